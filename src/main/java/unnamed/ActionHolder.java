@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ActionHolder {
+    public final Overlay overlay;
+
+    public ActionHolder (ViewHost  viewHost, Overlay overlay) {
+        this.overlay = overlay;
+    }
+
+    /**
+     * Only marks the overlay inactive. The holder keeps its reference.
+     */
+    public final void dismiss () {
+        this.overlay.setActive(false);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Steps 3 to 5 repeat steps 0 to 2, sending CARRY_ON, UNDO and STOP_HERE. Step 6 and the default
+ * case act on state instead.
+ */
+public final class ActionStep implements ValueProvider {
+    public final byte step;
+    public final ValueConverter sink;
+    public final MutableState state;
+
+    public ActionStep(ValueConverter sink, MutableState mutableState, byte b) {
+        this.step = b;
+        this.sink = sink;
+        this.state = mutableState;
+    }
+
+    @Override // unnamed.ValueProvider
+    public final Object provide() {
+        switch (this.step) {
+            case 0:
+                // When EmptyContent.wrap returns non-null, the action goes into state and sink is
+                // skipped. Otherwise only sink receives it.
+                if (EmptyContent.wrap(BackAction.CARRY_ON) != null) {
+                    this.state.setValue(BackAction.CARRY_ON);
+                } else {
+                    this.sink.convertValue(BackAction.CARRY_ON);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                if (EmptyContent.wrap(BackAction.UNDO) != null) {
+                    this.state.setValue(BackAction.UNDO);
+                } else {
+                    this.sink.convertValue(BackAction.UNDO);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                if (EmptyContent.wrap(BackAction.STOP_HERE) != null) {
+                    this.state.setValue(BackAction.STOP_HERE);
+                } else {
+                    this.sink.convertValue(BackAction.STOP_HERE);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                if (EmptyContent.wrap(BackAction.CARRY_ON) != null) {
+                    this.state.setValue(BackAction.CARRY_ON);
+                } else {
+                    this.sink.convertValue(BackAction.CARRY_ON);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                if (EmptyContent.wrap(BackAction.UNDO) != null) {
+                    this.state.setValue(BackAction.UNDO);
+                } else {
+                    this.sink.convertValue(BackAction.UNDO);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                if (EmptyContent.wrap(BackAction.STOP_HERE) != null) {
+                    this.state.setValue(BackAction.STOP_HERE);
+                } else {
+                    this.sink.convertValue(BackAction.STOP_HERE);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                // State must hold a String here, or the cast throws ClassCastException. A null
+                // value passes the cast.
+                this.sink.convertValue(new WrappedString((String) this.state.getValue()));
+                return Unit.INSTANCE;
+            default:
+                // Any other step, negatives included: sink gets Empty.INSTANCE first, and then
+                // state is reset to FALSE.
+                this.sink.convertValue(Empty.INSTANCE);
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

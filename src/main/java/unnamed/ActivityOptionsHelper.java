@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+
+/**
+ * Both methods change the given options in place and return nothing.
+ */
+public abstract class ActivityOptionsHelper {
+    public static void allowBackgroundActivityStartAlways(ActivityOptions activityOptions) {
+        activityOptions.setPendingIntentBackgroundActivityStartMode(4);
+    }
+
+    public static void allowBackgroundActivityStart(ActivityOptions activityOptions) {
+        activityOptions.setPendingIntentBackgroundActivityStartMode(1);
+    }
+}

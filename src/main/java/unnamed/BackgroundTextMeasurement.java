@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.os.Trace;
+
+import java.util.List;
+
+/**
+ * Measures text off the main thread inside a nested mutable snapshot of the current one.
+ */
+public final class BackgroundTextMeasurement implements Runnable {
+    public final ParagraphStyle textLayout;
+    public final Density density;
+    public final List spans;
+    public final SpanCache cache;
+    public final MeasurePolicy2 measurePolicy;
+    public final FontFamilyResolver fontFamilyResolver;
+    public final boolean forceNewLayout;
+
+    public BackgroundTextMeasurement (
+        ParagraphStyle textLayout, Density density, List spans, SpanCache cache, MeasurePolicy2 measurePolicy, FontFamilyResolver fontFamilyResolver, boolean forceNewLayout
+    ) {
+        this.textLayout = textLayout;
+
+        this.density = density;
+
+        this.spans = spans;
+
+        this.cache = cache;
+
+        this.measurePolicy = measurePolicy;
+
+        this.fontFamilyResolver = fontFamilyResolver;
+
+        this.forceNewLayout = forceNewLayout;
+    }
+
+    @Override
+    public final void run() {
+        // endSection sits in the outer finally, so the trace section is closed on every path,
+        // including failures.
+        Trace.beginSection("BackgroundTextMeasurement");
+
+        try {
+            Snapshot current = Snapshots.current();
+            MutableSnapshot parent = current instanceof MutableSnapshot ? (MutableSnapshot)current : null;
+            MutableSnapshot snapshot;
+
+            // Only a mutable current snapshot can be nested. Anything else fails before any
+            // measuring starts.
+            if (parent == null || (snapshot = parent.takeNestedMutableSnapshot(null, null)) == null) {
+                throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+            }
+
+            // Measure inside the nested snapshot; it is disposed without applying when anything fails.
+            try {
+                Snapshot previous = snapshot.makeCurrent();
+                try {
+                    ParagraphStyle resolved = TextLayouts.resolve(this.textLayout, this.density);
+
+                    // A null span list is replaced by the shared empty one.
+                    List list = this.spans == null ? CompositionHolder.EMPTY : this.spans;
+                    AdapterBuilder builder = new AdapterBuilder(this.cache, this.measurePolicy, this.fontFamilyResolver, resolved, list, this.forceNewLayout);
+                    builder.measure();
+                    builder.commit();
+                } finally {
+                    // Restores the caller's snapshot even if measuring throws.
+                    Snapshot.restoreCurrent(previous);
+                }
+            } catch (Throwable e) {
+                snapshot.dispose();
+                throw e;
+            }
+
+            // Changes reach the parent only here, after measuring succeeded. The apply result is
+            // checked before the snapshot is disposed.
+            snapshot.apply().check();
+            snapshot.dispose();
+        } finally {
+            Trace.endSection();
+        }
+    }
+}

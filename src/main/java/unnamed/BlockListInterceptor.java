@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A download goes ahead only when neither hash is blocked and some eligible module lists this
+ * exact artifact. Every other path returns BLOCKED_RESULT.
+ */
+public final class BlockListInterceptor implements DownloadInterceptor {
+  public static final Failed BLOCKED_RESULT =
+      new Failed(ErrorCode2.HTTP_ERROR, null);
+  public final CachedDownloader delegate;
+  public final StatusValue sessionProvider;
+
+  public BlockListInterceptor(
+      CachedDownloader delegate, StatusValue sessionProvider) {
+    this.delegate = delegate;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public final Object intercept(
+      ArtifactRef artifactRef, ArtifactCache cache, SuspendContext cont) {
+    // If there is no snapshot, every artifact is blocked.
+    Snapshot2 snapshot = (Snapshot2) this.sessionProvider.compute();
+    if (snapshot != null) {
+      ArrayList hashList = snapshot.blockedHashes;
+      Set hashSet = CollectionUtils.toSet(hashList);
+      // The artifact is blocked if either its primary or its secondary hash is listed.
+      if (!hashSet.contains(new Sha256Digest(artifactRef.primaryHash))) {
+        if (!hashSet.contains(new Sha256Digest(artifactRef.secondaryHash))) {
+          ArrayList modules = snapshot.modules;
+          if (!modules.isEmpty()) {
+            int i = 0;
+            int size = modules.size();
+
+            while (i < size) {
+              Object obj = modules.get(i++);
+              ModuleInfo module = (ModuleInfo) obj;
+              module.getClass();
+              List versions = module.versions;
+              Object candidate = null;
+              // Modules at REVOKED or QUARANTINED risk never yield a candidate, so they cannot
+              // permit a download.
+              if (module.riskLevel != RiskLevel.REVOKED
+                  && module.riskLevel != RiskLevel.QUARANTINED) {
+                Set safeHashes = CollectionUtils.toSet(hashList);
+                // Versions are sorted by the kind-27 comparator. The first version with neither
+                // hash blocked becomes the candidate.
+                List safeVersions =
+                    CollectionUtils.sortedWith(versions, new KindDispatch((byte) 27));
+                Iterator iterator = safeVersions.iterator();
+                while (iterator.hasNext()) {
+                  Object next = iterator.next();
+                  VersionInfo ver = (VersionInfo) next;
+                  if (!safeHashes.contains(new Sha256Digest(ver.artifact.primaryHash))
+                      && !safeHashes.contains(new Sha256Digest(ver.artifact.secondaryHash))) {
+                    candidate = next;
+                    break;
+                  }
+                }
+                candidate = (VersionInfo) candidate;
+              }
+
+              // The candidate only gates the module. The requested artifact may match any of that
+              // module's versions, not only the candidate.
+              if (candidate != null && !versions.isEmpty()) {
+                for (Object versionObj : versions) {
+                  VersionInfo version2 = (VersionInfo) versionObj;
+                  if (version2.artifact.equals(artifactRef)) {
+                    return delegate.download(artifactRef, cache, cont);
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+
+    return BLOCKED_RESULT;
+  }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Has two fixed instances. State 0 rejects every use with the already-complete message; any other
+ * state accepts calls.
+ */
+public final class CompletedContinuation implements a30 {
+  public static final CompletedContinuation ALREADY_COMPLETE;
+  public static final CompletedContinuation ACTIVE;
+
+  static {
+    CompletedContinuation instance = new CompletedContinuation((byte) 0);
+    ALREADY_COMPLETE = instance;
+    instance = new CompletedContinuation((byte) 1);
+    ACTIVE = instance;
+  }
+
+  public final byte state;
+
+  public CompletedContinuation(byte stateNumber) {
+    state = stateNumber;
+  }
+
+  /**
+   * Only state 0 throws; every other state reports EmptyCoroutine.EMPTY.
+   */
+  public ContextElement f() {
+    switch (state) {
+      case 0:
+        throw new IllegalStateException("This continuation is already complete");
+      default:
+        return EmptyCoroutine.EMPTY;
+    }
+  }
+
+  /**
+   * Other states drop the result silently; state 0 throws instead of accepting it.
+   */
+  public void h(Object result) {
+    switch (state) {
+      case 0:
+        throw new IllegalStateException("This continuation is already complete");
+      default:
+        return;
+    }
+  }
+
+  public String toString() {
+    switch (state) {
+      case 0:
+        return "This continuation is already complete";
+      default:
+        return super.toString();
+    }
+  }
+
+  private void ignore(Object object) {}
+}

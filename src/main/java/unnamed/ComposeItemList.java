@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ComposeItemList {
+   public static final v52 defaults;
+
+   static {
+      pk0 empty = pk0.g;
+      defaults = new v52(empty, empty);
+   }
+
+   public static final void renderItems(mf text, List items, ct0 composer, int changed) {
+      // Opens a group under a fixed key for this function.
+      composer.a0(-1794596951);
+      int dirty;
+      // text uses bits 1–2 (4 changed, 2 not) and items uses bits 4–5 (32 or 16), filled only when
+      // the caller left them zero.
+      if((changed & 6) == 0) {
+         dirty = (composer.f(text) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if((changed & 48) == 0) {
+         dirty |= composer.h(items) ? 32 : 16;
+      }
+
+      if(composer.Q(dirty & 1, (dirty & 19) != 18)) {
+         int size = items.size();
+
+         for(int index = 0; index < size; index++) {
+            lf range = (lf)items.get(index);
+            ls0 content = (ls0)range.a;
+            int start = range.b;
+            int end = range.c;
+            // The measure policy is stored in the composer slot on first run, when it reads iy.a,
+            // and reused afterward.
+            Object cached = composer.L();
+            if(cached == iy.a) {
+               cached = ba.d;
+               composer.i0(cached);
+            }
+
+            vp1 measurePolicy = (vp1)cached;
+            int compoundKey = Long.hashCode(composer.T);
+            v72 locals = composer.l();
+            jr1 modifier = eo.N(composer, gr1.a);
+            composer.c0();
+            if(composer.S) {
+               composer.k(rc1.V);
+            } else {
+               composer.l0();
+            }
+
+            rx1.Y(t2.I, composer, measurePolicy);
+            rx1.Y(t2.H, composer, locals);
+            rx1.Y(t2.J, composer, Integer.valueOf(compoundKey));
+            rx1.P(composer);
+            rx1.Y(t2.G, composer, modifier);
+            // Each item's content receives only its own slice, from start to end of text.
+            content.d(text.subSequence(start, end).h, composer, 0);
+            composer.q(true);
+         }
+      } else {
+         composer.T();
+      }
+
+      yg2 scope = composer.s();
+      if(scope != null) {
+         // The restart lambda captures the caller's changed, not dirty, so a restart recomputes
+         // the bits.
+         scope.d = new of((byte)0, changed, text, items);
+      }
+
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ConnectionHolder {
+
+    public final Action session;
+    public final IntState buffer;
+
+    public ConnectionHolder(Action session) {
+        this.session = session;
+        // buffer starts at 0 for every new holder.
+        this.buffer = new IntState(0);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ContinuationRequest {
+    public final BoundsProvider bounds;
+    public final ResultSink continuation;
+
+    public ContinuationRequest(BoundsProvider bounds, ResultSink continuation) {
+        super();
+        this.bounds = bounds;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public String toString() {
+        ResultSink c = this.continuation;
+        // Text is built only when the continuation's context has no NAME entry; otherwise
+        // throwClassCast is called.
+        if (c.context.get(ContextKeys.NAME) == null) {
+            int hashCode = this.hashCode();
+            MeasureSupport.checkRadix(16);
+            // Hash rendered in lowercase hex, e.g. 255 becomes "ff".
+            String hex = Integer.toString(hashCode, 16);
+            hex.getClass();
+            return "Request@" + hex + "(currentBounds()=" + this.bounds.currentBounds() + ", continuation=" + c + ")";
+        }
+        LauncherConfigEncoder.throwClassCast();
+        return null;
+    }
+}

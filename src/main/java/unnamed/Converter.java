@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Converter {
+
+    /**
+     * Turns one GsPair entry into a ConversionResult.
+     */
+    ConversionResult convert(GsPair entry);
+}

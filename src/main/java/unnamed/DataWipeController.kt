@@ -1,0 +1,118 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
+
+class DataWipeController(
+    private val dataStore: AppDependencies2,
+    scope: kotlinx.coroutines.CoroutineScope,
+) : BaseViewModel<WipeState, WipeAction, WipeEffect>(WipeState(), scope) {
+
+    init {
+        // Each settings emission becomes a StepAction, which then writes the new state through x.
+        scope.launch { dataStore.settings.settings.collect { dispatch(StepAction(it)) } }
+    }
+
+    override fun handleAction(action: WipeAction, old: WipeState, new: WipeState) {
+        when (action) {
+            is StepAction, is StepDone -> scope.launch { dataStore.x.apply(new) }
+            BackAction -> {
+                // Back is only answered with a snackbar when the phase is not idle.
+                if (old.phase != IdleState) {
+                    scope.launch { immediate.emit(WipeEffect.UiEffect(UiAction.ShowSnackbar(LocalString.RES_TEXT_BUSY))) }
+                }
+            }
+            ReportAction -> navigator.navigate(RouteDestination("report/problem"))
+            ResetAction -> {
+                // Ignored while a run is already marked busy.
+                if (old.busy) return
+                scope.launch { resetKey() }
+            }
+            WipeNowAction -> {
+                if (old.busy) return
+                scope.launch { wipeData() }
+            }
+        }
+    }
+
+    suspend fun wipeData() {
+        if (reportIfBusy()) return
+        // A null entry means the gate was not passed; busy is cleared and nothing is deleted.
+        if (dataStore.e.loadEntry(ResultKeys.KEY, LocalProvider.str(dataStore.E, NotifyType.GATE_SUBTITLE_DELETE_ALL), true) == null) {
+            dispatch(BusyChanged(false))
+            return
+        }
+        // Checked again after the confirmation gate, since a TV job may have started while it was
+        // waiting.
+        if (reportIfBusy()) return
+        dispatch(BusyChanged(true))
+        ignoringFailure { dataStore.x.evaluateAll() }
+        ignoringFailure { dataStore.b.unregisterAll() }
+        dataStore.a.cache.value.forEach { tv ->
+            dataStore.m.removeFrom("tvs/" + tv.key)
+            dataStore.a.removeTvState(tv.key)
+            ignoringFailure { dataStore.g.clearRemote(tv.key) }
+        }
+        ignoringFailure { dataStore.m.removeFrom("registry") }
+        ignoringFailure { dataStore.m.removeDocument("settings.txt") }
+        ignoringFailure { dataStore.m.removeDocument("candidates.txt") }
+        ignoringFailure { dataStore.A.session.awaitResult() }
+        ignoringFailure { dataStore.C.runDispatch() }
+        synchronized(dataStore.e.entries) { dataStore.e.entries.clear() }
+        dispatch(BusyChanged(false))
+        navigator.navigate(RouteDestination("welcome"))
+    }
+
+    /** Shows the busy screen for the first TV that still has a running job. */
+    fun reportIfBusy(): Boolean {
+        val conflict = dataStore.a.cache.value.firstOrNull { ResultKeys.matches(dataStore.g, it.key) }
+        if (conflict != null) {
+            dispatch(BusyChanged(false))
+            navigator.navigate(ExportResult(SaveStatus.RUN_BUSY_ANY, conflict.title, false, null))
+            return true
+        }
+        return false
+    }
+
+    suspend fun resetKey() {
+        if (dataStore.e.loadEntry(ResultKeys.KEY, LocalProvider.str(dataStore.E, NotifyType.GATE_SUBTITLE_RESET_KEY), true) == null) {
+            dispatch(BusyChanged(false))
+            return
+        }
+        dispatch(BusyChanged(true))
+        ignoringFailure { dataStore.x.evaluateAll() }
+        ignoringFailure { dataStore.b.unregisterAll() }
+        ignoringFailure { dataStore.A.session.awaitResult() }
+        synchronized(dataStore.e.entries) { dataStore.e.entries.clear() }
+        dispatch(BusyChanged(false))
+        // Read after BusyChanged(false), so the replaced state keeps busy false and only adds the
+        // two key fields.
+        val current = state.value
+        // A failing session lookup leaves the field empty instead of aborting the reset.
+        val keySource = try {
+            dataStore.A.session.origin?.title.orEmpty()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            ""
+        }
+        val keyPath = try {
+            dataStore.A.session.origin?.state?.name.orEmpty()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            ""
+        }
+        dispatch(StateReplaced(current.copy(keySource = keySource, keyPath = keyPath)))
+    }
+
+    /** Runs [block], ignoring any failure except cancellation. */
+    private inline fun ignoringFailure(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Serializer for Modules with a single required string element, "tvId", at index 0.
+ */
+public final class DestModulesSerializer implements SerializerBase {
+    public static final DestModulesSerializer INSTANCE = new DestModulesSerializer();
+    private static final PathElement descriptor;
+
+    static {
+        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("tv.garverio.app.Dest.Modules", INSTANCE, 1);
+        generated.addElement("tvId", false);
+        descriptor = generated;
+    }
+
+    @Override
+    public final void serialize(Equality encoder, Object o) {
+        Modules value = (Modules) o;
+        // Throws NullPointerException when the value is null, before anything is written.
+        value.getClass();
+        PathElement descriptor = DestModulesSerializer.descriptor;
+        Equality composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, value.tvId);
+        composite.endStructure(descriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PathElement descriptor = DestModulesSerializer.descriptor;
+        StructDecoder composite = decoder.beginStructure(descriptor);
+        String tvId = null;
+        int reading = 1;
+        int seen = 0;
+        // Reads element indices until decodeElementIndex returns -1. Any index other than 0 throws
+        // UnknownFieldException.
+        while (reading != 0) {
+            int index = composite.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
+                }
+                tvId = composite.decodeStringElement(descriptor, 0);
+                // The mask passed to Modules is 1 when tvId was read and 0 when it was absent, in
+                // which case tvId is still null.
+                seen = 1;
+                continue;
+            }
+            reading = 0;
+        }
+        composite.endStructure(descriptor);
+        return new Modules(tvId, seen);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final PathElement getDescriptor() {
+        return descriptor;
+    }
+}

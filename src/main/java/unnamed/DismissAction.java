@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class DismissAction extends StateBase implements ValueProvider {
+    public final byte kind;
+    public final Object target;
+
+    public DismissAction(Object target, byte kind) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        Object share = this.target;
+        // Kind 0 sets the flag to false. Any other kind reports whether the transition has fully
+        // exited, with both the current and the target state at PostExit.
+        switch (b) {
+            case 0:
+                ((MutableValue) share).setValue(Boolean.FALSE);
+                return UnitResult.INSTANCE;
+            default:
+                VisibilityTransition transitionState = (VisibilityTransition) share;
+                return Boolean.valueOf(transitionState.transition.current() == ExitState.PostExit && transitionState.targetState.getValue() == ExitState.PostExit);
+        }
+    }
+}

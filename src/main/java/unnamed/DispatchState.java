@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Unknown is a separate state from both dispatching outcomes.
+ */
+public enum DispatchState {
+    Unknown,
+    Dispatching,
+    NotDispatching
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DispatcherPair {
+   public final Store navigationDispatcher;
+   public final BackPressedDispatcher backPressedDispatcher;
+
+   /**
+    * Either dispatcher may be null, but not both. If both are null, construction fails.
+    */
+   public DispatcherPair(Store navigationDispatcher, BackPressedDispatcher backPressedDispatcher) {
+      this.navigationDispatcher = navigationDispatcher;
+      this.backPressedDispatcher = backPressedDispatcher;
+      if (navigationDispatcher == null && backPressedDispatcher == null) {
+         Preconditions.throwIllegalArgument("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
+         // If the helper above ever returns, throw null still raises NullPointerException.
+         throw null;
+      }
+   }
+}

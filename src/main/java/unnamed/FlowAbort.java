@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class FlowAbort extends CancellationException {
+   /**
+    * The collector is left out of serialization.
+    */
+   public final transient Collector collector;
+
+   public FlowAbort(Collector collector) {
+      super("Flow was aborted, no more elements needed");
+      this.collector = collector;
+   }
+
+   /**
+    * Replaces the stack trace with an empty array, so creating this exception captures no frames.
+    */
+   @Override
+   public final Throwable fillInStackTrace() {
+      this.setStackTrace(new StackTraceElement[0]);
+      return this;
+   }
+}

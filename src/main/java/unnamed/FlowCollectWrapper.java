@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class FlowCollectWrapper implements jo0 {
+   public final jo0 upstream;
+   public final ks0 transform;
+
+   public FlowCollectWrapper(jo0 upstream, ks0 transform) {
+      this.upstream = upstream;
+      this.transform = transform;
+   }
+
+   @Override
+   public final Object a(ko0 collector, a30 continuation) {
+      uh2 holder = new uh2();
+      // The holder starts at ax3.r before any upstream value; b7 shares it with the collector.
+      holder.g = ax3.r;
+      b7 downstream = new b7(this, holder, collector);
+      Object result = this.upstream.a(downstream, continuation);
+      // The suspension marker is passed back so the caller suspends too; otherwise collection
+      // finished and unit is returned.
+      if(result == j40.COROUTINE_SUSPENDED) {
+         return result;
+      }
+
+      return up3.a;
+   }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+/**
+ * Composable body: a row holding a bordered card whose content is shape, followed by an optional
+ * glow bar.
+ */
+public final class GlowBorder implements FoldOperation {
+    public final float width;
+    public final boolean showGlow;
+    public final long glowColor;
+    public final ComposeState shape;
+
+    public GlowBorder(float f, boolean showGlow, long j, ComposeState shape) {
+        this.width = f;
+        this.showGlow = showGlow;
+        this.glowColor = j;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // The low two bits of the flags feed shouldExecute. When it declines, the whole group is
+        // skipped and the earlier output is kept.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // Row holding the card and the optional glow bar
+            RowAlignment verticalAlignment = AdbKeyUtil.SIZE_CENTER;
+            RowPolicy rowPolicy = PainterSpec.rowPolicy(ColorUtils.START_ARRANGEMENT, verticalAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerScope scope = composer.currentLocals();
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
+            UiModifier rowModifier = UiHelpers.composeModifierScoped(composer, modifier);
+            // Every node follows the same order: start the reusable node, create or reuse it, then
+            // set the measure policy, locals, hash and modifier. Each start must be balanced by an
+            // end(true) below.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = AdbKeyUtil.TYPE_17_SHORT;
+            ByteParser.applySetter(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = AdbKeyUtil.TYPE_16_SHORT;
+            ByteParser.applySetter(setLocals, composer, scope);
+            Integer rowHashValue = rowHash;
+            NodeSetter setHash = AdbKeyUtil.TYPE_18_SHORT;
+            ByteParser.applySetter(setHash, composer, rowHashValue);
+            ByteParser.updateHashIfNeeded(composer);
+            NodeSetter setModifier = AdbKeyUtil.TYPE_15_SHORT;
+            ByteParser.applySetter(setModifier, composer, rowModifier);
+            RoundedShape cardShape = RoundedShapes.rounded(14.0F);
+            UiModifier sized = ModifierExtras.applyWidth(ColorPalette.fillMaxWidth(ColorUtils.paddingAllSingle(modifier, 7.0F), 1.0F), this.width);
+            // The converter is created only on first composition and reused on later ones, so
+            // transform receives the same instance each time.
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerConstants.EMPTY) {
+                remembered = new TaskDispatcher((byte) 1);
+                composer.updateRememberedValue(remembered);
+            }
+            UiModifier transformed = HashIndex.transform(sized, (ValueConverter) remembered);
+            long fillColor = Colors.FILL_COLOR;
+            UiModifier filled = AnimationSpecs.background(transformed, fillColor, cardShape);
+            // A 1-unit outline at 22% alpha wraps the filled card.
+            UiModifier outerModifier = ColorUtils.paddingAllSingle(ActionButton.border(1.0F, Colors.withAlpha(0.22F, Colors.OUTLINE_COLOR), filled, cardShape), 1.0F);
+            BoxAlignment topStart = AdbKeyUtil.ALIGN_TOP_START;
+            // Outer bordered box
+            LayoutPolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
+            int outerHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerScope outerScope = composer.currentLocals();
+            UiModifier outerNodeModifier = UiHelpers.composeModifierScoped(composer, outerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ByteParser.applySetter(setMeasurePolicy, composer, outerPolicy);
+            ByteParser.applySetter(setLocals, composer, outerScope);
+            BuilderHelper.updateCompositeHash(outerHash, composer, setHash, composer);
+            ByteParser.applySetter(setModifier, composer, outerNodeModifier);
+            // Inner filled box hosting the content
+            UiModifier innerModifier = AnimationSpecs.background(ColorPalette.FILL_MAX_SIZE, fillColor, cardShape);
+            LayoutPolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
+            int innerHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerScope innerScope = composer.currentLocals();
+            UiModifier innerNodeModifier = UiHelpers.composeModifierScoped(composer, innerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ByteParser.applySetter(setMeasurePolicy, composer, innerPolicy);
+            ByteParser.applySetter(setLocals, composer, innerScope);
+            BuilderHelper.updateCompositeHash(innerHash, composer, setHash, composer);
+            ByteParser.applySetter(setModifier, composer, innerNodeModifier);
+            Integer contentFlags = 6;
+            this.shape.invoke(BoxContentScope.INSTANCE, composer, contentFlags);
+            // These two calls close the inner and outer boxes. The row stays open so the glow bar
+            // becomes its second child.
+            composer.end(true);
+            composer.end(true);
+            if (this.showGlow) {
+                // Distinct group keys keep the glow and no-glow branches in separate groups, so
+                // toggling showGlow replaces the slot contents instead of reusing them.
+                composer.startReplaceGroup(194190050);
+                // The bar is 84 by 4 with a corner radius of 2, half its height, so both ends are
+                // fully rounded.
+                UiModifier glowBar = ColorPalette.size(ColorUtils.paddingWithDefaults(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 84.0F, 4.0F);
+                RoundedShape glowShape = RoundedShapes.rounded(2.0F);
+                BoxLayout.emptyBox(AnimationSpecs.background(glowBar, this.glowColor, glowShape), composer, 0);
+            } else {
+                composer.startReplaceGroup(1725021317);
+            }
+            // Closes the replace group, then the row.
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

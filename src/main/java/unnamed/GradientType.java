@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum GradientType {
+    NONE,
+    RADIAL,
+    HORIZON
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Places every item at offset 0,0 in list order. Kinds 0 and 1 place the same way, kind 2 places
+ * relative, and any other kind uses a layer. An empty list places nothing.
+ */
+public final class ItemsDispatcher implements Action {
+    public final byte kind;
+    public final ArrayList items;
+
+    public ItemsDispatcher(ArrayList arrayList, byte b) {
+        this.kind = b;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        Unit unit = Unit.a;
+        ArrayList arrayList = this.items;
+        PlaceableResult scope = (PlaceableResult) obj;
+        switch (b) {
+            case 0:
+                int size = arrayList.size();
+                for (int i = 0; i < size; i++) {
+                    PlaceableResult.place(scope, (DefaultSheetContentItem) arrayList.get(i), 0, 0);
+                }
+                break;
+            case 1:
+                int size2 = arrayList.size();
+                for (int i2 = 0; i2 < size2; i2++) {
+                    PlaceableResult.place(scope, (DefaultSheetContentItem) arrayList.get(i2), 0, 0);
+                }
+                break;
+            case 2:
+                int size3 = arrayList.size();
+                for (int i3 = 0; i3 < size3; i3++) {
+                    PlaceableResult.placeRelative(scope, (DefaultSheetContentItem) arrayList.get(i3), 0, 0);
+                }
+                break;
+            default:
+                int size4 = arrayList.size();
+                for (int i4 = 0; i4 < size4; i4++) {
+                    PlaceableResult.placeWithLayer(scope, (DefaultSheetContentItem) arrayList.get(i4), 0, 0);
+                }
+                break;
+        }
+        return unit;
+    }
+}

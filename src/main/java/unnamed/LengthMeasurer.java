@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract taking a unit, length, density and limit.
+ */
+public interface LengthMeasurer {
+    long measureLength(LengthUnit unit, long length, Density density, long limit);
+}

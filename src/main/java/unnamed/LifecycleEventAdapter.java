@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Calls the callback on resume (kind 0) or start (other kinds) and keeps its result in holder.g.
+ * On pause or stop that result is released and cleared. Other events are ignored.
+ */
+public final class LifecycleEventAdapter implements ye1 {
+    public final byte kind;
+    public final uh2 holder;
+    public final Action callback;
+    public final af1 owner;
+
+    public LifecycleEventAdapter(af1 owner, uh2 holder, Action callback, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.holder = holder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onLifecycleEvent(af1 source, se1 event) {
+        byte kind = this.kind;
+        Action callback = this.callback;
+        uh2 holder = this.holder;
+        af1 owner = this.owner;
+        switch (kind) {
+            case 0: {
+                ResumeOwner resumeOwner = (ResumeOwner) owner;
+                switch (event) {
+                    case ON_RESUME:
+                        holder.g = callback.convertValue(resumeOwner);
+                        break;
+                    case ON_PAUSE: {
+                        ActorHandle handle = (ActorHandle) holder.g;
+                        if (handle != null) {
+                            handle.a.c(DeviceCommandJob.a);
+                        }
+                        // Cleared even when it was already null, so the next resume or start
+                        // stores a fresh result.
+                        holder.g = null;
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+            default: {
+                StartOwner startOwner = (StartOwner) owner;
+                switch (event) {
+                    case ON_START:
+                        holder.g = callback.convertValue(startOwner);
+                        break;
+                    case ON_STOP: {
+                        ActionHolder actionHolder = (ActionHolder) holder.g;
+                        if (actionHolder != null) {
+                            actionHolder.a();
+                        }
+                        // Cleared after release, so a later stop without a start does nothing.
+                        holder.g = null;
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Contract only. What a missing key gives is left to implementations.
+ */
+public interface LookupSource {
+    Map getRegistry();
+
+    Object fetch(String key);
+
+    ModuleRegistry createHandle(Callback scope, String key);
+
+    boolean contains(Object value);
+}

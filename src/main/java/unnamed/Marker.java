@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members, so an implementation needs only what ErrorInfo declares.
+ */
+public interface Marker extends ErrorInfo {
+
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+import android.provider.Settings;
+
+/**
+ * Three composition locals, each built from an IconProvider with kind 11, 12 or 13.
+ */
+public abstract class MotionSpecs {
+    public static final TextStyle fadeSpec;
+    public static final TextStyle scaleSpec;
+    public static final TextStyle slideSpec;
+
+    static {
+        IconProvider iconProvider = new IconProvider((byte) 11);
+        fadeSpec = new TextStyle(iconProvider, (byte) 1);
+        IconProvider iconProvider2 = new IconProvider((byte) 12);
+        slideSpec = new TextStyle(iconProvider2, (byte) 1);
+        IconProvider iconProvider3 = new IconProvider((byte) 13);
+        scaleSpec = new TextStyle(iconProvider3, (byte) 1);
+    }
+
+    /**
+     * Provides theme colors, the motion key, a remembered MotionState and the reduced-motion flag
+     * to the wrapped content.
+     */
+    public static final void ProvideMotionSettings(ComposeState composeState, Composer composer, int i) {
+        composer.startRestartGroup(-1310229762);
+        // Bits 0x30 are always set before the skip check. The body is then skipped only when the
+        // bits under 0x93 equal exactly 146 and bit 0 is clear.
+        int i2 = i | 0x30;
+        boolean z = true;
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+            ThemeColors themeColors = DefaultThemes.DEFAULT;
+            LocalKey localKey = TypeDefaults.motionKey;
+            Object rememberedValue = composer.rememberedValue();
+            Arrangement arrangement = ComposerConstants.EMPTY;
+            // MotionState is created once per composition position and then reused on
+            // recomposition.
+            if (rememberedValue == arrangement) {
+                rememberedValue = new MotionState();
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MotionState motionState = (MotionState) rememberedValue;
+            Context context = (Context) composer.consume(LocalContext.current);
+            composer.startReplaceableGroup(-391720907);
+            // The flag is recomputed only when the context changes. A system setting changed later
+            // is not seen until then.
+            boolean changed = composer.changed(context);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed || rememberedValue2 == arrangement) {
+                TextStyle textStyle = ReducedMotion.local;
+                context.getClass();
+                // animations count as disabled when the system animator scale is zero
+                rememberedValue2 = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) != 0.0f
+                        ? false : z;
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ProvidedValueHolder[] providedValueHolderArr = new ProvidedValueHolder[4];
+            boolean booleanValue = ((Boolean) rememberedValue2).booleanValue();
+            composer.endGroup(false);
+            // fadeSpec receives the theme colors that the loading rows read for their glow border.
+            providedValueHolderArr[0] = MotionSpecs.fadeSpec.provide(themeColors);
+            providedValueHolderArr[1] = MotionSpecs.slideSpec.provide(localKey);
+            providedValueHolderArr[2] = MotionSpecs.scaleSpec.provide(motionState);
+            providedValueHolderArr[3] = ReducedMotion.local.provide(Boolean.valueOf(booleanValue));
+            Composables.provideValues(providedValueHolderArr, Composables.rememberLambda(179314622, new ThemeBlock(themeColors, localKey, motionState, composeState), composer), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block captures the original i, not i2, so each rerun ORs 0x30 in again.
+        EventSubscriber endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new RecomposeBlock(composeState, i, (byte) 0);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * run has no effect for any value.
+ */
+public final class NoOpCallback implements VisibilityCallback {
+    public final byte value;
+
+    public NoOpCallback(byte b) {
+        this.value = b;
+    }
+
+    @Override
+    public final void run() {
+        byte b = this.value;
+    }
+
+    private final void cleanup() {
+    }
+
+    private final void dispose() {
+    }
+
+    private final void reset() {
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+class NoticeCollector(private val items: List<Label>, private val session: AppGraph) {
+    suspend fun collect(sink: Sink, args: Array<Item>) {
+        // zip stops at the shorter list, so extra labels or items are dropped.
+        val pairs = items.zip(args.asList())
+        val notices = mutableListOf<OperationNotice>()
+        for ((label, item) in pairs) {
+            // Items with no migration plan are skipped.
+            val count = CollectionUtils.findMigrationPlan(item) ?: continue
+            // Small plans without transfers or sections produce no notice
+            if (count.steps.size <= 5 && count.steps.none { it.input.transfer != null } && count.sections.isEmpty()) continue
+            val tvId = label.tvId
+            val tvName = label.tvName
+            val contextHelper = session.contextHelper
+            val notice = when {
+                item is ProgressItem -> {
+                    OperationNotice(
+                        tvId,
+                        contextHelper.formatMessage(NotifyType.NOTIFY_PROGRESS, mapOf("tv" to tvName, "percent" to item.percent)),
+                        item.percent,
+                        false
+                    )
+                }
+                // Awaiting confirmation is the only case that sets the final flag to true.
+                item is AwaitingConfirm -> {
+                    OperationNotice(
+                        tvId,
+                        contextHelper.formatMessage(NotifyType.NOTIFY_LOOK, LookDefaults.DEFAULT),
+                        null,
+                        true
+                    )
+                }
+                // Started and done items both report zero percent in the text and carry no percent
+                // value.
+                item is StartedItem || item is DoneItem -> {
+                    OperationNotice(
+                        tvId,
+                        contextHelper.formatMessage(NotifyType.NOTIFY_PROGRESS, mapOf("tv" to tvName, "percent" to 0)),
+                        null,
+                        false
+                    )
+                }
+                else -> null
+            }
+            if (notice != null) {
+                notices.add(notice)
+            }
+        }
+        // The sink always receives the list, even when it is empty.
+        sink.emit(notices)
+    }
+}

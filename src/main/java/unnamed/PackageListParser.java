@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+
+public abstract class PackageListParser {
+   /**
+    * A name starts with a letter, followed by up to 254 letters, digits, '_' or '.', so it has at
+    * most 255 characters.
+    */
+   public static final UpdateKeywordMatcher PACKAGE_NAME_REGEX = new UpdateKeywordMatcher("^[A-Za-z][A-Za-z0-9_.]{0,254}$");
+
+   /**
+    * Turns the PACKAGES section into unique InstalledPackage entries in first-seen order. Blank
+    * lines are skipped, and any other malformed line throws OutputParseException.
+    */
+   public static ArrayList listPackages(ShellOutput output) {
+      try {
+         ArrayList list = new ArrayList<>();
+         HashSet set = new HashSet<>();
+         OutputSection section = OutputSection.PACKAGES;
+         SectionView view = OutputSections.select(section, output);
+         Iterator iterator = ((Iterable)((ShellOutput)view.output).lines).iterator();
+         int index = 0;
+         while (iterator.hasNext()) {
+            IndexedFunction mapper = (IndexedFunction)view.lineMapper;
+            int nextIndex = index + 1;
+            // A negative index means the int line counter overflowed past Integer.MAX_VALUE.
+            if (index < 0) {
+               CollectionErrors.throwIndexOverflow();
+               throw null;
+            }
+
+            String line = StringHelpers.trim((String)mapper.apply(index, iterator.next())).toString();
+            if (line.length() != 0) {
+               if (!StringChecks.startsWith(line, "package:", false)) {
+                  // Error messages quote at most 80 characters of the offending text.
+                  throw new OutputParseException(section, "unexpected line: ".concat(StringHelpers.take(line, 80)));
+               }
+
+               String entry = StringHelpers.stripPrefix("package:", line);
+               int separator = StringHelpers.findChar(entry, '=');
+               ValuePair pair;
+               // Entries of the form "<apk path>=<package name>" carry the install path.
+               if (separator >= 0 && StringChecks.startsWith(entry, "/", false)) {
+                  String pathPart = entry.substring(0, separator);
+                  // Skips the '=' itself, e.g. "/x/base.apk=a.b" gives path "/x/base.apk" and name
+                  // "a.b".
+                  separator++;
+                  String namePart = entry.substring(separator);
+                  pair = new ValuePair(pathPart, namePart);
+               } else {
+                  // Without a leading '/', the whole entry, including any '=', must pass the name
+                  // pattern.
+                  pair = new ValuePair(null, entry);
+               }
+
+               String path = (String)pair.first;
+               String name = (String)pair.second;
+               if (!PACKAGE_NAME_REGEX.matches(name)) {
+                  throw new OutputParseException(section, "not a package name: ".concat(StringHelpers.take(name, 80)));
+               }
+
+               // For duplicate names the first path wins, and later lines are dropped.
+               if (set.add(name)) {
+                  list.add(new InstalledPackage(name, path));
+               }
+            }
+
+            index = nextIndex;
+         }
+
+         return list;
+      } catch (Throwable undeclared) {
+         throw sneakyThrow(undeclared);
+      }
+   }
+
+   // Rethrows a checked exception without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

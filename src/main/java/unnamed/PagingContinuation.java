@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class PagingContinuation extends ContinuationBase {
+    public Collection items;
+    public Iterator iterator;
+    public lw1 state;
+    public PersistableType scope;
+    public final TvDeviceController owner;
+    public Object value;
+    public int label;
+
+    public PagingContinuation(TvDeviceController owner, ContinuationBase completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.value = result;
+        // Sets the top bit of label before re-entering loadAllTvStates with this same
+        // continuation, so the call can tell a resume from a first call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadAllTvStates(this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class PairCallback implements ks0 {
+
+    public final String text;
+    public final int count;
+    public final int maxCount;
+    public final jr1 isOutlined;
+    public final byte flags;
+
+    /**
+     * flags is narrowed to a byte, so only its low 8 bits are kept.
+     */
+    public PairCallback(String text, int count, int maxCount, jr1 isOutlined, int total, int flags) {
+        this.text = text;
+        this.count = count;
+        this.maxCount = maxCount;
+        this.isOutlined = isOutlined;
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object g(Object composer2, Object intVal) {
+        ct0 composer = (ct0) composer2;
+        ((Integer) intVal).getClass();
+        int bits = kx1.p0(1);
+        ComposeHelpers2.CountText(this.text, this.count, this.maxCount, this.isOutlined, composer, bits, this.flags);
+        return up3.a;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Re-runs MotionSpecs.render with the captured arguments. The flags always come from
+ * kx1.p0(199681).
+ */
+public final class PanelContentLambda extends fb1 implements ks0 {
+   public final boolean enabled;
+   public final jr1 modifier;
+   public final ParagraphStyle2 typography;
+   public final ItemStyle2 colors;
+   public final String label;
+   public final ComposerState handler;
+
+   public PanelContentLambda(boolean enabled, jr1 modifier, ParagraphStyle2 typography, ItemStyle2 colors, String label, ComposerState handler, int changed) {
+      // Arity 2 matches the two arguments g receives.
+      super(2);
+      this.enabled = enabled;
+      this.modifier = modifier;
+      this.typography = typography;
+      this.colors = colors;
+      this.label = label;
+      this.handler = handler;
+   }
+
+   @Override
+   public final Object g(Object composer, Object changed) {
+      ((Number)changed).intValue();
+      int flags = kx1.p0(199681);
+      MotionSpecs.render(this.enabled, this.modifier, this.typography, this.colors, this.label, this.handler, (ct0)composer, flags);
+      return up3.a;
+   }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public abstract class ScreenContent {
+    /**
+     * 300 ms tween, no delay, standard easing.
+     */
+    public static final AnimationSpec2 transitionSpec = AnimationSpecs.tweenSpec(300, 0, EasingDefaults.STANDARD, 2);
+
+    public static final void showScreen(ComposeState homeUiState, Composer composer, int changed) {
+        // This key must stay fixed so the restart group is matched across recompositions.
+        composer.startRestartGroup(1033612924);
+        // Skipped only when bit 0 is clear and (changed & 19) == 18.
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            String content = ComposeUiHelpers.getStringFromResources(2131493741, composer);
+            ModelElement fillSize = new ModelElement(AdbKeyUtil.SIZE_CENTER);
+            MeasurePolicy box = BoxPolicies.boxPolicy(AdbKeyUtil.TOP_START, false);
+            int hash = ExceptionUtils.currentHash(composer);
+            ComposerScope localMap = composer.currentLocalMap();
+            Modifier2 heightPlusPadding = UiHelpers.composeModifierScoped(composer, fillSize);
+            Logger logger = Logger.INSTANCE;
+            logger.getClass();
+            composer.startReusableNode();
+            // A node is created on first insertion and reused afterwards.
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ByteParser.applyUpdate(AdbKeyUtil.TYPE_17_SHORT, composer, box);
+            ByteParser.applyUpdate(AdbKeyUtil.TYPE_16_SHORT, composer, localMap);
+            NodeUpdater hashUpdater = AdbKeyUtil.TYPE_18_SHORT;
+            // The composite hash is written only on insertion or when the remembered hash differs.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+                BuilderHelper.applyCompositeHash(hash, composer, hash, hashUpdater);
+            }
+            ByteParser.applyUpdate(AdbKeyUtil.TYPE_15_SHORT, composer, heightPlusPadding);
+            float spacing = TooltipDefaults.SPACING;
+            PaddingSpec padding = TooltipLayout.DEFAULT_PADDING;
+            // 4 dp in pixels, e.g. 8 at density 2.0; the positioner is rebuilt only when this
+            // value changes.
+            int size = ((MeasurePolicy2) composer.consume(CompositionLocals.LOCAL_DENSITY)).roundToPx(4.0F);
+            boolean sizeChanged = composer.changed(size);
+            Object it = composer.rememberedValue();
+            if (sizeChanged || it == ComposerConstants.EMPTY) {
+                it = new TooltipPositioner(size);
+                composer.updateRememberedValue(it);
+            }
+            TooltipPositioner positioner = (TooltipPositioner) it;
+            ComposeState tooltipContent = ComposeHelpers2.rememberValueHolder(2059851063, new TooltipText(content, (byte) 0), composer);
+            MutexHolder mutex = Defaults2.EMPTY_SHARED;
+            // changed(false) keeps its slot in the fixed order, combined with the mutex instance
+            // check.
+            boolean stateChanged = composer.changed(false) | composer.changedInstance(mutex);
+            it = composer.rememberedValue();
+            if (stateChanged || it == ComposerConstants.EMPTY) {
+                it = new TooltipStateHolder(mutex);
+                composer.updateRememberedValue(it);
+            }
+            TooltipLayout.show(positioner, tooltipContent, (TooltipStateHolder) it, null, false, homeUiState, composer, 100663344);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Restart captures homeUiState and changed so this function can be re-invoked alone.
+        EventSubscriber scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.handler = new RecomposeLambda(homeUiState, changed, (byte) 3);
+        }
+    }
+}

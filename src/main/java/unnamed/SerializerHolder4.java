@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder4 {
+   /**
+    * Returns HolderSerializer4.INSTANCE on every call instead of building a serializer.
+    */
+   public final KSerializer serializer() {
+      return HolderSerializer4.INSTANCE;
+   }
+}

@@ -1,0 +1,108 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Режим 0 получает настоящий экземпляр фоновой задачей и передаёт ему все вызовы;
+ * режим 1 работает напрямую с [LocalBackend].
+ */
+class SessionHolder {
+    val mode: Byte
+    val owner: Any
+    /**
+     * job() replaces the job under the lock, while completedOrNull reads it without the lock.
+     */
+    @Volatile
+    var delegate: Any
+    val extra: Any
+
+    constructor(owner: TaskScope, extra: SessionConfig) {
+        mode = 0
+        this.owner = owner
+        this.extra = extra
+        // In mode 0, resolving starts at construction, and delegate holds the job rather than a
+        // backend.
+        delegate = Launchers.startDeferred(owner, ResolveBlock(this, null, 1), 1)
+    }
+
+    constructor(owner: Context, delegate: LocalBackend) {
+        mode = 1
+        this.owner = owner
+        this.delegate = delegate
+        extra = LocalConfig()
+    }
+
+    /** Готовый экземпляр; если его ещё нет, блокирует поток до получения. */
+    fun resolve(): SessionHolder {
+        val ready = completedOrNull()
+        if (ready == null) {
+            // Blocks the calling thread until ResolveBlock returns a holder.
+            return Blocking.run(Contexts.DEFAULT, ResolveBlock(this, null, 0)) as SessionHolder
+        }
+        return ready
+    }
+
+    /** Текущая задача; если она завершилась с ошибкой, запускается заново. */
+    fun job(): AsyncResult = synchronized(this) {
+        var job = delegate as AsyncJob
+        // A pending job is returned unchanged; only a finished job with a failure cause is
+        // restarted, so a success stays cached.
+        if (job.state() !is PendingState) {
+            val result = job.state()
+            check(result !is PendingState) { "This job has not completed yet" }
+            val failure = result as? FailedState
+            if (failure?.cause != null) {
+                // The owner cast to TaskScope holds only in mode 0, where the constructor stored
+                // one.
+                job = Launchers.startDeferred(owner as TaskScope, ResolveBlock(this, null, 1), 1)
+                delegate = job
+            }
+        }
+        job
+    }
+
+    fun details(): BackendInfo {
+        // In mode 0, each call may block until the instance is resolved.
+        return if (mode == 0.toByte()) resolve().details()
+               else (delegate as LocalBackend).info()
+    }
+
+    fun primaryText(): String {
+        return if (mode == 0.toByte()) resolve().primaryText()
+               else TextFormats.primary((delegate as LocalBackend).snapshot())
+    }
+
+    fun secondaryText(): String {
+        return if (mode == 0.toByte()) resolve().secondaryText()
+               else TextFormats.secondary((delegate as LocalBackend).snapshot())
+    }
+
+    /** Результат задачи, если она уже завершилась без ошибки, иначе null. */
+    fun completedOrNull(): SessionHolder? {
+        val job = delegate as AsyncJob
+        if (job.state() is PendingState) return null
+        val result = job.state()
+        check(result !is PendingState) { "This job has not completed yet" }
+        // A failed job gives null, so resolve() takes the blocking path.
+        if ((result as? FailedState)?.cause != null) return null
+        return job.completedValue() as SessionHolder
+    }
+
+    suspend fun refresh() {
+        if (mode == 0.toByte()) {
+            // Going through job() restarts a failed attempt before the call is forwarded.
+            val ready = (job() as AsyncJob).awaitResult() as SessionHolder
+            ready.refresh()
+        } else {
+            Launchers.runOn(Dispatch.BACKGROUND, RefreshBlock(21, null, this))
+        }
+    }
+
+    suspend fun submit(data: ByteArray): Any? {
+        if (mode == 0.toByte()) {
+            val ready = (job() as AsyncJob).awaitResult() as SessionHolder
+            return ready.submit(data)
+        }
+        return Launchers.runOn(Dispatch.BACKGROUND, SubmitBlock(data, this, null))
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class Shapes {
+    public static final Shapes INSTANCE = new Shapes();
+    public static final SpringAnimationSpec DEFAULT_SHAPE;
+    public static final ShapeFactory FACTORY;
+
+    static {
+        // Built once when the class loads and shared by every user.
+        DEFAULT_SHAPE = AnimationSpecs.spring$default(0.0f, 0.0f, null, 7);
+        FACTORY = new ShapeFactory();
+    }
+}

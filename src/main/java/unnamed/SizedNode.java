@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class SizedNode extends RestrictedSuspensionCoroutine implements ArityOwner {
+    public final byte kind;
+
+    public SizedNode(int i, Resumable continuation) {
+        super(continuation);
+        // The arity is narrowed to a byte, so values outside −128..127 wrap.
+        this.kind = (byte) i;
+    }
+
+    @Override // unnamed.ArityOwner
+    public final int arity() {
+        return this.kind;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // Lambda-style naming is used only while no completion is attached.
+        if (this.completion == null) {
+            return LambdaNames.render(this);
+        }
+        return super.toString();
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.os.Build;
+
+/**
+ * The stored byte selects which value compute produces from the graph.
+ */
+public final class StatusValue implements ValueProvider {
+    public final byte $arity;
+    public final AppGraph graph;
+
+    public StatusValue(AppGraph screeningStrategy, byte b) {
+        this.$arity = b;
+        this.graph = screeningStrategy;
+    }
+
+    @Override
+    public final Object compute() {
+        byte b = this.$arity;
+        AppGraph screeningStrategy = this.graph;
+        switch (b) {
+            case 0:
+                // A snapshot is returned only from a ReadySource that is not dismissed and whose
+                // deadline is still ahead; otherwise the result is null.
+                IndexRepository verticalIpcHandler = screeningStrategy.seedIndexLoader;
+                ServiceState serviceState = (ServiceState) verticalIpcHandler.state.getValue();
+                long now = verticalIpcHandler.verifier.currentTime();
+                serviceState.getClass();
+                if (!(serviceState instanceof ReadySource)) {
+                    return null;
+                }
+                ReadySource readySource = (ReadySource) serviceState;
+                Snapshot2 snapshot = readySource.snapshot;
+                if (readySource.dismissed || now >= snapshot.deadline) {
+                    return null;
+                }
+                return snapshot;
+            case 1:
+                return screeningStrategy.installer.status;
+            case 2:
+                AppGraph context = screeningStrategy;
+                String str = context.appVersion;
+                int i = Build.VERSION.SDK_INT;
+                // For example, appVersion "1.2" on SDK 33 gives the fixed prefix followed by "1.2,
+                // Android 33".
+                StringBuilder sb = new StringBuilder("Clean Your TV ");
+                sb.append(str);
+                sb.append(", Android ");
+                return sb.append(i).toString();
+            case 3:
+                // BCP 47 tag of the first configured locale, such as "en-US".
+                String lockKey = screeningStrategy.appContext.getResources().getConfiguration().getLocales().get(0).toLanguageTag();
+                lockKey.getClass();
+                return lockKey;
+            case 4:
+                Counter2 genericGroupAdapter = screeningStrategy.stats.refreshCount;
+                // Adds one to the current refresh count.
+                genericGroupAdapter.updateState(null, ((Number) genericGroupAdapter.getValue()).longValue() + 1);
+                return Unit.INSTANCE;
+            // Any other selector, including negative values, clears the launcher selection.
+            default:
+                ((Counter2) screeningStrategy.launcher.selection.state).setValue(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

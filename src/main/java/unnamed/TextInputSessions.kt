@@ -1,0 +1,34 @@
+package unnamed
+
+val sessionKey = LocalKey(KeyFactory(28), 1)
+
+/**
+ * Starts a text input session with [d] on [ee]'s owner when no value is present for
+ * [sessionKey]; fails when [ee] is not attached.
+ *
+ * @param ee the node that provides text editing.
+ * @param d the block run in the session.
+ */
+suspend fun establishTextInputSession(
+    ee: TextInputNode,
+    d: SaveCall,
+) {
+    if (ee.node.isAttached) {
+        val owner = UiHelpers.requireOwner(ee)
+        val scope = UiHelpers.nodeCoordinator(ee).locals as ComposerScope
+        // A session starts only when sessionKey has no value; otherwise the call fails.
+        if (Locals.valueOf(scope, sessionKey) == null) {
+            runInSession(owner, d)
+            return
+        }
+        Fail.raise()
+        return
+    }
+    // Reached only when the node is not attached.
+    Fail.raise("establishTextInputSession called from an unattached node")
+}
+
+/** Runs [ks] in a session started by [o]. */
+suspend fun runInSession(o: InputOwner, ks: suspend (Any?) -> Any?) {
+    o.startSession(ks)
+}

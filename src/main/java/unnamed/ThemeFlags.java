@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class ThemeFlags {
+    /**
+     * Assigned 0 in the static initializer and never changed.
+     */
+    public static final int DEFAULT_MODE;
+
+    static {
+        DEFAULT_MODE = 0;
+        UiHelpers.asListOrEmpty(new String[]{"single_row", "dock_band_all", "dock_band", "show_greeting", "date_below_clock", "header_white", "wifi_status_warnings", "uniform_tiles", "glass_style"});
+    }
+}

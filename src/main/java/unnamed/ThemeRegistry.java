@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Built-in theme catalogue. Ids unknown to the client fall back to `default`.
+ */
+public abstract class ThemeRegistry {
+    /**
+     * Keyed by theme id, in the declaration order of the array below.
+     */
+    public static final LinkedHashMap themes;
+
+    static {
+        // Keep the "default" entry, since findTheme falls back to it for every unknown id.
+        NamedTheme[] namedThemes = new NamedTheme[]{
+        new NamedTheme("default", new ThemeConfig(ThemeStyle.CLASSIC, "none", 4, null, 56)),
+        new NamedTheme("aurora", new ThemeConfig(ThemeStyle.CLASSIC, "aurora", 4, null, 56)),
+        new NamedTheme("six-columns", new ThemeConfig(ThemeStyle.CLASSIC, "none", 6, null, 56)),
+        new NamedTheme("cinema", new ThemeConfig(ThemeStyle.SPOTLIGHT, "curtains", 5, new ResourceRef(2043), 8)),
+        new NamedTheme("console", new ThemeConfig(ThemeStyle.CLASSIC, "cobalt", 7, null, 40)),
+        new NamedTheme("horizon", new ThemeConfig(ThemeStyle.CALM, "mountains", 6, new ResourceRef(1983), 24)),
+        new NamedTheme("quiet", new ThemeConfig(ThemeStyle.CALM, "none", 6, new ResourceRef(1983), 16)),
+        new NamedTheme("diwali", new ThemeConfig(ThemeStyle.CLASSIC, "diwali", 5, null, 40)),
+        new NamedTheme("library", new ThemeConfig(ThemeStyle.ALL_APPS, "lamp", 5, new ResourceRef(2039), 16)),
+        new NamedTheme("arcade", new ThemeConfig(ThemeStyle.CLASSIC, "neon", 6, null, 56)),
+        new NamedTheme("mist", new ThemeConfig(ThemeStyle.CLASSIC, "mist", 5, null, 40)),
+        };
+        themes = Maps.linkedMapOf(namedThemes);
+    }
+
+    /**
+     * Null or unknown ids return the default theme's config instead of null.
+     */
+    public static ThemeConfig findTheme(String str) {
+        ThemeConfig themeConfig = (ThemeConfig) themes.get(str);
+        if (themeConfig == null) {
+            themeConfig = (ThemeConfig) Maps.getValue("default", themes);
+        }
+        return themeConfig;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public interface TimedSource {
+    boolean isInfinite();
+
+    Object getValueAt(long time);
+
+    long getDuration();
+
+    TypeConverter getConverter();
+
+    Object getTargetValue();
+
+    VelocityVector getVelocityAt(long time);
+
+    /**
+     * Time exactly equal to the duration already counts as finished.
+     */
+    default boolean isFinishedAt(long time) {
+        return time >= getDuration();
+    }
+}

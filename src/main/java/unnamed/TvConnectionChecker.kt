@@ -1,0 +1,150 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Builds the lines of the connection-check report: a timed port probe per
+ * saved address, and a pairing attempt where the port is open and no
+ * connection or Allow prompt is already there.
+ */
+class TvConnectionChecker(
+    val config: TvConfig,
+    /** Runs the pairing attempts. */
+    val store: TvDeviceController,
+    /** Collects the addresses found for the address-wide report. */
+    val history: DeviceRegistry,
+    val addressValidator: AddressProber,
+    /** Knows the open connections and the Allow prompt the TV is showing. */
+    val tvPairings: PairingManager,
+    val keyStore: TvKeyStore,
+    val notifier: SemanticsAccessibilityDelegate,
+    /** Times the port probes. */
+    val clock: AdbKeyUtil,
+    val logger: ValueConverter
+) {
+    /**
+     * Runs one pairing attempt, bounded to 8 s, and describes its outcome in
+     * one sentence, naming the saved TV by its number where the answer names
+     * one of [labels].
+     */
+    suspend fun checkPairing(
+        marker: Marker,
+        address: String,
+        labels: List<Label>
+    ): String {
+        // Null means no answer within 8 s; the pairing attempt is cancelled at that point.
+        val reduced = withTimeoutOrNull(8_000L) { store.attemptPairing(marker, address) }
+        return when (reduced) {
+            null -> "no answer in 8 s"
+            is ConnectResult.Success -> {
+                val number = describeSavedTv(reduced.session.tv.id, labels)
+                (number ?: "a saved TV") + " took this phone's key"
+            }
+            is ConnectResult.Failed -> when (val f = reduced.reason) {
+                is CheckResult.TvMismatch -> describeSavedTv(f.found, labels)
+                    ?.let { "$it took this phone's key (not saved at this address)" }
+                    ?: "refused: a different TV (WrongTv)"
+                CheckResult.TimedOut -> "needs Allow on the TV (not asked)"
+                else -> "failed: ${DiagnosticFormatter.describeFailure(f)}"
+            }
+        }
+    }
+
+    /**
+     * Probes [address] and times it: "open", or for a failed probe
+     * "timeout" when it took at least 1.4 s, else "closed". A failing probe
+     * counts as not open; cancellation is passed on.
+     */
+    suspend fun probePort(address: String): ProbeResult {
+        val began = clock.elapsedRealtime()
+        val open = try {
+            if (!TcpAddressProber.addressRules.allows(address)) {
+                // An address the rules reject is not dialled.
+                false
+            } else {
+                withContext(Dispatchers.IO) { TcpAddressProber.addressRules.connects(address) }
+            }
+        } catch (e: CancellationException) {
+            // Rethrown so cancelling the caller stops the probe rather than being reported as a
+            // closed port.
+            throw e
+        } catch (e: Throwable) {
+            false
+        }
+        // Kept at 0 ms or more, so a clock reading that goes backwards never shows a negative
+        // time.
+        val rtt = (clock.elapsedRealtime() - began).coerceAtLeast(0L)
+        // For example, a refused dial after 300 ms gives "closed" and a failure after 1,500 ms
+        // gives "timeout"; an open port is "open" at any time.
+        return ProbeResult(rtt, if (open) "open" else if (rtt >= 1_400L) "timeout" else "closed")
+    }
+
+    /** One report line per saved address of [label], in order: the probe
+     *  result with its time, and what the handshake did. */
+    suspend fun probeSavedTvs(label: Label): List<String> = label.endpoints.filterIsInstance<Marker>().map { sr ->
+        val reach = probePort(sr.address)
+        val hs = when {
+            reach.status != "open" -> "not tried"
+            else -> {
+                val addr = label.id
+                // Looked up by the saved TV's id, not by the probed address; an existing
+                // connection means no pairing attempt.
+                val held = tvPairings.connectionFor(addr)
+                when {
+                    held != null -> "connected now"
+                    ((tvPairings.dialer.state.value as? AwaitingAllowStatus)?.tvId) == addr -> "not tried, the TV is showing the Allow prompt"
+                    else -> checkPairing(sr, addr, listOf(label))
+                }
+            }
+        }
+        "${MeasureSupport.formatAddress(sr.address)}: 5555 ${reach.status} (${reach.rttMs} ms); handshake: " + hs
+    }
+
+    /**
+     * Collects the addresses found within 10 s and reports each of them:
+     * closed ones with their probe result, open ones with whether they
+     * belong to a saved TV, or with a pairing attempt against the first
+     * saved TV when they don't.
+     */
+    suspend fun probeAddresses(labels: List<Label>): List<ReportLine> {
+        // Keeps the order the addresses were collected in, so the report lines follow that order.
+        val results = LinkedHashMap<String, Boolean>()
+        // On timeout, whatever was collected in the first 10 s is still reported.
+        withTimeoutOrNull(10_000L) { history.collectOpenAddresses(results) }
+        // When two saved TVs list the same address, the later one wins.
+        val owner = labels.flatMap { a ->
+            a.endpoints.filterIsInstance<Marker>().map { it.address to a }
+        }.toMap()
+        // Addresses already known to be open are not probed again; the rest get one more probe.
+        return results.map { (addr, open) ->
+            val reach = if (open) ProbeResult(0L, "open") else probePort(addr)
+            if (reach.status != "open") {
+                ReportLine("${MeasureSupport.formatAddress(addr)}: 5555 ${reach.status}", false)
+            } else {
+                val saved = owner[addr]
+                val hs = when {
+                    // Checked first so that labels.first() below always has a saved TV.
+                    labels.isEmpty() -> "not tried, no saved TV"
+                    saved == null -> checkPairing(Marker(addr), labels.first().id, labels)
+                    else -> "the saved address of TV ${labels.indexOf(saved) + 1}, checked above"
+                }
+                ReportLine("${MeasureSupport.formatAddress(addr)}: 5555 open; $hs", true)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * `TV <number>` (counted from 1) when [id] belongs to one of
+         * [labels]; null otherwise.
+         */
+        fun describeSavedTv(id: String, labels: List<Label>): String? {
+            // The second saved TV gives "TV 2"; an unknown id gives null.
+            val n = labels.indexOfFirst { it.id == id }
+            return if (n < 0) null else "TV ${n + 1}"
+        }
+    }
+}

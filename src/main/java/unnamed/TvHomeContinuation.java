@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Holds the locals that TvHomeController.loadHomeData keeps across calls made with this object.
+ */
+public final class TvHomeContinuation extends Continuation2 {
+  public ChannelEntry request;
+  public HomeConfig config;
+  public HomeCandidate route;
+  public String host;
+  public SessionResult session;
+  public Long timeoutMillis;
+  public Object pendingResult;
+  public int resumeState;
+  public final TvHomeController owner;
+
+  public TvHomeContinuation(TvHomeController tracker, Continuation2 continuation) {
+    super(continuation);
+    this.owner = tracker;
+  }
+
+  public final Object q(Object pendingResult) {
+    this.pendingResult = pendingResult;
+    // Sets the sign bit before re-entering loadHomeData with null arguments; the lower bits stay
+    // unchanged.
+    resumeState |= Integer.MIN_VALUE;
+    return owner.loadHomeData(null, null, this);
+  }
+}

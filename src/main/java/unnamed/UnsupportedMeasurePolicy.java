@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Base for layout policies without intrinsic measurement. Every intrinsic query throws
+ * IllegalStateException carrying message, so a parent that asks for intrinsics fails at once.
+ */
+public abstract class UnsupportedMeasurePolicy implements LayoutPolicy {
+    public final String message;
+
+    public UnsupportedMeasurePolicy(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int i) {
+        throw new IllegalStateException(message.toString());
+    }
+
+    @Override
+    public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int i) {
+        throw new IllegalStateException(message.toString());
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int i) {
+        throw new IllegalStateException(message.toString());
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int i) {
+        throw new IllegalStateException(message.toString());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one value, typed only as Object.
+ */
+public interface ValueHolder {
+    public Object getValue();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface VerdictResolver {
+    Verdict resolve(Action action);
+
+    /**
+     * This redeclaration does not force implementors to override hashCode. Object's version still
+     * applies otherwise.
+     */
+    @Override
+    int hashCode();
+}
