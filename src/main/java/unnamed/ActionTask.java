@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds up to six captured values plus a kind selector; run() reads them back by position, so each
@@ -49,21 +50,21 @@ public final class ActionTask implements ValueProvider {
             graph = (AppGraph)second;
             callback = (ValueProvider)third;
             handled = (AtomicBoolean)fourth;
-            ContentRenderer.navigate(graph, (i40)fifth, callback, launcher, (Context)sixth, "back", handled);
+            ContentRenderer.navigate(graph, (CoroutineScope)fifth, callback, launcher, (Context)sixth, "back", handled);
             return unit;
          case 1:
             launcher = (Launcher)first;
             graph = (AppGraph)second;
             callback = (ValueProvider)third;
             handled = (AtomicBoolean)fourth;
-            ContentRenderer.navigate(graph, (i40)fifth, callback, launcher, (Context)sixth, "back", handled);
+            ContentRenderer.navigate(graph, (CoroutineScope)fifth, callback, launcher, (Context)sixth, "back", handled);
             return unit;
          case 2:
             launcher = (Launcher)first;
             graph = (AppGraph)second;
             callback = (ValueProvider)third;
             handled = (AtomicBoolean)fourth;
-            ContentRenderer.navigate(graph, (i40)fifth, callback, launcher, (Context)sixth, "back", handled);
+            ContentRenderer.navigate(graph, (CoroutineScope)fifth, callback, launcher, (Context)sixth, "back", handled);
             return unit;
          case 3:
             launcher = (Launcher)first;
@@ -71,42 +72,42 @@ public final class ActionTask implements ValueProvider {
             callback = (ValueProvider)third;
             handled = (AtomicBoolean)fourth;
             // Only kind 3 passes "returning". Kinds 0–2 and 4–8 all pass "back".
-            ContentRenderer.navigate(graph, (i40)fifth, callback, launcher, (Context)sixth, "returning", handled);
+            ContentRenderer.navigate(graph, (CoroutineScope)fifth, callback, launcher, (Context)sixth, "returning", handled);
             return unit;
          case 4:
             launcher = (Launcher)first;
             graph = (AppGraph)second;
             callback = (ValueProvider)third;
             handled = (AtomicBoolean)fourth;
-            ContentRenderer.navigate(graph, (i40)fifth, callback, launcher, (Context)sixth, "back", handled);
+            ContentRenderer.navigate(graph, (CoroutineScope)fifth, callback, launcher, (Context)sixth, "back", handled);
             return unit;
          case 5:
             launcher = (Launcher)first;
             graph = (AppGraph)second;
             callback = (ValueProvider)third;
             handled = (AtomicBoolean)fourth;
-            ContentRenderer.navigate(graph, (i40)fifth, callback, launcher, (Context)sixth, "back", handled);
+            ContentRenderer.navigate(graph, (CoroutineScope)fifth, callback, launcher, (Context)sixth, "back", handled);
             return unit;
          case 6:
             launcher = (Launcher)first;
             graph = (AppGraph)second;
             callback = (ValueProvider)third;
             handled = (AtomicBoolean)fourth;
-            ContentRenderer.navigate(graph, (i40)fifth, callback, launcher, (Context)sixth, "back", handled);
+            ContentRenderer.navigate(graph, (CoroutineScope)fifth, callback, launcher, (Context)sixth, "back", handled);
             return unit;
          case 7:
             launcher = (Launcher)first;
             graph = (AppGraph)second;
             callback = (ValueProvider)third;
             handled = (AtomicBoolean)fourth;
-            ContentRenderer.navigate(graph, (i40)fifth, callback, launcher, (Context)sixth, "back", handled);
+            ContentRenderer.navigate(graph, (CoroutineScope)fifth, callback, launcher, (Context)sixth, "back", handled);
             return unit;
          case 8:
             launcher = (Launcher)first;
             graph = (AppGraph)second;
             callback = (ValueProvider)third;
             handled = (AtomicBoolean)fourth;
-            ContentRenderer.navigate(graph, (i40)fifth, callback, launcher, (Context)sixth, "back", handled);
+            ContentRenderer.navigate(graph, (CoroutineScope)fifth, callback, launcher, (Context)sixth, "back", handled);
             return unit;
          default:
             // Slot five is stored as the state's value without a cast. Slot four must hold the key

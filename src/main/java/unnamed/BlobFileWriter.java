@@ -6,6 +6,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Objects;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies a stream into a temporary file in the cache directory and checks its size and sha256.
@@ -27,7 +28,7 @@ public final class BlobFileWriter extends ContinuationImpl3 implements FoldOpera
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        i40 coroutineScope = (i40) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         return ((BlobFileWriter) o((a30) continuation, coroutineScope)).q(up3.a);
     }
 

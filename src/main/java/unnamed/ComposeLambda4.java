@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three-argument composable lambda; {@link #kind} selects which body runs and
@@ -1376,7 +1377,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     scopeObject = ax3.u(composer);
                     composer.i0(scopeObject);
                 }
-                i40 coroutineScope = (i40) scopeObject;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
                 Object holderObject = composer.L();
                 if (holderObject == empty) {
                     holderObject = pw1.N(null);

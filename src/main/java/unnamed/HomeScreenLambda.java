@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body serves two screens. Tag 0 renders the home screen for a HomeRoute and tag 1

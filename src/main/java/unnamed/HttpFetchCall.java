@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 手动重定向（逐跳 https 重校验），Accept-Encoding: identity，15s/30s 超时。
@@ -34,12 +35,12 @@ public final class HttpFetchCall extends ContinuationImpl3 implements FoldOperat
   public final Object invoke(Object obj, Object obj2) {
     switch (this.tag) {
       case 0:
-        i40 coroutineScope = (i40) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         a30 continuation = (a30) obj2;
         ((HttpFetchCall) create(continuation, coroutineScope)).invokeSuspend(up3.a);
         return up3.a;
       default:
-        i40 coroutineScope2 = (i40) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         a30 continuation2 = (a30) obj2;
         return ((HttpFetchCall) create(continuation2, coroutineScope2)).invokeSuspend(up3.a);
     }
@@ -65,7 +66,7 @@ public final class HttpFetchCall extends ContinuationImpl3 implements FoldOperat
       switch (this.tag) {
         case 0: {
           CoroutineUtils.checkResult(obj);
-          i40 scope = (i40) this.input;
+          CoroutineScope scope = (CoroutineScope) this.input;
           ScopedMarker marker = (ScopedMarker) this.first;
           Target target = (Target) this.second;
           // Both children are started in the same scope; this call returns without waiting for

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that checks a fully downloaded partial file and moves it into the blob store,

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class stands in for several suspend lambdas told apart by kind. Every kind makes the same
@@ -18,10 +19,10 @@ public final class ProbeSuspendLambda implements Sink {
     public final AppGraph session;
     public final ValueProvider config;
     public final AtomicBoolean cancelled;
-    public final i40 jobScope;
+    public final CoroutineScope jobScope;
     public final View anchorView;
     
-    public ProbeSuspendLambda(final Context context, final ExclusiveRunner repository, final String tvAddress, final DeviceInfo deviceInfo, final AppGraph session, final ValueProvider config, final AtomicBoolean cancelled, final i40 jobScope, final View anchorView, final byte kind) {
+    public ProbeSuspendLambda(final Context context, final ExclusiveRunner repository, final String tvAddress, final DeviceInfo deviceInfo, final AppGraph session, final ValueProvider config, final AtomicBoolean cancelled, final CoroutineScope jobScope, final View anchorView, final byte kind) {
         this.kind = kind;
         this.context = context;
         this.repository = repository;

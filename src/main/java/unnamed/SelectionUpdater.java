@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The kind byte picks one of two bodies: 0 registers an item value and may animate it, any other
@@ -37,7 +38,7 @@ public final class SelectionUpdater implements Action {
                 ItemValueRegistry registry = (ItemValueRegistry) state;
                 ItemKey itemKey = (ItemKey) request;
                 PageState pageState = (PageState) owner;
-                i40 coroutineScope = (i40) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 TreeNode node = (TreeNode) arg;
                 String id = itemKey.a;
                 // Animates only when the updater is not enabled and the page label differs from

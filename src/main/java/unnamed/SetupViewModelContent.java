@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Picks the setup source from the target ids, obtains a keyed ViewModel, then renders either the
@@ -15,7 +16,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
     public final View view;
     public final AppGraph owner;
     public final AtomicBoolean isSetup;
-    public final i40 scope;
+    public final CoroutineScope scope;
     public final SetupController viewModel;
     public final SetupOptions options;
     public final Callback callback;
@@ -23,7 +24,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
     public final String route;
     public final RouteTransition transition;
 
-    public SetupViewModelContent(AppGraph owner, View view, Context context, AtomicBoolean isSetup, i40 scope, SetupController viewModel, Callback callback, SetupOptions options, DismissHandler onDismiss, String route, RouteTransition transition) {
+    public SetupViewModelContent(AppGraph owner, View view, Context context, AtomicBoolean isSetup, CoroutineScope scope, SetupController viewModel, Callback callback, SetupOptions options, DismissHandler onDismiss, String route, RouteTransition transition) {
         this.owner = owner;
         this.view = view;
         this.context = context;
@@ -102,7 +103,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
             View view = this.view;
             Context context = this.context;
             AtomicBoolean isSetup = this.isSetup;
-            i40 scope = this.scope;
+            CoroutineScope scope = this.scope;
             SetupController viewModel = this.viewModel;
             Callback callback = this.callback;
             SetupOptions options = this.options;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches LaunchContinuation in the given scope only when SuspendBlock.TEXT is non-null. It

@@ -4,9 +4,10 @@ import android.app.Application;
 
 import java.io.File;
 
+import kotlinx.coroutines.Job;
+
 import unnamed.AppGraph;
 import unnamed.AppHelpers;
-import unnamed.CancellableTask;
 import unnamed.FeatureToggleTracker;
 import unnamed.LogDirectory;
 import unnamed.ManageAction;
@@ -47,7 +48,7 @@ public final class CytApplication extends Application {
         FeatureToggleTracker tracker = graph2.toggleTracker;
         StateStore scope = graph2.ioScope;
         // Any earlier collection is cancelled, so the tracker has at most one collector.
-        CancellableTask previous = tracker.collectJob;
+        Job previous = tracker.collectJob;
         if (previous != null) {
             previous.cancel(null);
         }

@@ -11,11 +11,12 @@ import android.view.Window;
 
 import java.lang.ref.WeakReference;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import unnamed.ApiThirtyFiveStyle;
 import unnamed.AppGraph;
 import unnamed.BarStyle;
 import unnamed.BarStyleCheck;
-import unnamed.CancellableTask;
 import unnamed.ComposableContent;
 import unnamed.ComposeHostView;
 import unnamed.ComposeUiHelpers;
@@ -26,7 +27,6 @@ import unnamed.EdgeToEdgeStyle;
 import unnamed.HostActivity;
 import unnamed.LayoutDefaults;
 import unnamed.LifecycleOwners;
-import unnamed.PendingResult;
 import unnamed.SavedStateOwners;
 import unnamed.ThemeMarkerView;
 import unnamed.ThemeSyncPoster;
@@ -59,7 +59,7 @@ public final class MainActivity extends HostActivity {
         if (requestCode == 4207) {
             TvDeviceController controller = getGraph().deviceController;
             boolean approved = resultCode == RESULT_OK;
-            CancellableTask pending = (PendingResult) controller.pendingPairing;
+            CompletableDeferred pending = (CompletableDeferred) controller.pendingPairing;
             if (pending != null) {
                 pending.complete(approved);
             }

@@ -9,9 +9,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+
 import unnamed.AppHelpers;
-import unnamed.BackgroundDispatcher;
-import unnamed.CancellableTask;
 import unnamed.DispatcherRegistry;
 import unnamed.ForegroundCompat;
 import unnamed.LaunchTask;
@@ -19,8 +21,6 @@ import unnamed.MainDispatchers;
 import unnamed.MathUtils;
 import unnamed.OperationConfig;
 import unnamed.OperationNotice;
-import unnamed.ParentJob;
-import unnamed.StateHolder;
 import unnamed.StateStore;
 import unnamed.TextLayouts;
 import unnamed.ValueFlow;
@@ -31,7 +31,7 @@ import unnamed.ValueFlow;
 public final class OperationService extends Service {
 
     /** Handle of the running operation; cancelled when a new start command arrives. */
-    public StateHolder operationJob;
+    public Job operationJob;
 
     public final StateStore scope;
 
@@ -40,8 +40,8 @@ public final class OperationService extends Service {
      * launched work starts on the main thread without a re-post when already there.
      */
     public OperationService() {
-        ParentJob parentJob = TextLayouts.exceptionHandler();
-        BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineContext parentJob = TextLayouts.exceptionHandler();
+        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         scope = MathUtils.createScope(AppHelpers.combine(parentJob, MainDispatchers.main.immediate));
     }
 
@@ -126,7 +126,7 @@ public final class OperationService extends Service {
 
         // Only one operation runs at a time: the previous job is cancelled before the new one
         // launches.
-        CancellableTask previous = this.operationJob;
+        Job previous = this.operationJob;
         if (previous != null) {
             previous.cancel(null);
         }

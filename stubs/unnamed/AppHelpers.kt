@@ -1,0 +1,90 @@
+// Stand-in for the kotlinx.coroutines builders (BuildersKt.launch$default, withContext) and the
+// default members of kotlin.coroutines.CoroutineContext as the renamed code calls them; the work is
+// handed on to kotlinx-coroutines-core and kotlin-stdlib.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+object AppHelpers {
+
+    /**
+     * launch$default with its start argument dropped: [start] is the defaults mask, bit 1 for the
+     * context and bit 2 for the start. A caller that leaves bit 2 clear asked for an undispatched
+     * start, the only explicit start these callers use.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun startCoroutine(
+        receiver: CoroutineScope,
+        context: CoroutineContext?,
+        block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+        start: Int
+    ): Job {
+        val ctx = if (start and 1 != 0 || context == null) EmptyCoroutineContext else context
+        val mode = if (start and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED
+        return receiver.launch(ctx, mode, block as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The same launch under the name some callers use. */
+    @JvmStatic
+    fun launch(
+        receiver: CoroutineScope,
+        context: CoroutineContext?,
+        block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+        start: Int
+    ): Job = startCoroutine(receiver, context, block, start)
+
+    /** The same launch under the name some callers use. */
+    @JvmStatic
+    fun launchIn(
+        receiver: CoroutineScope,
+        context: CoroutineContext?,
+        block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+        start: Int
+    ): Job = startCoroutine(receiver, context, block, start)
+
+    /** withContext: runs [receiver] in [context] and returns its result. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun withContextSafe(
+        context: CoroutineContext,
+        receiver: Function2<CoroutineScope, Continuation<Any?>, Any?>
+    ): Any? = withContext(context, receiver as suspend CoroutineScope.() -> Any?)
+
+    /** CoroutineContext.plus. */
+    @JvmStatic
+    fun combine(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context + other
+
+    /**
+     * The default CoroutineContext.plus for a context whose own plus calls here, so the context
+     * is wrapped and the default member runs on the wrapper (it only reads through fold and
+     * minusKey, which the wrapper hands back to the context).
+     */
+    @JvmStatic
+    fun plusContext(context: CoroutineContext, other: CoroutineContext): CoroutineContext =
+        if (other === EmptyCoroutineContext) context else DefaultPlus(context).plus(other)
+
+    /** The default CoroutineContext.Element.get. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <E : CoroutineContext.Element> findElementByKey(
+        element: CoroutineContext.Element,
+        key: CoroutineContext.Key<E>
+    ): E? = if (element.key == key) element as E else null
+
+    /** The default CoroutineContext.Element.minusKey. */
+    @JvmStatic
+    fun findElementOrEmpty(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext =
+        if (element.key == key) EmptyCoroutineContext else element
+
+    private class DefaultPlus(val context: CoroutineContext) : CoroutineContext by context {
+        override fun plus(context: CoroutineContext): CoroutineContext = super.plus(context)
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for several renamed library helpers under one name: kotlinx.coroutines'
+// CoroutineScope(context), CoroutineScope.cancel and Channel() (handed on to
+// kotlinx-coroutines-core), and the little-endian byte codecs of the Ed25519 code
+// (Codec.decode32/decode24/encode32/encode56).
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+
+object MathUtils {
+
+    /** CoroutineScope(context): a context without a Job gets a new one. */
+    @JvmStatic
+    fun createScope(context: CoroutineContext): StateStore =
+        StateStore(if (context[Job] != null) context else context + Job())
+
+    /** CoroutineScope.cancel(cause). */
+    @JvmStatic
+    fun cancelScope(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
+
+    /** Channel$default: [mask] bit 1 defaults the capacity to a rendezvous channel. */
+    @JvmStatic
+    fun <E> createChannel(capacity: Int, mask: Int, onUndelivered: ((E) -> Unit)?): Channel<E> =
+        Channel(if (mask and 1 != 0) Channel.RENDEZVOUS else capacity, BufferOverflow.SUSPEND, onUndelivered)
+
+    /** Four bytes at [off], little-endian. */
+    @JvmStatic
+    fun decode32(bs: ByteArray, off: Int): Int =
+        (bs[off].toInt() and 0xff) or
+            ((bs[off + 1].toInt() and 0xff) shl 8) or
+            ((bs[off + 2].toInt() and 0xff) shl 16) or
+            (bs[off + 3].toInt() shl 24)
+
+    /** Three bytes at [off], little-endian. */
+    @JvmStatic
+    fun decode24(bs: ByteArray, off: Int): Int =
+        (bs[off].toInt() and 0xff) or
+            ((bs[off + 1].toInt() and 0xff) shl 8) or
+            ((bs[off + 2].toInt() and 0xff) shl 16)
+
+    /** Writes [n] as four bytes at [off], little-endian. */
+    @JvmStatic
+    fun encode32(bs: ByteArray, n: Int, off: Int) {
+        bs[off] = n.toByte()
+        bs[off + 1] = (n ushr 8).toByte()
+        bs[off + 2] = (n ushr 16).toByte()
+        bs[off + 3] = (n ushr 24).toByte()
+    }
+
+    /** Writes the low 56 bits of [n] as seven bytes at [off], little-endian. */
+    @JvmStatic
+    fun encode56(n: Long, bs: ByteArray, off: Int) {
+        encode32(bs, n.toInt(), off)
+        val hi = (n ushr 32).toInt()
+        bs[off + 4] = hi.toByte()
+        bs[off + 5] = (hi ushr 8).toByte()
+        bs[off + 6] = (hi ushr 16).toByte()
+    }
+}
