@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AnimatedNode extends BaseNode {
    public boolean toggled;
    public boolean immediate;

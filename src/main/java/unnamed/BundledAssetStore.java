@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Under dir, each name has a name.part file for appended download bytes, a name.etag file, and a
@@ -23,13 +26,13 @@ public final class BundledAssetStore implements ByteSource, FileStore {
     public final File tmpDir;
     public final AssetLookup assets;
     public final ValueProvider clock;
-    public final ExecutionContext scope;
+    public final CoroutineContext scope;
     public final Object lock = new Object();
     public final ConcurrentHashMap<String, AssetRef> cache = new ConcurrentHashMap<>();
 
     public BundledAssetStore(final File dir, final File tmpDir, final AssetLookup assets) {
         ClockFunction now = ClockFunction.INSTANCE;
-        DispatcherBase defaultDispatcher = DispatcherDefaults.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
         IoDispatcher io = IoDispatcher.INSTANCE;
         this.dir = dir;
         this.tmpDir = tmpDir;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ContinuationRequest {
     public final BoundsProvider bounds;
-    public final ResultSink continuation;
+    public final CancellableContinuation continuation;
 
-    public ContinuationRequest(BoundsProvider bounds, ResultSink continuation) {
+    public ContinuationRequest(BoundsProvider bounds, CancellableContinuation continuation) {
         super();
         this.bounds = bounds;
         this.continuation = continuation;
@@ -12,10 +14,10 @@ public final class ContinuationRequest {
 
     @Override
     public String toString() {
-        ResultSink c = this.continuation;
+        CancellableContinuation c = this.continuation;
         // Text is built only when the continuation's context has no NAME entry; otherwise
         // throwClassCast is called.
-        if (c.context.get(ContextKeys.NAME) == null) {
+        if (c.getContext().get(ContextKeys.NAME) == null) {
             int hashCode = this.hashCode();
             MeasureSupport.checkRadix(16);
             // Hash rendered in lowercase hex, e.g. 255 becomes "ff".

@@ -24,6 +24,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CoroutineHelpers implements IndexLinker {
     /**
@@ -228,7 +233,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         if (cont != null) {
             continuation = cont.intercepted;
             if (continuation == null) {
-                Interceptor interceptor = (Interceptor) cont.getContext().m(Clock.P);
+                Interceptor interceptor = (Interceptor) cont.getContext().m(ContinuationInterceptor.Key);
                 Continuation result;
                 if (interceptor != null) {
                     result = new InterceptedContinuation(interceptor, cont);
@@ -257,10 +262,10 @@ public abstract class CoroutineHelpers implements IndexLinker {
     /**
      * A context without a Job counts as active.
      */
-    public static final boolean isScopeActive(CoroutineScope2 scope) {
-        Job job = (Job) scope.getCoroutineContext().m(CoroutineKeys.j);
+    public static final boolean isScopeActive(CoroutineScope scope) {
+        Job job = (Job) scope.getCoroutineContext().get(CoroutineKeys.j);
         if (job != null) {
-            return job.b();
+            return job.isActive();
         }
         return true;
     }
@@ -625,7 +630,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
      * Bit 1 of defaultsMask means capacity was defaulted and becomes 0. Bit 2 means overflow was
      * defaulted and becomes SUSPEND.
      */
-    public static ChannelBuffer createChannel(int capacity, int defaultsMask, BufferOverflow overflow) {
+    public static Channel createChannel(int capacity, int defaultsMask, BufferOverflow overflow) {
         if ((defaultsMask & 1) != 0) {
             capacity = 0;
         }
@@ -1161,10 +1166,10 @@ public abstract class CoroutineHelpers implements IndexLinker {
         return new BoundsRect(min, min1, max, max1);
     }
 
-    public static final void cancelScope(CoroutineScope2 scope, CancellationException e) {
-        Job job = (Job) scope.getCoroutineContext().m(CoroutineKeys.j);
+    public static final void cancelScope(CoroutineScope scope, CancellationException e) {
+        Job job = (Job) scope.getCoroutineContext().get(CoroutineKeys.j);
         if (job != null) {
-            job.a(e);
+            job.cancel(e);
             return;
         }
         // Without a Job there is nothing to cancel, and Checks.f reports it with the scope.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
+
 public interface DelaySupport {
     /**
      * By default timeouts go to DelayDefaults.DELAY. Override this to schedule them elsewhere.
@@ -8,5 +11,5 @@ public interface DelaySupport {
         return DelayDefaults.DELAY.invokeOnTimeout(timeMillis, block, context);
     }
 
-    void scheduleResumeAfterDelay(long timeMillis, ResultSink continuation);
+    void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation);
 }

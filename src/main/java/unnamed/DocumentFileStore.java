@@ -5,16 +5,19 @@ import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.nio.file.StandardOpenOption;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DocumentFileStore {
-    public final ExecutionContext context;
+    public final CoroutineContext context;
     public final File root;
 
     /**
      * Blocking file work runs on the shared Timer context.
      */
     public DocumentFileStore(File root) {
-        Clock clock = Defaults.defaultClock;
+        CoroutineDispatcher clock = Defaults.defaultClock;
         Timer timer = Timer.shared;
         timer.getClass();
         this.root = root;

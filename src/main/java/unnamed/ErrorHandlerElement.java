@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorHandlerElement extends AbstractElement implements ErrorHandler {
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class ErrorHandlerElement extends AbstractElement implements CoroutineExceptionHandler {
    public final ErrorScope scope;
    public final ContextCache parent;
 
@@ -14,7 +16,7 @@ public final class ErrorHandlerElement extends AbstractElement implements ErrorH
    public final void handleException(ContextElement context, Throwable exception) throws Throwable {
       ContextCache parent = this.parent;
       CoroutineHelpers.reportException(exception, new ReportAction(this.scope, parent, (byte) 14));
-      ErrorHandler handler = (ErrorHandler) parent.context.get(ContextKeys.TYPE);
+      CoroutineExceptionHandler handler = (CoroutineExceptionHandler) parent.context.get(ContextKeys.TYPE);
       if (handler == null) {
          throw exception;
       }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowAbort extends CancellationException {
    /**
     * The collector is left out of serialization.
     */
-   public final transient Collector collector;
+   public final transient FlowCollector collector;
 
-   public FlowAbort(Collector collector) {
+   public FlowAbort(FlowCollector collector) {
       super("Flow was aborted, no more elements needed");
       this.collector = collector;
    }

@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Runs tasks on the wrapped dispatcher with at most parallelism workers allocated at once. Every
  * task is queued here first, and each allocated worker is handed one task taken from the queue.
  */
-public final class LimitedParallelismDispatcher extends Clock implements DelaySupport {
+public final class LimitedParallelismDispatcher extends CoroutineDispatcher implements DelaySupport {
 
     private volatile int runningWorkers$volatile;
     public final Object lock = new Object();
 
-    public final Clock dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final int parallelism;
     public final TaskQueue queue = new TaskQueue();
     public final DelaySupport delay;
@@ -30,7 +33,7 @@ public final class LimitedParallelismDispatcher extends Clock implements DelaySu
         }
     }
 
-    public LimitedParallelismDispatcher(Clock dispatcher, int parallelism) {
+    public LimitedParallelismDispatcher(CoroutineDispatcher dispatcher, int parallelism) {
         // Delays go to the wrapped dispatcher when it implements DelaySupport, and to
         // DefaultDelay.INSTANCE otherwise.
         final DelaySupport delaySupport = dispatcher instanceof DelaySupport ? (DelaySupport) dispatcher : null;
@@ -40,12 +43,12 @@ public final class LimitedParallelismDispatcher extends Clock implements DelaySu
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long timeMillis, ResultSink continuation) {
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
         delay.scheduleResumeAfterDelay(timeMillis, continuation);
     }
 
     @Override
-    public final TimeoutHandle invokeOnTimeout(long timeMillis, Runnable block, ContextCombined context) {
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, ContextCombined context) {
         return delay.invokeOnTimeout(timeMillis, block, context);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoggingExceptionHandler extends ExceptionHandlerBase implements ExceptionHandler {
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class LoggingExceptionHandler extends ExceptionHandlerBase implements CoroutineExceptionHandler {
     @Override
     public final void handleException(ContextCombined contextCombined, Throwable th) {
     }

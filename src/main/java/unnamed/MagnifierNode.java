@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Magnifier;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Hosts a platform Magnifier. It re-reads its inputs through observation and shows the magnifier
@@ -17,7 +18,7 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
     public float elevation;
     public boolean hasDefaultBorder;
     public MagnifierFactory magnifierFactory;
-    public SignalChannel flingJob;
+    public Channel flingJob;
     public ObjectWrapper magnifier;
     public MeasurePolicy2 density;
     public View view;
@@ -117,7 +118,7 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
         context.drawContent();
         // The channel is null before onAttach. trySend does not block, so drawing never waits on
         // the loop.
-        SignalChannel channel = flingJob;
+        Channel channel = flingJob;
         if (channel != null) {
             channel.trySend(Unit.INSTANCE);
         }

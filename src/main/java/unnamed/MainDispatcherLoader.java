@@ -5,14 +5,16 @@ import android.os.Looper;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.HandlerContext;
 
 public abstract class MainDispatcherLoader {
-    public static final MainLooperDispatcher mainDispatcher;
+    public static final HandlerContext mainDispatcher;
 
     static {
         int processors = CpuInfo.processorCount;
         Object factory = null;
-        MainLooperDispatcher dispatcher = null;
+        HandlerContext dispatcher = null;
         String str = null;
         try {
             // A SecurityException while reading the property is ignored.
@@ -26,7 +28,7 @@ public abstract class MainDispatcherLoader {
         try {
             // The factory list holds exactly one AndroidMainFactory. A failure while building it
             // is rethrown as ServiceConfigurationError.
-            factories = Arrays.asList(new AndroidMainFactory[]{new AndroidMainFactory()}).iterator();
+            factories = Arrays.asList(new AndroidDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
@@ -41,10 +43,10 @@ public abstract class MainDispatcherLoader {
         }
         // With no factory or no main looper, Failures.fail is called; if it returns,
         // mainDispatcher stays null.
-        if ((AndroidMainFactory) factory != null) {
+        if ((AndroidDispatcherFactory) factory != null) {
             Looper mainLooper = Looper.getMainLooper();
             if (mainLooper != null) {
-                dispatcher = new MainLooperDispatcher(Handlers.createAsync(mainLooper));
+                dispatcher = new HandlerContext(Handlers.createAsync(mainLooper), null);
             } else {
                 Failures.fail("The main looper is not available");
             }

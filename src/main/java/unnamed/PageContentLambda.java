@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several composable lambdas share this class; the selector picks which body runs.
 public final class PageContentLambda implements Function2 {
@@ -26,7 +27,7 @@ public final class PageContentLambda implements Function2 {
      * Selector 0. The fields get the arguments in order, so param0 holds the callback and param6
      * the second state.
      */
-    public PageContentLambda(Callback callback, ClockUiState clockUiState, int i, CoroutineScope2 coroutineScope2, Function2 function2, String str, MutableState mutableState, MutableState mutableState2) {
+    public PageContentLambda(Callback callback, ClockUiState clockUiState, int i, CoroutineScope coroutineScope2, Function2 function2, String str, MutableState mutableState, MutableState mutableState2) {
         this.selector = (byte) 0;
         this.param0 = callback;
         this.param1 = clockUiState;
@@ -116,7 +117,7 @@ public final class PageContentLambda implements Function2 {
             case 0:
                 Callback callback = (Callback) value0;
                 ClockUiState clockUiState = (ClockUiState) value1;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) value2;
+                CoroutineScope coroutineScope2 = (CoroutineScope) value2;
                 Function2 function2 = (Function2) value3;
                 String str = (String) value4;
                 MutableState mutableState = (MutableState) value5;

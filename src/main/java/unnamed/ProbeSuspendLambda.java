@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class stands in for several suspend lambdas told apart by kind. Every kind makes the same

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // Supplies one of several values, picked by the selector given at construction.
 public final class SelectedValueSupplier implements ValueProvider {
@@ -77,7 +78,7 @@ public final class SelectedValueSupplier implements ValueProvider {
                     choreographer = Choreographer.getInstance();
                 } else {
                     // Off the main thread the choreographer has to be fetched on the main looper.
-                    DispatcherBase main = DispatcherHolder.main;
+                    CoroutineDispatcher main = MainDispatchers.MAIN;
                     choreographer = (Choreographer) CoroutineRunner.blockOn(EmptyContext.INSTANCE, new SuspendBlock(2, null, (byte) 1));
                 }
                 // Messages on an async handler are not held back by the looper's synchronization

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SlotCleanup implements Releasable {
     public final EventBuffer owner;
     public final long index;
     public final Object value;
-    public final ResultSink signal;
+    public final Continuation signal;
 
-    public SlotCleanup(EventBuffer owner, long index, Object value, ResultSink signal) {
+    public SlotCleanup(EventBuffer owner, long index, Object value, Continuation signal) {
         this.owner = owner;
         this.index = index;
         this.value = value;

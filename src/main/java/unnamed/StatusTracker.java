@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class StatusTracker {
 
@@ -10,11 +11,11 @@ public final class StatusTracker {
     public static final Set ACCEPTED_CODES = ArrayUtils.setOf(new Integer[] {301, 302, 303, 307, 308});
 
     public final ScopeOwner repository;
-    public final Clock clock;
+    public final CoroutineDispatcher clock;
 
     public StatusTracker(DefaultScopeOwner repository) {
         Policy defaultPolicy = Defaults.POLICY;
-        Clock systemClock = Timer.DEFAULT;
+        CoroutineDispatcher systemClock = Timer.DEFAULT;
 
         this.repository = repository;
         // Always Timer.DEFAULT, since the constructor takes no clock.
