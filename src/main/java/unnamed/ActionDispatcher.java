@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public final class ActionDispatcher implements ValueConverter {
 
@@ -260,23 +261,23 @@ public final class ActionDispatcher implements ValueConverter {
                 // The state change and the cancellation happen together under stateLock. Without a
                 // runner job, the cause is stored and the state goes straight to ShutDown.
                 synchronized (action.stateLock) {
-                    Waiter job = action.runnerJob;
+                    Job job = action.runnerJob;
                     if (job != null) {
-                        x83 runState = action.state;
+                        ValueFlow runState = action.state;
                         RunState shuttingDown = RunState.ShuttingDown;
                         runState.getClass();
-                        runState.i(null, shuttingDown);
+                        runState.updateState(null, shuttingDown);
                         job.cancel(effectCancelledException);
                         action.pendingWork = null;
                         // Completion of the cancelled job is followed up by a ShutdownAction that
                         // carries the original cause.
-                        job.onCompletion(new ShutdownAction(action, cause, (byte) 17));
+                        job.invokeOnCompletion(new ShutdownAction(action, cause, (byte) 17));
                     } else {
                         action.closeCause = effectCancelledException;
-                        x83 runState = action.state;
+                        ValueFlow runState = action.state;
                         RunState shutDown = RunState.ShutDown;
                         runState.getClass();
-                        runState.i(null, shutDown);
+                        runState.updateState(null, shutDown);
                     }
                 }
                 Unit l = Unit.INSTANCE;

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 // One class serves several suspend blocks; caseId selects which one runs.
 public final class AdbSessionTask extends ContinuationImpl3 implements FoldOperation {
@@ -197,9 +198,9 @@ public final class AdbSessionTask extends ContinuationImpl3 implements FoldOpera
                     // Takes the current waiter out of the slot and starts a job that receives it.
                     // The loop then installs the new job only if the slot is still empty; if
                     // another job got there first, FALSE is returned.
-                    Waiter previous = (Waiter) slot.current.getAndSet(null);
+                    Job previous = (Job) slot.current.getAndSet(null);
                     AtomicReference current = slot.current;
-                    StateHolder job = AppHelpers.startCoroutine(scope, null, new WaiterBlock(previous, slot, null, (byte) 2), 3);
+                    Job job = AppHelpers.startCoroutine(scope, null, new WaiterBlock(previous, slot, null, (byte) 2), 3);
                     while (!current.compareAndSet(null, job)) {
                         if (current.get() != null) {
                             return Boolean.FALSE;

@@ -15,6 +15,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import tv.garverio.app.CytApplication;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds and wires the app's long-lived objects once at start-up.
@@ -101,7 +103,7 @@ public final class AppGraph {
         this.suspendBlock = suspendBlockInstance;
         Context applicationContext = application.getApplicationContext();
         this.context = applicationContext;
-        ParentHandle parent = TextLayouts.createParent();
+        CoroutineContext parent = TextLayouts.createParent();
         TaskDispatcher dispatcher = DispatcherSet.DEFAULT;
         // The two stores each get their own new parent and different dispatchers. The start-up
         // coroutines at the end run on workStore, not stateStore.
@@ -386,7 +388,7 @@ public final class AppGraph {
         ObjectWrapper contextWrapper = new ObjectWrapper(contextRequireNonNull);
         this.appDependencies2 = new AppDependencies2(this.deviceController, this.deviceRegistry, this.networkSource, this.deviceTask, this.resultCache, this.homeSwitchPlanner, this.moduleRegistry, this.storeDelegate, this.deviceInfoFetcher, this.projectIdentity, this.iconRegistry, this.eventLog, this.fileStore, this.contentStore, this.wallpaperResolver, this.bundledApps, this.themeAssets, this.planExecutor, this.sessionController, this.indexRepository, this.blockListInterceptor, this.secondaryContextHelper, this.featureToggleTracker, this.fileIndex, this.configStorage, this.sessionWrapper, statusCodec, this.versionDelegate, this.adbKeyUtil, this.contextHelper, this.versionName, this.secondaryRegistry, logger, launcherConfig, extraConfig, redactAction, variant1, rep2, contextWrapper);
 
-        ((z71) this.sessionHolder.task()).start();
+        ((Job) this.sessionHolder.task()).start();
         // The session task is started only after both dependency sets exist. The two start-up
         // coroutines are launched after it, first then second, on workStore.
         this.suspendBlock.getClass();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Resumes its delegate continuation with the state from getState. Resume modes 1 and 2 also check
@@ -67,8 +70,8 @@ public abstract class DispatchedTask extends TaskBase {
             // Thread context is switched before resuming and restored in the finally block. An
             // ancestor effect is looked up only when the update is not UNDEFINED.
             Object update = HashIndex.updateThreadContext(context, obj);
-            UndefinedSymbol undefined = HashIndex.UNDEFINED;
-            PlatformJob job = null;
+            Symbol undefined = HashIndex.UNDEFINED;
+            Job job = null;
             HasBackPressedCallbackContext hasBackPressedCallbackContext = null;
             if (update != undefined) {
                 hasBackPressedCallbackContext = ComposeHelpers2.resumeAncestorEffect(continuationBase, context, update);
@@ -79,7 +82,7 @@ public abstract class DispatchedTask extends TaskBase {
                 throwable = getExceptionOrNull(state);
                 // Only resume modes 1 and 2 check the job for cancellation
                 if (throwable == null && (this.resumeMode == 1 || this.resumeMode == 2)) {
-                    job = (PlatformJob) context2.get(EqualityPolicy.POLICY_2);
+                    job = (Job) context2.get(EqualityPolicy.POLICY_2);
                 }
                 // An inactive job takes precedence over both a stored exception and a success
                 // value. onCancellation sees the cancellation exception before the continuation is

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class NoOpExceptionHandler extends CancellableJob {
-    public NoOpExceptionHandler(Waiter waiter) {
+    public NoOpExceptionHandler(Job waiter) {
         super(waiter);
     }
 
