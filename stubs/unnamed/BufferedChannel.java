@@ -4,6 +4,7 @@ package unnamed;
 
 import kotlinx.coroutines.channels.Channel;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public class BufferedChannel extends kotlinx.coroutines.channels.BufferedChannel {
     public static final Channel.Factory Companion = Channel.Factory;
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 
+@SuppressWarnings("deprecation")
 public abstract class CancellableJob extends JobSupport implements CompletableJob {
     private final boolean handlesException;
 

@@ -4,6 +4,7 @@ package unnamed;
 
 import kotlinx.coroutines.internal.LockFreeTaskQueue;
 
+@SuppressWarnings("deprecation")
 public final class TaskQueue extends LockFreeTaskQueue<Runnable> {
     public TaskQueue() {
         super(false);
