@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ActionDispatcher implements ValueConverter {
 
@@ -154,7 +155,7 @@ public final class ActionDispatcher implements ValueConverter {
             }
             case 9: {
                 Dialog d = (AppDialog) target;
-                EffectScope scope = (EffectScope) value;
+                DisposableEffectScope scope = (DisposableEffectScope) value;
                 d.show();
                 // The returned action is bound to the same dialog that was just shown.
                 r = new DisposeAction(d, (byte) 7);

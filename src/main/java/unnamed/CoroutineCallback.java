@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CoroutineCallback extends ObserverBase {
-    public final AppScope scope;
+    public final CoroutineScope scope;
     public final ChangeHandler handler;
     public final ExitAction exitAction;
 
-    public CoroutineCallback(AppScope scope, ChangeHandler handler, ExitAction exitAction) {
+    public CoroutineCallback(CoroutineScope scope, ChangeHandler handler, ExitAction exitAction) {
         super(true);  // Calling the superclass constructor
         this.scope = scope;
         this.handler = handler;

@@ -53,13 +53,13 @@ public final class StatusValue implements ValueProvider {
                 lockKey.getClass();
                 return lockKey;
             case 4:
-                Counter2 genericGroupAdapter = screeningStrategy.stats.refreshCount;
+                ValueFlow genericGroupAdapter = screeningStrategy.stats.refreshCount;
                 // Adds one to the current refresh count.
                 genericGroupAdapter.updateState(null, ((Number) genericGroupAdapter.getValue()).longValue() + 1);
                 return Unit.INSTANCE;
             // Any other selector, including negative values, clears the launcher selection.
             default:
-                ((Counter2) screeningStrategy.launcher.selection.state).setValue(null);
+                ((ValueFlow) screeningStrategy.launcher.selection.state).setValue(null);
                 return Unit.INSTANCE;
         }
     }

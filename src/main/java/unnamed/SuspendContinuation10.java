@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendContinuation10 extends ContinuationBase {
     public String key;
     public Mutex mutex;

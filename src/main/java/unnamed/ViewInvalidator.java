@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One converter for several actions on an ActionModeController, selected by kind.
@@ -53,7 +54,7 @@ public final class ViewInvalidator implements ValueConverter {
                 }
                 return unit;
             default:
-                EffectScope scope = (EffectScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 MenuBuilderController flattenedSelectionCommandsNode = share.menuUpdater;
                 flattenedSelectionCommandsNode.refresh();
                 // The menu is refreshed first, then a disposable bound to the same controller is
