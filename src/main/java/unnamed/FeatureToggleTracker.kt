@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 class FeatureToggleTracker(
@@ -11,7 +12,7 @@ class FeatureToggleTracker(
 ) {
     private val blockedKeys = hashSetOf<PackageKey>()
     private val activeKeys = mutableSetOf<PackageKey>()
-    var stateHolder: StateHolder? = null
+    @JvmField var collectJob: Job? = null
 
     suspend fun evaluate(key: String): RunStatus? {
         if (!synchronized(activeKeys) { PackageKey(key) in activeKeys }) return null

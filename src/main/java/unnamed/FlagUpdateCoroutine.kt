@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Two suspend blocks: variant 0 animates a handler to 1 or 0 and then calls the finished listener,
  * and variant 1 hands the current ActiveSource to an optional sink and clears the holder. label is
@@ -36,7 +38,7 @@ class FlagUpdateCoroutine : ContinuationImpl3, BinaryBlock {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val done = UnitResult
-        val scope = o as TaskScope?
+        val scope = o as CoroutineScope?
         val completion = o1 as Resumable?
         return when (variant.toInt()) {
             0 -> (create(completion, scope) as FlagUpdateCoroutine).invokeSuspend(done)

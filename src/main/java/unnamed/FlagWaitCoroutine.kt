@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Suspend block that waits once on the channel's flag; both variants behave the same. label is
  * false before the wait and true once it has started.
@@ -13,7 +15,7 @@ class FlagWaitCoroutine(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val done = UnitResult
-        val scope = o as TaskScope?
+        val scope = o as CoroutineScope?
         val completion = o1 as Resumable?
         return when (variant.toInt()) {
             0 -> (create(completion, scope) as FlagWaitCoroutine).invokeSuspend(done)

@@ -1,10 +1,11 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class SearchViewModel(
     @JvmField val repository: AppDependencies2,
-    scope: TaskScope,
+    scope: CoroutineScope,
     @JvmField val query: String
 ) : BaseViewModel<SearchState, Any>(SearchLoading, scope) {
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Режим 0 получает настоящий экземпляр фоновой задачей и передаёт ему все вызовы;
@@ -16,7 +17,7 @@ class SessionHolder {
     var delegate: Any
     val extra: Any
 
-    constructor(owner: TaskScope, extra: SessionConfig) {
+    constructor(owner: CoroutineScope, extra: SessionConfig) {
         mode = 0
         this.owner = owner
         this.extra = extra
@@ -52,9 +53,9 @@ class SessionHolder {
             check(result !is PendingState) { "This job has not completed yet" }
             val failure = result as? FailedState
             if (failure?.cause != null) {
-                // The owner cast to TaskScope holds only in mode 0, where the constructor stored
+                // The owner cast to CoroutineScope holds only in mode 0, where the constructor stored
                 // one.
-                job = Launchers.startDeferred(owner as TaskScope, ResolveBlock(this, null, 1), 1)
+                job = Launchers.startDeferred(owner as CoroutineScope, ResolveBlock(this, null, 1), 1)
                 delegate = job
             }
         }

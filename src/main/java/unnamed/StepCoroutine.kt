@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Points [o2] at the target [j] resolves for [oo1] and runs it towards zero.
@@ -76,7 +77,7 @@ suspend fun runBatch(
     jl: BatchSpec,
     m: Long,
     list: ArrayList<Any?>,
-    n: TaskScope
+    n: CoroutineScope
 ): BatchResult {
     val kw = UiHelpers.newSignal()
     // The helper task gets the same signal kw that process receives, so both work against one
