@@ -1,7 +1,9 @@
 // Stand-in for the kotlinx.coroutines builders (BuildersKt.launch$default, withContext) and the
 // default members of kotlin.coroutines.CoroutineContext as the renamed code calls them; the work is
-// handed on to kotlinx-coroutines-core and kotlin-stdlib.
+// handed on to kotlinx-coroutines-core and kotlin-stdlib. Also reads a bundled asset's bytes.
 package unnamed
+
+import android.content.Context
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -83,6 +85,11 @@ object AppHelpers {
     @JvmStatic
     fun findElementOrEmpty(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext =
         if (element.key == key) EmptyCoroutineContext else element
+
+    /** The bytes of the asset [name] bundled with the app. */
+    @JvmStatic
+    fun readBundledAsset(context: Context, name: String): ByteArray =
+        context.assets.open(name).use { it.readBytes() }
 
     private class DefaultPlus(val context: CoroutineContext) : CoroutineContext by context {
         override fun plus(context: CoroutineContext): CoroutineContext = super.plus(context)

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 public final class ResumableCall2 extends ContinuationBase {
    public PendingQuery pendingQuery;
-   public PendingResult pendingResult;
+   public CompletableDeferred pendingResult;
    public Object result;
    public int label;
    public final DeviceInfoFetcher fetcher;

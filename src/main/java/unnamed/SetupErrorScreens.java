@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screens for the setup flow. Each show method follows one pattern. It opens a restart
@@ -200,7 +201,7 @@ public abstract class SetupErrorScreens {
             }
             // The effect is keyed on the deadline. A new deadline restarts it, while other
             // recompositions leave the running task alone.
-            Effects.launched((AsyncBlock) task, composer, deadlineKey);
+            Effects.launched((Function2) task, composer, deadlineKey);
             // remaining is clamped at zero. For example, a deadline of 10 000 with now at 12 500
             // gives -2 500, which is shown as 0.
             long left = deadline - now.longValue();
@@ -1683,7 +1684,7 @@ public abstract class SetupErrorScreens {
                 apply = new DetailLambda(connection, (byte) 4);
                 composer.updateRememberedValue(apply);
             }
-            AsyncBlock onApply = (AsyncBlock) apply;
+            Function2 onApply = (Function2) apply;
             int cancelChanged = connectionBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(connection)) ? 0 : 1;
             Object cancel = composer.rememberedValue();
             if (cancelChanged != 0 || cancel == empty) {

@@ -25,6 +25,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
 
 public abstract class UiHelpers {
     /**
@@ -1527,7 +1528,7 @@ public abstract class UiHelpers {
      * coordinates. It returns the suspend marker if that call suspends. An unattached node returns
      * the unit value and does nothing.
      */
-    public static final Object visitAncestorsSuspending(NodeHandle handle, Call0 boundsProvider, CompletionHandle completion) {
+    public static final Object visitAncestorsSuspending(NodeHandle handle, Call0 boundsProvider, Continuation completion) {
         if (((NodeBase) handle).node.attached) {
             NodeBase self = (NodeBase) handle;
             if (!self.node.attached) {
