@@ -15,9 +15,9 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
     {
         val blockedPackages = setOf (PackageRef ("com.gathin.tvhome"), PackageRef ("tv.garverio.curtain"))
         val random = SecureRandom ()
-        val zeroUuid: Sha256Digest = Sha256Digest ("0".repeat (64))
+        val zeroUuid = "0".repeat (64)
 
-        val uuidRegex = Regex ("")
+        val uuidRegex = Regex ("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}")
 
         private fun CommandResult.checkExitCode ()
         {
@@ -25,11 +25,11 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
                 "exit $exitCode: ${stderr.take (200)}")
         }
 
-        // expected leading bytes of the exported certificate
-        val emptyBytes = ByteArray (0)
+        // expected leading bytes of the screenshot: the PNG signature
+        val emptyBytes = byteArrayOf (0x89.toByte (), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A)
 
         // code path prefixes that mark a package as a system package
-        val binPrefixes = listOf ("/system/", "/product/", "/vendor/", "", "/system_ext/", "/apex/")
+        val binPrefixes = listOf ("/system/", "/product/", "/vendor/", "/odm/", "/system_ext/", "/apex/")
 
         fun Map<String, String?>.requireProp (
             key: String): String = get (key)?.takeIf { it.isNotEmpty () } ?: throw ProbeFailure (
@@ -37,9 +37,9 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
 
         private fun CommandResult.parseOutputToken (): Sha256Digest? =
             takeIf { exitCode == 0 }?.stdout?.trim ()?.substringBefore (' ')?.lowercase (Locale.ROOT)?.takeIf {
-                it.matches (FileNameValidator.sha256Hex) }?.let { Sha256Digest (it) }
+                FileNameValidator.sha256Hex.matches (it) }?.let { Sha256Digest (it) }
 
-        private fun splitLines (s: String) = s.split (*charArrayOf ()).let {
+        private fun splitLines (s: String) = s.split ('\n').let {
             if (s.isNotEmpty () && s.last () == '\n') it.dropLast (1) else it }.asSequence ()
 
         private suspend fun runCommand (
@@ -60,8 +60,8 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
             splitLines (s).forEach { s2 ->
                 val s3 = s2.removeSuffix ("\r")
 
-                if (s3.startsWith ("")) {
-                    s1 = s3.removePrefix ("")
+                if (s3.startsWith ("@@cyt@@ ")) {
+                    s1 = s3.removePrefix ("@@cyt@@ ")
                     if (s1 !in list || s1 in map) throw ProbeFailure (nd, "unexpected section marker")
                     map[s1] = mutableListOf ()
                 }
@@ -96,7 +96,7 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
     suspend fun fetchBootId (om: ProcessKey): String
     {
         val nd = Delegate.FACTS
-        val gm = runCommand (this, om, ShellCommands.bootId, nd, 4096)
+        val gm = runCommand (this, om, ProbeCommands.bootIdCommand, nd, 4096)
         val boot = gm.stdout.trim ()
         if (!uuidRegex.matches (boot)) throw ProbeFailure (nd, "boot_id is not a UUID")
         return boot
@@ -105,17 +105,17 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
     suspend fun fetchDeviceInfo (om: ProcessKey): DeviceFacts
     {
         val nd = Delegate.FACTS
-        val gm = runCommand (this, om, ShellCommands.facts, nd, 512 * 1024)
+        val gm = runCommand (this, om, ProbeCommands.factsCommand, nd, 512 * 1024)
 
         val sections = parseSections (
-            nd, gm.stdout, listOf ("meminfo", ""))
+            nd, gm.stdout, listOf ("meminfo", "gms"))
 
         val props = mutableMapOf<String, String> ()
         checkedLines (nd, sections.getValue ("").asSequence ()).forEach { s0 ->
             GetpropPatterns.line.matchEntire (s0)?.let { props[it.groupValues[1]] = it.groupValues[2] } }
 
         val totalKb = sections.getValue ("meminfo").firstNotNullOfOrNull { s1 ->
-            Regex ("").find (s1)?.groupValues?.get (1)?.toLong () } ?: throw
+            Regex ("""MemTotal:\s+(\d+) kB""").find (s1)?.groupValues?.get (1)?.toLong () } ?: throw
             ProbeFailure (nd, "no MemTotal in /proc/meminfo")
 
         return om.deviceInfo ().run {
@@ -133,9 +133,9 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
                 (props["ro.product.cpu.abilist"] ?: "").split (',').filterNot { it.isBlank () },
 
                 (totalKb / 1024).toInt (),
-                sections.getValue ("").any {
+                sections.getValue ("gms").any {
                     it.trim ().startsWith ("package:") },
-                props[""] == "1",
+                props["ro.adb.secure"] == "1",
                 features,
                 false,
                 props["persist.sys.locale"]?.takeIf { it.isNotEmpty () }
@@ -145,9 +145,9 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
     }
 
     suspend fun fetchPackageName (om: ProcessKey, ii: RemotePath): Sha256Digest? = runCommand (
-        this, om, ShellCommand ("" + ShellCommands.quote (ii.path)), Delegate.LAUNCHER, 4096).parseOutputToken ()
+        this, om, ShellCommand ("sha256sum " + ProbeCommands.quoteShellArg (ii.path)), Delegate.LAUNCHER, 4096).parseOutputToken ()
 
-    suspend fun fetchTopPackage (om: ProcessKey): ComponentRef? = runCommand (this, om, ShellCommands.activities,
+    suspend fun fetchTopPackage (om: ProcessKey): AppIdentity? = runCommand (this, om, ProbeCommands.homeFocusCommand,
         Delegate.HOME, 64 * 1024).stdout.run { checkedLines (Delegate.HOME, splitLines (this))
             .map { it.trim () }
             .filterNot { it.isEmpty () }
@@ -159,10 +159,10 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
             infos.firstOrNull () }
         ?.second?.removeSuffix ("}")?.let { parseComponent (it) }
 
-    suspend fun fetchResolvedActivities (om: ProcessKey): TopTaskResult
+    suspend fun fetchResolvedActivities (om: ProcessKey): FactsBundle
     {
         val nd = Delegate.HOME
-        val gm = runCommand (this, om, ShellCommands.resolveHome,
+        val gm = runCommand (this, om, ProbeCommands.homeCommand,
             nd, 64 * 1024)
 
         // older devices need a second command when the sections are missing
@@ -172,7 +172,7 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
         }
         catch (e: ProbeFailure)
         {
-            val fallback = runCommand (this, om, ShellCommands.resolveHomeFallback, nd, 64 * 1024)
+            val fallback = runCommand (this, om, ProbeCommands.homeResolvedCommand, nd, 64 * 1024)
             mapOf ("" to splitLines (gm.stdout).toList (), "resolved" to splitLines (fallback.stdout).toList ())
         }
 
@@ -182,7 +182,7 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
             .lastOrNull ()
         val preferredComponent = if (preferred != null) parseComponent (preferred) else null
 
-        val candidates = ArrayList<HomeActivity> ()
+        val candidates = ArrayList<HomeClaimant> ()
         // a priority line applies to the next component line only
         var priority: Int? = null
         for (line in checkedLines (nd, map.getValue ("").asSequence ()))
@@ -194,18 +194,18 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
             {
                 val component = parseComponent (s1)
                 if (component != null && candidates.none { it.component == component })
-                    candidates.add (HomeActivity (component, priority))
+                    candidates.add (HomeClaimant (component, priority))
                 priority = null
             }
         }
 
-        return TopTaskResult (preferredComponent, candidates)
+        return FactsBundle (preferredComponent, candidates)
     }
 
     suspend fun fetchPackageHash (om: ProcessKey, s: String): Sha256Digest?
     {
         require (FileNameValidator.packageName.matches (s))
-        return runCommand (this, om, ShellCommand ("" + ShellCommands.quote (s) +
+        return runCommand (this, om, ShellCommand ("p=$(pm path " + ProbeCommands.quoteShellArg (s) +
             " | grep base.apk | head -n 1); " +
             "sha256sum \"\${p#package:}\""), Delegate.LAUNCHER, 4096)
             .parseOutputToken ()
@@ -213,7 +213,7 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
 
     suspend fun fetchLauncherPackages (om: ProcessKey): Serializable
     {
-        val gm = runCommand (this, om, ShellCommands.launcher,
+        val gm = runCommand (this, om, ProbeCommands.launchableCommand,
             Delegate.LAUNCHER, 256 * 1024)
 
         val map = parseSections (Delegate.LAUNCHER, gm.stdout, listOf ("launcher"))
@@ -249,7 +249,7 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
 
     suspend fun fetchWifiNetworks (om: ProcessKey): SavedWifiState
     {
-        val gm = runCommand (this, om, ShellCommands.wifiConfig,
+        val gm = runCommand (this, om, ProbeCommands.wifiOwnersCommand,
             Delegate.LAUNCHER, 256 * 1024)
 
         val networks = mutableSetOf<String> ()
@@ -274,13 +274,13 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
     {
         val k = try
         {
-            if (runWithLimit (om, ShellCommands.exportCertificate, Delegate.DONE, 16 * 1024, 15000L,
+            if (runWithLimit (om, ProbeCommands.screenshotCommand, Delegate.DONE, 16 * 1024, 15000L,
                     RetryPolicy.IDEMPOTENT_WRITE).exitCode != 0) null
-            else fetchBinaryOutput (om, ShellCommands.certificateFile, 16L * 1024 * 1024)
+            else fetchBinaryOutput (om, ProbeCommands.probeOutputFile, 16L * 1024 * 1024)
         }
         finally
         {
-            withContext (NonCancellable) { runQuietly (om, ShellCommands.removeCertificate, 15000L) }
+            withContext (NonCancellable) { runQuietly (om, ProbeCommands.screenshotCleanupCommand, 15000L) }
         }
         return k?.takeIf { it.size >= 8 && it.copyOfRange (0, 8).contentEquals (emptyBytes) }
     }
@@ -300,12 +300,12 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
         }
         val bytes = ByteArray (8)
         random.nextBytes (bytes)
-        val q = bytes.joinToString ("") { "".format (it) }
-        val path = RemotePath (RemoteDir.TMP, listOf ("signer-$q.apk"))
+        val q = bytes.joinToString ("") { "%02x".format (it) }
+        val path = RemotePath (RemoteRoot.TMP, listOf ("signer-$q.apk"))
 
         return try
         {
-            val gm = runWithLimit (om, ShellCommands.copySigner (k, path), Delegate.LAUNCHER, 16 * 1024,
+            val gm = runWithLimit (om, ProbeCommands.copyApkCommand (k, path), Delegate.LAUNCHER, 16 * 1024,
                 60000L, RetryPolicy.IDEMPOTENT_WRITE)
             if (gm.exitCode != 0) null
             else fetchBinaryOutput (om, path, 16L * 1024 * 1024)?.let { signerSha256 (it) }
@@ -314,25 +314,25 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
         catch (e: ProbeFailure) { null }
         finally
         {
-            withContext (NonCancellable) { runQuietly (om, ShellCommands.remove (path), 15000L) }
+            withContext (NonCancellable) { runQuietly (om, ShellCommand ("rm -f " + ProbeCommands.quoteShellArg (path.path)), 15000L) }
         }
     }
 
-    override suspend fun fetchPackageStates (om: ProcessKey, d: FilterSpec, gs: (Delegate) -> Unit): DeviceSnapshot
+    suspend fun fetchPackageStates (om: ProcessKey, d: SnapshotReason, gs: (Delegate) -> Unit): DeviceSnapshot
     {
         gs (Delegate.FACTS)
         val m = fetchDeviceInfo (om)
 
         gs (Delegate.PACKAGES)
-        val listed = runCommand (this, om, ShellCommands.listPackages, Delegate.PACKAGES, 4 * 1024 * 1024)
+        val listed = runCommand (this, om, ProbeCommands.packagesCommand, Delegate.PACKAGES, 4 * 1024 * 1024)
         listed.checkExitCode ()
-        val disabledListed = runCommand (this, om, ShellCommands.listDisabledPackages, Delegate.PACKAGES,
+        val disabledListed = runCommand (this, om, ProbeCommands.disabledPackagesCommand, Delegate.PACKAGES,
             4 * 1024 * 1024)
         disabledListed.checkExitCode ()
-        val dumped = runCommand (this, om, ShellCommands.dumpPackages, Delegate.PACKAGES, 4 * 1024 * 1024)
+        val dumped = runCommand (this, om, ProbeCommands.packageFlagsCommand, Delegate.PACKAGES, 4 * 1024 * 1024)
 
-        val packages = PackageListParser.parse (splitLines (listed.stdout))
-        val disabled = PackageListParser.parse (splitLines (disabledListed.stdout)).map { it.name }.toSet ()
+        val packages = PackageListParser.listPackages (ShellOutput (listed.stdout)) as List<InstalledPackage>
+        val disabled = (PackageListParser.listPackages (ShellOutput (disabledListed.stdout)) as List<InstalledPackage>).map { it.name }.toSet ()
 
         // per-package details from the package dump; the first record of a package wins
         val dumps = LinkedHashMap<String, PackageDump> ()
@@ -355,7 +355,7 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
             {
                 codePath != null -> dump.copy (codePath = codePath.groupValues[1])
                 version != null -> dump.copy (versionCode = version.groupValues[1].toLongOrNull ())
-                flags != null -> dump.copy (flags = flags.groupValues[1].split (*charArrayOf ())
+                flags != null -> dump.copy (flags = flags.groupValues[1].split (' ')
                     .filter { it.isNotEmpty () }.toSet ())
                 PackageDumpPatterns.userLine.matches (line) && dump.enabledState == null && dump.installed == null ->
                     dump.copy (
@@ -370,8 +370,8 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
         val s = fetchResolvedActivities (om)
 
         gs (Delegate.INPUTS)
-        val inputResult = runCommand (this, om, ShellCommands.inputs, Delegate.INPUTS, 1024 * 1024)
-        val inputSections = parseSections (Delegate.INPUTS, inputResult.stdout, listOf (""))
+        val inputResult = runCommand (this, om, ProbeCommands.inputsCommand, Delegate.INPUTS, 1024 * 1024)
+        val inputSections = parseSections (Delegate.INPUTS, inputResult.stdout, listOf ("hdmi"))
 
         val inputPackages = LinkedHashMap<String, PackageRef> ()
         val inputDeviceIds = HashMap<String, Int> ()
@@ -399,7 +399,7 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
             TvInput (key, ref, inputDeviceIds[key] ?: TvInputPatterns.hardwareId.find (
                 key.substringAfter ('/').substringBefore ('/'))?.groupValues?.get (1)?.toInt ()) }
 
-        val hdmiLines = checkedLines (Delegate.INPUTS, inputSections.getValue ("").asSequence ())
+        val hdmiLines = checkedLines (Delegate.INPUTS, inputSections.getValue ("hdmi").asSequence ())
             .map { it.trim () }
             .filter { it.isNotEmpty () }
             .toList ()
@@ -451,26 +451,26 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
         }
 
         gs (Delegate.SETTINGS)
-        val settingsResult = runCommand (this, om, ShellCommands.settings, Delegate.SETTINGS, 4 * 1024 * 1024)
+        val settingsResult = runCommand (this, om, ProbeCommands.settingsCommand, Delegate.SETTINGS, 4 * 1024 * 1024)
         val settingsSections = parseSections (Delegate.SETTINGS, settingsResult.stdout, listOf ("global"))
         val namespaces = mapOf (
-            SettingsNamespace.SECURE to SettingsParser.parse (settingsSections.getValue ("").asSequence ()),
-            SettingsNamespace.GLOBAL to SettingsParser.parse (settingsSections.getValue ("global").asSequence ()))
-        val v = TrackedSetting.entries.filter { namespaces.containsKey (it.namespace) }
+            SettingsScope.SECURE to SettingsParser.parse (settingsSections.getValue ("").asSequence ()),
+            SettingsScope.GLOBAL to SettingsParser.parse (settingsSections.getValue ("global").asSequence ()))
+        val v = SecureSetting.entries.filter { namespaces.containsKey (it.namespace) }
             .associateWith { namespaces.getValue (it.namespace)[it.key] }
-        val secure = namespaces.getValue (SettingsNamespace.SECURE)
+        val secure = namespaces.getValue (SettingsScope.SECURE)
         val w = secure["default_input_method"]?.let { parseComponent (it) }
         val x = secure["screensaver_components"]?.split (',')?.mapNotNull { parseComponent (it.trim ()) }
             ?: emptyList ()
 
         gs (Delegate.LAUNCHER)
-        val y = fetchBinaryOutput (om, ShellCommands.launcherFile, 256L * 1024)
+        val y = fetchBinaryOutput (om, ProbeCommands.configFile, 256L * 1024)
 
         val z1 = packageFilter.filter { ref -> packages.any { it.name == ref.name } }
             .associateWith { fetchAppLabel (om, it.name) }
 
         val inputRefs = t.map { it.packageRef }.toSet ()
-        val map = LinkedHashMap<PackageRef, PackageState> ()
+        val map = LinkedHashMap<PackageRef, RawItem> ()
         for (entry in packages)
         {
             val a = entry.name
@@ -480,14 +480,14 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
             val f = oi?.enabledState
             val state = if (a in disabled)
             {
-                if (f != null && f != 3) EnabledState.DISABLED else EnabledState.DISABLED_USER
+                if (f != null && f != 3) PackageState.DISABLED else PackageState.DISABLED_USER
             }
-            else if (f == 1) EnabledState.ENABLED else EnabledState.DEFAULT
+            else if (f == 1) PackageState.ENABLED else PackageState.DEFAULT
             val isSystem = oi?.flags?.takeIf { it.isNotEmpty () }?.contains ("SYSTEM")
                 ?: binPrefixes.any { path != null && path.startsWith (it) }
             val versionCode = oi?.versionCode ?: 0L
             val persistent = oi != null && "PERSISTENT" in oi.flags
-            map[s1] = PackageState (state, isSystem, versionCode, z1[s1], persistent, s1 in inputRefs, null, false)
+            map[s1] = RawItem (state, isSystem, versionCode, z1[s1]?.hex, persistent, s1 in inputRefs, null, false)
         }
 
         gs (Delegate.DONE)
@@ -505,6 +505,6 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
         }
 
         val snapshot = DeviceSnapshot (deviceId, currentTimeMillis, d, m, map, s, v, w, x, y, hdmiInputs, zeroUuid)
-        return snapshot.copy (digest = SnapshotHasher.digest (snapshot))
+        return DeviceSnapshot.copy (snapshot, null, null, SnapshotCodec.computeHash (snapshot), 0x28)
     }
 }

@@ -13,18 +13,16 @@ public abstract class PackageListParser {
 
    /**
     * Turns the PACKAGES section into unique InstalledPackage entries in first-seen order. Blank
-    * lines are skipped, and any other malformed line throws OutputParseException.
+    * lines are skipped, and any other malformed line throws ProbeFailure.
     */
    public static ArrayList listPackages(ShellOutput output) {
       try {
          ArrayList list = new ArrayList<>();
          HashSet set = new HashSet<>();
-         OutputSection section = OutputSection.PACKAGES;
-         SectionView view = OutputSections.select(section, output);
-         Iterator iterator = ((Iterable)((ShellOutput)view.output).lines).iterator();
+         Delegate section = Delegate.PACKAGES;
+         Iterator iterator = ((Iterable)output.lines).iterator();
          int index = 0;
          while (iterator.hasNext()) {
-            IndexedFunction mapper = (IndexedFunction)view.lineMapper;
             int nextIndex = index + 1;
             // A negative index means the int line counter overflowed past Integer.MAX_VALUE.
             if (index < 0) {
@@ -32,11 +30,11 @@ public abstract class PackageListParser {
                throw null;
             }
 
-            String line = StringHelpers.trim((String)mapper.apply(index, iterator.next())).toString();
+            String line = StringHelpers.trim(ProbeParsingKt.checkedLine(section, index, (String)iterator.next())).toString();
             if (line.length() != 0) {
                if (!StringChecks.startsWith(line, "package:", false)) {
                   // Error messages quote at most 80 characters of the offending text.
-                  throw new OutputParseException(section, "unexpected line: ".concat(StringHelpers.take(line, 80)));
+                  throw new ProbeFailure(section, "unexpected line: ".concat(StringHelpers.take(line, 80)));
                }
 
                String entry = StringHelpers.stripPrefix("package:", line);
@@ -59,7 +57,7 @@ public abstract class PackageListParser {
                String path = (String)pair.first;
                String name = (String)pair.second;
                if (!PACKAGE_NAME_REGEX.matches(name)) {
-                  throw new OutputParseException(section, "not a package name: ".concat(StringHelpers.take(name, 80)));
+                  throw new ProbeFailure(section, "not a package name: ".concat(StringHelpers.take(name, 80)));
                }
 
                // For duplicate names the first path wins, and later lines are dropped.

@@ -4,14 +4,14 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Path inside a RemoteDir. It always holds one to three segments, and each one passes the segment
+ * Path inside a RemoteRoot. It always holds one to three segments, and each one passes the segment
  * check.
  */
 public final class RemotePath {
-    public final RemoteDir dir;
+    public final RemoteRoot dir;
     public final List<String> segments;
 
-    public RemotePath (RemoteDir dir, List segments) {
+    public RemotePath (RemoteRoot dir, List segments) {
         this.dir = dir;
 
         this.segments = segments;

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The home screen part of a snapshot: the activity the TV resolves Home to (null when it shows the
+ * chooser or nothing), and every activity that answers Home.
+ */
+public final class FactsBundle {
+    public final AppIdentity resolved;
+    public final ArrayList claimants;
+    /** The same values under the names some callers read. */
+    public final AppIdentity currentHome;
+    public final AppIdentity defaultHome;
+    public final AppIdentity current;
+    public final ArrayList candidates;
+    public final ArrayList homeActivities;
+
+    public FactsBundle(AppIdentity resolved, ArrayList claimants) {
+        claimants.getClass();
+        this.resolved = resolved;
+        this.claimants = claimants;
+        this.currentHome = resolved;
+        this.defaultHome = resolved;
+        this.current = resolved;
+        this.candidates = claimants;
+        this.homeActivities = claimants;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FactsBundle && java.util.Objects.equals(resolved, ((FactsBundle) other).resolved)
+                && claimants.equals(((FactsBundle) other).claimants);
+    }
+
+    @Override
+    public int hashCode() {
+        return (resolved == null ? 0 : resolved.hashCode()) * 31 + claimants.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Home(resolved=" + resolved + ", claimants=" + claimants + ")";
+    }
+}
