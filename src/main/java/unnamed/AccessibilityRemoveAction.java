@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * A DeviceOp value made of the expected string, the component and offIfEmpty. expected may be null
+ * An InverseChange value made of the expected string, the component and offIfEmpty. expected may be null
  * and component may not.
  */
-public final class AccessibilityRemoveAction implements DeviceOp {
+public final class AccessibilityRemoveAction implements InverseChange {
     public final String expected;
-    public final ComponentRef component;
+    public final AppIdentity component;
     public final boolean offIfEmpty;
 
-    public AccessibilityRemoveAction(String str, ComponentRef component, boolean z) {
+    public AccessibilityRemoveAction(String str, AppIdentity component, boolean z) {
         // A null component throws here, at construction.
         component.getClass();
         expected = str;

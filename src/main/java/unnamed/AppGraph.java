@@ -44,7 +44,7 @@ public final class AppGraph {
     public final IconRegistry iconRegistry;
     public final ThemeAssets themeAssets;
     public final TvSession tvSession;
-    public final EventLog eventLog;
+    public final ProbeRunner eventLog;
     public final TvDeviceController cacheController;
     public final ConcurrentHashMap sharedMap;
     public final ModuleRegistry moduleRegistry;
@@ -180,7 +180,7 @@ public final class AppGraph {
         ProjectIdentity identity = this.projectIdentity;
 
         this.tvSession = session;
-        this.eventLog = new EventLog(this.fileStore);
+        this.eventLog = new ProbeRunner();
         TaskDispatcher dispatcher2 = DispatcherSet.DEFAULT;
         CacheSource cacheSource = CacheSource.DEFAULT;
 

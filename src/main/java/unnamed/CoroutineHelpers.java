@@ -354,7 +354,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         return Strings.k(new StringBuilder("Unexpected special floating-point value ").append(number), key != null ? Strings.h(" with key ", key, ". ") : ". ", "By default, non-finite floating point values are prohibited because they do not conform JSON specification.");
     }
 
-    public static String nameOf(DeviceOp op) {
+    public static String nameOf(InverseChange op) {
         op.getClass();
         if (op instanceof ThemeOp) {
             return ((ThemeOp) op).a;

@@ -8,55 +8,56 @@ public abstract class EventGrouper {
     public static final ActivityFilter defaultFilters = MeasureSupport.filtersOf(new RequestSpec((byte) 28), new RequestSpec((byte) 29));
 
     /**
-     * Maps a change to the key of what it targets: package, class name, app package, file path or
-     * component. SetHomeAction gets NoKey.INSTANCE, which is a real key, so it is still grouped.
+     * Maps a change to the key of what it targets: package state, setting, installed package, file
+     * path or accessibility component. SetHomeAction gets DefaultHomeKey.INSTANCE, which is a real
+     * key, so it is still grouped.
      */
-    public static EventKey keyOf(InverseChange inverseChange) {
+    public static ChangeKey keyOf(InverseChange inverseChange) {
         inverseChange.getClass();
         if (inverseChange instanceof HomeActivity) {
-            return new PackageNameKey(((HomeActivity) inverseChange).component);
+            return new PackageStateKey(((HomeActivity) inverseChange).packageName);
         }
-        if (inverseChange instanceof OpenPackage) {
-            return new PackageNameKey(((OpenPackage) inverseChange).component);
+        if (inverseChange instanceof EnablePackage) {
+            return new PackageStateKey(((EnablePackage) inverseChange).packageName);
         }
-        if (inverseChange instanceof ClosePackage) {
-            return new PackageNameKey(((ClosePackage) inverseChange).component);
+        if (inverseChange instanceof DefaultStatePackage) {
+            return new PackageStateKey(((DefaultStatePackage) inverseChange).packageName);
         }
-        if (inverseChange instanceof ComponentAction) {
-            return new ClassNameKey(((ComponentAction) inverseChange).className);
+        if (inverseChange instanceof PutSettingAction) {
+            return new SettingKey(((PutSettingAction) inverseChange).setting);
         }
         if (inverseChange instanceof SetHomeAction) {
-            return NoKey.INSTANCE;
+            return DefaultHomeKey.INSTANCE;
         }
-        if (inverseChange instanceof PackageDownload) {
-            return new AppPackageId(((PackageDownload) inverseChange).packageName);
+        if (inverseChange instanceof InstallFromFile) {
+            return new InstalledPackageKey(((InstallFromFile) inverseChange).packageName);
         }
         if (inverseChange instanceof InstallStream) {
-            return new AppPackageId(((InstallStream) inverseChange).packageName);
+            return new InstalledPackageKey(((InstallStream) inverseChange).packageName);
         }
         if (inverseChange instanceof UninstallAction) {
-            return new AppPackageId(((UninstallAction) inverseChange).packageName);
+            return new InstalledPackageKey(((UninstallAction) inverseChange).packageName);
         }
-        if (inverseChange instanceof ReadFile) {
-            return new FileSource(((ReadFile) inverseChange).path);
+        if (inverseChange instanceof PushLauncher) {
+            return new RemoteFileKey(((PushLauncher) inverseChange).path);
         }
-        if (inverseChange instanceof WriteFile) {
-            return new FileSource(((WriteFile) inverseChange).path);
+        if (inverseChange instanceof DeleteLauncherFile) {
+            return new RemoteFileKey(((DeleteLauncherFile) inverseChange).path);
         }
-        if (inverseChange instanceof ComponentBind) {
-            return new ActivityKey(((ComponentBind) inverseChange).target.value);
+        if (inverseChange instanceof AccessibilityExpect) {
+            return new HelperKey(((AccessibilityExpect) inverseChange).component.flatten());
         }
         if (inverseChange instanceof AccessibilityRemoveAction) {
-            return new ActivityKey(((AccessibilityRemoveAction) inverseChange).component.value);
+            return new HelperKey(((AccessibilityRemoveAction) inverseChange).component.flatten());
         }
         // Changes without a key return null; any other type is reported as unsupported.
-        if (!(inverseChange instanceof Refresh) && !(inverseChange instanceof Retry) && !(inverseChange instanceof Cancel)
-                && !(inverseChange instanceof Pause) && !(inverseChange instanceof Resume)
-                && !inverseChange.equals(Idle.INSTANCE) && !(inverseChange instanceof Stop)
-                && !(inverseChange instanceof Archive) && !(inverseChange instanceof StartActivityAction)
-                && !(inverseChange instanceof Sync) && !(inverseChange instanceof Rename)
-                && !inverseChange.equals(Reset.INSTANCE) && !inverseChange.equals(Dismiss.INSTANCE)
-                && !(inverseChange instanceof Skip)) {
+        if (!(inverseChange instanceof ResolveHome) && !(inverseChange instanceof WatchdogAlive) && !(inverseChange instanceof ConfirmHomeAction)
+                && !(inverseChange instanceof ProcessKill) && !(inverseChange instanceof WatchdogRemove)
+                && !inverseChange.equals(PressHomeAction.INSTANCE) && !(inverseChange instanceof MakeDirOp)
+                && !(inverseChange instanceof RestartHomeAction) && !(inverseChange instanceof StartActivityAction)
+                && !(inverseChange instanceof QueryOp) && !(inverseChange instanceof WaitAction)
+                && !inverseChange.equals(Reboot.INSTANCE) && !inverseChange.equals(DisableAdb.INSTANCE)
+                && !(inverseChange instanceof CueBroadcast)) {
             LauncherConfigEncoder.throwNotSupported();
         }
         return null;
@@ -68,7 +69,7 @@ public abstract class EventGrouper {
         // Records are filtered first. The first record per key wins (putIfAbsent), and first-seen
         // order is kept. Records whose key is null are dropped.
         for (ChangeRecord changeRecord : (List<ChangeRecord>) CollectionUtils.filterBy(list, defaultFilters)) {
-            EventKey keyOf = keyOf(changeRecord.op);
+            ChangeKey keyOf = keyOf(changeRecord.op);
             if (keyOf != null) {
                 linkedHashMap.putIfAbsent(keyOf, changeRecord);
             }
@@ -82,7 +83,7 @@ public abstract class EventGrouper {
             EventGroup eventGroup = (EventGroup) it.next();
             ArrayList arrayList2 = new ArrayList();
             for (Object obj : iterable) {
-                EventKey keyOf2 = keyOf(((ChangeRecord) obj).op);
+                ChangeKey keyOf2 = keyOf(((ChangeRecord) obj).op);
                 // keyOf is recomputed here. It cannot be null, because only records with a key
                 // entered the map.
                 keyOf2.getClass();

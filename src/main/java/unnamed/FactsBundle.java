@@ -8,15 +8,15 @@ import java.util.ArrayList;
  */
 public final class FactsBundle {
     public final AppIdentity resolved;
-    public final ArrayList claimants;
+    public final ArrayList<HomeClaimant> claimants;
     /** The same values under the names some callers read. */
     public final AppIdentity currentHome;
     public final AppIdentity defaultHome;
     public final AppIdentity current;
-    public final ArrayList candidates;
-    public final ArrayList homeActivities;
+    public final ArrayList<HomeClaimant> candidates;
+    public final ArrayList<HomeClaimant> homeActivities;
 
-    public FactsBundle(AppIdentity resolved, ArrayList claimants) {
+    public FactsBundle(AppIdentity resolved, ArrayList<HomeClaimant> claimants) {
         claimants.getClass();
         this.resolved = resolved;
         this.claimants = claimants;

@@ -126,7 +126,7 @@ public final class HomeScreenClassifier {
         if (hasFallbackHome(deviceSnapshot)) {
             return HomeIssue.VENDOR_HOME;
         }
-        if (!PatchwallFeeds.find(deviceSnapshot, list, z).isEmpty()) {
+        if (!PatchWallRules.find(deviceSnapshot, list, z).isEmpty()) {
             return HomeIssue.PATCHWALL_FEEDS;
         }
         HomeReason otherHome = HomeReason.OTHER_HOME;
@@ -141,7 +141,7 @@ public final class HomeScreenClassifier {
                 reason = HomeReason.NOT_THIS_PATH;
                 break computeReason;
             }
-            int sdkInt = deviceFacts.sdkInt;
+            int sdkInt = deviceFacts.sdk;
             FactsBundle home = deviceSnapshot.home;
             List rules = brandRules;
             // With the flag on, the brand and scope rules are skipped and only versionedDevices
@@ -170,7 +170,7 @@ public final class HomeScreenClassifier {
                     if (!rule.matchesBrand(deviceFacts)) {
                         continue;
                     }
-                    IntBounds range = rule.sdkRange;
+                    f61 range = rule.sdkRange;
                     if (range.first > sdkInt || sdkInt > range.last) {
                         continue;
                     }
@@ -225,7 +225,7 @@ public final class HomeScreenClassifier {
             ArrayList components = new ArrayList(CollectionSizes.sizeOrDefault(candidates, 10));
             int size = candidates.size();
             for (int i = 0; i < size; i++) {
-                components.add(((AppSummary) candidates.get(i)).component);
+                components.add(((HomeClaimant) candidates.get(i)).component);
             }
             // Called with no loaded package, so only takeover and setupwraith home candidates
             // count here.
@@ -269,18 +269,18 @@ public final class HomeScreenClassifier {
             // A current home other than the stock launcher, this app or a recognized placeholder
             // means another launcher is active.
             if (currentHome != null && !Equality.areEqual(currentHome.packageName, stockPackage)
-                    && !Equality.areEqual(currentHome.packageName, SelfPackage.packageName) && !isLauncherOther(currentHome)) {
+                    && !Equality.areEqual(currentHome.packageName, AppIdentity.PACKAGE_NAME) && !isLauncherOther(currentHome)) {
                 reason = otherHome;
                 break computeReason;
             }
             ArrayList homeCandidates = home.candidates;
             int candidateCount = homeCandidates.size();
             for (int i = 0; i < candidateCount; i++) {
-                AppSummary appSummary = (AppSummary) homeCandidates.get(i);
+                HomeClaimant appSummary = (HomeClaimant) homeCandidates.get(i);
                 AppIdentity component = appSummary.component;
                 String packageName = component.packageName;
                 // The stock launcher, this app and recognized placeholders never block.
-                if (Equality.areEqual(packageName, stockPackage) || Equality.areEqual(packageName, SelfPackage.packageName) || isLauncherOther(component)) {
+                if (Equality.areEqual(packageName, stockPackage) || Equality.areEqual(packageName, AppIdentity.PACKAGE_NAME) || isLauncherOther(component)) {
                     continue;
                 }
                 RawItem rawItem = (RawItem) packages.get(new PackageRef(packageName));
@@ -289,7 +289,7 @@ public final class HomeScreenClassifier {
                     reason = otherHome;
                     break computeReason;
                 }
-                String enabledServices = (String) deviceSnapshot.settings.get(SettingKey.ENABLED_ACCESSIBILITY);
+                String enabledServices = (String) deviceSnapshot.settings.get(SecureSetting.ENABLED_ACCESSIBILITY);
                 if (enabledServices == null) {
                     enabledServices = "";
                 }
@@ -300,9 +300,9 @@ public final class HomeScreenClassifier {
                 for (Object part : parts) {
                     servicePackages.add(StringUtils.substringBefore(StringUtils.trim((String) part).toString(), '/'));
                 }
-                // System apps, packages with no positive install time, and setup packages all
+                // System apps, packages with no known version, and setup packages all
                 // count as another home.
-                if (rawItem.systemApp || rawItem.installedAt <= 0L || isSetupOrProvision(packageName)) {
+                if (rawItem.system || rawItem.versionCode <= 0L || isSetupOrProvision(packageName)) {
                     reason = otherHome;
                     break computeReason;
                 }
@@ -365,7 +365,7 @@ public final class HomeScreenClassifier {
                 if (homePackage != null) {
                     PackageRef packageRef = new PackageRef(homePackage);
                     if (ownerState == OwnerState.NOT_OWNER && packages.containsKey(packageRef)
-                            && SelfPackage.findBlocker(homePackage, (RawItem) packages.get(packageRef), activePackage, deviceSnapshot, activePackage.details, 64) == null) {
+                            && SwitchOffRules.blockReason(homePackage, (RawItem) packages.get(packageRef), activePackage, deviceSnapshot, activePackage.details, 64) == null) {
                         unblockedPackage = packageRef.packageName;
                     }
                 }
@@ -433,7 +433,7 @@ public final class HomeScreenClassifier {
         ArrayList refs = new ArrayList(CollectionSizes.sizeOrDefault(candidates, 10));
         int size = candidates.size();
         for (int i = 0; i < size; i++) {
-            BuilderHelper.addPackageRef(((AppSummary) candidates.get(i)).component.packageName, refs);
+            BuilderHelper.addPackageRef(((HomeClaimant) candidates.get(i)).component.packageName, refs);
         }
         // Setup wizards, the loaded package's target and setupwraith packages.
         ArrayList matching = new ArrayList();
@@ -475,7 +475,7 @@ public final class HomeScreenClassifier {
         ArrayList candidates = home.candidates;
         int size = candidates.size();
         for (int i = 0; i < size; i++) {
-            if (isFallbackHome(((AppSummary) candidates.get(i)).component)) {
+            if (isFallbackHome(((HomeClaimant) candidates.get(i)).component)) {
                 return true;
             }
         }

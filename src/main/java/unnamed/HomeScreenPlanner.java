@@ -14,8 +14,8 @@ import java.util.Set;
  */
 public final class HomeScreenPlanner {
     public boolean helperPlanned;
-    public boolean marked;
-    public boolean handled;
+    public boolean changedFlag;
+    public boolean pendingFlag;
     public final TvSession settings;
     public final DeviceSnapshot device;
     public final IconRegistry renderer;
@@ -61,7 +61,7 @@ public final class HomeScreenPlanner {
 
     public static final int showProgress(HomeScreenPlanner planner, TvSession session, String token, ProgressPhase phase,
             int done, int total, RemovalReason reason, int groupDone, int groupTotal) {
-        return planner.addStep(new ShowProgressAction(session.curtainReceiver, token, phase, Ranges.clamp(done, 0, 999),
+        return planner.addStep(new CueBroadcast(session.curtainReceiver, token, phase, Ranges.clamp(done, 0, 999),
                 Ranges.clamp(total, 0, 999), reason, Ranges.clamp(groupDone, 0, 999), Ranges.clamp(groupTotal, 0, 999)),
                 null, "curtain", "", FailurePolicy.CONTINUE);
     }
@@ -84,22 +84,22 @@ public final class HomeScreenPlanner {
 
     public static void switchOnApp(HomeScreenPlanner planner, String appId, String group, String note) {
         RawItem installed = planner.findInstalledApp(appId);
-        planner.addStep(new EnableAction(appId), new Prior(installed != null ? installed.state : null, null, null, null, null, 30),
+        planner.addStep(new EnablePackage(appId), new Prior(installed != null ? installed.state : null, null, null, null, null, 30),
                 group, note, FailurePolicy.STOP_AND_ROLLBACK);
     }
 
-    public static final ItemSummary withCheckedCount(ItemSummary summary, ArrayList items) {
+    public static final ItemGroup withCheckedCount(ItemGroup summary, ArrayList items) {
         int checked = 0;
         for (Object item : items) {
-            if (((SelectableItem) item).checked) {
+            if (((PlanItem) item).checked) {
                 checked++;
             }
         }
-        return ItemSummary.copy(summary, checked, items.size(), items, 3);
+        return ItemGroup.copy(summary, checked, items.size(), items, 3);
     }
 
     public final void restoreApp(String appId) {
-        HomeState homeState = this.device.home;
+        FactsBundle homeState = this.device.home;
         AppIdentity newHome = settings.newHome;
         if (!isInstalled(appId)) {
             problems.add(appId.concat(" is not on this TV"));
@@ -128,7 +128,7 @@ public final class HomeScreenPlanner {
                 // The new home screen is kept as the default unless the switched-on app
                 // cannot take the Home button back.
                 keepDefault: {
-                    if (!LauncherCatalog.entries.containsKey(new PackageRef(appId))) {
+                    if (!TvLaunchers.entries.containsKey(new PackageRef(appId))) {
                         for (Object home : currentHomeStates()) {
                             if (Equality.same(((AppIdentity) home).packageName, appId)) {
                                 break keepDefault;
@@ -140,7 +140,7 @@ public final class HomeScreenPlanner {
                             if (!ArrayHelpers.setOf(new String[]{"com.haier.launcher.haiermatrix", "com.oneplus.tv.launcher"})
                                     .contains(appId)) {
                                 for (Object candidate : homeState.homeActivities) {
-                                    if (Equality.same(((HomeCandidate) candidate).component.packageName, appId)) {
+                                    if (Equality.same(((HomeClaimant) candidate).component.packageName, appId)) {
                                         break keepDefault;
                                     }
                                 }
@@ -154,7 +154,7 @@ public final class HomeScreenPlanner {
                 FailurePolicy policy = FailurePolicy.STOP_AND_ROLLBACK;
                 addStep(new SetHomeAction(newHome), new Prior(null, null, newHome, null, null, 27), "put_back",
                         "Keeping the new home screen as the default", policy);
-                addStep(new CheckHomeAction(newHome), null, "put_back", "Checking the home screen", policy);
+                addStep(new ResolveHome(newHome), null, "put_back", "Checking the home screen", policy);
             }
         }
     }
@@ -190,7 +190,7 @@ public final class HomeScreenPlanner {
             inverse = AdbOpRenderer.transitionOp(latest.op, prior == null ? new Prior(null, null, null, null, null, 31) : prior);
         }
         if (inverse == null) {
-            inverse = new EnableAction(appId);
+            inverse = new EnablePackage(appId);
         }
 
         InverseChange adjusted = adjustForState(inverse, appId);
@@ -224,7 +224,7 @@ public final class HomeScreenPlanner {
             boolean installedHere = false;
             for (Object o : installedItems) {
                 InverseChange op = ((ChangeRecord) o).op;
-                InstallRemoteApkAction start = op instanceof InstallRemoteApkAction ? (InstallRemoteApkAction) op : null;
+                InstallFromFile start = op instanceof InstallFromFile ? (InstallFromFile) op : null;
                 String startedPackage = start != null ? start.packageName : null;
                 if (startedPackage != null && startedPackage.equals(appId)) {
                     installedHere = true;
@@ -246,7 +246,7 @@ public final class HomeScreenPlanner {
             problems.add("use the TV's own home screen first, then remove the new one");
             return;
         }
-        addStep(new RemovePackageAction(appId), new Prior(null, null, null, null, Boolean.TRUE, 15), "module",
+        addStep(new UninstallAction(appId), new Prior(null, null, null, null, Boolean.TRUE, 15), "module",
                 removalMessage(appId), FailurePolicy.STOP_AND_ROLLBACK);
     }
 
@@ -304,7 +304,7 @@ public final class HomeScreenPlanner {
     public final int addStep(InverseChange op, Prior prior, String label, String note, FailurePolicy onFailure) {
         StepInput input;
         try {
-            input = settings.commandRenderer.render(op);
+            input = settings.commandRenderer.toOp(op);
         } catch (ReachException exception) {
             String reason = "cannot render " + ClassRefs.of(op.getClass()).simpleName() + ": " + exception.reason;
             problems.add(reason);
@@ -351,14 +351,14 @@ public final class HomeScreenPlanner {
             ChangeRecord record = (ChangeRecord) item;
             if (EventGrouper.keyOf(record.op) instanceof InstalledPackageKey) {
                 Prior prior = record.prior;
-                if (prior != null ? Equality.same(prior.existed, Boolean.FALSE) : false) {
+                if (prior != null ? Equality.same(prior.present, Boolean.FALSE) : false) {
                     freshInstalls.add(item);
                 }
             }
         }
         ArrayList freshRefs = new ArrayList();
         for (Object item : freshInstalls) {
-            String packageName = MathUtils.packageOf(((ChangeRecord) item).op);
+            String packageName = InverseChange.packageOf(((ChangeRecord) item).op);
             PackageRef ref = packageName != null ? new PackageRef(packageName) : null;
             if (ref != null) {
                 freshRefs.add(ref);
@@ -375,7 +375,7 @@ public final class HomeScreenPlanner {
             ChangeKey key = EventGrouper.keyOf(op);
             if (key instanceof HelperKey) {
                 String services = this.enabledServices;
-                if (op instanceof AccessibilityAddAction) {
+                if (op instanceof AccessibilityExpect) {
                     if (HomeKeyUtil.containsComponent(services, HomeKeyUtil.HOME_KEY) && services != null
                             && SecureSetting.ENABLED_ACCESSIBILITY.validator.matches(services)) {
                         switchOffHomeHelper(services, "undo", policy, CollectionUtils.plus(picked, history));
@@ -385,14 +385,14 @@ public final class HomeScreenPlanner {
                 String packageName = ((PackageStateKey) key).packageName;
                 RawItem installed = findInstalledApp(packageName);
                 if (installed != null && prior != null) {
-                    PackageState before = prior.state;
+                    PackageState before = prior.packageState;
                     if (before != null && installed.state != before) {
                         InverseChange inverse = AdbOpRenderer.transitionOp(op, prior);
                         if (inverse != null) {
                             InverseChange adjusted = adjustForState(inverse, packageName);
                             if (adjusted != null) {
                                 addStep(adjusted, new Prior(installed.state, null, null, null, null, 30), "undo",
-                                        adjusted instanceof EnableAction || adjusted instanceof ResetStateAction
+                                        adjusted instanceof EnablePackage || adjusted instanceof DefaultStatePackage
                                         ? BuilderHelper.join("Switching ", appLabel(packageName), " back on")
                                         : BuilderHelper.join("Switching ", appLabel(packageName), " back off"), policy);
                             }
@@ -400,7 +400,7 @@ public final class HomeScreenPlanner {
                     }
                 }
             } else if (key instanceof SettingKey) {
-                String before = prior != null ? prior.value : null;
+                String before = prior != null ? prior.settingValue : null;
                 SecureSetting setting = ((SettingKey) key).setting;
                 String current = (String) deviceSettings.get(setting);
                 if (deviceSettings.containsKey(setting) && !Equality.same(current, before)
@@ -430,7 +430,7 @@ public final class HomeScreenPlanner {
                             && (homeToRestore == null || homeToRestore.equals(newHome))) {
                         problems.add("the new home screen is still in charge; the TV's own home screen must come back first");
                     } else {
-                        int removal = addStep(new RemovePackageAction(packageName), new Prior(null, null, null, null, Boolean.TRUE, 15),
+                        int removal = addStep(new UninstallAction(packageName), new Prior(null, null, null, null, Boolean.TRUE, 15),
                                 "undo", removalMessage(packageName), policy);
                         if (packageName.equals(newHome.packageName) && removal >= 0) {
                             // The safety timer's marker and log files of every session go as well.
@@ -439,10 +439,10 @@ public final class HomeScreenPlanner {
                             for (Object o : (Iterable) CollectionUtils.sortedWith(allRecords, EventGrouper.defaultFilters)) {
                                 InverseChange recordOp = ((ChangeRecord) o).op;
                                 String token;
-                                if (recordOp instanceof WatchHomeAction) {
-                                    token = ((WatchHomeAction) recordOp).token;
-                                } else if (recordOp instanceof ArmTimerAction) {
-                                    token = ((ArmTimerAction) recordOp).token;
+                                if (recordOp instanceof WatchdogAlive) {
+                                    token = ((WatchdogAlive) recordOp).token;
+                                } else if (recordOp instanceof WatchdogRemove) {
+                                    token = ((WatchdogRemove) recordOp).token;
                                 } else if (recordOp instanceof ConfirmHomeAction) {
                                     token = ((ConfirmHomeAction) recordOp).token;
                                 } else {
@@ -456,7 +456,7 @@ public final class HomeScreenPlanner {
                             ArrayList deletedPaths = new ArrayList();
                             for (Object o : allRecords) {
                                 InverseChange recordOp = ((ChangeRecord) o).op;
-                                DeleteFileAction delete = recordOp instanceof DeleteFileAction ? (DeleteFileAction) recordOp : null;
+                                DeleteLauncherFile delete = recordOp instanceof DeleteLauncherFile ? (DeleteLauncherFile) recordOp : null;
                                 RemotePath deletedPath = delete != null ? delete.path : null;
                                 if (deletedPath != null) {
                                     deletedPaths.add(deletedPath);
@@ -472,7 +472,7 @@ public final class HomeScreenPlanner {
                                 for (Object name : (List) UiHelpers.listOf(names)) {
                                     RemotePath path = new RemotePath(RemoteRoot.TMP, UiHelpers.singletonList((String) name));
                                     if (!alreadyDeleted.contains(path)
-                                            && addStep(new DeleteFileAction(path), null, "undo", firstCleanup ? "Tidying up" : "", policy) >= 0) {
+                                            && addStep(new DeleteLauncherFile(path), null, "undo", firstCleanup ? "Tidying up" : "", policy) >= 0) {
                                         firstCleanup = false;
                                     }
                                 }
@@ -483,7 +483,7 @@ public final class HomeScreenPlanner {
             } else if (key instanceof RemoteFileKey) {
                 if (isInstalled(newHome.packageName) && (!removeNewHome || !HashCodes.containsPackage(newHome.packageName, freshPackages))) {
                     RemotePath path = ((RemoteFileKey) key).path;
-                    if (path.dir == RemoteRoot.OVERLAY && (prior != null ? Equality.same(prior.existed, Boolean.FALSE) : false)) {
+                    if (path.dir == RemoteRoot.OVERLAY && (prior != null ? Equality.same(prior.present, Boolean.FALSE) : false)) {
                         ArrayList sameKey = new ArrayList();
                         for (Object o : picked) {
                             if (Equality.same(EventGrouper.keyOf(((ChangeRecord) o).op), key)) {
@@ -492,9 +492,9 @@ public final class HomeScreenPlanner {
                         }
                         ChangeRecord latest = (ChangeRecord) CollectionUtils.maxWith(sameKey, EventGrouper.defaultFilters);
                         InverseChange latestOp = latest != null ? latest.op : null;
-                        PushFileAction push = latestOp instanceof PushFileAction ? (PushFileAction) latestOp : null;
+                        PushLauncher push = latestOp instanceof PushLauncher ? (PushLauncher) latestOp : null;
                         if (push != null) {
-                            addStep(new DeleteFileAction(path, push.syncMode), null, "undo", "Clearing the look", policy);
+                            addStep(new DeleteLauncherFile(path, push.mode), null, "undo", "Clearing the look", policy);
                             lookCleared = true;
                         }
                     }
@@ -551,7 +551,7 @@ public final class HomeScreenPlanner {
 
     /** Makes the TV's own home screen the default again, if that is not so already. */
     public final void makeDefaultHome(AppIdentity home, String wizardPackage, List records) {
-        HomeState homeState = device.home;
+        FactsBundle homeState = device.home;
         String packageName = home.packageName;
         if (home.equals(settings.newHome)) {
             problems.add("that is the new home screen, not the TV's own");
@@ -562,7 +562,7 @@ public final class HomeScreenPlanner {
         ArrayList allRecords = CollectionUtils.plus(history, records);
         known: {
             for (Object candidate : homeState.homeActivities) {
-                if (((HomeCandidate) candidate).component.equals(home)) {
+                if (((HomeClaimant) candidate).component.equals(home)) {
                     break known;
                 }
             }
@@ -577,8 +577,8 @@ public final class HomeScreenPlanner {
             }
             for (Object o : allRecords) {
                 InverseChange op = ((ChangeRecord) o).op;
-                WatchHomeAction watch = op instanceof WatchHomeAction ? (WatchHomeAction) op : null;
-                if (Equality.same(watch != null ? watch.home : null, home)) {
+                WatchdogAlive watch = op instanceof WatchdogAlive ? (WatchdogAlive) op : null;
+                if (Equality.same(watch != null ? watch.component : null, home)) {
                     break known;
                 }
             }
@@ -590,7 +590,7 @@ public final class HomeScreenPlanner {
             }
         }
 
-        if (isDisabled(packageName) && !hasStep(new EnableAction(packageName)) && !hasStep(new ResetStateAction(packageName))) {
+        if (isDisabled(packageName) && !hasStep(new EnablePackage(packageName)) && !hasStep(new DefaultStatePackage(packageName))) {
             switchOnApp(this, packageName, "home", "Switching the TV's own home screen back on");
         }
 
@@ -610,7 +610,7 @@ public final class HomeScreenPlanner {
             }
         }
         if (wizardPackage != null && isInstalled(wizardPackage) && isDisabled(wizardPackage)
-                && !hasStep(new EnableAction(wizardPackage)) && !hasStep(new ResetStateAction(wizardPackage))) {
+                && !hasStep(new EnablePackage(wizardPackage)) && !hasStep(new DefaultStatePackage(wizardPackage))) {
             switchOnApp(this, wizardPackage, "home", "Switching the setup wizard back on");
         }
 
@@ -618,7 +618,7 @@ public final class HomeScreenPlanner {
             FailurePolicy policy = FailurePolicy.STOP_AND_ROLLBACK;
             addStep(new SetHomeAction(home), new Prior(null, null, homeState.defaultHome, null, null, 27), "home",
                     "Making the TV's own home screen the default", policy);
-            addStep(new CheckHomeAction(home), null, "home", "Checking the home screen", policy);
+            addStep(new ResolveHome(home), null, "home", "Checking the home screen", policy);
             addStep(PressHomeAction.INSTANCE, null, "home", "Showing the home screen", FailurePolicy.CONTINUE);
         }
     }
@@ -649,7 +649,7 @@ public final class HomeScreenPlanner {
         List plannedGroups = CollectionUtils.toList(groups);
         steps.clear();
         groups.clear();
-        String token = session.tokenSource.nextToken();
+        String token = session.tokenSource.randomHex();
 
         // Switch-offs outside the "home" group and outside every rollback group are reported.
         ArrayList offSteps = new ArrayList();
@@ -725,11 +725,11 @@ public final class HomeScreenPlanner {
         Integer homeInstall = null;
         for (Object o : plannedSteps) {
             PlanStep step = (PlanStep) o;
-            String stepPackage = MathUtils.packageOf(step.op);
+            String stepPackage = InverseChange.packageOf(step.op);
             if (stepPackage == null || !stepPackage.equals(newHome.packageName)) {
                 continue;
             }
-            if (step.op instanceof InstallRemoteApkAction || step.op instanceof InstallStream) {
+            if (step.op instanceof InstallFromFile || step.op instanceof InstallStream) {
                 homeInstall = step.index;
                 break;
             }
@@ -830,18 +830,18 @@ public final class HomeScreenPlanner {
                     group.timeoutMs, group.home, group.watched, group.undoOps));
         }
         ListOps.addAll(groups, remappedGroups);
-        addStep(new RemovePackageAction(currentHomeKey()),
+        addStep(new UninstallAction(currentHomeKey()),
                 installedCurtain != null ? new Prior(null, null, null, null, Boolean.TRUE, 15) : null, "curtain", "", policy);
     }
 
     public final void saveRestorePoint(AssetRef restorePoint, AssetRef restoreList) {
         RemoteRoot root = RemoteRoot.RESTORE;
         FailurePolicy policy = FailurePolicy.CONTINUE;
-        addStep(new PrepareDirAction(root), null, "restore", "Preparing the restore point folder", policy);
+        addStep(new MakeDirOp(root), null, "restore", "Preparing the restore point folder", policy);
         SyncMode mode = SyncMode.SYNC;
-        addStep(new PushFileAction(restorePoint, new RemotePath(root, UiHelpers.singletonList("restore-point.json")), restorePoint.sha256, mode),
+        addStep(new PushLauncher(restorePoint, new RemotePath(root, UiHelpers.singletonList("restore-point.json")), restorePoint.sha256, mode),
                 new Prior(null, null, null, null, null, 15), "restore", "Saving the restore point on the TV", policy);
-        addStep(new PushFileAction(restoreList, new RemotePath(root, UiHelpers.singletonList("restore.txt")), restoreList.sha256, mode),
+        addStep(new PushLauncher(restoreList, new RemotePath(root, UiHelpers.singletonList("restore.txt")), restoreList.sha256, mode),
                 new Prior(null, null, null, null, null, 15), "restore", "Saving the restore list on the TV", policy);
     }
 
@@ -981,7 +981,7 @@ public final class HomeScreenPlanner {
                 if (!curtain.installedByUs) {
                     for (Object item : installedItems) {
                         InverseChange op = ((ChangeRecord) item).op;
-                        InstallRemoteApkAction install = op instanceof InstallRemoteApkAction ? (InstallRemoteApkAction) op : null;
+                        InstallFromFile install = op instanceof InstallFromFile ? (InstallFromFile) op : null;
                         String installedPackage = install != null ? install.packageName : null;
                         if (installedPackage != null && installedPackage.equals(currentHomeKey())) {
                             return true;
@@ -1010,7 +1010,7 @@ public final class HomeScreenPlanner {
                     "session_end", "Switching wireless debugging off", policy);
         }
         Prior prior = new Prior(null, (String) deviceSettings.get(SecureSetting.ADB_ENABLED), null, null, null, 29);
-        addStep(DisableAdbAction.INSTANCE, prior, "session_end", "Switching debugging off", policy);
+        addStep(DisableAdb.INSTANCE, prior, "session_end", "Switching debugging off", policy);
     }
 
     /** The description of an app, with this app's own addition after it. */
@@ -1042,24 +1042,24 @@ public final class HomeScreenPlanner {
     }
 
     public final LoadedPackage findHomeAppEntry() {
-        ProfileState value = (ProfileState) stateHolder.getValue();
-        ProfileLoaded loaded = value instanceof ProfileLoaded ? (ProfileLoaded) value : null;
+        LauncherInstallState value = (LauncherInstallState) stateHolder.getValue();
+        LoadedHome loaded = value instanceof LoadedHome ? (LoadedHome) value : null;
         if (loaded != null) {
-            return loaded.profile;
+            return loaded.loaded;
         }
         return null;
     }
 
     public final List currentHomeStates() {
-        ProfileState value = (ProfileState) stateHolder.getValue();
+        LauncherInstallState value = (LauncherInstallState) stateHolder.getValue();
         if (value == null) {
             return DispatcherContext.EMPTY;
         }
-        if (value instanceof ProfileLoaded) {
-            return ((ProfileLoaded) value).profile.homeScreens;
+        if (value instanceof LoadedHome) {
+            return ((LoadedHome) value).loaded.homeScreens;
         }
-        if (value instanceof ProfileFailed) {
-            return ((ProfileFailed) value).fallbackHomes;
+        if (value instanceof ListedHome) {
+            return ((ListedHome) value).extras;
         }
         if (value instanceof NoneWithStockLaunchers) {
             return ((NoneWithStockLaunchers) value).stockLaunchers;
@@ -1109,13 +1109,13 @@ public final class HomeScreenPlanner {
         boolean accessibilityNeeded = !accessibilityOn;
         this.helperPlanned = true;
         if (!helperListed || !accessibilityOn) {
-            String token = session.tokenSource.nextToken();
+            String token = session.tokenSource.randomHex();
             AppIdentity helper = ServiceEligibility.defaultComponent;
             FailurePolicy policy = FailurePolicy.CONTINUE;
             addStep(new StartActivityAction(newHome, true), null, "helper", "Starting the new home screen", policy);
-            addStep(new PrepareDirAction(RemoteRoot.TMP), null, "helper", "Preparing the safety timer", policy);
+            addStep(new MakeDirOp(RemoteRoot.TMP), null, "helper", "Preparing the safety timer", policy);
             FailurePolicy strict = FailurePolicy.STOP_AND_ROLLBACK;
-            int armStep = addStep(new ArmTimerAction(helper, 150, token, accessibilityNeeded), null, "helper", "Arming the safety timer", strict);
+            int armStep = addStep(new WatchdogRemove(helper, 150, token, accessibilityNeeded), null, "helper", "Arming the safety timer", strict);
             String newServices;
             if (helperListed) {
                 newServices = services;
@@ -1123,7 +1123,7 @@ public final class HomeScreenPlanner {
                 newServices = HomeKeyUtil.formatComponents(services, helper);
             }
             if (!helperListed) {
-                addStep(new AccessibilityAddAction(services, helper), new Prior(null, services, null, null, null, 29), "helper",
+                addStep(new AccessibilityExpect(services, helper), new Prior(null, services, null, null, null, 29), "helper",
                         HomeKeyUtil.withoutComponent(services, homeKey).isEmpty() ? "Switching on the Home button helper"
                         : "Switching on the Home button helper (the TV's other accessibility services stay as they are)",
                         strict);
@@ -1139,7 +1139,7 @@ public final class HomeScreenPlanner {
             addStep(pressHome, null, "helper", "Pressing Home", policy);
             int checkStep = addStep(new WaitAction(2), null, "helper", "Checking the home screen", policy);
             addStep(new ConfirmHomeAction(token), null, "helper", "Confirming the new home screen", policy);
-            addStep(new DisarmTimerAction(token), null, "helper", "Disarming the safety timer", policy);
+            addStep(new ProcessKill(token), null, "helper", "Disarming the safety timer", policy);
             if (armStep >= 0 && checkStep >= 0) {
                 this.enabledServices = newServices;
                 if (!accessibilityOn) {
@@ -1151,7 +1151,7 @@ public final class HomeScreenPlanner {
                 undoSteps[0] = removeHelper;
                 undoSteps[1] = accessibilityOff;
                 undoSteps[2] = new ConfirmHomeAction(token);
-                undoSteps[3] = new DisarmTimerAction(token);
+                undoSteps[3] = new ProcessKill(token);
                 undoSteps[4] = pressHome;
                 ArrayList undoOps = ArrayHelpers.filterNotNull(undoSteps);
 
@@ -1163,7 +1163,7 @@ public final class HomeScreenPlanner {
                 ArrayList candidates = device.home.homeActivities;
                 ArrayList candidateRefs = new ArrayList(CollectionSizes.sizeOr(candidates, 10));
                 for (Object candidate : candidates) {
-                    BuilderHelper.addPackageRef(((HomeCandidate) candidate).component.packageName, candidateRefs);
+                    BuilderHelper.addPackageRef(((HomeClaimant) candidate).component.packageName, candidateRefs);
                 }
                 ArrayList otherCandidates = new ArrayList();
                 for (Object ref : candidateRefs) {
@@ -1192,9 +1192,9 @@ public final class HomeScreenPlanner {
                 ChangeRecord record = (ChangeRecord) o;
                 if (Equality.same(record.op, new PutSettingAction(SecureSetting.ACCESSIBILITY_ENABLED, "1"))) {
                     Prior prior = record.prior;
-                    if (!Equality.same(prior != null ? prior.value : null, "1")) {
+                    if (!Equality.same(prior != null ? prior.settingValue : null, "1")) {
                         for (Object other : records) {
-                            if (((ChangeRecord) other).op instanceof AccessibilityAddAction) {
+                            if (((ChangeRecord) other).op instanceof AccessibilityExpect) {
                                 addStep(new PutSettingAction(SecureSetting.ACCESSIBILITY_ENABLED, "0"),
                                         new Prior(null, "1", null, null, null, 29), group, "Switching accessibility back off", onFailure);
                                 accessibilityFlag = "0";
@@ -1216,7 +1216,7 @@ public final class HomeScreenPlanner {
                 AppIdentity found = StockLaunchers.findRestorable(records);
                 if (found == null) {
                     DeviceSnapshot device = this.device;
-                    found = ComposeUiHelpers.findDefaultHome(device, currentHomeStates());
+                    found = HomeResolver.currentStockHome(device, currentHomeStates());
                     if (found == null) {
                         LoadedPackage profile = findHomeAppEntry();
                         List homeScreens = profile != null ? profile.homeScreens : null;
@@ -1227,7 +1227,7 @@ public final class HomeScreenPlanner {
                             }
                             boolean listed = false;
                             for (Object candidate : device.home.homeActivities) {
-                                if (Equality.same(((HomeCandidate) candidate).component.packageName, packageName)) {
+                                if (Equality.same(((HomeClaimant) candidate).component.packageName, packageName)) {
                                     listed = true;
                                     break;
                                 }
@@ -1271,12 +1271,12 @@ public final class HomeScreenPlanner {
         List fileName = UiHelpers.singletonList(StringUtils.take(sha256, 40).concat(".apk"));
         RemoteRoot root = RemoteRoot.TMP;
         RemotePath path = new RemotePath(root, fileName);
-        addStep(new PrepareDirAction(root), null, group, quiet ? "" : "Preparing the TV", policy);
-        addStep(new PushFileAction(apk, path, sha256, SyncMode.SYNC), new Prior(null, null, null, null, Boolean.FALSE, 15), group,
+        addStep(new MakeDirOp(root), null, group, quiet ? "" : "Preparing the TV", policy);
+        addStep(new PushLauncher(apk, path, sha256, SyncMode.SYNC), new Prior(null, null, null, null, Boolean.FALSE, 15), group,
                 quiet ? "" : "Copying the app to the TV", policy);
         Set flags = present ? ComposeUiHelpers.setOf(ConflictStrategy.REPLACE) : NoEntries.EMPTY_SET;
-        addStep(new InstallRemoteApkAction(path, sha256, packageName, versionCode, signingKey, flags), installPrior, group, note, policy);
-        addStep(new DeleteFileAction(path), null, group, !quiet ? "Tidying up" : "", policy);
+        addStep(new InstallFromFile(path, sha256, packageName, versionCode, signingKey, flags), installPrior, group, note, policy);
+        addStep(new DeleteLauncherFile(path), null, group, !quiet ? "Tidying up" : "", policy);
     }
 
     public final boolean isInstalled(String appId) {
@@ -1302,7 +1302,7 @@ public final class HomeScreenPlanner {
                 PackageGroup group = (PackageGroup) o;
                 if (Equality.same(group.name, "updates")) {
                     for (Object member : group.members) {
-                        if (Equality.same(((GroupMember) member).packageName, appId)) {
+                        if (Equality.same(((PackageRef) member).packageName, appId)) {
                             return true;
                         }
                     }
@@ -1315,7 +1315,7 @@ public final class HomeScreenPlanner {
 
     public final void switchOffLeftovers(Set ids) {
         if (isHomeSetupPending()) {
-            addStep(new RemovePackageAction(currentHomeKey()), new Prior(null, null, null, null, Boolean.TRUE, 15), "curtain",
+            addStep(new UninstallAction(currentHomeKey()), new Prior(null, null, null, null, Boolean.TRUE, 15), "curtain",
                     "Removing the progress screen from the TV", FailurePolicy.CONTINUE);
         }
         String patchwall = TvSession.PATCHWALL_PACKAGE;
@@ -1345,7 +1345,7 @@ public final class HomeScreenPlanner {
     public final void applyThemeSteps(AssetRef look, AssetRef wallpaper, boolean fresh, FailurePolicy onFailure, SyncMode mode) {
         List planned;
         try {
-            planned = settings.lookPlanner.planSteps(look, wallpaper, mode);
+            planned = settings.lookPlanner.buildAssets(look, wallpaper, mode);
         } catch (IllegalArgumentException exception) {
             problems.add(HashCodes.concat("the look cannot be sent to the TV: ", exception.getMessage()));
             return;
@@ -1362,12 +1362,12 @@ public final class HomeScreenPlanner {
             InverseChange op = (InverseChange) step;
             FailurePolicy policy = FailurePolicy.CONTINUE;
             ResolveResult how;
-            if (op instanceof PushFileAction) {
-                how = new ResolveResult(Equality.same(((PushFileAction) op).asset, look) ? lookPrior : otherPrior,
+            if (op instanceof PushLauncher) {
+                how = new ResolveResult(Equality.same(((PushLauncher) op).asset, look) ? lookPrior : otherPrior,
                         "Sending the look to the TV", onFailure);
             } else if (op instanceof RestartHomeAction) {
                 how = new ResolveResult(null, "Restarting the home screen", policy);
-            } else if (op instanceof DeleteFileAction) {
+            } else if (op instanceof DeleteLauncherFile) {
                 how = new ResolveResult(otherPrior, "Clearing the old wallpaper", policy);
             } else {
                 how = new ResolveResult(null, "Preparing the home screen", policy);
@@ -1412,9 +1412,9 @@ public final class HomeScreenPlanner {
     /** Some packages may only be switched on, never off; their steps are adjusted to that. */
     public final InverseChange adjustForState(InverseChange op, String appId) {
         if (KnownPackages.switchRule(appId) != null) {
-            if (op instanceof ResetStateAction) {
+            if (op instanceof DefaultStatePackage) {
                 if (isDisabled(appId)) {
-                    return new EnableAction(appId);
+                    return new EnablePackage(appId);
                 }
             } else if (!(op instanceof HomeActivity)) {
                 return op;

@@ -15,7 +15,7 @@ class HomeSwitchPlanner(
     val repository: SemanticsAccessibilityDelegate,
     val config: IconRegistry,
     val probeRunner: ProbeRunner,
-    tvConnector: SnapshotFetcher,
+    tvConnector: DeviceInfoFetcher,
 ) {
     val gateway: RemoteService = gateway
     val tvConnector: DeviceInfoFetcher = tvConnector
@@ -50,7 +50,7 @@ class HomeSwitchPlanner(
      */
     suspend fun loadDeviceId(key: ProcessKey): DeviceSnapshot {
         // Always a manual fetch; the snapshot given to readDeviceId is the one returned.
-        val devices = tvConnector.fetchSnapshot(key, RefreshTrigger.MANUAL)
+        val devices = tvConnector.fetchPackageStates(key, SnapshotReason.MANUAL) {}
         probeRunner.readDeviceId(devices)
         return devices
     }
@@ -67,8 +67,8 @@ class HomeSwitchPlanner(
         val session = deviceProfile
         val newHome = session.homeComponent
         val ourPackage = newHome.packageName
-        val device = snapshot.deviceInfo
-        val homeState = snapshot.homeState
+        val device = snapshot.facts
+        val homeState = snapshot.home
         val ids = session.ids
         // Request id in ULID form: 10 characters of time, then 16 random ones.
         val requestId = run {
@@ -83,13 +83,13 @@ class HomeSwitchPlanner(
                 val timePart = CharArray(10) { alphabet[(t and 0x1F).toInt()].also { t = t ushr 5 } }
                 append(timePart.reversedArray())
                 repeat(16) {
-                    append(alphabet[(ids.random as SecureRandom).nextInt(32)])
+                    append(alphabet[(ids.delegate as SecureRandom).nextInt(32)])
                 }
             }
         }
         val planner = HomeScreenPlanner(session, snapshot, config, restartLog)
-        val cont = StepPolicy.CONTINUE
-        val stop = StepPolicy.STOP_AND_ROLLBACK
+        val cont = FailurePolicy.CONTINUE
+        val stop = FailurePolicy.STOP_AND_ROLLBACK
 
         val kind = when (request) {
 
@@ -152,7 +152,7 @@ class HomeSwitchPlanner(
                                 val armed = blocker == null && defaultEnabled
                                 items.add(PlanItem(s, planner.appLabel(s), planner.describeApp(s), blocker, armed, blocker != null))
                                 if (armed) {
-                                    HomeScreenPlanner.emitPackageState(planner, s, group.id)
+                                    HomeScreenPlanner.switchOffApp(planner, s, group.id)
                                     groupSwitchedOnCount++
                                 }
                             }
@@ -187,7 +187,7 @@ class HomeSwitchPlanner(
                     // is already off.
                     if (planner.isDisabled(name)) continue // already off, nothing to do
                     customItems.add(PlanItem(name, planner.appLabel(name), planner.describeApp(name), null, true, false))
-                    HomeScreenPlanner.emitPackageState(planner, name, "custom")
+                    HomeScreenPlanner.switchOffApp(planner, name, "custom")
                     groupSwitchedOnCount++
                 }
                 if (customItems.isNotEmpty()) {
@@ -200,7 +200,7 @@ class HomeSwitchPlanner(
                 // launcher is already off.
                 val homeAlreadySwitched = currentHome == newHome ||
                     launchers.any { planner.isInstalled(it.packageName) && planner.isDisabled(it.packageName) }
-                val stepLog = planner.stepLog
+                val stepLog = planner.installedItems
                 // Feeds come back only while PatchWall is kept, and only those the step log marks
                 // as needed back.
                 if (forceHome || homeAlreadySwitched) {
@@ -217,7 +217,7 @@ class HomeSwitchPlanner(
                         )
                     }
                     for (feed in feeds) {
-                        HomeScreenPlanner.emitSwitchOnState(
+                        HomeScreenPlanner.switchOnApp(
                             planner,
                             feed.name,
                             "patchwall_feeds",
@@ -248,7 +248,7 @@ class HomeSwitchPlanner(
                 // The 15-second wait is added only when some app is switched off before an install
                 // or a home switch follows.
                 if (groupSwitchedOnCount > 0 && (installNeeded || awayFromHome)) {
-                    planner.addStep(WaitCall(15), null, "launcher", "Giving the TV 15 seconds to settle", cont)
+                    planner.addStep(WaitAction(15), null, "launcher", "Giving the TV 15 seconds to settle", cont)
                 }
 
                 // launcher: the new app
@@ -263,7 +263,7 @@ class HomeSwitchPlanner(
                             planner.problems.add("the launcher artifact is $appId, not $ourPackage")
                         planner.isHomeAppAllowed(knownHome) ->
                             planner.problems.add("this TV only allows its own home screen, so the new one is not installed and the switch is not possible")
-                        device.sdkInt < Build.VERSION_CODES.O ->
+                        device.sdk < Build.VERSION_CODES.O ->
                             planner.problems.add("the new home screen needs Android 8 or newer, and this TV has an older Android")
                         else -> {
                             val current = planner.findInstalledApp(appId)
@@ -282,8 +282,8 @@ class HomeSwitchPlanner(
                                         // the install is planned as a fresh one.
                                         planner.pendingFlag = true
                                         planner.addStep(
-                                            ReplaceHomeAction(appId),
-                                            HomeStepData(resetsData = true),
+                                            UninstallAction(appId),
+                                            Prior(null, null, null, null, true),
                                             "launcher",
                                             "Replace the home screen app (its look, order, app list, settings and card answers on the TV are reset)",
                                             stop,
@@ -343,11 +343,11 @@ class HomeSwitchPlanner(
                                 planner.helperPlanned = true
                                 return@homeSwitch
                             }
-                            if (device.installsBlocked) {
+                            if (device.installRefusal) {
                                 planner.problems.add("this TV refuses app installs, so the home screen switch is not possible")
                                 return@homeSwitch
                             }
-                            if (device.sdkInt < Build.VERSION_CODES.O) {
+                            if (device.sdk < Build.VERSION_CODES.O) {
                                 planner.problems.add("the new home screen needs Android 8 or newer, and this TV has an older Android")
                                 return@homeSwitch
                             }
@@ -355,8 +355,8 @@ class HomeSwitchPlanner(
                                 planner.problems.add("this TV only allows its own home screen, so the new one is not installed and the switch is not possible")
                                 return@homeSwitch
                             }
-                            val obstacle = SwitchPrecheck.findObstacle(
-                                snapshot.deviceInfo,
+                            val obstacle = HomeScreenClassifier.classify(
+                                snapshot.facts,
                                 knownHome,
                                 snapshot,
                                 ownership,
@@ -400,14 +400,14 @@ class HomeSwitchPlanner(
                             val setupWizard = knownHome?.setupWizard?.takeIf { wizard ->
                                 SetupWizards.isSetupWizard(wizard, knownHome) &&
                                     planner.isInstalled(wizard) &&
-                                    HomeScreenPlanner.isSafeToSwitchOff(planner, knownHome, wizard, launchers) &&
-                                    ownership == DeviceOwnership.NOT_OWNER
+                                    HomeScreenPlanner.isSwitchOffAllowed(planner, knownHome, wizard, launchers) &&
+                                    ownership == OwnerState.NOT_OWNER
                             }
                             // Parsed as (profile flag set) || (stock home not safe to switch off);
                             // either keeps the stock home on.
                             val keepStockEnabled =
                                 knownHome != null && ProfileFlag.STOCK_LAUNCHER_KEEP_ENABLED in knownHome.flags ||
-                                    !HomeScreenPlanner.isSafeToSwitchOff(planner, knownHome, stockPackage, launchers)
+                                    !HomeScreenPlanner.isSwitchOffAllowed(planner, knownHome, stockPackage, launchers)
                             // Factory apps that also answer Home are switched off first, so Home never lands on them.
                             val conflicting = homeActivities
                                 .map { PackageRef(it.packageName) }
@@ -416,16 +416,16 @@ class HomeSwitchPlanner(
                                     ref in FactoryApps.homeAnswerers &&
                                         ref.name != stockPackage &&
                                         !planner.isDisabled(ref.name) &&
-                                        !planner.hasStep(DisableAppAction(ref.name)) &&
-                                        HomeScreenPlanner.isSafeToSwitchOff(planner, knownHome, ref.name, launchers)
+                                        !planner.hasStep(HomeActivity(ref.name)) &&
+                                        HomeScreenPlanner.isSwitchOffAllowed(planner, knownHome, ref.name, launchers)
                                 }
-                            val timerTag = ids.newTag()
+                            val timerTag = ids.randomHex()
                             // The timer is armed before any app is switched off and disarmed only
                             // after the check and confirm steps; from arming on, a failing step
                             // stops the run and rolls back.
-                            planner.addStep(StartHomeAction(newHome, true), null, "home", "Starting the new home screen", cont)
-                            planner.addStep(ArmTimer(HomeKind.TMP), null, "home", "Preparing the safety timer", cont)
-                            val timerStep = planner.addStep(ArmTimerAction(150, stockHome, timerTag), null, "home", "Arming the safety timer", stop)
+                            planner.addStep(StartActivityAction(newHome, true), null, "home", "Starting the new home screen", cont)
+                            planner.addStep(MakeDirOp(RemoteRoot.TMP), null, "home", "Preparing the safety timer", cont)
+                            val timerStep = planner.addStep(WatchdogAlive(stockHome, 150, timerTag), null, "home", "Arming the safety timer", stop)
                             for (ref in conflicting) {
                                 planner.addSwitchOffStep(ref.name, "home", stop, "Switching off ${planner.appLabel(ref.name)}, which also answers the Home button")
                             }
@@ -437,10 +437,10 @@ class HomeSwitchPlanner(
                             }
                             // Undo goes back to the current home screen, or to the stock one when the current is a factory app.
                             val previousHome = currentHome?.takeUnless { FactoryApps.isFactoryHome(it) } ?: stockHome
-                            planner.addStep(SetHomeAction(newHome), HomeStepData(previousHome = previousHome), "home", "Making the new home screen the default", stop)
-                            val homeCheck = planner.addStep(CheckHomeAction(newHome), null, "home", "Checking the home screen", stop)
+                            planner.addStep(SetHomeAction(newHome), Prior(null, null, previousHome, null, null), "home", "Making the new home screen the default", stop)
+                            val homeCheck = planner.addStep(ResolveHome(newHome), null, "home", "Checking the home screen", stop)
                             planner.addStep(ConfirmHomeAction(timerTag), null, "home", "Confirming the new home screen", cont)
-                            planner.addStep(DisarmTimerAction(timerTag), null, "home", "Disarming the safety timer", cont)
+                            planner.addStep(ProcessKill(timerTag), null, "home", "Disarming the safety timer", cont)
                             // addStep gives a negative index when no step was added; the rollback
                             // group is registered only when both the timer step and the check step
                             // exist.
@@ -448,13 +448,13 @@ class HomeSwitchPlanner(
                                 // Rollback order: confirm and disarm the timer, switch the stock
                                 // home, the wizard and the conflicting apps back on, then make the
                                 // stock home the default and check it.
-                                val rollback = listOfNotNull<PlanAction>(
+                                val rollback = listOfNotNull<InverseChange>(
                                     ConfirmHomeAction(timerTag),
-                                    DisarmTimerAction(timerTag),
-                                    if (keepStockEnabled) null else RestoreHomeAction(stockPackage),
-                                    setupWizard?.let { RestoreHomeAction(it) },
-                                ) + conflicting.map { RestoreHomeAction(it.name) } +
-                                    listOf<PlanAction>(SetHomeAction(stockHome), CheckHomeAction(stockHome), FinishRollbackAction)
+                                    ProcessKill(timerTag),
+                                    if (keepStockEnabled) null else EnablePackage(stockPackage),
+                                    setupWizard?.let { EnablePackage(it) },
+                                ) + conflicting.map { EnablePackage(it.name) } +
+                                    listOf<InverseChange>(SetHomeAction(stockHome), ResolveHome(stockHome), PressHomeAction.INSTANCE)
                                 // Packages the safety timer may leave running while it waits.
                                 val allowed = (
                                     launchers.map { PackageRef(it.packageName) } +
@@ -463,27 +463,27 @@ class HomeSwitchPlanner(
                                         PackageRef("com.android.settings")
                                     ).toSet()
                                 planner.rollbackGroups.add(
-                                    HomeTakeoverPlan("home_takeover", timerStep, homeCheck, timerTag, 90000L, session.homeComponent, allowed, rollback),
+                                    RollbackGroup("home_takeover", timerStep, homeCheck, timerTag, 90000L, session.homeComponent, allowed, rollback),
                                 )
                                 planner.helperPlanned = true
                             }
                         }
 
                         if (onFirst) {
-                            planner.addHomeHelperSteps(request.artifact, knownHome, launchers, installedByPlan, theme)
+                            planner.planHomeHelper(request.artifact, knownHome, launchers, installedByPlan, theme)
                         }
 
                         // Apps switched off for the home screen move from their groups into the "home" group.
-                        val homeSteps = planner.planned.filter { it.group == "home" && it.action is DisableAppAction }
+                        val homeSteps = planner.steps.filter { it.group == "home" && it.action is HomeActivity }
                         if (homeSteps.isNotEmpty()) {
-                            val homePackages = homeSteps.map { PackageRef((it.action as DisableAppAction).packageName) }.toSet()
+                            val homePackages = homeSteps.map { PackageRef((it.action as HomeActivity).packageName) }.toSet()
                             planner.extraItems = ArrayList(
                                 planner.extraItems.map { group ->
-                                    HomeScreenPlanner.withEntries(group, group.entries.filter { PackageRef(it.packageName) !in homePackages })
+                                    HomeScreenPlanner.withCheckedCount(group, ArrayList(group.entries.filter { PackageRef(it.packageName) !in homePackages }))
                                 },
                             )
                             val homeItems = homeSteps.map { step ->
-                                val pkg = (step.action as DisableAppAction).packageName
+                                val pkg = (step.action as HomeActivity).packageName
                                 when {
                                     // Matched by description text, so this must stay identical to
                                     // the description given to the setup-wizard switch-off step.
@@ -521,7 +521,7 @@ class HomeSwitchPlanner(
                             val homeIndex = planner.extraItems.indexOfFirst { it.id == "home" }
                             if (homeIndex >= 0) {
                                 val group = planner.extraItems[homeIndex]
-                                planner.extraItems[homeIndex] = HomeScreenPlanner.withEntries(group, homeItems + group.entries)
+                                planner.extraItems[homeIndex] = HomeScreenPlanner.withCheckedCount(group, ArrayList(homeItems + group.entries))
                             } else {
                                 planner.extraItems.add(ItemGroup("home", "Needed for the new home screen", homeItems.size, homeItems.size, homeItems))
                             }
@@ -530,7 +530,7 @@ class HomeSwitchPlanner(
                         val lookSource = request.launcherOverride
                         // Requires no problem at all so far, not only none from the install part.
                         if (lookSource != null && policy.helperFlag &&
-                            !device.installsBlocked && device.sdkInt >= Build.VERSION_CODES.O && planner.problems.isEmpty()
+                            !device.installRefusal && device.sdk >= Build.VERSION_CODES.O && planner.problems.isEmpty()
                         ) {
                             planner.applyLook(lookSource)
                         }
@@ -540,7 +540,7 @@ class HomeSwitchPlanner(
             }
 
             is PutBack -> {
-                planner.restoreApp(request.target)
+                planner.restoreApp(request.packageName)
                 PlanKind.PUT_BACK
             }
 
@@ -552,7 +552,7 @@ class HomeSwitchPlanner(
                 // False only when PatchWall is in the list and nothing refuses switching it off.
                 val patchWallStays = !(
                     PackageRef(patchWall) in packages &&
-                        HomeScreenPlanner.checkKeepInstalled(planner, planner.knownHome(), patchWall, planner.currentHomeStates()) == null
+                        HomeScreenPlanner.switchOffBlocker(planner, planner.findHomeAppEntry(), patchWall, planner.currentHomeStates()) == null
                     )
                 for (ref in packages.sortedBy { it.name }) {
                     val s = ref.name
@@ -561,7 +561,7 @@ class HomeSwitchPlanner(
                         continue
                     }
                     when (
-                        val refusal = HomeScreenPlanner.checkKeepInstalled(planner, planner.knownHome(), s, planner.currentHomeStates())
+                        val refusal = HomeScreenPlanner.switchOffBlocker(planner, planner.findHomeAppEntry(), s, planner.currentHomeStates())
                             ?: if (planner.isKeptUpdate(s, patchWallStays))
                                 "PatchWall stays on and needs it, so it stays on too; switch PatchWall off as well to switch this off" else null
                     ) {
@@ -597,8 +597,8 @@ class HomeSwitchPlanner(
 
             /* Apply theme: only the new theme. */
             is ApplyTheme -> {
-                val theme = request.theme
-                val fallback = request.themeFallback
+                val theme = request.config
+                val fallback = request.wallpaper
                 // Here a failing theme step stops and rolls back, unlike the theme steps in the
                 // full setup.
                 if (!planner.isInstalled(ourPackage)) planner.problems.add("the new home screen is not installed")
@@ -642,28 +642,28 @@ class HomeSwitchPlanner(
                 PlanKind.DEBUG_OFF
             }
 
-            is WriteRestorePointAction -> {
+            is WriteRestorePoint -> {
                 planner.saveRestorePoint(request.restorePointJson, request.restoreTxt)
                 PlanKind.WRITE_RESTORE_POINT
             }
 
             RebootAction -> {
-                planner.addStep(RebootStep, null, "reboot", "Restarting the TV", cont)
+                planner.addStep(Reboot.INSTANCE, null, "reboot", "Restarting the TV", cont)
                 PlanKind.REBOOT
             }
 
             is UpdateLauncherAction -> {
-                planner.updateHomeApp(request.artifact)
+                planner.updateLauncher(request.artifact)
                 PlanKind.UPDATE_LAUNCHER
             }
 
             /* Take the Home button helper out of the TV's accessibility list. */
             HomeHelperOffAction -> {
-                val acc = AccessibilitySettings.enabledServices(snapshot)
-                if (HomeHelper.isListed(acc, HomeHelper.SERVICE_NAME)) {
+                val acc = ServiceEligibility.getEnabledServices(snapshot)
+                if (HomeKeyUtil.containsComponent(acc, HomeKeyUtil.HOME_KEY)) {
                     // A non-null list in a form the setting does not accept is reported rather
                     // than rewritten.
-                    if (acc != null && !SecureSetting.ENABLED_ACCESSIBILITY.format.accepts(acc)) {
+                    if (acc != null && !SecureSetting.ENABLED_ACCESSIBILITY.validator.matches(acc)) {
                         planner.problems.add("the TV's accessibility list is not in a form the app can change safely")
                     } else {
                         planner.switchOffHomeHelper(acc!!, "helper", stop, restartLog)
@@ -675,7 +675,7 @@ class HomeSwitchPlanner(
 
         // Any problem returns all of them and no plan.
         if (planner.problems.isNotEmpty()) return Invalid(planner.problems.toList())
-        val steps = planner.planned.toList()
+        val steps = planner.steps.toList() as List<PlanStep>
         val summary = PlanSummary(
             planner.extraItems.toList(),
             planner.ownerApps,
@@ -684,12 +684,12 @@ class HomeSwitchPlanner(
             planner.pendingFlag,
         )
         // The digest covers the step signatures in order and is sent with the plan.
-        val digest = StepHash.of(steps.map { it.signature })
+        val digest = AdbOpRenderer.digestOutput(ArrayList(steps.map { it.input }))
         val pln = MigrationPlan(
             requestId,
-            snapshot.serial,
+            snapshot.tvId,
             kind,
-            snapshot.firmwareVersion,
+            snapshot.contentHash,
             steps,
             planner.rollbackGroups.toList(),
             summary,

@@ -30,4 +30,9 @@ public final class IconRegistry {
         Object value = BuilderHelper.requireValue(packageName, this.entries);
         return (PackageFacts) value;
     }
+
+    /** The facts of a package, or null when facts.tsv does not list it. */
+    public final PackageFacts find(String packageName) {
+        return (PackageFacts) this.entries.get(new PackageRef(packageName));
+    }
 }

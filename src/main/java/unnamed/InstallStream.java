@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Device operation that installs a package from a stored blob. */
-public final class InstallStream implements DeviceOp {
+public final class InstallStream implements InverseChange {
     public final AssetRef blob;
     public final String sha256;
     public final String packageName;

@@ -42,7 +42,7 @@ public abstract class JournalRecords {
                 return new SectionRecord(planId, sectionName, token, SectionState.valueOf(OpCodec.getString2(jsonObject, "state")), OpCodec.getLong(jsonObject, "deadlineWall"));
             case "begin":
                 int beginIndex = OpCodec.getInt(jsonObject, "i");
-                DeviceOp op = OpCodec.decodeOp(OpCodec.getMap(jsonObject, "op"));
+                InverseChange op = OpCodec.decodeOp(OpCodec.getMap(jsonObject, "op"));
                 ListSetting list = OpCodec.getList(jsonObject, "lines");
                 // Sizes the list from the "lines" array, falling back to a capacity of 10.
                 ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));

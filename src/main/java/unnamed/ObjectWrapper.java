@@ -895,7 +895,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
 
     public RestoreStep planUndo(final ChangeRecord change, final Set referencedApps, final boolean disableAccessibility) {
         final AdbOpRenderer adbOpRenderer = (AdbOpRenderer) this.delegate;
-        final DeviceOp op = change.op;
+        final InverseChange op = change.op;
         final String opText = DeviceOps.describe(op);
         final int step = change.step;
         // Example title: "<op> (plan step 3)", clipped to 160 characters.
@@ -933,7 +933,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
                         "it would switch accessibility back on, which this app never does; switch it on in the TV's settings if you want it");
             }
         }
-        DeviceOp undo = AdbOpRenderer.undoFor(op, prior);
+        InverseChange undo = AdbOpRenderer.undoFor(op, prior);
         if (undo != null) {
             // When disableAccessibility is set, the removal is rebuilt with disableWhenEmpty true.
             // The summary then says accessibility is switched off once nothing else is listed.

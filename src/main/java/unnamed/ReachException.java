@@ -4,7 +4,7 @@ public final class ReachException extends Exception {
 
     public final String message;
 
-    public ReachException(DeviceOp deviceOp, String message) {
+    public ReachException(InverseChange deviceOp, String message) {
         // deviceOp must be non-null, but it is not kept; only the message is stored.
         deviceOp.getClass();
         super(message);

@@ -16,6 +16,7 @@ public enum SecureSetting {
     /** The same values under the names some callers read. */
     public final SettingsScope namespace;
     public final String settingName;
+    public final UpdateKeywordMatcher shape;
 
     SecureSetting(SettingsScope scope, String key, UpdateKeywordMatcher validator) {
         this.scope = scope;
@@ -23,5 +24,6 @@ public enum SecureSetting {
         this.validator = validator;
         this.namespace = scope;
         this.settingName = key;
+        this.shape = validator;
     }
 }

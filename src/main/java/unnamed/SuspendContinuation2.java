@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendContinuation2 extends ContinuationBase {
     public Session firstArg;
-    public DeviceOp secondArg;
+    public InverseChange secondArg;
     public StepInput thirdArg;
     public AppIdentity fourthArg;
     public StepOutcome fifthArg;

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+/** A group of a TV profile's apps (adverts, tracking, updates...), offered together in the setup. */
+public final class PackageGroup {
+    public final String id;
+    public final String title;
+    public final GroupChoice mode;
+    public final List<PackageRef> members;
+    /** The same value under the name some callers read. */
+    public final String name;
+
+    public PackageGroup(String id, String title, GroupChoice mode, List<PackageRef> members) {
+        id.getClass();
+        title.getClass();
+        mode.getClass();
+        members.getClass();
+        this.id = id;
+        this.title = title;
+        this.mode = mode;
+        this.members = members;
+        this.name = id;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof PackageGroup)) {
+            return false;
+        }
+        PackageGroup that = (PackageGroup) other;
+        return id.equals(that.id) && title.equals(that.title) && mode == that.mode && members.equals(that.members);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, title, mode, members);
+    }
+
+    @Override
+    public String toString() {
+        return "Group(id=" + id + ", title=" + title + ", mode=" + mode + ", members=" + members + ")";
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+
+/** Keeps the latest snapshot read from each TV, for the plans and screens that follow. */
+class ProbeRunner {
+    private val latest = ConcurrentHashMap<String, DeviceSnapshot>()
+
+    /** Keeps [snapshot] as the latest of its TV. */
+    fun readDeviceId(snapshot: DeviceSnapshot) {
+        latest[snapshot.tvId] = snapshot
+    }
+
+    /** The latest snapshot of the TV, or null when none was read since the app started. */
+    fun lookupCached(tvId: String): DeviceSnapshot? = latest[tvId]
+}
