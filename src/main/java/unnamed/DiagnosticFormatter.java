@@ -113,49 +113,49 @@ public abstract class DiagnosticFormatter {
         String s;
         if (inverseChange instanceof HomeActivity) {
             s = HashCodes.prefixed("Disable ", ((HomeActivity) inverseChange).packageName);
-        } else if (inverseChange instanceof EnableAction) {
-            s = HashCodes.prefixed("Enable ", ((EnableAction) inverseChange).packageName);
-        } else if (inverseChange instanceof DefaultStateAction) {
-            s = HashCodes.prefixed("DefaultState ", ((DefaultStateAction) inverseChange).packageName);
-        } else if (inverseChange instanceof InstallAction) {
-            s = "Install ".concat(((InstallAction) inverseChange).fileName);
+        } else if (inverseChange instanceof EnablePackage) {
+            s = HashCodes.prefixed("Enable ", ((EnablePackage) inverseChange).packageName);
+        } else if (inverseChange instanceof DefaultStatePackage) {
+            s = HashCodes.prefixed("DefaultState ", ((DefaultStatePackage) inverseChange).packageName);
+        } else if (inverseChange instanceof InstallFromFile) {
+            s = "Install ".concat(((InstallFromFile) inverseChange).packageName);
         } else if (inverseChange instanceof InstallStream) {
-            s = "Install ".concat(((InstallStream) inverseChange).fileName);
+            s = "Install ".concat(((InstallStream) inverseChange).packageName);
         } else if (inverseChange instanceof UninstallAction) {
             s = HashCodes.prefixed("Uninstall ", ((UninstallAction) inverseChange).packageName);
-        } else if (inverseChange instanceof SettingsPutAction) {
-            s = "SettingsPut ".concat(((SettingsPutAction) inverseChange).setting.key);
+        } else if (inverseChange instanceof PutSettingAction) {
+            s = "SettingsPut ".concat(((PutSettingAction) inverseChange).setting.key);
         } else if (inverseChange instanceof SetHomeAction) {
             s = "SetHome ".concat(((SetHomeAction) inverseChange).component.flatten());
-        } else if (inverseChange instanceof VerifyHomeAction) {
-            s = "VerifyHome ".concat(((VerifyHomeAction) inverseChange).component.flatten());
-        } else if (inverseChange instanceof ArmHomeWatchdogAction) {
-            s = "ArmHomeWatchdog ".concat(((ArmHomeWatchdogAction) inverseChange).component.flatten());
+        } else if (inverseChange instanceof ResolveHome) {
+            s = "VerifyHome ".concat(((ResolveHome) inverseChange).component.flatten());
+        } else if (inverseChange instanceof WatchdogAlive) {
+            s = "ArmHomeWatchdog ".concat(((WatchdogAlive) inverseChange).component.flatten());
         } else if (inverseChange instanceof ConfirmHomeAction) {
             s = "ConfirmHome";
-        } else if (inverseChange instanceof KillWatchdogAction) {
+        } else if (inverseChange instanceof ProcessKill) {
             s = "KillWatchdog";
         } else if (inverseChange.equals(PressHomeAction.INSTANCE)) {
             s = "PressHome";
-        } else if (inverseChange instanceof MkdirAction) {
+        } else if (inverseChange instanceof MakeDirOp) {
             final StringBuilder append = new StringBuilder().append("Mkdir ");
-            final String lowerCase = ((MkdirAction) inverseChange).directory.name().toLowerCase(Locale.ROOT);
+            final String lowerCase = ((MakeDirOp) inverseChange).target.name().toLowerCase(Locale.ROOT);
             s = append.append(lowerCase).toString();
-        } else if (inverseChange instanceof PushAssetAction) {
-            final PushAssetAction pushAsset = (PushAssetAction) inverseChange;
-            final Object fileName = CollectionUtils.last(pushAsset.asset.segments);
+        } else if (inverseChange instanceof PushLauncher) {
+            final PushLauncher pushAsset = (PushLauncher) inverseChange;
+            final Object fileName = CollectionUtils.last(pushAsset.path.segments);
             String s2 = "";
-            if (pushAsset.route == AssetRoute.THEME_PROVIDER) {
+            if (pushAsset.mode == SyncMode.THEME_PROVIDER) {
                 s2 = " via provider";
             }
             s = "PushAsset " + fileName + s2;
-        } else if (inverseChange instanceof RemoveFileAction) {
-            final RemoveFileAction removeFile;
-            removeFile = (RemoveFileAction) inverseChange;
+        } else if (inverseChange instanceof DeleteLauncherFile) {
+            final DeleteLauncherFile removeFile;
+            removeFile = (DeleteLauncherFile) inverseChange;
             Object fileName;
-            fileName = CollectionUtils.last(removeFile.file.segments);
+            fileName = CollectionUtils.last(removeFile.path.segments);
             boolean equal;
-            equal = removeFile.route == AssetRoute.THEME_PROVIDER;
+            equal = removeFile.kind == SyncMode.THEME_PROVIDER;
             String s3;
             s3 = "";
             if (equal) {
@@ -166,31 +166,31 @@ public abstract class DiagnosticFormatter {
             s = "RestartHome ".concat(((RestartHomeAction) inverseChange).component.flatten());
         } else if (inverseChange instanceof StartActivityAction) {
             s = "StartActivity ".concat(((StartActivityAction) inverseChange).component.flatten());
-        } else if (inverseChange instanceof ReadAction) {
+        } else if (inverseChange instanceof QueryOp) {
             StringBuilder append2 = new StringBuilder().append("Read ");
-            String s4 = ((ReadAction) inverseChange).source.name().toLowerCase(Locale.ROOT);
+            String s4 = ((QueryOp) inverseChange).kind.name().toLowerCase(Locale.ROOT);
             s = append2.append(s4).toString();
-        } else if (inverseChange instanceof SettleAction) {
+        } else if (inverseChange instanceof WaitAction) {
             s = "Settle";
-        } else if (inverseChange.equals(RebootAction.INSTANCE)) {
+        } else if (inverseChange.equals(Reboot.INSTANCE)) {
             s = "Reboot";
-        } else if (inverseChange.equals(DebugOffAction.INSTANCE)) {
+        } else if (inverseChange.equals(DisableAdb.INSTANCE)) {
             s = "DebugOff";
-        } else if (inverseChange instanceof CurtainCueAction) {
-            s = "CurtainCue ".concat(((CurtainCueAction) inverseChange).cue.name().toLowerCase(Locale.ROOT));
-        } else if (inverseChange instanceof AccessibilityAddAction) {
-            final AccessibilityAddAction accessibilityAdd = (AccessibilityAddAction) inverseChange;
+        } else if (inverseChange instanceof CueBroadcast) {
+            s = "CurtainCue ".concat(((CueBroadcast) inverseChange).stage.name().toLowerCase(Locale.ROOT));
+        } else if (inverseChange instanceof AccessibilityExpect) {
+            final AccessibilityExpect accessibilityAdd = (AccessibilityExpect) inverseChange;
             final String component = accessibilityAdd.component.flatten();
             final HomeKeyUtil instance = HomeKeyUtil.INSTANCE;
             // Reports how many services splitComponents finds in the services string, not the
             // services themselves.
-            s = "AccessibilityAdd " + component + " after " + HomeKeyUtil.splitComponents(accessibilityAdd.services).size();
+            s = "AccessibilityAdd " + component + " after " + HomeKeyUtil.splitComponents(accessibilityAdd.expected).size();
         } else if (inverseChange instanceof AccessibilityRemoveAction) {
             final String component = ((AccessibilityRemoveAction) inverseChange).component.flatten();
-            // " on the TV" is appended only when source is null.
-            s = BuilderHelper.concat("AccessibilityRemove ", component, ((AccessibilityRemoveAction) inverseChange).source == null ? " on the TV" : "");
+            // " on the TV" is appended only when expected is null.
+            s = BuilderHelper.concat("AccessibilityRemove ", component, ((AccessibilityRemoveAction) inverseChange).expected == null ? " on the TV" : "");
         } else {
-            if (inverseChange instanceof ArmHelperWatchdogAction) {
+            if (inverseChange instanceof WatchdogRemove) {
                 s = "ArmHelperWatchdog";
             } else {
                 LauncherConfigEncoder.throwNotSupported();
@@ -237,18 +237,18 @@ public abstract class DiagnosticFormatter {
      * is sanitized to 300 characters.
      */
     public static String redactInstalledApps(String s, final DeviceSnapshot deviceSnapshot, final IconRegistry iconRegistry) {
-        final Map<PackageRef, PackageState> packages = deviceSnapshot.packages;
-        final LinkedHashMap<PackageRef, PackageState> userPackages = new LinkedHashMap<PackageRef, PackageState>();
-        for (final Map.Entry<PackageRef, PackageState> entry : packages.entrySet()) {
+        final Map<PackageRef, RawItem> packages = deviceSnapshot.packages;
+        final LinkedHashMap<PackageRef, RawItem> userPackages = new LinkedHashMap<PackageRef, RawItem>();
+        for (final Map.Entry<PackageRef, RawItem> entry : packages.entrySet()) {
             if (Equality.areEqual(entry.getKey().packageName, AppIdentity.PACKAGE_NAME) || entry.getValue().isSystem) {
                 continue;
             }
             userPackages.put(entry.getKey(), entry.getValue());
         }
         final ArrayList list = new ArrayList();
-        for (final Map.Entry<PackageRef, PackageState> entry2 : userPackages.entrySet()) {
+        for (final Map.Entry<PackageRef, RawItem> entry2 : userPackages.entrySet()) {
             final String packageName = entry2.getKey().packageName;
-            final PackageState packageState = entry2.getValue();
+            final RawItem packageState = entry2.getValue();
             final Set labels = AppNameResolver.LABELS;
             final String resolvedName = AppNameResolver.resolve(packageName, iconRegistry, packageState.label);
             final String label = packageState.label;

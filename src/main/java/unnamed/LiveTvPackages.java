@@ -55,7 +55,7 @@ public abstract class LiveTvPackages {
                     return launcherConfigDoc;
                 }
                 packageRef = (PackageRef)iterator.next();
-                String pkg = packageRef.a;
+                String pkg = packageRef.packageName;
             } while (!docked.contains(packageRef));
             // Keeps hidden entries in their order and drops every one that is docked.
             ArrayList kept = new ArrayList();
@@ -63,7 +63,7 @@ public abstract class LiveTvPackages {
             while (remaining.hasNext()) {
                 Object item = remaining.next();
                 PackageRef hidden = (PackageRef)item;
-                String pkg = hidden.a;
+                String pkg = hidden.packageName;
                 if (!docked.contains(hidden)) {
                     kept.add(item);
                 }
@@ -90,20 +90,20 @@ public abstract class LiveTvPackages {
         PackageRef found = null;
         for (int i = 0; i < size; i++) {
             PackageRef candidate = (PackageRef)candidates.get(i);
-            String pkg = candidate.a;
+            String pkg = candidate.packageName;
             if (set.contains(candidate)) {
                 continue;
             }
-            PackageEntry entry = (PackageEntry)map.get(candidate);
+            RawItem entry = (RawItem)map.get(candidate);
             if (entry == null) {
                 continue;
             }
-            PackageState packageState = entry.a;
+            PackageState packageState = entry.state;
             if (packageState == PackageState.ENABLED || packageState == PackageState.DEFAULT) {
                 found = candidate;
                 break;
             }
         }
-        return found != null ? found.a : null;
+        return found != null ? found.packageName : null;
     }
 }

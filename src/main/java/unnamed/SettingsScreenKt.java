@@ -353,7 +353,7 @@ public abstract class SettingsScreenKt {
       String key = status.key;
       boolean retried = status.retried;
       FailureReason failure = status.failure;
-      CacheType cacheType = status.cacheType;
+      PlanKind cacheType = status.cacheType;
       String appName = status.appName;
       String tvName = status.tvName;
       boolean loading = status.loading;
@@ -372,7 +372,7 @@ public abstract class SettingsScreenKt {
       if(composer.shouldRun(dirty & 1, (dirty & 0x92493) != 599186)) {
          // setup takes precedence: stale can hold only outside setup, and a setup failure never
          // counts as stale.
-         boolean setup = cacheType == CacheType.SETUP;
+         boolean setup = cacheType == PlanKind.SETUP;
          boolean stale = !setup && failure == FailureReason.STALE;
          int messageRes = 2131493928;
          int groupKey;
@@ -409,7 +409,7 @@ public abstract class SettingsScreenKt {
          // The theme branch applies only outside setup and stale cases, for the THEME cache with
          // no app name. Otherwise the branches are tried as setup, app name present, and then the
          // generic case.
-         boolean themeCache = !setup && !stale && cacheType == CacheType.THEME && appName == null;
+         boolean themeCache = !setup && !stale && cacheType == PlanKind.THEME && appName == null;
          ObjectsUtil.verticalSpace(8.0F, composer, 6);
          String footer = null;
          EmptyMarker empty = iy.EMPTY;

@@ -176,10 +176,10 @@ public final class TaskDispatcher implements ValueConverter {
                         JsonList linesArray = JsonValues.asArray(linesJson);
                         ArrayList lines = new ArrayList<>(CollectionSizes.sizeOrDefault(linesArray, 10));
                         for (JsonNode line : (List<JsonNode>) linesArray.content) {
-                            lines.add(new RenderedLine(JsonValues.asPrimitive(line).getContent()));
+                            lines.add(new ShellCommand(JsonValues.asPrimitive(line).getContent()));
                         }
                         JsonMap t = OpCodec.getMapOrNull(r, "transfer");
-                        TransferSpec transferSpec = null;
+                        SyncSource transferSpec = null;
                         if (t != null) {
                             String type = OpCodec.getString(t, "t");
                             // Case labels are String.hashCode values. The equals check inside each
@@ -192,7 +192,7 @@ public final class TaskDispatcher implements ValueConverter {
                                         return null;
                                     }
                                     AssetRef src = OpCodec.decodeBlob(OpCodec.getMap(t, "src"));
-                                    transferSpec = new StreamTransfer(src, OpCodec.getLong(t, "size"));
+                                    transferSpec = new ApkSync(src, OpCodec.getLong(t, "size"));
                                     break;
                                 }
                                 case 3452485: {
@@ -201,7 +201,7 @@ public final class TaskDispatcher implements ValueConverter {
                                         return null;
                                     }
                                     RemotePath src = OpCodec.decodePath(OpCodec.getMap(t, "src"));
-                                    transferSpec = new PullTransfer(src, OpCodec.getLong(t, "maxBytes"));
+                                    transferSpec = new CaptureSync(src, OpCodec.getLong(t, "maxBytes"));
                                     break;
                                 }
                                 case 3452698: {
@@ -211,7 +211,7 @@ public final class TaskDispatcher implements ValueConverter {
                                     }
                                     AssetRef src = OpCodec.decodeBlob(OpCodec.getMap(t, "src"));
                                     RemotePath dest = OpCodec.decodePath(OpCodec.getMap(t, "dest"));
-                                    transferSpec = new PushTransfer(src, dest, OpCodec.getInt(t, "mode"));
+                                    transferSpec = new PushFile(src, dest, OpCodec.getInt(t, "mode"));
                                     break;
                                 }
                                 default:
@@ -221,15 +221,15 @@ public final class TaskDispatcher implements ValueConverter {
                         }
                         // Enum valueOf needs the exact, case-sensitive constant name and throws
                         // IllegalArgumentException otherwise.
-                        Privilege privilege = Privilege.valueOf(OpCodec.getString(r, "privilege"));
+                        StepKind privilege = StepKind.valueOf(OpCodec.getString(r, "privilege"));
                         JsonMap verifyJson = OpCodec.getMapOrNull(r, "verify");
                         // Verify specs use the same op decoder, so a decoded op that is not a
-                        // VerifySpec fails the cast.
-                        VerifySpec verify = verifyJson != null ? (VerifySpec) OpCodec.decodeOp(verifyJson) : null;
+                        // QueryOp fails the cast.
+                        QueryOp verify = verifyJson != null ? (QueryOp) OpCodec.decodeOp(verifyJson) : null;
                         StepInput step = new StepInput(op, lines, transferSpec, privilege, verify, OpCodec.getLong(r, "timeoutMs"), OpCodec.getInt(r, "stdoutCap"));
                         JsonMap priorJson = OpCodec.getMapOrNull(s, "prior");
-                        PriorState prior = priorJson != null ? OpCodec.readState(priorJson) : null;
-                        PlanStep planStep = new PlanStep(stepIndex, op, step, prior, OpCodec.getStringOrNull(s, "group"), OpCodec.getString(s, "narration"), FailureMode.valueOf(OpCodec.getString(s, "onFailure")));
+                        Prior prior = priorJson != null ? OpCodec.readState(priorJson) : null;
+                        PlanStep planStep = new PlanStep(stepIndex, op, step, prior, OpCodec.getStringOrNull(s, "group"), OpCodec.getString(s, "narration"), FailurePolicy.valueOf(OpCodec.getString(s, "onFailure")));
                         // Steps must be listed with i equal to their position, counting 0, 1, 2
                         // and so on. Any gap or reordering rejects the whole plan with null. This
                         // check runs after the step is fully decoded, so a decoding error in the
@@ -245,7 +245,7 @@ public final class TaskDispatcher implements ValueConverter {
                     // tvId, base and hash are validated for format only, and a bad value throws
                     // from the validator.
                     PackageKey.requireValidKey(tvId);
-                    CacheType kind = CacheType.valueOf(OpCodec.getString(o, "kind"));
+                    PlanKind kind = PlanKind.valueOf(OpCodec.getString(o, "kind"));
                     String base = OpCodec.getString(o, "base");
                     Sha256Digest.requireValidHex(base);
                     JsonList sectionsJson = OpCodec.getList(o, "sections");
@@ -280,7 +280,7 @@ public final class TaskDispatcher implements ValueConverter {
                         for (JsonNode rollbackItem : (List<JsonNode>) rollbackArray.content) {
                             rollback.add(OpCodec.decodeOp(JsonValues.asObject(rollbackItem)));
                         }
-                        sections.add(new SectionSpec(name, from, to, token, confirmWindowMs, expectedHome, rollbackIfFocus, rollback));
+                        sections.add(new RollbackGroup(name, from, to, token, confirmWindowMs, expectedHome, rollbackIfFocus, rollback));
                     }
                     JsonMap s3 = OpCodec.getMap(o, "summary");
                     JsonNode groupsJson = (JsonNode) s3.get("groups");
@@ -309,9 +309,9 @@ public final class TaskDispatcher implements ValueConverter {
                             boolean currentlyOff = OpCodec.getBool(s4, "off");
                             boolean protected_ = OpCodec.getBool(s4, "protected");
                             String whyProtected = OpCodec.getStringOrNull(s4, "whyProtected");
-                            rows.add(new PackageRow(pkg, friendlyName, description, whyProtected, currentlyOff, protected_));
+                            rows.add(new PlanItem(pkg, friendlyName, description, whyProtected, currentlyOff, protected_));
                         }
-                        groups.add(new PackageGroup(groupId, title, off, total, rows));
+                        groups.add(new ItemGroup(groupId, title, off, total, rows));
                     }
                     JsonNode keepNamesJson = (JsonNode) s3.get("keepNames");
                     if (keepNamesJson == null || (keepNamesJson instanceof JsonNullNode)) {
@@ -428,7 +428,7 @@ public final class TaskDispatcher implements ValueConverter {
                         JsonMap p = JsonValues.asObject(value);
                         // EnabledState, SettingKey and SnapshotReason names must exactly match
                         // enum constants, or valueOf throws.
-                        EnabledState enabled = EnabledState.valueOf(JsonValues.asPrimitive(SnapshotCodec.getValue(p, "enabled")).getContent());
+                        PackageState enabled = PackageState.valueOf(JsonValues.asPrimitive(SnapshotCodec.getValue(p, "enabled")).getContent());
                         boolean system = JsonValues.asBoolean(JsonValues.asPrimitive(SnapshotCodec.getValue(p, "system")));
                         long versionCode = JsonValues.asLong(JsonValues.asPrimitive(SnapshotCodec.getValue(p, "versionCode")));
                         // signer is optional, but when present it must pass the hex check.
@@ -442,7 +442,7 @@ public final class TaskDispatcher implements ValueConverter {
                         boolean tvInput = JsonValues.asBoolean(JsonValues.asPrimitive(SnapshotCodec.getValue(p, "tvInput")));
                         String label = SnapshotCodec.getStringOrNull(p, "label");
                         boolean installedByUs = JsonValues.asBoolean(JsonValues.asPrimitive(SnapshotCodec.getValue(p, "installedByUs")));
-                        packages.put(ref, new PackageState(enabled, system, versionCode, signer, persistent, tvInput, label, installedByUs));
+                        packages.put(ref, new RawItem(enabled, system, versionCode, signer, persistent, tvInput, label, installedByUs));
                     }
                     String resolved = SnapshotCodec.getStringOrNull(JsonValues.asObject(SnapshotCodec.getValue(o2, "home")), "resolved");
                     AppIdentity resolvedHome = resolved != null ? SnapshotCodec.parseIdentity(resolved) : null;
@@ -462,7 +462,7 @@ public final class TaskDispatcher implements ValueConverter {
                         JsonNode p2 = (JsonNode) entry.getValue();
                         // A JSON null value is stored as a present key that maps to null, which is
                         // different from the key being absent.
-                        settings.put(SettingKey.valueOf(k), p2 instanceof JsonNullNode ? null : JsonValues.asPrimitive(p2).getContent());
+                        settings.put(SecureSetting.valueOf(k), p2 instanceof JsonNullNode ? null : JsonValues.asPrimitive(p2).getContent());
                     }
                     String imeName = SnapshotCodec.getStringOrNull(o2, "ime");
                     AppIdentity ime = imeName != null ? SnapshotCodec.parseIdentity(imeName) : null;
@@ -479,7 +479,7 @@ public final class TaskDispatcher implements ValueConverter {
                     ArrayList hdmiPorts = new ArrayList<>(CollectionSizes.sizeOrDefault(hdmiJson, 10));
                     for (JsonNode hdmiItem : (List<JsonNode>) hdmiJson.content) {
                         JsonMap s5 = JsonValues.asObject(hdmiItem);
-                        hdmiPorts.add(new HdmiPort(JsonValues.asInt(JsonValues.asPrimitive(SnapshotCodec.getValue(s5, "port"))), SnapshotCodec.getStringOrNull(s5, "cecName"), SnapshotCodec.getStringOrNull(s5, "tifInputId"), JsonValues.asBoolean(JsonValues.asPrimitive(SnapshotCodec.getValue(s5, "behindSwitch")))));
+                        hdmiPorts.add(new HdmiInput(JsonValues.asInt(JsonValues.asPrimitive(SnapshotCodec.getValue(s5, "port"))), SnapshotCodec.getStringOrNull(s5, "cecName"), SnapshotCodec.getStringOrNull(s5, "tifInputId"), JsonValues.asBoolean(JsonValues.asPrimitive(SnapshotCodec.getValue(s5, "behindSwitch")))));
                     }
                     String hash2 = JsonValues.asPrimitive(SnapshotCodec.getValue(o2, "contentHash")).getContent();
                     Sha256Digest.requireValidHex(hash2);

@@ -3,12 +3,12 @@ package unnamed
 class ThemeAssets(
     val client: Owner,
 ) {
-    val launchComponent: LaunchTarget
+    val launchComponent: AppIdentity
 
     init {
         // The package name is checked before it is used as the launch target.
-        PackageNames.requireValid("com.gathin.tvhome")
-        launchComponent = LaunchTarget("com.gathin.tvhome", ".MainActivity")
+        PackageRef.requireValid("com.gathin.tvhome")
+        launchComponent = AppIdentity("com.gathin.tvhome", ".MainActivity")
     }
 
     suspend fun readLabel(
@@ -20,7 +20,7 @@ class ThemeAssets(
     fun buildAssets(
         config: AssetRef,
         wallpaper: AssetRef?,
-        source: ThemeSource,
+        source: SyncMode,
     ): List<InverseChange>? {
         // A size outside 1 to 65536 bytes (64 KiB) fails and builds no steps. The wallpaper limit
         // of 307200 bytes is 300 KiB.
@@ -33,36 +33,36 @@ class ThemeAssets(
             return null
         }
         // Staging goes to TMP only for THEME_PROVIDER. The final files are always under OVERLAY.
-        val stageRoot = if (source == ThemeSource.THEME_PROVIDER) RemoteRoot.TMP else RemoteRoot.OVERLAY
+        val stageRoot = if (source == SyncMode.THEME_PROVIDER) RemoteRoot.TMP else RemoteRoot.OVERLAY
         return UiHelpers.listOf(
             StartActivityAction(
-                user = launchComponent,
-                clearTask = true,
+                launchComponent,
+                true,
             ),
-            ScrollDispatcher(
-                root = stageRoot,
+            MakeDirOp(
+                stageRoot,
             ),
-            AssetAction(
-                asset = config,
-                target = configFile,
-                digest = config.digest,
-                source = source,
+            PushLauncher(
+                config,
+                configFile,
+                config.digest,
+                source,
             ),
             when (wallpaper) {
                 // Without a wallpaper, wallpaper.jpg gets the default-asset step instead of an
                 // upload.
-                null -> DefaultAssetAction(
-                    remote = wallpaperFile,
-                    source = source,
+                null -> DeleteLauncherFile(
+                    wallpaperFile,
+                    source,
                 )
-                else -> AssetAction(
-                    asset = wallpaper,
-                    target = wallpaperFile,
-                    digest = wallpaper.digest,
-                    source = source,
+                else -> PushLauncher(
+                    wallpaper,
+                    wallpaperFile,
+                    wallpaper.digest,
+                    source,
                 )
             },
-            ManageActionStep(launchComponent),
+            RestartHomeAction(launchComponent),
         )
     }
 

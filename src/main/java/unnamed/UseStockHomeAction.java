@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on stock.
  */
-public final class UseStockHomeAction implements ProviderKey {
+public final class UseStockHomeAction implements AddModuleContract {
     public final AppIdentity stock;
 
     public UseStockHomeAction(AppIdentity stock) {
