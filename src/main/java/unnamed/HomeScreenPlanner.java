@@ -19,13 +19,13 @@ public final class HomeScreenPlanner {
     public final TvSession settings;
     public final DeviceSnapshot device;
     public final IconRegistry renderer;
-    public final List installedItems;
-    public final ArrayList steps;
-    public final ArrayList rollbackGroups;
-    public final ArrayList problems;
-    public ArrayList extraItems;
-    public List ownerApps;
-    public List candidateApps;
+    public final List<ChangeRecord> installedItems;
+    public final ArrayList<PlanStep> steps;
+    public final ArrayList<RollbackGroup> rollbackGroups;
+    public final ArrayList<String> problems;
+    public ArrayList<ItemGroup> extraItems;
+    public List<String> ownerApps;
+    public List<String> candidateApps;
 
     /** What the TV's accessibility services setting holds while this plan is built. */
     public String enabledServices;

@@ -406,7 +406,7 @@ class HomeSwitchPlanner(
                             // Parsed as (profile flag set) || (stock home not safe to switch off);
                             // either keeps the stock home on.
                             val keepStockEnabled =
-                                knownHome != null && ProfileFlag.STOCK_LAUNCHER_KEEP_ENABLED in knownHome.flags ||
+                                knownHome != null && ProfileFeature.STOCK_LAUNCHER_KEEP_ENABLED in knownHome.flags ||
                                     !HomeScreenPlanner.isSwitchOffAllowed(planner, knownHome, stockPackage, launchers)
                             // Factory apps that also answer Home are switched off first, so Home never lands on them.
                             val conflicting = homeActivities
@@ -568,7 +568,7 @@ class HomeSwitchPlanner(
                         null -> {
                             items.add(PlanItem(s, planner.appLabel(s), planner.describeApp(s), null, true, false))
                             // Apps already off are listed but get no step.
-                            if (!planner.isDisabled(s)) HomeScreenPlanner.emitPackageState(
+                            if (!planner.isDisabled(s)) HomeScreenPlanner.switchOffApp(
                                 planner,
                                 s,
                                 "switch_off",

@@ -7,9 +7,9 @@ import java.util.List;
  * hash follow the list alone.
  */
 public final class NoneWithStockLaunchers implements LauncherInstallState {
-	public final List stockLaunchers;
+	public final List<AppIdentity> stockLaunchers;
 
-	public NoneWithStockLaunchers(List stockLaunchers) {
+	public NoneWithStockLaunchers(List<AppIdentity> stockLaunchers) {
 		// Throws NullPointerException on a null list, so stockLaunchers is never null.
 		stockLaunchers.getClass();
 		this.stockLaunchers = stockLaunchers;
