@@ -2,6 +2,7 @@
 // concatenation for messages, the steps of data-class toString() and hashCode() bodies.
 package unnamed;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class BuilderHelper {
     private BuilderHelper() {
     }

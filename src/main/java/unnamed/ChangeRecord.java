@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value record of one applied change; equality and hash cover all five fields, and prior may be
  * null.

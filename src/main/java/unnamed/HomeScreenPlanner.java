@@ -261,7 +261,7 @@ public final class HomeScreenPlanner {
         if (Equality.same(accessibilityFlag, "1")) {
             String services = this.enabledServices;
             if (services != null) {
-                List parts = StringUtils.split(services, new char[]{}, 6);
+                List parts = StringUtils.split(services, new char[]{':'}, 6);
                 if (!parts.isEmpty()) {
                     boolean found = false;
                     for (Object part : parts) {
@@ -1292,7 +1292,7 @@ public final class HomeScreenPlanner {
     /** Whether the app brings the TV's updates and is therefore kept on. */
     public final boolean isProtectedApp(String appId, List groups) {
         if (settings.keepUpdates) {
-            List parts = CollectionUtils.drop(StringUtils.split(appId, new char[]{}, 6), 1);
+            List parts = CollectionUtils.drop(StringUtils.split(appId, new char[]{'.'}, 6), 1);
             for (Object part : parts) {
                 if (RemoteCategory.LOCK.matches((String) part)) {
                     return true;

@@ -400,10 +400,10 @@ public abstract class ReportFormatter {
      */
     public static String describeDevice(TvSnapshot snapshot) {
         DeviceFacts facts = snapshot.facts;
-        String afterFirst = (String) CollectionHelpers.getOrNull(1, StringHelpers.split(facts.fingerprint, new char[]{}, 6));
+        String afterFirst = (String) CollectionHelpers.getOrNull(1, StringHelpers.split(facts.fingerprint, new char[]{':'}, 6));
         String part;
         String shortBuild;
-        if (afterFirst != null && (part = (String) CollectionHelpers.getOrNull(1, StringHelpers.split(afterFirst, new char[]{}, 6))) != null) {
+        if (afterFirst != null && (part = (String) CollectionHelpers.getOrNull(1, StringHelpers.split(afterFirst, new char[]{'/'}, 6))) != null) {
             shortBuild = DiagnosticFormatter.sanitize(part, 40);
         } else {
             shortBuild = null;

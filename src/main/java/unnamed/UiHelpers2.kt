@@ -40,7 +40,7 @@ object UiHelpers2 {
     }
 
     fun takeFirstTwoParts(text: String): String {
-        val parts = StringExtensions.split(text, charArrayOf(), 6)
+        val parts = StringExtensions.split(text, charArrayOf(':'), 6)
         return CollectionUtils.joinToString(
             CollectionUtils.take(2, parts), ":", null, null, SegmentFormatter(1.toByte()), 30
         )
@@ -111,7 +111,7 @@ object UiHelpers2 {
 
     fun isPrivateIpv4(ip: String): Boolean {
         @Suppress("UNCHECKED_CAST")
-        val parts = StringExtensions.split(StringExtensions.trim(ip).toString(), charArrayOf(), 6) as List<String>
+        val parts = StringExtensions.split(StringExtensions.trim(ip).toString(), charArrayOf('.'), 6) as List<String>
         if (parts.size != 4) return false
 
         val octets = parts.map { part ->

@@ -1,0 +1,41 @@
+// Stand-in for the helper holder NumberUtils as the renamed code uses it: kotlin.text startsWith
+// and contains, kotlin.math roundToInt, and the SHA-256 hex text of an encoded config.
+package unnamed;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+
+public final class NumberUtils {
+    private NumberUtils() {
+    }
+
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
+    public static boolean containsText(String s, String other, boolean ignoreCase) {
+        return StringsKt.contains(s, other, ignoreCase);
+    }
+
+    /** Math.round for a float; throws IllegalArgumentException for NaN. */
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** The SHA-256 of bytes as 64 lowercase hex digits (the config hash that StyleEngine compares). */
+    public static String toHex(byte[] bytes) {
+        byte[] digest;
+        try {
+            digest = MessageDigest.getInstance("SHA-256").digest(bytes);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        StringBuilder hex = new StringBuilder(digest.length * 2);
+        for (byte b : digest) {
+            hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+        }
+        return hex.toString();
+    }
+}

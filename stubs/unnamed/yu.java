@@ -1,0 +1,19 @@
+// Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault under the renamed holder yu:
+// the size of a Collection, else the default (the capacity guess for a new list).
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class yu {
+    private yu() {
+    }
+
+    public static int l0(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+}
