@@ -1,0 +1,39 @@
+// Stand-in for the helper holder ActionButton as the renamed code uses it where it is
+// kotlin-stdlib or kotlinx.coroutines: closeFinally, handleCoroutineException, IntSize.toSize.
+// Its buttons, cards and rows take the Composer and belong to the Compose and app layers; lazy,
+// Q, nullable, verify and asJson* wait for the stand-ins of Lazy and the serialization types.
+package unnamed;
+
+import java.io.Closeable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+public final class ActionButton {
+    private ActionButton() {
+    }
+
+    /** Closes; a close failure is added as suppressed to cause, or thrown when cause is null. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeWithCause(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void H(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void handleCoroutineException(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    /** IntSize.toSize(): the packed int width and height as a packed float Size. */
+    public static long toSize(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+}

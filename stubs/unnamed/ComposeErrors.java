@@ -1,0 +1,16 @@
+// Stand-in for the Compose runtime's error helpers under the renamed holder ComposeErrors: an
+// IllegalStateException with the message.
+package unnamed;
+
+public final class ComposeErrors {
+    private ComposeErrors() {
+    }
+
+    public static void runtimeError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+}

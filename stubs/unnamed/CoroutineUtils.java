@@ -1,0 +1,46 @@
+// Stand-in for the helper holder CoroutineUtils as the renamed code uses it: kotlin.Result's
+// throwOnFailure and createFailure, kotlin.ranges coerceIn. Its banner, text and view-model
+// members belong to the Compose and app layers.
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /** Rethrows the exception of a failed Result value; a success value passes. */
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void Z(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The Result value of a failure, to pass to resumeWith. */
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double coerceIn(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}

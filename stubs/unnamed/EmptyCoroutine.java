@@ -1,0 +1,12 @@
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext under the renamed holder EmptyCoroutine:
+// the real instance, so identity checks against a continuation's context hold.
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class EmptyCoroutine {
+    public static final EmptyCoroutineContext EMPTY = EmptyCoroutineContext.INSTANCE;
+
+    private EmptyCoroutine() {
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the helper holder ExceptionUtils as the renamed code uses it: the index checks of
+// kotlin.collections.AbstractList, Throwable.addSuppressed, Compose's packed key of a KeyEvent and
+// BlendMode names. Its serializer, composer and app members belong to other layers.
+package unnamed;
+
+import android.view.KeyEvent;
+import kotlin.ExceptionsKt;
+
+public final class ExceptionUtils {
+    private static final String[] BLEND_MODE_NAMES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn",
+            "SrcOut", "DstOut", "SrcAtop", "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken", "Lighten",
+            "ColorDodge", "ColorBurn", "HardLight", "Softlight", "Difference", "Exclusion", "Multiply", "Hue",
+            "Saturation", "Color", "Luminosity"};
+
+    private ExceptionUtils() {
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static void addSuppressed(Throwable target, Throwable exception) {
+        ExceptionsKt.addSuppressed(target, exception);
+    }
+
+    /** The Key of a KeyEvent as Compose packs it: the key code in the upper 32 bits. */
+    public static long getPackedEvent(KeyEvent event) {
+        return ((long) event.getKeyCode()) << 32;
+    }
+
+    /** BlendMode.toString(). */
+    public static String blendModeName(int blendMode) {
+        return blendMode >= 0 && blendMode < BLEND_MODE_NAMES.length ? BLEND_MODE_NAMES[blendMode] : "Unknown";
+    }
+}

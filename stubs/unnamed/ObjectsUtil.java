@@ -1,0 +1,27 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under the renamed holder ObjectsUtil
+// (areEqual, k, equal, equals). The holder's UI members (screenScaffold, verticalSpace,
+// defaultStylusIcon) belong to the Compose layers.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ObjectsUtil {
+    private ObjectsUtil() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean k(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for the helper holder ResultUtils as the renamed code uses it: kotlin.Result's
+// throwOnFailure, kotlin.ranges coerceIn, kotlinx.coroutines Job(). Its string-resource and banner
+// members take the Composer and belong to the Compose layers.
+package unnamed;
+
+import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    /** Rethrows the exception of a failed Result value; a success value passes. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void ensureSuccess(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceInInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int initialStart(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** A new active Job with no parent. */
+    public static CompletableJob newJob() {
+        return JobKt.Job(null);
+    }
+
+    public static void requireNonNull(Object value, String message) {
+        Objects.requireNonNull(value, message);
+    }
+}
