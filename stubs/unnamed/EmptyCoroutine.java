@@ -2,10 +2,11 @@
 // the real instance, so identity checks against a continuation's context hold.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class EmptyCoroutine {
-    public static final EmptyCoroutineContext EMPTY = EmptyCoroutineContext.INSTANCE;
+    public static final CoroutineContext EMPTY = EmptyCoroutineContext.INSTANCE;
 
     private EmptyCoroutine() {
     }

@@ -5,11 +5,12 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class ListFactory {
     private ListFactory() {
     }
 
-    public static <T> List<T> listOf(T[] elements) {
+    public static List listOf(Object[] elements) {
         return ArraysKt.asList(elements);
     }
 

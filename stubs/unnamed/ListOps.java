@@ -27,7 +27,7 @@ public final class ListOps {
         return CollectionUtils.plus(items, element);
     }
 
-    public static Set toSet(Iterable items) {
+    public static <T> Set<T> toSet(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
     }
 }

@@ -23,7 +23,7 @@ public final class StringOps {
     }
 
     /** split$default for chars: bits 1 and 2 of mask default ignoreCase (false) and limit (0). */
-    public static List split(String s, char[] delimiters, int mask) {
+    public static List<String> split(String s, char[] delimiters, int mask) {
         return StringsKt.split(s, delimiters, false, 0);
     }
 
