@@ -1,0 +1,26 @@
+// Stand-in for the obfuscated kotlin.collections.MapsKt facade ep1 as the renamed code uses it:
+// plus of two maps and n0 getValue. Its p0/mapOfPairs members build maps from the renamed Pair
+// types and wait for them.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ep1 {
+    private ep1() {
+    }
+
+    /** A new map with the entries of first, then those of second (second wins on a shared key). */
+    public static LinkedHashMap plus(Map first, Map second) {
+        LinkedHashMap result = new LinkedHashMap(first);
+        result.putAll(second);
+        return result;
+    }
+
+    /** map[key]; throws NoSuchElementException when the key is missing. */
+    public static Object n0(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+}
