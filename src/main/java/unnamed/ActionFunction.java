@@ -87,7 +87,7 @@ public final class ActionFunction implements ValueConverter {
                 // Validation runs before the view model is built, so a rejected id never reaches
                 // the constructor.
                 PackageKey.validate(tvId);
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new PackageUpdateViewModel(regs, scope, tvId);
             }
             case 5: {
@@ -96,7 +96,7 @@ public final class ActionFunction implements ValueConverter {
                 CoroutineScope scope = (CoroutineScope) obj;
                 String tvId = route.tvId;
                 PackageKey.validate(tvId);
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new SearchViewModel(regs, scope, tvId);
             }
             case 6: {
@@ -111,7 +111,7 @@ public final class ActionFunction implements ValueConverter {
                 } else {
                     tvId = null;
                 }
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new TvHomeManager(regs, scope, tvId);
             }
             case 7: {
@@ -128,7 +128,7 @@ public final class ActionFunction implements ValueConverter {
                 String tvId = route.tvId;
                 PackageKey.validate(tvId);
                 boolean apply = route.flag;
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new TvHomeController(regs, scope, tvId, apply);
             }
             case 9: {
@@ -137,7 +137,7 @@ public final class ActionFunction implements ValueConverter {
                 CoroutineScope scope = (CoroutineScope) obj;
                 String tvId = route.tvId;
                 PackageKey.validate(tvId);
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new RestoreViewModel(regs, scope, tvId);
             }
             case 10: {
@@ -146,7 +146,7 @@ public final class ActionFunction implements ValueConverter {
                 CoroutineScope scope = (CoroutineScope) obj;
                 String tvId = route.tvId;
                 PackageKey.validate(tvId);
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new ShortcutSyncer(regs, scope, tvId);
             }
             case 11: {
@@ -155,7 +155,7 @@ public final class ActionFunction implements ValueConverter {
                 CoroutineScope scope = (CoroutineScope) obj;
                 String tvId = route.tvId;
                 PackageKey.validate(tvId);
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new ActivityViewModel(regs, scope, tvId);
             }
             case 12: {
@@ -164,7 +164,7 @@ public final class ActionFunction implements ValueConverter {
                 BackAction controller = (BackAction) obj;
                 // The work runs on the graph's IO scope. This returns Unit at once and does not
                 // wait for it.
-                AppHelpers.launch(graph.ioScope, null, new DragTask(graph, route, controller, null, (byte) 8), 3);
+                AppHelpers.launch(graph.workStore, null, new DragTask(graph, route, controller, null, (byte) 8), 3);
                 return Unit.INSTANCE;
             }
             case 13: {

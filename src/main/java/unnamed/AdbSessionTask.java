@@ -230,14 +230,14 @@ public final class AdbSessionTask extends ContinuationImpl3 implements FoldOpera
                     TvDeviceController controller = (TvDeviceController) this.payload;
                     File file;
                     if (isPlanStart) {
-                        ConcurrentHashMap journals = (ConcurrentHashMap) controller.journals;
+                        ConcurrentHashMap journals = (ConcurrentHashMap) controller.fourth;
                         PlanStartEntry planStart = (PlanStartEntry) entry;
                         String tv = planStart.tv;
                         String planId = planStart.id;
                         // Records which TV owns this plan so later entries for the same plan can
                         // find the file at tvs/<tv>/journal/<plan>.jsonl.
                         journals.put(new PlanId(planId), new TvId(tv));
-                        File baseDir = (File) controller.source;
+                        File baseDir = (File) controller.first;
                         File journalDir = new File(baseDir, BuilderHelper.join("tvs/", tv, "/journal"));
                         file = new File(journalDir, planId.concat(".jsonl"));
                     } else {

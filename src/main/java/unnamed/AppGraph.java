@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import tv.garverio.app.CytApplication;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.MutexKt;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -59,13 +60,13 @@ public final class AppGraph {
     public final ScopeOwner scopeOwner;
     public final StatusTracker statusTracker;
     public final IndexRepository indexRepository;
-    public final RequestFilter blockListInterceptor;
+    public final BlockListInterceptor blockListInterceptor;
     public final CoreServices coreServices;
     public final ResultCache resultCache;
     public final SemanticsAccessibilityDelegate storeDelegate;
     public final HomeSwitchPlanner homeSwitchPlanner;
     public final PlanExecutor planExecutor;
-    public final pl3 deviceTask;
+    public final SuspendFunction deviceTask;
     public final FeatureToggleTracker featureToggleTracker;
     public final FileIndex fileIndex;
     public final ConfigStorage configStorage;
@@ -73,6 +74,8 @@ public final class AppGraph {
     public final SemanticsAccessibilityDelegate versionDelegate;
     public final AppDependencies appDependencies;
     public final AppDependencies2 appDependencies2;
+    // Whether an activity of the app is on screen; MainActivity sets it on start and stop.
+    public final ReadonlyStateFlow visibility = new ReadonlyStateFlow(new ValueFlow(Boolean.FALSE));
 
     /**
      * The order of steps matters: most objects take ones built earlier, so a constructor call
@@ -128,7 +131,7 @@ public final class AppGraph {
         MutableValue docs = ValueFactory.create(EmptyValues.INITIAL);
         properties.second = docs;
         properties.third = ValueViews.wrap(docs);
-        properties.fourth = new Guard();
+        properties.fourth = MutexKt.Mutex(false);
         this.deviceController = properties;
         this.networkSource = new NetworkSource(applicationContext);
         this.contextController = new TvDeviceController(applicationContext, (byte) 0);
@@ -187,7 +190,7 @@ public final class AppGraph {
         TvDeviceController properties2 = new TvDeviceController(0);
         properties2.first = file;
         properties2.second = cacheSource;
-        properties2.third = new Guard();
+        properties2.third = MutexKt.Mutex(false);
         properties2.fourth = new ConcurrentHashMap<>();
         this.cacheController = properties2;
         // This is one of three ConfigStorage objects on the same file store, with variants 1, 0
@@ -247,7 +250,7 @@ public final class AppGraph {
         Object helperDefaults = AppHelpers2.DEFAULT;
         ContentStore store = this.contentStore;
         AppHelpers2 helpers = new AppHelpers2(this.statusTracker, store, store, this.secondaryContextHelper, this.scopeOwner);
-        ScopeHolder interceptorScope = new ScopeHolder(this, (byte) 0);
+        StatusValue interceptorScope = new StatusValue(this, (byte) 0);
         this.blockListInterceptor = new BlockListInterceptor(helpers, interceptorScope);
         this.coreServices = new CoreServices(this.deviceRegistry, this.sessionWrapper, this.deviceInfoFetcher, this.projectIdentity, this.iconRegistry, this.wallpaperResolver, this.tvSession, this.moduleRegistry, this.cacheController, this.themeAssets, this.eventLog, this.zoneWrapper, this.sharedState, this.sessionController, this.contentStore, this.bundledApps, this.indexRepository, this.blockListInterceptor, this.secondaryContextHelper, this.statusTracker, this.defaultBundledApps);
         Object cacheDefaults = ResultCache.DEFAULT;
@@ -264,7 +267,7 @@ public final class AppGraph {
         this.planExecutor = new PlanExecutor(this.zoneWrapper, this.contentStore, this.storeDelegate, this.homeSwitchPlanner);
         Variant planVariant = new Variant((byte) 2);
 
-        this.deviceTask = new pl3(this.deviceRegistry, this.networkSource, this.deviceController, this.adbKeyUtil, planVariant);
+        this.deviceTask = new SuspendFunction(this.deviceRegistry, this.networkSource, this.deviceController, this.adbKeyUtil, planVariant);
         this.featureToggleTracker = new FeatureToggleTracker(this.deviceRegistry, this.networkSource, this.deviceController, this.homeSwitchPlanner, this.accessibilityDelegate);
         Object indexDefaults = FileIndex.DEFAULT;
         this.fileIndex = new FileIndex(this.fileStore);
@@ -272,7 +275,7 @@ public final class AppGraph {
 
         this.secondaryRegistry = new ModuleRegistry((byte) 14);
         String appVersion = this.versionName;
-        ScopeHolder versionScope = new ScopeHolder(this, (byte) 2);
+        StatusValue versionScope = new StatusValue(this, (byte) 2);
         this.versionDelegate = new SemanticsAccessibilityDelegate(appVersion, versionScope);
 
         this.suspendBlock.getClass();
@@ -346,7 +349,7 @@ public final class AppGraph {
         // deviceController. Both dependency sets share this pair.
         SemanticsAccessibilityDelegate rep2 = new SemanticsAccessibilityDelegate();
         rep2.first = guardedStoreRoot;
-        rep2.second = new Guard();
+        rep2.second = MutexKt.Mutex(false);
 
         ConfigStorage extraConfig = new ConfigStorage(this.fileStore, (byte) 2);
         ActionFactory actionFactory = new ActionFactory(this);
@@ -359,7 +362,7 @@ public final class AppGraph {
         Codec statusCodec = new Codec(tracker, protocolDispatcher, (byte) 3);
 
         SystemFlags.DEFAULT.getClass();
-        ScopeHolder scopeHolder3 = new ScopeHolder(this, (byte) 3);
+        StatusValue scopeHolder3 = new StatusValue(this, (byte) 3);
         Variant variant0 = new Variant((byte) 0);
         this.suspendBlock.getClass();
         EventLogger logger = SuspendBlock.LOGGER;
@@ -371,7 +374,7 @@ public final class AppGraph {
         SemanticsAccessibilityDelegate decoratedState = new SemanticsAccessibilityDelegate();
         decoratedState.first = projectIdentity3;
         decoratedState.second = conduitState;
-        ScopeHolder scopeHolder1 = new ScopeHolder(this, (byte) 1);
+        StatusValue scopeHolder1 = new StatusValue(this, (byte) 1);
         ActionProvider actionProvider = new ActionProvider(this, (byte) 3);
         this.appDependencies = new AppDependencies(this.networkSource, this.deviceRegistry, this.deviceInfoFetcher, this.projectIdentity, this.iconRegistry, this.homeSwitchPlanner, this.moduleRegistry, this.resultCache, this.deviceController, this.eventLog, this.storeDelegate, this.bundledApps, this.wallpaperResolver,
                 this.planExecutor, this.sharedState, this.featureToggleTracker, this.deviceTask, this.adbKeyUtil, this.contextHelper, this.contentStore, actionFactory, this.versionDelegate, scopeHolder3, variant0, this.fileIndex, this.defaultBundledApps,
@@ -392,9 +395,9 @@ public final class AppGraph {
         // The session task is started only after both dependency sets exist. The two start-up
         // coroutines are launched after it, first then second, on workStore.
         this.suspendBlock.getClass();
-        StartupTask firstTask = new StartupTask(this, null, (byte) 0);
+        ThemeStoreContinuation firstTask = new ThemeStoreContinuation(this, null, (byte) 0);
         ContextHelpers.startCoroutine(this.workStore, null, firstTask, 3);
-        StartupTask secondTask = new StartupTask(this, null, (byte) 1);
+        ThemeStoreContinuation secondTask = new ThemeStoreContinuation(this, null, (byte) 1);
         ContextHelpers.startCoroutine(this.workStore, null, secondTask, 3);
     }
 }

@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class NoticeCollector(private val items: List<Label>, private val session: AppGraph) {
-    suspend fun collect(sink: Sink, args: Array<Item>) {
+    suspend fun collect(sink: FlowCollector<Any?>, args: Array<*>) {
         // zip stops at the shorter list, so extra labels or items are dropped.
         val pairs = items.zip(args.asList())
         val notices = mutableListOf<OperationNotice>()
         for ((label, item) in pairs) {
             // Items with no migration plan are skipped.
-            val count = CollectionUtils.findMigrationPlan(item) ?: continue
+            val count = planOf(item) ?: continue
             // Small plans without transfers or sections produce no notice
             if (count.steps.size <= 5 && count.steps.none { it.input.transfer != null } && count.sections.isEmpty()) continue
-            val tvId = label.tvId
-            val tvName = label.tvName
+            val tvId = label.id
+            val tvName = label.nickname
             val contextHelper = session.contextHelper
             val notice = when {
                 item is ProgressItem -> {
@@ -26,7 +28,7 @@ class NoticeCollector(private val items: List<Label>, private val session: AppGr
                 item is AwaitingConfirm -> {
                     OperationNotice(
                         tvId,
-                        contextHelper.formatMessage(NotifyType.NOTIFY_LOOK, LookDefaults.DEFAULT),
+                        contextHelper.formatMessage(NotifyType.NOTIFY_LOOK, emptyMap<String, Any?>()),
                         null,
                         true
                     )
@@ -49,5 +51,15 @@ class NoticeCollector(private val items: List<Label>, private val session: AppGr
         }
         // The sink always receives the list, even when it is empty.
         sink.emit(notices)
+    }
+
+    // The plan that each run state carries; other values have none.
+    private fun planOf(item: Any?): MigrationPlan? = when (item) {
+        is ProgressItem -> item.plan
+        is StartedItem -> item.plan
+        is DoneItem -> item.plan
+        is AwaitingConfirm -> item.plan
+        is Finished -> item.plan
+        else -> null
     }
 }

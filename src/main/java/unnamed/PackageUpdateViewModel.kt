@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PackageUpdateViewModel(
-    val appContext: AppContext,
+    val appContext: AppDependencies2,
     scope: CoroutineScope,
     val deviceId: String
 ) : BaseViewModel<PluginUiState, Any, Any>(

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-fun FlowEvaluator.evaluateOnceBlock(): suspend CoroutineScope.() -> Unit = {
+fun FeatureToggleTracker.evaluateOnceBlock(): suspend CoroutineScope.() -> Unit = {
       evaluateAllOnce()
 }
 
@@ -11,7 +11,7 @@ fun FlowEvaluator.evaluateOnceBlock(): suspend CoroutineScope.() -> Unit = {
  * A new value cancels the evaluateAll still running for the previous one; only cancellation ends
  * this block.
  */
-fun FlowEvaluator.collectBlock(): suspend CoroutineScope.() -> Nothing = {
+fun FeatureToggleTracker.collectBlock(): suspend CoroutineScope.() -> Nothing = {
       state.values.collectLatest { value ->
         evaluateAll(value)
       }

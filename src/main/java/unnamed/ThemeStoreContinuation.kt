@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine body. Variant 0 restores the module index; any other variant stores the theme
@@ -33,7 +34,7 @@ class ThemeStoreContinuation(
 
     override fun invokeSuspend(result: Any?): Any? {
         if (variant == 0.toByte()) {
-            val outcome: Result<ModuleIndex?> = if (started) {
+            val outcome: Result<ServiceState> = if (started) {
                 if (!started) {
                     Logger.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -42,21 +43,21 @@ class ThemeStoreContinuation(
                 // cancelled restore is therefore logged like any other error, not rethrown.
                 try {
                     ResultUtils.throwOnFailure(result)
-                    Result.success(result as ModuleIndex?)
+                    Result.success(result as ServiceState)
                 } catch (e: Throwable) {
                     Result.failure(e)
                 }
             } else {
                 ResultUtils.throwOnFailure(result)
                 try {
-                    val store = owner.moduleIndexStore
+                    val store = owner.indexRepository
                     capturedScope = null
                     started = true
-                    val restored = store.restore(this)
+                    val restored = suspend { store.collectState() }.startCoroutineUninterceptedOrReturn(this)
                     if (restored === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
-                    Result.success(restored as ModuleIndex?)
+                    Result.success(restored as ServiceState)
                 } catch (e: Throwable) {
                     Result.failure(e)
                 }
@@ -83,11 +84,11 @@ class ThemeStoreContinuation(
         } else {
             ResultUtils.throwOnFailure(result)
             try {
-                val store = owner.wallpaperStore
+                val store = owner.wallpaperResolver
                 capturedScope = null
                 started = true
                 // Any return value other than COROUTINE_SUSPENDED counts as a completed store.
-                if (store.store(this) === COROUTINE_SUSPENDED) {
+                if (suspend { store.prepareBundledFiles() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 Result.success(Unit)

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 import unnamed.AppGraph;
@@ -12,7 +13,7 @@ import unnamed.FeatureToggleTracker;
 import unnamed.LogDirectory;
 import unnamed.ManageAction;
 import unnamed.OperationConfig;
-import unnamed.SharedFlowCollector;
+import unnamed.SharedFlowCollectorKt;
 import unnamed.StateStore;
 import unnamed.ValueFlow;
 
@@ -42,16 +43,16 @@ public final class CytApplication extends Application {
 
         AppGraph graph = this.graph;
         // The graph must exist before these launches, because both use its IO scope.
-        AppHelpers.startCoroutine(graph.ioScope, null, new ManageAction(graph, this, null, (byte) 17), 3);
+        AppHelpers.startCoroutine(graph.workStore, null, new ManageAction(graph, this, null, (byte) 17), 3);
 
         AppGraph graph2 = this.graph;
-        FeatureToggleTracker tracker = graph2.toggleTracker;
-        StateStore scope = graph2.ioScope;
+        FeatureToggleTracker tracker = graph2.featureToggleTracker;
+        StateStore scope = graph2.workStore;
         // Any earlier collection is cancelled, so the tracker has at most one collector.
         Job previous = tracker.collectJob;
         if (previous != null) {
             previous.cancel(null);
         }
-        tracker.collectJob = AppHelpers.startCoroutine(scope, null, new SharedFlowCollector(tracker, null, (byte) 1), 3);
+        tracker.collectJob = AppHelpers.startCoroutine(scope, null, (Function2) SharedFlowCollectorKt.collectBlock(tracker), 3);
     }
 }

@@ -57,7 +57,7 @@ public final class MainActivity extends HostActivity {
         // Only this request code completes the pending pairing; it counts as approved only on
         // RESULT_OK, and the result is dropped when nothing is pending.
         if (requestCode == 4207) {
-            TvDeviceController controller = getGraph().deviceController;
+            TvDeviceController controller = getGraph().contextController;
             boolean approved = resultCode == RESULT_OK;
             CompletableDeferred pending = (CompletableDeferred) controller.pendingPairing;
             if (pending != null) {
@@ -124,7 +124,7 @@ public final class MainActivity extends HostActivity {
 
         super.onCreate(savedInstanceState);
 
-        TvDeviceController controller = getGraph().deviceController;
+        TvDeviceController controller = getGraph().contextController;
         // A weak reference, so the controller never keeps a destroyed activity alive; onDestroy
         // also clears it.
         controller.cache = new WeakReference<>(this);
@@ -167,7 +167,7 @@ public final class MainActivity extends HostActivity {
 
     @Override
     public final void onDestroy() {
-        getGraph().deviceController.cache = null;
+        getGraph().contextController.cache = null;
         super.onDestroy();
     }
 

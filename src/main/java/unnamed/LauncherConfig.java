@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * What reports say about the app and the phone, fixed at start: the app version, the phone as
+ * "Brand Model", its release as "Android N", and whether the phone counts as eligible.
+ */
+public final class LauncherConfig {
+    public final String appVersion;
+    public final String phoneModel;
+    public final String androidRelease;
+    public final boolean eligible;
+
+    public LauncherConfig(String appVersion, String phoneModel, String androidRelease, boolean eligible) {
+        this.appVersion = appVersion;
+        this.phoneModel = phoneModel;
+        this.androidRelease = androidRelease;
+        this.eligible = eligible;
+    }
+
+    public String appVersion() {
+        return appVersion;
+    }
+
+    public String phoneModel() {
+        return phoneModel;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * One class for several small holders of the app. Built with an int, it holds four values that the
+ * graph sets and that each role reads:
+ * - the saved-TV store: first the document store under files/v1, second the mutable list of saved
+ *   TVs, third its read-only view, fourth the lock that orders writes;
+ * - the journal index: first the files/v1 folder, second the cache source, third a lock, fourth
+ *   the map from plan id to the TV whose journal holds it.
+ * Built with a context, it links the app to the activity on screen: cache holds a weak reference
+ * to it while it exists, and pendingPairing the answer awaited from the device-credential
+ * confirmation that the activity shows.
+ */
+class TvDeviceController {
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+    @JvmField var third: Any? = null
+    @JvmField var fourth: Any? = null
+
+    @JvmField var context: Context? = null
+    @JvmField var cache: Any? = null
+    @JvmField var pendingPairing: CompletableDeferred<Boolean>? = null
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(kind: Int)
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: Context, kind: Byte) {
+        // Only the application context is kept, so no activity is held through it.
+        this.context = context.applicationContext
+    }
+
+    /** The saved TVs, in the order they were first saved. */
+    @Suppress("UNCHECKED_CAST")
+    val labels: StateFlow<List<Label>>
+        get() = third as StateFlow<List<Label>>
+
+    /**
+     * Reads every tvs/<id>/tv.json and publishes the TVs; a file that cannot be read or decoded is
+     * left out, so one damaged TV does not hide the others.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadAllTvStates(): List<Label> {
+        val store = first as DocumentFileStore
+        val loaded = withContext(store.context) {
+            val dirs = File(store.root, "tvs").listFiles()?.filter { it.isDirectory }?.sortedBy { it.name } ?: emptyList()
+            dirs.mapNotNull { dir ->
+                val file = File(dir, "tv.json")
+                if (!file.isFile) null else runCatching { TvJsonCodec.fromBytes(file.readBytes()) }.getOrNull()
+            }
+        }
+        (second as MutableStateFlow<List<Label>>).value = loaded
+        return loaded
+    }
+
+    /**
+     * Writes the TV to tvs/<id>/tv.json and replaces the entry with its id in the list, or adds it
+     * at the end. Writes go one at a time, so the list always matches the files.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun save(label: Label) {
+        val store = first as DocumentFileStore
+        (fourth as Mutex).withLock {
+            val bytes = TvJsonCodec.toBytes(label)
+            withContext(store.context) {
+                val file = store.resolveDocumentFile("tvs/" + label.id + "/tv.json")
+                file.parentFile?.mkdirs()
+                // Written beside the file and moved over it, so a reader never sees half a file.
+                val tmp = File(file.path + ".tmp")
+                tmp.writeBytes(bytes)
+                DocumentFileStore.forceSync(tmp)
+                if (!tmp.renameTo(file)) {
+                    tmp.delete()
+                    throw java.io.IOException("could not save " + file.path)
+                }
+            }
+            val list = second as MutableStateFlow<List<Label>>
+            val current = list.value
+            val index = current.indexOfFirst { it.id == label.id }
+            list.value = if (index < 0) current + label else current.toMutableList().also { it[index] = label }
+        }
+    }
+
+    /**
+     * The journal file of a plan whose PlanStart entry was recorded, at
+     * tvs/<tv>/journal/<plan>.jsonl; null when the plan is unknown.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun findJournalFile(planId: String): File? {
+        val journals = fourth as java.util.concurrent.ConcurrentHashMap<PlanId, TvId>
+        val tv = journals[PlanId(planId)] ?: return null
+        return File(File(first as File, "tvs/" + tv.value + "/journal"), "$planId.jsonl")
+    }
+}
