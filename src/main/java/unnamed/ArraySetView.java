@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,9 +10,9 @@ import java.util.Iterator;
  * Collection view over the keys of source. Removals and clear write through to the map.
  */
 public final class ArraySetView implements Collection {
-   public final ArrayHashMap source;
+   public final SimpleArrayMap source;
 
-   public ArraySetView(ArrayHashMap source) {
+   public ArraySetView(SimpleArrayMap source) {
       this.source = source;
    }
 
@@ -34,7 +36,7 @@ public final class ArraySetView implements Collection {
 
    @Override
    public final boolean contains(Object element) {
-      return this.source.indexOf(element) >= 0;
+      return this.source.indexOfKey(element) >= 0;
    }
 
    @Override
@@ -59,8 +61,8 @@ public final class ArraySetView implements Collection {
 
    @Override
    public final boolean remove(Object element) {
-      ArrayHashMap map = this.source;
-      int index = map.indexOf(element);
+      SimpleArrayMap map = this.source;
+      int index = map.indexOfKey(element);
       if (index >= 0) {
          map.removeAt(index);
          return true;
@@ -70,8 +72,8 @@ public final class ArraySetView implements Collection {
 
    @Override
    public final boolean removeAll(Collection elements) {
-      ArrayHashMap map = this.source;
-      int count = map.count;
+      SimpleArrayMap map = this.source;
+      int count = map.size();
       boolean changed = false;
       // The loop relies on removeAt moving later keys down by one, so index and count both step
       // back. Example: removing a from keys a, b, c leaves b at index 0, and b is checked next.
@@ -88,8 +90,8 @@ public final class ArraySetView implements Collection {
 
    @Override
    public final boolean retainAll(Collection elements) {
-      ArrayHashMap map = this.source;
-      int count = map.count;
+      SimpleArrayMap map = this.source;
+      int count = map.size();
       boolean changed = false;
       for (int index = 0; index < count; index++) {
          if (!elements.contains(map.keyAt(index))) {
@@ -104,13 +106,13 @@ public final class ArraySetView implements Collection {
 
    @Override
    public final int size() {
-      return this.source.count;
+      return this.source.size();
    }
 
    @Override
    public final Object[] toArray(Object[] array) {
-      ArrayHashMap map = this.source;
-      int count = map.count;
+      SimpleArrayMap map = this.source;
+      int count = map.size();
       // An array that is too small is replaced by a new one of the same component type, sized to
       // count.
       if (array.length < count) {
@@ -132,8 +134,8 @@ public final class ArraySetView implements Collection {
 
    @Override
    public final Object[] toArray() {
-      ArrayHashMap map = this.source;
-      int count = map.count;
+      SimpleArrayMap map = this.source;
+      int count = map.size();
       Object[] result = new Object[count];
 
       for (int index = 0; index < count; index++) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.List;
 import java.util.RandomAccess;
 
@@ -66,7 +68,7 @@ public final class ComposeBlock implements ComposableContent2 {
                         }
                     }
                     // The chosen stage is provided as the lifecycle local to the row content.
-                    LifecycleStage stage = anyMatch ? LifecycleStage.RESUMED : LifecycleStage.CREATED;
+                    Lifecycle.State stage = anyMatch ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED;
                     StageValue stageValue = ContentRowFactory.stateFor(stage, composer);
                     AdbUtils.provideLocal(LocalStates.lifecycle.provides(stageValue), AdbUtils.composableLambda(-1713684244, new RowContentLambda(rowScope, (byte) 0), composer), composer, 56);
                 } else {

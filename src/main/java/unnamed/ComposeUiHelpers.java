@@ -16,6 +16,7 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 import android.view.inputmethod.ExtractedText;
+import androidx.collection.MutableScatterMap;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -540,7 +541,7 @@ public abstract class ComposeUiHelpers {
         Object extra = null;
         SemanticsConfig semanticsConfigV = nodeCoordinatorHolder.collapsedSemantics();
         if (semanticsConfigV != null) {
-            IdSet idSet = semanticsConfigV.props;
+            MutableScatterMap idSet = semanticsConfigV.props;
             Object[] keys = idSet.keys;
             Object[] values = idSet.values;
             long[] metadata = idSet.metadata;
@@ -658,7 +659,7 @@ public abstract class ComposeUiHelpers {
         }
         List list = null;
         if (semanticsConfigV3 != null) {
-            IdSet idSet2 = semanticsConfigV3.props;
+            MutableScatterMap idSet2 = semanticsConfigV3.props;
             Object[] keys = idSet2.keys;
             Object[] values = idSet2.values;
             long[] metadata = idSet2.metadata;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 import java.util.ArrayList;
 
 public final class DeferredAction2 implements ValueProvider {
@@ -20,7 +22,7 @@ public final class DeferredAction2 implements ValueProvider {
       if (tag == 0) {
          ArrayList history = ((OffsetTracker)target).allocationHistory;
          int size = history.size();
-         Binding2 entries = new Binding2(size);
+         MutableScatterMap entries = new MutableScatterMap(size);
          int count = history.size();
 
          for(int i = 0; i < count; ++i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -280,7 +282,7 @@ public final class DispatchFunction2 implements FoldOperation {
                 SaveScope scope = (SaveScope) first;
                 MapWrapper wrapper = (MapWrapper) second;
                 Map map = wrapper.map;
-                Binding2 entries = wrapper.entries;
+                MutableScatterMap entries = wrapper.entries;
                 Object[] keys = entries.keys;
                 Object[] values = entries.values;
                 long[] metadata = entries.metadata;

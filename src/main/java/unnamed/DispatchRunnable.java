@@ -6,6 +6,7 @@ import android.os.Trace;
 import android.view.ActionMode;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import androidx.lifecycle.Lifecycle;
 
 import java.nio.MappedByteBuffer;
 
@@ -206,15 +207,15 @@ public final class DispatchRunnable implements Runnable {
          }
          case 9: {
             LifecycleTracker tracker = (LifecycleTracker) this.target;
-            LifecycleDispatcher registry = tracker.registry;
+            LifecycleRegistry registry = tracker.registry;
             // ON_PAUSE is sent only with no resumed owners, and ON_STOP only after a pause and
             // with no started owners, so stop never comes before pause.
             if (tracker.resumedCount == 0) {
                tracker.pauseSent = true;
-               registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+               registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             }
             if (tracker.startedCount == 0 && tracker.pauseSent) {
-               registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+               registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                tracker.stopSent = true;
             }
             return;

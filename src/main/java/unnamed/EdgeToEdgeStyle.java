@@ -4,8 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-public class EdgeToEdgeStyle extends EdgeToEdgeBase {
-    @Override // unnamed.EdgeToEdgeBase
+public class EdgeToEdgeStyle extends DefaultWindowStyle {
+    @Override // unnamed.DefaultWindowStyle
     public void apply(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarVisible, boolean navigationBarVisible) {
         InsetsController controller;
         WindowSetup.setDecorFitsSystemWindows(window, false);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 public final class EventSubscriber {
 
     public StateListener bus;
     public int state;
     public FlowLogger producer;
-    public Binding2 consumer;
+    public MutableScatterMap consumer;
     public FoldOperation handler;
     public Subscription subscription;
     public int flags;

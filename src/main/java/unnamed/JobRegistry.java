@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntObjectMap;
+import androidx.collection.ObjectList;
+
 /**
  * Holds pending entries per key. Clearing cancels every job and marks its tracker done.
  */
 public final class JobRegistry extends ViewModelBase {
-    public final HashSlotMap entries;
+    public final MutableIntObjectMap entries;
 
     public JobRegistry() {
-        HashSlotMap empty = SlotMaps.EMPTY;
-        entries = new HashSlotMap();
+        IntObjectMap empty = SlotMaps.EMPTY;
+        entries = new MutableIntObjectMap();
     }
 
     @Override
     public final void onCleared() {
-        SlotMap map = this.entries;
+        MutableIntObjectMap map = this.entries;
         int[] keys = map.keys;
         Object[] values = map.values;
         long[] metadata = map.metadata;
@@ -35,7 +39,7 @@ public final class JobRegistry extends ViewModelBase {
                             int key = keys[index];
                             ObjectList list = (ObjectList) values[index];
                             Object[] content = list.content;
-                            int size = list.size;
+                            int size = list.getSize();
                             for (int k = 0; k < size; k++) {
                                 PendingEntry entry = (PendingEntry) content[k];
                                 Cancellable job = entry.job;

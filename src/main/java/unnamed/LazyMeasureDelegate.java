@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 import java.util.List;
 import java.util.Map;
 
@@ -103,7 +105,7 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
     public final List getVisibleItems(Function2 content) {
         ItemStyle state = this.state;
         ActionButtonIdentity root = state.root;
-        SlotMap precomposeMap = state.precomposeMap;
+        MutableScatterMap precomposeMap = state.precomposeMap;
         Unit slotId = Unit.INSTANCE;
         ActionButtonIdentity precomposed = (ActionButtonIdentity) precomposeMap.get(slotId);
         // A precomposed node placed before currentIndex among the root's children is returned
@@ -111,8 +113,8 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
         if (precomposed != null && ((ObjectVector) ((VectorList) root.getChildren()).vector).indexOf(precomposed) < state.currentIndex) {
             return precomposed.getChildMeasurables();
         }
-        SlotMap approachHandles = state.approachHandles;
-        SlotMap slotIdToNode = state.slotIdToNode;
+        MutableScatterMap approachHandles = state.approachHandles;
+        MutableScatterMap slotIdToNode = state.slotIdToNode;
         ObjectVector approachSlotIds = state.approachSlotIds;
         // currentApproachIndex may equal the list size, which means append, but must not exceed
         // it.

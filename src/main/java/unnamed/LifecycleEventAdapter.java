@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Calls the callback on resume (kind 0) or start (other kinds) and keeps its result in holder.g.
  * On pause or stop that result is released and cleared. Other events are ignored.
  */
-public final class LifecycleEventAdapter implements ye1 {
+public final class LifecycleEventAdapter implements LifecycleEventObserver {
     public final byte kind;
     public final uh2 holder;
     public final Action callback;
-    public final af1 owner;
+    public final LifecycleOwner owner;
 
-    public LifecycleEventAdapter(af1 owner, uh2 holder, Action callback, byte kind) {
+    public LifecycleEventAdapter(LifecycleOwner owner, uh2 holder, Action callback, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.holder = holder;
@@ -18,11 +22,11 @@ public final class LifecycleEventAdapter implements ye1 {
     }
 
     @Override
-    public final void onLifecycleEvent(af1 source, se1 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         byte kind = this.kind;
         Action callback = this.callback;
         uh2 holder = this.holder;
-        af1 owner = this.owner;
+        LifecycleOwner owner = this.owner;
         switch (kind) {
             case 0: {
                 ResumeOwner resumeOwner = (ResumeOwner) owner;

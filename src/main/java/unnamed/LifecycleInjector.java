@@ -3,18 +3,20 @@ package unnamed;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class LifecycleInjector {
     /**
-     * A null listener throws here. Otherwise the listener is added only for a FragmentHost whose
-     * lifecycle is a non-null df1.
+     * A null listener throws here. Otherwise the event is handled only for a LifecycleOwner whose
+     * lifecycle is a LifecycleRegistry.
      */
-    public static void addDispatchListener(Activity activity, LifecycleListener lifecycleListener) {
+    public static void addDispatchListener(Activity activity, Lifecycle.Event lifecycleListener) {
         lifecycleListener.getClass();
-        if (activity instanceof FragmentHost) {
-            df1 lifecycle = ((FragmentHost) activity).getLifecycle();
-            if (lifecycle instanceof df1) {
-                lifecycle.d(lifecycleListener);
+        if (activity instanceof LifecycleOwner) {
+            Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            if (lifecycle instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) lifecycle).handleLifecycleEvent(lifecycleListener);
             }
         }
     }

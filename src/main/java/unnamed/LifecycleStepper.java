@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -10,9 +14,9 @@ import java.util.Map;
 public final class LifecycleStepper implements ValueConverter {
     public final byte direction;
     public final LifecycleRegistry stateHolder;
-    public final FragmentHost observer;
+    public final LifecycleOwner observer;
 
-    public LifecycleStepper(LifecycleRegistry lifecycleRegistry, FragmentHost lifecycleOwner, byte b) {
+    public LifecycleStepper(LifecycleRegistry lifecycleRegistry, LifecycleOwner lifecycleOwner, byte b) {
         this.direction = b;
         this.stateHolder = lifecycleRegistry;
         this.observer = lifecycleOwner;
@@ -22,46 +26,46 @@ public final class LifecycleStepper implements ValueConverter {
     public final Object convertValue(Object obj) {
         byte b = this.direction;
         Unit unit = Unit.INSTANCE;
-        FragmentHost observer = this.observer;
+        LifecycleOwner observer = this.observer;
         LifecycleRegistry lifecycleRegistry = this.stateHolder;
         switch (b) {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;
                 // A null entry throws NullPointerException here.
                 entry.getClass();
-                ObserverKey observerKey = (ObserverKey) entry.getKey();
+                LifecycleObserver observerKey = (LifecycleObserver) entry.getKey();
                 ObserverState observerState = (ObserverState) entry.getValue();
                 while (true) {
                     // The loop ends only when a check fails or a state has no event. Each dispatch
                     // must therefore move observerState.state, or this loop never ends.
                     if (observerState.state.compareTo(lifecycleRegistry.state) > 0 && !lifecycleRegistry.isSyncing) {
-                        ModuleRegistry moduleRegistry = lifecycleRegistry.observerMap;
+                        LifecycleRegistry.ObserverMap moduleRegistry = lifecycleRegistry.observerMap;
                         moduleRegistry.getClass();
                         observerKey.getClass();
                         // An observer no longer in the map stops being stepped, including one
                         // removed during an earlier dispatch.
-                        if (((Binding2) moduleRegistry.cache).contains(observerKey)) {
-                            LifeState state = observerState.state;
-                            LifecycleListener.Companion.getClass();
+                        if (moduleRegistry.cache.contains(observerKey)) {
+                            Lifecycle.State state = observerState.state;
+                            Lifecycle.Event.Companion.getClass();
                             state.getClass();
                             int ordinal = state.ordinal();
                             // Ordinals 2, 3 and 4 map to ON_DESTROY, ON_STOP and ON_PAUSE. The
                             // event's target state sits on parentStates only while the dispatch
                             // runs.
                             if (ordinal == 2) {
-                                LifecycleListener event = LifecycleListener.ON_DESTROY;
+                                Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                                 ArrayList arrayList = lifecycleRegistry.parentStates;
                                 arrayList.add(event.getTargetState());
                                 observerState.dispatch(observer, event);
                                 ListUtils.removeLast(arrayList);
                             } else if (ordinal == 3) {
-                                LifecycleListener event2 = LifecycleListener.ON_STOP;
+                                Lifecycle.Event event2 = Lifecycle.Event.ON_STOP;
                                 ArrayList arrayList2 = lifecycleRegistry.parentStates;
                                 arrayList2.add(event2.getTargetState());
                                 observerState.dispatch(observer, event2);
                                 ListUtils.removeLast(arrayList2);
                             } else if (ordinal == 4) {
-                                LifecycleListener event3 = LifecycleListener.ON_PAUSE;
+                                Lifecycle.Event event3 = Lifecycle.Event.ON_PAUSE;
                                 ArrayList arrayList3 = lifecycleRegistry.parentStates;
                                 arrayList3.add(event3.getTargetState());
                                 observerState.dispatch(observer, event3);
@@ -82,34 +86,34 @@ public final class LifecycleStepper implements ValueConverter {
             default:
                 Map.Entry entry2 = (Map.Entry) obj;
                 entry2.getClass();
-                ObserverKey observerKey2 = (ObserverKey) entry2.getKey();
+                LifecycleObserver observerKey2 = (LifecycleObserver) entry2.getKey();
                 ObserverState observerState2 = (ObserverState) entry2.getValue();
                 while (true) {
                     // Mirror of the downward walk: it steps while the observer is below the
                     // registry state.
                     if (observerState2.state.compareTo(lifecycleRegistry.state) < 0 && !lifecycleRegistry.isSyncing) {
-                        ModuleRegistry moduleRegistry2 = lifecycleRegistry.observerMap;
+                        LifecycleRegistry.ObserverMap moduleRegistry2 = lifecycleRegistry.observerMap;
                         moduleRegistry2.getClass();
                         observerKey2.getClass();
-                        if (((Binding2) moduleRegistry2.cache).contains(observerKey2)) {
+                        if (moduleRegistry2.cache.contains(observerKey2)) {
                             // Unlike the downward walk, this pushes the observer's current state
                             // rather than the event's target state. It is popped after dispatch.
                             lifecycleRegistry.parentStates.add(observerState2.state);
-                            LifeState state2 = observerState2.state;
-                            LifecycleListener.Companion.getClass();
+                            Lifecycle.State state2 = observerState2.state;
+                            Lifecycle.Event.Companion.getClass();
                             state2.getClass();
                             int ordinal2 = state2.ordinal();
                             // Ordinals 1, 2 and 3 map to ON_CREATE, ON_START and ON_RESUME.
                             if (ordinal2 == 1) {
-                                LifecycleListener event4 = LifecycleListener.ON_CREATE;
+                                Lifecycle.Event event4 = Lifecycle.Event.ON_CREATE;
                                 observerState2.dispatch(observer, event4);
                                 ListUtils.removeLast(lifecycleRegistry.parentStates);
                             } else if (ordinal2 == 2) {
-                                LifecycleListener event5 = LifecycleListener.ON_START;
+                                Lifecycle.Event event5 = Lifecycle.Event.ON_START;
                                 observerState2.dispatch(observer, event5);
                                 ListUtils.removeLast(lifecycleRegistry.parentStates);
                             } else if (ordinal2 == 3) {
-                                LifecycleListener event6 = LifecycleListener.ON_RESUME;
+                                Lifecycle.Event event6 = Lifecycle.Event.ON_RESUME;
                                 observerState2.dispatch(observer, event6);
                                 ListUtils.removeLast(lifecycleRegistry.parentStates);
                             } else {

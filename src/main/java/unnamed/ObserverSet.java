@@ -1,31 +1,33 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 /**
  * Holds observers by key; flushPending marks every entry disposable and releases those nothing
  * references.
  */
 public final class ObserverSet extends CancellableHolder {
-   public final Binding2 observers;
+   public final MutableScatterMap observers;
 
    public ObserverSet() {
       long[] emptyGroup = EmptyStorage.EMPTY_GROUP;
-      this.observers = new Binding2();
+      this.observers = new MutableScatterMap();
    }
 
    @Override
    public final void flushPending() {
-      Binding2 current = this.observers;
-      Binding2 snapshot;
+      MutableScatterMap current = this.observers;
+      MutableScatterMap snapshot;
       if (current.isEmpty()) {
          snapshot = EmptyStorage.EMPTY_MAP;
       } else {
          // Iterates a copy, so changes to observers made during release do not disturb this walk.
-         snapshot = new Binding2(current.capacity);
+         snapshot = new MutableScatterMap(current.getCapacity());
          snapshot.putAll(current);
       }
 
       Object[] values = snapshot.values;
-      long[] control = snapshot.control;
+      long[] control = snapshot.metadata;
       int lastGroup = control.length - 2;
       if (lastGroup >= 0) {
          int group = 0;

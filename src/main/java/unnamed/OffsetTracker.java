@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 import java.util.ArrayList;
 
 public final class OffsetTracker {
 
-  public final IntSparseMap entriesByIndex;
+  public final MutableScatterMap entriesByIndex;
 
   public int cursor;
   public final ArrayList pendingOffsets;
@@ -27,7 +29,7 @@ public final class OffsetTracker {
     this.pendingOffsets = new ArrayList();
 
     final int count = items.size();
-    IntSparseMap map = new IntSparseMap();
+    MutableScatterMap map = new MutableScatterMap();
     int start = 0;
     for (int i = 0; i < count; i++) {
       ItemSize itemInfo = (ItemSize) this.items.get(i);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * A fragment host that also exposes its owner lookup.
+ * A lifecycle owner that also exposes its owner lookup.
  */
-public interface OwnerBinding extends FragmentHost {
+public interface OwnerBinding extends LifecycleOwner {
    OwnerLookup binding();
 }

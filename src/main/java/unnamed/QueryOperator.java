@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 public final class QueryOperator extends PairOperation {
     /**
      * Shared instance with argument count 0 and a minimum and maximum of 1.
@@ -12,7 +14,7 @@ public final class QueryOperator extends PairOperation {
         BindingMap element = changeInfo.bindings;
         // With no bindings nothing is looked up.
         if (element != null) {
-            Binding2 entry = (Binding2) element.get(value);
+            MutableScatterMap entry = (MutableScatterMap) element.get(value);
         }
     }
 

@@ -6,7 +6,7 @@ class SearchViewModel(
     @JvmField val repository: AppDependencies2,
     scope: TaskScope,
     @JvmField val query: String
-) : BaseViewModel<SearchState, Any>(SearchLoading, scope) {
+) : BaseViewModel<SearchState, Any, Any>(SearchLoading, scope) {
 
     init {
         // Loading starts at construction; the state stays SearchLoading until loadItems sets a

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.WindowInsetsAnimation
+import androidx.lifecycle.Lifecycle
 import java.lang.ref.Reference
 import java.lang.ref.ReferenceQueue
 import java.util.regex.Pattern
@@ -282,7 +283,7 @@ class SettingsController : Codec, ValueTransform {
         if (!registry.attached) {
             registry.attach()
         }
-        if (owner.lifecycle().currentState.compareTo(LifecycleStage.STARTED) < 0) {
+        if (owner.lifecycle.currentState.compareTo(Lifecycle.State.STARTED) < 0) {
             if (!registry.restored) {
                 // A missing bundle or key leaves restoredState null but still marks the registry
                 // restored.
@@ -297,7 +298,7 @@ class SettingsController : Codec, ValueTransform {
             CoroutineErrors.illegalState("SavedStateRegistry was already restored.")
             return
         }
-        StateChecks.failWithState(owner.lifecycle().currentState, "performRestore cannot be called when owner is ")
+        StateChecks.failWithState(owner.lifecycle.currentState, "performRestore cannot be called when owner is ")
     }
 
     /**

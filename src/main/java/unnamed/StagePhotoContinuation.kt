@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class StagePhotoContinuation(
     private val input: Any,
-    private val owner: BaseViewModel,
+    private val owner: BaseViewModel<*, *, *>,
     continuation: Continuation<Unit>?,
     private val variant: Byte,
 ) : ContinuationBase(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {

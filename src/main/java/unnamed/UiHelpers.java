@@ -6,6 +6,8 @@ import android.graphics.Rect;
 import android.text.Layout;
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.HandwritingGesture;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -1093,7 +1095,7 @@ public abstract class UiHelpers {
      * The owner argument is replaced by the current lifecycle owner unless this is a restart with
      * valid defaults. A new watcher is made whenever source or owner changes.
      */
-    public static final void observeAndRender(WatchedSource source, LifecycleHolder owner, Call1 onChange,
+    public static final void observeAndRender(WatchedSource source, LifecycleOwner owner, Call1 onChange,
             UiComposer composer, int changed) {
         composer.startRestartable(1220373486);
         int dirty = (composer.changedInstance(source) ? 4 : 2) | changed | 0x10 | (composer.changedInstance(onChange) ? 256 : 128);
@@ -1102,7 +1104,7 @@ public abstract class UiHelpers {
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                owner = (LifecycleHolder) composer.consume(LifecycleLocals.current);
+                owner = (LifecycleOwner) composer.consume(LifecycleLocals.current);
             }
             // The owner's field is cleared because its value is recomputed here and no longer
             // matches what the caller passed.
@@ -1111,14 +1113,14 @@ public abstract class UiHelpers {
             boolean keysChanged = composer.changed(source) | composer.changed(owner);
             Object remembered = composer.rememberedValue();
             if (keysChanged || remembered == SlotMarkers.empty) {
-                remembered = new StateWatcher(owner.lifecycle());
+                remembered = new StateWatcher(owner.getLifecycle());
                 composer.updateRememberedValue(remembered);
             }
             renderSection(owner, (StateWatcher) remembered, onChange, composer, adjusted & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
-        LifecycleHolder finalOwner = owner;
+        LifecycleOwner finalOwner = owner;
         RestartScope scope = composer.endRestartable();
         if (scope != null) {
             scope.updateBlock = new ObserveRestart(source, finalOwner, onChange, changed, (byte) 8);
@@ -1134,7 +1136,7 @@ public abstract class UiHelpers {
                 String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1)));
     }
 
-    public static final void renderSection(LifecycleHolder owner, StateWatcher watcher, Call1 onChange,
+    public static final void renderSection(LifecycleOwner owner, StateWatcher watcher, Call1 onChange,
             UiComposer composer, int changed) {
         composer.startRestartable(912823238);
         int dirty;
@@ -1172,7 +1174,7 @@ public abstract class UiHelpers {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
-    public static final void renderKeyedSection(Boolean key, Object extraKey, LifecycleHolder owner, Call1 onChange,
+    public static final void renderKeyedSection(Boolean key, Object extraKey, LifecycleOwner owner, Call1 onChange,
             UiComposer composer, int changed) {
         composer.startRestartable(696924721);
         int dirty;
@@ -1197,14 +1199,14 @@ public abstract class UiHelpers {
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                owner = (LifecycleHolder) composer.consume(LifecycleLocals.current);
+                owner = (LifecycleOwner) composer.consume(LifecycleLocals.current);
             }
             int adjusted = dirty & ~0x380;
             composer.endDefaults();
             boolean keysChanged = composer.changed(key) | composer.changed(extraKey) | composer.changed(owner);
             Object remembered = composer.rememberedValue();
             if (keysChanged || remembered == SlotMarkers.empty) {
-                remembered = new KeyedStateWatcher(owner.lifecycle());
+                remembered = new KeyedStateWatcher(owner.getLifecycle());
                 composer.updateRememberedValue(remembered);
             }
             // This moves onChange's field from bits 10–12 down to bits 7–9. For example, 2048 >> 3
@@ -1213,7 +1215,7 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        LifecycleHolder finalOwner = owner;
+        LifecycleOwner finalOwner = owner;
         RestartScope scope = composer.endRestartable();
         if (scope != null) {
             scope.updateBlock = new KeyedRestart(key, extraKey, finalOwner, onChange, changed, (byte) 7);
@@ -1224,7 +1226,7 @@ public abstract class UiHelpers {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static final void renderSectionWith(LifecycleHolder owner, KeyedStateWatcher watcher, Call1 onChange,
+    public static final void renderSectionWith(LifecycleOwner owner, KeyedStateWatcher watcher, Call1 onChange,
             UiComposer composer, int changed) {
         composer.startRestartable(228371534);
         int dirty;
@@ -1698,11 +1700,11 @@ public abstract class UiHelpers {
     public static final MutableCell rememberObservedState(ObservableState state, UiComposer composer) {
         Object[] keys = new Object[4];
         keys[0] = state;
-        LifecycleHolder owner = (LifecycleHolder) composer.consume(LifecycleLocals.current);
+        LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.current);
         Object initial = state.getValue();
-        LifecycleTracker lifecycle = owner.lifecycle();
+        Lifecycle lifecycle = owner.getLifecycle();
         keys[1] = lifecycle;
-        LifecycleStage stage = LifecycleStage.STARTED;
+        Lifecycle.State stage = Lifecycle.State.STARTED;
         keys[2] = stage;
         EmptyContext context = EmptyContext.instance;
         keys[3] = context;

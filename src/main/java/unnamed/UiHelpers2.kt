@@ -8,6 +8,8 @@ import android.os.Bundle
 import android.text.Spanned
 import android.view.MotionEvent
 import android.view.View
+import androidx.collection.MutableObjectList
+import androidx.lifecycle.LifecycleOwner
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.lang.reflect.InvocationTargetException
 import java.text.BreakIterator
@@ -46,11 +48,11 @@ object UiHelpers2 {
         )
     }
 
-    fun findAncestorTag(startView: View): FragmentHost? {
+    fun findAncestorTag(startView: View): LifecycleOwner? {
         var currentView: View? = startView
         while (currentView != null) {
             val tag = currentView.getTag(R.id.tag_ancestor_fragment)
-            if (tag is FragmentHost) {
+            if (tag is LifecycleOwner) {
                 return tag
             }
             currentView = ViewParents.getParentOf(currentView) as? View
@@ -1903,7 +1905,7 @@ object UiHelpers2 {
         val wrapper = FilterAdapter(collector, 6.toByte())
         val visitor = FilterAdapter(wrapper, addFilter)
         visitAncestorsWithKey(node, FilterKey.INSTANCE, visitor)
-        val result = ObjectList()
+        val result = MutableObjectList<Any?>()
         val entries = collector.entries
         val items = entries.content
         val count = entries.size
@@ -1946,12 +1948,7 @@ object UiHelpers2 {
         if (last === separator) {
             result.removeAt(result.size - 1)
         }
-        var view = result.listView
-        if (view == null) {
-            view = ObjectListView(result, 0.toByte())
-            result.listView = view
-        }
-        return FilterList(view)
+        return FilterList(result.asMutableList())
     }
 
     fun parseQualifiedName(value: String): NamePair? {

@@ -120,7 +120,7 @@ public final class MainActivity extends HostActivity {
         // Applies bar styles once now; the marker view keeps themeSync for later runs.
         themeSync.run();
         Window w = getWindow();
-        style.applyTo(w);
+        style.applyCutoutMode(w);
 
         super.onCreate(savedInstanceState);
 

@@ -1,0 +1,105 @@
+// Stand-in for androidx.savedstate.SavedStateRegistry (savedstate, which no registry here serves)
+// as HostActivity and SettingsController.kt use it: the fields owner, attached, restored,
+// restoredState, lock and providers, attach(), and the restore and save of the providers' states
+// under "androidx.lifecycle.BundlableSavedStateRegistry.key".
+package unnamed;
+
+import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class StateRegistryCore {
+    public static final String SAVED_COMPONENTS_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
+
+    public final LifecycleOwner owner;
+    public final Object lock = new Object();
+    public final Map<String, StateProvider> providers = new LinkedHashMap<>();
+    public boolean attached;
+    public boolean restored;
+    public Bundle restoredState;
+    public boolean isAllowingSavingState = true;
+
+    public StateRegistryCore(LifecycleOwner owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Follows the owner's lifecycle from now on; saving is allowed between ON_START and ON_STOP.
+     */
+    public void attach() {
+        if (owner.getLifecycle().getCurrentState() != Lifecycle.State.INITIALIZED) {
+            throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
+        }
+        if (attached) {
+            throw new IllegalStateException("SavedStateRegistry was already attached.");
+        }
+        owner.getLifecycle().addObserver(new RegistryObserver(this));
+        attached = true;
+    }
+
+    public void performRestore(Bundle savedState) {
+        if (!attached) {
+            attach();
+        }
+        Lifecycle.State current = owner.getLifecycle().getCurrentState();
+        if (current.isAtLeast(Lifecycle.State.STARTED)) {
+            throw new IllegalStateException("performRestore cannot be called when owner is " + current);
+        }
+        if (restored) {
+            throw new IllegalStateException("SavedStateRegistry was already restored.");
+        }
+        restoredState = savedState != null && savedState.containsKey(SAVED_COMPONENTS_KEY) ? savedState.getBundle(SAVED_COMPONENTS_KEY) : null;
+        restored = true;
+    }
+
+    public void performSave(Bundle outState) {
+        Bundle saved = new Bundle();
+        if (restoredState != null) {
+            saved.putAll(restoredState);
+        }
+        synchronized (lock) {
+            for (Map.Entry<String, StateProvider> entry : providers.entrySet()) {
+                saved.putBundle(entry.getKey(), entry.getValue().saveState());
+            }
+        }
+        if (!saved.isEmpty()) {
+            outState.putBundle(SAVED_COMPONENTS_KEY, saved);
+        }
+    }
+
+    /**
+     * The state restored for key, once; null before the restore, or when nothing was saved.
+     */
+    public Bundle consumeRestoredStateForKey(String key) {
+        if (!restored) {
+            throw new IllegalStateException("You can consumeRestoredStateForKey only after super.onCreate of corresponding component");
+        }
+        if (restoredState == null) {
+            return null;
+        }
+        Bundle result = restoredState.getBundle(key);
+        restoredState.remove(key);
+        if (restoredState.isEmpty()) {
+            restoredState = null;
+        }
+        return result;
+    }
+
+    public void registerSavedStateProvider(String key, StateProvider provider) {
+        synchronized (lock) {
+            if (providers.containsKey(key)) {
+                throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+            }
+            providers.put(key, provider);
+        }
+    }
+
+    public void unregisterSavedStateProvider(String key) {
+        synchronized (lock) {
+            providers.remove(key);
+        }
+    }
+}
