@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 public abstract class EventGrouper {
-    public static final ActivityFilter defaultFilters = MeasureSupport.filtersOf(new RequestSpec((byte) 28), new RequestSpec((byte) 29));
+    public static final Comparator defaultFilters = MeasureSupport.filtersOf(new RequestSpec((byte) 28), new RequestSpec((byte) 29));
 
     /**
      * Maps a change to the key of what it targets: package, class name, app package, file path or

@@ -52,7 +52,7 @@ public final class ViewAnimationPropagator extends AnimationBase {
      * childCount 0 has finished, b stays true below it. Those descendants still get the new insets
      * but skip onFinish.
      */
-    public static void propagateFinish(final View view, final TransitionInfo animation, final WindowInsetsValue insets, boolean b) {
+    public static void propagateFinish(final View view, final TransitionInfo animation, final WindowInsetsCompat insets, boolean b) {
         final ViewState state = getViewState(view);
         if (state != null) {
             state.insets = insets;
@@ -68,9 +68,9 @@ public final class ViewAnimationPropagator extends AnimationBase {
         }
     }
 
-    public static void propagateInsets(final View view, final WindowInsetsValue insets, final List animations) {
+    public static void propagateInsets(final View view, final WindowInsetsCompat insets, final List animations) {
         final ViewState state = getViewState(view);
-        WindowInsetsValue onInsets;
+        WindowInsetsCompat onInsets;
         if (state != null) {
             // Children receive the insets returned by this state, not the ones passed in. Each
             // level can therefore change what its subtree sees.

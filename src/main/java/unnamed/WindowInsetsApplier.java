@@ -7,7 +7,7 @@ import android.view.WindowInsets;
 public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListener {
    public final View view;
    public final WindowInsetsCallback listener;
-   public InsetsCompat lastInsets;
+   public WindowInsetsCompat lastInsets;
 
    public WindowInsetsApplier(View view, WindowInsetsCallback listener) {
       this.view = view;
@@ -17,7 +17,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
 
    @Override
    public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-      InsetsCompat newInsets = InsetsCompat.wrap(insets, v);
+      WindowInsetsCompat newInsets = WindowInsetsCompat.wrap(insets, v);
       int sdk = Build.VERSION.SDK_INT;
       WindowInsetsCallback listener = this.listener;
       // Below API 30 the insets are also dispatched to view, and an unchanged set returns before
@@ -31,7 +31,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
 
       // Stored before the listener runs so the next call compares against this set.
       this.lastInsets = newInsets;
-      InsetsCompat applied = listener.onApplyInsets(v, newInsets);
+      WindowInsetsCompat applied = listener.onApplyInsets(v, newInsets);
       if (sdk >= 30) {
          return applied.toPlatformInsets();
       } else {

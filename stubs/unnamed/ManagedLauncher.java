@@ -1,0 +1,11 @@
+// Stand-in for the ActivityResultLauncher that rememberActivityLauncher returns: it keeps the
+// holder through which the registered launcher is reached.
+package unnamed;
+
+public final class ManagedLauncher {
+    public final Object holder;
+
+    public ManagedLauncher(Object holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.window's WindowMetrics as WindowMetricsProvider builds it: the window's
+// bounds and the display density.
+package unnamed;
+
+import android.graphics.Rect;
+
+public final class MetricsSnapshot {
+    public final Rect bounds;
+    public final float density;
+
+    public MetricsSnapshot(Rect bounds, float density) {
+        this.bounds = bounds;
+        this.density = density;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.core.view.WindowInsetsAnimationCompat: one running insets animation,
+// backed by the platform WindowInsetsAnimation.
+package unnamed;
+
+import android.view.WindowInsetsAnimation;
+
+public final class TransitionInfo {
+    public final WindowInsetsAnimation animation;
+
+    public TransitionInfo(WindowInsetsAnimation animation) {
+        this.animation = animation;
+    }
+}
