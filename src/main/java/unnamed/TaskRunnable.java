@@ -41,7 +41,7 @@ public final class TaskRunnable implements Runnable {
                   throw new RuntimeException("EmojiCompat font provider not available on this device.");
                }
 
-               FontRequestLoader loader = (FontRequestLoader)config.loader;
+               FontMetadataLoader loader = (FontMetadataLoader)config.loader;
                // The executor is set under the loader's lock before load, so the load sees it.
                synchronized (loader.lock) {
                   loader.executor = executor;
