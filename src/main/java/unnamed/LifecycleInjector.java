@@ -6,6 +6,7 @@ import android.os.Build;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+@SuppressWarnings("deprecation")
 public abstract class LifecycleInjector {
     /**
      * A null listener throws here. Otherwise the event is handled only for a LifecycleOwner whose
