@@ -81,6 +81,8 @@ public abstract class HostActivity extends Activity implements LifecycleOwner, z
         savedStateRegistry.performRestore(savedInstanceState);
         resultRegistry.onRestoreInstanceState(savedInstanceState);
         super.onCreate(savedInstanceState);
+        // The previous instance's store can be had only until onResume.
+        f();
         LifecycleReportFragment.injectIfNeededIn(this);
     }
 
