@@ -256,7 +256,7 @@ public final class AdbSessionTask extends ContinuationImpl3 implements FoldOpera
                     file.getParentFile().mkdirs();
                     // Checked before the append, because the append creates the file.
                     boolean existed = file.exists();
-                    JsonConfig journalJson = JournalRecords.journalSerializer;
+                    JsonFormat journalJson = JournalRecords.journalSerializer;
                     JsonFormat jsonFormat = JournalRecords.journalSerializer;
                     KSerializer serializer = (KSerializer) ReadOnlyMap.Companion.serializer();
                     JsonMapBuilder builder = new JsonMapBuilder((byte) 2);

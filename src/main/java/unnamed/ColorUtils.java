@@ -1089,22 +1089,22 @@ public abstract class ColorUtils {
      * JsNull and JsUndefined both map to JsonTreeNull. Object key order is kept through
      * LinkedHashMap. Nesting is handled by recursion, one call per level.
      */
-    public static final JsonTree jsonToJsonElement(JsValue value) {
+    public static final JsonElement jsonToJsonElement(JsValue value) {
         value.getClass();
         if (value instanceof JsString) {
-            return JsonTrees.ofString(((JsString) value).value);
+            return JsonValues.ofString(((JsString) value).value);
         }
         if (value instanceof JsInt) {
-            return JsonTrees.ofNumber(((JsInt) value).value);
+            return JsonValues.ofNumber(((JsInt) value).value);
         }
         if (value instanceof JsLong) {
-            return JsonTrees.ofNumber(((JsLong) value).value);
+            return JsonValues.ofNumber(((JsLong) value).value);
         }
         if (value instanceof JsDouble) {
-            return JsonTrees.ofNumber(((JsDouble) value).value);
+            return JsonValues.ofNumber(((JsDouble) value).value);
         }
         if (value instanceof JsBoolean) {
-            return JsonTrees.ofBoolean(((JsBoolean) value).value);
+            return JsonValues.ofBoolean(((JsBoolean) value).value);
         }
         if (!value.equals(JsNull.INSTANCE) && !value.equals(JsUndefined.INSTANCE)) {
             if (value instanceof JsObject) {
@@ -1113,7 +1113,7 @@ public abstract class ColorUtils {
                 for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                     map.put(entry.getKey(), jsonToJsonElement((JsValue) entry.getValue()));
                 }
-                return new JsonTreeObject(map);
+                return new ReadOnlyMap(map);
             }
             if (value instanceof JsArray) {
                 ArrayList items = ((JsArray) value).items;
@@ -1125,12 +1125,12 @@ public abstract class ColorUtils {
                     index++;
                     list.add(jsonToJsonElement((JsValue) item));
                 }
-                return new JsonTreeArray(list);
+                return new ListSetting(list);
             }
             LauncherConfigEncoder.throwNoWhenBranch();
             return null;
         }
-        return JsonTreeNull.INSTANCE;
+        return JsonNull.INSTANCE;
     }
 
     public static final void textButton(VectorIcon icon, String label, ValueProvider onClick, Modifier2 modifier2, long colorValue, UiComposer composer, int changed, int defaults) {

@@ -474,13 +474,13 @@ public abstract class ConfigParser {
     }
 
     /** Writes a parsed element back out as JSON text. */
-    public static String toJsonText(ParsedElement element) {
+    public static String toJsonText(JsonElement element) {
         if (element != null) {
-            if (element instanceof ParsedNull) {
+            if (element instanceof JsonNull) {
                 return "null";
             }
-            if (element instanceof ParsedPrimitive) {
-                ParsedPrimitive primitive = (ParsedPrimitive) element;
+            if (element instanceof JsonValue) {
+                JsonValue primitive = (JsonValue) element;
                 // Strings are quoted again. Other primitives are written raw only when they are
                 // true, false or match numberRegex, so NaN or Infinity content goes to
                 // Errors.illegalArgument.
@@ -496,11 +496,11 @@ public abstract class ConfigParser {
                 }
                 return primitive.content();
             }
-            if (element instanceof ParsedArray) {
+            if (element instanceof ListSetting) {
                 return CollectionUtils.joinToString((Iterable) element, ", ", "[", "]", new JoinTransform((byte) 15), 24);
             }
             if (element instanceof ParsedObject) {
-                return CollectionUtils.joinToString((Iterable) ((ParsedObject) element).content.entrySet(), ", ", "{", "}", new JoinTransform((byte) 16), 24);
+                return CollectionUtils.joinToString((Iterable) ((ReadOnlyMap) element).map.entrySet(), ", ", "{", "}", new JoinTransform((byte) 16), 24);
             }
         }
         // A null element, or any subtype not listed above, ends up here.

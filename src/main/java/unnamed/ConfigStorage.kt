@@ -29,7 +29,7 @@ class ConfigStorage(val storage: DocumentFileStore) {
         val path = Formats.pathOf("tvs/", tvId, "/plans/", planId, ".json")
         val json = JsonFormat.DEFAULT
         val serializer = ReadOnlyMap.serializer()
-        val root = JsonBuilder(2)
+        val root = JsonMapBuilder(2)
         // Stored as schema 1. Changing any key name below changes the file format without changing
         // this number.
         root.put(JsonValues.number(1), "schema")
@@ -38,12 +38,12 @@ class ConfigStorage(val storage: DocumentFileStore) {
         root.put(JsonValues.string(plan.kind.name), "kind")
         root.put(JsonValues.string(plan.base), "base")
         root.put(ListSetting(plan.steps.map { step ->
-            val map = LinkedHashMap<String, SettingValue>()
+            val map = LinkedHashMap<String, JsonElement>()
             // LinkedHashMap keeps keys in the order they are put.
             map["i"] = JsonValues.number(step.index)
             map["op"] = OpCodec.encodeOp(step.op)
             val input = step.input
-            val rendered = LinkedHashMap<String, SettingValue>()
+            val rendered = LinkedHashMap<String, JsonElement>()
             val lines = input.lines.map { line ->
                 JsonValues.string(line.text)
             }
@@ -51,7 +51,7 @@ class ConfigStorage(val storage: DocumentFileStore) {
             val transfer = input.transfer
             // A step with no transfer gets no transfer key at all, not a null.
             if (transfer != null) {
-                val transferJson = JsonBuilder(2)
+                val transferJson = JsonMapBuilder(2)
                 // Each transfer kind is tagged in t. Push and pull store src as a blob or a path,
                 // and stream nests the blob's sha256, size and path.
                 when (transfer) {
@@ -69,7 +69,7 @@ class ConfigStorage(val storage: DocumentFileStore) {
                     is StreamTransfer -> {
                         transferJson.put(JsonValues.string("stream"), "t")
                         val blob = transfer.blob
-                        val blobMap = LinkedHashMap<String, SettingValue>()
+                        val blobMap = LinkedHashMap<String, JsonElement>()
                         blobMap["sha256"] = JsonValues.string(blob.sha256)
                         blobMap["size"] = JsonValues.number(blob.size)
                         blobMap["path"] = JsonValues.string(blob.path)
@@ -95,7 +95,7 @@ class ConfigStorage(val storage: DocumentFileStore) {
             ReadOnlyMap(map)
         }), "steps")
         root.put(ListSetting(plan.sections.map {
-            val sectionJson = JsonBuilder(2)
+            val sectionJson = JsonMapBuilder(2)
             sectionJson.put(JsonValues.string(it.name), "name")
             Strings.putIfPresent(it.from, sectionJson, "from")
             Strings.putIfPresent(it.to, sectionJson, "to")
@@ -115,15 +115,15 @@ class ConfigStorage(val storage: DocumentFileStore) {
             sectionJson.build()
         }), "sections")
         val summary = plan.summary
-        val summaryMap = LinkedHashMap<String, SettingValue>()
+        val summaryMap = LinkedHashMap<String, JsonElement>()
         summaryMap["groups"] = ListSetting(summary.groups.map {
-            val groupMap = LinkedHashMap<String, SettingValue>()
+            val groupMap = LinkedHashMap<String, JsonElement>()
             groupMap["id"] = JsonValues.string(it.id)
             groupMap["title"] = JsonValues.string(it.title)
             groupMap["off"] = JsonValues.number(it.off)
             groupMap["total"] = JsonValues.number(it.total)
             groupMap["rows"] = ListSetting(it.rows.map { row ->
-                val rowMap = LinkedHashMap<String, SettingValue>()
+                val rowMap = LinkedHashMap<String, JsonElement>()
                 rowMap["pkg"] = JsonValues.string(row.pkg)
                 rowMap["friendlyName"] = JsonValues.string(row.friendlyName)
                 rowMap["description"] = JsonValues.string(row.description)

@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public final class ContextDescriptor implements bw2 {
     public final dw2 descriptor;
-    public final du kClass;
+    public final KClass kClass;
     public final String displayName;
 
-    public ContextDescriptor(dw2 descriptor, du kClass) {
+    public ContextDescriptor(dw2 descriptor, KClass kClass) {
         super();
         this.descriptor = descriptor;
         this.kClass = kClass;
-        // Computed once. If descriptor.a is "X" and kClass.b() returns "Y", displayName is "X<Y>".
-        this.displayName = descriptor.a + '<' + kClass.b() + '>';
+        // Computed once. If descriptor.a is "X" and kClass.getSimpleName() returns "Y", displayName is "X<Y>".
+        this.displayName = descriptor.a + '<' + kClass.getSimpleName() + '>';
     }
 
     @Override
@@ -68,7 +70,7 @@ public final class ContextDescriptor implements bw2 {
     }
 
     @Override
-    public final kx1 c() {
+    public final SerialKind c() {
         return this.descriptor.b;
     }
 

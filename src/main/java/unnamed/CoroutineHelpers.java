@@ -401,7 +401,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                     try {
                         JsonFormat format = JournalRecords.journalSerializer;
                         format.getClass();
-                        JsonTree tree = (JsonTree) format.decodeFromString(JsonElementSerializer.INSTANCE, payload);
+                        JsonElement tree = (JsonElement) format.decodeFromString(JsonElementSerializer.INSTANCE, payload);
                         tree.getClass();
                         result = JournalRecords.parseRecord((ReadOnlyMap) tree);
                     } catch (Throwable e) {

@@ -47,7 +47,7 @@ public abstract class JournalRecords {
                 // Sizes the list from the "lines" array, falling back to a capacity of 10.
                 ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
                 for (JsonElement jsonElement : (List<JsonElement>) list.elements) {
-                    arrayList.add(JsonElements.asPrimitive(jsonElement).getContent());
+                    arrayList.add(JsonValues.asPrimitive(jsonElement).getContent());
                 }
                 // "prior" is optional. When it is absent, the record keeps a null prior state.
                 ReadOnlyMap mapOrNull = OpCodec.getMapOrNull(jsonObject, "prior");

@@ -13,8 +13,8 @@ public final class JsonPrimitiveSerializer implements KSerializer {
       ActionButton.verifyEncoder(encoder);
       // JSON null has its own serializer. Every other primitive must be a JsonLiteralValue or the
       // cast throws.
-      if (primitive instanceof JsonNullValue) {
-         encoder.encodeSerializable(JsonNullValueSerializer.INSTANCE, JsonNullValue.INSTANCE);
+      if (primitive instanceof JsonNull) {
+         encoder.encodeSerializable(JsonNullValueSerializer.INSTANCE, JsonNull.INSTANCE);
       } else {
          encoder.encodeSerializable(JsonLiteralValueSerializer.INSTANCE, (JsonLiteralValue) primitive);
       }
@@ -23,7 +23,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       JsonInput input = ActionButton.asJsonInput(decoder);
-      SettingValue element = input.readElement();
+      JsonElement element = input.readElement();
       // Only primitive elements are accepted; objects and arrays end in a JsonDecodeError.
       if (element instanceof JsonValue) {
          return (JsonValue) element;

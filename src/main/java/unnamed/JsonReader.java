@@ -57,7 +57,7 @@ public final class JsonReader {
             Long k;
             try {
                 k = JsonValues.toLongValue(prim);
-            } catch (JsonValueException unused) {
+            } catch (JsonDecodeError unused) {
                 k = null;
             }
             if (k == null) {

@@ -11,9 +11,9 @@ public abstract class LauncherSettings {
      * false, unparsable text and results outside min..max all yield fallback.
      */
     public static int readInt(LauncherConfigDoc document, String key, int min, int max, int fallback) {
-        Map<String, ConfigElement> extra = document.unknown;
-        ConfigElement rawElement = extra != null ? extra.get(key) : null;
-        ConfigValue primitive = rawElement instanceof ConfigValue ? (ConfigValue) rawElement : null;
+        Map<String, JsonElement> extra = document.unknown;
+        JsonElement rawElement = extra != null ? extra.get(key) : null;
+        JsonValue primitive = rawElement instanceof JsonValue ? (JsonValue) rawElement : null;
 
         Integer value = null;
         if (primitive != null && !primitive.isString()) {
@@ -57,9 +57,9 @@ public abstract class LauncherSettings {
      * fallback.
      */
     public static boolean readBoolean(LauncherConfigDoc document, String key, boolean fallback) {
-        Map<String, ConfigElement> extra = document.unknown;
-        ConfigElement rawElement = extra != null ? extra.get(key) : null;
-        ConfigValue primitive = rawElement instanceof ConfigValue ? (ConfigValue) rawElement : null;
+        Map<String, JsonElement> extra = document.unknown;
+        JsonElement rawElement = extra != null ? extra.get(key) : null;
+        JsonValue primitive = rawElement instanceof JsonValue ? (JsonValue) rawElement : null;
 
         if (primitive != null && !primitive.isString()) {
             String rawContent = primitive.getContent();
@@ -74,9 +74,9 @@ public abstract class LauncherSettings {
      * fallback.
      */
     public static String readString(LauncherConfigDoc document, String key, String fallback) {
-        Map<String, ConfigElement> extra = document.unknown;
-        ConfigElement rawElement = extra != null ? extra.get(key) : null;
-        ConfigValue primitive = rawElement instanceof ConfigValue ? (ConfigValue) rawElement : null;
+        Map<String, JsonElement> extra = document.unknown;
+        JsonElement rawElement = extra != null ? extra.get(key) : null;
+        JsonValue primitive = rawElement instanceof JsonValue ? (JsonValue) rawElement : null;
 
         if (primitive != null && primitive.isString()) {
             return ColorUtils.trimWhitespace(primitive.getContent());
@@ -89,8 +89,8 @@ public abstract class LauncherSettings {
      * string items, so an array of numbers gives an empty list, not fallback.
      */
     public static List readStringList(LauncherConfigDoc document, String key, List fallback) {
-        Map<String, ConfigElement> extra = document.unknown;
-        ConfigElement rawElement = extra != null ? extra.get(key) : null;
+        Map<String, JsonElement> extra = document.unknown;
+        JsonElement rawElement = extra != null ? extra.get(key) : null;
         ListSetting jsonArray = rawElement instanceof ListSetting ? (ListSetting) rawElement : null;
 
         if (jsonArray == null) {
@@ -98,8 +98,8 @@ public abstract class LauncherSettings {
         }
 
         ArrayList<String> result = new ArrayList<>();
-        for (ConfigElement el : (List<ConfigElement>) jsonArray.items) {
-            ConfigValue primitive = el instanceof ConfigValue ? (ConfigValue) el : null;
+        for (JsonElement el : (List<JsonElement>) jsonArray.items) {
+            JsonValue primitive = el instanceof JsonValue ? (JsonValue) el : null;
             String content = null;
 
             if (primitive != null && primitive.isString()) {

@@ -727,7 +727,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
 
     public byte[] buildRestoreFile(final ChannelEntry tv, final List changes) {
         final SnapshotResult snapshot = ExceptionUtils.summarize(changes);
-        final StepJsonBuilder json = new StepJsonBuilder((byte) 2);
+        final JsonMapBuilder json = new JsonMapBuilder((byte) 2);
         // put takes the value first and the key second.
         json.put(z81.b(1), "schema");
         json.put(z81.c("cleanyourtv-restore-point"), "kind");
@@ -739,7 +739,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
         for (final PackageRef ref : (Iterable<PackageRef>) switchedOff) {
             switchedOffJson.add(z81.c(ref.packageName));
         }
-        json.put(new o81(switchedOffJson), "switchedOff");
+        json.put(new ListSetting(switchedOffJson), "switchedOff");
         final AppIdentity homeBefore = snapshot.homeBefore;
         json.put(z81.c(homeBefore != null ? homeBefore.describe() : null), "homeBefore");
         final AppIdentity homeNow = snapshot.homeNow;
@@ -756,21 +756,21 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
             map.put("name", z81.c(key.settingName));
             map.put("before", z81.c(entry.before));
             map.put("now", z81.c(entry.now));
-            settingsJson.add(new n91(map));
+            settingsJson.add(new ReadOnlyMap(map));
         }
-        json.put(new o81(settingsJson), "settings");
+        json.put(new ListSetting(settingsJson), "settings");
         final Iterable installed = snapshot.installed;
         final ArrayList installedJson = new ArrayList<>(yu.l0(installed, 10));
         for (final PackageRef ref : (Iterable<PackageRef>) installed) {
             installedJson.add(z81.c(ref.packageName));
         }
-        json.put(new o81(installedJson), "installed");
+        json.put(new ListSetting(installedJson), "installed");
         final Iterable files = snapshot.files;
         final ArrayList filesJson = new ArrayList<>(yu.l0(files, 10));
         for (final String file : (Iterable<String>) files) {
             filesJson.add(z81.c(file));
         }
-        json.put(new o81(filesJson), "files");
+        json.put(new ListSetting(filesJson), "files");
         // Changes are written sorted by EventGrouper.COMPARATOR, not in the order given.
         json.put(ActionPlanEncoder.encodePlans(xu.L0(changes, EventGrouper.COMPARATOR)), "changes");
         return json.build().toString().getBytes(et.a);

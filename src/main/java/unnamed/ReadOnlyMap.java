@@ -12,16 +12,16 @@ import java.util.function.Function;
  * mutating Map method throws UnsupportedOperationException.
  */
 @SerializedBy(with = ReadOnlyMapSerializer.class)
-public final class ReadOnlyMap extends SettingValue implements Map, ArrayAccess {
+public final class ReadOnlyMap extends JsonElement implements Map, ArrayAccess {
 
   public static final SerializerHolder2 Companion = new SerializerHolder2();
 
   /**
    * entrySet, keySet and values hand out this map's own views rather than wrapped copies.
    */
-  public final Map<String, SettingValue> map;
+  public final Map<String, JsonElement> map;
 
-  public ReadOnlyMap(final Map<String, SettingValue> map) {
+  public ReadOnlyMap(final Map<String, JsonElement> map) {
     this.map = map;
   }
 
@@ -58,10 +58,10 @@ public final class ReadOnlyMap extends SettingValue implements Map, ArrayAccess 
   // Only SettingValue values can be present in this map.
   @Override
   public final boolean containsValue(final Object obj) {
-    if (!(obj instanceof SettingValue)) {
+    if (!(obj instanceof JsonElement)) {
       return false;
     }
-    SettingValue value = (SettingValue) obj;
+    JsonElement value = (JsonElement) obj;
     return map.containsValue(value);
   }
 
@@ -146,5 +146,5 @@ public final class ReadOnlyMap extends SettingValue implements Map, ArrayAccess 
   }
 
   @Override
-  public final Collection<SettingValue> values() { return this.map.values(); }
+  public final Collection<JsonElement> values() { return this.map.values(); }
 }

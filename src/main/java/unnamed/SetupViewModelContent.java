@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.reflect.KClass;
 
 /**
  * Picks the setup source from the target ids, obtains a keyed ViewModel, then renders either the
@@ -91,7 +92,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
                 eq2.c("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             }
-            du modelClass = ClassRefs.a(ScopedViewModel.class);
+            KClass modelClass = ClassRefs.a(ScopedViewModel.class);
             xs3 factoryBuilder = new xs3((byte) 1);
             factoryBuilder.a(ClassRefs.a(ScopedViewModel.class), initializerAction);
             // The same store owner and key yield the same ViewModel instance across

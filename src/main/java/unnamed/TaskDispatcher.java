@@ -140,17 +140,17 @@ public final class TaskDispatcher implements ValueConverter {
                 case 12: {
                     byte[] bytes = (byte[]) arg;
                     bytes.getClass();
-                    JsonFormat jsonFormat = JsonHolder.INSTANCE;
+                    JsonFormat jsonFormat = JsonFormat.DEFAULT;
                     String str = TextReplacer.toText(bytes);
                     jsonFormat.getClass();
-                    JsonMap o = JsonValues.asObject((JsonNode) jsonFormat.decodeFromString(JsonNodeSerializer.INSTANCE, str));
+                    ReadOnlyMap o = JsonValues.asObject((JsonElement) jsonFormat.decodeFromString(JsonElementSerializer.INSTANCE, str));
                     // A schema other than 1 is logged and yields null. Missing or malformed fields
                     // go through throwIllegalArgument instead.
                     if (OpCodec.getInt(o, "schema") != 1) {
                         Logger.log(BuilderHelper.joinParts("plan schema ", OpCodec.getStringOrNull(o, "schema"), " is not 1"));
                         return null;
                     }
-                    JsonList stepsJson = OpCodec.getList(o, "steps");
+                    ListSetting stepsJson = OpCodec.getList(o, "steps");
                     ArrayList steps = new ArrayList<>(CollectionSizes.sizeOrDefault(stepsJson, 10));
                     int position = 0;
                     for (Object stepItem : stepsJson.content) {
@@ -162,23 +162,23 @@ public final class TaskDispatcher implements ValueConverter {
                             UiHelpers.throwIndexOverflow();
                             throw null;
                         }
-                        JsonMap s = JsonValues.asObject((JsonNode) stepItem);
+                        ReadOnlyMap s = JsonValues.asObject((JsonElement) stepItem);
                         InverseChange op = OpCodec.decodeOp(OpCodec.getMap(s, "op"));
                         int stepIndex = OpCodec.getInt(s, "i");
-                        JsonMap r = OpCodec.getMap(s, "rendered");
-                        JsonNode linesJson = (JsonNode) r.get("lines");
+                        ReadOnlyMap r = OpCodec.getMap(s, "rendered");
+                        JsonElement linesJson = (JsonElement) r.get("lines");
                         // A missing key and an explicit JSON null are both rejected; an empty
                         // array is allowed.
-                        if (linesJson == null || (linesJson instanceof JsonNullNode)) {
+                        if (linesJson == null || (linesJson instanceof JsonNull)) {
                             LauncherConfigEncoder.throwIllegalArgument("missing lines");
                             return null;
                         }
-                        JsonList linesArray = JsonValues.asArray(linesJson);
+                        ListSetting linesArray = JsonValues.asArray(linesJson);
                         ArrayList lines = new ArrayList<>(CollectionSizes.sizeOrDefault(linesArray, 10));
-                        for (JsonNode line : (List<JsonNode>) linesArray.content) {
+                        for (JsonElement line : (List<JsonElement>) linesArray.content) {
                             lines.add(new RenderedLine(JsonValues.asPrimitive(line).getContent()));
                         }
-                        JsonMap t = OpCodec.getMapOrNull(r, "transfer");
+                        ReadOnlyMap t = OpCodec.getMapOrNull(r, "transfer");
                         TransferSpec transferSpec = null;
                         if (t != null) {
                             String type = OpCodec.getString(t, "t");
@@ -222,12 +222,12 @@ public final class TaskDispatcher implements ValueConverter {
                         // Enum valueOf needs the exact, case-sensitive constant name and throws
                         // IllegalArgumentException otherwise.
                         Privilege privilege = Privilege.valueOf(OpCodec.getString(r, "privilege"));
-                        JsonMap verifyJson = OpCodec.getMapOrNull(r, "verify");
+                        ReadOnlyMap verifyJson = OpCodec.getMapOrNull(r, "verify");
                         // Verify specs use the same op decoder, so a decoded op that is not a
                         // VerifySpec fails the cast.
                         VerifySpec verify = verifyJson != null ? (VerifySpec) OpCodec.decodeOp(verifyJson) : null;
                         StepInput step = new StepInput(op, lines, transferSpec, privilege, verify, OpCodec.getLong(r, "timeoutMs"), OpCodec.getInt(r, "stdoutCap"));
-                        JsonMap priorJson = OpCodec.getMapOrNull(s, "prior");
+                        ReadOnlyMap priorJson = OpCodec.getMapOrNull(s, "prior");
                         PriorState prior = priorJson != null ? OpCodec.readState(priorJson) : null;
                         PlanStep planStep = new PlanStep(stepIndex, op, step, prior, OpCodec.getStringOrNull(s, "group"), OpCodec.getString(s, "narration"), FailureMode.valueOf(OpCodec.getString(s, "onFailure")));
                         // Steps must be listed with i equal to their position, counting 0, 1, 2
@@ -248,10 +248,10 @@ public final class TaskDispatcher implements ValueConverter {
                     CacheType kind = CacheType.valueOf(OpCodec.getString(o, "kind"));
                     String base = OpCodec.getString(o, "base");
                     Sha256Digest.requireValidHex(base);
-                    JsonList sectionsJson = OpCodec.getList(o, "sections");
+                    ListSetting sectionsJson = OpCodec.getList(o, "sections");
                     ArrayList sections = new ArrayList<>(CollectionSizes.sizeOrDefault(sectionsJson, 10));
-                    for (JsonNode sectionItem : (List<JsonNode>) sectionsJson.content) {
-                        JsonMap s2 = JsonValues.asObject(sectionItem);
+                    for (JsonElement sectionItem : (List<JsonElement>) sectionsJson.content) {
+                        ReadOnlyMap s2 = JsonValues.asObject(sectionItem);
                         String name = OpCodec.getString(s2, "name");
                         int from = OpCodec.getInt(s2, "from");
                         int to = OpCodec.getInt(s2, "to");
@@ -259,9 +259,9 @@ public final class TaskDispatcher implements ValueConverter {
                         TokenValidator.requireValidToken(token);
                         long confirmWindowMs = OpCodec.getLong(s2, "confirmWindowMs");
                         AppIdentity expectedHome = OpCodec.parseComponent(OpCodec.getString(s2, "expectedHome"));
-                        JsonList focusJson = OpCodec.getList(s2, "rollbackIfFocus");
+                        ListSetting focusJson = OpCodec.getList(s2, "rollbackIfFocus");
                         ArrayList focusPackages = new ArrayList<>(CollectionSizes.sizeOrDefault(focusJson, 10));
-                        for (JsonNode focusItem : (List<JsonNode>) focusJson.content) {
+                        for (JsonElement focusItem : (List<JsonElement>) focusJson.content) {
                             String pkg = JsonValues.asPrimitive(focusItem).getContent();
                             PackageRef.requireValid(pkg);
                             BuilderHelper.appendTo(pkg, focusPackages);
@@ -269,39 +269,39 @@ public final class TaskDispatcher implements ValueConverter {
                         // Duplicate package names in rollbackIfFocus collapse into a single set
                         // entry.
                         Set rollbackIfFocus = CollectionUtils.toSet(focusPackages);
-                        JsonNode rollbackJson = (JsonNode) s2.get("rollback");
+                        JsonElement rollbackJson = (JsonElement) s2.get("rollback");
                         // rollback must be present and not null, but it may be empty.
-                        if (rollbackJson == null || (rollbackJson instanceof JsonNullNode)) {
+                        if (rollbackJson == null || (rollbackJson instanceof JsonNull)) {
                             LauncherConfigEncoder.throwIllegalArgument("missing rollback");
                             return null;
                         }
-                        JsonList rollbackArray = JsonValues.asArray(rollbackJson);
+                        ListSetting rollbackArray = JsonValues.asArray(rollbackJson);
                         ArrayList rollback = new ArrayList<>(CollectionSizes.sizeOrDefault(rollbackArray, 10));
-                        for (JsonNode rollbackItem : (List<JsonNode>) rollbackArray.content) {
+                        for (JsonElement rollbackItem : (List<JsonElement>) rollbackArray.content) {
                             rollback.add(OpCodec.decodeOp(JsonValues.asObject(rollbackItem)));
                         }
                         sections.add(new SectionSpec(name, from, to, token, confirmWindowMs, expectedHome, rollbackIfFocus, rollback));
                     }
-                    JsonMap s3 = OpCodec.getMap(o, "summary");
-                    JsonNode groupsJson = (JsonNode) s3.get("groups");
+                    ReadOnlyMap s3 = OpCodec.getMap(o, "summary");
+                    JsonElement groupsJson = (JsonElement) s3.get("groups");
                     // groups, keepNames and dock are each required under summary; JSON null counts
                     // as missing.
-                    if (groupsJson == null || (groupsJson instanceof JsonNullNode)) {
+                    if (groupsJson == null || (groupsJson instanceof JsonNull)) {
                         LauncherConfigEncoder.throwIllegalArgument("missing groups");
                         return null;
                     }
-                    JsonList groupsArray = JsonValues.asArray(groupsJson);
+                    ListSetting groupsArray = JsonValues.asArray(groupsJson);
                     ArrayList groups = new ArrayList<>(CollectionSizes.sizeOrDefault(groupsArray, 10));
-                    for (JsonNode groupItem : (List<JsonNode>) groupsArray.content) {
-                        JsonMap group = JsonValues.asObject(groupItem);
+                    for (JsonElement groupItem : (List<JsonElement>) groupsArray.content) {
+                        ReadOnlyMap group = JsonValues.asObject(groupItem);
                         String groupId = OpCodec.getString(group, "id");
                         String title = OpCodec.getString(group, "title");
                         int off = OpCodec.getInt(group, "off");
                         int total = OpCodec.getInt(group, "total");
-                        JsonList rowsJson = OpCodec.getList(group, "rows");
+                        ListSetting rowsJson = OpCodec.getList(group, "rows");
                         ArrayList rows = new ArrayList<>(CollectionSizes.sizeOrDefault(rowsJson, 10));
-                        for (JsonNode rowItem : (List<JsonNode>) rowsJson.content) {
-                            JsonMap s4 = JsonValues.asObject(rowItem);
+                        for (JsonElement rowItem : (List<JsonElement>) rowsJson.content) {
+                            ReadOnlyMap s4 = JsonValues.asObject(rowItem);
                             String pkg = OpCodec.getString(s4, "pkg");
                             PackageRef.requireValid(pkg);
                             String friendlyName = OpCodec.getString(s4, "friendlyName");
@@ -313,24 +313,24 @@ public final class TaskDispatcher implements ValueConverter {
                         }
                         groups.add(new PackageGroup(groupId, title, off, total, rows));
                     }
-                    JsonNode keepNamesJson = (JsonNode) s3.get("keepNames");
-                    if (keepNamesJson == null || (keepNamesJson instanceof JsonNullNode)) {
+                    JsonElement keepNamesJson = (JsonElement) s3.get("keepNames");
+                    if (keepNamesJson == null || (keepNamesJson instanceof JsonNull)) {
                         LauncherConfigEncoder.throwIllegalArgument("missing keepNames");
                         return null;
                     }
-                    JsonList keepNamesArray = JsonValues.asArray(keepNamesJson);
+                    ListSetting keepNamesArray = JsonValues.asArray(keepNamesJson);
                     ArrayList keepNames = new ArrayList<>(CollectionSizes.sizeOrDefault(keepNamesArray, 10));
-                    for (JsonNode keepItem : (List<JsonNode>) keepNamesArray.content) {
+                    for (JsonElement keepItem : (List<JsonElement>) keepNamesArray.content) {
                         keepNames.add(JsonValues.asPrimitive(keepItem).getContent());
                     }
-                    JsonNode dockJson = (JsonNode) s3.get("dock");
-                    if (dockJson == null || (dockJson instanceof JsonNullNode)) {
+                    JsonElement dockJson = (JsonElement) s3.get("dock");
+                    if (dockJson == null || (dockJson instanceof JsonNull)) {
                         LauncherConfigEncoder.throwIllegalArgument("missing dock");
                         return null;
                     }
-                    JsonList dockArray = JsonValues.asArray(dockJson);
+                    ListSetting dockArray = JsonValues.asArray(dockJson);
                     ArrayList dock = new ArrayList<>(CollectionSizes.sizeOrDefault(dockArray, 10));
-                    for (JsonNode dockItem : (List<JsonNode>) dockArray.content) {
+                    for (JsonElement dockItem : (List<JsonElement>) dockArray.content) {
                         dock.add(JsonValues.asPrimitive(dockItem).getContent());
                     }
                     PlanSummary summary = new PlanSummary(groups, keepNames, dock, OpCodec.getBool(s3, "homeScreenPossible"), OpCodec.getBool(s3, "replacesLauncher"));
@@ -380,7 +380,7 @@ public final class TaskDispatcher implements ValueConverter {
                     JsonFormat snapshotJson = SnapshotCodec.JSON;
                     String text = TextReplacer.toText(bytes);
                     snapshotJson.getClass();
-                    JsonMap o2 = JsonValues.asObject((JsonNode) snapshotJson.decodeFromString(JsonNodeSerializer.INSTANCE, text));
+                    ReadOnlyMap o2 = JsonValues.asObject((JsonElement) snapshotJson.decodeFromString(JsonElementSerializer.INSTANCE, text));
                     int schema = JsonValues.asInt(JsonValues.asPrimitive(SnapshotCodec.getValue(o2, "schema")));
                     // A schema mismatch is logged and yields null rather than an exception, the
                     // same as for plans.
@@ -392,7 +392,7 @@ public final class TaskDispatcher implements ValueConverter {
                     PackageKey.requireValidKey(tvId2);
                     long takenAtMs = JsonValues.asLong(JsonValues.asPrimitive(SnapshotCodec.getValue(o2, "takenAtMs")));
                     SnapshotReason reason = SnapshotReason.valueOf(JsonValues.asPrimitive(SnapshotCodec.getValue(o2, "reason")).getContent());
-                    JsonMap f = JsonValues.asObject(SnapshotCodec.getValue(o2, "facts"));
+                    ReadOnlyMap f = JsonValues.asObject(SnapshotCodec.getValue(o2, "facts"));
                     String brand = JsonValues.asPrimitive(SnapshotCodec.getValue(f, "brand")).getContent();
                     String manufacturer = JsonValues.asPrimitive(SnapshotCodec.getValue(f, "manufacturer")).getContent();
                     String model = JsonValues.asPrimitive(SnapshotCodec.getValue(f, "model")).getContent();
@@ -401,17 +401,17 @@ public final class TaskDispatcher implements ValueConverter {
                     int sdk = JsonValues.asInt(JsonValues.asPrimitive(SnapshotCodec.getValue(f, "sdk")));
                     String release = JsonValues.asPrimitive(SnapshotCodec.getValue(f, "release")).getContent();
                     String fingerprint = JsonValues.asPrimitive(SnapshotCodec.getValue(f, "fingerprint")).getContent();
-                    JsonList abisJson = JsonValues.asArray(SnapshotCodec.getValue(f, "abis"));
+                    ListSetting abisJson = JsonValues.asArray(SnapshotCodec.getValue(f, "abis"));
                     ArrayList abis = new ArrayList<>(CollectionSizes.sizeOrDefault(abisJson, 10));
-                    for (JsonNode abi : (List<JsonNode>) abisJson.content) {
+                    for (JsonElement abi : (List<JsonElement>) abisJson.content) {
                         abis.add(JsonValues.asPrimitive(abi).getContent());
                     }
                     int ramMb = JsonValues.asInt(JsonValues.asPrimitive(SnapshotCodec.getValue(f, "ramMb")));
                     boolean hasGms = JsonValues.asBoolean(JsonValues.asPrimitive(SnapshotCodec.getValue(f, "hasGms")));
                     boolean adbSecure = JsonValues.asBoolean(JsonValues.asPrimitive(SnapshotCodec.getValue(f, "adbSecure")));
-                    JsonList featuresJson = JsonValues.asArray(SnapshotCodec.getValue(f, "adbFeatures"));
+                    ListSetting featuresJson = JsonValues.asArray(SnapshotCodec.getValue(f, "adbFeatures"));
                     ArrayList adbFeatures = new ArrayList<>(CollectionSizes.sizeOrDefault(featuresJson, 10));
-                    for (JsonNode feature : (List<JsonNode>) featuresJson.content) {
+                    for (JsonElement feature : (List<JsonElement>) featuresJson.content) {
                         adbFeatures.add(JsonValues.asPrimitive(feature).getContent());
                     }
                     DeviceFacts facts = new DeviceFacts(brand, manufacturer, model, device, serialLast4, sdk, release, fingerprint, abis, ramMb, hasGms, adbSecure, CollectionUtils.toSet(adbFeatures), JsonValues.asBoolean(JsonValues.asPrimitive(SnapshotCodec.getValue(f, "installRefusal"))), JsonValues.asPrimitive(SnapshotCodec.getValue(f, "locale")).getContent());
@@ -422,10 +422,10 @@ public final class TaskDispatcher implements ValueConverter {
                     Map packages = new LinkedHashMap<>(packageCapacity < 16 ? 16 : packageCapacity);
                     for (Map.Entry entry : (Iterable<Map.Entry>) packageEntries) {
                         String key = (String) entry.getKey();
-                        JsonNode value = (JsonNode) entry.getValue();
+                        JsonElement value = (JsonElement) entry.getValue();
                         PackageRef.requireValid(key);
                         PackageRef ref = new PackageRef(key);
-                        JsonMap p = JsonValues.asObject(value);
+                        ReadOnlyMap p = JsonValues.asObject(value);
                         // EnabledState, SettingKey and SnapshotReason names must exactly match
                         // enum constants, or valueOf throws.
                         EnabledState enabled = EnabledState.valueOf(JsonValues.asPrimitive(SnapshotCodec.getValue(p, "enabled")).getContent());
@@ -446,9 +446,9 @@ public final class TaskDispatcher implements ValueConverter {
                     }
                     String resolved = SnapshotCodec.getStringOrNull(JsonValues.asObject(SnapshotCodec.getValue(o2, "home")), "resolved");
                     AppIdentity resolvedHome = resolved != null ? SnapshotCodec.parseIdentity(resolved) : null;
-                    JsonList claimantsJson = JsonValues.asArray(SnapshotCodec.getValue(JsonValues.asObject(SnapshotCodec.getValue(o2, "home")), "claimants"));
+                    ListSetting claimantsJson = JsonValues.asArray(SnapshotCodec.getValue(JsonValues.asObject(SnapshotCodec.getValue(o2, "home")), "claimants"));
                     ArrayList claimants = new ArrayList<>(CollectionSizes.sizeOrDefault(claimantsJson, 10));
-                    for (JsonNode claimant : (List<JsonNode>) claimantsJson.content) {
+                    for (JsonElement claimant : (List<JsonElement>) claimantsJson.content) {
                         AppIdentity component = SnapshotCodec.parseIdentity(JsonValues.asPrimitive(SnapshotCodec.getValue(JsonValues.asObject(claimant), "component")).getContent());
                         int priority = JsonValues.asInt(JsonValues.asPrimitive(SnapshotCodec.getValue(JsonValues.asObject(claimant), "priority")));
                         claimants.add(new HomeClaimant(component, priority));
@@ -459,26 +459,26 @@ public final class TaskDispatcher implements ValueConverter {
                     Map settings = new LinkedHashMap<>(settingCapacity >= 16 ? settingCapacity : 16);
                     for (Map.Entry entry : (Iterable<Map.Entry>) settingEntries) {
                         String k = (String) entry.getKey();
-                        JsonNode p2 = (JsonNode) entry.getValue();
+                        JsonElement p2 = (JsonElement) entry.getValue();
                         // A JSON null value is stored as a present key that maps to null, which is
                         // different from the key being absent.
-                        settings.put(SettingKey.valueOf(k), p2 instanceof JsonNullNode ? null : JsonValues.asPrimitive(p2).getContent());
+                        settings.put(SettingKey.valueOf(k), p2 instanceof JsonNull ? null : JsonValues.asPrimitive(p2).getContent());
                     }
                     String imeName = SnapshotCodec.getStringOrNull(o2, "ime");
                     AppIdentity ime = imeName != null ? SnapshotCodec.parseIdentity(imeName) : null;
-                    JsonList screensaverJson = JsonValues.asArray(SnapshotCodec.getValue(o2, "screensaver"));
+                    ListSetting screensaverJson = JsonValues.asArray(SnapshotCodec.getValue(o2, "screensaver"));
                     ArrayList screensavers = new ArrayList<>(CollectionSizes.sizeOrDefault(screensaverJson, 10));
-                    for (JsonNode screensaver : (List<JsonNode>) screensaverJson.content) {
+                    for (JsonElement screensaver : (List<JsonElement>) screensaverJson.content) {
                         screensavers.add(SnapshotCodec.parseIdentity(JsonValues.asPrimitive(screensaver).getContent()));
                     }
                     String overlay = SnapshotCodec.getStringOrNull(o2, "launcherOverlay");
                     // The basic Base64 decoder throws IllegalArgumentException on characters
                     // outside its alphabet. An absent overlay stays null.
                     byte[] decode = overlay != null ? Base64.getDecoder().decode(overlay) : null;
-                    JsonList hdmiJson = JsonValues.asArray(SnapshotCodec.getValue(o2, "hdmi"));
+                    ListSetting hdmiJson = JsonValues.asArray(SnapshotCodec.getValue(o2, "hdmi"));
                     ArrayList hdmiPorts = new ArrayList<>(CollectionSizes.sizeOrDefault(hdmiJson, 10));
-                    for (JsonNode hdmiItem : (List<JsonNode>) hdmiJson.content) {
-                        JsonMap s5 = JsonValues.asObject(hdmiItem);
+                    for (JsonElement hdmiItem : (List<JsonElement>) hdmiJson.content) {
+                        ReadOnlyMap s5 = JsonValues.asObject(hdmiItem);
                         hdmiPorts.add(new HdmiPort(JsonValues.asInt(JsonValues.asPrimitive(SnapshotCodec.getValue(s5, "port"))), SnapshotCodec.getStringOrNull(s5, "cecName"), SnapshotCodec.getStringOrNull(s5, "tifInputId"), JsonValues.asBoolean(JsonValues.asPrimitive(SnapshotCodec.getValue(s5, "behindSwitch")))));
                     }
                     String hash2 = JsonValues.asPrimitive(SnapshotCodec.getValue(o2, "contentHash")).getContent();

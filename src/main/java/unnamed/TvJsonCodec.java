@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reads and writes a {@link Label} in the tv.json format (schema 1).
@@ -282,7 +283,7 @@ public abstract class TvJsonCodec {
      */
     public static byte[] toBytes(Label label) {
         TrustRecord trust = label.trust;
-        KSerializer serializer = (KSerializer) JsonElement.Companion.serializer();
+        KSerializer serializer = JsonElementSerializer.INSTANCE;
         // Always stamps schema 1, the only version fromBytes accepts.
         Pair schema = new Pair("schema", toNumberElement(1));
         Pair id = new Pair("id", toStringElement(label.id));
@@ -319,7 +320,7 @@ public abstract class TvJsonCodec {
         Pair factsPair = new Pair("facts", factsObject);
 
         Iterable endpointList = label.endpoints;
-        List<JsonValue> endpoint2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(endpointList, 10));
+        List<JsonElement> endpoint2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(endpointList, 10));
         for (Address endpoint : (Iterable<Address>) endpointList) {
             ReadOnlyMap obj;
             // The kind strings written here are the ones fromBytes branches on. Any other kind
@@ -369,7 +370,7 @@ public abstract class TvJsonCodec {
             launcherObject = makeObject(versionCode, signer, overlay, ourOverlay);
         } else {
             // A missing launcher is written as JSON null, which fromBytes maps back to null.
-            launcherObject = NullJsonValue.INSTANCE;
+            launcherObject = JsonNull.INSTANCE;
         }
         Pair launcherPair = new Pair("launcher", launcherObject);
 
@@ -401,7 +402,7 @@ public abstract class TvJsonCodec {
             } else {
                 // A null dock is written as JSON null, which fromBytes keeps apart from an empty
                 // array.
-                dock = NullJsonValue.INSTANCE;
+                dock = JsonNull.INSTANCE;
             }
             Pair dockPair = new Pair("dock", dock);
             Pair theme = new Pair("themeId", toStringElement(wiz1.themeId));
@@ -417,7 +418,7 @@ public abstract class TvJsonCodec {
             Pair homeHelper = new Pair("homeHelper", toBooleanElement(wiz1.homeHelper));
             wizardObject = makeObject(step, levelState, keptPair, extraOffPair, dockPair, theme, keepDebuggingOn, plan, updatedAt, curtain, columns, picture, look, homeHelper);
         } else {
-            wizardObject = NullJsonValue.INSTANCE;
+            wizardObject = JsonNull.INSTANCE;
         }
         Pair wizardPair = new Pair("wizard", wizardObject);
         Pair lastSeenAt = new Pair("lastSeenAt", toNumberElement(label.lastSeenAt));
@@ -461,9 +462,9 @@ public abstract class TvJsonCodec {
         if (value != null) {
             primitive = JsonValues.ofNumber(value);
             if (primitive == null)
-                primitive = NullJsonValue.INSTANCE;
+                primitive = JsonNull.INSTANCE;
         } else {
-            primitive = NullJsonValue.INSTANCE;
+            primitive = JsonNull.INSTANCE;
         }
         return primitive;
     }
@@ -476,9 +477,9 @@ public abstract class TvJsonCodec {
         if (value != null) {
             primitive = JsonValues.ofString(value);
             if (primitive == null)
-                primitive = NullJsonValue.INSTANCE;
+                primitive = JsonNull.INSTANCE;
         } else {
-            primitive = NullJsonValue.INSTANCE;
+            primitive = JsonNull.INSTANCE;
         }
         return primitive;
     }
@@ -492,7 +493,7 @@ public abstract class TvJsonCodec {
         Object value = map.get(key);
         if (!(value instanceof JsonValue)) value = null;
         JsonValue element = (JsonValue) value;
-        if (element == null || (element instanceof NullJsonValue)) return null;
+        if (element == null || (element instanceof JsonNull)) return null;
         return element;
     }
 

@@ -518,7 +518,7 @@ public abstract class UiHelpers {
             } catch (Throwable e) {
                 parsed = new FailureBox(e);
             }
-            JsonScalar scalar = (JsonScalar) (parsed instanceof FailureBox ? null : parsed);
+            JsonValue scalar = (JsonValue) (parsed instanceof FailureBox ? null : parsed);
             if (scalar != null) {
                 if (!scalar.isString()) {
                     scalar = null;

@@ -1,0 +1,71 @@
+// Stand-in for a merged class as the renamed code uses it, told apart by the tag it is built with:
+// - tag 6: kotlinx.serialization.modules.SerializersModuleBuilder and the SerializersModule it
+//   builds. entries maps a class to its contextual provider: put registers a provider,
+//   putFactory a factory taking the type-argument serializers, copyInto hands the registrations to
+//   another builder, and build() gives the module.
+// - tag 1: the Ed25519 point accumulator of ColorUtils, whose x, y, z, u and v are ten-limb field
+//   elements (t is kept as the product u * v).
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class AdapterBuilder {
+    public final byte tag;
+    public Object x;
+    public Object y;
+    public Object z;
+    public Object u;
+    public Object v;
+    public Map entries;
+
+    public AdapterBuilder(byte tag) {
+        this.tag = tag;
+        if (tag == 1) {
+            x = new int[10];
+            y = new int[10];
+            z = new int[10];
+            u = new int[10];
+            v = new int[10];
+        } else {
+            entries = new LinkedHashMap();
+        }
+    }
+
+    private AdapterBuilder(Map entries) {
+        this.tag = 6;
+        this.entries = Collections.unmodifiableMap(new LinkedHashMap(entries));
+    }
+
+    /** Registers provider for forClass; a different provider already registered for it fails. */
+    public static void put(AdapterBuilder builder, Object forClass, Object provider) {
+        builder.register(forClass, provider);
+    }
+
+    /** Registers a factory that builds the serializer for forClass from its type-argument serializers. */
+    public final void putFactory(Object forClass, Object factory) {
+        register(forClass, factory);
+    }
+
+    private void register(Object forClass, Object provider) {
+        Object previous = entries.get(forClass);
+        if (previous != null && !previous.equals(provider)) {
+            throw new IllegalArgumentException("Contextual serializer or serializer provider for " + forClass + " already registered in this module");
+        }
+        entries.put(forClass, provider);
+    }
+
+    /** The module holding what was registered so far. */
+    public final AdapterBuilder build() {
+        return new AdapterBuilder(entries);
+    }
+
+    /** Registers everything this module holds into builder. */
+    public final void copyInto(AdapterBuilder builder) {
+        for (Object entry : entries.entrySet()) {
+            Map.Entry registration = (Map.Entry) entry;
+            builder.register(registration.getKey(), registration.getValue());
+        }
+    }
+}
