@@ -18,7 +18,7 @@ public final class AdapterBuilder {
     public Object z;
     public Object u;
     public Object v;
-    public Map entries;
+    public Map<Object, Object> entries;
 
     public AdapterBuilder(byte tag) {
         this.tag = tag;
@@ -29,13 +29,13 @@ public final class AdapterBuilder {
             u = new int[10];
             v = new int[10];
         } else {
-            entries = new LinkedHashMap();
+            entries = new LinkedHashMap<>();
         }
     }
 
-    private AdapterBuilder(Map entries) {
+    private AdapterBuilder(Map<Object, Object> entries) {
         this.tag = 6;
-        this.entries = Collections.unmodifiableMap(new LinkedHashMap(entries));
+        this.entries = Collections.unmodifiableMap(new LinkedHashMap<>(entries));
     }
 
     /** Registers provider for forClass; a different provider already registered for it fails. */
@@ -63,8 +63,7 @@ public final class AdapterBuilder {
 
     /** Registers everything this module holds into builder. */
     public final void copyInto(AdapterBuilder builder) {
-        for (Object entry : entries.entrySet()) {
-            Map.Entry registration = (Map.Entry) entry;
+        for (Map.Entry<Object, Object> registration : entries.entrySet()) {
             builder.register(registration.getKey(), registration.getValue());
         }
     }

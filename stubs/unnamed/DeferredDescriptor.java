@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DeferredDescriptor implements SerialDescriptor {
     public final Function0 supplier;
     private SerialDescriptor original;

@@ -197,9 +197,16 @@ public final class JsonTokenReader {
     }
 
     public Void fail(int position, String message, String hint) {
-        String text = "Unexpected JSON token at offset " + position + ": " + message
-                + (hint.isEmpty() ? "" : "\n" + hint) + "\nJSON input: " + minify(source, position);
-        throw new JsonDecodeError(text);
+        throw new JsonDecodeError(formatMessage(position, message + (hint.isEmpty() ? "" : "\n" + hint), minify(source, position)));
+    }
+
+    /**
+     * The message of a decoding error: with the offset when it is not negative, and with the
+     * (shortened) input when there is one.
+     */
+    public static String formatMessage(int offset, String message, String input) {
+        String text = offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
+        return input == null ? text : text + "\nJSON input: " + input;
     }
 
     /**

@@ -8,6 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class KeyValueDescriptor implements SerialDescriptor {
     public final SerialDescriptor keyDescriptor;
     public final SerialDescriptor valueDescriptor;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class ListSetting extends JsonElement implements List<JsonElement>, RandomAccess {
     public final List<JsonElement> content;
     public final List<JsonElement> list;

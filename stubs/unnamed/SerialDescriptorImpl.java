@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class SerialDescriptorImpl implements SerialDescriptor {
     public final String name;
     public final SerialKind kind;

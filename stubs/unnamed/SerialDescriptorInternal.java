@@ -5,6 +5,7 @@ package unnamed;
 import java.util.Set;
 import kotlinx.serialization.internal.CachedNames;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public interface SerialDescriptorInternal extends CachedNames {
     Set getElementNames();
 

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public interface bw2 extends SerialDescriptor {
     int a(String name);
 

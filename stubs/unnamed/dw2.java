@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialKind;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class dw2 implements bw2 {
     public final String a;
     public final SerialKind b;

@@ -9,6 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public interface ha1 extends KSerializer {
     default void a(Encoder encoder, Object value) {
         serialize(encoder, value);

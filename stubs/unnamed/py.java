@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.modules.SerializersModule;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public interface py extends CompositeDecoder {
     default int h(SerialDescriptor descriptor) {
         return decodeElementIndex(descriptor);

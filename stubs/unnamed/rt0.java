@@ -5,6 +5,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public interface rt0 extends ha1, GeneratedSerializer {
     KSerializer[] c();
 

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.modules.SerializersModule;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public interface s60 extends Decoder {
     default py C(SerialDescriptor descriptor) {
         return py.of(beginStructure(descriptor));

@@ -5,6 +5,10 @@ import android.view.MotionEvent;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ActionDispatcher implements ValueConverter {
 
@@ -218,9 +222,9 @@ public final class ActionDispatcher implements ValueConverter {
                 break;
             }
             case 16: {
-                PathElement action = (PathElement) target;
+                SerialDescriptor action = (SerialDescriptor) target;
                 int i = (int) value;
-                r = action.elementName(i) + ": " + action.elementAt(i).getName();
+                r = action.getElementName(i) + ": " + action.getElementDescriptor(i).getSerialName();
                 break;
             }
             case 17: {
@@ -236,9 +240,9 @@ public final class ActionDispatcher implements ValueConverter {
                 PolymorphicSource descriptor = (PolymorphicSource) target;
                 DescriptorBuilder builder = (DescriptorBuilder) value;
                 builder.getClass();
-                DescriptorBuilder.element(builder, "type", TextDescriptor.descriptor);
-                String serialName = "kotlinx.serialization.Polymorphic<" + descriptor.type.getName() + ">";
-                DescriptorBuilder.element(builder, "value", ContentRowFactory.buildDescriptor(serialName, DefaultDispatcher.instance, new PathElement[0]));
+                DescriptorBuilder.element(builder, "type", StringSerializer.INSTANCE.getDescriptor());
+                String serialName = "kotlinx.serialization.Polymorphic<" + descriptor.type.getSimpleName() + ">";
+                DescriptorBuilder.element(builder, "value", DescriptorBuilder.buildDescriptor(serialName, SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]));
                 // The entries list is replaced after both elements have been added.
                 builder.entries = DispatcherContext.EMPTY;
                 r = Unit.INSTANCE;
@@ -351,7 +355,7 @@ public final class ActionDispatcher implements ValueConverter {
                 break;
             }
             case 28: {
-                ha1 serializer = (ha1) target;
+                KSerializer serializer = (KSerializer) target;
                 List props = (List) value;
                 props.getClass();
                 // Returns the serializer unchanged; the list is only checked for null.

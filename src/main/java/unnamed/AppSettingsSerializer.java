@@ -3,6 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializes a value with no fields. Encoding writes an empty structure, and decoding always
@@ -21,27 +24,27 @@ public final class AppSettingsSerializer implements ha1 {
     }
 
     @Override
-    public final void a(Equality encoder, Object value) {
+    public final void a(Encoder encoder, Object value) {
         // The structure is begun and finished at once, and the value argument is never written.
-        encoder.begin(e()).finish(e());
+        encoder.beginStructure(e()).endStructure(e());
     }
 
     @Override
     public final Object b(s60 decoder) {
-        PathElement descriptor = e();
-        CompositeReader structure = decoder.C(descriptor);
+        SerialDescriptor descriptor = e();
+        py structure = decoder.C(descriptor);
         int index = structure.nextIndex(e());
         // -1 means there are no elements. Any real index is unexpected input and fails decoding.
         if (index == -1) {
             structure.end(descriptor);
             return this.value;
         }
-        throw new DecodingException(HashCodes.concat("Unexpected index ", index));
+        throw new SerializationException(HashCodes.concat("Unexpected index ", index));
     }
 
     @Override
-    public final PathElement e() {
-        return (PathElement) this.descriptor.getValue();
+    public final SerialDescriptor e() {
+        return (SerialDescriptor) this.descriptor.getValue();
     }
 
     public AppSettingsSerializer(AppSettingsDestination destination, Annotation[] annotations) {

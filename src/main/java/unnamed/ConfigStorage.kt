@@ -28,7 +28,7 @@ class ConfigStorage(val storage: DocumentFileStore) {
         val planId = plan.planId
         val path = Formats.pathOf("tvs/", tvId, "/plans/", planId, ".json")
         val json = JsonFormat.DEFAULT
-        val serializer = ReadOnlyMap.serializer()
+        val serializer = ReadOnlyMap.Companion.serializer()
         val root = JsonMapBuilder(2)
         // Stored as schema 1. Changing any key name below changes the file format without changing
         // this number.

@@ -130,7 +130,7 @@ public final class ConverterFunction implements ValueConverter {
                 Signal signal = (Signal) obj;
                 return Unit.INSTANCE;
             case 12:
-                ((SettingsBuilder) obj).getClass();
+                ((JsonBuilder) obj).getClass();
                 return Unit.INSTANCE;
             case 13:
                 ResolvedIndex resolved = (ResolvedIndex) obj;
@@ -186,9 +186,9 @@ public final class ConverterFunction implements ValueConverter {
                 // affects only spaces: "a b" becomes "a%20b".
                 return key + "=" + TextReplacer.replace(encoded, "+", "%20");
             case 23:
-                SettingsBuilder builder = (SettingsBuilder) obj;
+                JsonBuilder builder = (JsonBuilder) obj;
                 builder.getClass();
-                builder.enabled = false;
+                builder.prettyPrint = false;
                 return Unit.INSTANCE;
             case 24:
                 DescriptorBuilder receiver = (DescriptorBuilder) obj;

@@ -385,7 +385,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
             if (end < 0) {
                 break;
             }
-            JournalSerializer serializer = JournalRecords.journalSerializer;
+            JsonFormat serializer = JournalRecords.journalSerializer;
             String line = text.substring(start, end);
             // Splitting at the last space lets the JSON payload itself contain spaces. space > 0
             // requires a non-empty payload.

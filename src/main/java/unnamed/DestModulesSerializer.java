@@ -1,11 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for Modules with a single required string element, "tvId", at index 0.
  */
-public final class DestModulesSerializer implements SerializerBase {
+public final class DestModulesSerializer implements GeneratedSerializer {
     public static final DestModulesSerializer INSTANCE = new DestModulesSerializer();
-    private static final PathElement descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("tv.garverio.app.Dest.Modules", INSTANCE, 1);
@@ -14,20 +24,20 @@ public final class DestModulesSerializer implements SerializerBase {
     }
 
     @Override
-    public final void serialize(Equality encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         Modules value = (Modules) o;
         // Throws NullPointerException when the value is null, before anything is written.
         value.getClass();
-        PathElement descriptor = DestModulesSerializer.descriptor;
-        Equality composite = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = DestModulesSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, value.tvId);
         composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        PathElement descriptor = DestModulesSerializer.descriptor;
-        StructDecoder composite = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = DestModulesSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String tvId = null;
         int reading = 1;
         int seen = 0;
@@ -57,7 +67,7 @@ public final class DestModulesSerializer implements SerializerBase {
     }
 
     @Override
-    public final PathElement getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for DestSetup with two optional nullable string elements: tvId at index 0 and planId
  * at index 1.
  */
-public final class DestSetupSerializer implements Serializer {
+public final class DestSetupSerializer implements GeneratedSerializer {
     public static final DestSetupSerializer INSTANCE = new DestSetupSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -24,21 +35,21 @@ public final class DestSetupSerializer implements Serializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indices, so tvId comes first and planId second.
-        return new KSerializer[]{ActionButton.nullable(stringSerializer), ActionButton.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final void serialize(Equality encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DestSetup destSetup = (DestSetup) value;
         String planId = destSetup.planId;
         String tvId = destSetup.tvId;
         SerialDescriptor serialDescriptor = descriptor;
-        Equality composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Null ids are only written when defaults are requested
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || tvId != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || tvId != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, tvId);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || planId != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || planId != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, planId);
         }
         composite.endStructure(serialDescriptor);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DtoSerializerProvider {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final ha1 serializer() {
+    public final KSerializer serializer() {
         return TestedDtoSerializer.INSTANCE;
     }
 }

@@ -5,14 +5,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Descriptor whose element names are filled in order by addElement. Lookup by name works only
  * after the last element has been added.
  */
-public class GeneratedSerialDescriptor implements PathElement, SerialDescriptorInternal {
+public class GeneratedSerialDescriptor implements SerialDescriptor, SerialDescriptorInternal {
     public final String serialName;
-    public final SerializerBase generatedSerializer;
+    public final GeneratedSerializer generatedSerializer;
     public final int elementCount;
     public int position;
     public final String[] elementNamesArray;
@@ -23,7 +28,7 @@ public class GeneratedSerialDescriptor implements PathElement, SerialDescriptorI
     public final ValueHolder typeParameterDescriptors;
     public final ValueHolder hashCodeValue;
 
-    public GeneratedSerialDescriptor(String serialName, SerializerBase generatedSerializer, int elementCount) {
+    public GeneratedSerialDescriptor(String serialName, GeneratedSerializer generatedSerializer, int elementCount) {
         this.serialName = serialName;
         this.generatedSerializer = generatedSerializer;
         this.elementCount = elementCount;
@@ -67,8 +72,8 @@ public class GeneratedSerialDescriptor implements PathElement, SerialDescriptorI
     }
 
     @Override
-    public OpCodec getKind() {
-        return PathKind.INSTANCE;
+    public SerialKind getKind() {
+        return StructureKind.CLASS.INSTANCE;
     }
 
     @Override
@@ -85,14 +90,14 @@ public class GeneratedSerialDescriptor implements PathElement, SerialDescriptorI
     public boolean equals(Object o) {
         if (this != o) {
             if (o instanceof GeneratedSerialDescriptor) {
-                PathElement otherDescriptor = (PathElement) o;
+                SerialDescriptor otherDescriptor = (SerialDescriptor) o;
                 String otherName = otherDescriptor.getSerialName();
                 if (serialName.equals(otherName)) {
                     GeneratedSerialDescriptor other = (GeneratedSerialDescriptor) o;
                     // Two descriptors are equal when they match on serial name, type parameter
                     // descriptors, element count, and each child's serial name and kind. Element
                     // names and optional flags are not compared.
-                    if (Arrays.equals((PathElement[]) typeParameterDescriptors.getValue(), (PathElement[]) other.typeParameterDescriptors.getValue())) {
+                    if (Arrays.equals((SerialDescriptor[]) typeParameterDescriptors.getValue(), (SerialDescriptor[]) other.typeParameterDescriptors.getValue())) {
                         int otherCount = otherDescriptor.getElementsCount();
                         int count = this.elementCount;
                         if (count == otherCount) {
@@ -134,7 +139,7 @@ public class GeneratedSerialDescriptor implements PathElement, SerialDescriptorI
     }
 
     @Override
-    public PathElement getElementDescriptor(int index) {
+    public SerialDescriptor getElementDescriptor(int index) {
         // Child descriptors come from the lazily built serializer array. An index at or beyond the
         // child count throws.
         return ((KSerializer[]) this.childSerializers.getValue())[index].getDescriptor();

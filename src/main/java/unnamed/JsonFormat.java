@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public abstract class JsonFormat {
    public static final DefaultJsonFormat DEFAULT = new DefaultJsonFormat(new JsonSettings(false, false, true, "    ", "type", true, DiscriminatorMode.POLYMORPHIC, true), NullAdapter.INSTANCE);
    public final JsonSettings configuration;
@@ -12,9 +15,9 @@ public abstract class JsonFormat {
       this.scratchPool = new ConcurrentCache((byte)0);
    }
 
-   public final String encodeToString(ha1 serializer, ReadOnlyMap value) {
+   public final String encodeToString(KSerializer serializer, ReadOnlyMap value) {
       serializer.getClass();
-      CharBufferWriter writer = new CharBufferWriter((byte)2);
+      CharArrayBuilder writer = new CharArrayBuilder((byte)2);
       CharBufferPool pool = CharBufferPool.INSTANCE;
       char[] buffer;
       // Reuse a pooled buffer when one is available.
@@ -30,7 +33,7 @@ public abstract class JsonFormat {
       }
 
       // Without a pooled buffer, writing starts in a new 128-char array.
-      writer.buffer = buffer == null ? new char[128] : buffer;
+      writer.array = buffer == null ? new char[128] : buffer;
 
       try {
          WriteKind kind = WriteKind.OBJ;
@@ -45,16 +48,16 @@ public abstract class JsonFormat {
       }
    }
 
-   public final Object decodeFromString(ha1 serializer, String text) {
+   public final Object decodeFromString(KSerializer serializer, String text) {
       serializer.getClass();
-      JsonReader reader = ContentRowFactory.newReader(this, text);
-      PathElement descriptor = serializer.e();
+      JsonTokenReader reader = new JsonTokenReader(text);
+      SerialDescriptor descriptor = serializer.getDescriptor();
       WriteKind kind = WriteKind.OBJ;
       Object result = new StreamDecoder(this, kind, reader, descriptor, null).decode(serializer);
       // Token 10 is end of input, so trailing text after the value, such as "{}x", is rejected.
       if (reader.nextToken() != 10) {
          // Quotes the character just before the reader's position.
-         JsonReader.fail(reader, "Expected EOF after parsing, but had " + ((String)reader.source).charAt(reader.position - 1) + " instead", 0, null, 6);
+         JsonTokenReader.fail(reader, "Expected EOF after parsing, but had " + ((String)reader.source).charAt(reader.position - 1) + " instead", 0, null, 6);
          throw null;
       } else {
          return result;

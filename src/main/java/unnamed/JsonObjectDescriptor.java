@@ -1,25 +1,29 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Describes JsonObject as a map with string keys. Index lookups go to the key-value delegate,
  * while names, annotations and optionality are fixed here.
  */
-public final class JsonObjectDescriptor implements PathElement {
+public final class JsonObjectDescriptor implements SerialDescriptor {
 
     public static final JsonObjectDescriptor INSTANCE = new JsonObjectDescriptor();
     public static final String SERIAL_NAME = "kotlinx.serialization.json.JsonObject";
     public final KeyValueDescriptor delegate;
 
     public JsonObjectDescriptor() {
-        StringType stringType = StringType.INSTANCE;
-        b91 elementType = b91.a;
-        this.delegate = new KeyValueDescriptor(StringType.descriptor, b91.b);
+        StringSerializer stringType = StringSerializer.INSTANCE;
+        JsonElementSerializer elementType = JsonElementSerializer.INSTANCE;
+        this.delegate = new KeyValueDescriptor(StringSerializer.INSTANCE.getDescriptor(), JsonElementSerializer.descriptor);
     }
 
     @Override
-    public PathElement getElementDescriptor(int i) {
+    public SerialDescriptor getElementDescriptor(int i) {
         return delegate.getElementDescriptor(i);
     }
 
@@ -58,8 +62,8 @@ public final class JsonObjectDescriptor implements PathElement {
     }
 
     @Override
-    public PathKind getKind() {
-        return PathKinds.MAP;
+    public SerialKind getKind() {
+        return StructureKind.MAP.INSTANCE;
     }
 
     @Override

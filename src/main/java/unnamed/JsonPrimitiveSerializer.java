@@ -1,28 +1,34 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class JsonPrimitiveSerializer implements KSerializer {
    public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
-   public static final DescriptorImpl descriptor = ContentRowFactory.buildDescriptor(
-      "kotlinx.serialization.json.JsonPrimitive", PrimitiveKinds.STRING, new SerialDescriptor[0]
+   public static final SerialDescriptorImpl descriptor = DescriptorBuilder.buildDescriptor(
+      "kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING.INSTANCE, new SerialDescriptor[0]
    );
 
    @Override
-   public final void serialize(Equality encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       JsonValue primitive = (JsonValue) value;
       primitive.getClass();
-      ActionButton.verifyEncoder(encoder);
+      StreamEncoder.verify(encoder);
       // JSON null has its own serializer. Every other primitive must be a JsonLiteralValue or the
       // cast throws.
       if (primitive instanceof JsonNull) {
-         encoder.encodeSerializable(JsonNullValueSerializer.INSTANCE, JsonNull.INSTANCE);
+         encoder.encodeSerializableValue(JsonNullValueSerializer.INSTANCE, JsonNull.INSTANCE);
       } else {
-         encoder.encodeSerializable(JsonLiteralValueSerializer.INSTANCE, (JsonLiteralValue) primitive);
+         encoder.encodeSerializableValue(JsonLiteralValueSerializer.INSTANCE, (JsonLiteralValue) primitive);
       }
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      JsonInput input = ActionButton.asJsonInput(decoder);
+      JsonInput input = JsonInput.asJsonInput(decoder);
       JsonElement element = input.readElement();
       // Only primitive elements are accepted; objects and arrays end in a JsonDecodeError.
       if (element instanceof JsonValue) {
@@ -33,10 +39,10 @@ public final class JsonPrimitiveSerializer implements KSerializer {
          String shownInput = null;
          // The offending element text goes into the message only when showInputInErrors is set.
          if (input.getJson().configuration.showInputInErrors) {
-            shownInput = CoroutineHelpers.truncateInput(element.toString(), -1).toString();
+            shownInput = JsonTokenReader.minify(element.toString(), -1);
          }
 
-         throw new JsonDecodeError(CoroutineHelpers.formatMessage(-1, message, null, null, shownInput));
+         throw new JsonDecodeError(JsonTokenReader.formatMessage(-1, message, shownInput));
       }
    }
 

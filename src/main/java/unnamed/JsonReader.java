@@ -5,7 +5,7 @@ import java.time.format.DateTimeParseException;
 import java.util.List;
 
 public final class JsonReader {
-    public static final JsonFormatImpl jsonMapper = MeasureSupport.buildJson(new ConverterFunction((byte) 12));
+    public static final JsonFormatImpl jsonMapper = JsonFormatImpl.create(new ConverterFunction((byte) 12));
     public static final UpdateKeywordMatcher controlCharPattern = new UpdateKeywordMatcher("[\\u0000-\\u001F\\u007F-\\u009F\\u200E\\u200F\\u202A-\\u202E\\u2066-\\u2069\\uFEFF]");
 
     public static ListSetting getArray(ReadOnlyMap object, String key, int n) throws ParseException {
@@ -98,7 +98,7 @@ public final class JsonReader {
             try {
                 JsonFormat backend = jsonMapper;
                 backend.getClass();
-                element = (JsonElement) backend.decode(JsonElementSerializer.INSTANCE, str);
+                element = (JsonElement) backend.decodeFromString(JsonElementSerializer.INSTANCE, str);
             } catch (Exception ex) {
                 throw new ParseException("not JSON");
             }

@@ -13,7 +13,7 @@ public abstract class ListDecoder implements ha1 {
         return readList(decoder);
     }
 
-    public Object toAccumulator(final Object result) { throw null; }
+    public Object toBuilder(final Object result) { throw null; }
 
     /** Creates the empty accumulator the elements are read into. */
     public Object newAccumulator() { return new ArrayList<>(); }

@@ -3,25 +3,31 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Maps are a flat element list of alternating keys and values, with KeySerializers keys and
+ * Maps are a flat element list of alternating keys and values, with StringSerializer keys and
  * JsonElementSerializer values.
  */
 public final class MapAdapter extends ListDecoder {
-    public final MapDescriptor entryAdapter = new MapDescriptor(KeySerializers.descriptor, JsonElementSerializer.descriptor);
+    public final KeyValueDescriptor entryAdapter = new KeyValueDescriptor(StringSerializer.INSTANCE.getDescriptor(), JsonElementSerializer.descriptor);
 
     public MapAdapter() {
         super();
-        KeySerializers keySerializer = KeySerializers.INSTANCE;
+        StringSerializer keySerializer = StringSerializer.INSTANCE;
         JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
     }
 
     @Override
-    public void write(Equality encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         countOf(obj);
-        MapDescriptor descriptor = this.entryAdapter;
-        Equality beginCollection = encoder.beginStructure(descriptor);
+        KeyValueDescriptor descriptor = this.entryAdapter;
+        CompositeEncoder beginCollection = encoder.beginStructure(descriptor);
         Iterator iterator = iteratorOf(obj);
         int i = 0;
         // Keys and values are written as alternating elements
@@ -32,7 +38,7 @@ public final class MapAdapter extends ListDecoder {
             // An entry's key is at index 2n and its value at 2n+1. For example, the third entry
             // uses indices 4 and 5.
             int index = i + 1;
-            beginCollection.encodeSerializableElement(descriptor, i, KeySerializers.INSTANCE, key);
+            beginCollection.encodeSerializableElement(descriptor, i, (KSerializer) StringSerializer.INSTANCE, key);
             i = i + 2;
             beginCollection.encodeSerializableElement(descriptor, index, JsonElementSerializer.INSTANCE, value);
         }
@@ -40,7 +46,7 @@ public final class MapAdapter extends ListDecoder {
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return this.entryAdapter;
     }
 
@@ -78,18 +84,18 @@ public final class MapAdapter extends ListDecoder {
     }
 
     @Override
-    public void readElement(Decoder decoder, int i, Object obj) {
+    public void readElement(py decoder, int i, Object obj) {
         Map map = (Map) obj;
         JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
         map.getClass();
-        KeySerializers keySerializer = KeySerializers.INSTANCE;
-        MapDescriptor descriptor = this.entryAdapter;
+        StringSerializer keySerializer = StringSerializer.INSTANCE;
+        KeyValueDescriptor descriptor = this.entryAdapter;
         Object key = decoder.decodeSerializableElement(descriptor, i, keySerializer, null);
         int valueIndex = decoder.decodeElementIndex(descriptor);
         // The decoder must return i + 1 for the value. Any other index is a format error.
         if (valueIndex == i + 1) {
             // A non-primitive value already stored under the key is passed as the previous value
-            map.put(key, map.containsKey(key) && !(JsonElementSerializer.descriptor.kind instanceof PrimitiveDescriptor)
+            map.put(key, map.containsKey(key) && !(JsonElementSerializer.descriptor.kind instanceof PrimitiveKind)
                     ? decoder.decodeSerializableElement(descriptor, valueIndex, valueSerializer, Maps.existingValue(key, map))
                     : decoder.decodeSerializableElement(descriptor, valueIndex, valueSerializer, null));
             return;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Twelve fields, filled only by the deserializing constructor below.
  */
-@SerializableWith
+@Serializable
 public final class ProfileDto {
     public static final ProfileDtoCompanion Companion;
     public static final ValueHolder[] serializers;
@@ -29,7 +31,7 @@ public final class ProfileDto {
         // All twelve low bits must be set, so 4095 is the only accepted low part; n = 4094 lacks
         // bit 0, the id field, and is rejected.
         if (4095 != (n & 4095)) {
-            OpCodec.throwMissingFields(n, 4095, ProfileDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 4095, ProfileDtoSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, and then fails with a NullPointerException.
             throw null;
         }

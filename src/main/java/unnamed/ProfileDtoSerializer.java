@@ -1,10 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ProfileDtoSerializer implements rt0 {
    public static final ProfileDtoSerializer INSTANCE = new ProfileDtoSerializer();
-   private static final bw2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Twelve elements, indices 0–11, each registered with false. These indices must stay aligned
@@ -26,36 +33,36 @@ public final class ProfileDtoSerializer implements rt0 {
    }
 
    @Override
-   public final void a(c71 encoder, Object value) {
+   public final void a(Encoder encoder, Object value) {
       ProfileDto profile = (ProfileDto)value;
-      bw2 descriptor = ProfileDtoSerializer.descriptor;
-      c71 output = encoder.l(descriptor);
+      SerialDescriptor descriptor = ProfileDtoSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // The child serializers are lazy holders read via getValue; only entries 3 and 6–9 are used.
-      hd1[] serializers = ProfileDto.childSerializers;
-      output.I(descriptor, 0, profile.id);
-      output.E(descriptor, 1, MatchDtoSerializer.INSTANCE, profile.match);
-      output.I(descriptor, 2, profile.platform);
-      output.E(descriptor, 3, (ha1)serializers[3].getValue(), profile.stockLaunchers);
-      ga3 strings = ga3.a;
-      // liveTv, setupWraith and tested go through D. They are the same three that b reads with g
-      // and c wraps in cn.N.
-      output.D(descriptor, 4, strings, profile.liveTv);
-      output.D(descriptor, 5, strings, profile.setupWraith);
-      output.E(descriptor, 6, (ha1)serializers[6].getValue(), profile.quirks);
-      output.E(descriptor, 7, (ha1)serializers[7].getValue(), profile.groups);
-      output.E(descriptor, 8, (ha1)serializers[8].getValue(), profile.neverDisable);
-      output.E(descriptor, 9, (ha1)serializers[9].getValue(), profile.suggestedDock);
-      output.D(descriptor, 10, TestedDtoSerializer.INSTANCE, profile.tested);
-      output.I(descriptor, 11, profile.sourceSha256);
-      // J closes the structure only after all twelve elements are written.
-      output.J(descriptor);
+      ValueHolder[] serializers = ProfileDto.serializers;
+      output.encodeStringElement(descriptor, 0, profile.id);
+      output.encodeSerializableElement(descriptor, 1, MatchDtoSerializer.INSTANCE, profile.match);
+      output.encodeStringElement(descriptor, 2, profile.platform);
+      output.encodeSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), profile.stockLaunchers);
+      StringSerializer strings = StringSerializer.INSTANCE;
+      // liveTv, setupWraith and tested go through encodeNullableSerializableElement. They are the
+      // same three that b reads with g and c wraps in getNullable.
+      output.encodeNullableSerializableElement(descriptor, 4, strings, profile.liveTv);
+      output.encodeNullableSerializableElement(descriptor, 5, strings, profile.setupWraith);
+      output.encodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), profile.quirks);
+      output.encodeSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), profile.groups);
+      output.encodeSerializableElement(descriptor, 8, (KSerializer)serializers[8].getValue(), profile.neverDisable);
+      output.encodeSerializableElement(descriptor, 9, (KSerializer)serializers[9].getValue(), profile.suggestedDock);
+      output.encodeNullableSerializableElement(descriptor, 10, TestedDtoSerializer.INSTANCE, profile.tested);
+      output.encodeStringElement(descriptor, 11, profile.sourceSha256);
+      // endStructure closes the structure only after all twelve elements are written.
+      output.endStructure(descriptor);
    }
 
    @Override
    public final Object b(s60 decoder) {
-      bw2 descriptor = ProfileDtoSerializer.descriptor;
+      SerialDescriptor descriptor = ProfileDtoSerializer.descriptor;
       py input = decoder.C(descriptor);
-      hd1[] serializers = ProfileDto.childSerializers;
+      ValueHolder[] serializers = ProfileDto.serializers;
       // Fields whose key never appears stay null, and their bit in seen stays clear.
       List neverDisable = null;
       List suggestedDock = null;
@@ -75,7 +82,7 @@ public final class ProfileDtoSerializer implements rt0 {
       boolean reading = true;
 
       while(reading) {
-         // -1 ends the loop, and any index outside 0–11 throws wp3 with that index.
+         // -1 ends the loop, and any index outside 0–11 throws UnknownFieldException with that index.
          int index = input.h(descriptor);
          switch(index) {
          case -1:
@@ -96,31 +103,31 @@ public final class ProfileDtoSerializer implements rt0 {
             seen |= 4;
             break;
          case 3:
-            stockLaunchers = (List)input.x(descriptor, 3, (ha1)serializers[3].getValue(), stockLaunchers);
+            stockLaunchers = (List)input.x(descriptor, 3, (KSerializer)serializers[3].getValue(), stockLaunchers);
             seen |= 8;
             break;
          case 4:
-            liveTv = (String)input.g(descriptor, 4, ga3.a, liveTv);
+            liveTv = (String)input.g(descriptor, 4, StringSerializer.INSTANCE, liveTv);
             seen |= 16;
             break;
          case 5:
-            setupWraith = (String)input.g(descriptor, 5, ga3.a, setupWraith);
+            setupWraith = (String)input.g(descriptor, 5, StringSerializer.INSTANCE, setupWraith);
             seen |= 32;
             break;
          case 6:
-            quirks = (List)input.x(descriptor, 6, (ha1)serializers[6].getValue(), quirks);
+            quirks = (List)input.x(descriptor, 6, (KSerializer)serializers[6].getValue(), quirks);
             seen |= 64;
             break;
          case 7:
-            groups = (List)input.x(descriptor, 7, (ha1)serializers[7].getValue(), groups);
+            groups = (List)input.x(descriptor, 7, (KSerializer)serializers[7].getValue(), groups);
             seen |= 128;
             break;
          case 8:
-            neverDisable = (List)input.x(descriptor, 8, (ha1)serializers[8].getValue(), neverDisable);
+            neverDisable = (List)input.x(descriptor, 8, (KSerializer)serializers[8].getValue(), neverDisable);
             seen |= 256;
             break;
          case 9:
-            suggestedDock = (List)input.x(descriptor, 9, (ha1)serializers[9].getValue(), suggestedDock);
+            suggestedDock = (List)input.x(descriptor, 9, (KSerializer)serializers[9].getValue(), suggestedDock);
             seen |= 512;
             break;
          case 10:
@@ -132,7 +139,7 @@ public final class ProfileDtoSerializer implements rt0 {
             seen |= 2048;
             break;
          default:
-            throw new wp3(index);
+            throw new UnknownFieldException(index);
          }
       }
 
@@ -142,28 +149,28 @@ public final class ProfileDtoSerializer implements rt0 {
    }
 
    @Override
-   public final ha1[] c() {
-      hd1[] serializers = ProfileDto.childSerializers;
-      // The array is created as ha1[], so the cast on return holds.
-      Object[] children = new ha1[12];
-      ga3 strings = ga3.a;
+   public final KSerializer[] c() {
+      ValueHolder[] serializers = ProfileDto.serializers;
+      // The array is created as KSerializer[], so the cast on return holds.
+      Object[] children = new KSerializer[12];
+      StringSerializer strings = StringSerializer.INSTANCE;
       children[0] = strings;
       children[1] = MatchDtoSerializer.INSTANCE;
       children[2] = strings;
       children[3] = serializers[3].getValue();
-      children[4] = cn.N(strings);
-      children[5] = cn.N(strings);
+      children[4] = BuiltinSerializersKt.getNullable(strings);
+      children[5] = BuiltinSerializersKt.getNullable(strings);
       children[6] = serializers[6].getValue();
       children[7] = serializers[7].getValue();
       children[8] = serializers[8].getValue();
       children[9] = serializers[9].getValue();
-      children[10] = cn.N(TestedDtoSerializer.INSTANCE);
+      children[10] = BuiltinSerializersKt.getNullable(TestedDtoSerializer.INSTANCE);
       children[11] = strings;
-      return (ha1[])children;
+      return (KSerializer[])children;
    }
 
    @Override
-   public final bw2 e() {
+   public final SerialDescriptor e() {
       return descriptor;
    }
 }

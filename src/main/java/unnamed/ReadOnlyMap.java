@@ -5,13 +5,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import kotlinx.serialization.Serializable;
 
 /**
  * Read-only Map view over a String to SettingValue map, itself usable as a SettingValue. The
  * constructor keeps the given map by reference, so later changes to it show through. Every
  * mutating Map method throws UnsupportedOperationException.
  */
-@SerializedBy(with = ReadOnlyMapSerializer.class)
+@Serializable(with = JsonObjectSerializer.class)
 public final class ReadOnlyMap extends JsonElement implements Map, ArrayAccess {
 
   public static final SerializerHolder2 Companion = new SerializerHolder2();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
     /**
-     * Always returns the single PlanSerializer instance.
+     * Always returns the single JsonObjectSerializer instance.
      */
     public final KSerializer serializer() {
-        return PlanSerializer.INSTANCE;
+        return JsonObjectSerializer.INSTANCE;
     }
 }

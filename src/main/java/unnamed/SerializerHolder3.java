@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder3 {
    /**
     * Always returns the same shared DestModulesSerializer instance.
     */
-   public final ModelSerializer serializer() {
+   public final KSerializer serializer() {
       return DestModulesSerializer.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder4 {
    /**
     * Returns HolderSerializer4.INSTANCE on every call instead of building a serializer.

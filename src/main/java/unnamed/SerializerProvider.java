@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
 
     /**
      * Always returns the shared yb0.a instance; nothing is created per call.
      */
-    public final ha1 serializer() {
+    public final KSerializer serializer() {
         return yb0.a;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 import android.util.Size;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Handles android.util.Size only through Bundle-backed encoders and decoders, and reports any
@@ -9,10 +11,10 @@ import android.util.Size;
  */
 public final class SizeSerializer implements ha1 {
    public static final SizeSerializer INSTANCE = new SizeSerializer();
-   public static final NamedDescriptor descriptor = ContentRowFactory.buildDescriptor("android.util.Size", new PathElement[0]);
+   public static final SerialDescriptorImpl descriptor = DescriptorBuilder.buildDescriptor("android.util.Size", new SerialDescriptor[0]);
 
    @Override
-   public final void a(Equality encoder, Object value) {
+   public final void a(Encoder encoder, Object value) {
       Size size = (Size)value;
       size.getClass();
       if (encoder instanceof BundleWriter) {
@@ -49,7 +51,7 @@ public final class SizeSerializer implements ha1 {
    }
 
    @Override
-   public final PathElement e() {
+   public final SerialDescriptor e() {
       return descriptor;
    }
 }

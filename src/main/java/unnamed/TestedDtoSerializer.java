@@ -1,10 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for TestedDto with five elements. The first four are required, and candidate is
  * optional.
  */
-public final class TestedDtoSerializer implements Serializer {
+public final class TestedDtoSerializer implements GeneratedSerializer {
     public static final TestedDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -24,7 +36,7 @@ public final class TestedDtoSerializer implements Serializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order matches the descriptor: two nullable strings, a nullable int, then two booleans.
-        return new KSerializer[]{ActionButton.nullable(stringSerializer), ActionButton.nullable(stringSerializer), ActionButton.nullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -33,11 +45,11 @@ public final class TestedDtoSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(Equality encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TestedDto testedDto = (TestedDto) value;
         // getClass rejects a null value with NullPointerException.
         testedDto.getClass();
-        Equality composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The first four elements are always written, including nulls.
         composite.encodeNullableSerializableElement(descriptor, 0, stringSerializer, testedDto.by);

@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
  */
 public abstract class TvJsonCodec {
 
-    public static final JsonFormat json = MeasureSupport.createFormat(new RequestSpec((byte) 21));
+    public static final JsonFormat json = JsonFormatImpl.create(new RequestSpec((byte) 21));
 
     public static Boolean getBoolean(ReadOnlyMap map, String key) {
         JsonValue jv = getElement(map, key);
@@ -28,7 +28,7 @@ public abstract class TvJsonCodec {
      */
     public static Label fromBytes(byte[] bytes) {
         String text = TextReplacer.decodeToString(bytes);
-        TextFormat format = json;
+        JsonFormat format = json;
         format.getClass();
         JsonElement decoded = (JsonElement) format.decodeFromString(JsonElementSerializer.INSTANCE, text);
         ReadOnlyMap root = JsonValues.asObject(decoded);

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Converter whose conversion is fixed by the kind byte passed at construction. Each kind expects
@@ -197,12 +198,12 @@ public final class ValueMapper2 implements ValueConverter {
                 list2.getClass();
                 // Kinds 12 and 13 build the same PageSource from the first list element and differ
                 // only in the trailing 0 or 1.
-                return new PageSource((ha1) CollectionUtils.firstElement(list2), (byte) 0);
+                return new PageSource((KSerializer) CollectionUtils.firstElement(list2), (byte) 0);
             }
             case 13: {
                 List list3 = (List) arg;
                 list3.getClass();
-                return new PageSource((ha1) CollectionUtils.firstElement(list3), (byte) 1);
+                return new PageSource((KSerializer) CollectionUtils.firstElement(list3), (byte) 1);
             }
             // The argument is returned unchanged.
             case 14:

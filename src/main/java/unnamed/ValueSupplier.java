@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class ValueSupplier implements ValueProvider {
     public final byte kind;
-    public final DescriptorModel source;
+    public final GeneratedSerialDescriptor source;
 
-    public ValueSupplier(DescriptorModel genericDescriptor, byte i) {
+    public ValueSupplier(GeneratedSerialDescriptor genericDescriptor, byte i) {
         this.kind = i;
         this.source = genericDescriptor;
     }
@@ -15,22 +18,22 @@ public final class ValueSupplier implements ValueProvider {
     @Override
     public final Object get() {
         byte b = this.kind;
-        DescriptorModel genericDescriptor = this.source;
+        GeneratedSerialDescriptor genericDescriptor = this.source;
         switch (b) {
             // With no generated serializer, this yields AnimationSpecs.NONE instead of children.
             case 0: {
-                SerializerSource serializer = genericDescriptor.generatedSerializer;
-                return serializer != null ? serializer.children() : AnimationSpecs.NONE;
+                GeneratedSerializer serializer = genericDescriptor.generatedSerializer;
+                return serializer != null ? serializer.childSerializers() : AnimationSpecs.NONE;
             }
             case 1: {
-                SerializerSource serializer = genericDescriptor.generatedSerializer;
+                GeneratedSerializer serializer = genericDescriptor.generatedSerializer;
                 ArrayList descriptors;
                 if (serializer != null) {
-                    ElementSerializer[] serializers = serializer.typeParameters();
+                    KSerializer[] serializers = serializer.typeParametersSerializers();
                     // One descriptor per type parameter serializer, kept in the same order.
                     descriptors = new ArrayList(serializers.length);
-                    for (ElementSerializer elementSerializer : serializers) {
-                        descriptors.add(elementSerializer.descriptor());
+                    for (KSerializer elementSerializer : serializers) {
+                        descriptors.add(elementSerializer.getDescriptor());
                     }
                 } else {
                     // With no serializer, a null list is handed to toSerializerArray.
@@ -41,7 +44,7 @@ public final class ValueSupplier implements ValueProvider {
             // Every kind other than 0 and 1 combines the descriptor with the value of
             // typeParameterDescriptors.
             default:
-                return ByteParser.combine(genericDescriptor, (PathElement[]) genericDescriptor.typeParameterDescriptors.getValue());
+                return ByteParser.combine(genericDescriptor, (SerialDescriptor[]) genericDescriptor.typeParameterDescriptors.getValue());
         }
     }
 }
