@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.serialization.KSerializer;
 
 // One class serves several suspend blocks; caseId selects which one runs.
 public final class AdbSessionTask extends ContinuationImpl3 implements FoldOperation {

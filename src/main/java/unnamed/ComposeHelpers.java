@@ -10,6 +10,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.CachedNames;
 
 public abstract class ComposeHelpers
 {
@@ -20,7 +23,7 @@ public abstract class ComposeHelpers
     public static final MediumSpacing largeSpacing;
     public static final KeystoreBlobWrapper nullMarker;
     public static final KeystoreBlobWrapper uninitializedMarker;
-    public static final PathElement[] emptyArray;
+    public static final SerialDescriptor[] emptyArray;
     public static final DefaultState emptyState;
     public static final ColorRole primaryRole;
     public static final ColorRole onSurfaceRole;
@@ -98,7 +101,7 @@ public abstract class ComposeHelpers
         // stands in for null in createDisposableStore.
         nullMarker = new KeystoreBlobWrapper("NULL", (byte) 3);
         uninitializedMarker = new KeystoreBlobWrapper("UNINITIALIZED", (byte) 3);
-        emptyArray = new PathElement[0];
+        emptyArray = new SerialDescriptor[0];
         emptyState = new DefaultState();
         primaryRole = ColorRole.Primary;
         onSurfaceRole = ColorRole.OnSurface;
@@ -541,7 +544,7 @@ public abstract class ComposeHelpers
             m.append("' has to be sealed and '@Serializable'.");
             b = m.toString();
         }
-        throw new SerialFormatException(b);
+        throw new SerializationException(b);
     }
 
     /**
@@ -1128,17 +1131,17 @@ public abstract class ComposeHelpers
     }
 
     /**
-     * A PathGroup returns its own names() result directly. Any other element builds a new HashSet
-     * where duplicate names collapse, so its size can be below elementsCount().
+     * A CachedNames descriptor returns its getSerialNames() directly. Any other element builds a
+     * new HashSet where duplicate names collapse, so its size can be below getElementsCount().
      */
-    public static final Set toHashSet(final PathElement bw) {
-        if (bw instanceof PathGroup) {
-            return ((PathGroup) bw).names();
+    public static final Set toHashSet(final SerialDescriptor bw) {
+        if (bw instanceof CachedNames) {
+            return ((CachedNames) bw).getSerialNames();
         }
-        final HashSet set = new HashSet(bw.elementsCount());
-        final int count = bw.elementsCount();
+        final HashSet set = new HashSet(bw.getElementsCount());
+        final int count = bw.getElementsCount();
         for (int i = 0; i < count; ++i) {
-            set.add(bw.elementName(i));
+            set.add(bw.getElementName(i));
         }
         return set;
     }
@@ -1146,12 +1149,12 @@ public abstract class ComposeHelpers
     /**
      * Null and empty lists both return the shared zero-length emptyArray rather than a new array.
      */
-    public static final PathElement[] toSerializerArray(List list) {
+    public static final SerialDescriptor[] toSerializerArray(List list) {
         if (list == null || list.isEmpty()) {
             list = null;
         }
         if (list != null) {
-            final PathElement[] array = (PathElement[]) list.toArray(new PathElement[0]);
+            final SerialDescriptor[] array = (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
             if (array != null) {
                 return array;
             }

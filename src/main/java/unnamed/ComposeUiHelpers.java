@@ -32,6 +32,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -328,12 +334,12 @@ public abstract class ComposeUiHelpers {
     /**
      * Follows a descriptor to the one that decides its shape. A contextual descriptor is replaced
      * by the descriptor of the serializer registered for its key, resolved with no type arguments.
-     * A descriptor with children is replaced by its first child, and this repeats.
+     * An inline descriptor is replaced by the descriptor of the value it wraps, and this repeats.
      */
-    public static final PathElement resolveReferenceChain(PathElement pathElement, AdapterBuilder adapterBuilder) {
-        if (Equality.equal(pathElement.kind(), DispatcherContext.CONTEXTUAL)) {
+    public static final SerialDescriptor resolveReferenceChain(SerialDescriptor pathElement, AdapterBuilder adapterBuilder) {
+        if (Equality.equal(pathElement.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
             ServiceKey serviceKeyExtractKey = ExceptionUtils.extractKey(pathElement);
-            PathElement pathElementResolveSerializer = null;
+            SerialDescriptor pathElementResolveSerializer = null;
             if (serviceKeyExtractKey != null) {
                 Provider provider = (Provider) ((Map) adapterBuilder.entries).get(serviceKeyExtractKey);
                 Object objResolve = provider == null ? null : provider.resolve(EmptyList.INSTANCE);
@@ -348,13 +354,13 @@ public abstract class ComposeUiHelpers {
             // When no serializer is registered, or the result is not a KSerializer, the contextual
             // descriptor itself is returned.
             if (pathElementResolveSerializer != null) {
-                PathElement pathElementResolveReferenceChain = resolveReferenceChain(pathElementResolveSerializer, adapterBuilder);
+                SerialDescriptor pathElementResolveReferenceChain = resolveReferenceChain(pathElementResolveSerializer, adapterBuilder);
                 if (pathElementResolveReferenceChain != null) {
                     return pathElementResolveReferenceChain;
                 }
             }
-        } else if (pathElement.hasChildren()) {
-            return resolveReferenceChain(pathElement.child(0), adapterBuilder);
+        } else if (pathElement.isInline()) {
+            return resolveReferenceChain(pathElement.getElementDescriptor(0), adapterBuilder);
         }
         return pathElement;
     }
@@ -2373,23 +2379,23 @@ public abstract class ComposeUiHelpers {
      * Polymorphic kinds are checked first. A map needs a key descriptor that, after resolution, is
      * primitive or enum, or encoding fails. Lists map to LIST and anything else to OBJ.
      */
-    public static final WriteMode switchMode(JsonFormat json, PathElement descriptor) {
-        ResourceRef kind = descriptor.kind();
-        if (kind instanceof PolymorphicKindBase) {
-            return WriteMode.POLY_OBJ;
+    public static final WriteKind switchMode(JsonFormat json, SerialDescriptor descriptor) {
+        SerialKind kind = descriptor.getKind();
+        if (kind instanceof PolymorphicKind) {
+            return WriteKind.POLY_OBJ;
         }
-        if (Equality.equal(kind, StructureKinds.LIST)) {
-            return WriteMode.LIST;
+        if (Equality.equal(kind, StructureKind.LIST.INSTANCE)) {
+            return WriteKind.LIST;
         }
-        if (Equality.equal(kind, StructureKinds.MAP)) {
-            PathElement keyDescriptor = resolveReferenceChain(descriptor.child(0), json.module);
-            ResourceRef keyKind = keyDescriptor.kind();
-            if (!(keyKind instanceof PrimitiveKindBase) && !Equality.equal(keyKind, EnumKinds.INSTANCE)) {
-                throw MiscSupport.invalidKeyKind(keyDescriptor);
+        if (Equality.equal(kind, StructureKind.MAP.INSTANCE)) {
+            SerialDescriptor keyDescriptor = resolveReferenceChain(descriptor.getElementDescriptor(0), json.serializersModule);
+            SerialKind keyKind = keyDescriptor.getKind();
+            if (!(keyKind instanceof PrimitiveKind) && !Equality.equal(keyKind, SerialKind.ENUM.INSTANCE)) {
+                throw CoroutineHelpers.mapKeyNotSupported(keyDescriptor);
             }
-            return WriteMode.MAP;
+            return WriteKind.MAP;
         }
-        return WriteMode.OBJ;
+        return WriteKind.OBJ;
     }
 
     public static final ExtractedText toExtractedText(TextFieldState state) {

@@ -195,15 +195,15 @@ public final class ConverterFunction implements ValueConverter {
                 receiver.getClass();
                 // Registers the five JSON element kinds in this order, each deferred through a
                 // supplier so its descriptor is built only when first needed.
-                DescriptorSupplier jsonTextNode = new DescriptorSupplier((byte) 25);
+                IconProvider jsonTextNode = new IconProvider((byte) 25);
                 DescriptorBuilder.element(receiver, "JsonPrimitive", new DeferredDescriptor(jsonTextNode));
-                DescriptorSupplier jsonNullNode = new DescriptorSupplier((byte) 26);
+                IconProvider jsonNullNode = new IconProvider((byte) 26);
                 DescriptorBuilder.element(receiver, "JsonNull", new DeferredDescriptor(jsonNullNode));
-                DescriptorSupplier stringLiteral = new DescriptorSupplier((byte) 27);
+                IconProvider stringLiteral = new IconProvider((byte) 27);
                 DescriptorBuilder.element(receiver, "JsonLiteral", new DeferredDescriptor(stringLiteral));
-                DescriptorSupplier emptyObject = new DescriptorSupplier((byte) 28);
+                IconProvider emptyObject = new IconProvider((byte) 28);
                 DescriptorBuilder.element(receiver, "JsonObject", new DeferredDescriptor(emptyObject));
-                DescriptorSupplier emptyArray = new DescriptorSupplier((byte) 29);
+                IconProvider emptyArray = new IconProvider((byte) 29);
                 DescriptorBuilder.element(receiver, "JsonArray", new DeferredDescriptor(emptyArray));
                 return Unit.INSTANCE;
             case 25:

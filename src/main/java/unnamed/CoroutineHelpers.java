@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class CoroutineHelpers implements IndexLinker {
     /**
@@ -923,13 +925,13 @@ public abstract class CoroutineHelpers implements IndexLinker {
         return new Brush2(bitmap);
     }
 
-    public static final SerializerEntry createSerializerEntry(ValueSerializer serializer, String name) {
+    public static final SerializerEntry createSerializerEntry(KSerializer serializer, String name) {
         return new SerializerEntry(name, new SerializerFactory(serializer));
     }
 
-    public static final MapKeyException mapKeyNotSupported(TypeDescriptor descriptor) {
-        String message = "Value of type '" + descriptor.b() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + descriptor.c() + "'";
-        descriptor.b();
+    public static final MapKeyException mapKeyNotSupported(SerialDescriptor descriptor) {
+        String message = "Value of type '" + descriptor.getSerialName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + descriptor.getKind() + "'";
+        descriptor.getSerialName();
         return new MapKeyException(message, "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+
 /**
  * Adapter for double[]. The builder takes the given array itself rather than a copy.
  */
@@ -14,10 +18,10 @@ public final class DoubleArrayAdapter extends ElementAdapter {
     }
 
     @Override
-    public final void readElement(Decoder decoder, int i, Object obj) {
+    public final void readElement(py decoder, int i, Object obj) {
         DoubleBuilder doubleBuilder = (DoubleBuilder) obj;
         doubleBuilder.getClass();
-        double decodeDoubleElement = decoder.readDouble(this.descriptor, i);
+        double decodeDoubleElement = decoder.decodeDoubleElement(this.descriptor, i);
         // Capacity goes through setCount before this write. The write itself does not check the
         // array length.
         Counter.increment((Counter) doubleBuilder);
@@ -46,7 +50,7 @@ public final class DoubleArrayAdapter extends ElementAdapter {
     }
 
     @Override
-    public final void writeArray(Equality encoder, Object obj, int i) {
+    public final void writeArray(CompositeEncoder encoder, Object obj, int i) {
         double[] dArr = (double[]) obj;
         encoder.getClass();
         dArr.getClass();
@@ -55,8 +59,7 @@ public final class DoubleArrayAdapter extends ElementAdapter {
         // length throws ArrayIndexOutOfBoundsException.
         while (i2 < i) {
             double d = dArr[i2];
-            encoder.beginElement(this.descriptor, i2);
-            encoder.encodeDouble(d);
+            encoder.encodeDoubleElement(this.descriptor, i2, d);
             i2++;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Singleton renderer that never finds a path element (it returns -1) and always supplies the
  * default adapter builder.
@@ -9,7 +11,7 @@ public final class FallbackSlot extends ContentRenderer {
     public static final AdapterBuilder DEFAULT_ICON = NullAdapter.DEFAULT;
 
     @Override // unnamed.ContentRenderer
-    public final int positionOf(PathElement pathElement) {
+    public final int positionOf(SerialDescriptor pathElement) {
         return -1;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public final class FunctionAdapter extends ContextualSource {
     public final ValueConverter function;
@@ -10,7 +11,7 @@ public final class FunctionAdapter extends ContextualSource {
     }
 
     @Override
-    public final ValueSerializer serializerFor(List typeArgumentsSerializers) {
-        return (ValueSerializer) this.function.convertValue(typeArgumentsSerializers);
+    public final KSerializer serializerFor(List typeArgumentsSerializers) {
+        return (KSerializer) this.function.convertValue(typeArgumentsSerializers);
     }
 }

@@ -75,16 +75,16 @@ public final class IconProvider implements ValueProvider {
             case 24:
                return new DpValue(48.0f);
             case 25:
-               return t91.b;
+               return JsonPrimitiveSerializer.descriptor;
             case 26:
-               return NullDescriptorHolder.descriptor;
+               return JsonNullValueSerializer.descriptor;
             case 27:
-               return LiteralDescriptorHolder.descriptor;
+               return JsonLiteralValueSerializer.descriptor;
             case 28:
-               return p91.b;
+               return JsonObjectDescriptor.INSTANCE;
             // Kinds above 28, and negative kinds, all get the array descriptor.
             default:
-               return ArrayDescriptorHolder.descriptor;
+               return JsonArraySerializer.descriptor;
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class JsonArraySerializer implements KSerializer<Object> {
     public static final JsonArraySerializer INSTANCE = new JsonArraySerializer();
     private static final KSerializer<List<JsonElement>> LIST = BuiltinSerializersKt.ListSerializer((KSerializer) JsonElementSerializer.INSTANCE);
-    private static final SerialDescriptor DESCRIPTOR = new SerialDescriptor() {
+    public static final SerialDescriptor descriptor = new SerialDescriptor() {
         private final SerialDescriptor original = LIST.getDescriptor();
 
         @Override
@@ -63,7 +63,7 @@ public final class JsonArraySerializer implements KSerializer<Object> {
 
     @Override
     public SerialDescriptor getDescriptor() {
-        return DESCRIPTOR;
+        return descriptor;
     }
 
     @Override

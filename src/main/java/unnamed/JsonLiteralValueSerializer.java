@@ -11,14 +11,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class JsonLiteralValueSerializer implements KSerializer<Object> {
     public static final JsonLiteralValueSerializer INSTANCE = new JsonLiteralValueSerializer();
-    private static final SerialDescriptor DESCRIPTOR = DescriptorBuilder.buildDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE, new SerialDescriptor[0]);
+    public static final SerialDescriptor descriptor = DescriptorBuilder.buildDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE, new SerialDescriptor[0]);
 
     private JsonLiteralValueSerializer() {
     }
 
     @Override
     public SerialDescriptor getDescriptor() {
-        return DESCRIPTOR;
+        return descriptor;
     }
 
     @Override

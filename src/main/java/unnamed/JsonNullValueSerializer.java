@@ -10,14 +10,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class JsonNullValueSerializer implements KSerializer<Object> {
     public static final JsonNullValueSerializer INSTANCE = new JsonNullValueSerializer();
-    private static final SerialDescriptor DESCRIPTOR = DescriptorBuilder.buildDescriptor("kotlinx.serialization.json.JsonNull", SerialKind.ENUM.INSTANCE, new SerialDescriptor[0]);
+    public static final SerialDescriptor descriptor = DescriptorBuilder.buildDescriptor("kotlinx.serialization.json.JsonNull", SerialKind.ENUM.INSTANCE, new SerialDescriptor[0]);
 
     private JsonNullValueSerializer() {
     }
 
     @Override
     public SerialDescriptor getDescriptor() {
-        return DESCRIPTOR;
+        return descriptor;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * List-like element in which every non-negative index maps to the single parent element.
@@ -25,8 +27,8 @@ public abstract class PathSegment implements PathElement {
     }
 
     @Override
-    public final OpCodec getType() {
-        return PathKind.LIST;
+    public final SerialKind getType() {
+        return StructureKind.LIST.INSTANCE;
     }
 
     @Override

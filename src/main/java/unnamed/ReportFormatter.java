@@ -165,12 +165,12 @@ public abstract class ReportFormatter {
             } else {
                 redirect = null;
             }
-            ConfigValue filterValue;
+            JsonElement filterValue;
             Boolean keyFilter;
-            if (doc != null && (filterValue = (ConfigValue) doc.values.get("key_filter")) != null) {
+            if (doc != null && (filterValue = (JsonElement) doc.values.get("key_filter")) != null) {
                 Object parsedFilter;
                 try {
-                    parsedFilter = BooleanParsing.parseStrict(ConfigValues.asPrimitive(filterValue).content());
+                    parsedFilter = BooleanParsing.parseStrict(JsonValues.asPrimitive(filterValue).content());
                 } catch (Throwable error) {
                     parsedFilter = new Failure(error);
                 }

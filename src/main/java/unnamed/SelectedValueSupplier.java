@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
 
 // Supplies one of several values, picked by the selector given at construction.
 public final class SelectedValueSupplier implements ValueProvider {
@@ -150,7 +151,7 @@ public final class SelectedValueSupplier implements ValueProvider {
                 if (bytes != null) {
                     JsonFormat format = ProfileParser.JSON;
                     String text = StringCodec.decodeUtf8(bytes);
-                    ProfilesFile file = (ProfilesFile) ProfileParser.JSON.decode((ValueSerializer) ProfilesFile.Companion.serializer(), text);
+                    ProfilesFile file = (ProfilesFile) ProfileParser.JSON.decodeFromString((KSerializer) ProfilesFile.Companion.serializer(), text);
                     int schema = file.schema;
                     // Only schema 1 is accepted; any other number is reported and obj stays null.
                     if (schema == 1) {

@@ -16,6 +16,7 @@ import java.util.Arrays
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.regex.Matcher
+import kotlinx.serialization.KSerializer
 
 object UiHelpers2 {
 
@@ -94,13 +95,13 @@ object UiHelpers2 {
         return textLayoutResult.getBidiRunDirection(offset)
     }
 
-    fun findSerializer(originalObject: Any, vararg typeArguments: ValueSerializer<*>): ValueSerializer<Any>? {
+    fun findSerializer(originalObject: Any, vararg typeArguments: KSerializer<*>): KSerializer<Any>? {
         return try {
             @Suppress("UNCHECKED_CAST")
             originalObject.javaClass.getDeclaredMethod(
                 "serializer",
-                *Array(typeArguments.size) { ValueSerializer::class.java }
-            ).invoke(originalObject, *typeArguments) as? ValueSerializer<Any>
+                *Array(typeArguments.size) { KSerializer::class.java }
+            ).invoke(originalObject, *typeArguments) as? KSerializer<Any>
         } catch (e: NoSuchMethodException) {
             null
         } catch (e: InvocationTargetException) {

@@ -7,7 +7,7 @@ package unnamed;
 public final class UnsignedJsonWriter extends jy {
   public final boolean asString;
 
-  public UnsignedJsonWriter(TextOutput output, boolean asString) {
+  public UnsignedJsonWriter(JsonOutput output, boolean asString) {
     super(output);
     this.asString = asString;
   }
@@ -19,7 +19,7 @@ public final class UnsignedJsonWriter extends jy {
     if (asString) {
       this.i(text);
     } else {
-      ((TextOutput) this.b).write(text);
+      ((JsonOutput) this.b).write(text);
     }
   }
 
@@ -29,7 +29,7 @@ public final class UnsignedJsonWriter extends jy {
     if (asString) {
       this.i(text);
     } else {
-      ((TextOutput) this.b).write(text);
+      ((JsonOutput) this.b).write(text);
     }
   }
 
@@ -40,7 +40,7 @@ public final class UnsignedJsonWriter extends jy {
       this.i(String.valueOf(number & 0xffff));
     } else {
       String text = String.valueOf(number & 0xffff);
-      ((TextOutput) this.b).write(text);
+      ((JsonOutput) this.b).write(text);
     }
   }
 
@@ -49,7 +49,7 @@ public final class UnsignedJsonWriter extends jy {
       this.i(String.valueOf(number & 0xff));
     } else {
       String text = String.valueOf(number & 0xff);
-      ((TextOutput) this.b).write(text);
+      ((JsonOutput) this.b).write(text);
     }
   }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the pair kotlinx's polymorphic module builder keeps for a subclass: its serial name
+// and the factory giving its serializer.
+package unnamed;
+
+public final class SerializerEntry {
+    public final String name;
+    public final SerializerFactory factory;
+
+    public SerializerEntry(String name, SerializerFactory factory) {
+        this.name = name;
+        this.factory = factory;
+    }
+}
