@@ -9,6 +9,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ActionDispatcher implements ValueConverter {
 
@@ -157,7 +159,7 @@ public final class ActionDispatcher implements ValueConverter {
             }
             case 9: {
                 Dialog d = (AppDialog) target;
-                EffectScope scope = (EffectScope) value;
+                DisposableEffectScope scope = (DisposableEffectScope) value;
                 d.show();
                 // The returned action is bound to the same dialog that was just shown.
                 r = new DisposeAction(d, (byte) 7);
@@ -264,23 +266,23 @@ public final class ActionDispatcher implements ValueConverter {
                 // The state change and the cancellation happen together under stateLock. Without a
                 // runner job, the cause is stored and the state goes straight to ShutDown.
                 synchronized (action.stateLock) {
-                    Waiter job = action.runnerJob;
+                    Job job = action.runnerJob;
                     if (job != null) {
-                        x83 runState = action.state;
+                        ValueFlow runState = action.state;
                         RunState shuttingDown = RunState.ShuttingDown;
                         runState.getClass();
-                        runState.i(null, shuttingDown);
+                        runState.updateState(null, shuttingDown);
                         job.cancel(effectCancelledException);
                         action.pendingWork = null;
                         // Completion of the cancelled job is followed up by a ShutdownAction that
                         // carries the original cause.
-                        job.onCompletion(new ShutdownAction(action, cause, (byte) 17));
+                        job.invokeOnCompletion(new ShutdownAction(action, cause, (byte) 17));
                     } else {
                         action.closeCause = effectCancelledException;
-                        x83 runState = action.state;
+                        ValueFlow runState = action.state;
                         RunState shutDown = RunState.ShutDown;
                         runState.getClass();
-                        runState.i(null, shutDown);
+                        runState.updateState(null, shutDown);
                     }
                 }
                 Unit l = Unit.INSTANCE;
