@@ -27,7 +27,7 @@ public abstract class SerializerRegistry {
         AdapterBuilder builder2 = new AdapterBuilder((byte) 6);
 
         // Size, SizeF and SparseArray
-        RectFAdapter sizeAdapter = RectFAdapter.INSTANCE;
+        SizeSerializer sizeAdapter = SizeSerializer.INSTANCE;
         AdapterBuilder.put(builder2, ClassRefs.of(Size.class), new AdapterWrapper(sizeAdapter));
         RectAdapter sizeFAdapter = RectAdapter.INSTANCE;
         AdapterBuilder.put(builder2, ClassRefs.of(SizeF.class), new AdapterWrapper(sizeFAdapter));
