@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 stores a package entry, 1 handles a node's focus change, any other value checks
  * visibility at an index.

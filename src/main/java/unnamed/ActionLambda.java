@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captured arguments for one ActionRunner.render call, replayed with the composer given to invoke.
  */

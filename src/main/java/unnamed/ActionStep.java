@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Steps 3 to 5 repeat steps 0 to 2, sending CARRY_ON, UNDO and STOP_HERE. Step 6 and the default
  * case act on state instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedNode extends BaseNode {
    public boolean toggled;
    public boolean immediate;

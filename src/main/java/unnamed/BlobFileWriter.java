@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,7 +29,7 @@ public final class BlobFileWriter extends ContinuationImpl3 implements FoldOpera
     @Override
     public final Object g(Object scope, Object continuation) {
         i40 coroutineScope = (i40) scope;
-        return ((BlobFileWriter) o((a30) continuation, coroutineScope)).q(up3.a);
+        return ((BlobFileWriter) o((a30) continuation, coroutineScope)).q(Unit.INSTANCE);
     }
 
     @Override

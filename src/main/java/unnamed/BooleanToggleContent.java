@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BooleanToggleContent implements ComposableContent2 {
     public final boolean checked;
     public final ToggleCallback onToggle;

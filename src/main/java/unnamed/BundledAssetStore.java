@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
@@ -68,7 +69,7 @@ public final class CancellableHandle extends c0 implements ks, tv2 {
 
     @Override
     public final void k0(Object value) {
-        up3 result = (up3) value;
+        Unit result = (Unit) value;
 
         this.job.c(null);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for the clock card. Mode 0 lays out the whole card, and modes 1 to 5 each draw
  * one part again on their own.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback for a clickable node: kind 0 re-reads the provided indication and
  * resets the indication node when it changed; any other kind updates the node.
@@ -43,7 +45,7 @@ public final class ClickableIndication implements Callback {
                             node.initIndication();
                         }
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0 updates the node and returns TRUE rather than Done.
             default:

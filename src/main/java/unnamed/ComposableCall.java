@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Invokes one of three composables chosen by opcode; any opcode other than 0 or 1 shows the dot
  * indicator.
@@ -23,7 +25,7 @@ public final class ComposableCall implements FoldOperation {
    @Override
    public final Object invoke(Object composer, Object flags) {
       byte opcode = this.opcode;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       int changed = this.changed;
       boolean enabled = this.enabled;
       Object subject = this.subject;

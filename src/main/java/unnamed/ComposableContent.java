@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Main content composable that holds a {@link ComposeState} and a configuration
  * packet with all theme/style/behavioral parameters. When invoked, it wraps

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the brand details for a column scope. The callback is only passed on
  * when the spec is enabled and its mode is {@code UNKNOWN_HOME},

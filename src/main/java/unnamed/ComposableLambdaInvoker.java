@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaInvoker implements FoldOperation {
     public final byte kind;
     public final ScreenSlots host;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 import android.graphics.Shader;
 import android.os.Build;
@@ -991,7 +992,7 @@ public abstract class ComposeHelpers
             }
             // Keyed on the constant UnitValue.INSTANCE, so the holder is created on first
             // composition only. A later new lambda is not picked up.
-            rememberKeyed((FoldOperation) l2, composer, UnitValue.INSTANCE);
+            rememberKeyed((FoldOperation) l2, composer, Unit.INSTANCE);
             // n2 & 0xE forwards the bits for modifier2. n2 >> 3 & 0x70 moves the bits for s from
             // 0x180 down to 0x30.
             ContentRenderer.render(modifier2, s, false, 0.0f, ComposeUtils.composableLambda(-1257341491, new FadeContentLambda(animationSpec, (byte) 0), composer), composer, (n2 & 0xE) | 0x6000 | (n2 >> 3 & 0x70), 12);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -27,7 +28,7 @@ public final class ComposeLambda implements ComposableContent2 {
         byte b = this.kind;
         EmptyMarker empty = ComposerConstants.EMPTY;
         boolean z2 = this.flag;
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object content = this.payload;
         switch (b) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the wrapped content when the composer says the group must execute,
  * otherwise skips to the end of the group.
@@ -17,7 +19,7 @@ public final class ComposeLambda2 implements FoldOperation {
     public final Object invoke(Object composer, Object changedRaw) {
         // All four arity branches do the same thing.
         byte arity = this.arity;
-        up3 u = up3.a;
+        Unit u = Unit.INSTANCE;
         ComposableContent body = this.content;
         ct0 inputComposer = (ct0) composer;
         int changed = (Integer) changedRaw;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -72,7 +73,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 // empty message nor the trailing c71.f spacing is drawn while state.f is true.
                 composer.q(true);
                 composer.q(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             composer.Z(1859806591);
             composer.q(false);
@@ -151,7 +152,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             composer.T();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderCertificate(Object in, Object in2, Object in3) {
@@ -176,7 +177,7 @@ public final class ComposeLambda4 implements ContentRenderer {
         else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderEntryList(Object in, Object in2, Object in3) {
@@ -229,7 +230,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             sx1.j(buttonText, ((Callback) onButtonClick), null, false, 56.0f, composer, 27648, 4);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSection(Object in, Object in2, Object in3) {
@@ -249,7 +250,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             composer.T();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDateItem(Object in, Object in2, Object in3) {
@@ -289,7 +290,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             sx1.l(title, null, dateText, 0L, cert.d, null, null, null, false, 0L, composer, 0, 2026);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderToggles(Object in, Object in2, Object in3) {
@@ -329,7 +330,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             sx1.x(secondTitle, secondChecked, ((Action) secondToggle), null, kx1.j0(2131492920, composer), false, false, composer, 0, 104);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderScanLines(Object in, Object in2, Object in3) {
@@ -356,7 +357,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderStateContent(Object in, Object in2, Object in3) {
@@ -377,7 +378,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             composer.T();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderStateCard(Object in, Object in2, Object in3) {
@@ -394,7 +395,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             cn.a(null, fm.a0(-1602275516, new d9(state, clearAction, (byte) 25), composer), composer, 0x30, 1);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDeleteRow(Object in2, Object in3, Object in4) {
@@ -431,7 +432,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             c.T();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object animateOffsetModifier(Object in2, Object in3, Object in4) {
@@ -467,7 +468,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             obj4 = new hu2(parallaxY, yAnim, null);
             composer2.i0(obj4);
         }
-        ax3.g(((Function2)obj4), composer2, Unit.a);
+        ax3.g(((Function2)obj4), composer2, Unit.INSTANCE);
         af animationState = yAnim.c;
         boolean animationChanged = composer2.f(animationState);
         Object animEffect = composer2.L();
@@ -530,7 +531,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             composer.T();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderAuthCard(Object in2, Object in3, Object in4) {
@@ -547,7 +548,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             cn.a(null, fm.a0(-1642501118, new d9(state, authState, (byte) 28), composer), composer, 0x30, 1);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderImageSection(Object in2, Object in3, Object in4) {
@@ -577,7 +578,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             }
             sx1.j(buttonText, ((Callback)obj2), on3.H(modifierCompanion, 0.0f, 4.0F, 0.0f, 0.0f, 13), false, 0.0f, composer2, 384, 24);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSidePanel(Object in2, Object in3, Object in4) {
@@ -592,7 +593,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             // A null panel value returns at once, before T() or any other composer call, so
             // nothing is drawn for it.
             if (content == null)  {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             String title = content.b;
             // The handler is rebuilt when the panel content or onAction changes.
@@ -614,10 +615,10 @@ public final class ComposeLambda4 implements ContentRenderer {
             }
 
             gx1.i(title, onAction2, null, description, content.e, composer, 0);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.T();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object applyTypefaceSpan(Object in2, Object in3, Object in4) {
@@ -661,7 +662,7 @@ public final class ComposeLambda4 implements ContentRenderer {
         // With SPAN_EXCLUSIVE_EXCLUSIVE, text later inserted exactly at start or end is not
         // covered by the typeface span.
         spannable.setSpan(composedSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -672,7 +673,7 @@ public final class ComposeLambda4 implements ContentRenderer {
     @Override 
     public final Object d(Object in, Object in2, Object in3) {
         EmptyMarker empty = ComposerConstants.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 String label = (String) captured;

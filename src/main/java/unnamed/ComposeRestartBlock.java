@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeRestartBlock extends fb1 implements ls0 {
 
     public final Object argument;
@@ -72,6 +74,6 @@ public final class ComposeRestartBlock extends fb1 implements ls0 {
             composer2.T();
         }
 
-        return up3.a;
+        return Unit.INSTANCE;
     }
 }

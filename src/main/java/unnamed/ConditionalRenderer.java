@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalRenderer implements FoldOperation {
     /** 0 选第一种布局，其他值选第二种。 */
     public final byte tag;
@@ -57,7 +59,7 @@ public final class ConditionalRenderer implements FoldOperation {
                 break;
             }
         }
-        return up3.a;
+        return Unit.INSTANCE;
     }
 
     public ConditionalRenderer(final String label, final ValueProvider labelStyle, final String valueText, final ValueProvider valueStyle, final byte tag) {

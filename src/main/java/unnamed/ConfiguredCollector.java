@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one SectionCard call so the call can be replayed as a two-argument fold.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind sends a fixed value to sink. Several kinds share a value: 2, 5, 9 and 13 give home; 3,
  * 4 and 11 give cleanup; 6 and 7 give pairing; 20 and 22 start with previous.

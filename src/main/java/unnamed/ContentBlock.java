@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of a text call and replays the call with the
  * composer it is invoked with.
@@ -89,6 +91,6 @@ public final class ContentBlock implements FoldOperation {
         );
 
         // Every replay returns the same up3.a value.
-        return up3.a;
+        return Unit.INSTANCE;
     }
 }

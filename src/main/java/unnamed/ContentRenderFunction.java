@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentRenderFunction implements ContentRenderer {
   public static final ContentRenderFunction COMPOSABLE_KIND = new ContentRenderFunction((byte) 0);
   public static final ContentRenderFunction DRAW_KIND = new ContentRenderFunction((byte) 1);
@@ -16,7 +18,7 @@ public final class ContentRenderFunction implements ContentRenderer {
    */
   public Object d(Object p1, Object p2, Object p3) {
     byte kind = this.kind;
-    up3 unit = up3.a;
+    Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0: {
         ContentScope scope = (ContentScope) p1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback that replays AnimationSpecs.render with the arguments captured at
  * construction.

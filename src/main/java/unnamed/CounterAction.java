@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Mode 0 increments the counter, any other mode resets it to 1. */
 public final class CounterAction implements Callback {
     public final byte mode;
@@ -13,7 +15,7 @@ public final class CounterAction implements Callback {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         IntState counter = this.counter;
         // Both modes return Done.INSTANCE. Any mode other than 0, including negative ones, resets
         // the counter to 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class covers two actions chosen by kind: 0 removes a pending entry, 1 runs a converter when
  * a condition holds.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captured arguments for one deferred ContentRenderer.render call, replayed with the composer
  * supplied at invoke time.

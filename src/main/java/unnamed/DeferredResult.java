@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredResult implements ValueProvider {
     public final byte kind;
     public final boolean enabled;
@@ -15,7 +17,7 @@ public final class DeferredResult implements ValueProvider {
     @Override
     public final Object resolve() {
         byte kind = this.kind;
-        up3 unit = up3.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         boolean enabled = this.enabled;
         // Kind 0 treats target as a ValueProvider. Any other kind treats it as a SinkHolder. Every

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each call forwards to the registry record for key when present, else to fallback, resolved anew
  * on every call.

@@ -30,7 +30,7 @@ class DisconnectCoroutine : ContinuationImpl3, UnaryBlock {
      * Each call runs a fresh instance, so the body starts at label 0.
      */
     override fun invoke(o: Any?): Any? {
-        val done = UnitResult
+        val done = Unit
         val completion = o as Resumable?
         return when (variant.toInt()) {
             0 -> DisconnectCoroutine(owner as DataSource, completion, 0).invokeSuspend(done)
@@ -41,7 +41,7 @@ class DisconnectCoroutine : ContinuationImpl3, UnaryBlock {
 
     override fun invokeSuspend(o: Any?): Any? {
         val unit = TimeUnit.DAYS
-        val done: Any = UnitResult
+        val done: Any = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         return when (variant.toInt()) {
             0 -> readAll(o, unit, done, suspended)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DismissAction extends StateBase implements ValueProvider {
     public final byte kind;
     public final Object target;
@@ -19,7 +21,7 @@ public final class DismissAction extends StateBase implements ValueProvider {
         switch (b) {
             case 0:
                 ((MutableValue) share).setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 VisibilityTransition transitionState = (VisibilityTransition) share;
                 return Boolean.valueOf(transitionState.transition.current() == ExitState.PostExit && transitionState.targetState.getValue() == ExitState.PostExit);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class DispatchCallback extends StateBase implements Action {
@@ -16,7 +17,7 @@ public final class DispatchCallback extends StateBase implements Action {
     @Override
     public final Object convertValue(Object arg) {
         byte kind = this.kind;
-        up3 unit = up3.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             case 0:

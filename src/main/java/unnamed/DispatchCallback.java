@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 pushes the entry key into channelState; other kinds push argument into textState. Each
  * kind casts target and argument to the types it needs.
@@ -16,7 +18,7 @@ public final class DispatchCallback implements Callback {
   }
 
   public Object a() {
-    up3 unit = up3.a;
+    Unit unit = Unit.INSTANCE;
 
     switch (kind) {
       case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two calls chosen by kind. Kind 0 renders an ActionButton from a ValueProvider, and kind 1 passes
  * a LoadState to ComposeUiHelpers.loadStateLabel.
@@ -52,7 +54,7 @@ public final class DispatchFunction3 implements FoldOperation {
 
                 ActionButton.render(label, valueProvider, selector, flag, composer, bitmaskResult, count);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Any kind but 0 lands here. The constructors only set 0 or 1.
@@ -67,7 +69,7 @@ public final class DispatchFunction3 implements FoldOperation {
 
                 ComposeUiHelpers.loadStateLabel(label, selector, loadState, flag, composer, bitmaskResult, count);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

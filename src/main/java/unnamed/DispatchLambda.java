@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps one SelectedLabel call so it can be passed as a two-argument fold step; kind selects the
  * branch.
@@ -20,7 +22,7 @@ public final class DispatchLambda implements FoldOperation {
     @Override
     public final Object invoke(Object object, Object object2) {
         byte by = this.kind;
-        up3 unit = up3.a;
+        Unit unit = Unit.INSTANCE;
         int n = this.flags;
         boolean bl = this.enabled;
         PageState pageState = this.target;

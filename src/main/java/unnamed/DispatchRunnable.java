@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Trace;
@@ -80,7 +81,7 @@ public final class DispatchRunnable implements Runnable {
                                  // reported as disappeared.
                                  if (!tracker.currentSemanticsNodes().contains(id)) {
                                     tracker.pendingEvents.add(new CaptureEvent(id, tracker.timestamp, CaptureEventType.VIEW_DISAPPEAR, null));
-                                    tracker.boundsUpdates.trySend(UnitValue.INSTANCE);
+                                    tracker.boundsUpdates.trySend(Unit.INSTANCE);
                                  }
                               }
                               // Moves the next slot's control byte into the low 8 bits.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Drag, press and settle flags are observable state, and all three start false.
  */

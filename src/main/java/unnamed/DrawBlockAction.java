@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments for SummaryCard so it can be re-invoked with a composer.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clears event.flag. Both kind branches do the same thing, so every kind value has the same
  * effect.

@@ -35,7 +35,7 @@ class FlagUpdateCoroutine : ContinuationImpl3, BinaryBlock {
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val done = UnitResult
+        val done = Unit
         val scope = o as TaskScope?
         val completion = o1 as Resumable?
         return when (variant.toInt()) {
@@ -61,7 +61,7 @@ class FlagUpdateCoroutine : ContinuationImpl3, BinaryBlock {
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val done: Any = UnitResult
+        val done: Any = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

@@ -12,7 +12,7 @@ class FlagWaitCoroutine(
     @JvmField var label: Boolean = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val done = UnitResult
+        val done = Unit
         val scope = o as TaskScope?
         val completion = o1 as Resumable?
         return when (variant.toInt()) {
@@ -32,7 +32,7 @@ class FlagWaitCoroutine(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        var done: Any? = UnitResult
+        var done: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

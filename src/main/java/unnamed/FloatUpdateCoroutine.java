@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that applies the received FloatOperation to threshold and writes the result into
  * state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowCollectWrapper implements jo0 {
    public final jo0 upstream;
    public final ks0 transform;
@@ -22,6 +24,6 @@ public final class FlowCollectWrapper implements jo0 {
          return result;
       }
 
-      return up3.a;
+      return Unit.INSTANCE;
    }
 }

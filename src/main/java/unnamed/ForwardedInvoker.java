@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback that calls one of five composables again with the captured modifier and
  * content. kind selects which one, and any value above 3 goes to ContentSection.

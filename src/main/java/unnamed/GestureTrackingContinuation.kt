@@ -34,7 +34,7 @@ class GestureTrackingContinuation : SizedNode, FoldOperation {
 
     override fun invoke(input: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val pointerScope = input as PointerScope?
         val frame = completion as CoroutineFrame?
         when (variant.toInt()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body: a row holding a bordered card whose content is shape, followed by an optional
  * glow bar.
@@ -122,6 +124,6 @@ public final class GlowBorder implements FoldOperation {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

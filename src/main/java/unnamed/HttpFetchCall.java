@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.ConnectException;
@@ -36,12 +37,12 @@ public final class HttpFetchCall extends ContinuationImpl3 implements FoldOperat
       case 0:
         i40 coroutineScope = (i40) obj;
         a30 continuation = (a30) obj2;
-        ((HttpFetchCall) create(continuation, coroutineScope)).invokeSuspend(up3.a);
-        return up3.a;
+        ((HttpFetchCall) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
       default:
         i40 coroutineScope2 = (i40) obj;
         a30 continuation2 = (a30) obj2;
-        return ((HttpFetchCall) create(continuation2, coroutineScope2)).invokeSuspend(up3.a);
+        return ((HttpFetchCall) create(continuation2, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
     }
   }
 
@@ -73,7 +74,7 @@ public final class HttpFetchCall extends ContinuationImpl3 implements FoldOperat
           AppHelpers.startCoroutine(scope, null, new ScopedTargetTask(marker, target, null, (byte) 0), 1);
           Sink sink = (Sink) this.third;
           AppHelpers.startCoroutine(scope, null, new RemoveAction(marker, sink, null, (byte) 16), 1);
-          return up3.a;
+          return Unit.INSTANCE;
         }
         default: {
           String etag = (String) this.third;

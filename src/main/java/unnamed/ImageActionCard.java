@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a 16:9 image area, or a placeholder when there is no icon, plus an optional round action
  * button at the top end. The height is chosen first and the width is derived from it.
@@ -192,6 +194,6 @@ public final class ImageActionCard implements ContentRenderer {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

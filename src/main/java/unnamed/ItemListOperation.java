@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -30,6 +31,6 @@ public final class ItemListOperation implements ks0 {
     ct0 composer = (ct0) p1;
     ((Integer) p2).getClass();
     CardComponents.showItems(this.items, this.keys, this.index, this.modifier, this.onClick, this.flags, composer, OpCodec.spreadBits(1));
-    return up3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -14,7 +14,7 @@ class ItemSyncCoroutine(
 ) : yb3(2, completion), ks0 {
 
     override fun g(scope: Any?, completion: Any?): Any? {
-        return (o(completion as a30?, scope as i40?) as ItemSyncCoroutine).q(up3.a)
+        return (o(completion as a30?, scope as i40?) as ItemSyncCoroutine).q(Unit)
     }
 
     override fun o(completion: a30?, value: Any?): a30 {
@@ -64,7 +64,7 @@ class ItemSyncCoroutine(
                 updateResult = result
             } else if (step == 2.toByte() || step == 4.toByte()) {
                 wx1.Z(result)
-                return up3.a
+                return Unit
             } else {
                 eq2.c("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -76,7 +76,7 @@ class ItemSyncCoroutine(
                 filtered = null
                 state = 2
                 if (currentRepository.update(updated, merged, this) === suspended) return suspended
-                return up3.a
+                return Unit
             }
             combined = xu.G0((currentFilter as Selection).selected, remaining)
             currentName = currentRequest.name
@@ -103,7 +103,7 @@ class ItemSyncCoroutine(
         if (SyncRepository.submit(currentRepository, combined, currentName, currentTitle, index, this, 8) === suspended) {
             return suspended
         }
-        return up3.a
+        return Unit
     }
 
     val filter: Any? = filterHolder

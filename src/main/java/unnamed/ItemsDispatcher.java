@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -18,7 +19,7 @@ public final class ItemsDispatcher implements Action {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ArrayList arrayList = this.items;
         PlaceableResult scope = (PlaceableResult) obj;
         switch (b) {

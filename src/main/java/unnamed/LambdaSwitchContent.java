@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 		SpacingTokens nodeFactory = rc1.V;
 		EmptyMarker empty = ComposerConstants.a;
 		Object captured2 = this.captured2;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		Object captured6 = this.captured6;
 		Object captured5 = this.captured5;
 		Object captured4 = this.captured4;

@@ -49,7 +49,7 @@ class LoaderContinuation : ContinuationImpl3, FoldOperation {
 
     override fun invoke(input: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 val scope = input as ScopeHandle?
@@ -84,7 +84,7 @@ class LoaderContinuation : ContinuationImpl3, FoldOperation {
 
     override fun invokeSuspend(outcome: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val index = this.index
         val payload = this.payload
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

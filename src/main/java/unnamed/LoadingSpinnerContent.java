@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composable lambdas chosen by kind. Kind 0 paints the full-size background
  * and nests a kind 1 instance as its content. Any other kind draws the scaled panel with a header

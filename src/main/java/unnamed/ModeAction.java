@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeAction implements FoldOperation {
    public final byte mode;
    public final Modifier2 modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoticeContent implements FoldOperation {
     public final String text;
     public final Function0 content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Region;
 import android.net.ConnectivityManager;
@@ -301,7 +302,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
         if (first <= last) {
             int n = first;
             while (true) {
-                ((g20) requests.g[n]).b.h(up3.a);
+                ((g20) requests.g[n]).b.h(Unit.INSTANCE);
                 if (n == last) {
                     break;
                 }

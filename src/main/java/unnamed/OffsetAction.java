@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places target pulled back by offset along one axis: kind 0 vertically, any other kind
  * horizontally.

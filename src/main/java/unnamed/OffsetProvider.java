@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Supplies a value of a {@link MagnifierNode}, picked by kind: 0 updates the center, 1 gives the
  * magnifier center, any other the position of the source coordinates in the root.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PageRangeLoader implements vr0 {
 
     public final PageState state;
@@ -34,6 +36,6 @@ public final class PageRangeLoader implements vr0 {
                 state.moveItem(this.startIndex, to < from ? (to + 1) * columns - 1 : to * columns);
             }
         }
-        return up3.a;
+        return Unit.INSTANCE;
     }
 }

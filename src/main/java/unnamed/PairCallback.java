@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairCallback implements ks0 {
 
     public final String text;
@@ -25,6 +27,6 @@ public final class PairCallback implements ks0 {
         ((Integer) intVal).getClass();
         int bits = kx1.p0(1);
         ComposeHelpers2.CountText(this.text, this.count, this.maxCount, this.isOutlined, composer, bits, this.flags);
-        return up3.a;
+        return Unit.INSTANCE;
     }
 }

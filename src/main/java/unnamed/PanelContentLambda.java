@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs MotionSpecs.render with the captured arguments. The flags always come from
  * kx1.p0(199681).
@@ -28,6 +30,6 @@ public final class PanelContentLambda extends fb1 implements ks0 {
       ((Number)changed).intValue();
       int flags = kx1.p0(199681);
       MotionSpecs.render(this.enabled, this.modifier, this.typography, this.colors, this.label, this.handler, (ct0)composer, flags);
-      return up3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the clock selector with the stroke, fill, shape, bounds and flags fixed at construction.
  */

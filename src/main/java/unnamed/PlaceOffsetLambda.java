@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaceOffsetLambda extends ArityLambda implements ValueConverter {
     public final OffsetOwner owner;
     public final DelegatedValue offsetState;
@@ -53,6 +55,6 @@ public final class PlaceOffsetLambda extends ArityLambda implements ValueConvert
         int y = (int) (packedValue3 & 0xffffffffL) + (int) (j2 & 0xffffffffL);
         // x and y are packed into the high and low 32 bits of one long
         placeable2.placeAt(PackedOffset.plus(((long) x << 32) | (y & 0xffffffffL), placeable2.position), 0.0f, this.layer);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * action 0 sets the current track's node, 1 handles a new media item, 2 and 3 select an option,
  * any other value sets enabled.

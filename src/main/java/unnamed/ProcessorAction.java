@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProcessorAction implements FoldOperation {
     public final ActionRenderer renderer;
     public final Action action;
@@ -27,6 +29,6 @@ public final class ProcessorAction implements FoldOperation {
         // A fixed value is passed on every render, and the unit value is returned.
         int spreadBits = OpCodec.spreadBits(196609);
         this.renderer.render(this.action, this.modifier, this.style, this.enabled, this.value, composer2, spreadBits);
-        return up3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -21,7 +22,7 @@ public final class ProfileKeyContent implements ls0 {
 
    @Override
    public final Object d(Object o, Object o1, Object o2) {
-      up3 unit = up3.a;
+      Unit unit = Unit.INSTANCE;
       kc1 nodeFactory = rc1.V;
       switch(this.id) {
       case 0: {

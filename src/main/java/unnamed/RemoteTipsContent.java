@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the two buttons of a tips card. Kind picks the labels and the button styles. firstAction
  * always goes to the primary button and secondAction to the other one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderSequence implements FoldOperation {
     public final String name;
     public final Modifier2 source;

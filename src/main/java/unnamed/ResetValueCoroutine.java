@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetValueCoroutine extends yb3 implements gs0 {
    public final qd animatable;
    public final Object targetValue;
@@ -15,7 +17,7 @@ public final class ResetValueCoroutine extends yb3 implements gs0 {
       // Builds a fresh instance for the new completion and runs it at once with unit, returning
       // unit whatever q returns.
       ResetValueCoroutine coroutine = new ResetValueCoroutine(this.animatable, this.targetValue, (a30)completion);
-      up3 unit = up3.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.q(unit);
       return unit;
    }
@@ -33,6 +35,6 @@ public final class ResetValueCoroutine extends yb3 implements gs0 {
       Object value = animatable.b(this.targetValue);
       state.h.setValue(value);
       animatable.e.setValue(value);
-      return up3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
@@ -31,6 +32,6 @@ public final class ResolveInfoLauncher implements Action {
         action.j(this.context, this.resolveInfo, primary, this.label, range);
         // The handle is closed only after j returns normally; if j throws, it stays open.
         handle.close();
-        return up3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a background arc over the progress sweep, from 0 to angle, and a foreground arc over the
  * rest of the circle. The whole drawing is rotated about the center by length plus offset.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedLaunchFunction implements ValueConverter {
     public final AnimationTime collector;
     public final TimedSource flow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures screen parameters and passes them, with a remembered body, to POLICY_13.drawTitled.
  */
@@ -55,6 +57,6 @@ public final class ScreenContentLambda implements ComposableContent2 {
          composerState.T();
       }
 
-      return up3.a;
+      return Unit.INSTANCE;
    }
 }

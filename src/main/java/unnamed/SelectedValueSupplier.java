@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -29,7 +30,7 @@ public final class SelectedValueSupplier implements ValueProvider {
     @Override // unnamed.ValueProvider
     public final Object provide() {
         byte selector = this.selector;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // obj stays null unless a branch assigns it, so branches that return obj early return
         // null.
         Object obj = null;

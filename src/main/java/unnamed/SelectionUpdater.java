@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.HashMap;
 
 /**
@@ -26,7 +27,7 @@ public final class SelectionUpdater implements Action {
     @Override
     public final Object convertValue(Object arg) {
         byte kind = this.kind;
-        up3 unit = up3.a;
+        Unit unit = Unit.INSTANCE;
         Object scope = this.scope;
         Object owner = this.owner;
         boolean isEnabled = this.isEnabled;

@@ -37,9 +37,9 @@ class SetCollectorCoroutine : yb3, ks0 {
 
     override fun g(p1: Any?, p2: Any?): Any? {
         return if (kind == 0.toByte()) {
-            (o(p2 as a30?, p1 as i40?) as SetCollectorCoroutine).q(up3.a)
+            (o(p2 as a30?, p1 as i40?) as SetCollectorCoroutine).q(Unit)
         } else {
-            (o(p2 as a30?, p1 as EntryEvent?) as SetCollectorCoroutine).q(up3.a)
+            (o(p2 as a30?, p1 as EntryEvent?) as SetCollectorCoroutine).q(Unit)
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +34,7 @@ public final class SettingsContent2 implements ls0 {
     public final Object d(Object scopeObj, Object composerObj, Object changedObj) {
         byte kind = this.kind;
         et3 empty = iy.a;
-        up3 unit = up3.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         Object arg1 = this.arg1;
         Object arg3 = this.arg3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback class covers several settings events. The kind set at construction picks which
  * action is emitted to the view model.

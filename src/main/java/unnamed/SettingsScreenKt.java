@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Configuration;
 
 import java.text.SimpleDateFormat;
@@ -274,7 +275,7 @@ public abstract class SettingsScreenKt {
             composer.openReplaceGroup(562361227);
             actions = ComposeHelpers2.composableLambda(-1023601933, new StatusActions(onEvent, (byte)1), composer);
             composer.closeGroup(false);
-         } else if(outcome.equals(NoResult.INSTANCE)) {
+         } else if(outcome.equals(Unit.INSTANCE)) {
             composer.openReplaceGroup(562371255);
             actions = ComposeHelpers2.composableLambda(1913785116, new StatusActions(onEvent, (byte)2), composer);
             composer.closeGroup(false);

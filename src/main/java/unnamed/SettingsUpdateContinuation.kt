@@ -31,7 +31,7 @@ class SettingsUpdateContinuation : ContinuationImpl3, FoldOperation {
 
     override fun invoke(input: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = input as ScopeHandle?
         val frame = completion as CoroutineFrame?
         when (variant.toInt()) {
@@ -54,7 +54,7 @@ class SettingsUpdateContinuation : ContinuationImpl3, FoldOperation {
 
     override fun invokeSuspend(outcome: Any?): Any? {
         val variant = this.variant
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         val request = this.request
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val viewModel = this.viewModel

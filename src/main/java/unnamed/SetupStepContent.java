@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content chosen by kind: 0 shows serial info, 1 to 5 show the footer button, and any other kind
  * shows the TV name with a status icon.
@@ -18,7 +20,7 @@ public final class SetupStepContent implements ks0 {
 
   public Object g(Object p1, Object p2) {
     byte kind = this.kind;
-    up3 unit = up3.a;
+    Unit unit = Unit.INSTANCE;
     SetupExtras state = this.state;
 
     switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -197,6 +198,6 @@ public final class SetupViewModelContent implements ComposableContent2 {
         } else {
             composer.T();
         }
-        return up3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends one fixed value to sink per tag; several tags send the same value, and any tag above 18
  * sends a fixed string.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateResetter extends StateBase implements ValueProvider {
     public final byte mode;
     public final ToggleState state;

@@ -48,7 +48,7 @@ class TaskCoroutine : yb3, ks0 {
     private fun started_scope(): i40? = arg1 as i40?  // kind 0
 
     override fun g(p1: Any?, p2: Any?): Any? {
-        return (o(p2 as a30?, p1 as i40?) as TaskCoroutine).q(up3.a)
+        return (o(p2 as a30?, p1 as i40?) as TaskCoroutine).q(Unit)
     }
 
     /**
@@ -88,7 +88,7 @@ class TaskCoroutine : yb3, ks0 {
                     val result = pipeline.a(task, this)
                     if (result === suspended) return suspended
                 }
-                up3.a
+                Unit
             }
             1 -> {
                 if (started) {
@@ -102,7 +102,7 @@ class TaskCoroutine : yb3, ks0 {
                     val result = sender.send(chatId, message, this)
                     if (result === suspended) return suspended
                 }
-                up3.a
+                Unit
             }
             2 -> {
                 val consumer = arg3 as h62
@@ -113,7 +113,7 @@ class TaskCoroutine : yb3, ks0 {
                     q13.a
                     // If the consumer is already at or past the limit, this returns without
                     // waiting at all.
-                    if (consumer.h() >= (arg1 as ProgressLimit).max) return up3.a
+                    if (consumer.h() >= (arg1 as ProgressLimit).max) return Unit
                     started = true
                     // The first re-read happens only after a 1000 ms delay.
                     val result = bo.z(1000L, this)
@@ -125,10 +125,10 @@ class TaskCoroutine : yb3, ks0 {
                     q13.a
                     // An unchanged value ends polling, so a provider that never changes stops
                     // after one extra read.
-                    if (latest == consumer.h()) return up3.a
+                    if (latest == consumer.h()) return Unit
                     consumer.i(latest)
                     q13.a
-                    if (consumer.h() >= (arg1 as ProgressLimit).max) return up3.a
+                    if (consumer.h() >= (arg1 as ProgressLimit).max) return Unit
                     started = true
                 } while (bo.z(1000L, this) !== suspended)
                 suspended
@@ -148,7 +148,7 @@ class TaskCoroutine : yb3, ks0 {
                     if (result === suspended) return suspended
                 }
                 (arg2 as TimeoutHandler).onTimeout((arg3 as TimedEntry).key)
-                up3.a
+                Unit
             }
             4 -> {
                 if (started) {
@@ -165,10 +165,10 @@ class TaskCoroutine : yb3, ks0 {
                     val processed = UpdateTask(template.arg1, template.arg2, template.arg3, this)
                     processed.item = item
                     processed.time = time
-                    val result = processed.q(up3.a)
+                    val result = processed.q(Unit)
                     if (result === suspended) return suspended
                 }
-                up3.a
+                Unit
             }
             5 -> {
                 var self = arg3 as ValueSource?
@@ -207,7 +207,7 @@ class TaskCoroutine : yb3, ks0 {
                     // value or completing the waiter throws.
                     mutex.f(null)
                 }
-                up3.a
+                Unit
             }
             else -> {
                 if (started) {

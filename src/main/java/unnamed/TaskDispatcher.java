@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -76,7 +77,7 @@ public final class TaskDispatcher implements ValueConverter {
                             | Float.floatToRawIntBits(ringHeight) & 0xffffffffL;
                     long radiusBits = Float.floatToRawIntBits(radius);
                     AudioEngine.drawRoundRect(scope, ringColor, ringOffset, ringSize, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, null, 240);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     AudioEngine scope = (AudioEngine) arg;
@@ -96,46 +97,46 @@ public final class TaskDispatcher implements ValueConverter {
                     long radiusBits = Float.floatToRawIntBits(radius);
                     AudioEngine.drawRoundRect(scope, color, topLeft, size, 0xffffffffL & Float.floatToRawIntBits(radius) | radiusBits << 32,
                             new StrokeStyle(4.0F, 0.0F, 0, 0, 30), 224);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     Acceptor acceptor = (Acceptor) arg;
                     acceptor.getClass();
                     AcceptorBinder.bind(acceptor);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ((Acceptor) arg).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     ((Acceptor) arg).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     Acceptor acceptor = (Acceptor) arg;
                     acceptor.getClass();
                     AcceptorBinder.bind(acceptor);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     return ContentRenderer.render(arg);
                 }
                 case 8: {
                     ((Acceptor) arg).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     ((Long) arg).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ((Acceptor) arg).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     ((Long) arg).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     byte[] bytes = (byte[]) arg;
@@ -525,7 +526,7 @@ public final class TaskDispatcher implements ValueConverter {
                 }
                 case 18: {
                     Payload payload = (Payload) arg;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     // File.getParentFile returns null for a path that has no parent component.
@@ -539,19 +540,19 @@ public final class TaskDispatcher implements ValueConverter {
                 }
                 case 22: {
                     Payload payload = (Payload) arg;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     Payload payload = (Payload) arg;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     Reference reference = (Reference) arg;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     Reference reference = (Reference) arg;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     return ((Releasable) arg).release();
@@ -568,7 +569,7 @@ public final class TaskDispatcher implements ValueConverter {
                             ((ValueConverter) observers.get(i)).convertValue(arg);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     String text = (String) arg;

@@ -56,7 +56,7 @@ class TextClassifierContinuation : ContinuationImpl3, FoldOperation {
      */
     override fun invoke(input: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 val classifier = input as TextClassifier?
@@ -95,7 +95,7 @@ class TextClassifierContinuation : ContinuationImpl3, FoldOperation {
 
     override fun invokeSuspend(outcome: Any?): Any? {
         val variant = this.variant
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         val payload = this.payload
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val owner = this.owner

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -382,6 +383,6 @@ public final class ThemeItemContent implements ls0 {
             composer2.T();
         }
         // Always returns the unit value, whether the body ran or was skipped.
-        return up3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThresholdTrigger implements ValueProvider {
     public final float threshold;
     public final MutableState flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds behave the same way. The description is read from the state at call time: onText when
  * enabled, offText otherwise.
@@ -20,7 +22,7 @@ public final class ToggleAction implements Action {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         String offText = this.offText;
         String onText = this.onText;
         ToggleState state = this.state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -1613,7 +1614,7 @@ public abstract class UiHelpers {
                 break;
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1323,7 +1323,7 @@ object UiHelpers2 {
                 fade = FadeInEffect(alpha, null, 2.toByte())
                 composer.updateRememberedValue(fade)
             }
-            Animations.LaunchedEffect(fade as FoldOperation, composer, UnitValue.INSTANCE)
+            Animations.LaunchedEffect(fade as FoldOperation, composer, Unit)
             val offsetPx = (composer.consume(PlatformLocals.LocalDensity) as ScreenDensity).toPx(8.0f)
             val labelRes = when (status.ordinal) {
                 0 -> 2131493372

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -20,7 +21,7 @@ public final class ValueMapper2 implements ValueConverter {
     @Override
     public final Object convertValue(Object arg) {
         byte tag = this.kind;
-        up3 unit = up3.a;
+        Unit unit = Unit.INSTANCE;
         // Each kind selects one conversion.
         switch (tag) {
             case 0: {

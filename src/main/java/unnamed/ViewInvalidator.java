@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
@@ -20,7 +21,7 @@ public final class ViewInvalidator implements ValueConverter {
     @Override
     public final Object convertValue(Object obj) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActionModeController share = this.owner;
         switch (b) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -67,6 +68,6 @@ public final class ZoomPanAdjuster implements ClickCallback {
                     1.0f
             ));
         }
-        return up3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * g selects the kind: 0 (the jj3 constructor) calls on3.i, 1 (the o11 constructor) calls z01.a. m
  * holds the target for either.
@@ -27,7 +29,7 @@ public final class bm implements ks0 {
     @Override
     public final Object g(Object composerObj, Object changedObj) {
         byte kind = this.g;
-        up3 unit = up3.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.k;
         Object target = this.m;
         switch (kind) {
