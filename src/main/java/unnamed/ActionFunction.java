@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.graphics.Typeface;
 
@@ -543,7 +544,7 @@ public final class ActionFunction implements ValueConverter {
                         }
                     }
                     FontCache cache = asyncLoader.cache;
-                    ResultPair pair;
+                    Pair pair;
                     // With no candidate left, the fallback value is used directly and no cache is
                     // touched.
                     if (matches.size() > 0) {
@@ -587,13 +588,13 @@ public final class ActionFunction implements ValueConverter {
                         // fresh fallback value on each call.
                         Object loaded = typeface == null ? fallback.convertValue(request) : typeface;
                         Object resolved = MeasureSupport.resolve(request.synthesis, loaded, chosen, request.weight, request.style);
-                        pair = new ResultPair(null, resolved);
+                        pair = new Pair(null, resolved);
                     } else {
                         Object loaded = fallback.convertValue(request);
-                        pair = new ResultPair(null, loaded);
+                        pair = new Pair(null, loaded);
                     }
-                    List pending = (List) pair.first;
-                    Object value = pair.second;
+                    List pending = (List) pair.getFirst();
+                    Object value = pair.getSecond();
                     if (pending == null) {
                         result = new TypefaceResult(value, true);
                     } else {

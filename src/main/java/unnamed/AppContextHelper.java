@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -133,7 +134,7 @@ public final class AppContextHelper implements RepoLoader {
             } else {
                 signingInfo = null;
             }
-            v52 pair;
+            Pair pair;
             // signingInfo is null whenever this branch is not taken. The fallback path relies on
             // that to label its source.
             if (packageInfo != null && signingInfo != null) {
@@ -169,7 +170,7 @@ public final class AppContextHelper implements RepoLoader {
                 }
                 // certHash is null unless there is exactly one signer and hasMultipleSigners is
                 // false.
-                pair = new v52(packageInfo, certHash != null ? new Sha256Digest(certHash) : null);
+                pair = new Pair(packageInfo, certHash != null ? new Sha256Digest(certHash) : null);
             } else {
                 PackageInfo legacyInfo;
                 try {
@@ -219,10 +220,10 @@ public final class AppContextHelper implements RepoLoader {
                     certHash = certBuilder.toString();
                     Sha256Digest.requireValidHex(certHash);
                 }
-                pair = new v52(legacyInfo, certHash != null ? new Sha256Digest(certHash) : null);
+                pair = new Pair(legacyInfo, certHash != null ? new Sha256Digest(certHash) : null);
             }
-            final PackageInfo packageInfoObj = (PackageInfo) pair.g;
-            final Sha256Digest sha256Digest = (Sha256Digest) pair.h;
+            final PackageInfo packageInfoObj = (PackageInfo) pair.getFirst();
+            final Sha256Digest sha256Digest = (Sha256Digest) pair.getSecond();
             String certHex = sha256Digest != null ? sha256Digest.hex : null;
             // A result needs the certificate hash, a package name and a successful
             // PackageName.validate.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -146,16 +147,16 @@ public final class AppGraph {
         // Each digest string is checked before the object is built from it. The same second digest
         // is used in both pairs, so the two NamedTheme entries share that value.
         Sha256Digest.check("9fcc21c0eb81548c2432b3bf89c1d9c6b6ad17dcf7f7fc2e8d90d7ccbea7d60e");
-        NamedTheme[] hashPairs = new NamedTheme[2];
+        Pair[] hashPairs = new Pair[2];
         Sha256Digest hash = new Sha256Digest("9fcc21c0eb81548c2432b3bf89c1d9c6b6ad17dcf7f7fc2e8d90d7ccbea7d60e");
         Sha256Digest.check("576418154bec6505bfc709ccaa6ae85b6e09d98eb89f4a25147ca1b4b0505132");
         Sha256Digest hash2 = new Sha256Digest("576418154bec6505bfc709ccaa6ae85b6e09d98eb89f4a25147ca1b4b0505132");
-        hashPairs[0] = new NamedTheme(hash, hash2);
+        hashPairs[0] = new Pair(hash, hash2);
         Sha256Digest.check("eb21e112c97121a3ed7f4db1c7fbf2169bc172a14bb3f8ca781079de4651662e");
         Sha256Digest hash3 = new Sha256Digest("eb21e112c97121a3ed7f4db1c7fbf2169bc172a14bb3f8ca781079de4651662e");
         Sha256Digest.check("576418154bec6505bfc709ccaa6ae85b6e09d98eb89f4a25147ca1b4b0505132");
         Sha256Digest hash4 = new Sha256Digest("576418154bec6505bfc709ccaa6ae85b6e09d98eb89f4a25147ca1b4b0505132");
-        hashPairs[1] = new NamedTheme(hash3, hash4);
+        hashPairs[1] = new Pair(hash3, hash4);
         Map hashMap = ep1.p0(hashPairs);
 
         // deviceInfoFetcher is built from the map of the two pairs. themeAssets, bootstrap and

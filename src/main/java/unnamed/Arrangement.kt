@@ -210,13 +210,13 @@ class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, V
                 // '=' first is skipped. For duplicate keys, the outcome is whatever MapOps.toMap
                 // does with them.
                 val properties = StringOps.split(StringOps.substringAfter(banner, "::", banner), charArrayOf(';'), 6)
-                val entries = ArrayList<ValuePair<String, String>>()
+                val entries = ArrayList<Pair<String, String>>()
                 for (property in properties) {
                     val equalsAt = StringOps.indexOfChar(property, '=', 0, 6)
                     val entry = if (equalsAt <= 0) {
                         null
                     } else {
-                        ValuePair(property.substring(0, equalsAt), property.substring(equalsAt + 1))
+                        Pair(property.substring(0, equalsAt), property.substring(equalsAt + 1))
                     }
                     if (entry != null) {
                         entries.add(entry)
@@ -243,7 +243,7 @@ class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, V
                     throw HandshakeErrors.protocolError("the TV advertises a payload window of $payloadWindow")
                 }
                 val protocol = Protocol(features, min(payloadWindow, 1048576))
-                return ValuePair(session, protocol)
+                return Pair(session, protocol)
             }
 
             val authType = message.arg0
@@ -311,7 +311,7 @@ class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, V
     suspend fun startSession(g: AdbSession, holder: SessionHolder, callback: FoldOperation, timeout: Long, allowKeyOffer: Boolean): AdbConnection {
         var current = g
         try {
-            val handshake = handshake(g, holder, callback, timeout, allowKeyOffer) as ValuePair<*, *>
+            val handshake = handshake(g, holder, callback, timeout, allowKeyOffer) as Pair<*, *>
             val opened = handshake.first as AdbSession
             val protocol = handshake.second as Protocol
             // From here, a failure closes the session returned by the handshake rather than the
@@ -393,7 +393,7 @@ class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, V
         /**
          * The start is (startX, 0) and the end is (endX, 0). The stops array is copied before use.
          */
-        fun fromSpan(stops: Array<ValuePair<*, *>>, startX: Float, endX: Float): ContentBox {
+        fun fromSpan(stops: Array<Pair<*, *>>, startX: Float, endX: Float): ContentBox {
             val stopsCopy = Arrays.copyOf(stops, stops.size)
             val zero = 0.0f
 
@@ -440,7 +440,7 @@ class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, V
         }
 
         fun createFromParts(
-            pairs: Array<ValuePair<*, *>>,
+            pairs: Array<Pair<*, *>>,
             anchor: Long,
             flags: Long
         ): ContentBox {
@@ -561,7 +561,7 @@ class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, V
             return ContextCombined(list, null, newCenter, newRadius)
         }
 
-        fun fromPairs(stops: Array<ValuePair<*, *>>, center: Long, radius: Float): ContextCombined {
+        fun fromPairs(stops: Array<Pair<*, *>>, center: Long, radius: Float): ContextCombined {
             val colors = ArrayList<ColorValue>(stops.size)
             for (element in stops) { colors.add(element.second as ColorValue) }
             val offsets = ArrayList<Float>(stops.size)
@@ -572,7 +572,7 @@ class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, V
             return ContextCombined(colors, offsets, center, radius)
         }
 
-        fun fromPairsWithBounds(stops: Array<ValuePair<*, *>>, minWidth: Float, minHeight: Float, mask: Int): ContentBox
+        fun fromPairsWithBounds(stops: Array<Pair<*, *>>, minWidth: Float, minHeight: Float, mask: Int): ContentBox
         {
             // Same mask rules as fromListWithBounds. Both packed points have x 0.0 and carry the
             // value as y.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -54,7 +55,7 @@ public final class BlobFileWriter extends ContinuationImpl3 implements FoldOpera
                 try {
                     ByteArrayInputStream input = this.stream;
                     long expectedSize = this.size;
-                    v52 copied;
+                    Pair copied;
                     try {
                         FileOutputStream output = new FileOutputStream(file);
                         try {
@@ -72,8 +73,8 @@ public final class BlobFileWriter extends ContinuationImpl3 implements FoldOpera
                         throw e;
                     }
                     input.close();
-                    long written = ((Number) copied.g).longValue();
-                    String digest = (String) copied.h;
+                    long written = ((Number) copied.getFirst()).longValue();
+                    String digest = (String) copied.getSecond();
                     long size = this.size;
                     // The byte count is checked first, then the digest. Either mismatch throws,
                     // and the finally block deletes the temporary file.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -121,27 +122,27 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         String roomName = booking.roomName;
                         // isActive picks between two status strings that start the subtitle.
                         String stringRes5 = OpCodec.getStringRes(isActive ? 2131493844 : 2131493845, composer);
-                        NamedTheme[] namedThemeArr = new NamedTheme[1];
+                        Pair[] namedThemeArr = new Pair[1];
                         long startMs = booking.startMs;
                         // Throws NullPointerException for a null locale before any date is
                         // formatted.
                         locale.getClass();
                         String day = SettingsScreenKt.formatDay(startMs, locale);
-                        namedThemeArr[0] = new NamedTheme("date", day);
+                        namedThemeArr[0] = new Pair("date", day);
                         String formatString4 = ByteParser.formatString(2131493806, namedThemeArr, composer);
                         String title;
                         // The room appears in the title only when roomName is not null. tvName is
                         // passed as is.
                         if (roomName != null) {
-                            title = ByteParser.formatString(2131493849, new NamedTheme[]{HashCodes.keyedArg(composer, 468454101, "tv", tvName), new NamedTheme("room", roomName)}, composer);
+                            title = ByteParser.formatString(2131493849, new Pair[]{HashCodes.keyedArg(composer, 468454101, "tv", tvName), new Pair("room", roomName)}, composer);
                         } else {
-                            title = ByteParser.formatString(2131493850, new NamedTheme[]{HashCodes.keyedArg(composer, 468456268, "tv", tvName)}, composer);
+                            title = ByteParser.formatString(2131493850, new Pair[]{HashCodes.keyedArg(composer, 468456268, "tv", tvName)}, composer);
                         }
                         composer.endGroup(false);
                         // With a status string "A" and a date string "B" this yields "A. B.".
                         String subtitle = stringRes5 + ". " + formatString4 + ".";
                         IconImage icon = ColorUtils.iconPainter(booking.icon, composer);
-                        String description = ByteParser.formatString(2131493846, new NamedTheme[]{new NamedTheme("tv", tvName)}, composer);
+                        String description = ByteParser.formatString(2131493846, new Pair[]{new Pair("tv", tvName)}, composer);
                         Modifier2 cardModifier = ColorUtils.padding(noOpModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                         // CUSTOM bookings get a different card action label, while the handler
                         // stays the same.
@@ -188,9 +189,9 @@ public final class BookingDetailsContent implements ComposableContent2 {
                             String expiryText;
                             if (expiresAtMs != null) {
                                 composer.startGroup(468507105);
-                                NamedTheme[] expiryArgs = new NamedTheme[1];
+                                Pair[] expiryArgs = new Pair[1];
                                 String day2 = SettingsScreenKt.formatDay(expiresAtMs, locale);
-                                expiryArgs[0] = new NamedTheme("date", day2);
+                                expiryArgs[0] = new Pair("date", day2);
                                 expiryText = ByteParser.formatString(2131493817, expiryArgs, composer);
                                 composer.endGroup(false);
                             } else {
@@ -364,9 +365,9 @@ public final class BookingDetailsContent implements ComposableContent2 {
                     // negative count adds nothing.
                     if (i3 > 0) {
                         composer2.startGroup(-835660316);
-                        NamedTheme[] pendingArgs = new NamedTheme[1];
+                        Pair[] pendingArgs = new Pair[1];
                         Integer pendingCount = i3;
-                        pendingArgs[0] = new NamedTheme("count", pendingCount);
+                        pendingArgs[0] = new Pair("count", pendingCount);
                         String formatString3 = ByteParser.formatString(2131493826, pendingArgs, composer2);
                         boolean changed7 = composer2.changed(callbacks);
                         Object rememberedValue7 = composer2.rememberedValue();
@@ -381,9 +382,9 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         composer2.startGroup(-835447935);
                         composer2.endGroup(false);
                     }
-                    NamedTheme[] countArgs = new NamedTheme[1];
+                    Pair[] countArgs = new Pair[1];
                     Integer count = booking.count;
-                    countArgs[0] = new NamedTheme("count", count);
+                    countArgs[0] = new Pair("count", count);
                     String formatString = ByteParser.formatString(2131493839, countArgs, composer2);
                     String stringRes12 = OpCodec.getStringRes(2131493840, composer2);
                     boolean changed8 = composer2.changed(callbacks);
@@ -414,14 +415,14 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         formatString2 = null;
                     } else {
                         composer2.startGroup(-834821456);
-                        NamedTheme[] dateArgs = new NamedTheme[1];
+                        Pair[] dateArgs = new Pair[1];
                         long longValue = lastUsedMs.longValue();
                         locale.getClass();
                         // Formats in the JVM default time zone: with UTC and an English locale, 0
                         // ms gives "1 Jan, 00:00". A new formatter per call avoids sharing a
                         // SimpleDateFormat, which is not thread-safe.
                         String formatted = new SimpleDateFormat("d MMM, HH:mm", locale).format(new Date(longValue));
-                        dateArgs[0] = new NamedTheme("date", formatted);
+                        dateArgs[0] = new Pair("date", formatted);
                         formatString2 = ByteParser.formatString(2131493838, dateArgs, composer2);
                         composer2.endGroup(false);
                     }

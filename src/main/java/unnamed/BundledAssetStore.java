@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -106,8 +107,8 @@ public final class BundledAssetStore implements ByteSource, FileStore {
                         }
                         source.close();
 
-                        long size = ((Number) res.first).longValue();
-                        String digest2 = (String) res.second;
+                        long size = ((Number) res.getFirst()).longValue();
+                        String digest2 = (String) res.getSecond();
                         HashNames.requireValid(digest2);
                         // The file is named by its digest, so identical assets share one copy.
                         File file1 = new File(this.tmpDir, digest2);

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
 
 public abstract class ComposeItemList {
-   public static final v52 defaults;
+   public static final Pair defaults;
 
    static {
       pk0 empty = pk0.g;
-      defaults = new v52(empty, empty);
+      defaults = new Pair(empty, empty);
    }
 
    public static final void renderItems(mf text, List items, ct0 composer, int changed) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
@@ -854,8 +855,8 @@ public final class ComposeLambda4 implements ContentRenderer {
                     // Each option is a Pair whose g is the key and whose h is a string resource
                     // number. The click handler is rebuilt when onSelect or that key changes.
                     for (Pair option : (Iterable<Pair>) options) {
-                        String key = (String) option.g;
-                        String text = kx1.j0(((Number) option.h).intValue(), composer);
+                        String key = (String) option.getFirst();
+                        String text = kx1.j0(((Number) option.getSecond()).intValue(), composer);
                         boolean invalid = composer.f(onSelect) | composer.f(key);
                         Object onClick = composer.L();
                         if (invalid || onClick == empty) {

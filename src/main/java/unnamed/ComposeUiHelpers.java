@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.icu.text.MessageFormat;
@@ -227,7 +228,7 @@ public abstract class ComposeUiHelpers {
         return context.getResources().getString(i);
     }
 
-    public static final String getFormattedString(int i, NamedTheme[] namedThemeArr, Composer composer) {
+    public static final String getFormattedString(int i, Pair[] namedThemeArr, Composer composer) {
         composer.startGroup(-1435957436);
         String str = ResourceRef.stringResource(i, composer);
         // With no arguments the resource string is returned as it is, so quotes and braces are not
@@ -1956,7 +1957,7 @@ public abstract class ComposeUiHelpers {
             i1 |= composer.changedInstance(gs) ? 2048 : 1024;
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 1169) != 1168)) {
-            ResourceRef.heading(TextLayoutsHolder.formattedString(2131494031, new NamedTheme[]{new NamedTheme("date", str)}, composer), null, null, null, composer, 0, 14);
+            ResourceRef.heading(TextLayoutsHolder.formattedString(2131494031, new Pair[]{new Pair("date", str)}, composer), null, null, null, composer, 0, 14);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 modifier2H = PaddingFactory.paddingEach(companion, 4.0f, 16.0f, 0.0f, 0.0f, 12);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, new Preconditions((byte) 4)), TextKt2.horizontalStart, composer, 6);
@@ -1974,9 +1975,9 @@ public abstract class ComposeUiHelpers {
             ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
             ByteParser.applyKeyHash(composer);
             ByteParser.set(TextKt2.setModifier, composer, modifier2N);
-            NamedTheme[] countArgs = new NamedTheme[1];
+            Pair[] countArgs = new Pair[1];
             Integer count = pp.count;
-            countArgs[0] = new NamedTheme("count", count);
+            countArgs[0] = new Pair("count", count);
             String strO2 = TextLayoutsHolder.formattedString(2131494030, countArgs, composer);
             FontType ft = FontType.NONE;
             StatusLabelRow(strO2, null, ft, false, composer, 384, 10);
@@ -1985,7 +1986,7 @@ public abstract class ComposeUiHelpers {
             if (str2 == null) {
                 composer.startGroup(-1720196026);
             } else {
-                StatusLabelRow(TextLayoutsHolder.formattedString(2131494027, new NamedTheme[]{ComposeStrings.pairInGroup(composer, -1720196025, "name", str2)}, composer), null, ft, false, composer, 384, 10);
+                StatusLabelRow(TextLayoutsHolder.formattedString(2131494027, new Pair[]{ComposeStrings.pairInGroup(composer, -1720196025, "name", str2)}, composer), null, ft, false, composer, 384, 10);
             }
             composer.endGroup(false);
             if (pp.showFirstNote) {
@@ -2181,16 +2182,16 @@ public abstract class ComposeUiHelpers {
             }
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             CornerShape dw = ((ThemeShapes) composer.consume(LocalThemeColors.shapes)).medium;
-            NamedTheme siVar;
+            Pair siVar;
             // LOW uses the low surface and outline colors; any other variant, including null, uses
             // the regular pair.
             if (ovVar2 == low) {
-                siVar = new NamedTheme(new Colors(themeColors.surfaceLow), new Colors(themeColors.outlineLow));
+                siVar = new Pair(new Colors(themeColors.surfaceLow), new Colors(themeColors.outlineLow));
             } else {
-                siVar = new NamedTheme(new Colors(themeColors.surface), new Colors(themeColors.outline));
+                siVar = new Pair(new Colors(themeColors.surface), new Colors(themeColors.outline));
             }
-            long j = ((Colors) siVar.first).value;
-            Modifier2 modifier2F = Widgets.border(1.0f, ((Colors) siVar.second).value, AnimationSpecs.background(ComposeHelpers2.clip(ColorPalette.fillMaxWidth(modifier22, 1.0f), dw), j, dw), dw);
+            long j = ((Colors) siVar.getFirst()).value;
+            Modifier2 modifier2F = Widgets.border(1.0f, ((Colors) siVar.getSecond()).value, AnimationSpecs.background(ComposeHelpers2.clip(ColorPalette.fillMaxWidth(modifier22, 1.0f), dw), j, dw), dw);
             int i6 = (i3 << 3) & 7168;
             ColumnPolicy vvStateA = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.Instant;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
@@ -185,15 +186,15 @@ public abstract class ConfigParser {
      * Each name maps to the same number that keycodeSet holds. Keep the two in step when adding a
      * key.
      */
-    public static final Map<String, Integer> keycodeNames = Maps.ofPairs(new NamedTheme[]{
-        new NamedTheme("KEYCODE_BACK", Integer.valueOf(4)),
-        new NamedTheme("KEYCODE_DPAD_UP", Integer.valueOf(19)),
-        new NamedTheme("KEYCODE_DPAD_DOWN", Integer.valueOf(20)),
-        new NamedTheme("KEYCODE_DPAD_LEFT", Integer.valueOf(21)),
-        new NamedTheme("KEYCODE_DPAD_RIGHT", Integer.valueOf(22)),
-        new NamedTheme("KEYCODE_DPAD_CENTER", Integer.valueOf(23)),
-        new NamedTheme("KEYCODE_ENTER", Integer.valueOf(66)),
-        new NamedTheme("KEYCODE_MENU", Integer.valueOf(82))
+    public static final Map<String, Integer> keycodeNames = Maps.ofPairs(new Pair[]{
+        new Pair("KEYCODE_BACK", Integer.valueOf(4)),
+        new Pair("KEYCODE_DPAD_UP", Integer.valueOf(19)),
+        new Pair("KEYCODE_DPAD_DOWN", Integer.valueOf(20)),
+        new Pair("KEYCODE_DPAD_LEFT", Integer.valueOf(21)),
+        new Pair("KEYCODE_DPAD_RIGHT", Integer.valueOf(22)),
+        new Pair("KEYCODE_DPAD_CENTER", Integer.valueOf(23)),
+        new Pair("KEYCODE_ENTER", Integer.valueOf(66)),
+        new Pair("KEYCODE_MENU", Integer.valueOf(82))
     });
     /**
      * Built-in defaults used where the file sets nothing. Most arguments are bare booleans, ints
@@ -642,7 +643,7 @@ public abstract class ConfigParser {
                         // matters for letters like the Turkish dotted i.
                         CalendarSession normalized = new CalendarSession(label.toUpperCase(Locale.ROOT), instant.toString());
                         // Each kept session is paired with its parsed instant before sorting.
-                        kept = new NamedTheme(instant, normalized);
+                        kept = new Pair(instant, normalized);
                     }
                 }
                 if (kept != null) {
@@ -651,8 +652,8 @@ public abstract class ConfigParser {
             }
             Iterable sorted = CollectionUtils.sortedWith(dated, new SortComparator((byte) 10));
             ArrayList normalizedSessions = new ArrayList<>(SizeHints.collectionSizeOrDefault(sorted, 10));
-            for (NamedTheme pair : (Iterable<NamedTheme>) sorted) {
-                normalizedSessions.add((CalendarSession) pair.second);
+            for (Pair pair : (Iterable<Pair>) sorted) {
+                normalizedSessions.add((CalendarSession) pair.getSecond());
             }
             // kept is always null after the session loop, so an entry whose sessions were all
             // dropped is left out. The id is kept unchanged.
@@ -692,7 +693,7 @@ public abstract class ConfigParser {
         while (pairIndex < nonEmptySize) {
             Object line = nonEmpty.get(pairIndex);
             pairIndex++;
-            NamedTheme pair = parseKeyValue((String) line);
+            Pair pair = parseKeyValue((String) line);
             if (pair != null) {
                 pairs.add(pair);
             }
@@ -701,7 +702,7 @@ public abstract class ConfigParser {
     }
 
     /** Splits "key=value" at the first '='; both sides must be non-blank. */
-    public static NamedTheme parseKeyValue(String line) {
+    public static Pair parseKeyValue(String line) {
         // separator > 0 also rejects a line that starts with '='. For "a = b = c" the key is "a"
         // and the value is "b = c".
         int separator = StringExtensions.indexOf(line, '=', 0, 6);
@@ -710,7 +711,7 @@ public abstract class ConfigParser {
             separator++;
             String value = TextHelpers.trim(line.substring(separator));
             if (key.length() != 0 && value.length() != 0) {
-                return new NamedTheme(key, value);
+                return new Pair(key, value);
             }
         }
         return null;

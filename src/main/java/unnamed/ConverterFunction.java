@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -110,9 +111,9 @@ public final class ConverterFunction implements ValueConverter {
             case 5:
                 return ExceptionUtils.parse(TextReplacer.decodeToString((byte[]) obj));
             case 6:
-                NamedTheme theme = (NamedTheme) obj;
+                Pair theme = (Pair) obj;
                 theme.getClass();
-                return (String) theme.name + "=" + theme.value + "\n";
+                return (String) theme.getFirst() + "=" + theme.getSecond() + "\n";
             // Kinds 7, 9, 10 and 12 only null-check the argument and return a fixed result.
             case 7:
                 ((Acceptor) obj).getClass();
@@ -168,12 +169,12 @@ public final class ConverterFunction implements ValueConverter {
                 // ':' is the character after '9', so this accepts only '0' through '9'.
                 return '0' <= ((Character) obj).charValue() && ((Character) obj).charValue() < ':';
             case 22:
-                NamedTheme theme2 = (NamedTheme) obj;
+                Pair theme2 = (Pair) obj;
                 theme2.getClass();
-                String key = (String) theme2.name;
+                String key = (String) theme2.getFirst();
                 // Only the value is cut to 200 characters and URL-encoded; the key goes out
                 // unencoded.
-                String trimmed = StringUtils.take((String) theme2.value, 200);
+                String trimmed = StringUtils.take((String) theme2.getSecond(), 200);
                 String encoded;
                 try {
                     encoded = URLEncoder.encode(trimmed, "UTF-8");

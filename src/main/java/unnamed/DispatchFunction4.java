@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Set;
@@ -360,8 +361,8 @@ class DispatchFunction4 implements FoldOperation {
             problems.add(listName + "[" + index + "] is not package=" + packageName + "; the launcher skips it");
             return Unit.INSTANCE;
         }
-        Object bannerName = parsed.second;
-        Object packageKey = parsed.first;
+        Object bannerName = parsed.getSecond();
+        Object packageKey = parsed.getFirst();
         if (ExcludedKeys.isPackageName((String) packageKey)) {
             // Banner names are checked only for the app_banners list. Other lists accept any value
             // after a valid package name.

@@ -1,34 +1,35 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 public abstract class DockSettingsPanel {
     // Setting keys shown under each option group when key display is turned on.
-    public static final Map SETTING_KEYS = ep1.p0(new v52[]{
-            new v52("motion", "animations, reduced_motion, focus_overshoot"),
-            new v52("names", "always_show_names"),
-            new v52("spotGlow", "ambient_glow"),
-            new v52("bigName", "dock_title"),
-            new v52("glow", "ambient_glow, glow_style"),
-            new v52("ring", "app_glow, cinematic_white_focus"),
-            new v52("band", "dock_glass, dock_opacity"),
-            new v52("buttons", "icon_only_buttons, icon_only_inputs, top_menu"),
-            new v52("wifi", "wifi_status_color"),
-            new v52("dim", "wallpaper_dim"),
-            new v52("sky", "sky_intensity"),
-            new v52("lift", "advanced_effects"),
-            new v52("see", "dock_opacity"),
-            new v52("skyStr", "sky_intensity"),
-            new v52("oneRow", "single_row"),
-            new v52("band30", "dock_glass, dock_opacity, dock_band"),
-            new v52("greeting", "show_greeting"),
-            new v52("dateBelow", "date_below_clock"),
-            new v52("brightDate", "header_white"),
-            new v52("wifiWarn", "wifi_status_warnings"),
-            new v52("tiles", "uniform_tiles"),
-            new v52("highlight", "glass_style")});
+    public static final Map SETTING_KEYS = ep1.p0(new Pair[]{
+            new Pair("motion", "animations, reduced_motion, focus_overshoot"),
+            new Pair("names", "always_show_names"),
+            new Pair("spotGlow", "ambient_glow"),
+            new Pair("bigName", "dock_title"),
+            new Pair("glow", "ambient_glow, glow_style"),
+            new Pair("ring", "app_glow, cinematic_white_focus"),
+            new Pair("band", "dock_glass, dock_opacity"),
+            new Pair("buttons", "icon_only_buttons, icon_only_inputs, top_menu"),
+            new Pair("wifi", "wifi_status_color"),
+            new Pair("dim", "wallpaper_dim"),
+            new Pair("sky", "sky_intensity"),
+            new Pair("lift", "advanced_effects"),
+            new Pair("see", "dock_opacity"),
+            new Pair("skyStr", "sky_intensity"),
+            new Pair("oneRow", "single_row"),
+            new Pair("band30", "dock_glass, dock_opacity, dock_band"),
+            new Pair("greeting", "show_greeting"),
+            new Pair("dateBelow", "date_below_clock"),
+            new Pair("brightDate", "header_white"),
+            new Pair("wifiWarn", "wifi_status_warnings"),
+            new Pair("tiles", "uniform_tiles"),
+            new Pair("highlight", "glass_style")});
 
     public static final void SettingsCaption(int changed, int changed2, ct0 composer, jr1 modifier2, String str) {
         // A null str throws NullPointerException here, before any composer call.
@@ -105,9 +106,9 @@ public abstract class DockSettingsPanel {
                 quickHint = null;
             } else {
                 composer.Z(-238897007);
-                v52[] sizeArgs = new v52[1];
+                Pair[] sizeArgs = new Pair[1];
                 String sizeText = SettingsComponents.sizeText(memory.intValue(), composer);
-                sizeArgs[0] = new v52("size", sizeText);
+                sizeArgs[0] = new Pair("size", sizeText);
                 quickHint = SettingsComponents.formatString(2131493215, sizeArgs, composer);
                 composer.q(false);
             }
@@ -224,7 +225,7 @@ public abstract class DockSettingsPanel {
                     // empty name.
                     String pictureText = pictureName == null ? "" : pictureName;
                     pictureHint = SettingsComponents.formatString(2131493253,
-                            new v52[]{new v52("picture", pictureText)}, composer);
+                            new Pair[]{new Pair("picture", pictureText)}, composer);
                     composer.q(false);
                 } else {
                     composer.Z(-236067142);
@@ -394,9 +395,9 @@ public abstract class DockSettingsPanel {
             rx1.Y(t2.J, composer, Integer.valueOf(keyHash));
             rx1.P(composer);
             rx1.Y(t2.G, composer, materialized);
-            v52[] styleArgs = new v52[1];
+            Pair[] styleArgs = new Pair[1];
             String styleName = SettingsComponents.styleName(itemData.style, composer);
-            styleArgs[0] = new v52("style", styleName);
+            styleArgs[0] = new Pair("style", styleName);
             String resetText = SettingsComponents.formatString(2131493248, styleArgs, composer);
             Object reset = composer.L();
             if (changeBits == 256 || reset == empty) {
@@ -409,8 +410,8 @@ public abstract class DockSettingsPanel {
             // The override count text appears only when there is at least one override.
             if (overrideCount > 0) {
                 composer.Z(93702838);
-                v52[] countArgs = new v52[1];
-                countArgs[0] = new v52("count", Integer.valueOf(overrideCount));
+                Pair[] countArgs = new Pair[1];
+                countArgs[0] = new Pair("count", Integer.valueOf(overrideCount));
                 oh3.b(SettingsComponents.formatString(2131493249, countArgs, composer), null,
                         ((s50) composer.j(d60.a)).i, 0L, 0L, null, 0L, 0, false, 0, 0, ((e60) composer.j(d60.b)).g,
                         composer, 0, 0, 131066);
@@ -589,8 +590,8 @@ public abstract class DockSettingsPanel {
             ki3 titleStyle = ((e60) composer.j(typography)).e;
             oh3.b(title, titleModifier, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty & 0xe, 0, 131064);
-            v52[] valueArgs = new v52[1];
-            valueArgs[0] = new v52("value", Integer.valueOf(value));
+            Pair[] valueArgs = new Pair[1];
+            valueArgs[0] = new Pair("value", Integer.valueOf(value));
             oh3.b(SettingsComponents.formatString(2131493226, valueArgs, composer), ax3.p(modifier, enabled ? 1.0F : 0.45F),
                     colors.i, 0L, 0L, null, 0L, 0, false, 0, 0, ((e60) composer.j(typography)).f, composer, 0, 0,
                     131064);
@@ -622,8 +623,8 @@ public abstract class DockSettingsPanel {
                 composer.i0(sliderChange);
             }
             gs0 onSliderChange = (gs0) sliderChange;
-            v52[] labelArgs = new v52[1];
-            labelArgs[0] = new v52("value", Integer.valueOf(value));
+            Pair[] labelArgs = new Pair[1];
+            labelArgs[0] = new Pair("value", Integer.valueOf(value));
             SliderWidgets.ValueSlider(value, onSliderChange, range, steps, title,
                     SettingsComponents.formatString(2131493227, labelArgs, composer), null, enabled, composer,
                     0xe000 & dirty << 12 | (dirty >> 3 & 0xe | dirty & 0x380 | 0xc00) | dirty << 6 & 0x1c00000, 320);

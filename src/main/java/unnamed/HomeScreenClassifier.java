@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -35,9 +36,9 @@ public final class HomeScreenClassifier {
     public static final Set tvSettingsPackages;
 
     static {
-        Set set = ArrayUtils.setOf(new NamedTheme[]{new NamedTheme("R4_GTV", "MOKA"), new NamedTheme("R3", "SCBC"), new NamedTheme("R4", "SCBC")});
+        Set set = ArrayUtils.setOf(new Pair[]{new Pair("R4_GTV", "MOKA"), new Pair("R3", "SCBC"), new Pair("R4", "SCBC")});
         // Union of both sets, kept in insertion order for the scan in classify.
-        bootLoopDevices = SetOps.plus(ArrayUtils.setOf(new NamedTheme[]{new NamedTheme("R3_GTV", "MOKA"), new NamedTheme("R10G", "MOKA"), new NamedTheme("R10G", "Kalley")}),
+        bootLoopDevices = SetOps.plus(ArrayUtils.setOf(new Pair[]{new Pair("R3_GTV", "MOKA"), new Pair("R10G", "MOKA"), new Pair("R10G", "Kalley")}),
                 (Iterable) set);
         kalleyModels = ArrayUtils.setOf(new String[]{"kalley-43g200", "kalley-r10g", "prismplus-q65-ultra-r10g"});
         remoteButtonModels = ComposeUiHelpers.setOf("sony-bravia-vu3");
@@ -56,7 +57,7 @@ public final class HomeScreenClassifier {
                 new Graduated(ComposeUiHelpers.setOf("Sony"), new f61(26, 26, 1), null, null, "Sony, Android 8 (0.4.7)", 28)});
         // A device codename paired with one exact SDK level. A match yields SCOPE even when
         // featureFlag is on.
-        versionedDevices = ComposeUiHelpers.setOf(new NamedTheme("dangalUHD", 30));
+        versionedDevices = ComposeUiHelpers.setOf(new Pair("dangalUHD", 30));
         featureFlag = new LazyValue(new MergedLambda((byte) 20));
         fallbackHomeActivities = ArrayUtils.setOf(new AppIdentity[]{new AppIdentity("com.android.tv.settings", ".system.FallbackHome"),
                 new AppIdentity("com.android.settings", ".FallbackHome")});
@@ -97,9 +98,9 @@ public final class HomeScreenClassifier {
         String device = deviceFacts.device;
         Map packages = deviceSnapshot.packages;
         for (Object item : bootLoopDevices) {
-            NamedTheme pair = (NamedTheme) item;
-            String model = (String) pair.first;
-            String vendor = (String) pair.second;
+            Pair pair = (Pair) item;
+            String model = (String) pair.getFirst();
+            String vendor = (String) pair.getSecond();
             if (TextReplacer.sameText(model, device) && (TextReplacer.sameText(vendor, brand) || TextReplacer.sameText(vendor, manufacturer))) {
                 return HomeIssue.BOOT_LOOP;
             }
@@ -213,9 +214,9 @@ public final class HomeScreenClassifier {
                 }
             }
             for (Object item : versionedDevices) {
-                NamedTheme pair = (NamedTheme) item;
-                String name = (String) pair.first;
-                int version = ((Number) pair.second).intValue();
+                Pair pair = (Pair) item;
+                String name = (String) pair.getFirst();
+                int version = ((Number) pair.getSecond()).intValue();
                 if (TextReplacer.sameText(name, device) && sdkInt == version) {
                     reason = HomeReason.SCOPE;
                     break computeReason;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
@@ -34,8 +35,8 @@ public final class IndexDocument {
     /**
      * Trust strings map to risk levels. Any string other than these four has no entry in the map.
      */
-    public static final Map trustLevels = Maps.mapOf(new NamedTheme("verified", RiskLevel.VERIFIED), new NamedTheme("community", RiskLevel.COMMUNITY),
-            new NamedTheme("quarantined", RiskLevel.QUARANTINED), new NamedTheme("revoked", RiskLevel.REVOKED));
+    public static final Map trustLevels = Maps.mapOf(new Pair("verified", RiskLevel.VERIFIED), new Pair("community", RiskLevel.COMMUNITY),
+            new Pair("quarantined", RiskLevel.QUARANTINED), new Pair("revoked", RiskLevel.REVOKED));
     public final long sequence;
     public final long generatedAtMs;
     public final long expiresAtMs;

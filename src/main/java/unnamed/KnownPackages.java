@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -101,19 +102,19 @@ public abstract class KnownPackages {
     }
 
     static {
-        NamedTheme framework = new NamedTheme("android", "it is the Android framework itself");
-        NamedTheme systemUi = new NamedTheme("com.android.systemui", "it draws the TV's status bar, dialogs and system UI");
-        NamedTheme settings = new NamedTheme("com.android.settings", "it is the TV's Settings app");
-        NamedTheme tvSettings = new NamedTheme("com.android.tv.settings", "it is the TV's Settings app");
-        NamedTheme packageInstaller = new NamedTheme("com.android.packageinstaller", "it installs and removes apps");
-        NamedTheme googlePackageInstaller = new NamedTheme("com.google.android.packageinstaller", "it installs and removes apps");
-        NamedTheme permissionController = new NamedTheme("com.android.permissioncontroller", "it manages app permissions");
-        NamedTheme googlePermissionController = new NamedTheme("com.google.android.permissioncontroller", "it manages app permissions");
-        NamedTheme settingsProvider = new NamedTheme("com.android.providers.settings", "it stores the TV's settings");
-        NamedTheme tvProvider = new NamedTheme("com.android.providers.tv", "it stores the TV's channels and inputs");
+        Pair framework = new Pair("android", "it is the Android framework itself");
+        Pair systemUi = new Pair("com.android.systemui", "it draws the TV's status bar, dialogs and system UI");
+        Pair settings = new Pair("com.android.settings", "it is the TV's Settings app");
+        Pair tvSettings = new Pair("com.android.tv.settings", "it is the TV's Settings app");
+        Pair packageInstaller = new Pair("com.android.packageinstaller", "it installs and removes apps");
+        Pair googlePackageInstaller = new Pair("com.google.android.packageinstaller", "it installs and removes apps");
+        Pair permissionController = new Pair("com.android.permissioncontroller", "it manages app permissions");
+        Pair googlePermissionController = new Pair("com.google.android.permissioncontroller", "it manages app permissions");
+        Pair settingsProvider = new Pair("com.android.providers.settings", "it stores the TV's settings");
+        Pair tvProvider = new Pair("com.android.providers.tv", "it stores the TV's channels and inputs");
         // Every key here is matched exactly, so "com.droidlogic" does not cover
         // "com.droidlogic.tvinput". That package has its own entry.
-        LinkedHashMap basePackages = ep1.mapOfPairs(framework, systemUi, settings, tvSettings, packageInstaller, googlePackageInstaller, permissionController, googlePermissionController, settingsProvider, tvProvider, new NamedTheme("com.android.providers.media", "it manages the TV's storage"), new NamedTheme("com.android.providers.media.module", "it manages the TV's storage"), new NamedTheme("com.google.android.providers.media.module", "it manages the TV's storage"), new NamedTheme("com.android.shell", "it is the shell this app talks to"), new NamedTheme("com.android.adbd", "it is the debugging service this app talks to"), new NamedTheme("com.android.keychain", "it keeps the TV's certificates"), new NamedTheme("com.android.se", "it is a secure element service"), new NamedTheme("com.android.location.fused", "it is a core location service"), new NamedTheme("com.android.bluetooth", "it pairs and talks to the remote"), new NamedTheme("com.google.android.tv.btservices", "it pairs and talks to the remote"), new NamedTheme("com.droidlogic.ble", "it pairs and talks to the remote"), new NamedTheme("com.droidlogic", "it is a core service of this TV's chipset"), new NamedTheme("com.droidlogic.tvinput", "it provides the TV's inputs"), new NamedTheme("com.droidlogic.tv.settings", "it is the TV's Settings app"), new NamedTheme("com.droidlogic.overlay", "it is a core service of this TV's chipset"), new NamedTheme("com.google.android.gms", "it is Google Play services"), new NamedTheme("com.google.android.gsf", "it is Google Play services"), new NamedTheme("com.android.vending", "it is the Play Store"), new NamedTheme("com.google.android.marvin.talkback", "it reads the screen aloud for people who need it"), new NamedTheme("com.google.android.tts", "it is the TV's text-to-speech voice, which TalkBack reads with"), new NamedTheme("com.sony.dtv.accessibility.tutorial", "it is part of the TV's accessibility settings"), new NamedTheme("com.tcl.hearaid", "it is the TV's hearing aid sound setting"), new NamedTheme("com.google.android.tv.remote.service", "it runs the phone remote and the remote's microphone"), new NamedTheme("com.google.android.tv.remotecontrol.logging", "it is part of the remote control service"), new NamedTheme("com.sony.dtv.seeds.iot.remotestart", "it turns the TV on from a phone or smart speaker"), new NamedTheme("com.heytap.tv.remotediagnosing", "it is part of the remote control service"), new NamedTheme("mitv.service", "it runs the Xiaomi TV's remote keys and TV services; Settings can stop working without it"), new NamedTheme("com.tcl.channelplus", "it provides TCL Live's channels, a TV input"), new NamedTheme("com.smartdevice.global.service", "it runs the remote's hot keys on this TV"), new NamedTheme("com.smartdevice.dailyshortcut", "it runs the remote's quick menu and extra buttons on this TV"));
+        LinkedHashMap basePackages = ep1.mapOfPairs(framework, systemUi, settings, tvSettings, packageInstaller, googlePackageInstaller, permissionController, googlePermissionController, settingsProvider, tvProvider, new Pair("com.android.providers.media", "it manages the TV's storage"), new Pair("com.android.providers.media.module", "it manages the TV's storage"), new Pair("com.google.android.providers.media.module", "it manages the TV's storage"), new Pair("com.android.shell", "it is the shell this app talks to"), new Pair("com.android.adbd", "it is the debugging service this app talks to"), new Pair("com.android.keychain", "it keeps the TV's certificates"), new Pair("com.android.se", "it is a secure element service"), new Pair("com.android.location.fused", "it is a core location service"), new Pair("com.android.bluetooth", "it pairs and talks to the remote"), new Pair("com.google.android.tv.btservices", "it pairs and talks to the remote"), new Pair("com.droidlogic.ble", "it pairs and talks to the remote"), new Pair("com.droidlogic", "it is a core service of this TV's chipset"), new Pair("com.droidlogic.tvinput", "it provides the TV's inputs"), new Pair("com.droidlogic.tv.settings", "it is the TV's Settings app"), new Pair("com.droidlogic.overlay", "it is a core service of this TV's chipset"), new Pair("com.google.android.gms", "it is Google Play services"), new Pair("com.google.android.gsf", "it is Google Play services"), new Pair("com.android.vending", "it is the Play Store"), new Pair("com.google.android.marvin.talkback", "it reads the screen aloud for people who need it"), new Pair("com.google.android.tts", "it is the TV's text-to-speech voice, which TalkBack reads with"), new Pair("com.sony.dtv.accessibility.tutorial", "it is part of the TV's accessibility settings"), new Pair("com.tcl.hearaid", "it is the TV's hearing aid sound setting"), new Pair("com.google.android.tv.remote.service", "it runs the phone remote and the remote's microphone"), new Pair("com.google.android.tv.remotecontrol.logging", "it is part of the remote control service"), new Pair("com.sony.dtv.seeds.iot.remotestart", "it turns the TV on from a phone or smart speaker"), new Pair("com.heytap.tv.remotediagnosing", "it is part of the remote control service"), new Pair("mitv.service", "it runs the Xiaomi TV's remote keys and TV services; Settings can stop working without it"), new Pair("com.tcl.channelplus", "it provides TCL Live's channels, a TV input"), new Pair("com.smartdevice.global.service", "it runs the remote's hot keys on this TV"), new Pair("com.smartdevice.dailyshortcut", "it runs the remote's quick menu and extra buttons on this TV"));
         Iterable setupWizards = (Iterable) setupWizardPackages();
         int setupCapacity = fp1.mapCapacity(yu.sizeOrDefault(setupWizards, 10));
         // The capacity never drops below 16.
@@ -134,6 +135,6 @@ public abstract class KnownPackages {
         // The trailing dots mean "com.android.wifi.resources" matches but the bare
         // "com.android.wifi" does not. "com.android.networkstack" has no dot, so it also matches
         // itself and any name starting with it.
-        knownPrefixes = ep1.mapOfPairs(new NamedTheme("com.android.networkstack", "it keeps the TV's network running"), new NamedTheme("com.android.wifi.", "it keeps the TV's Wi-Fi running"), new NamedTheme("com.android.providers.media.", "it manages the TV's storage"));
+        knownPrefixes = ep1.mapOfPairs(new Pair("com.android.networkstack", "it keeps the TV's network running"), new Pair("com.android.wifi.", "it keeps the TV's Wi-Fi running"), new Pair("com.android.providers.media.", "it manages the TV's storage"));
     }
 }

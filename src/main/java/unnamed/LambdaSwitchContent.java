@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -190,7 +191,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 									composer1.Z(647099127);
 									// A null s is formatted as an empty string.
 									String s1 = s == null ? "" : s;
-									String s2 = ContentRowFactory.Q(2131493011, new NamedTheme[]{new NamedTheme("tv", s1)}, composer1);
+									String s2 = ContentRowFactory.Q(2131493011, new Pair[]{new Pair("tv", s1)}, composer1);
 									NoOpModifier gr;
 									NoOpModifier a;
 									ColorUtils.i(s2, ColorUtils.H(gr = a = NoOpModifier.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, 0L, composer1, 48, 12);
@@ -476,7 +477,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 							// count shows nothing.
 							if (i1 > 0) {
 								composer1.Z(662706082);
-								NamedTheme[] vs = new NamedTheme[]{new NamedTheme("count", i1)};
+								Pair[] vs = new Pair[]{new Pair("count", i1)};
 								ComposeUiHelpers.c(UiHelpers2.M(2131493990, vs, composer1), null, null, false, composer1, 0, 14);
 							} else {
 								composer1.Z(-930872978);

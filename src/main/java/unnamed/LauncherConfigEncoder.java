@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -483,7 +484,7 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 			}
 
 			if (valueText != null) {
-				entries.add(new NamedTheme(field, valueText));
+				entries.add(new Pair(field, valueText));
 			}
 		}
 
@@ -498,7 +499,7 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 
 		for (String key : (List<String>)CollectionUtils.sorted(unknownKeys)) {
 			String valueText = ExcludedKeys.encodeElement((JsonElement)Maps.getValue(key, unknown));
-			entries.add(new NamedTheme(key, valueText));
+			entries.add(new Pair(key, valueText));
 		}
 
 		// With no entries the output is {} and a newline; otherwise one entry per line inside

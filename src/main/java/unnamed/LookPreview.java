@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
@@ -236,7 +237,7 @@ public final class LookPreview {
    static {
       // Keys are lower-case festival names, and each value is the greeting text shown for that
       // key.
-      Map festivals = ep1.p0(new v52("diwali", "Happy Diwali"), new v52("dussehra", "Happy Dussehra"));
+      Map festivals = ep1.p0(new Pair("diwali", "Happy Diwali"), new Pair("dussehra", "Happy Dussehra"));
       FESTIVALS = festivals;
    }
 }

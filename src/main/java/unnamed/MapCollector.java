@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
@@ -25,6 +26,6 @@ public final class MapCollector extends ContinuationImpl3 implements ClickCallba
         List list = this.second;
         Map map = this.first;
         Backing.catchThrowable(obj);
-        return new NamedTheme(list, map);
+        return new Pair(list, map);
     }
 }

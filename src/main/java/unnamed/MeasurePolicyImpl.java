@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +47,7 @@ public final class MeasurePolicyImpl implements vp1 {
                 }
 
                 List<lh2> rects = (List) ((vr0) source).a();
-                List<v52> items = null;
+                List<Pair> items = null;
                 if (rects != null) {
                     items = new ArrayList(rects.size());
                     // Rectangle i measures child i of the non-overlay list, so that list must be
@@ -54,7 +55,7 @@ public final class MeasurePolicyImpl implements vp1 {
                     // skips its child.
                     for (int i = 0; i < rects.size(); i++) {
                         lh2 r = rects.get(i);
-                        v52 pair = null;
+                        Pair pair = null;
                         if (r != null) {
                             float top = r.b;
                             float left = r.a;
@@ -69,7 +70,7 @@ public final class MeasurePolicyImpl implements vp1 {
                             // y from overwriting x. For example, (3, 5) packs to
                             // 0x0000000300000005.
                             long packed = (long) xi << 32 | ((long) yi & 0xFFFFFFFFL);
-                            pair = new v52(placeable, new c61(packed));
+                            pair = new Pair(placeable, new c61(packed));
                         }
                         if (pair != null) {
                             items.add(pair);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Region;
@@ -415,12 +416,12 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
                 // Networks whose capabilities come back null are dropped before any transport or
                 // Wi-Fi check.
                 if (capabilities != null) {
-                    networks.add(new v52(network, capabilities));
+                    networks.add(new Pair(network, capabilities));
                 }
             }
             final ArrayList transports = new ArrayList<>();
             for (int size = networks.size(), i = 0; i < size; ++i) {
-                cv.n0(transports, getTransportTypes((NetworkCapabilities) ((v52) networks.get(i)).h));
+                cv.n0(transports, getTransportTypes((NetworkCapabilities) ((Pair) networks.get(i)).getSecond()));
             }
             final Set transportSet = xu.S0(transports);
             final Network activeNetwork = manager.getActiveNetwork();
@@ -437,10 +438,10 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
                     : !linkProperties.isPrivateDnsActive() ? PrivateDnsMode.OFF
                     : linkProperties.getPrivateDnsServerName() != null ? PrivateDnsMode.HOSTNAME_SET : PrivateDnsMode.AUTOMATIC;
             // first Wi-Fi network that is not a VPN
-            v52 wifi = null;
+            Pair wifi = null;
             for (int size = networks.size(), i = 0; i < size; ++i) {
-                final v52 entry = (v52) networks.get(i);
-                final NetworkCapabilities capabilities = (NetworkCapabilities) entry.h;
+                final Pair entry = (Pair) networks.get(i);
+                final NetworkCapabilities capabilities = (NetworkCapabilities) entry.getSecond();
                 if (capabilities.hasTransport(1) && !capabilities.hasTransport(4)) {
                     wifi = entry;
                     break;
@@ -448,7 +449,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
             }
             Network wifiNetwork;
             if (wifi != null) {
-                wifiNetwork = (Network) wifi.g;
+                wifiNetwork = (Network) wifi.getFirst();
             }
             else {
                 wifiNetwork = null;
@@ -646,7 +647,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
                     }
                 }
                 if (!wanted.isEmpty()) {
-                    groups.add(new v52(packageGroup.title, wanted));
+                    groups.add(new Pair(packageGroup.title, wanted));
                 }
             }
         }
@@ -662,7 +663,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
         }
         if (!rest.isEmpty()) {
             final String title = groups.isEmpty() ? "Switched off" : "Also switched off";
-            groups.add(new v52(title, rest));
+            groups.add(new Pair(title, rest));
         }
         final String tvName = HashCodes.clip(tv.name, 40);
         final String model = HashCodes.clip(tv.device.model, 40);
@@ -678,9 +679,9 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
             sb.append("# Nothing is switched off right now.\n");
         }
         for (final Object entry : groups) {
-            final v52 group = (v52) entry;
-            final String title = (String) group.g;
-            final List refs = (List) group.h;
+            final Pair group = (Pair) entry;
+            final String title = (String) group.getFirst();
+            final List refs = (List) group.getSecond();
             sb.append('\n');
             sb.append("# ".concat(HashCodes.clip(title, 120)));
             sb.append('\n');

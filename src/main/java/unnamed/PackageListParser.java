@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -41,7 +42,7 @@ public abstract class PackageListParser {
 
                String entry = StringHelpers.stripPrefix("package:", line);
                int separator = StringHelpers.findChar(entry, '=');
-               ValuePair pair;
+               Pair pair;
                // Entries of the form "<apk path>=<package name>" carry the install path.
                if (separator >= 0 && StringChecks.startsWith(entry, "/", false)) {
                   String pathPart = entry.substring(0, separator);
@@ -49,15 +50,15 @@ public abstract class PackageListParser {
                   // "a.b".
                   separator++;
                   String namePart = entry.substring(separator);
-                  pair = new ValuePair(pathPart, namePart);
+                  pair = new Pair(pathPart, namePart);
                } else {
                   // Without a leading '/', the whole entry, including any '=', must pass the name
                   // pattern.
-                  pair = new ValuePair(null, entry);
+                  pair = new Pair(null, entry);
                }
 
-               String path = (String)pair.first;
-               String name = (String)pair.second;
+               String path = (String)pair.getFirst();
+               String name = (String)pair.getSecond();
                if (!PACKAGE_NAME_REGEX.matches(name)) {
                   throw new OutputParseException(section, "not a package name: ".concat(StringHelpers.take(name, 80)));
                }

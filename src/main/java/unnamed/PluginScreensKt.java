@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.graphics.Color;
 
 import java.util.ArrayList;
@@ -104,22 +105,22 @@ public abstract class PluginScreensKt {
         // 145 masks bit 0 plus the low bits of the info and onAction fields.
         if (composer.Q(i & 1, (i & 145) != 144)) {
             String str = info.name;
-            v52 namePair = new v52("name", str);
+            Pair namePair = new Pair("name", str);
             String str2 = info.version;
-            v52 versionPair = new v52("version", str2);
+            Pair versionPair = new Pair("version", str2);
             ArrayList permissions = info.permissions;
             Object transform = composer.L();
             if (transform == iy.a) {
                 transform = new rj1((byte) 16);
                 composer.i0(transform);
             }
-            v52[] formatArgs = new v52[3];
+            Pair[] formatArgs = new Pair[3];
             formatArgs[0] = namePair;
             formatArgs[1] = versionPair;
             // Permissions are transformed and joined with ", ", so ["A", "B"] yields "A, B" once
             // the transform is applied.
             String joined = xu.z0(permissions, ", ", null, null, (gs0) transform, 30);
-            formatArgs[2] = new v52("permissions", joined);
+            formatArgs[2] = new Pair("permissions", joined);
             // The resource is formatted with the keys "name", "version" and "permissions". The
             // keys must match the placeholders in that string.
             String formattedString = sx1.Y(2131493897, formatArgs, composer);
@@ -585,7 +586,7 @@ public abstract class PluginScreensKt {
         // 9361 has no bit 2 because the first slot (content) is never given a field.
         if (composer.Q(i & 1, (i & 9361) != 9360)) {
             // Placeholder keys are "name" for title and "tv" for message.
-            kx1.k(sx1.Y(2131493887, new v52[]{new v52("name", title), new v52("tv", message)}, composer), null, null, null, composer, 0, 14);
+            kx1.k(sx1.Y(2131493887, new Pair[]{new Pair("name", title), new Pair("tv", message)}, composer), null, null, null, composer, 0, 14);
             String stringRes = kx1.j0(2131493885, composer);
             gr1 modifier = gr1.a;
             sx1.b(stringRes, on3.H(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
@@ -673,7 +674,7 @@ public abstract class PluginScreensKt {
             case 1:
                 return ja1.j(composer, -131520008, 2131493524, composer, false);
             case 2: {
-                String formatted = sx1.Y(2131493525, new v52[]{ja1.h(composer, -131517227, "code", "")}, composer);
+                String formatted = sx1.Y(2131493525, new Pair[]{ja1.h(composer, -131517227, "code", "")}, composer);
                 composer.q(false);
                 return formatted;
             }
@@ -722,7 +723,7 @@ public abstract class PluginScreensKt {
         } else {
             composer.Z(-1056673518);
             // Size in megabytes, rounded to nearest, at least 1.
-            v52[] formatArgs = new v52[]{new v52(
+            Pair[] formatArgs = new Pair[]{new Pair(
                     "size",
                     Integer.valueOf(Math.max(1, (int) ((l.longValue() + 524288L) / 1048576L)))
             )};

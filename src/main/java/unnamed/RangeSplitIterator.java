@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -45,8 +46,8 @@ public final class RangeSplitIterator implements Iterator, ResetIterator {
                 this.nextRange = new IntRange(this.rangeStart, text.length() - 1, 1);
                 this.searchIndex = -1;
             } else {
-                int matchIndex = ((Number) match.first).intValue();
-                int matchLength = ((Number) match.second).intValue();
+                int matchIndex = ((Number) match.getFirst()).intValue();
+                int matchLength = ((Number) match.getSecond()).intValue();
                 // For "a,b" split on ",", the first range is 0..0 and the tail is 2..2.
                 this.nextRange = ResultUtils.rangeUntil(this.rangeStart, matchIndex);
                 this.rangeStart = matchIndex + matchLength;

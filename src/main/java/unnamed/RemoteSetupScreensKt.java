@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -128,14 +129,14 @@ public abstract class RemoteSetupScreensKt {
             String code = mode.pairingCode;
             // A null pairing code is shown as an empty string and passed to tailOf as such.
             String str = code == null ? "" : code;
-            NamedTheme[] tailArgs = new NamedTheme[1];
+            Pair[] tailArgs = new Pair[1];
             String strTail = ComposeHelpers.tailOf(str);
             String strStringRes = OpCodec.getStringRes(2131492899, composer);
             Modifier2.Companion companion = Modifier2.Companion;
             ColorUtils.sectionTitle(strStringRes, ColorUtils.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, 0L, composer, 48, 12);
             ColorUtils.richText(ColorUtils.formatBold(OpCodec.getStringRes(2131492892, composer), new String[]{OpCodec.getStringRes(2131492893, composer), OpCodec.getStringRes(2131492894, composer)}, composer), ColorUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
             Modifier2 codeModifier = ColorUtils.padding(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
-            tailArgs[0] = new NamedTheme("tail", strTail);
+            tailArgs[0] = new Pair("tail", strTail);
             TextComponents.splitLabel(str, codeModifier, 0, ContentRowFactory.formatString(2131492891, tailArgs, composer), composer, 48);
             // The detail header appears only when the tail is non-empty.
             if (strTail.length() > 0) {
@@ -166,15 +167,15 @@ public abstract class RemoteSetupScreensKt {
             ColorUtils.sectionHeader(OpCodec.getStringRes(2131493479, composer), ColorUtils.padding(Modifier2.Companion, 4.0f, 16.0f, 0.0f, 8.0f, 4), 0L, composer, 48, 4);
             // This array order is the order of the list handed to the row content; "Other" stays
             // last.
-            NamedTheme[] brands = new NamedTheme[8];
-            brands[0] = new NamedTheme("Xiaomi", 2131493482);
-            brands[1] = new NamedTheme("TCL", 2131493481);
-            brands[2] = new NamedTheme("Sony", 2131493480);
-            brands[3] = new NamedTheme("Hisense", 2131493476);
-            brands[4] = new NamedTheme("Philips", 2131493478);
-            brands[5] = new NamedTheme("Google", 2131493475);
-            brands[6] = new NamedTheme("Amazon", 2131493474);
-            brands[7] = new NamedTheme("Other", 2131493477);
+            Pair[] brands = new Pair[8];
+            brands[0] = new Pair("Xiaomi", 2131493482);
+            brands[1] = new Pair("TCL", 2131493481);
+            brands[2] = new Pair("Sony", 2131493480);
+            brands[3] = new Pair("Hisense", 2131493476);
+            brands[4] = new Pair("Philips", 2131493478);
+            brands[5] = new Pair("Google", 2131493475);
+            brands[6] = new Pair("Amazon", 2131493474);
+            brands[7] = new Pair("Other", 2131493477);
             List brandList = UiHelpers.asListOrEmpty(brands);
             MeasureSupport.wrapRow(null, new SpacedArrangement(8.0f, new gg((byte) 4)), null, null, 0, 0, fm.a0(1882435271, new sc0(brandList, converter, (byte) 2), composer), composer, 1572912, 61);
         } else {
@@ -207,9 +208,9 @@ public abstract class RemoteSetupScreensKt {
             }
             ReadableState mutableState = (wv1) objL;
             String strStringRes = OpCodec.getStringRes(2131493487, composer);
-            NamedTheme[] kindArgs = new NamedTheme[1];
+            Pair[] kindArgs = new Pair[1];
             String kind = state.kind;
-            kindArgs[0] = new NamedTheme("kind", kind);
+            kindArgs[0] = new Pair("kind", kind);
             // The message is the formatted kind line, a blank line, and then a fixed second
             // paragraph.
             String str = ContentRowFactory.formatString(2131493485, kindArgs, composer) + "\n\n" + OpCodec.getStringRes(2131493486, composer);
@@ -424,10 +425,10 @@ public abstract class RemoteSetupScreensKt {
                 // customName wins over the identity's model. The serial line is shown only when
                 // identity is present.
                 String str = customName == null ? identityCheck.model : customName;
-                NamedTheme[] args = new NamedTheme[2];
-                args[0] = new NamedTheme("name", str);
+                Pair[] args = new Pair[2];
+                args[0] = new Pair("name", str);
                 String serial = identityCheck.serialLast4;
-                args[1] = new NamedTheme("serial", serial);
+                args[1] = new Pair("serial", serial);
                 ColorUtils.bodyText(ContentRowFactory.formatString(2131493683, args, composer), ColorUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
             } else {
                 composer.Z(-2070294330);
@@ -913,12 +914,12 @@ public abstract class RemoteSetupScreensKt {
                 composer.q(false);
             } else {
                 composer.Z(437851724);
-                NamedTheme[] namedThemeArr = new NamedTheme[2];
+                Pair[] namedThemeArr = new Pair[2];
                 // The index is zero-based, while the text is one-based: index 0 shows as step 1 of
                 // 3.
                 Integer current = intStateRememberSaveable.h() + 1;
-                namedThemeArr[0] = new NamedTheme("current", current);
-                namedThemeArr[1] = new NamedTheme("total", total);
+                namedThemeArr[0] = new Pair("current", current);
+                namedThemeArr[1] = new Pair("total", total);
                 // Every platform list above has exactly three entries. The remembered index must
                 // therefore stay within 0 to 2, or get() throws IndexOutOfBoundsException. The
                 // "total" value of 3 shown to the user relies on that same count.
@@ -946,10 +947,10 @@ public abstract class RemoteSetupScreensKt {
                 rx1.Y(AdbKeyUtil.TYPE_15_SHORT, composer, modifier2CollectValues);
                 int currentStep = intStateRememberSaveable.h();
                 Modifier2 indicatorModifier = ColorUtils.padding(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
-                NamedTheme[] namedThemeArr2 = new NamedTheme[2];
+                Pair[] namedThemeArr2 = new Pair[2];
                 Integer current2 = intStateRememberSaveable.h() + 1;
-                namedThemeArr2[0] = new NamedTheme("current", current2);
-                namedThemeArr2[1] = new NamedTheme("total", total);
+                namedThemeArr2[0] = new Pair("current", current2);
+                namedThemeArr2[1] = new Pair("total", total);
                 rx1.h(currentStep, 390, composer, indicatorModifier, ContentRowFactory.formatString(2131493495, namedThemeArr2, composer));
                 rx1.n(composer, new WeightModifier(1.0f, true));
                 // The button is built only while the index is 0 or 1, so it never appears on the
@@ -1009,7 +1010,7 @@ public abstract class RemoteSetupScreensKt {
             String useInsteadLabel;
             // With a model name the label is formatted with it; with null, a fixed label is used.
             if (str != null) {
-                useInsteadLabel = ContentRowFactory.formatString(2131493483, new NamedTheme[]{HashCodes.groupedPair(composer, 984010072, "model", str)}, composer);
+                useInsteadLabel = ContentRowFactory.formatString(2131493483, new Pair[]{HashCodes.groupedPair(composer, 984010072, "model", str)}, composer);
                 composer.q(false);
             } else {
                 useInsteadLabel = HashCodes.groupedString(composer, 984011802, 2131493484, composer, false);
@@ -1072,16 +1073,16 @@ public abstract class RemoteSetupScreensKt {
             // shows a scanning or idle message, depending on state.scanning.
             if (list.size() >= 2) {
                 composer.Z(1166313823);
-                NamedTheme[] namedThemeArr = new NamedTheme[1];
+                Pair[] namedThemeArr = new Pair[1];
                 Integer count = list.size();
-                namedThemeArr[0] = new NamedTheme("count", count);
+                namedThemeArr[0] = new Pair("count", count);
                 stringRes = ContentRowFactory.formatString(2131494188, namedThemeArr, composer);
                 composer.q(false);
             } else if (list.size() == 1) {
                 composer.Z(1166316495);
-                NamedTheme[] namedThemeArr2 = new NamedTheme[1];
+                Pair[] namedThemeArr2 = new Pair[1];
                 String name = getDisplayName((AccountId) list.get(0));
-                namedThemeArr2[0] = new NamedTheme("name", name);
+                namedThemeArr2[0] = new Pair("name", name);
                 stringRes = ContentRowFactory.formatString(2131494190, namedThemeArr2, composer);
                 composer.q(false);
             } else {

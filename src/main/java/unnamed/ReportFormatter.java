@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -281,11 +282,11 @@ public abstract class ReportFormatter {
             case 2:
                 sb.append("System apps (" + sortedSystem.size() + ")").append('\n');
                 Map<String, List<String>> groups = MapHelpers.linkedMapOf(
-                        new NamedTheme("Switched off by this app", new ArrayList<>()),
-                        new NamedTheme("Off, disabled-user", new ArrayList<>()),
-                        new NamedTheme("Off, disabled", new ArrayList<>()),
-                        new NamedTheme("On, enabled", new ArrayList<>()),
-                        new NamedTheme("On, default", new ArrayList<>()));
+                        new Pair("Switched off by this app", new ArrayList<>()),
+                        new Pair("Off, disabled-user", new ArrayList<>()),
+                        new Pair("Off, disabled", new ArrayList<>()),
+                        new Pair("On, enabled", new ArrayList<>()),
+                        new Pair("On, default", new ArrayList<>()));
                 for (Map.Entry<PackageRef, RawItem> entry : sortedSystem.entrySet()) {
                     String name = entry.getKey() == null ? null : entry.getKey().name;
                     RawItem item = entry.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -170,7 +171,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final float descriptionPadding = 12.0f;
                     ColorUtils.textContent(description, ColorUtils.paddingAll(noOpModifier, 0.0f, descriptionPadding, 0.0f, 0.0f, 13), composer7, 48);
                     final List accounts = accountList.accounts;
-                    final String accountCountText = ContentRowFactory.formatStringRes(2131494188, new NamedTheme[]{new NamedTheme("count", accounts.size())}, composer7);
+                    final String accountCountText = ContentRowFactory.formatStringRes(2131494188, new Pair[]{new Pair("count", accounts.size())}, composer7);
                     final float headerBottomPadding = 10.0f;
                     ColorUtils.uppercaseText(accountCountText, ColorUtils.paddingAll(noOpModifier, 4.0f, 24.0f, 0.0f, headerBottomPadding, 4), 0L, composer7, 48, 4);
                     composer7.startReplaceGroup(-1676635810);
@@ -210,7 +211,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         String accountDisplayName;
                         if (duplicateNamesSet.contains(accountName)) {
                             // A name shared by several accounts gets a suffix taken from the account id
-                            accountDisplayName = ContentRowFactory.formatStringRes(2131493950, new NamedTheme[]{HashCodes.groupedArg(composer7, 1577313237, "name", accountName), new NamedTheme("suffix", StringUtils.suffixOf(optionTitle))}, composer7);
+                            accountDisplayName = ContentRowFactory.formatStringRes(2131493950, new Pair[]{HashCodes.groupedArg(composer7, 1577313237, "name", accountName), new Pair("suffix", StringUtils.suffixOf(optionTitle))}, composer7);
                             composer7.endGroup(false);
                         } else {
                             // This group is opened and closed empty so both branches leave the
@@ -311,7 +312,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         composer2.startReplaceGroup(2042264145);
                         composer2.endGroup(false);
 
-                        final String tvNotMoveContent = OpCodec.formatStringRes(2131493629, new NamedTheme[]{new NamedTheme("tv", tvName)}, composer2);
+                        final String tvNotMoveContent = OpCodec.formatStringRes(2131493629, new Pair[]{new Pair("tv", tvName)}, composer2);
                         final Modifier2 tvNotMoveModifierPadding = ColorUtils.paddingAll(NoOpModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         ColorUtils.textContent(tvNotMoveContent, tvNotMoveModifierPadding, composer2, 48);
 
@@ -342,7 +343,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                                         composer2.endGroup(false);
                                         notOnTvReasonBrand = contentState.brand;
                                     }
-                                    notOnTvReason = OpCodec.formatStringRes(2131493641, new NamedTheme[]{new NamedTheme("brand", notOnTvReasonBrand)}, composer2);
+                                    notOnTvReason = OpCodec.formatStringRes(2131493641, new Pair[]{new Pair("brand", notOnTvReasonBrand)}, composer2);
                                     composer2.endGroup(false);
                                 }
                                 case 2 ->
@@ -438,7 +439,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                             // "5 Mar".
                             final String sentDate = new SimpleDateFormat("d MMM", dateFormatter).format(new Date(sentAtMs));
                             sentDate.getClass();
-                            final String deviceDateText = OpCodec.formatStringRes(2131493650, new NamedTheme[]{new NamedTheme("date", sentDate)}, composer2);
+                            final String deviceDateText = OpCodec.formatStringRes(2131493650, new Pair[]{new Pair("date", sentDate)}, composer2);
                             final Modifier2 deviceDateModifierPadding = ColorUtils.paddingAll(NoOpModifier.INSTANCE, 4.0f, 12.0f, 4.0f, 0.0f, 8);
                             final long deviceDateColor = ((ThemeColors) composer2.consume(MotionSpecs.fadeSpec)).accent;
                             OpCodec.showCaption(deviceDateText, deviceDateModifierPadding, deviceDateColor, composer2, 0, 0);
@@ -889,7 +890,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         // English locale gives "5 Mar, 14:07".
                         String format = new SimpleDateFormat("d MMM, HH:mm", locale).format(new Date(j));
                         format.getClass();
-                        CoroutineUtils.coloredText(CoroutineUtils.formatted(2131494011, new NamedTheme[]{new NamedTheme("date", format)}, composer), ColorUtils.paddingAll(NoOpModifier.INSTANCE, 4.0f, 12.0f, 4.0f, 0.0f, 8), ((ThemeColors) composer.consume(MotionSpecs.fadeSpec)).accent, composer, 0, 0);
+                        CoroutineUtils.coloredText(CoroutineUtils.formatted(2131494011, new Pair[]{new Pair("date", format)}, composer), ColorUtils.paddingAll(NoOpModifier.INSTANCE, 4.0f, 12.0f, 4.0f, 0.0f, 8), ((ThemeColors) composer.consume(MotionSpecs.fadeSpec)).accent, composer, 0, 0);
                         String stringRes = OpCodec.getStringRes(2131494006, composer);
                         boolean changed = composer.changed(valueConverter);
                         Object rememberedValue = composer.rememberedValue();
@@ -916,7 +917,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 // A non-null date string is inserted into the text. The endGroup closes the group
                 // that groupedArg opened with key -128173037.
                 if (str != null) {
-                    stringRes2 = CoroutineUtils.formatted(2131494010, new NamedTheme[]{HashCodes.groupedArg(composer, -128173037, "date", str)}, composer);
+                    stringRes2 = CoroutineUtils.formatted(2131494010, new Pair[]{HashCodes.groupedArg(composer, -128173037, "date", str)}, composer);
                     composer.endGroup(false);
                 } else {
                     stringRes2 = HashCodes.groupedString(composer, -128171289, 2131494024, composer, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.res.Configuration;
 import android.icu.text.MessageFormat;
 
@@ -533,16 +534,16 @@ public abstract class SettingsComponents {
                 // primary list, one sentence is used. Otherwise the secondary-only pattern is
                 // used, even when the footer is empty.
                 if (header.length() > 0 && footer.length() > 0) {
-                    message = formatMessage(2131493273, new NamedTheme[]{Formats.stringOrDefault(composer, -1429288663, "style", base), new NamedTheme("details", header)}, composer) + " "
-                            + formatMessage(2131493271, new NamedTheme[]{new NamedTheme("details", footer)}, composer);
+                    message = formatMessage(2131493273, new Pair[]{Formats.stringOrDefault(composer, -1429288663, "style", base), new Pair("details", header)}, composer) + " "
+                            + formatMessage(2131493271, new Pair[]{new Pair("details", footer)}, composer);
                     // Each branch closes exactly one group before the shared endGroup, so the
                     // group count is the same on every path.
                     composer.endGroup(false);
                 } else if (header.length() > 0) {
-                    message = formatMessage(2131493273, new NamedTheme[]{Formats.stringOrDefault(composer, -1429283227, "style", base), new NamedTheme("details", header)}, composer);
+                    message = formatMessage(2131493273, new Pair[]{Formats.stringOrDefault(composer, -1429283227, "style", base), new Pair("details", header)}, composer);
                     composer.endGroup(false);
                 } else {
-                    message = formatMessage(2131493272, new NamedTheme[]{Formats.stringOrDefault(composer, -1429280272, "style", base), new NamedTheme("details", footer)}, composer);
+                    message = formatMessage(2131493272, new Pair[]{Formats.stringOrDefault(composer, -1429280272, "style", base), new Pair("details", footer)}, composer);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
@@ -707,16 +708,16 @@ public abstract class SettingsComponents {
         Iterator iterator = list.subList(1, list.size() - 1).iterator();
         while (iterator.hasNext()) {
             String name = (String) iterator.next();
-            joined = formatMessage(2131493178, new NamedTheme[]{new NamedTheme("first", joined), new NamedTheme("next", name)}, composer);
+            joined = formatMessage(2131493178, new Pair[]{new Pair("first", joined), new Pair("next", name)}, composer);
         }
         composer.endGroup(false);
         Object last = CollectionUtils.last(list);
-        String msg = formatMessage(2131493179, new NamedTheme[]{new NamedTheme("first", joined), new NamedTheme("last", last)}, composer);
+        String msg = formatMessage(2131493179, new Pair[]{new Pair("first", joined), new Pair("last", last)}, composer);
         composer.endGroup(false);
         return msg;
     }
 
-    public static final String formatMessage(int resId, NamedTheme[] args, Composer composer) {
+    public static final String formatMessage(int resId, Pair[] args, Composer composer) {
         composer.startReplaceableGroup(1225122626);
         String pattern = OpCodec.getStringRes(resId, composer);
         // With no arguments the raw pattern is returned and never parsed by MessageFormat, so
@@ -800,7 +801,7 @@ public abstract class SettingsComponents {
             String numberText = value % 1.0 == 0.0
                 ? String.valueOf((int) value)
                 : String.valueOf(value);
-            return formatMessage(2131493193, new NamedTheme[]{new NamedTheme("size", numberText)}, composer);
+            return formatMessage(2131493193, new Pair[]{new Pair("size", numberText)}, composer);
         }
         Errors.fail("Cannot round NaN value.");
         return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.res.Configuration;
 
@@ -243,7 +244,7 @@ public abstract class SettingsScreenKt {
       }
 
       if(composer.shouldRun(dirty & 1, (dirty & 0x91) != 144)) {
-         ComposeUtils.headline(ResultUtils.formattedStringRes(2131494177, new v52[]{new v52("tv", tvName)}, composer), null, null, null, composer, 0, 14);
+         ComposeUtils.headline(ResultUtils.formattedStringRes(2131494177, new Pair[]{new Pair("tv", tvName)}, composer), null, null, null, composer, 0, 14);
          String description = ComposeUtils.stringRes(2131494176, composer);
          BaseModifier base = BaseModifier.INSTANCE;
          ResultUtils.bodyText(description, PaddingFactory.withPadding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
@@ -386,7 +387,7 @@ public abstract class SettingsScreenKt {
          } else if(setup) {
             // groupArg leaves a group open, and the closeGroup right after must close it before
             // anything else is emitted.
-            message = ResultUtils.formattedStringRes(2131493919, new v52[]{Formats.groupArg(composer, -1563555194, "tv", tvName)}, composer);
+            message = ResultUtils.formattedStringRes(2131493919, new Pair[]{Formats.groupArg(composer, -1563555194, "tv", tvName)}, composer);
             composer.closeGroup(false);
          } else {
             if(stale && retried) {
@@ -406,7 +407,7 @@ public abstract class SettingsScreenKt {
             message = Formats.groupString(composer, groupKey, messageRes, composer, false);
          }
 
-         String title = ResultUtils.formattedStringRes(stale ? 2131493936 : 2131493934, new v52[]{new v52("tv", tvName)}, composer);
+         String title = ResultUtils.formattedStringRes(stale ? 2131493936 : 2131493934, new Pair[]{new Pair("tv", tvName)}, composer);
          // The theme branch applies only outside setup and stale cases, for the THEME cache with
          // no app name. Otherwise the branches are tried as setup, app name present, and then the
          // generic case.
@@ -471,7 +472,7 @@ public abstract class SettingsScreenKt {
 
             composer.openReplaceGroup(-1224412813);
             composer.closeGroup(false);
-            String themeTitle = ResultUtils.formattedStringRes(2131493935, new v52[]{new v52("tv", tvName)}, composer);
+            String themeTitle = ResultUtils.formattedStringRes(2131493935, new Pair[]{new Pair("tv", tvName)}, composer);
             int bodyKey;
             int bodyRes;
             if(loading) {
@@ -592,12 +593,12 @@ public abstract class SettingsScreenKt {
             // The group that groupArg opens for the title is closed by the closeGroup at the end
             // of this branch. That is why, unlike its siblings, this branch opens no replace group
             // of its own.
-            String appTitle = ResultUtils.formattedStringRes(2131493937, new v52[]{Formats.groupArg(composer, -1222851653, "app", appName)}, composer);
+            String appTitle = ResultUtils.formattedStringRes(2131493937, new Pair[]{Formats.groupArg(composer, -1222851653, "app", appName)}, composer);
             String appMessage;
             if(loading) {
                appMessage = Formats.groupString(composer, -1563456965, 2131493928, composer, false);
             } else {
-               appMessage = ResultUtils.formattedStringRes(2131493922, new v52[]{Formats.groupArg(composer, -1563455357, "app", appName)}, composer);
+               appMessage = ResultUtils.formattedStringRes(2131493922, new Pair[]{Formats.groupArg(composer, -1563455357, "app", appName)}, composer);
                composer.closeGroup(false);
             }
 
@@ -893,13 +894,13 @@ public abstract class SettingsScreenKt {
             String detail;
             if(since != null) {
                composer.openReplaceGroup(1472126624);
-               v52[] dateArgs = new v52[1];
+               Pair[] dateArgs = new Pair[1];
                long sinceValue = since;
                // Throws NullPointerException if the configuration's first locale is null, before
                // any formatting.
                locale.getClass();
                String date = formatDay(sinceValue, locale);
-               dateArgs[0] = new v52("date", date);
+               dateArgs[0] = new Pair("date", date);
                detail = ResultUtils.formattedStringRes(2131493825, dateArgs, composer);
                composer.closeGroup(false);
             } else {
@@ -926,9 +927,9 @@ public abstract class SettingsScreenKt {
             int styleIndex = builder.push(new Span(0L, 0L, LongWrapper.emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     65531));
             try {
-               v52[] countArgs = new v52[1];
+               Pair[] countArgs = new Pair[1];
                Integer boxedCount = count;
-               countArgs[0] = new v52("count", boxedCount);
+               countArgs[0] = new Pair("count", boxedCount);
                builder.append(ResultUtils.formattedStringRes(2131493822, countArgs, composer));
             } finally {
                builder.pop(styleIndex);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.res.Configuration;
 import android.icu.text.ListFormatter;
 
@@ -899,7 +900,7 @@ public abstract class SetupErrorScreens {
         if (composer.shouldSkip(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
             ItemData data = request.data;
             Locale locale = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0);
-            NamedTheme theme = extras.theme;
+            Pair theme = extras.theme;
             AdapterScheme homeState = extras.currentHome();
             IconSpec home = homeState instanceof IconSpec ? (IconSpec) homeState : null;
             Object[] noKeys = new Object[0];

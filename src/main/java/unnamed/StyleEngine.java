@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -233,7 +234,7 @@ public final class StyleEngine {
      * directly. Custom settings are resolved as for a preview, and their wallpaper goes through
      * resolveChoice.
      */
-    public final ValuePair renderPreview(HomeQuery settings, List packages, boolean hideAppNames, AssetRef photo, Context2 context) {
+    public final Pair renderPreview(HomeQuery settings, List packages, boolean hideAppNames, AssetRef photo, Context2 context) {
         boolean originalMode = settings.originalMode;
         Integer dim = settings.wallpaperDim;
         String wallpaper = settings.wallpaper;
@@ -292,7 +293,7 @@ public final class StyleEngine {
                 resolved, packages, hideAppNames, context, !originalMode);
     }
 
-    public final ValuePair renderWithInfo(LookDraft draft, List packages, boolean hideAppNames, Request request) {
+    public final Pair renderWithInfo(LookDraft draft, List packages, boolean hideAppNames, Request request) {
         Style style = toStyle(draft);
         Resolved resolved = resolveChoice(style.wallpaperName, request);
         return DeviceInfoProvider.build(Style.copy(style, null, resolved.name, 0, false, null, false, null, false, null, 1021),
@@ -403,19 +404,19 @@ public final class StyleEngine {
                     // pending undo stay as they are.
                     if (!lost.isEmpty()) {
                         // Work out which of the lost tweaks the new style would still allow.
-                        ValuePair[] pairs = new ValuePair[8];
+                        Pair[] pairs = new Pair[8];
                         Style restored = Style.copy(updated, null, null, 0, false, null, false,
                                 carryTweaks(updated.tweaks, tweaks, lost), false, null, 959);
                         Flags restoredFlags = Defaults.computeFlags(restored, resolveChoice(restored.wallpaperName, req),
                                 req.packageRefs().size(), context);
-                        pairs[0] = new ValuePair("bigName", restoredFlags.bigName.allowed);
-                        pairs[1] = new ValuePair("glow", restoredFlags.glow.allowed);
-                        pairs[2] = new ValuePair("spotColour", restoredFlags.spotColour.allowed);
-                        pairs[3] = new ValuePair("ring", restoredFlags.ring.allowed);
-                        pairs[4] = new ValuePair("band", restoredFlags.band.allowed);
-                        pairs[5] = new ValuePair("buttons", restoredFlags.buttons.allowed);
-                        pairs[6] = new ValuePair("greenWifi", restoredFlags.greenWifi.allowed);
-                        pairs[7] = new ValuePair("seeThrough", restoredFlags.seeThrough.allowed);
+                        pairs[0] = new Pair("bigName", restoredFlags.bigName.allowed);
+                        pairs[1] = new Pair("glow", restoredFlags.glow.allowed);
+                        pairs[2] = new Pair("spotColour", restoredFlags.spotColour.allowed);
+                        pairs[3] = new Pair("ring", restoredFlags.ring.allowed);
+                        pairs[4] = new Pair("band", restoredFlags.band.allowed);
+                        pairs[5] = new Pair("buttons", restoredFlags.buttons.allowed);
+                        pairs[6] = new Pair("greenWifi", restoredFlags.greenWifi.allowed);
+                        pairs[7] = new Pair("seeThrough", restoredFlags.seeThrough.allowed);
                         Map restorableByName = MapUtils.mapOf(pairs);
                         ArrayList restorable = new ArrayList<>();
                         ListIterator iterator = lost.listIterator(0);
@@ -814,9 +815,9 @@ public final class StyleEngine {
         List packages = request.packageRefs();
         boolean hideAppNames = request.hideAppNames;
         boolean showOriginal = !originalMode;
-        ValuePair built = DeviceInfoProvider.build(named, resolved, packages, hideAppNames, context, showOriginal);
-        LauncherConfigDoc config = (LauncherConfigDoc) built.first;
-        AssetRef photo = (AssetRef) built.second;
+        Pair built = DeviceInfoProvider.build(named, resolved, packages, hideAppNames, context, showOriginal);
+        LauncherConfigDoc config = (LauncherConfigDoc) built.getFirst();
+        AssetRef photo = (AssetRef) built.getSecond();
         LauncherConfigEncoder codec = this.codec;
         // The main config is encoded without a catch, so a failure here propagates. The per-style
         // previews below fall back to null instead.
@@ -826,10 +827,10 @@ public final class StyleEngine {
         EntriesIterator kinds = new EntriesIterator(allKinds, (byte) 0);
         while (kinds.hasNext()) {
             ThemeStyle optionKind = (ThemeStyle) kinds.next();
-            ValuePair optionBuilt = DeviceInfoProvider.build(Style.copy(named, optionKind, null, 0, false, null, false, Defaults.resetTweaks(named.tweaks), false, null, 958), resolved, packages, request.hideAppNames,
+            Pair optionBuilt = DeviceInfoProvider.build(Style.copy(named, optionKind, null, 0, false, null, false, Defaults.resetTweaks(named.tweaks), false, null, 958), resolved, packages, request.hideAppNames,
                     context, showOriginal);
-            LauncherConfigDoc optionConfig = (LauncherConfigDoc) optionBuilt.first;
-            AssetRef optionPhoto = (AssetRef) optionBuilt.second;
+            LauncherConfigDoc optionConfig = (LauncherConfigDoc) optionBuilt.getFirst();
+            AssetRef optionPhoto = (AssetRef) optionBuilt.getSecond();
             Object result;
             try {
                 result = codec.encode(optionConfig);
@@ -1269,11 +1270,11 @@ public final class StyleEngine {
         } catch (Throwable e) {
             result = new FailureResult(e);
         }
-        ValuePair built = (ValuePair) (result instanceof FailureResult ? null : result);
+        Pair built = (Pair) (result instanceof FailureResult ? null : result);
         LookPreview preview = null;
         if (built != null) {
-            LauncherConfigDoc config = (LauncherConfigDoc) built.first;
-            AssetRef builtPhoto = (AssetRef) built.second;
+            LauncherConfigDoc config = (LauncherConfigDoc) built.getFirst();
+            AssetRef builtPhoto = (AssetRef) built.getSecond();
             Object encoded;
             try {
                 encoded = this.codec.encode(config);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Map;
@@ -250,9 +251,9 @@ public final class ThemeItemContent implements ls0 {
                     pictureText = null;
                 } else {
                     composer2.Z(127991280);
-                    v52[] args = new v52[1];
+                    Pair[] args = new Pair[1];
                     String label = SettingsComponents.pictureName(matched.id, matched.name, composer2);
-                    args[0] = new v52("name", label);
+                    args[0] = new Pair("name", label);
                     pictureText = SettingsComponents.formatString(2131493238, args, composer2);
                     composer2.q(false);
                 }
@@ -275,11 +276,11 @@ public final class ThemeItemContent implements ls0 {
             if (list.isEmpty()) {
                 composer2.Z(665466045);
                 int summaryRes = showStar ? 2131493244 : 2131493242;
-                v52[] args = new v52[3];
-                args[0] = new v52("style", styleText);
-                args[1] = new v52("picture", pictureText);
+                Pair[] args = new Pair[3];
+                args[0] = new Pair("style", styleText);
+                args[1] = new Pair("picture", pictureText);
                 Integer integer = count;
-                args[2] = new v52("count", integer);
+                args[2] = new Pair("count", integer);
                 summaryText = SettingsComponents.formatString(summaryRes, args, composer2);
                 composer2.q(false);
                 composer2.q(false);
@@ -287,13 +288,13 @@ public final class ThemeItemContent implements ls0 {
                 composer2.Z(665675543);
                 composer2.q(false);
                 int summaryRes = showStar ? 2131493245 : 2131493243;
-                v52[] args = new v52[4];
-                args[0] = new v52("style", styleText);
-                args[1] = new v52("picture", pictureText);
+                Pair[] args = new Pair[4];
+                args[0] = new Pair("style", styleText);
+                args[1] = new Pair("picture", pictureText);
                 Integer integer = count;
-                args[2] = new v52("count", integer);
+                args[2] = new Pair("count", integer);
                 String extras = xu.z0(list, ", ", null, null, null, 62);
-                args[3] = new v52("extras", extras);
+                args[3] = new Pair("extras", extras);
                 summaryText = SettingsComponents.formatString(summaryRes, args, composer2);
                 composer2.q(false);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -55,7 +56,7 @@ public abstract class ThemeProviderLine {
      * letters, digits and / : . _ -
      */
     public static String renderTemplate(String str, RemotePath remotePath) {
-        Map placeholders = ep1.p0(new NamedTheme[]{new NamedTheme("DEST", remotePath.getPath()), new NamedTheme("URI", themeUri(remotePath)), new NamedTheme("STAGE", stagedThemeFile(remotePath).getPath())});
+        Map placeholders = ep1.p0(new Pair[]{new Pair("DEST", remotePath.getPath()), new Pair("URI", themeUri(remotePath)), new Pair("STAGE", stagedThemeFile(remotePath).getPath())});
         for (String value : (Collection<String>) placeholders.values()) {
             if (!pathPattern.matches(value)) {
                 String pattern = pathPattern.regex.pattern();

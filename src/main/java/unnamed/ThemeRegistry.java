@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 
 /**
@@ -13,18 +14,18 @@ public abstract class ThemeRegistry {
 
     static {
         // Keep the "default" entry, since findTheme falls back to it for every unknown id.
-        NamedTheme[] namedThemes = new NamedTheme[]{
-        new NamedTheme("default", new ThemeConfig(ThemeStyle.CLASSIC, "none", 4, null, 56)),
-        new NamedTheme("aurora", new ThemeConfig(ThemeStyle.CLASSIC, "aurora", 4, null, 56)),
-        new NamedTheme("six-columns", new ThemeConfig(ThemeStyle.CLASSIC, "none", 6, null, 56)),
-        new NamedTheme("cinema", new ThemeConfig(ThemeStyle.SPOTLIGHT, "curtains", 5, new ResourceRef(2043), 8)),
-        new NamedTheme("console", new ThemeConfig(ThemeStyle.CLASSIC, "cobalt", 7, null, 40)),
-        new NamedTheme("horizon", new ThemeConfig(ThemeStyle.CALM, "mountains", 6, new ResourceRef(1983), 24)),
-        new NamedTheme("quiet", new ThemeConfig(ThemeStyle.CALM, "none", 6, new ResourceRef(1983), 16)),
-        new NamedTheme("diwali", new ThemeConfig(ThemeStyle.CLASSIC, "diwali", 5, null, 40)),
-        new NamedTheme("library", new ThemeConfig(ThemeStyle.ALL_APPS, "lamp", 5, new ResourceRef(2039), 16)),
-        new NamedTheme("arcade", new ThemeConfig(ThemeStyle.CLASSIC, "neon", 6, null, 56)),
-        new NamedTheme("mist", new ThemeConfig(ThemeStyle.CLASSIC, "mist", 5, null, 40)),
+        Pair[] namedThemes = new Pair[]{
+        new Pair("default", new ThemeConfig(ThemeStyle.CLASSIC, "none", 4, null, 56)),
+        new Pair("aurora", new ThemeConfig(ThemeStyle.CLASSIC, "aurora", 4, null, 56)),
+        new Pair("six-columns", new ThemeConfig(ThemeStyle.CLASSIC, "none", 6, null, 56)),
+        new Pair("cinema", new ThemeConfig(ThemeStyle.SPOTLIGHT, "curtains", 5, new ResourceRef(2043), 8)),
+        new Pair("console", new ThemeConfig(ThemeStyle.CLASSIC, "cobalt", 7, null, 40)),
+        new Pair("horizon", new ThemeConfig(ThemeStyle.CALM, "mountains", 6, new ResourceRef(1983), 24)),
+        new Pair("quiet", new ThemeConfig(ThemeStyle.CALM, "none", 6, new ResourceRef(1983), 16)),
+        new Pair("diwali", new ThemeConfig(ThemeStyle.CLASSIC, "diwali", 5, null, 40)),
+        new Pair("library", new ThemeConfig(ThemeStyle.ALL_APPS, "lamp", 5, new ResourceRef(2039), 16)),
+        new Pair("arcade", new ThemeConfig(ThemeStyle.CLASSIC, "neon", 6, null, 56)),
+        new Pair("mist", new ThemeConfig(ThemeStyle.CLASSIC, "mist", 5, null, 40)),
         };
         themes = Maps.linkedMapOf(namedThemes);
     }

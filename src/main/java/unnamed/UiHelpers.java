@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Paint;
@@ -247,7 +248,7 @@ public abstract class UiHelpers {
     public static IssueLink buildIssueUrl(String template, List params, String bodyKey, String body) {
         try {
             String base = "https://tracker.example/app/issues/new?"
-                    .concat(CollectionOps.joinWith(CollectionOps.plusAll(singletonListOf(new KeyValue("template", template)), params),
+                    .concat(CollectionOps.joinWith(CollectionOps.plusAll(singletonListOf(new Pair("template", template)), params),
                             "&", null, null, new QueryFormatter((byte) 22), 30));
             if (TextOps.isBlank(body)) {
                 return new IssueLink(base, false);
@@ -905,7 +906,7 @@ public abstract class UiHelpers {
             }
             MutableCell glowVisible = (MutableCell) rememberedVisible;
             // This gives null when selectedIndex is out of range, for example -1.
-            KeyValue selectedPlate = (KeyValue) CollectionOps.elementAtOrNull(selectedIndex, plates);
+            Pair selectedPlate = (Pair) CollectionOps.elementAtOrNull(selectedIndex, plates);
             Integer selectedKey = selectedIndex;
             boolean effectChanged = composer.changed(selectedPlate) | composer.changedBoolean(reduceMotion)
                     | composer.changedInstance(glowOffset) | composer.changedInstance(glowHeight);
@@ -944,7 +945,7 @@ public abstract class UiHelpers {
                 float targetAlpha = index == selectedIndex ? 0.0F : 1.0F;
                 AnimatedValue plateAlpha = FloatAnimations.animate(targetAlpha,
                         ModifierOps.tween(reduceMotion ? 0 : 200, 0, null, 6), "plate", composer, 3072, 20);
-                KeyValue plate = (KeyValue) plates.get(index);
+                Pair plate = (Pair) plates.get(index);
                 // Entries still null get an empty group so the group structure matches.
                 if (plate != null) {
                     composer.startReplaceable(-1121192809);
@@ -955,7 +956,7 @@ public abstract class UiHelpers {
                         composer.updateRememberedValue(rememberedPlacer);
                     }
                     UiModifier sized = SizeOps.height(SizeOps.fillWidth(ModifierOps.offsetBy(modifier, (Call1) rememberedPlacer), 1.0F),
-                            density.toDp(((Number) plate.second).floatValue()));
+                            density.toDp(((Number) plate.getSecond()).floatValue()));
                     boolean alphaChanged = composer.changed(plateAlpha);
                     Object rememberedLayer = composer.rememberedValue();
                     if (alphaChanged || rememberedLayer == empty) {
@@ -1634,19 +1635,19 @@ public abstract class UiHelpers {
         } else {
             title = "Problem report";
         }
-        KeyValue titleParam = new KeyValue("title", title);
+        Pair titleParam = new Pair("title", title);
         String version = report.version();
-        KeyValue versionParam = new KeyValue("version", version);
+        Pair versionParam = new Pair("version", version);
         String device = report.device();
-        KeyValue phoneParam = new KeyValue("phone", device);
-        KeyValue whatParam = null;
+        Pair phoneParam = new Pair("phone", device);
+        Pair whatParam = null;
         String detailSuffix = null;
-        KeyValue tvParam;
+        Pair tvParam;
         if (connection != null) {
             DeviceInventory inventory = connection.inventory;
             String tv = SharedOps.builderOf5(ReportText.model(inventory), ", ", ReportText.maker(inventory), " (",
                     ReportText.firmware(inventory)).append(")").toString();
-            tvParam = new KeyValue("tv", tv);
+            tvParam = new Pair("tv", tv);
         } else {
             tvParam = null;
         }
@@ -1674,10 +1675,10 @@ public abstract class UiHelpers {
                 int lastSpace = TextOps.lastIndexOfChar(head, ' ');
                 what = (lastSpace != -1 ? head.substring(0, lastSpace) : head).concat("...");
             }
-            whatParam = new KeyValue("what", what);
+            whatParam = new Pair("what", what);
         }
         return buildIssueUrl("bug_report.yml",
-                ArrayOps.nonNullList(new KeyValue[]{titleParam, versionParam, phoneParam, tvParam, whatParam}), "diagnostics", body);
+                ArrayOps.nonNullList(new Pair[]{titleParam, versionParam, phoneParam, tvParam, whatParam}), "diagnostics", body);
     }
 
     /**

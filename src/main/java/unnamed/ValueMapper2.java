@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -104,7 +105,7 @@ public final class ValueMapper2 implements ValueConverter {
                 // 0 is not used.
                 Object obj = ((ReadOnlyListView) matchResult.a()).get(1);
                 Object obj2 = ((ReadOnlyListView) matchResult.a()).get(2);
-                return new NamedTheme(obj, obj2);
+                return new Pair(obj, obj2);
             }
             case 5:
                 // Kinds 5 to 7 all return up3.a. Kinds 6 and 7 first require a non-null Acceptor.
