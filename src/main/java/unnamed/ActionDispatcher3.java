@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * kind 0 stores a package entry, 1 handles a node's focus change, any other value checks
  * visibility at an index.
  */
-public final class ActionDispatcher3 extends FunctionRefBase implements FoldOperation {
+public final class ActionDispatcher3 extends FunctionReferenceImpl implements FoldOperation {
     public final byte kind;
 
     public ActionDispatcher3(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {

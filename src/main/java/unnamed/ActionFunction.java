@@ -635,7 +635,7 @@ public final class ActionFunction implements ValueConverter {
                 return result;
             }
             case 28: {
-                Callback anim = (Callback) this.first;
+                ValueProvider anim = (ValueProvider) this.first;
                 ShadowSpec style = (ShadowSpec) this.second;
                 DrawScope drawScope = (DrawScope) obj;
                 float alpha = ((Number) anim.get()).floatValue();

@@ -8,7 +8,7 @@ import java.util.Arrays;
  * kind 0 schedules a kind 1 copy through runGuarded. Any other kind removes one page of items and
  * may show a message.
  */
-public final class ActionRunnable implements Callback {
+public final class ActionRunnable implements ValueProvider {
     public final byte kind;
     public final PageState pageState;
     public final int pageIndex;

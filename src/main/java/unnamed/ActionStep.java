@@ -18,7 +18,7 @@ public final class ActionStep implements ValueProvider {
     }
 
     @Override // unnamed.ValueProvider
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.step) {
             case 0:
                 // When EmptyContent.wrap returns non-null, the action goes into state and sink is

@@ -31,7 +31,7 @@ public final class ActionTask implements ValueProvider {
 
    // Kinds 0 to 8 hand the captured values to the navigation handler; any other kind refreshes a saved state holder.
    @Override
-   public final Object run() {
+   public final Object invoke() {
       byte kind = this.kind;
       Object first = this.first;
       Object second = this.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 import java.io.File;
 import java.io.IOException;
@@ -445,9 +446,9 @@ public final class AdbSessionTask extends ContinuationImpl3 implements FoldOpera
                         socket.close();
                         outcome = Boolean.TRUE;
                     } catch (Throwable failure) {
-                        outcome = new FailureResult(failure);
+                        outcome = new Result.Failure(failure);
                     }
-                    return outcome instanceof FailureResult ? Boolean.FALSE : outcome;
+                    return outcome instanceof Result.Failure ? Boolean.FALSE : outcome;
                 }
                 case 8: {
                     CoroutineScope scope = (CoroutineScope) this.context;

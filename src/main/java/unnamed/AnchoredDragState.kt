@@ -5,7 +5,7 @@ import kotlin.math.abs
 class AnchoredDragState(
     initialValue: AnchorValue,
     val touchHandler: TouchHandler,
-    val callback: Callback,
+    val callback: ValueProvider,
     val animationSpec: NodeState,
     val confirmValueChange: ValueConverter
 ) {

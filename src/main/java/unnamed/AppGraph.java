@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Pair;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -86,10 +87,10 @@ public final class AppGraph {
             PackageInfo packageInfo = application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
             versionName = packageInfo.versionName;
         } catch (Throwable th) {
-            versionName = new ml2(th);
+            versionName = new Result.Failure(th);
         }
         String version;
-        if (versionName instanceof ml2) {
+        if (versionName instanceof Result.Failure) {
             version = null;
         } else {
             version = (String) versionName;
@@ -228,7 +229,7 @@ public final class AppGraph {
             byte[] bundledAsset4 = AppHelpers.readBundledAsset(applicationContext, "keys.json.minisig");
             bundleResult = new SignedBundle(bundledAsset, bundledAsset2, bundledAsset3, bundledAsset4);
         } catch (Throwable th2) {
-            bundleResult = new ml2(th2);
+            bundleResult = new Result.Failure(th2);
         }
         Throwable bundleError = SerializableErrors.errorOf(bundleResult);
         if (bundleError != null) {
@@ -236,7 +237,7 @@ public final class AppGraph {
         }
         // This is null whenever reading the seed files failed, so IndexRepository must accept a
         // missing bundle.
-        SignedBundle signedBundle = (SignedBundle) (bundleResult instanceof ml2 ? null : bundleResult);
+        SignedBundle signedBundle = (SignedBundle) (bundleResult instanceof Result.Failure ? null : bundleResult);
         // The anchor key is parsed from a fixed string at every start.
         SigningKey anchorKey = AdbKeyUtil.parseKey("RWTBm+H9rjMuaX944TBay7uDMxQEC8Q+E8yF1p7hyGl7Fa+8bzBKE4io");
         ObjectWrapper keyWrapper = new ObjectWrapper(anchorKey, (byte) 20);
@@ -325,10 +326,10 @@ public final class AppGraph {
                     }
                     anyResult = any;
                 } catch (Throwable th3) {
-                    anyResult = new ml2(th3);
+                    anyResult = new Result.Failure(th3);
                 }
                 Boolean fallback = Boolean.FALSE;
-                eligible = (Boolean) (anyResult instanceof ml2 ? fallback : anyResult);
+                eligible = (Boolean) (anyResult instanceof Result.Failure ? fallback : anyResult);
             } else {
                 eligible = true;
             }

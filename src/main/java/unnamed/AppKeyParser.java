@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +11,7 @@ import java.util.List;
  * unknown target, adds a warning instead of throwing. Parsed keycodes that are in
  * RESERVED_KEYCODES go to keyCodes.
  */
-public final class AppKeyParser extends FunctionRef implements Function2 {
+public final class AppKeyParser extends FunctionReferenceImpl implements Function2 {
     public final ArrayList warnings;
     public final ArrayList keyCodes;
 

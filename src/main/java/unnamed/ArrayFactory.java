@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArrayFactory implements Callback {
+public final class ArrayFactory implements ValueProvider {
   public final byte kind;
   public final ValueFactory[] factories;
 
@@ -10,7 +10,7 @@ public final class ArrayFactory implements Callback {
   }
 
   @Override
-  public final Object create() {
+  public final Object invoke() {
     // Both kinds only allocate a FactoryResult array sized to the factories. Its entries stay
     // null, and no factory is called here.
     ValueFactory[] sources;

@@ -21,7 +21,7 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                Callback callback = (Callback) target;
+                ValueProvider callback = (ValueProvider) target;
                 if (callback != null) {
                     callback.a();
                 }

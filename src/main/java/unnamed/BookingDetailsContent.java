@@ -99,7 +99,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                             rememberedValue = new CallbackAction(callbacks, (byte) 3);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Function0 onRetry = (Function0) rememberedValue;
+                        ValueProvider onRetry = (ValueProvider) rememberedValue;
                         CoroutineUtils.textBanner(stringRes4, StatusType.NEUTRAL, modifier2, value, formatString5, onRetry, false, composer, 432, 64);
                         // The first endGroup after this if/else closes whichever of these two
                         // groups opened. The second closes the group opened for pending.
@@ -153,7 +153,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                             rememberedValue2 = new CallbackAction(callbacks, (byte) 4);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        MeasureSupport.bookingCard(title, subtitle, icon, description, cardModifier, cardAction, (Function0) rememberedValue2, composer, 24576);
+                        MeasureSupport.bookingCard(title, subtitle, icon, description, cardModifier, cardAction, (ValueProvider) rememberedValue2, composer, 24576);
                         // Active, not cancelled bookings get a filled button with handler tag 6.
                         // Every other case gets an outlined button with tag 5. Both use the same
                         // label.
@@ -166,7 +166,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                                 rememberedValue3 = new CallbackAction(callbacks, (byte) 6);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
-                            ActionButton.filledButton(buttonLabel, (Function0) rememberedValue3, ColorUtils.padding(noOpModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), false, false, composer, 384, 24);
+                            ActionButton.filledButton(buttonLabel, (ValueProvider) rememberedValue3, ColorUtils.padding(noOpModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), false, false, composer, 384, 24);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(468485454);
@@ -177,7 +177,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                                 rememberedValue3 = new CallbackAction(callbacks, (byte) 5);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
-                            ActionButton.outlinedButton(buttonLabel, (Function0) rememberedValue3, ColorUtils.padding(noOpModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), false, false, false, composer, 196992, 24);
+                            ActionButton.outlinedButton(buttonLabel, (ValueProvider) rememberedValue3, ColorUtils.padding(noOpModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), false, false, false, composer, 196992, 24);
                             composer.endGroup(false);
                         }
                         if (booking.showExpiry) {
@@ -205,7 +205,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                                 rememberedValue4 = new CallbackAction(callbacks, (byte) 7);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
-                            Function0 onExpiryAction = (Function0) rememberedValue4;
+                            ValueProvider onExpiryAction = (ValueProvider) rememberedValue4;
                             CoroutineUtils.textBanner(expiryText, StatusType.INFO, expiryModifier, null, expiryAction, onExpiryAction, false, composer, 432, 72);
                             composer.endGroup(false);
                         } else {
@@ -256,7 +256,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                                 rememberedValue5 = new CallbackAction(callbacks, (byte) 8);
                                 composer.updateRememberedValue(rememberedValue5);
                             }
-                            Function0 onReport = (Function0) rememberedValue5;
+                            ValueProvider onReport = (ValueProvider) rememberedValue5;
                             CoroutineUtils.annotatedBanner(build, StatusType.WARNING, warningModifier, null, reportLabel, onReport, true, composer, 1573296, 8);
                             if (readOnly) {
                                 composer.startGroup(468560180);
@@ -335,7 +335,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         rememberedValue5 = new CallbackAction(callbacks, (byte) 11);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    ComposeUiHelpers.LabeledValueRow(stringRes10, null, str, 0L, null, null, null, (Function0) rememberedValue5, false, 0L, composer2, 0, 1914);
+                    ComposeUiHelpers.LabeledValueRow(stringRes10, null, str, 0L, null, null, null, (ValueProvider) rememberedValue5, false, 0L, composer2, 0, 1914);
                     ColorUtils.spacerContent(null, composer2, 0);
                     // Throws NullPointerException if state is null. state is not read otherwise in
                     // this mode.
@@ -358,7 +358,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         rememberedValue6 = new CallbackAction(callbacks, (byte) 13);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
-                    ComposeUiHelpers.LabeledValueRow(stringRes11, null, str2, 0L, null, null, null, (Function0) rememberedValue6, false, 0L, composer2, 0, 1914);
+                    ComposeUiHelpers.LabeledValueRow(stringRes11, null, str2, 0L, null, null, null, (ValueProvider) rememberedValue6, false, 0L, composer2, 0, 1914);
                     ColorUtils.spacerContent(null, composer2, 0);
                     composer2.endGroup(false);
                     // The pending-count row appears only for a count above zero. Zero or a
@@ -375,7 +375,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                             rememberedValue7 = new CallbackAction(callbacks, (byte) 14);
                             composer2.updateRememberedValue(rememberedValue7);
                         }
-                        ComposeUiHelpers.LabeledValueRow(formatString3, null, null, 0L, null, null, null, (Function0) rememberedValue7, false, 0L, composer2, 0, 1918);
+                        ComposeUiHelpers.LabeledValueRow(formatString3, null, null, 0L, null, null, null, (ValueProvider) rememberedValue7, false, 0L, composer2, 0, 1918);
                         ColorUtils.spacerContent(null, composer2, 0);
                         composer2.endGroup(false);
                     } else {
@@ -393,7 +393,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         rememberedValue8 = new CallbackAction(callbacks, (byte) 15);
                         composer2.updateRememberedValue(rememberedValue8);
                     }
-                    ComposeUiHelpers.LabeledValueRow(formatString, null, stringRes12, 0L, null, null, null, (Function0) rememberedValue8, false, 0L, composer2, 0, 1914);
+                    ComposeUiHelpers.LabeledValueRow(formatString, null, stringRes12, 0L, null, null, null, (ValueProvider) rememberedValue8, false, 0L, composer2, 0, 1914);
                     ColorUtils.spacerContent(null, composer2, 0);
                     String stringRes3 = OpCodec.getStringRes(2131493835, composer2);
                     String stringRes13 = OpCodec.getStringRes(2131493836, composer2);
@@ -403,7 +403,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         rememberedValue9 = new CallbackAction(callbacks, (byte) 16);
                         composer2.updateRememberedValue(rememberedValue9);
                     }
-                    ComposeUiHelpers.LabeledValueRow(stringRes3, null, stringRes13, 0L, null, null, null, (Function0) rememberedValue9, false, 0L, composer2, 0, 1914);
+                    ComposeUiHelpers.LabeledValueRow(stringRes3, null, stringRes13, 0L, null, null, null, (ValueProvider) rememberedValue9, false, 0L, composer2, 0, 1914);
                     ColorUtils.spacerContent(null, composer2, 0);
                     String stringRes = OpCodec.getStringRes(2131493837, composer2);
                     Number lastUsedMs = booking.lastUsedMs;
@@ -432,7 +432,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         rememberedValue10 = new CallbackAction(callbacks, (byte) 17);
                         composer2.updateRememberedValue(rememberedValue10);
                     }
-                    ComposeUiHelpers.LabeledValueRow(stringRes, null, formatString2, 0L, null, null, null, (Function0) rememberedValue10, false, 0L, composer2, 0, 1914);
+                    ComposeUiHelpers.LabeledValueRow(stringRes, null, formatString2, 0L, null, null, null, (ValueProvider) rememberedValue10, false, 0L, composer2, 0, 1914);
                     ColorUtils.spacerContent(null, composer2, 0);
                     String stringRes2 = OpCodec.getStringRes(2131493841, composer2);
                     boolean changed11 = composer2.changed(callbacks);
@@ -441,7 +441,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         rememberedValue11 = new CallbackAction(callbacks, (byte) 18);
                         composer2.updateRememberedValue(rememberedValue11);
                     }
-                    ComposeUiHelpers.LabeledValueRow(stringRes2, null, null, 0L, null, null, null, (Function0) rememberedValue11, false, 0L, composer2, 0, 1918);
+                    ComposeUiHelpers.LabeledValueRow(stringRes2, null, null, 0L, null, null, null, (ValueProvider) rememberedValue11, false, 0L, composer2, 0, 1918);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Callback for a clickable node: kind 0 re-reads the provided indication and
  * resets the indication node when it changed; any other kind updates the node.
  */
-public final class ClickableIndication implements Callback {
+public final class ClickableIndication implements ValueProvider {
     public final byte kind;
     public final ClickableNode node;
 

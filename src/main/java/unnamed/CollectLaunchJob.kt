@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 // e a fase 5 chama o callback. Nunca termina; sempre devolve COROUTINE_SUSPENDED.
 class CollectLaunchJob(
     private val scope: CoroutineScope2,
-    private val callback: Callback,
+    private val callback: ValueProvider,
     completion: Continuation<Any?>?
 ) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 

@@ -1,5 +1,29 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.internal.FunctionBase;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
@@ -568,9 +592,9 @@ public abstract class ColorUtils {
                         result = null;
                     }
                 } catch (Throwable error) {
-                    result = new FailureResult(error);
+                    result = new Result.Failure(error);
                 }
-                if (!(result instanceof FailureResult)) {
+                if (!(result instanceof Result.Failure)) {
                     remembered = result;
                 }
                 remembered = (Brush2) remembered;
@@ -2309,25 +2333,25 @@ public abstract class ColorUtils {
      * matching interface decides, and anything else gives -1.
      */
     public static boolean isInstanceOfType(int arity, Object obj) {
-        return obj instanceof FunctionMarker && (obj instanceof ArityFunction ? ((ArityFunction) obj).getArity()
-                : obj instanceof ValueProvider ? 0
-                : obj instanceof ValueConverter ? 1
-                : obj instanceof FoldOperation ? 2
-                : obj instanceof ContentRenderer ? 3
-                : obj instanceof ClickCallback ? 4
-                : obj instanceof Lambda5 ? 5
-                : obj instanceof Lambda6 ? 6
-                : obj instanceof Lambda7 ? 7
-                : obj instanceof Lambda8 ? 8
-                : obj instanceof Lambda9 ? 9
-                : obj instanceof Lambda10 ? 10
-                : obj instanceof Lambda11 ? 11
-                : obj instanceof Lambda13 ? 13
-                : obj instanceof Lambda14 ? 14
-                : obj instanceof Lambda15 ? 15
-                : obj instanceof Lambda16 ? 16
-                : obj instanceof Lambda17 ? 17
-                : obj instanceof Lambda18 ? 18 : obj instanceof Lambda19 ? 19 : obj instanceof Lambda20 ? 20 : obj instanceof Lambda21 ? 21 : -1)
+        return obj instanceof Function && (obj instanceof FunctionBase ? ((FunctionBase) obj).getArity()
+                : obj instanceof Function0 ? 0
+                : obj instanceof Function1 ? 1
+                : obj instanceof Function2 ? 2
+                : obj instanceof Function3 ? 3
+                : obj instanceof Function4 ? 4
+                : obj instanceof Function5 ? 5
+                : obj instanceof Function6 ? 6
+                : obj instanceof Function7 ? 7
+                : obj instanceof Function8 ? 8
+                : obj instanceof Function9 ? 9
+                : obj instanceof Function10 ? 10
+                : obj instanceof Function11 ? 11
+                : obj instanceof Function13 ? 13
+                : obj instanceof Function14 ? 14
+                : obj instanceof Function15 ? 15
+                : obj instanceof Function16 ? 16
+                : obj instanceof Function17 ? 17
+                : obj instanceof Function18 ? 18 : obj instanceof Function19 ? 19 : obj instanceof Function20 ? 20 : obj instanceof Function21 ? 21 : -1)
                 == arity;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -12,7 +13,7 @@ public final class ComposeLambda3 implements FoldOperation {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final FunctionValue fifth;
+    public final Function fifth;
     public final boolean flag;
     public final int flags;
 
@@ -94,7 +95,7 @@ public final class ComposeLambda3 implements FoldOperation {
         Object second = this.second;
         Object third = this.third;
         Object fourth = this.fourth;
-        FunctionValue fifth = this.fifth;
+        Function fifth = this.fifth;
         boolean flag = this.flag;
         // Argument order follows each target's parameter list, not the field names. Kind 5 passes
         // fifth before fourth, and kind 6 passes fifth second.

@@ -214,7 +214,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     onClick = new lc1(clearAction, state, (byte) 4);
                     composer.i0(onClick);
                 }
-                sx1.l(title, null, subtitle, 0L, null, null, null, ((Callback) onClick), false, 0L, composer, 0, 1914);
+                sx1.l(title, null, subtitle, 0L, null, null, null, ((ValueProvider) onClick), false, 0L, composer, 0, 1914);
                 on3.f(null, composer, 0);
             }
 
@@ -228,7 +228,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 onButtonClick = new k00(clearAction, (byte) 28);
                 composer.i0(onButtonClick);
             }
-            sx1.j(buttonText, ((Callback) onButtonClick), null, false, 56.0f, composer, 27648, 4);
+            sx1.j(buttonText, ((ValueProvider) onButtonClick), null, false, 56.0f, composer, 27648, 4);
         }
 
         return Unit.INSTANCE;
@@ -420,14 +420,14 @@ public final class ComposeLambda4 implements ContentRenderer {
                 localObject2 = new no1(clearAction, authState, (byte) 7);
                 c.i0(localObject2);
             }
-            Callback onDeleteClick = (Callback)localObject2;
+            ValueProvider onDeleteClick = (ValueProvider)localObject2;
             boolean stateChanged = c.f(authState);
             Object clickObject = c.L();
             if (stateChanged || clickObject == empty) {
                 clickObject = new og2(authState, (byte) 1);
                 c.i0(clickObject);
             }
-            Callback onClick = (Callback) clickObject;
+            ValueProvider onClick = (ValueProvider) clickObject;
             sx1.g(col, onDeleteClick, onClick, c, changed & 0xE);
         } else {
             c.T();
@@ -437,7 +437,7 @@ public final class ComposeLambda4 implements ContentRenderer {
     }
 
     private final Object animateOffsetModifier(Object in2, Object in3, Object in4) {
-        Callback target = (Callback) captured;
+        ValueProvider target = (ValueProvider) captured;
         Action wrap = (Action) extra;
         Composer composer2 = (Composer) in3;
         ((Integer) in4).getClass();
@@ -479,7 +479,7 @@ public final class ComposeLambda4 implements ContentRenderer {
         }
         // The returned Modifier is whatever wrap produces from the callback, and this is the only
         // renderer that returns a Modifier instead of Unit.
-        Modifier obj7 = ((Modifier) wrap.i(((Callback) animEffect)));
+        Modifier obj7 = ((Modifier) wrap.i(((ValueProvider) animEffect)));
         composer2.q(false);
         return obj7;
     }
@@ -526,7 +526,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 composer.i0(obj2);
             }
 
-            cn.r(label, ((Callback)obj2), null, offline, switching, false, composer, 0, 0x24);
+            cn.r(label, ((ValueProvider)obj2), null, offline, switching, false, composer, 0, 0x24);
         }
         else {
             composer.T();
@@ -577,7 +577,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 obj2 = new wz(onNavigateToImage, (byte) 24);
                 composer2.i0(obj2);
             }
-            sx1.j(buttonText, ((Callback)obj2), on3.H(modifierCompanion, 0.0f, 4.0F, 0.0f, 0.0f, 13), false, 0.0f, composer2, 384, 24);
+            sx1.j(buttonText, ((ValueProvider)obj2), on3.H(modifierCompanion, 0.0f, 4.0F, 0.0f, 0.0f, 13), false, 0.0f, composer2, 384, 24);
         }
         return Unit.INSTANCE;
     }
@@ -604,7 +604,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 obj2 = new lc1(content, onAction, (byte) 20);
                 composer.i0(obj2);
             }
-            Callback onAction2 = (Callback)obj2;
+            ValueProvider onAction2 = (ValueProvider)obj2;
             String description = content.c;
             // A null description falls back to string 2131493392. The else branch keeps a
             // Z/q(false) pair so both paths make matching calls.
@@ -863,7 +863,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                             onClick = new o00(onSelect, key, (byte) 1);
                             composer.i0(onClick);
                         }
-                        kx1.f(text, null, null, null, false, (Callback) onClick, false, false, false, composer, 0, 958);
+                        kx1.f(text, null, null, null, false, (ValueProvider) onClick, false, false, false, composer, 0, 958);
                     }
                 } else {
                     composer.T();
@@ -942,7 +942,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                         onClick = new k00(onConfirm, (byte) 11);
                         composer.i0(onClick);
                     }
-                    cn.x(buttonText, (Callback) onClick, on3.H(modifierCompanion, 4.0F, 4.0F, 0.0F, 4.0F, 4), false, false, true, false, composer, 196992,
+                    cn.x(buttonText, (ValueProvider) onClick, on3.H(modifierCompanion, 4.0F, 4.0F, 0.0F, 4.0F, 4), false, false, true, false, composer, 196992,
                             88);
                 } else {
                     composer.T();
@@ -959,7 +959,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                     String title = kx1.j0(2131493659, composer);
                     String subtitle = kx1.j0(2131493660, composer);
-                    Callback onClick;
+                    ValueProvider onClick;
                     // When an existing value is present, the row gets no click handler at all.
                     // Only a null existing value builds one from onAction.
                     if (existing == null) {
@@ -970,7 +970,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                             remembered = new k00(onAction, (byte) 14);
                             composer.i0(remembered);
                         }
-                        onClick = (Callback) remembered;
+                        onClick = (ValueProvider) remembered;
                         composer.q(false);
                     } else {
                         composer.Z(-832758010);
@@ -999,7 +999,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             }
             case 9: {
                 hk1 item = (hk1) captured;
-                Callback onSecondaryClick = (Callback) extra;
+                ValueProvider onSecondaryClick = (ValueProvider) extra;
                 en2 rowScope = (en2) in;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
@@ -1015,7 +1015,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                         onClick = new qj1(item, (byte) 6);
                         composer.i0(onClick);
                     }
-                    on3.b(firstIcon, firstLabel, (Callback) onClick, null, 0L, composer, 0, 24);
+                    on3.b(firstIcon, firstLabel, (ValueProvider) onClick, null, 0L, composer, 0, 24);
                     on3.b((o11) v50.b.getValue(), kx1.j0(2131493059, composer), onSecondaryClick, null, 0L, composer, 0, 24);
                 } else {
                     composer.T();
@@ -1024,7 +1024,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             }
             case 10: {
                 jk1 settings = (jk1) captured;
-                Callback onClick = (Callback) extra;
+                ValueProvider onClick = (ValueProvider) extra;
                 ColumnScope scope = (ColumnScope) in;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;

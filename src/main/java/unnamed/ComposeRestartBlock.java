@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ComposeRestartBlock extends fb1 implements ls0 {
+public final class ComposeRestartBlock extends Lambda implements ls0 {
 
     public final Object argument;
 

@@ -1187,7 +1187,7 @@ public abstract class ComposeUiHelpers {
         return jE;
     }
 
-    public static final void PairedChoiceSection(ContentConfig wv2, Callback vr, Callback vr2, Composer composer, int i) {
+    public static final void PairedChoiceSection(ContentConfig wv2, ValueProvider vr, ValueProvider vr2, Composer composer, int i) {
         int i3;
         composer.startRestartGroup(1000207659);
         if ((i & 48) == 0) {
@@ -1280,7 +1280,7 @@ public abstract class ComposeUiHelpers {
      * Flags in i2 default the modifier (4), the chevron to shown (8) and the minimum height to 48
      * (16).
      */
-    public static final void OptionCard(String str, Callback vr, Modifier2 modifier2, boolean z, float f, Composer composer, int i, int i2) {
+    public static final void OptionCard(String str, ValueProvider vr, Modifier2 modifier2, boolean z, float f, Composer composer, int i, int i2) {
         composer.startRestartGroup(-598421852);
         int i8 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(vr) ? 32 : 16);
         int i7 = i2 & 4;
@@ -1349,7 +1349,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void FormattedDateRow(EntryItem el, ValueConverter gs, Callback vr, Modifier2 modifier2, Composer composer, int i) {
+    public static final void FormattedDateRow(EntryItem el, ValueConverter gs, ValueProvider vr, Modifier2 modifier2, Composer composer, int i) {
         Modifier2 modifier22;
         composer.startRestartGroup(-968979875);
         int i3 = i | (composer.changedInstance(el) ? 4 : 2) | (composer.changedInstance(gs) ? 32 : 16) | (composer.changedInstance(vr) ? 256 : 128) | 3072;
@@ -1373,7 +1373,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             // The confirmation flag survives recreation through rememberSaveable.
-            MutableState wv2 = (MutableState) ByteParser.rememberSaveable(objArr, (Callback) rememberedValue, composer, 48);
+            MutableState wv2 = (MutableState) ByteParser.rememberSaveable(objArr, (ValueProvider) rememberedValue, composer, 48);
             ComposeState hx1A0 = ComposeHelpers2.composableLambda(-1319701266, new NavigationContent(vr, (byte) 9), composer);
             ComposeState hx1A02 = ComposeHelpers2.composableLambda(-674993022, new DetailsContent(el, locale, gs, strT, wv2, (byte) 6), composer);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1389,7 +1389,7 @@ public abstract class ComposeUiHelpers {
                     rememberedValue2 = new CallbackLambda(gs, (byte) 17);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ResourceRef.sheet((Callback) rememberedValue2, null, null, false, NumberUtils.pendingContent, composer, 24576, 14);
+                ResourceRef.sheet((ValueProvider) rememberedValue2, null, null, false, NumberUtils.pendingContent, composer, 24576, 14);
             } else {
                 composer.startGroup(-400744059);
             }
@@ -1404,7 +1404,7 @@ public abstract class ComposeUiHelpers {
                     rememberedValue3 = new CallbackLambda(gs, (byte) 18);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ResourceRef.sheet((Callback) rememberedValue3, null, null, false, ComposeHelpers2.composableLambda(-750802906, new FailureContent(status, strT, gs, (byte) 14), composer), composer, 24576, 14);
+                ResourceRef.sheet((ValueProvider) rememberedValue3, null, null, false, ComposeHelpers2.composableLambda(-750802906, new FailureContent(status, strT, gs, (byte) 14), composer), composer, 24576, 14);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-400498043);
@@ -1418,7 +1418,7 @@ public abstract class ComposeUiHelpers {
                     rememberedValue4 = new DismissAction(wv2, (byte) 3);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ResourceRef.sheet((Callback) rememberedValue4, null, null, false, ComposeHelpers2.composableLambda(1043382439, new ConfirmContent(gs, wv2, (byte) 21), composer), composer, 24576, 14);
+                ResourceRef.sheet((ValueProvider) rememberedValue4, null, null, false, ComposeHelpers2.composableLambda(1043382439, new ConfirmContent(gs, wv2, (byte) 21), composer), composer, 24576, 14);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-400324443);
@@ -1550,7 +1550,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void TitledActionRow(String str, String str2, Callback vr, Modifier2 modifier2, Composer composer, int i) {
+    public static final void TitledActionRow(String str, String str2, ValueProvider vr, Modifier2 modifier2, Composer composer, int i) {
         composer.startRestartGroup(1191435910);
         int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(vr) ? 256 : 128);
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
@@ -1583,13 +1583,13 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void LabeledCard(String str, Modifier2 modifier2, FoldOperation ks, Callback vr, FoldOperation ks2, Composer composer, int i, int i2) {
+    public static final void LabeledCard(String str, Modifier2 modifier2, FoldOperation ks, ValueProvider vr, FoldOperation ks2, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1506402013);
         int i8 = (composer.changed(str) ? 4 : 2) | i | (composer.changed(modifier2) ? 32 : 16);
         int i9 = i8 | 384;
         int i4 = i2 & 8;
         int i5;
-        Callback callback;
+        ValueProvider callback;
         if (i4 != 0) {
             i5 = i8 | 3456;
             callback = vr;
@@ -1661,7 +1661,7 @@ public abstract class ComposeUiHelpers {
      * chevron. Flags in i2 mark defaulted parameters: 4 subtitle, 8 subtitle color, 16 value, 32
      * leading, 64 trailing, 128 click callback.
      */
-    public static final void LabeledValueRow(String str, Modifier2 modifier2, String str2, long j, String str3, FoldOperation ks, FoldOperation ks2, Callback vr, boolean z, long j2, Composer composer, int i, int i2) {
+    public static final void LabeledValueRow(String str, Modifier2 modifier2, String str2, long j, String str3, FoldOperation ks, FoldOperation ks2, ValueProvider vr, boolean z, long j2, Composer composer, int i, int i2) {
         composer.startRestartGroup(1508766038);
         int i9;
         if ((i & 6) == 0) {
@@ -1731,7 +1731,7 @@ public abstract class ComposeUiHelpers {
             i10 |= 268435456;
         }
         String str5;
-        Callback callback;
+        ValueProvider callback;
         Modifier2 modifier22;
         if (composer.shouldExecute(i10 & 1, (i10 & 306783379) != 306783378)) {
             composer.startDefaults();
@@ -1893,7 +1893,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void ExpandableSection(ListContent xq, ItemState yx, Callback vr, Callback vr2, Composer composer, int i) {
+    public static final void ExpandableSection(ListContent xq, ItemState yx, ValueProvider vr, ValueProvider vr2, Composer composer, int i) {
         int i1;
         composer.startRestartGroup(-1784101165);
         if ((i & 6) == 0) {
@@ -1905,7 +1905,7 @@ public abstract class ComposeUiHelpers {
         if ((i & 3072) == 0) {
             i2 |= composer.changedInstance(vr2) ? 2048 : 1024;
         }
-        Callback callback;
+        ValueProvider callback;
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             composer.startDefaults();
             EmptyMarker idSetA = ComposerConstants.EMPTY;
@@ -1918,7 +1918,7 @@ public abstract class ComposeUiHelpers {
                     rememberedValue = new ActionLambda((byte) 20);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                callback = (Callback) rememberedValue;
+                callback = (ValueProvider) rememberedValue;
             }
             composer.endDefaults();
             // z is true when the list has items.
@@ -1931,7 +1931,7 @@ public abstract class ComposeUiHelpers {
                 rememberedValue2 = new ToggleAction(xq, vr2, (byte) 7);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ByteParser.expandableList(yx, z, callback, (Callback) rememberedValue2, composer, (i2 & 896) | ((i2 >> 3) & 14));
+            ByteParser.expandableList(yx, z, callback, (ValueProvider) rememberedValue2, composer, (i2 & 896) | ((i2 >> 3) & 14));
         } else {
             composer.skipCurrentGroup();
             callback = vr;
@@ -2031,7 +2031,7 @@ public abstract class ComposeUiHelpers {
                 rememberedValue2 = new CallbackLambda(gs, (byte) 12);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Widgets.primaryButton(string, (Callback) rememberedValue2, PaddingFactory.paddingEach(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), false, false, composer, 384, 24);
+            Widgets.primaryButton(string, (ValueProvider) rememberedValue2, PaddingFactory.paddingEach(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), false, false, composer, 384, 24);
         } else {
             composer.skipCurrentGroup();
         }
@@ -2041,7 +2041,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void SummaryCard(ClockUiState zl, String str, Modifier2 modifier2, float f, boolean z, boolean z2, float f2, Callback vr, String str2, Composer composer, int i) {
+    public static final void SummaryCard(ClockUiState zl, String str, Modifier2 modifier2, float f, boolean z, boolean z2, float f2, ValueProvider vr, String str2, Composer composer, int i) {
         Modifier2 modifier22;
         composer.startRestartGroup(-1541399805);
         int i1 = i | (composer.changed(zl) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | 384 | (composer.changed(f) ? 2048 : 1024)

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Each kind sends a fixed value to sink. Several kinds share a value: 2, 5, 9 and 13 give home; 3,
  * 4 and 11 give cleanup; 6 and 7 give pairing; 20 and 22 start with previous.
  */
-public final class ConstantEmitter implements Callback {
+public final class ConstantEmitter implements ValueProvider {
     public final byte kind;
 
     public final Action sink;

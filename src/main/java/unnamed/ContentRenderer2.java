@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Recomposition callback that replays AnimationSpecs.render with the arguments captured at
  * construction.
  */
-public final class ContentRenderer2 extends StateBase implements Function2 {
+public final class ContentRenderer2 extends Lambda implements Function2 {
     public final ContinuationImpl3 source;
     public final Modifier2 modifier;
     public final Action firstAction;

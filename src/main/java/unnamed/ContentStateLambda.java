@@ -137,7 +137,7 @@ public final class ContentStateLambda implements ComposableContent2 {
                         }
                         composer.endGroup(false);
                         ComposeUiHelpers.LabeledValueRow(name, (Modifier2) null, (String) null, 0L, (String) null,
-                                (FoldOperation) null, (FoldOperation) null, (Callback) null, false,
+                                (FoldOperation) null, (FoldOperation) null, (ValueProvider) null, false,
                                 0L, composer, 0, 2046);
                     }
                 } else {

@@ -442,7 +442,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
      * already carries one among its suppressed throwables, this returns false without calling the
      * callback. Returns true only when a marker was built.
      */
-    public static final boolean suppressIfNeeded(Throwable e, Callback callback) {
+    public static final boolean suppressIfNeeded(Throwable e, ValueProvider callback) {
         try {
             e.getClass();
             Integer major = JvmVersion.MAJOR;
@@ -717,7 +717,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
     }
 
-    public static final void ToneButton(Tone tone, Callback onClick, Callback onLongClick, Composer composer, int changed) {
+    public static final void ToneButton(Tone tone, ValueProvider onClick, ValueProvider onLongClick, Composer composer, int changed) {
         onClick.getClass();
         onLongClick.getClass();
         composer.startRestartGroup(-373542245);
@@ -1069,7 +1069,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 composer.updateValue(cb);
                 itemHandler = cb;
             }
-            ListComponents.ActionList(entries, rowModifier, listLabel, (Callback) itemHandler, false, composer, 48, 16);
+            ListComponents.ActionList(entries, rowModifier, listLabel, (ValueProvider) itemHandler, false, composer, 48, 16);
             String footer = CardComponents.getStringRes(2131493221, composer);
             Modifier2 footerModifier = ColorUtils.paddingMasked(base, 4.0f, 16.0f, 4.0f, 0.0f, 8);
             HorizontalBias bias = Clock.SIZE_START;

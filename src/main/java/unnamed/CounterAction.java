@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Mode 0 increments the counter, any other mode resets it to 1. */
-public final class CounterAction implements Callback {
+public final class CounterAction implements ValueProvider {
     public final byte mode;
     public final IntState counter;
 

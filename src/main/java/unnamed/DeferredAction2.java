@@ -13,7 +13,7 @@ public final class DeferredAction2 implements ValueProvider {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       byte tag = this.tag;
       Object target = this.target;
       // Tag 0 turns the allocation history into a map; any other tag clears and rehydrates the

@@ -4,7 +4,7 @@ package unnamed;
  * One task type with three jobs picked by id: 0 runs the data builder, 1 runs the positioner, and
  * any other id computes bounds.
  */
-public final class DeferredLayoutTask implements vr0 {
+public final class DeferredLayoutTask implements ValueProvider {
    public final byte id;
    public final ActionModeController controller;
    public final ScopeBlock pipeline;
@@ -16,16 +16,16 @@ public final class DeferredLayoutTask implements vr0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       ActionModeController controller = this.controller;
       ScopeBlock pipeline = this.pipeline;
       switch(this.id) {
       case 0: {
          oc slot = controller.dataBuilderSlot;
          qb builder = new qb(pipeline, (byte) 2);
-         uh2 result = new uh2();
+         ResultHolder result = new ResultHolder();
          controller.runner.d("dataBuilder", slot, new b8(result, builder, (byte) 2));
-         Object value = result.g;
+         Object value = result.value;
          // The runner's callback must fill result.g; if it is still null, c71.l0 gets "result" and
          // the task throws.
          if(value == null) {
@@ -38,9 +38,9 @@ public final class DeferredLayoutTask implements vr0 {
          oc slot = controller.positionerSlot;
          // The positioner is handed an id-2 task of this same class as its bounds source.
          DeferredLayoutTask bounds = new DeferredLayoutTask(controller, pipeline, (byte) 2);
-         uh2 result = new uh2();
+         ResultHolder result = new ResultHolder();
          controller.runner.d("positioner", slot, new b8(result, bounds, (byte) 2));
-         Object value = result.g;
+         Object value = result.value;
          if(value == null) {
             c71.l0("result");
             throw null;

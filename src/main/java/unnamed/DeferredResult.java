@@ -15,7 +15,7 @@ public final class DeferredResult implements ValueProvider {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;

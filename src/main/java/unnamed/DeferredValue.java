@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredValue implements vr0 {
+public final class DeferredValue implements ValueProvider {
 
     public final so owner;
     public final long token;
@@ -14,7 +14,7 @@ public final class DeferredValue implements vr0 {
      * Looks the value up through owner on every read; nothing is cached here.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         long token = this.token;
         return ((h23) this.owner).b(token);
     }

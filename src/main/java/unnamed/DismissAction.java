@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class DismissAction extends StateBase implements ValueProvider {
+public final class DismissAction extends Lambda implements ValueProvider {
     public final byte kind;
     public final Object target;
 

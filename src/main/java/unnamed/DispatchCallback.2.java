@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.util.ArrayList;
 
-public final class DispatchCallback extends StateBase implements Action {
+public final class DispatchCallback extends Lambda implements Action {
     public final byte kind;
     public final Object payload;
 

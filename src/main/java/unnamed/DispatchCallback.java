@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Kind 0 pushes the entry key into channelState; other kinds push argument into textState. Each
  * kind casts target and argument to the types it needs.
  */
-public final class DispatchCallback implements Callback {
+public final class DispatchCallback implements ValueProvider {
   public final Object target;
   public final Object argument;
   public final byte kind;
@@ -17,7 +17,7 @@ public final class DispatchCallback implements Callback {
     this.argument = argument;
   }
 
-  public Object a() {
+  public Object invoke() {
     Unit unit = Unit.INSTANCE;
 
     switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -89,7 +90,7 @@ public abstract class DispatchedTask extends TaskBase {
                     onCancellation(cancellationException);
                     continuationBase.resumeWith(CoroutineUtils.createFailure(cancellationException));
                 } else if (throwable != null) {
-                    continuationBase.resumeWith(new FailureResult(throwable));
+                    continuationBase.resumeWith(new Result.Failure(throwable));
                 } else {
                     continuationBase.resumeWith(getSuccessfulResult(state));
                 }

@@ -76,8 +76,8 @@ public abstract class DockSettingsPanel {
      * Builds the dock settings screen. Each group appears only when its SettingValue or
      * DockOptions flag marks it visible.
      */
-    public static final void DockSettingsContent(ItemData itemData, gs0 onChange, vr0 primaryAction,
-            vr0 secondaryAction, ct0 composer, int changed) {
+    public static final void DockSettingsContent(ItemData itemData, gs0 onChange, ValueProvider primaryAction,
+            ValueProvider secondaryAction, ct0 composer, int changed) {
         ArrayList pictures = itemData.pictures;
         onChange.getClass();
         primaryAction.getClass();
@@ -405,7 +405,7 @@ public abstract class DockSettingsPanel {
                 composer.i0(reset);
             }
             // Resetting is only possible while the style has overrides.
-            SettingsButtons.ActionButton(resetText, (vr0) reset, new fd1(1.0F, false), overrideCount > 0, composer, 0,
+            SettingsButtons.ActionButton(resetText, (ValueProvider) reset, new fd1(1.0F, false), overrideCount > 0, composer, 0,
                     0);
             // The override count text appears only when there is at least one override.
             if (overrideCount > 0) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final
-class ExitCheck extends StateBase implements FoldOperation {
+class ExitCheck extends Lambda implements FoldOperation {
 
     public final IntAnimation animationState;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Clears event.flag. Both kind branches do the same thing, so every kind value has the same
  * effect.
  */
-public final class FlagResetTask implements Callback {
+public final class FlagResetTask implements ValueProvider {
     public final byte kind;
     public final BlockModifiedEvent event;
 

@@ -13,9 +13,9 @@ public final class FlowCollectWrapper implements jo0 {
 
    @Override
    public final Object a(ko0 collector, a30 continuation) {
-      uh2 holder = new uh2();
+      ResultHolder holder = new ResultHolder();
       // The holder starts at ax3.r before any upstream value; b7 shares it with the collector.
-      holder.g = ax3.r;
+      holder.value = ax3.r;
       b7 downstream = new b7(this, holder, collector);
       Object result = this.upstream.a(downstream, continuation);
       // The suspension marker is passed back so the caller suspends too; otherwise collection

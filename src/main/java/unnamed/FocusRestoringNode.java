@@ -60,7 +60,7 @@ public abstract class FocusRestoringNode extends Node implements AncestorAware, 
     public final void restoreFocus() {
         ResultHolder holder = new ResultHolder();
         UiHelpers2.visitAncestorsOfModifier(this, new ConverterFunction(holder));
-        FocusRestoringNode ancestor = (FocusRestoringNode) holder.result;
+        FocusRestoringNode ancestor = (FocusRestoringNode) holder.value;
         SystemCursorIcon target;
         if (ancestor == null || (target = ancestor.focusTarget) == null) {
             target = this.focusTarget;
@@ -107,7 +107,7 @@ public abstract class FocusRestoringNode extends Node implements AncestorAware, 
             if (this.isAttached) {
                 ResultHolder holder = new ResultHolder();
                 UiHelpers2.visitAncestorsOfModifier(this, new ClearVisitor(holder, (byte) 2));
-                FocusRestoringNode ancestor = (FocusRestoringNode) holder.result;
+                FocusRestoringNode ancestor = (FocusRestoringNode) holder.value;
                 if (ancestor != null) {
                     ancestor.restoreFocus();
                     return;

@@ -708,7 +708,7 @@ class HomeSwitchPlanner(
         plan: MigrationPlan,
         key: ProcessKey,
         grant: GateGrant? = null,
-        onPersisted: Callback = Callback {},
+        onPersisted: ValueProvider = ValueProvider {},
         progress: ValueConverter = ValueConverter {},
     ): SessionState {
         var grantToUse = grant

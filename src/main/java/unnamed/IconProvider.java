@@ -10,7 +10,7 @@ public final class IconProvider implements ValueProvider {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         byte b = this.kind;
         boolean z = true;
         // Icons are built anew on every call. Minus and Grip pass different last two arguments

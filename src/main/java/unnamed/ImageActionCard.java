@@ -16,10 +16,10 @@ public final class ImageActionCard implements ContentRenderer {
     public final boolean animated;
     public final ClockUiState icon;
     public final String contentDescription;
-    public final Callback action;
+    public final ValueProvider action;
     public final String actionLabel;
 
-    public ImageActionCard(float maxWidth, float inset, float breakpoint, float progress, boolean expanded, boolean compact, boolean animated, ClockUiState icon, String contentDescription, Callback action, String actionLabel) {
+    public ImageActionCard(float maxWidth, float inset, float breakpoint, float progress, boolean expanded, boolean compact, boolean animated, ClockUiState icon, String contentDescription, ValueProvider action, String actionLabel) {
         this.maxWidth = maxWidth;
         this.inset = inset;
         this.breakpoint = breakpoint;

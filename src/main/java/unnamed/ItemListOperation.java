@@ -12,10 +12,10 @@ public final class ItemListOperation implements ks0 {
   public final List keys;
   public final int index;
   public final Action modifier;
-  public final Callback onClick;
+  public final ValueProvider onClick;
   public final int flags;
 
-  public ItemListOperation(List items, List keys, int index, Action modifier, Callback onClick, int flags, int changed) {
+  public ItemListOperation(List items, List keys, int index, Action modifier, ValueProvider onClick, int flags, int changed) {
     this.items = items;
     this.keys = keys;
     this.index = index;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class KeyWrapper implements Iterable2, Iterable3 {
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
+
+public final class KeyWrapper implements Iterable2, FunctionAdapter {
     public final HandshakeKey delegate;
 
     public KeyWrapper(HandshakeKey delegate) {
@@ -8,7 +11,7 @@ public final class KeyWrapper implements Iterable2, Iterable3 {
     }
 
     @Override
-    public final FunctionRef getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.delegate;
     }
 
@@ -16,8 +19,8 @@ public final class KeyWrapper implements Iterable2, Iterable3 {
     public final boolean equals(Object obj) {
         // Matches any object implementing both interfaces whose delegate is equal, not only
         // KeyWrapper instances. hashCode follows the delegate so that equal objects hash alike.
-        if (obj instanceof Iterable2 && obj instanceof Iterable3) {
-            FunctionRef other = ((Iterable3) obj).getFunctionDelegate();
+        if (obj instanceof Iterable2 && obj instanceof FunctionAdapter) {
+            Function other = ((FunctionAdapter) obj).getFunctionDelegate();
             return this.delegate.equals(other);
         }
         return false;

@@ -13,13 +13,13 @@ public final class LabelledContent implements FoldOperation {
     public final String placeholder;
     public final FoldOperation leadingIcon;
     public final FoldOperation trailingIcon;
-    public final Callback colors;
+    public final ValueProvider colors;
     public final boolean enabled;
     public final long durationMillis;
     public final int maxLines;
     public final short flags;
 
-    public LabelledContent(String text, Modifier2 textStyle, String fontName, long lineHeight, String placeholder, FoldOperation leadingIcon, FoldOperation trailingIcon, Callback colors, boolean enabled, long durationMillis, int maxLines, int flags) {
+    public LabelledContent(String text, Modifier2 textStyle, String fontName, long lineHeight, String placeholder, FoldOperation leadingIcon, FoldOperation trailingIcon, ValueProvider colors, boolean enabled, long durationMillis, int maxLines, int flags) {
         this.text = text;
         this.textStyle = textStyle;
         this.fontName = fontName;

@@ -224,7 +224,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 								composer1.i0(o3);
 							}
 
-							RemoteSetupScreensKt.o(y, z, s1, booleanValue, (Callback) o3, composer1, 0);
+							RemoteSetupScreensKt.o(y, z, s1, booleanValue, (ValueProvider) o3, composer1, 0);
 							SubState v = kx.v;
 							if (v == null) {
 								composer1.Z(647720893);
@@ -319,7 +319,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 				MutableState wv4 = (MutableState) captured6;
 				MutableState wv3 = (MutableState) captured5;
 				MutableState wv2 = (MutableState) captured4;
-				Callback vr = (Callback) captured3;
+				ValueProvider vr = (ValueProvider) captured3;
 				ValueConverter gs = (ValueConverter) captured2;
 				ColumnScope wv5 = (ColumnScope) scope;
 				Composer composer1 = (Composer) composer;
@@ -340,7 +340,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 			case 4: {
 				ConnectionKey lg = (ConnectionKey) captured1;
 				ReachCheck mg = (ReachCheck) captured2;
-				Callback vr = (Callback) captured3;
+				ValueProvider vr = (ValueProvider) captured3;
 				ValueConverter gs = (ValueConverter) captured4;
 				StatusData gc = (StatusData) captured5;
 				ValueConverter gs1 = (ValueConverter) captured6;
@@ -504,7 +504,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 									o3 = ac;
 								}
 
-								ActionButton.t(s3, (Callback)o3, ColorUtils.H(a, 0.0F, 6.0F, 0.0F, 0.0F, 13), false, false, composer1, 384, 24);
+								ActionButton.t(s3, (ValueProvider)o3, ColorUtils.H(a, 0.0F, 6.0F, 0.0F, 0.0F, 13), false, false, composer1, 384, 24);
 								UiHelpers2.a(OpCodec.j0(2131493466, composer1), null, 0L, composer1, 0, 6);
 								composer1.q(false);
 							} else {
@@ -526,7 +526,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 									o3 = ac1;
 								}
 
-								ActionButton.x(s3, (Callback) o3, null, false, false, false, false, composer1, 0, 124);
+								ActionButton.x(s3, (ValueProvider) o3, null, false, false, false, false, composer1, 0, 124);
 								composer1.q(false);
 							} else {
 								composer1.Z(-930041682);
@@ -545,7 +545,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 			default: {
 				StopCard o3 = (StopCard) captured1;
 				SetupExtras kx = (SetupExtras) captured2;
-				Callback vr = (Callback) captured6;
+				ValueProvider vr = (ValueProvider) captured6;
 				AnimationSpec3 z = (AnimationSpec3) captured4;
 				MutableState wv2 = (MutableState) captured3;
 				MutableState wv3 = (MutableState) captured5;
@@ -587,7 +587,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 						o4 = action;
 					}
 
-					Callback vr1 = (Callback) o4;
+					ValueProvider vr1 = (ValueProvider) o4;
 					String e = o3.e;
 					boolean z2 = composer1.h(o3) | composer1.f(wv2) | composer1.h(z);
 					Object o5 = composer1.L();
@@ -597,7 +597,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 						o5 = action;
 					}
 
-					Callback vr2 = (Callback) o5;
+					ValueProvider vr2 = (ValueProvider) o5;
 					String g1 = o3.g;
 					boolean z3 = composer1.h(o3) | composer1.f(wv2) | composer1.h(z);
 					Object o6 = composer1.L();
@@ -607,7 +607,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 						o6 = action;
 					}
 
-					Callback vr3 = (Callback) o6;
+					ValueProvider vr3 = (ValueProvider) o6;
 					String s2;
 					// s2 is set only when the code is in SetupErrorScreens.b and kx.p is not
 					// empty; otherwise it is null.
@@ -627,7 +627,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 						o7 = tc;
 					}
 
-					Callback vr4 = (Callback) o7;
+					ValueProvider vr4 = (ValueProvider) o7;
 					String s3;
 					// CONNECTION_LOST with TRYING takes precedence over kx.k; when neither
 					// applies, s3 is null.

@@ -18,7 +18,7 @@ class LaunchContinuation(
     private val tag: String,
     private val repository: FlowHolder,
     private val settings: AppGraph,
-    private val handler: Callback,
+    private val handler: ValueProvider,
     private val launched: AtomicBoolean,
     private val scope: CoroutineScope,
     private val view: View,

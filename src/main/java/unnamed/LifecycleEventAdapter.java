@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class LifecycleEventAdapter implements ye1 {
     public final byte kind;
-    public final uh2 holder;
+    public final ResultHolder holder;
     public final Action callback;
     public final af1 owner;
 
-    public LifecycleEventAdapter(af1 owner, uh2 holder, Action callback, byte kind) {
+    public LifecycleEventAdapter(af1 owner, ResultHolder holder, Action callback, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.holder = holder;
@@ -21,23 +21,23 @@ public final class LifecycleEventAdapter implements ye1 {
     public final void onLifecycleEvent(af1 source, se1 event) {
         byte kind = this.kind;
         Action callback = this.callback;
-        uh2 holder = this.holder;
+        ResultHolder holder = this.holder;
         af1 owner = this.owner;
         switch (kind) {
             case 0: {
                 ResumeOwner resumeOwner = (ResumeOwner) owner;
                 switch (event) {
                     case ON_RESUME:
-                        holder.g = callback.convertValue(resumeOwner);
+                        holder.value = callback.convertValue(resumeOwner);
                         break;
                     case ON_PAUSE: {
-                        ActorHandle handle = (ActorHandle) holder.g;
+                        ActorHandle handle = (ActorHandle) holder.value;
                         if (handle != null) {
                             handle.a.c(DeviceCommandJob.a);
                         }
                         // Cleared even when it was already null, so the next resume or start
                         // stores a fresh result.
-                        holder.g = null;
+                        holder.value = null;
                         break;
                     }
                     default:
@@ -49,15 +49,15 @@ public final class LifecycleEventAdapter implements ye1 {
                 StartOwner startOwner = (StartOwner) owner;
                 switch (event) {
                     case ON_START:
-                        holder.g = callback.convertValue(startOwner);
+                        holder.value = callback.convertValue(startOwner);
                         break;
                     case ON_STOP: {
-                        ActionHolder actionHolder = (ActionHolder) holder.g;
+                        ActionHolder actionHolder = (ActionHolder) holder.value;
                         if (actionHolder != null) {
                             actionHolder.a();
                         }
                         // Cleared after release, so a later stop without a start does nothing.
-                        holder.g = null;
+                        holder.value = null;
                         break;
                     }
                     default:

@@ -12,7 +12,7 @@ public final class LocalDefaultProvider implements ValueProvider {
     }
 
     @Override // unnamed.ValueProvider
-    public final Object provideDefault() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new DefaultHolder();

@@ -10,7 +10,7 @@ public interface LookupSource {
 
     Object fetch(String key);
 
-    ModuleRegistry createHandle(Callback scope, String key);
+    ModuleRegistry createHandle(ValueProvider scope, String key);
 
     boolean contains(Object value);
 }

@@ -46,7 +46,7 @@ public final class MeasurePolicyImpl implements vp1 {
                     }
                 }
 
-                List<lh2> rects = (List) ((vr0) source).a();
+                List<lh2> rects = (List) ((ValueProvider) source).a();
                 List<Pair> items = null;
                 if (rects != null) {
                     items = new ArrayList(rects.size());
@@ -84,7 +84,7 @@ public final class MeasurePolicyImpl implements vp1 {
                         overlays.add((qp1) m);
                     }
                 }
-                ArrayList capPairs = c71.X(overlays, (vr0) target);
+                ArrayList capPairs = c71.X(overlays, (ValueProvider) target);
 
                 // The reported size is the full incoming constraint size, whatever the children
                 // measured.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinFunction extends FunctionReferenceBase implements FoldOperation {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MinFunction extends FunctionReferenceImpl implements FoldOperation {
     /**
      * One shared instance serves as the two-argument min function.
      */

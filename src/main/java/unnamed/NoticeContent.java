@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 public final class NoticeContent implements FoldOperation {
     public final String text;
-    public final Function0 content;
+    public final ValueProvider content;
     public final Modifier2 modifier;
     public final boolean enabled;
     public final boolean checked;
 
     // The trailing int parameter is not used.
-    public NoticeContent(String str, Function0 function0, Modifier2 modifier2, boolean z, boolean z2, int i) {
+    public NoticeContent(String str, ValueProvider function0, Modifier2 modifier2, boolean z, boolean z2, int i) {
         this.text = str;
         this.content = function0;
         this.modifier = modifier2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -160,7 +161,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
 
     @Override
     public long a(final g61 anchorBounds, final long windowSize, final xb1 layoutDirection, final long popupSize) {
-        final long offset = ((c61) ((vr0) this.delegate).a()).a;
+        final long offset = ((c61) ((ValueProvider) this.delegate).a()).a;
         // Packed longs keep x in the high 32 bits and y in the low 32. Only the x call depends on
         // the layout direction; y always passes true.
         final int x = cn.A(anchorBounds.a + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), layoutDirection == xb1.Ltr);
@@ -478,11 +479,11 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
             result = new NetworkStatus(transportSet, transportSet.contains(TransportType.VPN), privateDns, wifiHasIpv4);
         }
         catch (Throwable e) {
-            result = new ml2(e);
+            result = new Result.Failure(e);
         }
         // Any throwable inside the block makes this return NetworkStatus.UNKNOWN instead of
         // propagating.
-        return (NetworkStatus) (result instanceof ml2 ? NetworkStatus.UNKNOWN : result);
+        return (NetworkStatus) (result instanceof Result.Failure ? NetworkStatus.UNKNOWN : result);
     }
 
     public u83 getNetworkState2() {
@@ -778,7 +779,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
         return json.build().toString().getBytes(et.a);
     }
 
-    public Object runAndWatch(final ks scope, final vr0 block) {
+    public Object runAndWatch(final ks scope, final ValueProvider block) {
         if ((zx) this.delegate == null) {
             oc2.b("Called runAndWatch on a manager that has been disposed of");
         }

@@ -27,7 +27,7 @@ public final class PageContentLambda implements Function2 {
      * Selector 0. The fields get the arguments in order, so param0 holds the callback and param6
      * the second state.
      */
-    public PageContentLambda(Callback callback, ClockUiState clockUiState, int i, CoroutineScope2 coroutineScope2, Function2 function2, String str, MutableState mutableState, MutableState mutableState2) {
+    public PageContentLambda(ValueProvider callback, ClockUiState clockUiState, int i, CoroutineScope2 coroutineScope2, Function2 function2, String str, MutableState mutableState, MutableState mutableState2) {
         this.selector = (byte) 0;
         this.param0 = callback;
         this.param1 = clockUiState;
@@ -58,7 +58,7 @@ public final class PageContentLambda implements Function2 {
     /**
      * Selector 2. The callback goes to param0 although it is the fifth argument.
      */
-    public PageContentLambda(ScreenSpec screenSpec, LayoutSpec layoutSpec, AnimationSpec3 animationSpec3, Action action, Callback callback, ShapeSpec shapeSpec, Action action2, int i) {
+    public PageContentLambda(ScreenSpec screenSpec, LayoutSpec layoutSpec, AnimationSpec3 animationSpec3, Action action, ValueProvider callback, ShapeSpec shapeSpec, Action action2, int i) {
         this.selector = (byte) 2;
         this.param1 = screenSpec;
         this.param2 = layoutSpec;
@@ -74,7 +74,7 @@ public final class PageContentLambda implements Function2 {
      * Selector 3. Same first four slots as selector 2, but param5 holds an IconSpec instead of a
      * ShapeSpec.
      */
-    public PageContentLambda(ScreenSpec screenSpec, LayoutSpec layoutSpec, AnimationSpec3 animationSpec3, Action action, IconSpec iconSpec, Action action2, Callback callback, int i) {
+    public PageContentLambda(ScreenSpec screenSpec, LayoutSpec layoutSpec, AnimationSpec3 animationSpec3, Action action, IconSpec iconSpec, Action action2, ValueProvider callback, int i) {
         this.selector = (byte) 3;
         this.param1 = screenSpec;
         this.param2 = layoutSpec;
@@ -89,7 +89,7 @@ public final class PageContentLambda implements Function2 {
     /**
      * Selector 4. The first string goes to param4, and the next two go to param2 and param3.
      */
-    public PageContentLambda(ContentConfig contentConfig, String str, String str2, String str3, Callback callback, String str4, Callback callback2, int i) {
+    public PageContentLambda(ContentConfig contentConfig, String str, String str2, String str3, ValueProvider callback, String str4, ValueProvider callback2, int i) {
         this.selector = (byte) 4;
         this.param1 = contentConfig;
         this.param4 = str;
@@ -115,7 +115,7 @@ public final class PageContentLambda implements Function2 {
         Object value1 = this.param1;
         switch (variant) {
             case 0:
-                Callback callback = (Callback) value0;
+                ValueProvider callback = (ValueProvider) value0;
                 ClockUiState clockUiState = (ClockUiState) value1;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) value2;
                 Function2 function2 = (Function2) value3;
@@ -233,7 +233,7 @@ public final class PageContentLambda implements Function2 {
                 LayoutSpec layoutSpec = (LayoutSpec) value2;
                 AnimationSpec3 animationSpec3 = (AnimationSpec3) value3;
                 Action action3 = (Action) value4;
-                Callback callback2 = (Callback) value0;
+                ValueProvider callback2 = (ValueProvider) value0;
                 ShapeSpec shapeSpec = (ShapeSpec) value5;
                 Action action4 = (Action) value6;
                 Composer composer3 = (Composer) composerObject;
@@ -247,7 +247,7 @@ public final class PageContentLambda implements Function2 {
                 Action action5 = (Action) value4;
                 IconSpec iconSpec = (IconSpec) value5;
                 Action action6 = (Action) value6;
-                Callback callback3 = (Callback) value0;
+                ValueProvider callback3 = (ValueProvider) value0;
                 Composer composer4 = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 SectionFactory.showConfirmDialogs(screenSpec2, layoutSpec2, animationSpec32, action5, iconSpec, action6, callback3, composer4, ComposeUtils.spreadBits(i | 1));
@@ -257,9 +257,9 @@ public final class PageContentLambda implements Function2 {
                 String str2 = (String) value4;
                 String str3 = (String) value2;
                 String str4 = (String) value3;
-                Callback callback4 = (Callback) value0;
+                ValueProvider callback4 = (ValueProvider) value0;
                 String str5 = (String) value5;
-                Callback callback5 = (Callback) value6;
+                ValueProvider callback5 = (ValueProvider) value6;
                 Composer composer5 = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 ComposeUtils.showContent(contentConfig, str2, str3, str4, callback4, str5, callback5, composer5, ComposeUtils.spreadBits(i | 1));

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class PageRangeLoader implements vr0 {
+public final class PageRangeLoader implements ValueProvider {
 
     public final PageState state;
     public final int startIndex;
@@ -15,7 +15,7 @@ public final class PageRangeLoader implements vr0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PageState state = this.state;
 
         int columns = state.columns;

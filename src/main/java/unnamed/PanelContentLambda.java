@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Re-runs MotionSpecs.render with the captured arguments. The flags always come from
  * kx1.p0(199681).
  */
-public final class PanelContentLambda extends fb1 implements ks0 {
+public final class PanelContentLambda extends Lambda implements ks0 {
    public final boolean enabled;
    public final jr1 modifier;
    public final ParagraphStyle2 typography;

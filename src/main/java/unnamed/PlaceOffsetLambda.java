@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class PlaceOffsetLambda extends ArityLambda implements ValueConverter {
+public final class PlaceOffsetLambda extends Lambda implements ValueConverter {
     public final OffsetOwner owner;
     public final DelegatedValue offsetState;
     public final long startOffset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Pair;
 import android.graphics.Color;
 
@@ -17,7 +18,7 @@ public abstract class PluginScreensKt {
      */
     public static final jr1 DefaultPadding = on3.H(gr1.a, 0.0F, 20.0F, 0.0F, 0.0F, 13);
 
-    public static final void PluginActions(PluginScreenState state, gs0 onAction, vr0 onClick, ct0 composer, int overlap) {
+    public static final void PluginActions(PluginScreenState state, gs0 onAction, ValueProvider onClick, ct0 composer, int overlap) {
         state.getClass();
         onAction.getClass();
         onClick.getClass();
@@ -53,7 +54,7 @@ public abstract class PluginScreensKt {
                 initial = new kc1((byte) 15);
                 composer.i0(initial);
             }
-            wv1 sheetVisible = (wv1) rx1.Q(inputs, (vr0) initial, composer, 48);
+            wv1 sheetVisible = (wv1) rx1.Q(inputs, (ValueProvider) initial, composer, 48);
             hx titleLambda = fm.a0(-470706087, new oy0(onClick, (byte) 6), composer);
             hx contentLambda = fm.a0(-190660795, new dt1(state, onAction, sheetVisible, (byte) 0), composer);
             // Shifting right by 6 moves the modifier field (1024/2048) into the 16/32 slot, which
@@ -71,7 +72,7 @@ public abstract class PluginScreensKt {
                     onDismiss = new wc(sheetVisible, (byte) 23);
                     composer.i0(onDismiss);
                 }
-                kx1.d((vr0) onDismiss, null, null, false, c71.d, composer, 24576, 14);
+                kx1.d((ValueProvider) onDismiss, null, null, false, c71.d, composer, 24576, 14);
             } else {
                 composer.Z(284590232);
             }
@@ -250,7 +251,7 @@ public abstract class PluginScreensKt {
                         composer.i0(onButton);
                     }
                     // Warnings and failures both render with MessageLevel.WARNING.
-                    wx1.b(message, level, padding, null, buttonText, (vr0) onButton, false, composer, 432, 72);
+                    wx1.b(message, level, padding, null, buttonText, (ValueProvider) onButton, false, composer, 432, 72);
                     composer.q(false);
                 } else {
                     composer.Z(-2027462055);
@@ -313,7 +314,7 @@ public abstract class PluginScreensKt {
                     onButton = new ft1(onAction, (byte) 0);
                     composer.i0(onButton);
                 }
-                wx1.b(message, level, padding, null, buttonText, (vr0) onButton, false, composer, 432, 72);
+                wx1.b(message, level, padding, null, buttonText, (ValueProvider) onButton, false, composer, 432, 72);
                 composer.q(false);
             } else {
                 // Anything that is not OperationRunning at this point throws.
@@ -388,7 +389,7 @@ public abstract class PluginScreensKt {
         }
     }
 
-    public static final void ItemSelector(PluginScreenState state, gs0 onAction, vr0 onSelect, vr0 onCancel, ct0 composer, int i) {
+    public static final void ItemSelector(PluginScreenState state, gs0 onAction, ValueProvider onSelect, ValueProvider onCancel, ct0 composer, int i) {
         state.getClass();
         onAction.getClass();
         onSelect.getClass();
@@ -424,7 +425,7 @@ public abstract class PluginScreensKt {
                 initial = new kc1((byte) 16);
                 composer.i0(initial);
             }
-            wv1 selectedId = (wv1) rx1.Q(inputs, (vr0) initial, composer, 48);
+            wv1 selectedId = (wv1) rx1.Q(inputs, (ValueProvider) initial, composer, 48);
             hx titleLambda = fm.a0(1631525228, new oy0(onCancel, (byte) 7), composer);
             hx actionLambda = fm.a0(-1172062469, new ku(onSelect, (byte) 2), composer);
             hx contentLambda = fm.a0(-2088966056, new dt1(state, onAction, selectedId, (byte) 1), composer);
@@ -457,7 +458,7 @@ public abstract class PluginScreensKt {
                     onDismiss = new wc(selectedId, (byte) 24);
                     composer.i0(onDismiss);
                 }
-                kx1.d((vr0) onDismiss, null, null, false,
+                kx1.d((ValueProvider) onDismiss, null, null, false,
                         fm.a0(-325190062, new sz(item, state, onAction, str, selectedId, (byte) 5), composer), composer,
                         24576, 14);
                 composer.q(false);
@@ -474,7 +475,7 @@ public abstract class PluginScreensKt {
         }
     }
 
-    public static final void PluginScreen(PluginScreenState state, gs0 onAction, vr0 onSelect, gs0 onCancel, jr1 modifier, ct0 composer, int overlap) {
+    public static final void PluginScreen(PluginScreenState state, gs0 onAction, ValueProvider onSelect, gs0 onCancel, jr1 modifier, ct0 composer, int overlap) {
         state.getClass();
         onAction.getClass();
         onSelect.getClass();
@@ -493,7 +494,7 @@ public abstract class PluginScreensKt {
                 initial = new kc1((byte) 17);
                 composer.i0(initial);
             }
-            wv1 showActions = (wv1) rx1.Q(inputs, (vr0) initial, composer, 48);
+            wv1 showActions = (wv1) rx1.Q(inputs, (ValueProvider) initial, composer, 48);
             PluginError error = state.error;
             PluginEntry entry = state.entry;
             // Priority order: error card, then status card, then the actions sheet, then the item
@@ -520,7 +521,7 @@ public abstract class PluginScreensKt {
                 }
                 // 126 keeps the state and onAction fields in place, since both occupy the same
                 // slots in PluginActions.
-                PluginActions(state, onAction, (vr0) onDismiss, composer, i2 & 126 | 3072);
+                PluginActions(state, onAction, (ValueProvider) onDismiss, composer, i2 & 126 | 3072);
                 composer.q(false);
             } else {
                 composer.Z(-754151492);
@@ -532,7 +533,7 @@ public abstract class PluginScreensKt {
                 }
                 // onShow goes in as ItemSelector's onSelect and onSelect goes in as its onCancel.
                 // << 3 & 7168 moves onSelect's field from 384 to 3072 to match.
-                ItemSelector(state, onAction, (vr0) onShow, onSelect, composer, i2 & 126 | i2 << 3 & 7168 | 24576);
+                ItemSelector(state, onAction, (ValueProvider) onShow, onSelect, composer, i2 & 126 | i2 << 3 & 7168 | 24576);
                 composer.q(false);
             }
             PluginManifest manifest = state.meta;
@@ -547,7 +548,7 @@ public abstract class PluginScreensKt {
                     onDismiss = new ft1(onAction, (byte) 3);
                     composer.i0(onDismiss);
                 }
-                kx1.d((vr0) onDismiss, null, null, false, fm.a0(-155874027, new sc0(manifest, onAction, (byte) 19), composer), composer,
+                kx1.d((ValueProvider) onDismiss, null, null, false, fm.a0(-155874027, new sc0(manifest, onAction, (byte) 19), composer), composer,
                         24576, 14);
                 composer.q(false);
             }
@@ -564,7 +565,7 @@ public abstract class PluginScreensKt {
         }
     }
 
-    public static final void ConfirmDialog(wv content, String title, String message, vr0 onConfirm, vr0 onCancel, ct0 composer, int overlap) {
+    public static final void ConfirmDialog(wv content, String title, String message, ValueProvider onConfirm, ValueProvider onCancel, ct0 composer, int overlap) {
         onConfirm.getClass();
         onCancel.getClass();
         composer.a0(-141570066);
@@ -652,9 +653,9 @@ public abstract class PluginScreensKt {
                 long value = gp.i(Color.parseColor(str));
                 parsed = new ev(value);
             } catch (Throwable th) {
-                parsed = new ml2(th);
+                parsed = new Result.Failure(th);
             }
-            if (!(parsed instanceof ml2)) {
+            if (!(parsed instanceof Result.Failure)) {
                 result = parsed;
             }
             color = (ev) result;

@@ -24,7 +24,7 @@ public final class ProcessTextAction implements Function5 {
             case 0:
                 ReleasableHandle handle = (ReleasableHandle) obj;
                 SheetModifier modifier = (SheetModifier) obj2;
-                Callback callback = (Callback) obj3;
+                ValueProvider callback = (ValueProvider) obj3;
                 Composer composer2 = (Composer) obj4;
                 int changed2 = ((Integer) obj5).intValue();
                 // Each parameter has a slot of bits in changed2: 6 for handle, 48 for modifier,
@@ -56,7 +56,7 @@ public final class ProcessTextAction implements Function5 {
             case 1:
                 ReleasableHandle handle2 = (ReleasableHandle) obj;
                 SheetModifier modifier2 = (SheetModifier) obj2;
-                Callback callback2 = (Callback) obj3;
+                ValueProvider callback2 = (ValueProvider) obj3;
                 Composer composer3 = (Composer) obj4;
                 int changed4 = ((Integer) obj5).intValue();
                 int changed5 = changed4 & 6;

@@ -8,10 +8,10 @@ import kotlin.Unit;
  */
 public final class RemoteTipsContent implements Function2 {
     public final byte kind;
-    public final Callback firstAction;
-    public final Callback secondAction;
+    public final ValueProvider firstAction;
+    public final ValueProvider secondAction;
 
-    public RemoteTipsContent(Callback callback, Callback callback2, byte b) {
+    public RemoteTipsContent(ValueProvider callback, ValueProvider callback2, byte b) {
         this.kind = b;
         this.firstAction = callback;
         this.secondAction = callback2;

@@ -28,7 +28,7 @@ public final class SelectedValueSupplier implements ValueProvider {
      * or UUIDs.
      */
     @Override // unnamed.ValueProvider
-    public final Object provide() {
+    public final Object invoke() {
         byte selector = this.selector;
         Unit unit = Unit.INSTANCE;
         // obj stays null unless a branch assigns it, so branches that return obj early return

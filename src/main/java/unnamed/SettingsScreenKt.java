@@ -20,7 +20,7 @@ public abstract class SettingsScreenKt {
     */
    public static final Modifier2 defaultPadding = PaddingFactory.withPadding(BaseModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
 
-   public static final void AccountSection(AccountState state, ValueConverter onEvent, Callback onBack, Callback onOpen, Modifier2 modifier, ActionMode mode, ValueConverter onModeEvent, ComposerW composer, int changed) {
+   public static final void AccountSection(AccountState state, ValueConverter onEvent, ValueProvider onBack, ValueProvider onOpen, Modifier2 modifier, ActionMode mode, ValueConverter onModeEvent, ComposerW composer, int changed) {
       // getClass() only throws NullPointerException on a null argument, so a null fails before any
       // group is opened.
       state.getClass();
@@ -60,7 +60,7 @@ public abstract class SettingsScreenKt {
          }
 
          // With an empty key array, a key change never resets this state.
-         wv1 infoDialogState = (wv1)ResultUtils.rememberSaved(infoKeys, (Callback)infoInit, composer, 48);
+         wv1 infoDialogState = (wv1)ResultUtils.rememberSaved(infoKeys, (ValueProvider)infoInit, composer, 48);
          Object[] modeKeys = new Object[0];
          Object modeInit = composer.rememberedSlot();
          if(modeInit == empty) {
@@ -68,7 +68,7 @@ public abstract class SettingsScreenKt {
             composer.storeSlot(modeInit);
          }
 
-         wv1 modeDialogState = (wv1)ResultUtils.rememberSaved(modeKeys, (Callback)modeInit, composer, 48);
+         wv1 modeDialogState = (wv1)ResultUtils.rememberSaved(modeKeys, (ValueProvider)modeInit, composer, 48);
          Object[] accountKeys = new Object[0];
          Object accountInit = composer.rememberedSlot();
          if(accountInit == empty) {
@@ -76,7 +76,7 @@ public abstract class SettingsScreenKt {
             composer.storeSlot(accountInit);
          }
 
-         wv1 accountDialogState = (wv1)ResultUtils.rememberSaved(accountKeys, (Callback)accountInit, composer, 48);
+         wv1 accountDialogState = (wv1)ResultUtils.rememberSaved(accountKeys, (ValueProvider)accountInit, composer, 48);
          ContentLambda navigationIcon = ComposeHelpers2.composableLambda(-231356644, new NavigationIconContent(onBack, (byte)2), composer);
          ContentLambda body = ComposeHelpers2.composableLambda(670077448, new AccountBodyContent(state, onEvent, onOpen, infoDialogState, accountDialogState, modeDialogState, (byte)3), composer);
          ObjectsUtil.screenScaffold(DefaultShape.INSTANCE, resolvedModifier, navigationIcon, null, null, false, body, composer, 1573302, 56);
@@ -97,7 +97,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(dismiss);
             }
 
-            ComposeUtils.showDialog((Callback)dismiss, null, null, false, ContentRenderer.infoDialogContent, composer, 24576, 14);
+            ComposeUtils.showDialog((ValueProvider)dismiss, null, null, false, ContentRenderer.infoDialogContent, composer, 24576, 14);
          } else {
             composer.openReplaceGroup(1639438293);
          }
@@ -112,7 +112,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(dismiss);
             }
 
-            ComposeUtils.showDialog((Callback)dismiss, null, null, false, ComposeHelpers2.composableLambda(1113742052, new ClickHandler(state, (byte)5), composer), composer, 24576, 14);
+            ComposeUtils.showDialog((ValueProvider)dismiss, null, null, false, ComposeHelpers2.composableLambda(1113742052, new ClickHandler(state, (byte)5), composer), composer, 24576, 14);
          } else {
             composer.openReplaceGroup(1639553365);
          }
@@ -127,7 +127,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(dismiss);
             }
 
-            ComposeUtils.showDialog((Callback)dismiss, null, null, false, ComposeHelpers2.composableLambda(-2131356029, new ComposeLambda4(mode, onModeEvent, (byte)15), composer), composer, 24576, 14);
+            ComposeUtils.showDialog((ValueProvider)dismiss, null, null, false, ComposeHelpers2.composableLambda(-2131356029, new ComposeLambda4(mode, onModeEvent, (byte)15), composer), composer, 24576, 14);
          } else {
             composer.openReplaceGroup(1639650581);
          }
@@ -149,7 +149,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(dismiss);
             }
 
-            ComposeUtils.showDialog((Callback)dismiss, null, null, false, ComposeHelpers2.composableLambda(1484346868, new ComposeLambdaCapture(resetKind, state, onEvent, (byte)11), composer), composer, 24576, 14);
+            ComposeUtils.showDialog((ValueProvider)dismiss, null, null, false, ComposeHelpers2.composableLambda(1484346868, new ComposeLambdaCapture(resetKind, state, onEvent, (byte)11), composer), composer, 24576, 14);
             composer.closeGroup(false);
          }
       } else {
@@ -260,7 +260,7 @@ public abstract class SettingsScreenKt {
 
    }
 
-   public static final void StatusIndicator(SearchOutcome outcome, ValueConverter onEvent, Callback onBack, Modifier2 modifier, ComposerW composer, int changed) {
+   public static final void StatusIndicator(SearchOutcome outcome, ValueConverter onEvent, ValueProvider onBack, Modifier2 modifier, ComposerW composer, int changed) {
       outcome.getClass();
       onEvent.getClass();
       onBack.getClass();
@@ -349,7 +349,7 @@ public abstract class SettingsScreenKt {
 
    }
 
-   public static final void StatusMessage(StatusData status, ValueConverter onEvent, Callback onConfirm, Callback onDismiss, ValueConverter onShareText, ComposerW composer, int changed) {
+   public static final void StatusMessage(StatusData status, ValueConverter onEvent, ValueProvider onConfirm, ValueProvider onDismiss, ValueConverter onShareText, ComposerW composer, int changed) {
       // All fields are read before the restart group opens. A null status therefore fails here,
       // before anything is emitted.
       String key = status.key;
@@ -426,7 +426,7 @@ public abstract class SettingsScreenKt {
 
             // Keyed on status.key, so a new key resets the picked action to the initializer's
             // value.
-            wv1 selection = (wv1)ResultUtils.rememberSaved(keys, (Callback)initial, composer, 0);
+            wv1 selection = (wv1)ResultUtils.rememberSaved(keys, (ValueProvider)initial, composer, 0);
             BackAction value = (BackAction)selection.getValue();
             LazyItem item;
             if(value != null) {
@@ -447,7 +447,7 @@ public abstract class SettingsScreenKt {
                   composer.storeSlot(select);
                }
 
-               Callback onSelect = (Callback)select;
+               ValueProvider onSelect = (ValueProvider)select;
                boolean selectionChanged = composer.isChanged(selection);
                Object clear = composer.rememberedSlot();
                if(selectionChanged || clear == empty) {
@@ -455,7 +455,7 @@ public abstract class SettingsScreenKt {
                   composer.storeSlot(clear);
                }
 
-               ItemPrompt.show(item, onSelect, (Callback)clear, composer, 6);
+               ItemPrompt.show(item, onSelect, (ValueProvider)clear, composer, 6);
                // This branch returns early, so it must close both the prompt group and the
                // surrounding branch group, end the restart group and attach its own restart block.
                // The shared epilogue below is never reached, and skipping any of these steps
@@ -507,7 +507,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(first);
             }
 
-            Callback firstAction = (Callback)first;
+            ValueProvider firstAction = (ValueProvider)first;
             String secondLabel;
             if(busy) {
                composer.openReplaceGroup(-1223891890);
@@ -524,7 +524,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(second);
             }
 
-            Callback secondAction = (Callback)second;
+            ValueProvider secondAction = (ValueProvider)second;
             String thirdLabel;
             if(busy) {
                composer.openReplaceGroup(-1223756978);
@@ -541,7 +541,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(third);
             }
 
-            Callback thirdAction = (Callback)third;
+            ValueProvider thirdAction = (ValueProvider)third;
             String shareLabel;
             if(busy) {
                composer.openReplaceGroup(-1223616114);
@@ -560,7 +560,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(share);
             }
 
-            Callback shareAction = (Callback)share;
+            ValueProvider shareAction = (ValueProvider)share;
             if(busy) {
                footer = Formats.groupString(composer, -1563488010, 2131493923, composer, false);
             } else {
@@ -586,7 +586,7 @@ public abstract class SettingsScreenKt {
             // and 15 moves them into the dialog's own slots for those callbacks. For example, 2048
             // (onConfirm changed) becomes 131072, inside 0x70000, and 8192 (onDismiss same)
             // becomes 0x10000000, inside 0x70000000.
-            Notices.dialog(title, message, null, null, startLabel, onConfirm, null, null, laterLabel, onDismiss, shareLabel, (Callback)share, null, false, false, false, composer,
+            Notices.dialog(title, message, null, null, startLabel, onConfirm, null, null, laterLabel, onDismiss, shareLabel, (ValueProvider)share, null, false, false, false, composer,
                     dirty << 6 & 0x70000 | dirty << 15 & 0x70000000, 3072, 53452);
             composer.closeGroup(false);
          } else if(appName != null) {
@@ -619,7 +619,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(first);
             }
 
-            Callback firstAction = (Callback)first;
+            ValueProvider firstAction = (ValueProvider)first;
             String secondLabel;
             if(busy) {
                composer.openReplaceGroup(-1222229298);
@@ -636,7 +636,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(second);
             }
 
-            Callback secondAction = (Callback)second;
+            ValueProvider secondAction = (ValueProvider)second;
             if(busy) {
                footer = Formats.groupString(composer, -1563442698, 2131493923, composer, false);
             } else {
@@ -656,7 +656,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(initial);
             }
 
-            wv1 selection = (wv1)ResultUtils.rememberSaved(keys, (Callback)initial, composer, 0);
+            wv1 selection = (wv1)ResultUtils.rememberSaved(keys, (ValueProvider)initial, composer, 0);
             BackAction value = (BackAction)selection.getValue();
             LazyItem item;
             if(value != null) {
@@ -675,7 +675,7 @@ public abstract class SettingsScreenKt {
                   composer.storeSlot(select);
                }
 
-               Callback onSelect = (Callback)select;
+               ValueProvider onSelect = (ValueProvider)select;
                boolean selectionChanged = composer.isChanged(selection);
                Object clear = composer.rememberedSlot();
                if(selectionChanged || clear == empty) {
@@ -683,7 +683,7 @@ public abstract class SettingsScreenKt {
                   composer.storeSlot(clear);
                }
 
-               ItemPrompt.show(item, onSelect, (Callback)clear, composer, 6);
+               ItemPrompt.show(item, onSelect, (ValueProvider)clear, composer, 6);
                // Same early exit as in the theme branch: close the prompt group, then the branch
                // group, then the restart group, in that order, before returning.
                composer.closeGroup(false);
@@ -719,7 +719,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(first);
             }
 
-            Callback firstAction = (Callback)first;
+            ValueProvider firstAction = (ValueProvider)first;
             String secondLabel;
             // The second button is hidden while busy, and also after a stale failure that was
             // already retried.
@@ -738,7 +738,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(second);
             }
 
-            Callback secondAction = (Callback)second;
+            ValueProvider secondAction = (ValueProvider)second;
             String thirdLabel;
             if(busy) {
                composer.openReplaceGroup(-1220970450);
@@ -755,7 +755,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(third);
             }
 
-            Callback thirdAction = (Callback)third;
+            ValueProvider thirdAction = (ValueProvider)third;
             String shareLabel;
             if(busy) {
                composer.openReplaceGroup(-1220728402);
@@ -772,7 +772,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(share);
             }
 
-            Callback shareAction = (Callback)share;
+            ValueProvider shareAction = (ValueProvider)share;
             if(busy) {
                footer = Formats.groupString(composer, -1563394986, 2131493923, composer, false);
             } else {
@@ -795,7 +795,7 @@ public abstract class SettingsScreenKt {
       scope.updateBlock = new StatusCallback(status, onEvent, onConfirm, onDismiss, onShareText, changed, (byte)2);
    }
 
-   public static final void StatusContainer(StatusData status, ValueConverter onEvent, Callback onConfirm, Callback onDismiss, ValueConverter onShareText, ComposerW composer, int changed) {
+   public static final void StatusContainer(StatusData status, ValueConverter onEvent, ValueProvider onConfirm, ValueProvider onDismiss, ValueConverter onShareText, ComposerW composer, int changed) {
       onEvent.getClass();
       onConfirm.getClass();
       onDismiss.getClass();
@@ -885,7 +885,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(action);
             }
 
-            Callback onAction = (Callback)action;
+            ValueProvider onAction = (ValueProvider)action;
             Notices.banner(text, MessageSeverity.WARNING, padded, null, actionLabel, onAction, false, composer, 432, 72);
             composer.closeGroup(false);
          } else if(count > 0) {
@@ -948,7 +948,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(action);
             }
 
-            Callback onAction = (Callback)action;
+            ValueProvider onAction = (ValueProvider)action;
             Notices.banner(text, MessageSeverity.SUCCESS, padded, null, actionLabel, onAction, false, composer, 432, 72);
             composer.closeGroup(false);
          } else {
@@ -966,7 +966,7 @@ public abstract class SettingsScreenKt {
 
    }
 
-   public static final void ContentRow(SwitchedOffState state, ValueConverter onEvent, Callback onBack, Modifier2 modifier, ComposerW composer, int changed) {
+   public static final void ContentRow(SwitchedOffState state, ValueConverter onEvent, ValueProvider onBack, Modifier2 modifier, ComposerW composer, int changed) {
       state.getClass();
       onEvent.getClass();
       onBack.getClass();
@@ -992,7 +992,7 @@ public abstract class SettingsScreenKt {
 
    }
 
-   public static final void PairedItem(PairedInfo info, ValueConverter onEvent, Callback onBack, Modifier2 modifier, ComposerW composer, int changed) {
+   public static final void PairedItem(PairedInfo info, ValueConverter onEvent, ValueProvider onBack, Modifier2 modifier, ComposerW composer, int changed) {
       info.getClass();
       onEvent.getClass();
       onBack.getClass();
@@ -1013,7 +1013,7 @@ public abstract class SettingsScreenKt {
             composer.storeSlot(primaryInit);
          }
 
-         wv1 primaryState = (wv1)ResultUtils.rememberSaved(primaryKeys, (Callback)primaryInit, composer, 0);
+         wv1 primaryState = (wv1)ResultUtils.rememberSaved(primaryKeys, (ValueProvider)primaryInit, composer, 0);
          Object[] secondaryKeys = {info.secondary};
          // The comparison is repeated rather than reusing infoChanged, because each check belongs
          // to its own position in the composition.
@@ -1024,7 +1024,7 @@ public abstract class SettingsScreenKt {
             composer.storeSlot(secondaryInit);
          }
 
-         wv1 secondaryState = (wv1)ResultUtils.rememberSaved(secondaryKeys, (Callback)secondaryInit, composer, 0);
+         wv1 secondaryState = (wv1)ResultUtils.rememberSaved(secondaryKeys, (ValueProvider)secondaryInit, composer, 0);
          ContentLambda navigationIcon = ComposeHelpers2.composableLambda(2032030679, new NavigationIconContent(onBack, (byte)5), composer);
          ContentLambda body = ComposeHelpers2.composableLambda(543149763, new ScreenContentLambda2(info, onEvent, primaryState, secondaryState, locale, (byte)4), composer);
          BaseModifier base = BaseModifier.INSTANCE;
@@ -1040,7 +1040,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(dismiss);
             }
 
-            ComposeUtils.showDialog((Callback)dismiss, null, null, false, ComposeHelpers2.composableLambda(1536577334, new ComposeLambda4(info, onEvent, (byte)12), composer), composer, 24576, 14);
+            ComposeUtils.showDialog((ValueProvider)dismiss, null, null, false, ComposeHelpers2.composableLambda(1536577334, new ComposeLambda4(info, onEvent, (byte)12), composer), composer, 24576, 14);
          } else {
             composer.openReplaceGroup(865464282);
          }

@@ -19,12 +19,12 @@ public final class SetupViewModelContent implements ComposableContent2 {
     public final i40 scope;
     public final SetupController viewModel;
     public final SetupOptions options;
-    public final Callback callback;
+    public final ValueProvider callback;
     public final DismissHandler onDismiss;
     public final String route;
     public final RouteTransition transition;
 
-    public SetupViewModelContent(AppGraph owner, View view, Context context, AtomicBoolean isSetup, i40 scope, SetupController viewModel, Callback callback, SetupOptions options, DismissHandler onDismiss, String route, RouteTransition transition) {
+    public SetupViewModelContent(AppGraph owner, View view, Context context, AtomicBoolean isSetup, i40 scope, SetupController viewModel, ValueProvider callback, SetupOptions options, DismissHandler onDismiss, String route, RouteTransition transition) {
         this.owner = owner;
         this.view = view;
         this.context = context;
@@ -105,7 +105,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
             AtomicBoolean isSetup = this.isSetup;
             i40 scope = this.scope;
             SetupController viewModel = this.viewModel;
-            Callback callback = this.callback;
+            ValueProvider callback = this.callback;
             SetupOptions options = this.options;
             // The launcher is rebuilt when any captured input changes; callback is checked with
             // f() and the rest with h().
@@ -124,7 +124,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
                 back = new BackAction(setupModel, viewModel, callback, (byte) 0);
                 composer.i0(back);
             }
-            AnimationSpecs.d(false, (Callback) back, composer, 0);
+            AnimationSpecs.d(false, (ValueProvider) back, composer, 0);
             CacheState current = (CacheState) stateValue.getValue();
             PermissionState permissionState;
             if (current instanceof PermissionState) {
@@ -185,7 +185,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
                     task = new ActionTask(viewModel, appGraph, callback, isSetup, scope, context, (byte) 3);
                     composer.i0(task);
                 }
-                Callback taskCallback = (Callback) task;
+                ValueProvider taskCallback = (ValueProvider) task;
                 boolean contextActionChanged = composer.h(context);
                 Object contextAction = composer.L();
                 if (contextActionChanged || contextAction == empty) {

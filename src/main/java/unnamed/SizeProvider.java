@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizeProvider implements Callback {
+public final class SizeProvider implements ValueProvider {
 
   public final byte kind;
   public final TextStyleHolder owner;
@@ -11,7 +11,7 @@ public final class SizeProvider implements Callback {
   }
 
   @Override
-  public final Object getValue() {
+  public final Object invoke() {
     byte kind = this.kind;
     TextStyleHolder owner = this.owner;
     int h;

@@ -16,7 +16,7 @@ public final class StateEmitter implements ValueProvider {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       byte tag = this.tag;
       ValueConverter sink = this.sink;
       switch(tag) {

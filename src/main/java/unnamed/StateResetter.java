@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class StateResetter extends StateBase implements ValueProvider {
+public final class StateResetter extends Lambda implements ValueProvider {
     public final byte mode;
     public final ToggleState state;
 
@@ -16,7 +17,7 @@ public final class StateResetter extends StateBase implements ValueProvider {
     }
 
     @Override
-    public final Object provide () {
+    public final Object invoke() {
         Object result = this.state;
         // Mode 0 returns the state itself. Every other mode resets it and returns Unit.
         switch (this.mode) {

@@ -14,7 +14,7 @@ public final class StateUpdateAction implements ValueProvider {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         Object result = Unit.INSTANCE;
         Sink sink = owner;
         switch (tag) {

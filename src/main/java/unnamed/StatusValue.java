@@ -16,7 +16,7 @@ public final class StatusValue implements ValueProvider {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         byte b = this.$arity;
         AppGraph screeningStrategy = this.graph;
         switch (b) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -43,7 +44,7 @@ public final class StrokeDrawFunction implements ValueConverter {
                         } catch (Throwable error) {
                             // A throw from the callback is wrapped and still delivered, so the
                             // sink resumes exactly once.
-                            result = new FailureResult(error);
+                            result = new Result.Failure(error);
                         }
                         resultSink.resume(result);
                     }

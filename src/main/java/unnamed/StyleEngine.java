@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Pair;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -835,9 +836,9 @@ public final class StyleEngine {
             try {
                 result = codec.encode(optionConfig);
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = new Result.Failure(e);
             }
-            if (result instanceof FailureResult) {
+            if (result instanceof Result.Failure) {
                 result = null;
             }
             // A failed encode gives null bytes, and renderImage returns null for them. That style
@@ -947,9 +948,9 @@ public final class StyleEngine {
         try {
             result = catalogue.all();
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Result.Failure(e);
         }
-        List presets = (List) (result instanceof FailureResult ? null : result);
+        List presets = (List) (result instanceof Result.Failure ? null : result);
         return presets == null ? DispatcherContext.EMPTY : presets;
     }
 
@@ -1268,9 +1269,9 @@ public final class StyleEngine {
             }
             result = renderPreview(settings, packages, hideAppNames, photo, context);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Result.Failure(e);
         }
-        Pair built = (Pair) (result instanceof FailureResult ? null : result);
+        Pair built = (Pair) (result instanceof Result.Failure ? null : result);
         LookPreview preview = null;
         if (built != null) {
             LauncherConfigDoc config = (LauncherConfigDoc) built.getFirst();
@@ -1279,9 +1280,9 @@ public final class StyleEngine {
             try {
                 encoded = this.codec.encode(config);
             } catch (Throwable e) {
-                encoded = new FailureResult(e);
+                encoded = new Result.Failure(e);
             }
-            if (encoded instanceof FailureResult) {
+            if (encoded instanceof Result.Failure) {
                 encoded = null;
             }
             preview = renderImage((byte[]) encoded, builtPhoto, new Request(apps, shortcuts, null, null, context, false, false, false, 4028));
@@ -1303,9 +1304,9 @@ public final class StyleEngine {
                 LocalDate date = now.toLocalDate();
                 result = ExceptionUtils.render(config, photo, apps, shortcuts, date, now.getHour() * 60 + now.getMinute(), request.context.options);
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = new Result.Failure(e);
             }
-            return (LookPreview) (result instanceof FailureResult ? null : result);
+            return (LookPreview) (result instanceof Result.Failure ? null : result);
         }
         return null;
     }

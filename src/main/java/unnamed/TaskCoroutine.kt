@@ -64,7 +64,7 @@ class TaskCoroutine : yb3, ks0 {
                 scope
             }
             1 -> TaskCoroutine(arg1 as MessageSender?, arg2 as Chat?, arg3 as Message?, completion, 1)
-            2 -> TaskCoroutine(arg1 as ProgressLimit?, arg2 as vr0?, arg3 as h62?, completion, 2)
+            2 -> TaskCoroutine(arg1 as ProgressLimit?, arg2 as ValueProvider?, arg3 as h62?, completion, 2)
             3 -> TaskCoroutine(arg1 as Context?, arg2 as TimeoutHandler?, arg3 as TimedEntry?, completion, 3)
             4 -> TaskCoroutine(arg1 as UpdateTask?, arg2 as UpdateItem?, arg3 as TimedUpdate?, completion, 4)
             5 -> TaskCoroutine(arg3 as ValueSource?, completion)
@@ -121,7 +121,7 @@ class TaskCoroutine : yb3, ks0 {
                 }
                 // Re-reads the provider every second until it stops changing or reaches the limit
                 do {
-                    val latest = ((arg2 as vr0).a() as Number).toLong()
+                    val latest = ((arg2 as ValueProvider).a() as Number).toLong()
                     q13.a
                     // An unchanged value ends polling, so a provider that never changes stops
                     // after one extra read.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -33,11 +34,11 @@ public final class TaskDispatcher implements ValueConverter {
                         // FailureResult, so a read failure never propagates.
                         text = Delay.readText(file);
                     } catch (Throwable e) {
-                        text = new FailureResult(e);
+                        text = new Result.Failure(e);
                     }
                     // An unreadable file produces an empty string, so callers cannot tell it apart
                     // from an empty file.
-                    return (CharSequence) (text instanceof FailureResult ? "" : text);
+                    return (CharSequence) (text instanceof Result.Failure ? "" : text);
                 }
                 case 1: {
                     AudioEngine scope = (AudioEngine) arg;
@@ -503,9 +504,9 @@ public final class TaskDispatcher implements ValueConverter {
                         // exception.
                         parsed = TvJsonCodec.fromBytes(bytes);
                     } catch (Throwable e) {
-                        parsed = new FailureResult(e);
+                        parsed = new Result.Failure(e);
                     }
-                    return (TvJson) (parsed instanceof FailureResult ? null : parsed);
+                    return (TvJson) (parsed instanceof Result.Failure ? null : parsed);
                 }
                 case 15: {
                     Request request = (Request) arg;

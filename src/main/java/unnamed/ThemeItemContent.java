@@ -15,18 +15,18 @@ public final class ThemeItemContent implements ls0 {
     public final qp3 navigator;
     public final float spacing;
     public final ItemData item;
-    public final vr0 onClick;
+    public final ValueProvider onClick;
     public final String key;
     public final pa0 density;
     public final Map arguments;
     public final ShapeSpec actions;
-    public final vr0 onLongClick;
+    public final ValueProvider onLongClick;
     public final wv1 selectedState;
     public final wv1 expandedState;
     public final g62 scrollState;
     public final hx options;
 
-    public ThemeItemContent(StatusModel state, qp3 navigator, float spacing, ItemData item, vr0 onClick, String key, pa0 density, Map arguments, ShapeSpec actions, vr0 onLongClick, wv1 selectedState, wv1 expandedState, g62 scrollState, hx options) {
+    public ThemeItemContent(StatusModel state, qp3 navigator, float spacing, ItemData item, ValueProvider onClick, String key, pa0 density, Map arguments, ShapeSpec actions, ValueProvider onLongClick, wv1 selectedState, wv1 expandedState, g62 scrollState, hx options) {
         this.state = state;
         this.navigator = navigator;
         this.spacing = spacing;
@@ -113,7 +113,7 @@ public final class ThemeItemContent implements ls0 {
             l7.o(hashCode, composer2, setBlock, composer2);
             rx1.Y(setNode, composer2, materialized);
             boolean changedState = composer2.f(statusModel);
-            vr0 callback = this.onClick;
+            ValueProvider callback = this.onClick;
             // The click lambda is rebuilt only when the model or the callback changed, so it never
             // holds a stale callback.
             boolean changedCallback = changedState | composer2.f(callback);
@@ -122,7 +122,7 @@ public final class ThemeItemContent implements ls0 {
                 onClickObj = new uj1(statusModel, callback, (byte) 1);
                 composer2.i0(onClickObj);
             }
-            vr0 onClickLambda = (vr0) onClickObj;
+            ValueProvider onClickLambda = (ValueProvider) onClickObj;
             SettingsComponents.header(statusModel, this.key, onClickLambda, composer2, 0);
             ThemeSection mainSection = ThemeSection.MAIN;
             // This is the MAIN section's size from arguments divided by 140 as converted by
@@ -308,7 +308,7 @@ public final class ThemeItemContent implements ls0 {
                 toggleObj = new qj1(statusModel, (byte) 0);
                 composer2.i0(toggleObj);
             }
-            vr0 toggleCallback = (vr0) toggleObj;
+            ValueProvider toggleCallback = (ValueProvider) toggleObj;
             String toggleLabel = kx1.j0(((Boolean) stateHolder.getValue()).booleanValue() ? 2131493247 : 2131493241, composer2);
             float itemSpacing = this.spacing;
             sx1.summaryCard(preview, summaryText, null, clampedRatio, selected, isExpanded, itemSpacing, toggleCallback, toggleLabel, composer2, 0);
@@ -364,14 +364,14 @@ public final class ThemeItemContent implements ls0 {
                     onLongObj = new qj1(statusModel, (byte) 1);
                     composer2.i0(onLongObj);
                 }
-                vr0 longCallback = (vr0) onLongObj;
+                ValueProvider longCallback = (ValueProvider) onLongObj;
                 boolean changedLong2 = composer2.f(statusModel) | composer2.f(callback);
                 Object onLongObj2 = composer2.L();
                 if (changedLong2 || onLongObj2 == emptyMarker) {
                     onLongObj2 = new uj1(statusModel, callback, (byte) 0);
                     composer2.i0(onLongObj2);
                 }
-                vr0 longCallback2 = (vr0) onLongObj2;
+                ValueProvider longCallback2 = (ValueProvider) onLongObj2;
                 pn pointerModifier = new pn(t2.m, true);
                 modifier.d(pointerModifier);
                 SettingsComponents.editBar(itemVariant, longCallback, longCallback2, pointerModifier, composer2, 0);

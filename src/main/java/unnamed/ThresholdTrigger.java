@@ -14,7 +14,7 @@ public final class ThresholdTrigger implements ValueProvider {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         MutableState flag = this.flag;
         boolean triggered = (Boolean) flag.getValue();
         if (!triggered) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -518,9 +519,9 @@ public abstract class UiHelpers {
             try {
                 parsed = JsonValues.asScalar(value);
             } catch (Throwable e) {
-                parsed = new FailureBox(e);
+                parsed = new Result.Failure(e);
             }
-            JsonScalar scalar = (JsonScalar) (parsed instanceof FailureBox ? null : parsed);
+            JsonScalar scalar = (JsonScalar) (parsed instanceof Result.Failure ? null : parsed);
             if (scalar != null) {
                 if (!scalar.isString()) {
                     scalar = null;
@@ -555,9 +556,9 @@ public abstract class UiHelpers {
                 PackageId.validate(trimmed);
                 checked = new PackageId(trimmed);
             } catch (Throwable e) {
-                checked = new FailureBox(e);
+                checked = new Result.Failure(e);
             }
-            PackageId packageId = (PackageId) (checked instanceof FailureBox ? null : checked);
+            PackageId packageId = (PackageId) (checked instanceof Result.Failure ? null : checked);
             String name;
             if (packageId != null) {
                 name = packageId.name;
@@ -694,7 +695,7 @@ public abstract class UiHelpers {
         return coordinates;
     }
 
-    public static final void ChoiceRow(ChoiceItem item, boolean selected, Call0 onClick, UiComposer composer, int changed) {
+    public static final void ChoiceRow(ChoiceItem item, boolean selected, ValueProvider onClick, UiComposer composer, int changed) {
         composer.startRestartable(1339503567);
         int dirty;
         // A zero field means the caller gave no information, so the composer compares the value
@@ -1276,7 +1277,7 @@ public abstract class UiHelpers {
         return extractedText;
     }
 
-    public static final void renderActionButton(ColumnArea column, Call0 onClick, UiComposer composer, int changed) {
+    public static final void renderActionButton(ColumnArea column, ValueProvider onClick, UiComposer composer, int changed) {
         composer.startRestartable(-1012661147);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -1312,7 +1313,7 @@ public abstract class UiHelpers {
     }
 
     public static final void renderStatusRow(ColumnArea statusContent, ConnectionState state, ScreenRole role,
-            Call0 onButton1Click, Call1 makeButton1RemoteTarget, UiComposer composer, int changed) {
+            ValueProvider onButton1Click, Call1 makeButton1RemoteTarget, UiComposer composer, int changed) {
         HorizontalAlign centerHorizontally = UiConstants.centerHorizontally;
         composer.startRestartable(-1382642407);
         int dirty;
@@ -1369,7 +1370,7 @@ public abstract class UiHelpers {
                         remembered = new RemoteTargets(makeButton1RemoteTarget, (byte) 17);
                         composer.updateRememberedValue(remembered);
                     }
-                    SharedHelpers.secondaryButton(label, (Call0) remembered, statusContent.align(modifier, centerHorizontally), false,
+                    SharedHelpers.secondaryButton(label, (ValueProvider) remembered, statusContent.align(modifier, centerHorizontally), false,
                             false, false, true, composer, 1572864, 56);
                     composer.endGroup(false);
                 } else {
@@ -1381,7 +1382,7 @@ public abstract class UiHelpers {
                         remembered = new RemoteTargets(makeButton1RemoteTarget, (byte) 16);
                         composer.updateRememberedValue(remembered);
                     }
-                    SharedHelpers.secondaryButton(label, (Call0) remembered, statusContent.align(modifier, centerHorizontally), false,
+                    SharedHelpers.secondaryButton(label, (ValueProvider) remembered, statusContent.align(modifier, centerHorizontally), false,
                             false, false, true, composer, 1572864, 56);
                     composer.endGroup(false);
                 }
@@ -1529,7 +1530,7 @@ public abstract class UiHelpers {
      * coordinates. It returns the suspend marker if that call suspends. An unattached node returns
      * the unit value and does nothing.
      */
-    public static final Object visitAncestorsSuspending(NodeHandle handle, Call0 boundsProvider, CompletionHandle completion) {
+    public static final Object visitAncestorsSuspending(NodeHandle handle, ValueProvider boundsProvider, CompletionHandle completion) {
         if (((NodeBase) handle).node.attached) {
             NodeBase self = (NodeBase) handle;
             if (!self.node.attached) {

@@ -116,7 +116,7 @@ public final class UpdateInfoContent implements ContentRenderer {
                   }
 
                   ComposeUiHelpers.OptionCard(
-                     openLabel, (Callback) remembered, PaddingFactory.paddingOf$default(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, 0.0F, composer, 384, 24
+                     openLabel, (ValueProvider) remembered, PaddingFactory.paddingOf$default(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, 0.0F, composer, 384, 24
                   );
                   composer.endGroup(false);
                } else {
@@ -129,7 +129,7 @@ public final class UpdateInfoContent implements ContentRenderer {
                      composer.updateRememberedValue(initial);
                   }
 
-                  MutableState issueInput = (MutableState) ByteParser.rememberState(noInputs, (Callback) initial, composer, 48);
+                  MutableState issueInput = (MutableState) ByteParser.rememberState(noInputs, (ValueProvider) initial, composer, 48);
                   String value = (String) issueInput.getValue();
                   boolean inputChanged = composer.changed(issueInput);
                   Object setter = composer.rememberedValue();
@@ -169,7 +169,7 @@ public final class UpdateInfoContent implements ContentRenderer {
 
                      CardComponents.showActionButton(
                         submitLabel,
-                        (Callback) submit,
+                        (ValueProvider) submit,
                         PaddingFactory.paddingOf$default(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                         false,
                         false,

@@ -13,7 +13,7 @@ public final class ValueSupplier implements ValueProvider {
 
     // kind selects which lazily computed value of the descriptor is produced.
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         DescriptorModel genericDescriptor = this.source;
         switch (b) {

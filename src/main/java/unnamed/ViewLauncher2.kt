@@ -12,7 +12,7 @@ class ViewLauncher2(
     private val `$trailerController`: Context,
     private val `$focusManager`: FocusHandle,
     private val `$isPlayingTrailer`: AppGraph,
-    private val `$onPlayingTrailerChange`: Callback,
+    private val `$onPlayingTrailerChange`: ValueProvider,
     private val `$trailerInProgress`: AtomicBoolean,
     private val `$trailerScope`: CoroutineScope,
 ) : suspend (CoroutineScope) -> Unit {

@@ -65,7 +65,7 @@ public abstract class bl {
                 syncObj = new b8(fieldValue, fieldState, (byte) 7);
                 composer.i0(syncObj);
             }
-            ax3.l((vr0) syncObj, composer);
+            ax3.l((ValueProvider) syncObj, composer);
             // lastValue is created again when the value slot is marked changed, which is bits
             // equal to 4.
             int valueChangedFlag = (dirty & 0xe) == 4 ? 1 : 0;

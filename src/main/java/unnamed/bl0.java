@@ -9,12 +9,12 @@ final class bl0 extends or1 {
     public final pl0 e;
     public final jm0 f;
     public final y23 g;
-    public final vr0 h;
+    public final ValueProvider h;
     public final ok3 b;
     public final ok3 d;
     public final tk3 a;
 
-    public bl0(tk3 type, ok3 start, ok3 end, ok3 top, pl0 alignment, jm0 padding, y23 direction, vr0 shape, cl0 border) {
+    public bl0(tk3 type, ok3 start, ok3 end, ok3 top, pl0 alignment, jm0 padding, y23 direction, ValueProvider shape, cl0 border) {
         this.a = type;
         this.b = start;
         this.c = end;
@@ -41,7 +41,7 @@ final class bl0 extends or1 {
 
     @Override
     public final ir1 g() {
-        vr0 newShape = this.h;
+        ValueProvider newShape = this.h;
         cl0 newBorder = this.i;
         tk3 newType = this.a;
         ok3 newStart = this.b;
@@ -56,7 +56,7 @@ final class bl0 extends or1 {
     @Override
     public final void h(ir1 node) {
         ol0 layoutNode = (ol0) node;
-        vr0 newShape = this.h;
+        ValueProvider newShape = this.h;
         cl0 newBorder = this.i;
         tk3 newType = this.a;
         ok3 newStart = this.b;

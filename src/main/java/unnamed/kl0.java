@@ -25,7 +25,7 @@ public abstract class kl0 {
     * It also calls it when the target changes while nothing was pending on this pass or the
     * previous one.
     */
-   public static final void a(tk3 state, vr0 callback, ct composer, int changed) {
+   public static final void a(tk3 state, ValueProvider callback, ct composer, int changed) {
       composer.a0(-1186853286);
       int dirty;
       // changed bits 1-2 describe state and bits 4-5 describe callback. When the caller has not
