@@ -64,7 +64,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fo
                             node.resetFocus();
                         }
                         ByteParser.refreshNode(node);
-                        Action source = node.interactionSource;
+                        ValueConverter source = node.interactionSource;
                         if (source != null) {
                             FocusInteraction current = node.focusInteraction;
                             // A previous focus interaction is closed with an unfocus before the

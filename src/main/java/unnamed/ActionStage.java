@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Adds no members of its own beyond BaseConverter.
  */
-public interface ActionStage extends BaseConverter {
+public interface ActionStage extends Function {
 }

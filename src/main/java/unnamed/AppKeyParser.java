@@ -11,7 +11,7 @@ import java.util.List;
  * unknown target, adds a warning instead of throwing. Parsed keycodes that are in
  * RESERVED_KEYCODES go to keyCodes.
  */
-public final class AppKeyParser extends FunctionReferenceImpl implements Function2 {
+public final class AppKeyParser extends FunctionReferenceImpl implements FoldOperation {
     public final ArrayList warnings;
     public final ArrayList keyCodes;
 

@@ -875,7 +875,7 @@ public abstract class ColorUtils {
         } else {
             orientation = ScrollAxis.Horizontal;
         }
-        Action interactionSource = scrollState.interactionSource;
+        ValueConverter interactionSource = scrollState.interactionSource;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         return modifier2.then(orientation == verticalAxis ? ComposeRuntime.clip(noOpModifier, ClipShapes.VERTICAL_CLIP) : ComposeRuntime.clip(noOpModifier, ClipShapes.HORIZONTAL_CLIP)).then(new ScrollModifierElement(scrollState, orientation, flingBehavior, interactionSource, true)).then(new ScrollSemanticsElement(scrollState, vertical));
     }

@@ -88,7 +88,7 @@ public final class ComposeBlock implements ComposableContent2 {
                         remembered = new StateCallback(state, (byte) 7);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ActionButton.render(label, (Action) remembered, null, false, false, composer2, 0, 28);
+                    ActionButton.render(label, (ValueConverter) remembered, null, false, false, composer2, 0, 28);
                 } else {
                     composer2.skipToGroupEnd();
                 }

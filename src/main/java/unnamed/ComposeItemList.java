@@ -32,7 +32,7 @@ public abstract class ComposeItemList {
 
          for(int index = 0; index < size; index++) {
             lf range = (lf)items.get(index);
-            ls0 content = (ls0)range.a;
+            ComposableContent2 content = (ComposableContent2)range.a;
             int start = range.b;
             int end = range.c;
             // The measure policy is stored in the composer slot on first run, when it reads iy.a,

@@ -31,7 +31,7 @@ public final class ComposeLambda4 implements ContentRenderer {
 
     private final Object renderList(Object in, Object in2, Object in3) {
         SwitchedOffState state = (SwitchedOffState) captured;
-        Action clearAction = (Action) extra;
+        ValueConverter clearAction = (ValueConverter) extra;
         ColumnScope it = (ColumnScope) in;
         Composer composer = (Composer) in2;
         int changed = (Integer) in3;
@@ -144,7 +144,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     onSelect = new tv0(state, clearAction, (byte) 8);
                     composer.i0(onSelect);
                 }
-                fm.g(group, (Action) onSelect, on3.H(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13), true, 0, null, null, composer, 3456, 112);
+                fm.g(group, (ValueConverter) onSelect, on3.H(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13), true, 0, null, null, composer, 3456, 112);
             }
             composer.q(false);
             c71.f(24.0F, composer, 6);
@@ -158,7 +158,7 @@ public final class ComposeLambda4 implements ContentRenderer {
 
     private final Object renderCertificate(Object in, Object in2, Object in3) {
         bn3 cert = (bn3) captured;
-        Action clearAction = (Action) extra;
+        ValueConverter clearAction = (ValueConverter) extra;
         ColumnScope it = (ColumnScope) in;
         Composer composer = (Composer) in2;
         int changed = (Integer) in3;
@@ -183,7 +183,7 @@ public final class ComposeLambda4 implements ContentRenderer {
 
     private final Object renderEntryList(Object in, Object in2, Object in3) {
         ArrayList states = (ArrayList) captured;
-        Action clearAction = (Action) extra;
+        ValueConverter clearAction = (ValueConverter) extra;
         ColumnScope it = (ColumnScope) in;
         Composer composer = (Composer) in2;
         int changed = (Integer) in3;
@@ -236,7 +236,7 @@ public final class ComposeLambda4 implements ContentRenderer {
 
     private final Object renderSection(Object in, Object in2, Object in3) {
         gc0 section = (gc0) captured;
-        Action clearAction = (Action) extra;
+        ValueConverter clearAction = (ValueConverter) extra;
         ColumnScope it = (ColumnScope) in;
         Composer composer = (Composer) in2;
         int changed = (Integer) in3;
@@ -296,7 +296,7 @@ public final class ComposeLambda4 implements ContentRenderer {
 
     private final Object renderToggles(Object in, Object in2, Object in3) {
         ni menu = (ni) captured;
-        Action clearAction = (Action) extra;
+        ValueConverter clearAction = (ValueConverter) extra;
         ColumnScope it = (ColumnScope) in;
         Composer composer = (Composer) in2;
         int changed = (Integer) in3;
@@ -317,7 +317,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 composer.i0(firstToggle);
             }
 
-            sx1.x(firstTitle, firstChecked, ((Action) firstToggle), null, kx1.j0(2131492926, composer), false, false, composer, 0, 104);
+            sx1.x(firstTitle, firstChecked, ((ValueConverter) firstToggle), null, kx1.j0(2131492926, composer), false, false, composer, 0, 104);
             on3.f(null, composer, 0);
             String secondTitle = kx1.j0(2131492919, composer);
             boolean secondChecked = menu.b.a;
@@ -328,7 +328,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 composer.i0(secondToggle);
             }
 
-            sx1.x(secondTitle, secondChecked, ((Action) secondToggle), null, kx1.j0(2131492920, composer), false, false, composer, 0, 104);
+            sx1.x(secondTitle, secondChecked, ((ValueConverter) secondToggle), null, kx1.j0(2131492920, composer), false, false, composer, 0, 104);
         }
 
         return Unit.INSTANCE;
@@ -363,7 +363,7 @@ public final class ComposeLambda4 implements ContentRenderer {
 
     private final Object renderStateContent(Object in, Object in2, Object in3) {
         mq3 state = (mq3) captured;
-        Action clearAction = (Action) extra;
+        ValueConverter clearAction = (ValueConverter) extra;
         ColumnScope it = (ColumnScope) in;
         Composer composer = (Composer) in2;
         int changed = (Integer) in3;
@@ -384,7 +384,7 @@ public final class ComposeLambda4 implements ContentRenderer {
 
     private final Object renderStateCard(Object in, Object in2, Object in3) {
         gj2 state = (gj2) captured;
-        Action clearAction = (Action) extra;
+        ValueConverter clearAction = (ValueConverter) extra;
         ColumnScope it = (ColumnScope) in;
         Composer composer = (Composer) in2;
         int changed = (Integer) in3;
@@ -400,7 +400,7 @@ public final class ComposeLambda4 implements ContentRenderer {
     }
 
     private final Object renderDeleteRow(Object in2, Object in3, Object in4) {
-        Action clearAction = (Action) captured;
+        ValueConverter clearAction = (ValueConverter) captured;
         MutableState authState = (MutableState) extra;
         ColumnScope col = (ColumnScope) in2;
         Composer c = (Composer) in3;
@@ -438,7 +438,7 @@ public final class ComposeLambda4 implements ContentRenderer {
 
     private final Object animateOffsetModifier(Object in2, Object in3, Object in4) {
         ValueProvider target = (ValueProvider) captured;
-        Action wrap = (Action) extra;
+        ValueConverter wrap = (ValueConverter) extra;
         Composer composer2 = (Composer) in3;
         ((Integer) in4).getClass();
         composer2.Z(759876635);
@@ -469,7 +469,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             obj4 = new hu2(parallaxY, yAnim, null);
             composer2.i0(obj4);
         }
-        ax3.g(((Function2)obj4), composer2, Unit.INSTANCE);
+        ax3.g(((FoldOperation)obj4), composer2, Unit.INSTANCE);
         af animationState = yAnim.c;
         boolean animationChanged = composer2.f(animationState);
         Object animEffect = composer2.L();
@@ -479,7 +479,7 @@ public final class ComposeLambda4 implements ContentRenderer {
         }
         // The returned Modifier is whatever wrap produces from the callback, and this is the only
         // renderer that returns a Modifier instead of Unit.
-        Modifier obj7 = ((Modifier) wrap.i(((ValueProvider) animEffect)));
+        Modifier obj7 = ((Modifier) wrap.convertValue(((ValueProvider) animEffect)));
         composer2.q(false);
         return obj7;
     }
@@ -821,7 +821,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                         clipLambda = new w50((byte) 2);
                         composer.i0(clipLambda);
                     }
-                    oh3.b(badgeText, on3.E(b9.h(op1.l(modifierCompanion, (Action) clipLambda), primaryColor, zm2.a(10.0F)), 10.0F, 4.0F), iconTint, 0L, 0L, null, 0L,
+                    oh3.b(badgeText, on3.E(b9.h(op1.l(modifierCompanion, (ValueConverter) clipLambda), primaryColor, zm2.a(10.0F)), 10.0F, 4.0F), iconTint, 0L, 0L, null, 0L,
                             0, false, 0, 0, tc0.f(smallSize, boldWeight, smallSpacing), composer, 384, 0, 131064);
                     composer.q(true);
                     composer.q(true);
@@ -846,7 +846,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             }
             case 2: {
                 Iterable options = (List) captured;
-                Action onSelect = (Action) extra;
+                ValueConverter onSelect = (ValueConverter) extra;
                 gp0 flowScope = (gp0) in;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
@@ -871,7 +871,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 return unit;
             }
             case 3: {
-                Action content = (Action) captured;
+                ValueConverter content = (ValueConverter) captured;
                 q20 arguments = (q20) extra;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
@@ -886,7 +886,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     // be cleared before content fills it again, or entries from earlier passes
                     // would pile up in front of the new ones.
                     builder.a.clear();
-                    content.i(builder);
+                    content.convertValue(builder);
                     builder.a(arguments, composer, 0);
                 } else {
                     composer.T();
@@ -907,7 +907,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             }
             case 5: {
                 j92 state = (j92) captured;
-                Action onAction = (Action) extra;
+                ValueConverter onAction = (ValueConverter) extra;
                 ColumnScope scope = (ColumnScope) in;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
@@ -924,7 +924,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             }
             case 6: {
                 byte[] imageBytes = (byte[]) captured;
-                Action onConfirm = (Action) extra;
+                ValueConverter onConfirm = (ValueConverter) extra;
                 ColumnScope scope = (ColumnScope) in;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
@@ -951,7 +951,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             }
             case 7: {
                 sp existing = (sp) captured;
-                Action onAction = (Action) extra;
+                ValueConverter onAction = (ValueConverter) extra;
                 ColumnScope scope = (ColumnScope) in;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
@@ -985,7 +985,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             }
             case 8: {
                 Pair entry = (Pair) captured;
-                Action onAction = (Action) extra;
+                ValueConverter onAction = (ValueConverter) extra;
                 ColumnScope scope = (ColumnScope) in;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
@@ -1342,7 +1342,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             case 16: return renderToggles(in, in2, in3);
             case 17: {
                 o51 model = (o51) captured;
-                Action onAction = (Action) extra;
+                ValueConverter onAction = (ValueConverter) extra;
                 ColumnScope scope = (ColumnScope) in;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
@@ -1394,7 +1394,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 }
                 // The effect is keyed on state, so a new state runs the yf3 action for the new
                 // value.
-                ax3.c(state, (Action) disposable, composer);
+                ax3.c(state, (ValueConverter) disposable, composer);
                 boolean handlerInvalid = composer.h(coroutineScope) | composer.f(state) | composer.f(currentSource);
                 Object handlerObject = composer.L();
                 if (handlerInvalid || handlerObject == empty) {

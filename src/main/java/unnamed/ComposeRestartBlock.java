@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ComposeRestartBlock extends Lambda implements ls0 {
+public final class ComposeRestartBlock extends Lambda implements ComposableContent2 {
 
     public final Object argument;
 
@@ -21,7 +21,7 @@ public final class ComposeRestartBlock extends Lambda implements ls0 {
     }
 
     @Override
-    public final Object d(Object state2, Object composer, Object changed) {
+    public final Object invoke(Object state2, Object composer, Object changed) {
         te state = (te) state2;
         ct0 composer2 = (ct0) composer;
         int flags = ((Number) changed).intValue();
@@ -48,7 +48,7 @@ public final class ComposeRestartBlock extends Lambda implements ls0 {
                 cached = new EffectLambda(visibility, key, holder, (byte) 2);
                 composer2.i0(cached);
             }
-            gs0 callback = (gs0) cached;
+            ValueConverter callback = (ValueConverter) cached;
             ax3.d(state, key, callback, composer2);
 
             state.getClass();

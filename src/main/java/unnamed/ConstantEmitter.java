@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class ConstantEmitter implements ValueProvider {
     public final byte kind;
 
-    public final Action sink;
+    public final ValueConverter sink;
 
-    public ConstantEmitter(Action sink, byte kind) {
+    public ConstantEmitter(ValueConverter sink, byte kind) {
         this.kind = kind;
         this.sink = sink;
     }
@@ -25,7 +25,7 @@ public final class ConstantEmitter implements ValueProvider {
         CleanupScreen cleanupScreen = CleanupScreen.INSTANCE;
         HomeScreen homeScreen = HomeScreen.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        Action sink = this.sink;
+        ValueConverter sink = this.sink;
 
         switch(kind) {
             case 0 -> {

@@ -7,16 +7,16 @@ import kotlin.Unit;
  * Recomposition callback that replays AnimationSpecs.render with the arguments captured at
  * construction.
  */
-public final class ContentRenderer2 extends Lambda implements Function2 {
+public final class ContentRenderer2 extends Lambda implements FoldOperation {
     public final ContinuationImpl3 source;
     public final Modifier2 modifier;
-    public final Action firstAction;
+    public final ValueConverter firstAction;
     public final Alignment alignment;
-    public final Action secondAction;
+    public final ValueConverter secondAction;
     public final ComposeState content;
     public final int changed;
 
-    public ContentRenderer2(ContinuationImpl3 source, Modifier2 modifier, Action firstAction, Alignment alignment, Action secondAction, ComposeState content, int changed) {
+    public ContentRenderer2(ContinuationImpl3 source, Modifier2 modifier, ValueConverter firstAction, Alignment alignment, ValueConverter secondAction, ComposeState content, int changed) {
         super(2);
         this.source = source;
         this.modifier = modifier;

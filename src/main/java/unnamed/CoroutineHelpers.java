@@ -561,7 +561,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         return LayoutKit.packRange(start, end);
     }
 
-    public static Object startUndispatched(Function2 block, Object receiver, Continuation continuation) {
+    public static Object startUndispatched(FoldOperation block, Object receiver, Continuation continuation) {
         block.getClass();
         ContextElement context = continuation.getContext();
         // An empty context uses the wrapper that carries no context.
@@ -608,7 +608,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 o = new BoxMeasureFunction(policy, state, (byte) 3);
                 composer.updateValue(o);
             }
-            EmptyContent.Box(modifier, (Function2) o, composer, dirty & 0xe);
+            EmptyContent.Box(modifier, (FoldOperation) o, composer, dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -933,7 +933,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         return new MapKeyException(message, "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
     }
 
-    public static final void SettingsPanel(ItemData item, Action onBack, Action onOpen, Composer composer, int changed) {
+    public static final void SettingsPanel(ItemData item, ValueConverter onBack, ValueConverter onOpen, Composer composer, int changed) {
         onBack.getClass();
         onOpen.getClass();
         composer.startRestartGroup(-926805644);
@@ -974,7 +974,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                     selectHandler = new SettingsUpdater(availability, onBack, (byte) 0);
                     composer.updateValue(selectHandler);
                 }
-                Action onSelect = (Action) selectHandler;
+                ValueConverter onSelect = (ValueConverter) selectHandler;
                 Object highlight = DockSettingsPanel.settingKeys.get("highlight");
                 String highlightText = (String) highlight;
                 DockSettingsPanel.c(list, key, onSelect, false, null, (String) (!showHints ? null : highlight), composer, 0, 24);
@@ -1018,7 +1018,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 valueHandler = new CallbackWrapper(onBack, (byte) 2);
                 composer.updateValue(valueHandler);
             }
-            CardComponents.showSegmentedBar(list, valueText, (Action) valueHandler, null, setting.enabled, description, header, composer, 0, 8);
+            CardComponents.showSegmentedBar(list, valueText, (ValueConverter) valueHandler, null, setting.enabled, description, header, composer, 0, 8);
             // An enabled setting always shows the fixed description. A disabled one keeps the
             // style text, or an empty string when there is none.
             if (setting.enabled) {
@@ -1053,7 +1053,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 opener = new ContextCallback(context, (byte) 17);
                 composer.updateValue(opener);
             }
-            Function2 openAction = (Function2) opener;
+            FoldOperation openAction = (FoldOperation) opener;
             String actionTitle = CardComponents.getStringRes(2131493161, composer);
             String actionText = CardComponents.getStringRes(2131493158, composer);
             List entries = SplitUtil.splitToList(item.A);
@@ -1218,12 +1218,12 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
     }
 
-    public static final Object runUndispatched(Function2 block, Continuation continuation) {
+    public static final Object runUndispatched(FoldOperation block, Continuation continuation) {
         ScopedContinuation scoped = new ScopedContinuation(continuation, continuation.getContext());
         return CoroutineStarts.runSuspend(scoped, true, scoped, block);
     }
 
-    public static Continuation createCoroutine(Continuation continuation, Continuation continuation1, Function2 block) {
+    public static Continuation createCoroutine(Continuation continuation, Continuation continuation1, FoldOperation block) {
         block.getClass();
         // A ContinuationImpl block creates its own continuation. Any other Function2 is wrapped,
         // and an empty context gets the wrapper without one.

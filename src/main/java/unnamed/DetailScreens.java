@@ -321,7 +321,7 @@ public final class DetailScreens implements ComposableContent2 {
      * Dispatches on kind; each branch reinterprets the three slots in its own way.
      */
     @Override
-    public final Object render(Object receiver0, Object receiver1, Object receiver2) {
+    public final Object invoke(Object receiver0, Object receiver1, Object receiver2) {
         switch (this.kind) {
         case 0: {
             ErrorCard data = (ErrorCard)this.first;

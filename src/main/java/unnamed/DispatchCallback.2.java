@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.util.ArrayList;
 
-public final class DispatchCallback extends Lambda implements Action {
+public final class DispatchCallback extends Lambda implements ValueConverter {
     public final byte kind;
     public final Object payload;
 
@@ -80,7 +80,7 @@ public final class DispatchCallback extends Lambda implements Action {
                 long packed = ((k61) arg).a;
                 // Only the low 32 bits are mapped. The mask stops sign extension, so a mapped -1
                 // gives 0x00000000FFFFFFFF instead of all ones.
-                long offset = ((Number) ((Action) payload).convertValue((int) (packed & 0xffffffffL))).intValue() & 0xffffffffL;
+                long offset = ((Number) ((ValueConverter) payload).convertValue((int) (packed & 0xffffffffL))).intValue() & 0xffffffffL;
                 return new c61(offset);
             }
             case 5: {

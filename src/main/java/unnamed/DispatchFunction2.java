@@ -16,7 +16,7 @@ public final class DispatchFunction2 implements FoldOperation {
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Any kind not listed here, including values above 28, reaches the default branch and must
         // be given a ModeValue or the cast fails.
         switch (this.kind) {

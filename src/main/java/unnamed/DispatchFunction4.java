@@ -309,7 +309,7 @@ class DispatchFunction4 implements FoldOperation {
                 {
                     ActionSpec action = (ActionSpec) this.first;
                     Modifier2 modifier = (Modifier2) this.third;
-                    TripleOperation content = (TripleOperation) this.second;
+                    ComposableContent2 content = (ComposableContent2) this.second;
                     Composer composer = (Composer) p0;
                     Panels.panel(action, modifier, content, composer, SetupManager.changedFlags(7));
                     return invoke;

@@ -76,7 +76,7 @@ public abstract class DockSettingsPanel {
      * Builds the dock settings screen. Each group appears only when its SettingValue or
      * DockOptions flag marks it visible.
      */
-    public static final void DockSettingsContent(ItemData itemData, gs0 onChange, ValueProvider primaryAction,
+    public static final void DockSettingsContent(ItemData itemData, ValueConverter onChange, ValueProvider primaryAction,
             ValueProvider secondaryAction, ct0 composer, int changed) {
         ArrayList pictures = itemData.pictures;
         onChange.getClass();
@@ -131,7 +131,7 @@ public abstract class DockSettingsPanel {
             }
             Map keys = SETTING_KEYS;
             Object motionKeys = keys.get("motion");
-            OptionChooser(motionOptions, motionKey, (gs0) motionChange, false, null,
+            OptionChooser(motionOptions, motionKey, (ValueConverter) motionChange, false, null,
                     showKeys ? (String) motionKeys : null, composer, 0, 24);
             LookSettings look = itemData.look;
             int overrideCount = look.overrideCount;
@@ -178,7 +178,7 @@ public abstract class DockSettingsPanel {
                 }
                 composer.q(false);
                 Object glowKeys = keys.get("glow");
-                OptionChooser(glowOptions, glowKey, (gs0) glowChange, available, glowReason,
+                OptionChooser(glowOptions, glowKey, (ValueConverter) glowChange, available, glowReason,
                         showKeys ? (String) glowKeys : null, composer, 0, 0);
                 composer.q(false);
             } else {
@@ -283,7 +283,7 @@ public abstract class DockSettingsPanel {
                 // When "none" is offered, the caption also lists dock_band, through the "band30"
                 // entry.
                 Object bandKeys = keys.get(noneAllowed ? "band30" : "band");
-                OptionChooser(bandOptions, bandKey, (gs0) bandChange, available, bandReason,
+                OptionChooser(bandOptions, bandKey, (ValueConverter) bandChange, available, bandReason,
                         showKeys ? (String) bandKeys : null, composer, 0, 0);
                 composer.q(false);
             } else {
@@ -330,7 +330,7 @@ public abstract class DockSettingsPanel {
                     composer.q(false);
                 }
                 Object buttonKeys = keys.get("buttons");
-                OptionChooser(buttonOptions, buttonKey, (gs0) buttonChange, available, buttonReason,
+                OptionChooser(buttonOptions, buttonKey, (ValueConverter) buttonChange, available, buttonReason,
                         showKeys ? (String) buttonKeys : null, composer, 0, 0);
                 composer.q(false);
             } else {
@@ -362,7 +362,7 @@ public abstract class DockSettingsPanel {
                     composer.i0(tileChange);
                 }
                 Object tileKeys = keys.get("tiles");
-                OptionChooser(tileOptions, tileKey, (gs0) tileChange, false, null,
+                OptionChooser(tileOptions, tileKey, (ValueConverter) tileChange, false, null,
                         showKeys ? (String) tileKeys : null, composer, 0, 24);
                 composer.q(false);
             } else {
@@ -451,7 +451,7 @@ public abstract class DockSettingsPanel {
     /**
      * Shows one option card, with an optional disabled reason above it and a key caption below it.
      */
-    public static final void OptionChooser(List options, String selected, gs0 onSelect, boolean enabled,
+    public static final void OptionChooser(List options, String selected, ValueConverter onSelect, boolean enabled,
             String disabledReason, String settingKeys, ct0 composer, int changed, int defaults) {
         onSelect.getClass();
         composer.a0(-122819942);
@@ -523,7 +523,7 @@ public abstract class DockSettingsPanel {
     /**
      * Shows a titled slider with its current value, an optional disabled reason and a key caption.
      */
-    public static final void SliderSetting(String title, int value, f61 range, int steps, gs0 onChange,
+    public static final void SliderSetting(String title, int value, f61 range, int steps, ValueConverter onChange,
             boolean enabled, String disabledReason, String settingKeys, ct0 composer, int changed) {
         title.getClass();
         onChange.getClass();
@@ -567,7 +567,7 @@ public abstract class DockSettingsPanel {
                 semantics = new SemanticsSetup((byte) 6);
                 composer.i0(semantics);
             }
-            jr1 rowModifier = bv2.a(rowBase, (gs0) semantics);
+            jr1 rowModifier = bv2.a(rowBase, (ValueConverter) semantics);
             im centerVertically = t2.s;
             dn2 rowPolicy = cn2.a(on3.e, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -622,7 +622,7 @@ public abstract class DockSettingsPanel {
                 sliderChange = new SliderChange(value, onChange, (byte) 3);
                 composer.i0(sliderChange);
             }
-            gs0 onSliderChange = (gs0) sliderChange;
+            ValueConverter onSliderChange = (ValueConverter) sliderChange;
             Pair[] labelArgs = new Pair[1];
             labelArgs[0] = new Pair("value", Integer.valueOf(value));
             SliderWidgets.ValueSlider(value, onSliderChange, range, steps, title,
@@ -651,7 +651,7 @@ public abstract class DockSettingsPanel {
                 semantics = new SemanticsSetup((byte) 5);
                 composer.i0(semantics);
             }
-            oh3.b(str, bv2.b(padded, false, (gs0) semantics), ((s50) composer.j(d60.a)).h, 0L, 0L, null, 0L, 0,
+            oh3.b(str, bv2.b(padded, false, (ValueConverter) semantics), ((s50) composer.j(d60.a)).h, 0L, 0L, null, 0L, 0,
                     false, 0, 0, ((e60) composer.j(d60.b)).d, composer, dirty & 0xe, 0, 131064);
         } else {
             composer.T();
@@ -666,7 +666,7 @@ public abstract class DockSettingsPanel {
      * Shows a switch row whose whole row toggles checked, with optional subtitle, extra lines,
      * note and key caption.
      */
-    public static final void SwitchSetting(String title, boolean checked, gs0 onCheckedChange, String subtitle,
+    public static final void SwitchSetting(String title, boolean checked, ValueConverter onCheckedChange, String subtitle,
             boolean enabled, List lines, String note, String settingKeys, ct0 composer, int changed, int defaults) {
         title.getClass();
         onCheckedChange.getClass();
@@ -811,7 +811,7 @@ public abstract class DockSettingsPanel {
                 semantics = new SemanticsSetup((byte) 7);
                 composer.i0(semantics);
             }
-            jr1 switchModifier = bv2.a(modifier, (gs0) semantics);
+            jr1 switchModifier = bv2.a(modifier, (ValueConverter) semantics);
             int shifted = dirty >> 3;
             // checked moves from slot 1 to slot 0 through >> 3, and 0x30 fills the modifier slot.
             SettingsWidgets.SettingsSwitch(checked, switchModifier, enabled, composer,

@@ -6,14 +6,14 @@ import kotlin.Unit;
  * Drag, press and settle flags are observable state, and all three start false.
  */
 public final class DragController implements DraggableSource {
-    public final Action context;
+    public final ValueConverter context;
     public final DragListener listener;
     public final MutexHolder tracker;
     public final FlagState draggingState = MutableStates2.mutableStateOf(Boolean.FALSE);
     public final FlagState pressedState = MutableStates2.mutableStateOf(Boolean.FALSE);
     public final FlagState settledState = MutableStates2.mutableStateOf(Boolean.FALSE);
 
-    public DragController(Action action) {
+    public DragController(ValueConverter action) {
         this.context = action;
         this.listener = new DragListener(this);
         this.tracker = new MutexHolder();
@@ -25,7 +25,7 @@ public final class DragController implements DraggableSource {
     }
 
     @Override
-    public final Object drag(DragEvent dragEvent, Function2 function2, Continuation continuation) {
+    public final Object drag(DragEvent dragEvent, FoldOperation function2, Continuation continuation) {
         // Runs the drag task through withContext. Returns the suspend marker while suspended, and
         // Unit once done.
         Object withContext = CoroutineHelpers.withContext(new DragTask(this, dragEvent, function2, null, (byte) 17), continuation);

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class FlowCollectWrapper implements jo0 {
    public final jo0 upstream;
-   public final ks0 transform;
+   public final FoldOperation transform;
 
-   public FlowCollectWrapper(jo0 upstream, ks0 transform) {
+   public FlowCollectWrapper(jo0 upstream, FoldOperation transform) {
       this.upstream = upstream;
       this.transform = transform;
    }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Recomposition callback that calls one of five composables again with the captured modifier and
  * content. kind selects which one, and any value above 3 goes to ContentSection.
  */
-public final class ForwardedInvoker implements Function2 {
+public final class ForwardedInvoker implements FoldOperation {
     public final byte kind;
     public final Modifier2 modifier;
     public final ComposeState content;

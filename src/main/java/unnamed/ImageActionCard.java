@@ -152,7 +152,7 @@ public final class ImageActionCard implements ContentRenderer {
                     remembered = new ClickHandler(label, (byte) 13);
                     composer.i0(remembered);
                 }
-                Modifier buttonModifier = Factory.semantics(clickable, false, (Action) remembered);
+                Modifier buttonModifier = Factory.semantics(clickable, false, (ValueConverter) remembered);
                 BiasAlignment center = Clock.center;
                 MeasurePolicy buttonPolicy = Layouts.boxMeasurePolicy(center, false);
                 int buttonHash = Long.hashCode(composer.T);

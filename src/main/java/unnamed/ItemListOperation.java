@@ -7,15 +7,15 @@ import java.util.List;
  * Calls CardComponents.showItems again with the captured arguments; the changed constructor
  * argument is not stored.
  */
-public final class ItemListOperation implements ks0 {
+public final class ItemListOperation implements FoldOperation {
   public final List items;
   public final List keys;
   public final int index;
-  public final Action modifier;
+  public final ValueConverter modifier;
   public final ValueProvider onClick;
   public final int flags;
 
-  public ItemListOperation(List items, List keys, int index, Action modifier, ValueProvider onClick, int flags, int changed) {
+  public ItemListOperation(List items, List keys, int index, ValueConverter modifier, ValueProvider onClick, int flags, int changed) {
     this.items = items;
     this.keys = keys;
     this.index = index;
@@ -27,7 +27,7 @@ public final class ItemListOperation implements ks0 {
   /**
    * p2 is only null-checked, never used. Every call passes OpCodec.spreadBits(1) regardless.
    */
-  public Object g(Object p1, Object p2) {
+  public Object invoke(Object p1, Object p2) {
     ct0 composer = (ct0) p1;
     ((Integer) p2).getClass();
     CardComponents.showItems(this.items, this.keys, this.index, this.modifier, this.onClick, this.flags, composer, OpCodec.spreadBits(1));

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * Places every item at offset 0,0 in list order. Kinds 0 and 1 place the same way, kind 2 places
  * relative, and any other kind uses a layer. An empty list places nothing.
  */
-public final class ItemsDispatcher implements Action {
+public final class ItemsDispatcher implements ValueConverter {
     public final byte kind;
     public final ArrayList items;
 
@@ -17,7 +17,7 @@ public final class ItemsDispatcher implements Action {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object convertValue(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         ArrayList arrayList = this.items;

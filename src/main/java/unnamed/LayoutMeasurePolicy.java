@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class LayoutMeasurePolicy extends UnsupportedMeasurePolicy {
     public final ContentBuilder state;
-    public final Function2 measureBlock;
+    public final FoldOperation measureBlock;
 
-    public LayoutMeasurePolicy(ContentBuilder state, Function2 measureBlock, String error) {
+    public LayoutMeasurePolicy(ContentBuilder state, FoldOperation measureBlock, String error) {
         super(error);
         this.state = state;
         this.measureBlock = measureBlock;
@@ -24,7 +24,7 @@ public final class LayoutMeasurePolicy extends UnsupportedMeasurePolicy {
         scope.density = measureScope.b();
         scope.fontScale = measureScope.n();
         boolean lookingAhead = measureScope.t();
-        Function2 block = this.measureBlock;
+        FoldOperation block = this.measureBlock;
         // A lookahead pass, or a tree with no lookahead root, uses the main scope. Any other pass
         // uses the post-lookahead scope and its own index.
         if (lookingAhead || state.root.lookaheadRoot == null) {

@@ -44,7 +44,7 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
     }
 
     @Override
-    public final MeasureResult layout(int width, int height, Map alignmentLines, Action placementBlock) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, ValueConverter placementBlock) {
         // The four-argument form passes null rulers.
         return this.scope.layout(width, height, alignmentLines, null, placementBlock);
     }
@@ -76,7 +76,7 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
     }
 
     @Override
-    public final MeasureResult layout(int width, int height, Map alignmentLines, Action rulers, Action placementBlock) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, ValueConverter rulers, ValueConverter placementBlock) {
         return this.scope.layout(width, height, alignmentLines, rulers, placementBlock);
     }
 
@@ -101,7 +101,7 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
     }
 
     @Override
-    public final List getVisibleItems(Function2 content) {
+    public final List getVisibleItems(FoldOperation content) {
         ItemStyle state = this.state;
         ActionButtonIdentity root = state.root;
         SlotMap precomposeMap = state.precomposeMap;

@@ -7,10 +7,10 @@ package unnamed;
 public final class LifecycleEventAdapter implements ye1 {
     public final byte kind;
     public final ResultHolder holder;
-    public final Action callback;
+    public final ValueConverter callback;
     public final af1 owner;
 
-    public LifecycleEventAdapter(af1 owner, ResultHolder holder, Action callback, byte kind) {
+    public LifecycleEventAdapter(af1 owner, ResultHolder holder, ValueConverter callback, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.holder = holder;
@@ -20,7 +20,7 @@ public final class LifecycleEventAdapter implements ye1 {
     @Override
     public final void onLifecycleEvent(af1 source, se1 event) {
         byte kind = this.kind;
-        Action callback = this.callback;
+        ValueConverter callback = this.callback;
         ResultHolder holder = this.holder;
         af1 owner = this.owner;
         switch (kind) {

@@ -29,7 +29,7 @@ public final class ListCountSection implements ComposableContent2 {
     }
 
     @Override
-    public Object render(Object o, Object o2, Object o3) {
+    public Object invoke(Object o, Object o2, Object o3) {
         ColumnScope columnScope = (ColumnScope) o;
         Composer composer2 = (Composer) o2;
         int changed = ((Integer) o3).intValue();

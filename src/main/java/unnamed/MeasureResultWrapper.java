@@ -121,9 +121,9 @@ public final class MeasureResultWrapper implements wp1 {
     }
 
     @Override
-    public final ks0 c() {
+    public final FoldOperation c() {
         wp1 target = this.delegate;
-        ks0 owner = target.c();
+        FoldOperation owner = target.c();
         return owner;
     }
 
@@ -135,16 +135,16 @@ public final class MeasureResultWrapper implements wp1 {
     }
 
     @Override
-    public final gs0 e() {
+    public final ValueConverter e() {
         wp1 target = this.delegate;
-        gs0 converter = target.e();
+        ValueConverter converter = target.e();
         return converter;
     }
 
     @Override
-    public final gs0 f() {
+    public final ValueConverter f() {
         wp1 target = this.delegate;
-        gs0 converter = target.f();
+        ValueConverter converter = target.f();
         return converter;
     }
 

@@ -9,7 +9,7 @@ public final class MinFunction extends FunctionReferenceImpl implements FoldOper
     public static final MinFunction INSTANCE = new MinFunction(2, HashIndex.class, "min", "min(II)I", 1);
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Any Number is narrowed with intValue first, so 2.9 counts as 2.
         return Math.min(((Number) first).intValue(), ((Number) second).intValue());
     }

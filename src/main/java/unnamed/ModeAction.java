@@ -17,7 +17,7 @@ public final class ModeAction implements FoldOperation {
    }
 
    @Override
-   public final Object apply(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
       int enabled = this.enabled ? 1 : 0;

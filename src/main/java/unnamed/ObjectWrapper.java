@@ -854,7 +854,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
             }
         }
         final zx active = (zx) this.delegate;
-        final gs0 observer = active.i(scope);
+        final ValueConverter observer = active.i(scope);
         final n63 snapshot = w63.h().u(observer);
         active.c(scope);
         Object result;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import android.graphics.Bitmap;
 
 // Several composable lambdas share this class; the selector picks which body runs.
-public final class PageContentLambda implements Function2 {
+public final class PageContentLambda implements FoldOperation {
     /**
      * Values 0 to 3 pick the matching case in invoke; 4 and any other value fall to the default
      * case.
@@ -27,7 +27,7 @@ public final class PageContentLambda implements Function2 {
      * Selector 0. The fields get the arguments in order, so param0 holds the callback and param6
      * the second state.
      */
-    public PageContentLambda(ValueProvider callback, ClockUiState clockUiState, int i, CoroutineScope2 coroutineScope2, Function2 function2, String str, MutableState mutableState, MutableState mutableState2) {
+    public PageContentLambda(ValueProvider callback, ClockUiState clockUiState, int i, CoroutineScope2 coroutineScope2, FoldOperation function2, String str, MutableState mutableState, MutableState mutableState2) {
         this.selector = (byte) 0;
         this.param0 = callback;
         this.param1 = clockUiState;
@@ -43,7 +43,7 @@ public final class PageContentLambda implements Function2 {
      * Selector 1. The slots do not follow argument order: param3 holds the function and param4 the
      * action spec. invoke's casts must match.
      */
-    public PageContentLambda(ListContent listContent, ItemState itemState, Modifier2 modifier, ActionSpec actionSpec, Action action, Action action2, Function2 function2, int i) {
+    public PageContentLambda(ListContent listContent, ItemState itemState, Modifier2 modifier, ActionSpec actionSpec, ValueConverter action, ValueConverter action2, FoldOperation function2, int i) {
         this.selector = (byte) 1;
         this.param0 = listContent;
         this.param1 = itemState;
@@ -58,7 +58,7 @@ public final class PageContentLambda implements Function2 {
     /**
      * Selector 2. The callback goes to param0 although it is the fifth argument.
      */
-    public PageContentLambda(ScreenSpec screenSpec, LayoutSpec layoutSpec, AnimationSpec3 animationSpec3, Action action, ValueProvider callback, ShapeSpec shapeSpec, Action action2, int i) {
+    public PageContentLambda(ScreenSpec screenSpec, LayoutSpec layoutSpec, AnimationSpec3 animationSpec3, ValueConverter action, ValueProvider callback, ShapeSpec shapeSpec, ValueConverter action2, int i) {
         this.selector = (byte) 2;
         this.param1 = screenSpec;
         this.param2 = layoutSpec;
@@ -74,7 +74,7 @@ public final class PageContentLambda implements Function2 {
      * Selector 3. Same first four slots as selector 2, but param5 holds an IconSpec instead of a
      * ShapeSpec.
      */
-    public PageContentLambda(ScreenSpec screenSpec, LayoutSpec layoutSpec, AnimationSpec3 animationSpec3, Action action, IconSpec iconSpec, Action action2, ValueProvider callback, int i) {
+    public PageContentLambda(ScreenSpec screenSpec, LayoutSpec layoutSpec, AnimationSpec3 animationSpec3, ValueConverter action, IconSpec iconSpec, ValueConverter action2, ValueProvider callback, int i) {
         this.selector = (byte) 3;
         this.param1 = screenSpec;
         this.param2 = layoutSpec;
@@ -118,7 +118,7 @@ public final class PageContentLambda implements Function2 {
                 ValueProvider callback = (ValueProvider) value0;
                 ClockUiState clockUiState = (ClockUiState) value1;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) value2;
-                Function2 function2 = (Function2) value3;
+                FoldOperation function2 = (FoldOperation) value3;
                 String str = (String) value4;
                 MutableState mutableState = (MutableState) value5;
                 MutableState mutableState2 = (MutableState) value6;
@@ -219,9 +219,9 @@ public final class PageContentLambda implements Function2 {
                 ItemState itemState = (ItemState) value1;
                 Modifier2 modifier2 = (Modifier2) value2;
                 ActionSpec actionSpec = (ActionSpec) value4;
-                Action action = (Action) value5;
-                Action action2 = (Action) value6;
-                Function2 function22 = (Function2) value3;
+                ValueConverter action = (ValueConverter) value5;
+                ValueConverter action2 = (ValueConverter) value6;
+                FoldOperation function22 = (FoldOperation) value3;
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 // i | 1 sets the lowest bit of the stored flags before they are passed on. For
@@ -232,10 +232,10 @@ public final class PageContentLambda implements Function2 {
                 ScreenSpec screenSpec = (ScreenSpec) value1;
                 LayoutSpec layoutSpec = (LayoutSpec) value2;
                 AnimationSpec3 animationSpec3 = (AnimationSpec3) value3;
-                Action action3 = (Action) value4;
+                ValueConverter action3 = (ValueConverter) value4;
                 ValueProvider callback2 = (ValueProvider) value0;
                 ShapeSpec shapeSpec = (ShapeSpec) value5;
-                Action action4 = (Action) value6;
+                ValueConverter action4 = (ValueConverter) value6;
                 Composer composer3 = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 SectionFactory.showDetailPage(screenSpec, layoutSpec, animationSpec3, action3, callback2, shapeSpec, action4, composer3, ComposeUtils.spreadBits(i | 1));
@@ -244,9 +244,9 @@ public final class PageContentLambda implements Function2 {
                 ScreenSpec screenSpec2 = (ScreenSpec) value1;
                 LayoutSpec layoutSpec2 = (LayoutSpec) value2;
                 AnimationSpec3 animationSpec32 = (AnimationSpec3) value3;
-                Action action5 = (Action) value4;
+                ValueConverter action5 = (ValueConverter) value4;
                 IconSpec iconSpec = (IconSpec) value5;
-                Action action6 = (Action) value6;
+                ValueConverter action6 = (ValueConverter) value6;
                 ValueProvider callback3 = (ValueProvider) value0;
                 Composer composer4 = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();

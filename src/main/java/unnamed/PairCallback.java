@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class PairCallback implements ks0 {
+public final class PairCallback implements FoldOperation {
 
     public final String text;
     public final int count;
@@ -22,7 +22,7 @@ public final class PairCallback implements ks0 {
     }
 
     @Override
-    public final Object g(Object composer2, Object intVal) {
+    public final Object invoke(Object composer2, Object intVal) {
         ct0 composer = (ct0) composer2;
         ((Integer) intVal).getClass();
         int bits = kx1.p0(1);

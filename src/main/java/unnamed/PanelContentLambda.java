@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Re-runs MotionSpecs.render with the captured arguments. The flags always come from
  * kx1.p0(199681).
  */
-public final class PanelContentLambda extends Lambda implements ks0 {
+public final class PanelContentLambda extends Lambda implements FoldOperation {
    public final boolean enabled;
    public final jr1 modifier;
    public final ParagraphStyle2 typography;
@@ -27,7 +27,7 @@ public final class PanelContentLambda extends Lambda implements ks0 {
    }
 
    @Override
-   public final Object g(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       ((Number)changed).intValue();
       int flags = kx1.p0(199681);
       MotionSpecs.render(this.enabled, this.modifier, this.typography, this.colors, this.label, this.handler, (ct0)composer, flags);

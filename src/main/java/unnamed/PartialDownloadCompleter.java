@@ -10,7 +10,7 @@ import java.util.Objects;
  * Coroutine body that checks a fully downloaded partial file and moves it into the blob store,
  * returning its AssetRef.
  */
-public final class PartialDownloadCompleter extends BaseContinuation implements Function2 {
+public final class PartialDownloadCompleter extends BaseContinuation implements FoldOperation {
     public final BundledAssetStore store;
     public final String hash;
     public final long size;

@@ -18,7 +18,7 @@ public abstract class PluginScreensKt {
      */
     public static final jr1 DefaultPadding = on3.H(gr1.a, 0.0F, 20.0F, 0.0F, 0.0F, 13);
 
-    public static final void PluginActions(PluginScreenState state, gs0 onAction, ValueProvider onClick, ct0 composer, int overlap) {
+    public static final void PluginActions(PluginScreenState state, ValueConverter onAction, ValueProvider onClick, ct0 composer, int overlap) {
         state.getClass();
         onAction.getClass();
         onClick.getClass();
@@ -88,7 +88,7 @@ public abstract class PluginScreensKt {
         }
     }
 
-    public static final void PluginInfo(wv content, PluginManifest info, gs0 onAction, ct0 composer, int overlap) {
+    public static final void PluginInfo(wv content, PluginManifest info, ValueConverter onAction, ct0 composer, int overlap) {
         info.getClass();
         onAction.getClass();
         composer.a0(-1209925010);
@@ -120,7 +120,7 @@ public abstract class PluginScreensKt {
             formatArgs[1] = versionPair;
             // Permissions are transformed and joined with ", ", so ["A", "B"] yields "A, B" once
             // the transform is applied.
-            String joined = xu.z0(permissions, ", ", null, null, (gs0) transform, 30);
+            String joined = xu.z0(permissions, ", ", null, null, (ValueConverter) transform, 30);
             formatArgs[2] = new Pair("permissions", joined);
             // The resource is formatted with the keys "name", "version" and "permissions". The
             // keys must match the placeholders in that string.
@@ -137,7 +137,7 @@ public abstract class PluginScreensKt {
         }
     }
 
-    public static final void PluginStatusCard(PluginEntry entry, String title, gs0 onEnable, gs0 onRevoke, boolean isRefreshing, ct0 composer, int i) {
+    public static final void PluginStatusCard(PluginEntry entry, String title, ValueConverter onEnable, ValueConverter onRevoke, boolean isRefreshing, ct0 composer, int i) {
         entry.getClass();
         boolean enabled = entry.enabled;
         onEnable.getClass();
@@ -221,7 +221,7 @@ public abstract class PluginScreensKt {
         }
     }
 
-    public static final void DialogMessage(OperationState state, gs0 onAction, ct0 composer, int i) {
+    public static final void DialogMessage(OperationState state, ValueConverter onAction, ct0 composer, int i) {
         composer.a0(1576286281);
         // Flags are always computed here and ORed into i, even for fields the caller already set.
         // 19 masks bit 0 plus the low bits of both fields.
@@ -334,7 +334,7 @@ public abstract class PluginScreensKt {
         }
     }
 
-    public static final void ErrorCard(PluginError error, PluginScreenState state, gs0 onAction, ct0 composer, int i) {
+    public static final void ErrorCard(PluginError error, PluginScreenState state, ValueConverter onAction, ct0 composer, int i) {
         error.getClass();
         state.getClass();
         onAction.getClass();
@@ -389,7 +389,7 @@ public abstract class PluginScreensKt {
         }
     }
 
-    public static final void ItemSelector(PluginScreenState state, gs0 onAction, ValueProvider onSelect, ValueProvider onCancel, ct0 composer, int i) {
+    public static final void ItemSelector(PluginScreenState state, ValueConverter onAction, ValueProvider onSelect, ValueProvider onCancel, ct0 composer, int i) {
         state.getClass();
         onAction.getClass();
         onSelect.getClass();
@@ -475,7 +475,7 @@ public abstract class PluginScreensKt {
         }
     }
 
-    public static final void PluginScreen(PluginScreenState state, gs0 onAction, ValueProvider onSelect, gs0 onCancel, jr1 modifier, ct0 composer, int overlap) {
+    public static final void PluginScreen(PluginScreenState state, ValueConverter onAction, ValueProvider onSelect, ValueConverter onCancel, jr1 modifier, ct0 composer, int overlap) {
         state.getClass();
         onAction.getClass();
         onSelect.getClass();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class ProcessorAction implements FoldOperation {
     public final ActionRenderer renderer;
-    public final Action action;
+    public final ValueConverter action;
     public final Modifier2 modifier;
     public final ActionStyle style;
     public final boolean enabled;
@@ -13,7 +13,7 @@ public final class ProcessorAction implements FoldOperation {
     /**
      * The trailing int parameter is not stored.
      */
-    public ProcessorAction(ActionRenderer renderer, Action action, Modifier2 modifier, ActionStyle style, boolean enabled, long value, int i) {
+    public ProcessorAction(ActionRenderer renderer, ValueConverter action, Modifier2 modifier, ActionStyle style, boolean enabled, long value, int i) {
         this.renderer = renderer;
         this.action = action;
         this.modifier = modifier;

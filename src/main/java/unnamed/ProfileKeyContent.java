@@ -7,7 +7,7 @@ import java.util.List;
  * Two layouts picked by id: 0 draws a card preview over a gradient, and any other id draws a title
  * block. Only the default branch checks value for null.
  */
-public final class ProfileKeyContent implements ls0 {
+public final class ProfileKeyContent implements ComposableContent2 {
    public final byte id;
    public final String value;
    public final String label;
@@ -21,7 +21,7 @@ public final class ProfileKeyContent implements ls0 {
    }
 
    @Override
-   public final Object d(Object o, Object o1, Object o2) {
+   public final Object invoke(Object o, Object o1, Object o2) {
       Unit unit = Unit.INSTANCE;
       kc1 nodeFactory = rc1.V;
       switch(this.id) {

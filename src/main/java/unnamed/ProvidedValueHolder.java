@@ -4,12 +4,12 @@ public final class ProvidedValueHolder {
     public final LocalKey compositionLocal;
     public final boolean explicitNull;
     public final EqualityPolicy policy;
-    public final Action action;
+    public final ValueConverter action;
     public final boolean dynamic;
     public final Object value;
     public boolean canOverride;
 
-    public ProvidedValueHolder(LocalKey compositionLocal, Object value, boolean explicitNull, EqualityPolicy policy, Action action, boolean dynamic) {
+    public ProvidedValueHolder(LocalKey compositionLocal, Object value, boolean explicitNull, EqualityPolicy policy, ValueConverter action, boolean dynamic) {
         this.compositionLocal = compositionLocal;
         this.explicitNull = explicitNull;
         this.policy = policy;

@@ -4,10 +4,10 @@ package unnamed;
  * Creates and updates a PxOffsetNode carrying the offset action and the rtlAware flag.
  */
 final class PxOffsetElement extends or1 {
-  public final Action offset;
+  public final ValueConverter offset;
   public final boolean rtlAware;
 
-  public PxOffsetElement(Action offset, boolean rtlAware) {
+  public PxOffsetElement(ValueConverter offset, boolean rtlAware) {
     this.offset = offset;
     this.rtlAware = rtlAware;
   }
@@ -21,8 +21,8 @@ final class PxOffsetElement extends or1 {
 
   public void h(ir1 modifierNode) {
     PxOffsetNode node = (PxOffsetNode) modifierNode;
-    Action previous = node.offset;
-    Action offset = this.offset;
+    ValueConverter previous = node.offset;
+    ValueConverter offset = this.offset;
     boolean rtlAware = this.rtlAware;
     // The offset is compared by identity, so a new Action instance invalidates the node even if it
     // behaves the same.

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Renders the two buttons of a tips card. Kind picks the labels and the button styles. firstAction
  * always goes to the primary button and secondAction to the other one.
  */
-public final class RemoteTipsContent implements Function2 {
+public final class RemoteTipsContent implements FoldOperation {
     public final byte kind;
     public final ValueProvider firstAction;
     public final ValueProvider secondAction;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ResetValueCoroutine extends yb3 implements gs0 {
+public final class ResetValueCoroutine extends yb3 implements ValueConverter {
    public final qd animatable;
    public final Object targetValue;
 
@@ -13,7 +13,7 @@ public final class ResetValueCoroutine extends yb3 implements gs0 {
    }
 
    @Override
-   public final Object i(Object completion) {
+   public final Object convertValue(Object completion) {
       // Builds a fresh instance for the new completion and runs it at once with unit, returning
       // unit whatever q returns.
       ResetValueCoroutine coroutine = new ResetValueCoroutine(this.animatable, this.targetValue, (a30)completion);

@@ -8,7 +8,7 @@ import android.content.pm.ResolveInfo;
  * Runs the process-text action for one resolved activity with the given label and delay, then
  * closes the handle.
  */
-public final class ResolveInfoLauncher implements Action {
+public final class ResolveInfoLauncher implements ValueConverter {
     public final Context context;
     public final ResolveInfo resolveInfo;
     public final boolean isPrimary;

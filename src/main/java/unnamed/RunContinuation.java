@@ -20,7 +20,7 @@ public final class RunContinuation extends Continuation2 {
 
     public Preset rootFlow;
 
-    public Action resultSink;
+    public ValueConverter resultSink;
 
     public ArrayList pendingItems;
 

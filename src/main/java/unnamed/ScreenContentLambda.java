@@ -15,9 +15,9 @@ public final class ScreenContentLambda implements ComposableContent2 {
    public final TypographySpec typography;
    public final FoldOperation onLongClick;
    public final FoldOperation onClick;
-   public final Action shape;
+   public final ValueConverter shape;
 
-   public ScreenContentLambda(String title, boolean enabled, boolean visible, Logger colors, Action shape, boolean dismissible, FoldOperation onClick, FoldOperation onLongClick, TypographySpec typography, MotionSpec motion) {
+   public ScreenContentLambda(String title, boolean enabled, boolean visible, Logger colors, ValueConverter shape, boolean dismissible, FoldOperation onClick, FoldOperation onLongClick, TypographySpec typography, MotionSpec motion) {
       this.title = title;
       this.enabled = enabled;
       this.visible = visible;
@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
          MotionSpec motion = this.motion;
          boolean enabled = this.enabled;
          boolean dismissible = this.dismissible;
-         Action shape = this.shape;
+         ValueConverter shape = this.shape;
          TypographySpec typography = this.typography;
          ComposableBlock block = ComposeHelpers2.rememberLambda(-656940872, new ScreenBodyLambda(enabled, dismissible, shape, typography, motion), composerState);
          // flags << 3 & 112 moves bits 1-3 into bits 4-6, e.g. 4 becomes 32.

@@ -7,7 +7,7 @@ import java.util.HashMap;
  * The kind byte picks one of two bodies: 0 registers an item value and may animate it, any other
  * value handles a tap in a text field.
  */
-public final class SelectionUpdater implements Action {
+public final class SelectionUpdater implements ValueConverter {
     public final byte kind;
     public final Object scope;
     public final Object state;

@@ -9,11 +9,11 @@ import java.util.concurrent.CancellationException
  * entry event and fetches it. Fields are reused per kind: `names` holds the scope and then the
  * mutator in kind 0, but the excluded-name set in kind 1.
  */
-class SetCollectorCoroutine : yb3, ks0 {
+class SetCollectorCoroutine : yb3, FoldOperation {
     val kind: Byte
 
     constructor(
-        priority: cw1?, mutatorMutex: iw1?, block: ks0?, argument: Any?, completion: a30?
+        priority: cw1?, mutatorMutex: iw1?, block: FoldOperation?, argument: Any?, completion: a30?
     ) : super(2, completion) {
         this.kind = 0
         this.owner = priority
@@ -46,7 +46,7 @@ class SetCollectorCoroutine : yb3, ks0 {
     override fun o(completion: a30?, value: Any?): a30 {
         return if (kind == 0.toByte()) {
             val copy = SetCollectorCoroutine(
-                owner as cw1?, stateRef as iw1?, source as ks0?, seen, completion
+                owner as cw1?, stateRef as iw1?, source as FoldOperation?, seen, completion
             )
             // Kind 0 keeps the invocation value (the scope) in `names`, and kind 1 keeps the event
             // in `item`. The `seen` set is passed to every copy, so all events share it.
@@ -92,11 +92,11 @@ class SetCollectorCoroutine : yb3, ks0 {
                 }
             } else {
                 var argument = seen
-                val block: ks0
+                val block: FoldOperation
                 if (state == 1.toByte()) {
                     mutatorMutex = repo as iw1
                     argument = this.result
-                    block = item as ks0
+                    block = item as FoldOperation
                     mutex = pending as lw1
                     mutator = names as fw1
                     wx1.Z(result)
@@ -108,7 +108,7 @@ class SetCollectorCoroutine : yb3, ks0 {
                     // The mutator is registered with the mutex holder before waiting for the lock.
                     mutatorMutex.a(mutator)
                     mutex = mutatorMutex.b
-                    block = source as ks0
+                    block = source as FoldOperation
                     // Locals are copied into fields because they do not survive suspension on the
                     // lock below.
                     names = mutator

@@ -9,7 +9,7 @@ import java.util.Map;
  * One class renders four sections. kind picks the branch in d(), and what arg1, arg2 and arg3 hold
  * depends on kind.
  */
-public final class SettingsContent2 implements ls0 {
+public final class SettingsContent2 implements ComposableContent2 {
     // Selects which section d() renders.
     public final byte kind;
     public final Object arg1;
@@ -21,7 +21,7 @@ public final class SettingsContent2 implements ls0 {
      * Sets kind 3, which d() handles in its default branch. note goes to arg1, rows to arg2 and
      * onChange to arg3.
      */
-    public SettingsContent2(LookRows rows, gs0 onChange, String note, boolean enabled) {
+    public SettingsContent2(LookRows rows, ValueConverter onChange, String note, boolean enabled) {
         super();
         this.kind = 3;
         this.arg2 = rows;
@@ -31,7 +31,7 @@ public final class SettingsContent2 implements ls0 {
     }
 
     @Override
-    public final Object d(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         byte kind = this.kind;
         et3 empty = iy.a;
         Unit unit = Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class SettingsContent2 implements ls0 {
             case 1: {
                 LookExtras extras = (LookExtras)arg1;
                 LookAvailability availability = (LookAvailability)arg2;
-                gs0 onChange = (gs0)arg3;
+                ValueConverter onChange = (ValueConverter)arg3;
                 wv column = (wv)scopeObj;
                 column.getClass();
                 ct0 composer = (ct0)composerObj;
@@ -125,7 +125,7 @@ public final class SettingsContent2 implements ls0 {
                     Map keys = DockSettingsPanel.settingKeys;
                     String greetingKey = (String)keys.get("greeting");
                     // The setting key is passed only when enabled; otherwise SwitchRow gets null.
-                    DockSettingsPanel.SwitchRow(greetingTitle, showGreeting, (gs0)greetingHandler, greetingSummary, false, (List)null, (String)null, enabled ? greetingKey : null, composer, 0, 112);
+                    DockSettingsPanel.SwitchRow(greetingTitle, showGreeting, (ValueConverter)greetingHandler, greetingSummary, false, (List)null, (String)null, enabled ? greetingKey : null, composer, 0, 112);
                     on3.f(null, composer, 0);
                     String dateTitle = kx1.j0(2131493152, composer);
                     boolean dateBelow = extras.dateBelow;
@@ -138,7 +138,7 @@ public final class SettingsContent2 implements ls0 {
 
                     String dateSummary = kx1.j0(2131493153, composer);
                     String dateKey = (String)keys.get("dateBelow");
-                    DockSettingsPanel.SwitchRow(dateTitle, dateBelow, (gs0)dateHandler, dateSummary, false, (List)null, (String)null, enabled ? dateKey : null, composer, 0, 112);
+                    DockSettingsPanel.SwitchRow(dateTitle, dateBelow, (ValueConverter)dateHandler, dateSummary, false, (List)null, (String)null, enabled ? dateKey : null, composer, 0, 112);
                     on3.f(null, composer, 0);
                     String brightTitle = kx1.j0(2131493116, composer);
                     boolean brightDate = extras.brightDate;
@@ -151,7 +151,7 @@ public final class SettingsContent2 implements ls0 {
 
                     String brightSummary = kx1.j0(2131493117, composer);
                     String brightKey = (String)keys.get("brightDate");
-                    DockSettingsPanel.SwitchRow(brightTitle, brightDate, (gs0)brightHandler, brightSummary, false, (List)null, (String)null, enabled ? brightKey : null, composer, 0, 112);
+                    DockSettingsPanel.SwitchRow(brightTitle, brightDate, (ValueConverter)brightHandler, brightSummary, false, (List)null, (String)null, enabled ? brightKey : null, composer, 0, 112);
                 } else {
                     composer.T();
                 }
@@ -162,7 +162,7 @@ public final class SettingsContent2 implements ls0 {
                 // In kind 2, arg1 holds LookRows, arg2 onChange and arg3 LookAvailability, unlike
                 // the order used by kind 3.
                 SettingValue wifi = ((LookRows)arg1).greenWifi;
-                gs0 onChange = (gs0)arg2;
+                ValueConverter onChange = (ValueConverter)arg2;
                 LookAvailability availability = (LookAvailability)arg3;
                 wv column = (wv)scopeObj;
                 column.getClass();
@@ -193,7 +193,7 @@ public final class SettingsContent2 implements ls0 {
                     List wifiLabels = DockSettingsPanel.toLabelList(wifi, composer);
                     Map keys = DockSettingsPanel.settingKeys;
                     String wifiKey = (String)keys.get("wifi");
-                    DockSettingsPanel.SwitchRow(wifiTitle, wifiChecked, (gs0)wifiHandler, wifiSummary, wifiLoading, wifiLabels, (String)null, enabled ? wifiKey : null, composer, 0, 64);
+                    DockSettingsPanel.SwitchRow(wifiTitle, wifiChecked, (ValueConverter)wifiHandler, wifiSummary, wifiLoading, wifiLabels, (String)null, enabled ? wifiKey : null, composer, 0, 64);
                     // The second row appears only when availability.hasTheme. Each branch passes
                     // its own constant to composer.Z and closes with composer.q(false).
                     if(availability.hasTheme) {
@@ -217,7 +217,7 @@ public final class SettingsContent2 implements ls0 {
                         // eo.L gets null.
                         List dockLabels = eo.L(availability.canShowPreview ? null : warning);
                         String dockKey = (String)keys.get("wifiWarn");
-                        DockSettingsPanel.SwitchRow(dockTitle, dockChecked, (gs0)dockHandler, dockSummary, previewAllowed, dockLabels, (String)null, enabled ? dockKey : null, composer, 0, 64);
+                        DockSettingsPanel.SwitchRow(dockTitle, dockChecked, (ValueConverter)dockHandler, dockSummary, previewAllowed, dockLabels, (String)null, enabled ? dockKey : null, composer, 0, 64);
                         composer.q(false);
                     } else {
                         composer.Z(793445508);
@@ -233,7 +233,7 @@ public final class SettingsContent2 implements ls0 {
                 // The default branch covers kind 3 and any other unmatched kind. It reads LookRows
                 // from arg2, not arg1 as kind 2 does.
                 SettingValue ring = ((LookRows)arg2).ring;
-                gs0 onChange = (gs0)arg3;
+                ValueConverter onChange = (ValueConverter)arg3;
                 String note = (String)arg1;
                 wv column = (wv)scopeObj;
                 column.getClass();
@@ -260,7 +260,7 @@ public final class SettingsContent2 implements ls0 {
                     boolean ringLoading = ring.loading;
                     ArrayList ringLabels = xu.G0(DockSettingsPanel.toLabelList(ring, composer), eo.L(note));
                     String ringKey = (String)DockSettingsPanel.settingKeys.get("ring");
-                    DockSettingsPanel.SwitchRow(ringTitle, ringChecked, (gs0)ringHandler, ringSummary, ringLoading, ringLabels, (String)null, enabled ? ringKey : null, composer, 0, 64);
+                    DockSettingsPanel.SwitchRow(ringTitle, ringChecked, (ValueConverter)ringHandler, ringSummary, ringLoading, ringLabels, (String)null, enabled ? ringKey : null, composer, 0, 64);
                 } else {
                     composer.T();
                 }

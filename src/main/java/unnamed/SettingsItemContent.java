@@ -13,10 +13,10 @@ public final class SettingsItemContent implements ContentRenderer {
    // selects which settings row this renderer draws
    public final byte $$kind;
    public final LookRows settings;
-   public final Action callback;
+   public final ValueConverter callback;
    public final boolean useTag;
 
-   public SettingsItemContent(LookRows settings, Action callback, boolean useTag, byte kind) {
+   public SettingsItemContent(LookRows settings, ValueConverter callback, boolean useTag, byte kind) {
       this.$$kind = kind;
       this.settings = settings;
       this.callback = callback;
@@ -29,7 +29,7 @@ public final class SettingsItemContent implements ContentRenderer {
       Unit unit = Unit.INSTANCE;
       EmptyMarker empty = ComposerConstants.Empty;
       boolean useTag = this.useTag;
-      Action callback = this.callback;
+      ValueConverter callback = this.callback;
       LookRows settings = this.settings;
       switch (kind) {
          case 0: {
@@ -53,7 +53,7 @@ public final class SettingsItemContent implements ContentRenderer {
                   composer.updateRememberedValue(remembered);
                }
 
-               Action onChange = (Action) remembered;
+               ValueConverter onChange = (ValueConverter) remembered;
                String description = ComposeUtils.getStringRes(2131493190, composer);
                boolean enabled = lift.enabled;
                LookFeature feature = lift.feature;
@@ -119,7 +119,7 @@ public final class SettingsItemContent implements ContentRenderer {
                   composer.updateRememberedValue(remembered);
                }
 
-               Action onChange = (Action) remembered;
+               ValueConverter onChange = (ValueConverter) remembered;
                boolean enabled = skyStrength.enabled;
                // Unlike the lift row, this row shows its feature label whether or not it is
                // enabled.
@@ -165,7 +165,7 @@ public final class SettingsItemContent implements ContentRenderer {
                      composer.updateRememberedValue(remembered);
                   }
 
-                  Action onChange = (Action) remembered;
+                  ValueConverter onChange = (ValueConverter) remembered;
                   boolean enabled = dim.enabled;
                   LookFeature feature = dim.feature;
                   String featureLabel;
@@ -203,7 +203,7 @@ public final class SettingsItemContent implements ContentRenderer {
                      composer.updateRememberedValue(remembered);
                   }
 
-                  Action onChange = (Action) remembered;
+                  ValueConverter onChange = (ValueConverter) remembered;
                   String description = ComposeUtils.getStringRes(2131493258, composer);
                   boolean enabled = sky.enabled;
                   List labels = DockSettingsPanel.toLabelList(sky, composer);
@@ -234,7 +234,7 @@ public final class SettingsItemContent implements ContentRenderer {
                   composer.updateRememberedValue(remembered);
                }
 
-               Action onChange = (Action) remembered;
+               ValueConverter onChange = (ValueConverter) remembered;
                String descriptionText = ComposeUtils.getStringRes(2131493113, composer);
                boolean enabled = bigName.enabled;
                // The description is dropped while the row is disabled.
@@ -263,7 +263,7 @@ public final class SettingsItemContent implements ContentRenderer {
                   composer.updateRememberedValue(remembered);
                }
 
-               Action onChange = (Action) remembered;
+               ValueConverter onChange = (ValueConverter) remembered;
                String description = ComposeUtils.getStringRes(2131493262, composer);
                boolean enabled = spotGlow.enabled;
                List labels = DockSettingsPanel.toLabelList(spotGlow, composer);

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Content chosen by kind: 0 shows serial info, 1 to 5 show the footer button, and any other kind
  * shows the TV name with a status icon.
  */
-public final class SetupStepContent implements ks0 {
+public final class SetupStepContent implements FoldOperation {
   public final SetupExtras state;
   public final byte kind;
 
@@ -18,7 +18,7 @@ public final class SetupStepContent implements ks0 {
     this.state = state;
   }
 
-  public Object g(Object p1, Object p2) {
+  public Object invoke(Object p1, Object p2) {
     byte kind = this.kind;
     Unit unit = Unit.INSTANCE;
     SetupExtras state = this.state;

@@ -39,7 +39,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
     }
 
     @Override
-    public final Object render(Object targetArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object targetArg, Object composerArg, Object changedArg) {
         SetupTarget target = (SetupTarget) targetArg;
         ct0 composer = (ct0) composerArg;
         int changed = (Integer) changedArg;
@@ -78,14 +78,14 @@ public final class SetupViewModelContent implements ComposableContent2 {
                 factory = new ActionFunction(appGraph, source, (byte) 7);
                 composer.i0(factory);
             }
-            Action factoryAction = (Action) factory;
+            ValueConverter factoryAction = (ValueConverter) factory;
             boolean initializerChanged = composer.f(factoryAction);
             Object initializer = composer.L();
             if (initializerChanged || initializer == empty) {
                 initializer = new FactoryInitializer(factoryAction, (byte) 0);
                 composer.i0(initializer);
             }
-            Action initializerAction = (Action) initializer;
+            ValueConverter initializerAction = (ValueConverter) initializer;
             zs3 storeOwner = ah1.a(composer);
             // Without a store owner this reports through eq2.c and returns null without rendering.
             if (storeOwner == null) {
@@ -154,14 +154,14 @@ public final class SetupViewModelContent implements ComposableContent2 {
                     contextAction = new ContextAction(context, (byte) 1);
                     composer.i0(contextAction);
                 }
-                Action contextCallback = (Action) contextAction;
+                ValueConverter contextCallback = (ValueConverter) contextAction;
                 boolean setupActionChanged = composer.h(isSetup) | composer.h(scope) | composer.h(appGraph) | composer.h(context) | composer.h(viewModel) | composer.f(callback);
                 Object setupAction = composer.L();
                 if (setupActionChanged || setupAction == empty) {
                     setupAction = new SetupAction(viewModel, appGraph, callback, isSetup, scope, context, (byte) 0);
                     composer.i0(setupAction);
                 }
-                Action setupCallback = (Action) setupAction;
+                ValueConverter setupCallback = (ValueConverter) setupAction;
                 boolean launchActionChanged = composer.h(scope) | composer.h(isSetup) | composer.h(appGraph) | composer.h(context) | composer.h(viewModel) | composer.f(callback) | composer.h(view);
                 String route = this.route;
                 // route is added to the key, so a new route rebuilds the launch action; transition
@@ -173,7 +173,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
                     launchAction = new LaunchAction(scope, context, transition, route, viewModel, appGraph, callback, isSetup, view, (byte) 1);
                     composer.i0(launchAction);
                 }
-                SetupErrorScreens.p(value, extras, setupModel, null, contextCallback, null, setupCallback, this.onDismiss, (Action) launchAction, composer, 0);
+                SetupErrorScreens.p(value, extras, setupModel, null, contextCallback, null, setupCallback, this.onDismiss, (ValueConverter) launchAction, composer, 0);
                 composer.q(false);
             } else {
                 composer.Z(623727570);
@@ -192,7 +192,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
                     contextAction = new ContextAction(context, (byte) 0);
                     composer.i0(contextAction);
                 }
-                RemoteSetupScreensKt.f(value, extras, setupModel, taskCallback, null, (Action) contextAction, composer, 0);
+                RemoteSetupScreensKt.f(value, extras, setupModel, taskCallback, null, (ValueConverter) contextAction, composer, 0);
                 composer.q(false);
             }
         } else {

@@ -10,7 +10,7 @@ import java.util.Map;
  * column inside one column. After that column it adds an action row and, while the model is
  * enabled, an edit bar.
  */
-public final class ThemeItemContent implements ls0 {
+public final class ThemeItemContent implements ComposableContent2 {
     public final StatusModel state;
     public final qp3 navigator;
     public final float spacing;
@@ -44,7 +44,7 @@ public final class ThemeItemContent implements ls0 {
     }
 
     @Override
-    public final Object d(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         ig setNode = t2.G;
         ig setBlock = t2.J;
         ig setSize = t2.H;
@@ -84,7 +84,7 @@ public final class ThemeItemContent implements ls0 {
                     clickObj = new rj1((byte) 2);
                     composer2.i0(clickObj);
                 }
-                clickable = bv2.a(modifier, (gs0) clickObj);
+                clickable = bv2.a(modifier, (ValueConverter) clickObj);
                 composer2.q(false);
             } else {
                 composer2.Z(2029415705);
@@ -320,14 +320,14 @@ public final class ThemeItemContent implements ls0 {
             }
             // The section area gets fd1(1.0f, false) only when isBounded holds; otherwise it uses
             // the bare modifier.
-            rx1.m(section, (gs0) rowObj, isBounded ? new fd1(1.0f, false) : modifier, fm.a0(568673614, new sj1(isBounded, this.arguments, this.item, this.state, this.actions, this.onLongClick, this.navigator, this.selectedState, this.expandedState), composer2), composer2, 3120);
+            rx1.m(section, (ValueConverter) rowObj, isBounded ? new fd1(1.0f, false) : modifier, fm.a0(568673614, new sj1(isBounded, this.arguments, this.item, this.state, this.actions, this.onLongClick, this.navigator, this.selectedState, this.expandedState), composer2), composer2, 3120);
             jr1 bordered = k43.b(modifier, 1.0f);
             Object scaleObj = composer2.L();
             if (scaleObj == emptyMarker) {
                 scaleObj = new tj1(this.scrollState, (byte) 0);
                 composer2.i0(scaleObj);
             }
-            jr1 paddedModifier = on3.H(c71.Z(bordered, (gs0) scaleObj), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            jr1 paddedModifier = on3.H(c71.Z(bordered, (ValueConverter) scaleObj), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             // Inner column that hosts the options content for the current section
             vv measurePolicy1 = tv_2.a(viewModelBase, horizontalBias, composer2, 0);
             int hashCode1 = Long.hashCode(composer2.T);

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Both kinds behave the same way. The description is read from the state at call time: onText when
  * enabled, offText otherwise.
  */
-public final class ToggleAction implements Action {
+public final class ToggleAction implements ValueConverter {
     public final byte kind;
     public final ToggleState state;
     public final String onText;
@@ -20,7 +20,7 @@ public final class ToggleAction implements Action {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object convertValue(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         String offText = this.offText;

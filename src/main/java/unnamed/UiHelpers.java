@@ -647,7 +647,7 @@ public abstract class UiHelpers {
         return wrapped;
     }
 
-    public static final void selectableListItem(List items, String selectedId, Call1 onSelect, UiModifier modifier,
+    public static final void selectableListItem(List items, String selectedId, ValueConverter onSelect, UiModifier modifier,
             UiComposer composer, int changed) {
         composer.startRestartable(1890767608);
         // Each parameter owns a three-bit field starting at bit 1. In the calls here, 4 means
@@ -916,7 +916,7 @@ public abstract class UiHelpers {
                 rememberedEffect = new StepEffects(selectedPlate, reduceMotion, glowOffset, glowHeight, glowVisible, null, (byte) 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectOps.launchedEffect(selectedKey, selectedPlate, reduceMotionValue, (Call2) rememberedEffect, composer);
+            EffectOps.launchedEffect(selectedKey, selectedPlate, reduceMotionValue, (FoldOperation) rememberedEffect, composer);
             DensityScale density = (DensityScale) composer.consume(PlatformLocals.density);
             Palette palette = (Palette) composer.consume(ThemeLocals.palette);
             ShapeSpec shape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
@@ -956,7 +956,7 @@ public abstract class UiHelpers {
                         rememberedPlacer = new PlateOffsets(plate, (byte) 17);
                         composer.updateRememberedValue(rememberedPlacer);
                     }
-                    UiModifier sized = SizeOps.height(SizeOps.fillWidth(ModifierOps.offsetBy(modifier, (Call1) rememberedPlacer), 1.0F),
+                    UiModifier sized = SizeOps.height(SizeOps.fillWidth(ModifierOps.offsetBy(modifier, (ValueConverter) rememberedPlacer), 1.0F),
                             density.toDp(((Number) plate.getSecond()).floatValue()));
                     boolean alphaChanged = composer.changed(plateAlpha);
                     Object rememberedLayer = composer.rememberedValue();
@@ -964,7 +964,7 @@ public abstract class UiHelpers {
                         rememberedLayer = new PlateAlphas(plateAlpha, (byte) 0);
                         composer.updateRememberedValue(rememberedLayer);
                     }
-                    UiModifier backed = ModifierOps.background(ModifierExtras.layer(sized, (Call1) rememberedLayer), palette.plate, shape);
+                    UiModifier backed = ModifierOps.background(ModifierExtras.layer(sized, (ValueConverter) rememberedLayer), palette.plate, shape);
                     BoxLayouts.box(SharedHelpers.border(1.0F, palette.outline, backed, shape), composer, 0);
                     composer.endGroup(false);
                 } else {
@@ -984,7 +984,7 @@ public abstract class UiHelpers {
                     rememberedGlowPlacer = new GlowOffsets(glowOffset, (byte) 0);
                     composer.updateRememberedValue(rememberedGlowPlacer);
                 }
-                UiModifier glowArea = SizeOps.height(SizeOps.fillWidth(ModifierOps.offsetBy(modifier, (Call1) rememberedGlowPlacer), 1.0F),
+                UiModifier glowArea = SizeOps.height(SizeOps.fillWidth(ModifierOps.offsetBy(modifier, (ValueConverter) rememberedGlowPlacer), 1.0F),
                         density.toDp(((Number) glowHeight.currentValue()).floatValue()));
                 ShapeSpec glowShape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
                 Palette glowPalette = (Palette) composer.consume(ThemeLocals.palette);
@@ -1028,7 +1028,7 @@ public abstract class UiHelpers {
                     rememberedObserver = new SlotObservers(plates, index, (byte) 0);
                     composer.updateRememberedValue(rememberedObserver);
                 }
-                UiModifier observed = ModifierExtras.onPositioned(slotModifier, (Call1) rememberedObserver);
+                UiModifier observed = ModifierExtras.onPositioned(slotModifier, (ValueConverter) rememberedObserver);
                 BoxPolicy slotPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues slotLocals = composer.currentLocals();
@@ -1096,7 +1096,7 @@ public abstract class UiHelpers {
      * The owner argument is replaced by the current lifecycle owner unless this is a restart with
      * valid defaults. A new watcher is made whenever source or owner changes.
      */
-    public static final void observeAndRender(WatchedSource source, LifecycleHolder owner, Call1 onChange,
+    public static final void observeAndRender(WatchedSource source, LifecycleHolder owner, ValueConverter onChange,
             UiComposer composer, int changed) {
         composer.startRestartable(1220373486);
         int dirty = (composer.changedInstance(source) ? 4 : 2) | changed | 0x10 | (composer.changedInstance(onChange) ? 256 : 128);
@@ -1137,7 +1137,7 @@ public abstract class UiHelpers {
                 String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1)));
     }
 
-    public static final void renderSection(LifecycleHolder owner, StateWatcher watcher, Call1 onChange,
+    public static final void renderSection(LifecycleHolder owner, StateWatcher watcher, ValueConverter onChange,
             UiComposer composer, int changed) {
         composer.startRestartable(912823238);
         int dirty;
@@ -1161,7 +1161,7 @@ public abstract class UiHelpers {
                 remembered = new SectionEffects(owner, watcher, onChange, (byte) 13);
                 composer.updateRememberedValue(remembered);
             }
-            EffectOps.disposableEffect(owner, watcher, (Call1) remembered, composer);
+            EffectOps.disposableEffect(owner, watcher, (ValueConverter) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1175,7 +1175,7 @@ public abstract class UiHelpers {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
-    public static final void renderKeyedSection(Boolean key, Object extraKey, LifecycleHolder owner, Call1 onChange,
+    public static final void renderKeyedSection(Boolean key, Object extraKey, LifecycleHolder owner, ValueConverter onChange,
             UiComposer composer, int changed) {
         composer.startRestartable(696924721);
         int dirty;
@@ -1227,7 +1227,7 @@ public abstract class UiHelpers {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static final void renderSectionWith(LifecycleHolder owner, KeyedStateWatcher watcher, Call1 onChange,
+    public static final void renderSectionWith(LifecycleHolder owner, KeyedStateWatcher watcher, ValueConverter onChange,
             UiComposer composer, int changed) {
         composer.startRestartable(228371534);
         int dirty;
@@ -1249,7 +1249,7 @@ public abstract class UiHelpers {
                 remembered = new SectionEffects(owner, watcher, onChange, (byte) 14);
                 composer.updateRememberedValue(remembered);
             }
-            EffectOps.disposableEffect(owner, watcher, (Call1) remembered, composer);
+            EffectOps.disposableEffect(owner, watcher, (ValueConverter) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1313,7 +1313,7 @@ public abstract class UiHelpers {
     }
 
     public static final void renderStatusRow(ColumnArea statusContent, ConnectionState state, ScreenRole role,
-            ValueProvider onButton1Click, Call1 makeButton1RemoteTarget, UiComposer composer, int changed) {
+            ValueProvider onButton1Click, ValueConverter makeButton1RemoteTarget, UiComposer composer, int changed) {
         HorizontalAlign centerHorizontally = UiConstants.centerHorizontally;
         composer.startRestartable(-1382642407);
         int dirty;
@@ -1624,7 +1624,7 @@ public abstract class UiHelpers {
      * a generic text. Null parameters such as tv or what are left out of the query.
      */
     public static IssueLink buildBugReportUrl(AppDetails report, TvConnection connection, String body, ProblemInfo problem,
-            Call1 truncate) {
+            ValueConverter truncate) {
         String title;
         if (problem != null && problem.connectFailed) {
             DateTimeFormatter dateFormat = ReportText.dateFormat;
@@ -1718,7 +1718,7 @@ public abstract class UiHelpers {
             composer.updateRememberedValue(collector);
             rememberedCollector = collector;
         }
-        Call2 collect = (Call2) rememberedCollector;
+        FoldOperation collect = (FoldOperation) rememberedCollector;
         Object rememberedCell = composer.rememberedValue();
         if (rememberedCell == empty) {
             rememberedCell = StateFactory.mutable(initial);
@@ -1732,7 +1732,7 @@ public abstract class UiHelpers {
             rememberedProducer = new StateProducers(collect, cell, null, (byte) 2);
             composer.updateRememberedValue(rememberedProducer);
         }
-        Call2 producer = (Call2) rememberedProducer;
+        FoldOperation producer = (FoldOperation) rememberedProducer;
         TaskContext effectContext = composer.effectContext;
         Object[] effectKeys = Arrays.copyOf(keyCopy, keyCopy.length);
         // The collection effect restarts when the key count or any of the four keys changes.
@@ -1764,7 +1764,7 @@ public abstract class UiHelpers {
             rememberedWatcher = new InteractionWatchers(source, active, null, (byte) 0);
             composer.updateRememberedValue(rememberedWatcher);
         }
-        EffectOps.launchedEffectKeyed((Call2) rememberedWatcher, composer, source);
+        EffectOps.launchedEffectKeyed((FoldOperation) rememberedWatcher, composer, source);
         return active;
     }
 

@@ -13,9 +13,9 @@ public final class UpdateInfoContent implements ContentRenderer {
    public final boolean preview;
    public final ReportState state;
    public final Locale locale;
-   public final Action onClick;
+   public final ValueConverter onClick;
 
-   public UpdateInfoContent(boolean major, boolean preview, ReportState state, Locale locale, Action onClick) {
+   public UpdateInfoContent(boolean major, boolean preview, ReportState state, Locale locale, ValueConverter onClick) {
       this.major = major;
       this.preview = preview;
       this.state = state;
@@ -101,7 +101,7 @@ public final class UpdateInfoContent implements ContentRenderer {
 
                Modifier resultModifier = PaddingFactory.paddingOf$default(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                ResultUtils.showResult(message, MessageSeverity.SUCCESS, resultModifier, null, null, null, false, composer, 432, 120);
-               Action onClick = this.onClick;
+               ValueConverter onClick = this.onClick;
                EmptyMarker empty = ComposerConstants.Empty;
                // A known issue gets a card that opens it. Otherwise an input lets the user type
                // one in.
@@ -138,7 +138,7 @@ public final class UpdateInfoContent implements ContentRenderer {
                      composer.updateRememberedValue(setter);
                   }
 
-                  Action onValueChange = (Action) setter;
+                  ValueConverter onValueChange = (ValueConverter) setter;
                   String inputLabel = ComposeUtils.getStringRes(2131493972, composer);
                   Modifier inputModifier = PaddingFactory.paddingOf$default(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                   String errorText;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface VerdictResolver {
-    Verdict resolve(Action action);
+    Verdict resolve(ValueConverter action);
 
     /**
      * This redeclaration does not force implementors to override hashCode. Object's version still

@@ -9,9 +9,9 @@ public abstract class bl {
      * Text field that takes a plain String. It keeps a remembered field value and replaces its
      * text with the incoming value on every call.
      */
-    public static final void a(String value, gs0 onValueChange, jr1 modifier, boolean enabled, ki3 textStyle,
+    public static final void a(String value, ValueConverter onValueChange, jr1 modifier, boolean enabled, ki3 textStyle,
             ua1 keyboardOptions, ta1 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            eq2 visualTransformation, gs0 onTextLayout, yu1 interactionSource, p73 cursorBrush, hx decorationBox,
+            eq2 visualTransformation, ValueConverter onTextLayout, yu1 interactionSource, p73 cursorBrush, hx decorationBox,
             ct0 composer, int changed) {
         composer.a0(2026950908);
         // Each parameter has a 3-bit slot: the higher bit marks it changed, the lower unchanged.
@@ -24,7 +24,7 @@ public abstract class bl {
         // The onTextLayout and decorationBox slots are set to fixed bits rather than compared.
         int dirty1 = 0x30000 | (composer.d(minLines) ? 4 : 2) | (composer.f(visualTransformation) ? 32 : 16) | 0x180
                 | (composer.f(interactionSource) ? 2048 : 1024) | (composer.f(cursorBrush) ? 16384 : 8192);
-        gs0 textLayoutCallback;
+        ValueConverter textLayoutCallback;
         // Work is skipped only when every compared slot reports unchanged.
         if (composer.Q(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             composer.V();
@@ -40,7 +40,7 @@ public abstract class bl {
                     layoutCallback = new b1((byte) 26);
                     composer.i0(layoutCallback);
                 }
-                textLayoutCallback = (gs0) layoutCallback;
+                textLayoutCallback = (ValueConverter) layoutCallback;
             }
             composer.r();
             // Remembered field value; its text follows the value passed in
@@ -95,7 +95,7 @@ public abstract class bl {
                 onChangeObj = new nd(onValueChange, fieldState, lastValue, (byte) 3);
                 composer.i0(onChangeObj);
             }
-            gs0 onFieldChange = (gs0) onChangeObj;
+            ValueConverter onFieldChange = (ValueConverter) onChangeObj;
             // Shifting dirty1 left by 9 moves its slots into the positions the second flag word of
             // bo.a uses.
             int shifted = dirty1 << 9;

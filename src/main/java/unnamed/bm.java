@@ -6,7 +6,7 @@ import kotlin.Unit;
  * g selects the kind: 0 (the jj3 constructor) calls on3.i, 1 (the o11 constructor) calls z01.a. m
  * holds the target for either.
  */
-public final class bm implements ks0 {
+public final class bm implements FoldOperation {
     public final byte g;
     public final String h;
     public final jr1 i;
@@ -27,7 +27,7 @@ public final class bm implements ks0 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         byte kind = this.g;
         Unit unit = Unit.INSTANCE;
         int flags = this.k;

@@ -6,9 +6,9 @@ final class kj3 extends or1 {
    public final boolean c;
    public final boolean d;
    public final sm2 e;
-   public final gs0 f;
+   public final ValueConverter f;
 
-   public kj3(boolean a, yu1 b, boolean c, boolean d, sm2 e, gs0 f) {
+   public kj3(boolean a, yu1 b, boolean c, boolean d, sm2 e, ValueConverter f) {
       this.a = a;
       this.b = b;
       this.c = c;
