@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Declares no members and only binds subclasses to ContextCombinedElement.
  */
-public abstract class AbstractValueMapper implements ContextCombinedElement {
+public abstract class AbstractValueMapper implements CoroutineContext.Element {
 }

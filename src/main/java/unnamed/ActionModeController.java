@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.view.ActionMode;
 import android.view.View;
@@ -25,7 +26,7 @@ public final class ActionModeController implements Step {
     }
 
     @Override // unnamed.Step
-    public final Object showToolbar(ToolbarRequest request, SuspendFrame frame) {
+    public final Object showToolbar(ToolbarRequest request, Continuation frame) {
         ToolbarTask task = new ToolbarTask(this, request, null, (byte) 2);
         MutexHolder mutexHolder = this.mutex;
         mutexHolder.getClass();

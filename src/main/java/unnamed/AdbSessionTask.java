@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Result;
 import kotlin.Unit;
 import java.io.File;
@@ -20,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 // One class serves several suspend blocks; caseId selects which one runs.
-public final class AdbSessionTask extends ContinuationImpl3 implements FoldOperation {
+public final class AdbSessionTask extends ContinuationBase implements FoldOperation {
     /**
      * Selects which block invoke, create and invokeSuspend run; it is fixed per instance, so every
      * copy made by create carries the same id.

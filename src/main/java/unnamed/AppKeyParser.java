@@ -16,9 +16,9 @@ public final class AppKeyParser extends FunctionReferenceImpl implements FoldOpe
     public final ArrayList keyCodes;
 
     public AppKeyParser(ArrayList arrayList, ArrayList arrayList2) {
+        super(2, ContentRenderer.class, "appKey", "decode$appKey(Ljava/util/List;Ljava/util/ArrayList;ILjava/lang/String;)V", 0);
         this.warnings = arrayList;
         this.keyCodes = arrayList2;
-        super(2, ContentRenderer.class, "appKey", "decode$appKey(Ljava/util/List;Ljava/util/ArrayList;ILjava/lang/String;)V", 0);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.Unit;
 import java.io.ByteArrayInputStream;
@@ -13,13 +14,13 @@ import java.util.UUID;
  * Copies a stream into a temporary file in the cache directory and checks its size and sha256.
  * Only then is the file renamed to the blob path under the cache lock.
  */
-public final class BlobFileWriter extends ContinuationImpl3 implements FoldOperation {
+public final class BlobFileWriter extends ContinuationBase implements FoldOperation {
     public final long size;
     public final BundledAssetStore cache;
     public final ByteArrayInputStream stream;
     public final String sha256;
 
-    public BlobFileWriter(long size, BundledAssetStore cache, ByteArrayInputStream stream, String sha256, a30 continuation) {
+    public BlobFileWriter(long size, BundledAssetStore cache, ByteArrayInputStream stream, String sha256, Continuation continuation) {
         super(2, continuation);
         this.size = size;
         this.cache = cache;
@@ -30,11 +31,11 @@ public final class BlobFileWriter extends ContinuationImpl3 implements FoldOpera
     @Override
     public final Object g(Object scope, Object continuation) {
         i40 coroutineScope = (i40) scope;
-        return ((BlobFileWriter) o((a30) continuation, coroutineScope)).q(Unit.INSTANCE);
+        return ((BlobFileWriter) o((Continuation) continuation, coroutineScope)).q(Unit.INSTANCE);
     }
 
     @Override
-    public final a30 o(a30 continuation, Object scope) {
+    public final Continuation o(Continuation continuation, Object scope) {
         long size = this.size;
         BundledAssetStore cache = this.cache;
         ByteArrayInputStream inputStream = this.stream;
@@ -43,7 +44,7 @@ public final class BlobFileWriter extends ContinuationImpl3 implements FoldOpera
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             CoroutineUtils.Z(result);
             // A negative size skips the whole write and takes the failed-requirement path.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class BlockListInterceptor implements DownloadInterceptor {
 
   @Override
   public final Object intercept(
-      ArtifactRef artifactRef, ArtifactCache cache, SuspendContext cont) {
+      ArtifactRef artifactRef, ArtifactCache cache, Continuation cont) {
     // If there is no snapshot, every artifact is blocked.
     Snapshot2 snapshot = (Snapshot2) this.sessionProvider.compute();
     if (snapshot != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
@@ -12,7 +14,7 @@ public final class CancellableHandle extends c0 implements ks, tv2 {
 
     public final ap job;
 
-    public CancellableHandle(z30 parentContext, ap job) {
+    public CancellableHandle(CoroutineContext parentContext, ap job) {
         super(parentContext, true);
         this.job = job;
     }
@@ -41,7 +43,7 @@ public final class CancellableHandle extends c0 implements ks, tv2 {
     }
 
     @Override
-    public final Object d(a30 arg, Object arg2) {
+    public final Object d(Continuation arg, Object arg2) {
         return this.job.d(arg, arg2);
     }
 
@@ -127,7 +129,7 @@ public final class CancellableHandle extends c0 implements ks, tv2 {
     }
 
     @Override
-    public final Object v(a30 arg) {
+    public final Object v(Continuation arg) {
         return this.job.v(arg);
     }
 

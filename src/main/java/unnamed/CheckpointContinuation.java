@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CheckpointContinuation extends b30 {
+public final class CheckpointContinuation extends ContinuationBase {
     public Object result;
     public int stateBits;
     public final SelectionDragHandler owner;
 
-    public CheckpointContinuation(SelectionDragHandler owner, b30 completion) {
+    public CheckpointContinuation(SelectionDragHandler owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }
@@ -15,7 +15,7 @@ public final class CheckpointContinuation extends b30 {
      * this frame.
      */
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.onDragSelection(null, null, this);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Has two fixed instances. State 0 rejects every use with the already-complete message; any other
  * state accepts calls.
  */
-public final class CompletedContinuation implements a30 {
+public final class CompletedContinuation implements Continuation {
   public static final CompletedContinuation ALREADY_COMPLETE;
   public static final CompletedContinuation ACTIVE;
 
@@ -24,7 +27,7 @@ public final class CompletedContinuation implements a30 {
   /**
    * Only state 0 throws; every other state reports EmptyCoroutine.EMPTY.
    */
-  public ContextElement f() {
+  public CoroutineContext getContext() {
     switch (state) {
       case 0:
         throw new IllegalStateException("This continuation is already complete");
@@ -36,7 +39,7 @@ public final class CompletedContinuation implements a30 {
   /**
    * Other states drop the result silently; state 0 throws instead of accepting it.
    */
-  public void h(Object result) {
+  public void resumeWith(Object result) {
     switch (state) {
       case 0:
         throw new IllegalStateException("This continuation is already complete");

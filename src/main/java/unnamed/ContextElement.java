@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContextElement implements ContextCombinedElement, ContextKey {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ContextElement implements CoroutineContext.Element, CoroutineContext.Key {
 
    /**
     * Shared key for every kind-0 element.
@@ -19,29 +22,29 @@ public final class ContextElement implements ContextCombinedElement, ContextKey 
    }
 
    @Override
-   public final Object fold(FoldOperation operation, Object initial) {
+   public final Object fold(Object initial, Function2 operation) {
       // A single element, so the operation runs once, with the initial value and this.
       return operation.invoke(initial, this);
    }
 
    @Override
-   public final ContextCombinedElement get(ContextKey key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       return AppHelpers.findElementByKey(this, key);
    }
 
     @Override
-    public final ContextCombined plus(ContextCombined context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return AppHelpers.plusContext(this, context);
     }
 
     @Override
-    public final ContextCombined minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return AppHelpers.findElementOrEmpty(this, key);
     }
 
     // Kind 0 is keyed by ELEMENT_KEY, every other kind is its own key
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (kind) {
             case 0:
                 return ELEMENT_KEY;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Suspended state of {@link AnimationSpec3#runSetupProbe}. */
-public final class ContinuationImpl2 extends b30 {
+public final class ContinuationImpl2 extends ContinuationBase {
 
     public int stateFlags;
 
-    public ContinuationImpl2(final AnimationSpec3 testSpec, b30 completion) {
+    public ContinuationImpl2(final AnimationSpec3 testSpec, ContinuationBase completion) {
         super(completion);
         this.owner = testSpec;
     }
@@ -21,7 +21,7 @@ public final class ContinuationImpl2 extends b30 {
     public DeviceFacts pending;
 
     @Override
-    public final Object q(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets the sign bit of stateFlags, then re-enters runSetupProbe with this object so it
         // continues from the stored result.

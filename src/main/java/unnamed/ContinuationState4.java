@@ -19,7 +19,7 @@ public final class ContinuationState4 extends ContinuationBase
    }
 
    @Override
-   public final Object resumeWith(Object result)
+   public final Object invokeSuspend(Object result)
    {
       this.result = result;
       

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Its fields carry state across suspensions of Flows.runStages.
  */
@@ -26,7 +28,7 @@ class ContinuationState5 extends ContinuationBase {
      * object.
      */
     @Override
-    public final Object resumeWith(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         this.input = o;
         this.stateFlags |= Integer.MIN_VALUE;
         return Flows.runStages(null, null, null, null, null, this);

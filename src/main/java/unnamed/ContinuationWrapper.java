@@ -14,7 +14,7 @@ public final class ContinuationWrapper extends ContinuationBase
     }
 
     @Override
-    public final Object resumeWith(final Object input) throws SyncException {
+    public final Object invokeSuspend(final Object input) throws SyncException {
         this.input = input;
         // Stores the result and sets the sign bit of stateFlags before re-entering runWithTimeout
         // with this same object.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation extends ContinuationBase {
     public Object result;
     public int labelBits;
     public final FlowPipeline owner;
 
-    public CoroutineContinuation(FlowPipeline flowPipeline, ContinuationRef continuation) {
+    public CoroutineContinuation(FlowPipeline flowPipeline, Continuation continuation) {
         super(continuation);
         this.owner = flowPipeline;
     }

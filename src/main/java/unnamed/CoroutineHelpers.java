@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
@@ -219,19 +222,19 @@ public abstract class CoroutineHelpers implements IndexLinker {
      */
     public static Continuation interceptedOf(Continuation continuation) {
         continuation.getClass();
-        Continuation2 cont;
-        if (continuation instanceof Continuation2) {
-            cont = (Continuation2) continuation;
+        ContinuationBase cont;
+        if (continuation instanceof ContinuationBase) {
+            cont = (ContinuationBase) continuation;
         } else {
             cont = null;
         }
         if (cont != null) {
             continuation = cont.intercepted;
             if (continuation == null) {
-                Interceptor interceptor = (Interceptor) cont.getContext().m(Clock.P);
+                ContinuationInterceptor interceptor = cont.getContext().get(ContinuationInterceptor.Key);
                 Continuation result;
                 if (interceptor != null) {
-                    result = new InterceptedContinuation(interceptor, cont);
+                    result = interceptor.interceptContinuation(cont);
                 } else {
                     result = cont;
                 }
@@ -430,7 +433,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         return bytes;
     }
 
-    public static final Object loadWithFacts(Loader loader, DeviceFacts facts, FactsBundle bundle, Map map, Continuation2 continuation) {
+    public static final Object loadWithFacts(Loader loader, DeviceFacts facts, FactsBundle bundle, Map map, ContinuationBase continuation) {
         if (loader != null) {
             return loader.load(facts, bundle, map, continuation);
         }
@@ -563,9 +566,9 @@ public abstract class CoroutineHelpers implements IndexLinker {
 
     public static Object startUndispatched(FoldOperation block, Object receiver, Continuation continuation) {
         block.getClass();
-        ContextElement context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         // An empty context uses the wrapper that carries no context.
-        ContinuationImpl impl = context == EmptyCoroutine.EMPTY ? new DirectContinuation(continuation) : new ContextContinuation(continuation, context);
+        ContinuationBase impl = context == EmptyCoroutine.EMPTY ? new DirectContinuation(continuation) : new ContextContinuation(continuation, context);
         ColorUtils.checkFunctionArity(2, block);
         // block runs directly on the calling thread with the wrapper; nothing is dispatched before
         // it starts.
@@ -1227,10 +1230,10 @@ public abstract class CoroutineHelpers implements IndexLinker {
         block.getClass();
         // A ContinuationImpl block creates its own continuation. Any other Function2 is wrapped,
         // and an empty context gets the wrapper without one.
-        if (block instanceof ContinuationImpl) {
-            return ((ContinuationImpl) block).create(continuation1, continuation);
+        if (block instanceof ContinuationBase) {
+            return ((ContinuationBase) block).create(continuation1, continuation);
         }
-        ContextElement context = continuation1.getContext();
+        CoroutineContext context = continuation1.getContext();
         if (context == EmptyCoroutine.EMPTY) {
             return new DirectResume(continuation1, continuation, block);
         }

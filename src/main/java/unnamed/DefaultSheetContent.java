@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class DefaultSheetContent extends SheetContentBase implements SheetContentMarker {
     /**
      * The key and active flag are passed to the base class unchanged.
      */
-    public DefaultSheetContent(ContextKey contextKey, boolean active) {
+    public DefaultSheetContent(CoroutineContext.Key contextKey, boolean active) {
         super(contextKey, active);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface DelaySupport {
     /**
      * By default timeouts go to DelayDefaults.DELAY. Override this to schedule them elsewhere.
      */
-    default DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, ContextCombined context) {
+    default DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
         return DelayDefaults.DELAY.invokeOnTimeout(timeMillis, block, context);
     }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
  * Suspend blocks by variant: 0 and 1 drain a stream opened from a DataSource, and 2 runs
  * connection-lost recovery for a Session. label is the resume point.
  */
-class DisconnectCoroutine : ContinuationImpl3, UnaryBlock {
+class DisconnectCoroutine : ContinuationBase, UnaryBlock {
     @JvmField var label: Byte = 0
     @JvmField val variant: Byte
     @JvmField var target: Any? = null

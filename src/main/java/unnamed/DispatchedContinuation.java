@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 /**
  * Wraps a continuation so that resuming goes through dispatcher, or runs inline on the current
  * event loop when no dispatch is needed.
  */
-public final class DispatchedContinuation extends be0 implements k40, a30 {
+public final class DispatchedContinuation extends be0 implements k40, Continuation {
 
-    public final b30 continuation;
+    public final ContinuationBase continuation;
 
     public final b40 dispatcher;
 
@@ -28,17 +31,17 @@ public final class DispatchedContinuation extends be0 implements k40, a30 {
         }
     }
 
-    public DispatchedContinuation(b40 dispatcher, b30 continuation) {
+    public DispatchedContinuation(b40 dispatcher, ContinuationBase continuation) {
         super(-1);
         this.dispatcher = dispatcher;
         this.continuation = continuation;
         this.state = m60.g;
         // Taken once from the continuation's context and reused on every inline resume.
-        this.countOrElement = op1.A(continuation.f());
+        this.countOrElement = op1.A(continuation.getContext());
     }
 
     @Override
-    public final a30 c() {
+    public final Continuation c() {
         return this;
     }
 
@@ -48,12 +51,12 @@ public final class DispatchedContinuation extends be0 implements k40, a30 {
     }
 
     @Override
-    public final z30 f() {
-        return this.continuation.f();
+    public final CoroutineContext getContext() {
+        return this.continuation.getContext();
     }
 
     @Override
-    public final void h(Object result) {
+    public final void resumeWith(Object result) {
 
         // Only the stored state wraps a failure in nw; the inline path below passes result on
         // unchanged.
@@ -65,7 +68,7 @@ public final class DispatchedContinuation extends be0 implements k40, a30 {
             state = new nw(failure, false);
         }
 
-        z30 ctx = this.continuation.f();
+        CoroutineContext ctx = this.continuation.getContext();
 
         // When dispatching is needed, state is stored and i reset to 0 before this is handed to
         // the dispatcher.
@@ -76,8 +79,8 @@ public final class DispatchedContinuation extends be0 implements k40, a30 {
 
             b40 dispatcher = this.dispatcher;
 
-            b30 delegate = this.continuation;
-            z30 elementCtx = delegate.f();
+            ContinuationBase delegate = this.continuation;
+            CoroutineContext elementCtx = delegate.getContext();
 
             m60.M(dispatcher, elementCtx, this);
             return;
@@ -100,15 +103,15 @@ public final class DispatchedContinuation extends be0 implements k40, a30 {
 
         try {
 
-            z30 delegateCtx = this.continuation.f();
+            CoroutineContext delegateCtx = this.continuation.getContext();
             // The context update has to be undone in finally, even if the resume throws.
             Object update = op1.D(delegateCtx, this.countOrElement);
 
             try {
 
-                b30 delegate = this.continuation;
+                ContinuationBase delegate = this.continuation;
 
-                delegate.h(result);
+                delegate.resumeWith(result);
 
             } finally {
 

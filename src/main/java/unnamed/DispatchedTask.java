@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlin.Result;
 import java.util.concurrent.CancellationException;
 
@@ -64,7 +66,7 @@ public abstract class DispatchedTask extends TaskBase {
             dispatchedContinuation = (DispatchedContinuation) getDelegate();
             ContinuationBase continuationBase = dispatchedContinuation.continuation;
             Object obj = dispatchedContinuation.countOrElement;
-            ContextCombined context = continuationBase.getContext();
+            CoroutineContext context = continuationBase.getContext();
             // Thread context is switched before resuming and restored in the finally block. An
             // ancestor effect is looked up only when the update is not UNDEFINED.
             Object update = HashIndex.updateThreadContext(context, obj);
@@ -75,7 +77,7 @@ public abstract class DispatchedTask extends TaskBase {
                 hasBackPressedCallbackContext = ComposeHelpers2.resumeAncestorEffect(continuationBase, context, update);
             }
             try {
-                ContextCombined context2 = continuationBase.getContext();
+                CoroutineContext context2 = continuationBase.getContext();
                 state = getState();
                 throwable = getExceptionOrNull(state);
                 // Only resume modes 1 and 2 check the job for cancellation

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the locals that FeatureToggleTracker.computeState keeps across calls made with this
  * object.
  */
-public final class FeatureToggleContinuation extends Continuation2 {
+public final class FeatureToggleContinuation extends ContinuationBase {
   public Object pendingResult;
   public int resumeState;
   public final FeatureToggleTracker owner;
@@ -16,12 +16,12 @@ public final class FeatureToggleContinuation extends Continuation2 {
   public ChannelEntry request;
   public ConnectMode handler;
 
-  public FeatureToggleContinuation(FeatureToggleTracker cont, Continuation2 completion) {
+  public FeatureToggleContinuation(FeatureToggleTracker cont, ContinuationBase completion) {
     super(completion);
     this.owner = cont;
   }
 
-  public final Object q(Object result) {
+  public final Object invokeSuspend(Object result) {
     pendingResult = result;
     // Sets the sign bit before re-entering computeState; the lower bits of resumeState stay
     // unchanged.

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Holds the state of a suspended TvConnectionChecker.check call across its suspension.
  */
-public final class FetchContinuation extends Continuation2 {
+public final class FetchContinuation extends ContinuationBase {
     public long savedLong;
     public Object savedValue;
     public int label;
     public final TvConnectionChecker owner;
 
-    public FetchContinuation(TvConnectionChecker tvConnectionChecker, Continuation2 continuation) {
-        owner = tvConnectionChecker;
+    public FetchContinuation(TvConnectionChecker tvConnectionChecker, ContinuationBase continuation) {
         super(continuation);
+        owner = tvConnectionChecker;
     }
 
     @Override

@@ -5,7 +5,7 @@ package unnamed
  * and variant 1 hands the current ActiveSource to an optional sink and clears the holder. label is
  * true once the block has started its suspending call.
  */
-class FlagUpdateCoroutine : ContinuationImpl3, BinaryBlock {
+class FlagUpdateCoroutine : ContinuationBase, BinaryBlock {
     @JvmField var label: Boolean = false
     @JvmField val variant: Byte
     @JvmField var subject: Any? = null

@@ -8,7 +8,7 @@ class FlagWaitCoroutine(
     @JvmField val channel: WaitChannel,
     completion: Resumable?,
     @JvmField val variant: Byte
-) : ContinuationImpl3(2, completion), BinaryBlock {
+) : ContinuationBase(2, completion), BinaryBlock {
     @JvmField var label: Boolean = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {

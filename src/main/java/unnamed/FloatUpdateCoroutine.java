@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
  * Coroutine body that applies the received FloatOperation to threshold and writes the result into
  * state.
  */
-public final class FloatUpdateCoroutine extends ContinuationImpl3 implements FoldOperation {
+public final class FloatUpdateCoroutine extends ContinuationBase implements FoldOperation {
    public Object input;
    public final FloatValue state;
    public final float threshold;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class FlowCollectWrapper implements jo0 {
@@ -12,7 +13,7 @@ public final class FlowCollectWrapper implements jo0 {
    }
 
    @Override
-   public final Object a(ko0 collector, a30 continuation) {
+   public final Object a(ko0 collector, Continuation continuation) {
       ResultHolder holder = new ResultHolder();
       // The holder starts at ax3.r before any upstream value; b7 shares it with the collector.
       holder.value = ax3.r;

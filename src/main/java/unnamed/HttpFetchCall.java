@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +19,7 @@ import javax.net.ssl.SSLException;
 /**
  * 手动重定向（逐跳 https 重校验），Accept-Encoding: identity，15s/30s 超时。
  */
-public final class HttpFetchCall extends ContinuationImpl3 implements FoldOperation {
+public final class HttpFetchCall extends ContinuationBase implements FoldOperation {
 
   /** 0: 启动两个协程, 其他: HTTPS 请求. */
   public final byte tag;
@@ -36,18 +37,18 @@ public final class HttpFetchCall extends ContinuationImpl3 implements FoldOperat
     switch (this.tag) {
       case 0:
         i40 coroutineScope = (i40) obj;
-        a30 continuation = (a30) obj2;
+        Continuation continuation = (Continuation) obj2;
         ((HttpFetchCall) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
       default:
         i40 coroutineScope2 = (i40) obj;
-        a30 continuation2 = (a30) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         return ((HttpFetchCall) create(continuation2, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
     }
   }
 
   @Override
-  public final a30 create(a30 continuation, Object obj) {
+  public final Continuation create(Continuation continuation, Object obj) {
     switch (this.tag) {
       case 0:
         HttpFetchCall httpFetchCall = new HttpFetchCall((ScopedMarker) this.first, (Target) this.second, (Sink) this.third, continuation);
@@ -244,7 +245,7 @@ public final class HttpFetchCall extends ContinuationImpl3 implements FoldOperat
     }
   }
 
-  public HttpFetchCall(ScopedMarker scopedMarker, Target target, Sink sink, a30 continuation2) {
+  public HttpFetchCall(ScopedMarker scopedMarker, Target target, Sink sink, Continuation continuation2) {
     super(2, continuation2);
     this.tag = 0;
     this.first = scopedMarker;
@@ -252,7 +253,7 @@ public final class HttpFetchCall extends ContinuationImpl3 implements FoldOperat
     this.third = sink;
   }
 
-  public HttpFetchCall(Long l, String str, StatusTracker statusTracker, String str2, a30 continuation3) {
+  public HttpFetchCall(Long l, String str, StatusTracker statusTracker, String str2, Continuation continuation3) {
     super(2, continuation3);
     this.tag = 1;
     this.input = l;

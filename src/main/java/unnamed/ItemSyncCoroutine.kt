@@ -11,7 +11,7 @@ class ItemSyncCoroutine(
     val repository: SyncRepository,
     filterHolder: Any?,
     completion: a30?,
-) : yb3(2, completion), FoldOperation {
+) : ContinuationBase(2, completion), FoldOperation {
 
     override fun g(scope: Any?, completion: Any?): Any? {
         return (o(completion as a30?, scope as i40?) as ItemSyncCoroutine).q(Unit)

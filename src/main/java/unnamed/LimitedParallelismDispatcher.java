@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
@@ -45,12 +46,12 @@ public final class LimitedParallelismDispatcher extends Clock implements DelaySu
     }
 
     @Override
-    public final TimeoutHandle invokeOnTimeout(long timeMillis, Runnable block, ContextCombined context) {
+    public final TimeoutHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
         return delay.invokeOnTimeout(timeMillis, block, context);
     }
 
     @Override
-    public final void dispatch(ContextCombined context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         queue.addLast(block);
         Runnable task;
         // The unlocked count check is only a fast path; tryAllocateWorker checks again under the
@@ -70,7 +71,7 @@ public final class LimitedParallelismDispatcher extends Clock implements DelaySu
     }
 
     @Override
-    public final void dispatchYield(ContextCombined context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         queue.addLast(block);
         Runnable task;
         if (!(UnsafeHolder.UNSAFE.getIntVolatile(this, atomicRefOffset) < parallelism) || !tryAllocateWorker() || (task = obtainTaskOrDeallocateWorker()) == null) {

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Variant 0 collects the flow at index into a channel shared with sibling collectors. Variant 1
  * loads the key on a background dispatcher and hands the result to the producer.
  */
-class LoaderContinuation : ContinuationImpl3, FoldOperation {
+class LoaderContinuation : ContinuationBase, FoldOperation {
     @JvmField
     var started: Boolean = false
 

@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Holds the state of a suspended LoopRunner.runLoop call across its suspension points.
  */
-public final class LoopContinuation extends Continuation2 {
+public final class LoopContinuation extends ContinuationBase {
     public long J$0;
     public long J$1;
     public Object L$0;
     public int label;
     public final LoopRunner this$0;
 
-    public LoopContinuation(LoopRunner loopRunner, Continuation2 continuation) {
-        this.this$0 = loopRunner;
+    public LoopContinuation(LoopRunner loopRunner, ContinuationBase continuation) {
         super(continuation);
+        this.this$0 = loopRunner;
     }
 
     @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
-public final class MapCollector extends ContinuationImpl3 implements ClickCallback {
+public final class MapCollector extends ContinuationBase implements ClickCallback {
     public Map first;
     public List second;
 

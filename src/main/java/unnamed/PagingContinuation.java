@@ -13,12 +13,12 @@ public final class PagingContinuation extends ContinuationBase {
     public int label;
 
     public PagingContinuation(TvDeviceController owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Sets the top bit of label before re-entering loadAllTvStates with this same
         // continuation, so the call can tell a resume from a first call.

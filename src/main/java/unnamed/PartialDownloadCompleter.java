@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.io.File;
 import java.io.FileInputStream;
@@ -10,7 +11,7 @@ import java.util.Objects;
  * Coroutine body that checks a fully downloaded partial file and moves it into the blob store,
  * returning its AssetRef.
  */
-public final class PartialDownloadCompleter extends BaseContinuation implements FoldOperation {
+public final class PartialDownloadCompleter extends ContinuationBase implements FoldOperation {
     public final BundledAssetStore store;
     public final String hash;
     public final long size;

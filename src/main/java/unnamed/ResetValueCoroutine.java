@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class ResetValueCoroutine extends yb3 implements ValueConverter {
+public final class ResetValueCoroutine extends ContinuationBase implements ValueConverter {
    public final qd animatable;
    public final Object targetValue;
 
-   public ResetValueCoroutine(qd animatable, Object targetValue, a30 completion) {
+   public ResetValueCoroutine(qd animatable, Object targetValue, Continuation completion) {
       super(1, completion);
       this.animatable = animatable;
       this.targetValue = targetValue;
@@ -16,14 +17,14 @@ public final class ResetValueCoroutine extends yb3 implements ValueConverter {
    public final Object convertValue(Object completion) {
       // Builds a fresh instance for the new completion and runs it at once with unit, returning
       // unit whatever q returns.
-      ResetValueCoroutine coroutine = new ResetValueCoroutine(this.animatable, this.targetValue, (a30)completion);
+      ResetValueCoroutine coroutine = new ResetValueCoroutine(this.animatable, this.targetValue, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       coroutine.q(unit);
       return unit;
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       wx1.Z(result);
       qd animatable = this.animatable;
       af state = animatable.c;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation extends b30 {
+public final class ResultContinuation extends ContinuationBase {
     public String key;
     public ValueLock lock;
     public RecordEntry entry;
@@ -9,7 +9,7 @@ public final class ResultContinuation extends b30 {
     public int stateBits;
     public final DataSource owner;
 
-    public ResultContinuation(DataSource owner, b30 completion) {
+    public ResultContinuation(DataSource owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,7 +19,7 @@ public final class ResultContinuation extends b30 {
      * with this frame.
      */
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.recordRestartTime(null, 0L, this);

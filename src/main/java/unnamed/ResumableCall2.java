@@ -13,7 +13,7 @@ public final class ResumableCall2 extends ContinuationBase {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting label's sign bit marks a resume before fetchResolvedActivities is re-entered with
       // this same object.

@@ -14,12 +14,12 @@ public final class ResumableContinuation2 extends ContinuationBase {
   public final AppRecord owner;
 
   public ResumableContinuation2(AppRecord owner, ContinuationBase completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override
-  public final Object resume(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // flag the call as a resumption
     this.label |= Integer.MIN_VALUE;

@@ -11,7 +11,7 @@ public final class ResumableTask extends ContinuationBase {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting label's sign bit marks a resume before readInt is re-entered with this object.
       this.label |= Integer.MIN_VALUE;

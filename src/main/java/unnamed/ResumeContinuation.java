@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation extends b30 {
+public final class ResumeContinuation extends ContinuationBase {
     public UndoSnapshot snapshot;
     public SnapshotStore store;
     public Object value;
@@ -9,7 +9,7 @@ public final class ResumeContinuation extends b30 {
     public int stateBits;
     public final RestoreViewModel owner;
 
-    public ResumeContinuation(RestoreViewModel owner, b30 completion) {
+    public ResumeContinuation(RestoreViewModel owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,7 +19,7 @@ public final class ResumeContinuation extends b30 {
      * frame.
      */
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.undoRestore(null, this);

@@ -16,7 +16,7 @@ public final class ResumeFrame extends ContinuationBase {
      * re-enters owner.invoke with this frame.
      */
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resultState |= Integer.MIN_VALUE;
         return owner.invoke(0L, this);

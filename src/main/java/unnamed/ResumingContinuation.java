@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ResumingContinuation extends b30 {
+public final class ResumingContinuation extends ContinuationBase {
    public final DeviceInfoFetcher stateMachine;
    public Object result;
    public int label;
 
-   public ResumingContinuation(DeviceInfoFetcher stateMachine, b30 completion) {
+   public ResumingContinuation(DeviceInfoFetcher stateMachine, ContinuationBase completion) {
       super(completion);
       this.stateMachine = stateMachine;
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // -2147483648 is Integer.MIN_VALUE, so this sets only the sign bit of label.
       this.label |= -2147483648;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Holds the locals of a suspended AnimationSpec3.run call so they survive each suspension.
  */
-public final class RunContinuation extends Continuation2 {
+public final class RunContinuation extends ContinuationBase {
     public ActionState actionState;
 
     public Choice secondSource;
@@ -94,9 +94,9 @@ public final class RunContinuation extends Continuation2 {
 
     public final AnimationSpec3 owner;
 
-    public RunContinuation(AnimationSpec3 animationSpec3, Continuation2 continuation) {
-        this.owner = animationSpec3;
+    public RunContinuation(AnimationSpec3 animationSpec3, ContinuationBase continuation) {
         super(continuation);
+        this.owner = animationSpec3;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final
 class RunContinuation2 extends ContinuationBase {
     public ValueProvider host;
@@ -11,7 +13,7 @@ class RunContinuation2 extends ContinuationBase {
      * this object.
      */
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         this.stateFlags |= Integer.MIN_VALUE;
         return SetupManager.run(null, null, this);

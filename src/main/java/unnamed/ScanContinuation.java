@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class ScanContinuation extends ContinuationBase {
     public TvDeviceController owner;
     public int labelBits;
 
-    public ScanContinuation(ContinuationRef continuation) {
+    public ScanContinuation(Continuation continuation) {
         super(continuation);
     }
 

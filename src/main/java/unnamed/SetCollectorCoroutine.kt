@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
  * entry event and fetches it. Fields are reused per kind: `names` holds the scope and then the
  * mutator in kind 0, but the excluded-name set in kind 1.
  */
-class SetCollectorCoroutine : yb3, FoldOperation {
+class SetCollectorCoroutine : ContinuationBase, FoldOperation {
     val kind: Byte
 
     constructor(

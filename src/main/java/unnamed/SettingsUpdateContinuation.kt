@@ -4,7 +4,7 @@ package unnamed
  * Suspend block that writes one change to the record found by viewModel.entryId. Variant 0 renames
  * it from a RenameRequest. Variant 1 stores the value of an EntryUpdate.
  */
-class SettingsUpdateContinuation : ContinuationImpl3, FoldOperation {
+class SettingsUpdateContinuation : ContinuationBase, FoldOperation {
     @JvmField
     var started: Boolean = false
 

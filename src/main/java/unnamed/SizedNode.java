@@ -1,9 +1,11 @@
 package unnamed;
 
-public abstract class SizedNode extends RestrictedSuspensionCoroutine implements ArityOwner {
+import kotlin.coroutines.Continuation;
+
+public abstract class SizedNode extends ContinuationBase implements ArityOwner {
     public final byte kind;
 
-    public SizedNode(int i, Resumable continuation) {
+    public SizedNode(int i, Continuation continuation) {
         super(continuation);
         // The arity is narrowed to a byte, so values outside −128..127 wrap.
         this.kind = (byte) i;

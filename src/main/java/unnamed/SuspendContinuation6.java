@@ -11,7 +11,7 @@ public final class SuspendContinuation6 extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the top bit marks a resumption, and result holds the value passed back in.
         this.resumeFlags |= 0x80000000;

@@ -41,7 +41,7 @@ public final class SuspendContinuation8 extends ContinuationBase
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label and stores the resumed value in result. It then calls
         // fetchPackageStates again with this object as the continuation.

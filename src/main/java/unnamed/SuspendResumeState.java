@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation of the suspending call OwnerType.run.
  */
-public final class SuspendResumeState extends b30 {
+public final class SuspendResumeState extends ContinuationBase {
     public String tag;
     // Result passed in on resume
     public Object result;
@@ -13,13 +13,13 @@ public final class SuspendResumeState extends b30 {
     public int stateBits;
     public final OwnerType owner;
 
-    public SuspendResumeState(OwnerType owner, b30 completion) {
+    public SuspendResumeState(OwnerType owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
 
         // Mark the call as a resume

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendState extends b30 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendState extends ContinuationBase {
 
     public ResultHolder pending;
     public Object value;
     public int labelBits;
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         value = result;
         // Only the sign bit is forced on; the other labelBits are kept before SuspendCalls.run is
         // re-entered with this state.
@@ -15,7 +17,7 @@ public final class SuspendState extends b30 {
         return SuspendCalls.run(null, null, this);
     }
 
-    public SuspendState(a30 completion) {
+    public SuspendState(Continuation completion) {
         super(completion);
     }
 }

@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityManager
  * captured values, and `started` records that the body's suspension point has already been
  * reached.
  */
-class TaskCoroutine : yb3, FoldOperation {
+class TaskCoroutine : ContinuationBase, FoldOperation {
     val kind: Byte
     var started: Boolean = false
     var arg1: Any?

@@ -7,7 +7,7 @@ import android.view.textclassifier.TextClassifier
  * handler. Any other variant animates a scroll toward the target. Each invoke builds a fresh copy
  * through create, so this instance only serves as a template.
  */
-class TextClassifierContinuation : ContinuationImpl3, FoldOperation {
+class TextClassifierContinuation : ContinuationBase, FoldOperation {
     @JvmField
     var started: Boolean = false
 

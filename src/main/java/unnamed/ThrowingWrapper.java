@@ -1,34 +1,37 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds a cause next to a context; every context operation goes straight to wrapped.
  */
-public final class ThrowingWrapper implements ContextCombined {
-	public final ContextCombined wrapped;
+public final class ThrowingWrapper implements CoroutineContext {
+	public final CoroutineContext wrapped;
 	public final Throwable cause;
 
-	public ThrowingWrapper(ContextCombined wrapped, Throwable cause) {
+	public ThrowingWrapper(CoroutineContext wrapped, Throwable cause) {
 		this.wrapped = wrapped;
 		this.cause = cause;
 	}
 
 	@Override
-	public final ContextCombined compose(ContextCombined context) {
-		return this.wrapped.compose(context);
+	public final CoroutineContext plus(CoroutineContext context) {
+		return this.wrapped.plus(context);
 	}
 
 	@Override
-	public final ContextCombinedElement evaluate(ContextKey key) {
-		return this.wrapped.evaluate(key);
+	public final CoroutineContext.Element get(CoroutineContext.Key key) {
+		return this.wrapped.get(key);
 	}
 
 	@Override
-	public final Object reduce(FoldOperation operation, Object initial) {
-		return this.wrapped.reduce(operation, initial);
+	public final Object fold(Object initial, Function2 operation) {
+		return this.wrapped.fold(initial, operation);
 	}
 
 	@Override
-	public final ContextCombined lift(ContextKey key) {
-		return this.wrapped.lift(key);
+	public final CoroutineContext minusKey(CoroutineContext.Key key) {
+		return this.wrapped.minusKey(key);
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the locals that TvHomeController.loadHomeData keeps across calls made with this object.
  */
-public final class TvHomeContinuation extends Continuation2 {
+public final class TvHomeContinuation extends ContinuationBase {
   public ChannelEntry request;
   public HomeConfig config;
   public HomeCandidate route;
@@ -14,12 +14,12 @@ public final class TvHomeContinuation extends Continuation2 {
   public int resumeState;
   public final TvHomeController owner;
 
-  public TvHomeContinuation(TvHomeController tracker, Continuation2 continuation) {
+  public TvHomeContinuation(TvHomeController tracker, ContinuationBase continuation) {
     super(continuation);
     this.owner = tracker;
   }
 
-  public final Object q(Object pendingResult) {
+  public final Object invokeSuspend(Object pendingResult) {
     this.pendingResult = pendingResult;
     // Sets the sign bit before re-entering loadHomeData with null arguments; the lower bits stay
     // unchanged.

@@ -1,10 +1,13 @@
 package unnamed;
 
-public abstract class kl2 extends tk {
-   public kl2(a30 completion) {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
+public abstract class kl2 extends ContinuationBase {
+   public kl2(Continuation completion) {
       super(completion);
       // Only a null completion, or one whose context is nk0.g, is accepted; anything else throws.
-      if (completion == null || completion.f() == nk0.g) {
+      if (completion == null || completion.getContext() == nk0.g) {
          return;
       }
 
@@ -13,7 +16,7 @@ public abstract class kl2 extends tk {
    }
 
    @Override
-   public final z30 f() {
+   public final CoroutineContext getContext() {
       return nk0.g;
    }
 }

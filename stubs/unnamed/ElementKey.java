@@ -1,0 +1,13 @@
+// Stand-in for the coroutine-context key objects that R8 merged into one class: a
+// CoroutineContext.Key told apart by kind and compared by identity.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ElementKey implements CoroutineContext.Key {
+    public final byte kind;
+
+    public ElementKey(byte kind) {
+        this.kind = kind;
+    }
+}
