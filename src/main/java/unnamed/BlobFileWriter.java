@@ -29,13 +29,13 @@ public final class BlobFileWriter extends ContinuationBase implements FoldOperat
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         i40 coroutineScope = (i40) scope;
-        return ((BlobFileWriter) o((Continuation) continuation, coroutineScope)).q(Unit.INSTANCE);
+        return ((BlobFileWriter) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation o(Continuation continuation, Object scope) {
+    public final Continuation create(Continuation continuation, Object scope) {
         long size = this.size;
         BundledAssetStore cache = this.cache;
         ByteArrayInputStream inputStream = this.stream;

@@ -19,7 +19,7 @@ public final class ResetValueCoroutine extends ContinuationBase implements Value
       // unit whatever q returns.
       ResetValueCoroutine coroutine = new ResetValueCoroutine(this.animatable, this.targetValue, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
-      coroutine.q(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 

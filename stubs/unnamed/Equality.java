@@ -1,0 +1,51 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics as the renamed code uses it (areEqual and its other
+// names, compare, sanitizeStackTrace), handing on to the stdlib. The renaming gave the same name
+// to unrelated things as well (a serialization encoder, compose and UI helpers); their members
+// are not here.
+package unnamed;
+
+import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+
+public interface Equality {
+    static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    static boolean same(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    static boolean safeEquals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    static boolean k(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    /** Drops the frames up to the last one of classNameToDrop, as Intrinsics does. */
+    static <T extends Throwable> T sanitizeStackTrace(T throwable, String classNameToDrop) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int lastIntrinsic = -1;
+        for (int i = 0; i < stackTrace.length; i++) {
+            if (classNameToDrop.equals(stackTrace[i].getClassName())) {
+                lastIntrinsic = i;
+            }
+        }
+        throwable.setStackTrace(Arrays.copyOfRange(stackTrace, lastIntrinsic + 1, stackTrace.length));
+        return throwable;
+    }
+}
