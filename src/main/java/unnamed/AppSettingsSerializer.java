@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class AppSettingsSerializer implements ha1 {
         this.value = value;
         this.annotations = DispatcherContext.empty;
         SerialLambda initializer = new SerialLambda(serialName, this, (byte) 9);
-        this.descriptor = ActionButton.lazy(LazyMode.PUBLICATION, initializer);
+        this.descriptor = ActionButton.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -2524,7 +2525,7 @@ public abstract class ComposeUiHelpers {
             return selectionLayout.createPosition(i);
         }
         LineLookup lineLookup = new LineLookup(selectionLayout, i, (byte) 2);
-        LazyMode none = LazyMode.NONE;
+        LazyThreadSafetyMode none = LazyThreadSafetyMode.NONE;
         // Both values are lazy, so the line lookup and the snapped offset are computed only on the
         // paths that use them.
         LazyValue currentLine = Widgets.lazyOf(none, lineLookup);

@@ -26,7 +26,7 @@ public final class DeferredLayoutTask implements ValueProvider {
          ResultHolder result = new ResultHolder();
          controller.runner.d("dataBuilder", slot, new b8(result, builder, (byte) 2));
          Object value = result.value;
-         // The runner's callback must fill result.g; if it is still null, c71.l0 gets "result" and
+         // The runner's callback must fill result.value; if it is still null, c71.l0 gets "result" and
          // the task throws.
          if(value == null) {
             c71.l0("result");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -43,7 +44,7 @@ public class GeneratedSerialDescriptor implements PathElement, SerialDescriptorI
         elementIndices = EmptyMap.INSTANCE;
         // The three lazy values share one supplier type, told apart by the byte tags 0, 1 and 2.
         ValueSupplier childSerializersSupplier = new ValueSupplier(this, (byte) 0);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         this.childSerializers = ActionButton.lazy(mode, childSerializersSupplier);
         typeParameterDescriptors = ActionButton.lazy(mode, new ValueSupplier(this, (byte) 1));
         hashCodeValue = ActionButton.lazy(mode, new ValueSupplier(this, (byte) 2));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 
 /**
@@ -150,6 +151,6 @@ public final class ProfileDto {
         Companion = new ProfileDtoCompanion();
         // One slot per constructor field, in declaration order. Only the five List fields, indices
         // 3, 6, 7, 8 and 9, get a lazily built entry; the others stay null.
-        serializers = new ValueHolder[]{null, null, null, ActionButton.Q(LazyMode.PUBLICATION, new ce2((byte) 4)), null, null, ActionButton.Q(LazyMode.PUBLICATION, new ce2((byte) 5)), ActionButton.Q(LazyMode.PUBLICATION, new ce2((byte) 6)), ActionButton.Q(LazyMode.PUBLICATION, new ce2((byte) 7)), ActionButton.Q(LazyMode.PUBLICATION, new ce2((byte) 8)), null, null};
+        serializers = new ValueHolder[]{null, null, null, ActionButton.Q(LazyThreadSafetyMode.PUBLICATION, new ce2((byte) 4)), null, null, ActionButton.Q(LazyThreadSafetyMode.PUBLICATION, new ce2((byte) 5)), ActionButton.Q(LazyThreadSafetyMode.PUBLICATION, new ce2((byte) 6)), ActionButton.Q(LazyThreadSafetyMode.PUBLICATION, new ce2((byte) 7)), ActionButton.Q(LazyThreadSafetyMode.PUBLICATION, new ce2((byte) 8)), null, null};
     }
 }

@@ -31,7 +31,7 @@ public final class ProfileDtoSerializer implements rt0 {
       bw2 descriptor = ProfileDtoSerializer.descriptor;
       c71 output = encoder.l(descriptor);
       // The child serializers are lazy holders read via getValue; only entries 3 and 6–9 are used.
-      hd1[] serializers = ProfileDto.childSerializers;
+      ValueHolder[] serializers = ProfileDto.childSerializers;
       output.I(descriptor, 0, profile.id);
       output.E(descriptor, 1, MatchDtoSerializer.INSTANCE, profile.match);
       output.I(descriptor, 2, profile.platform);
@@ -55,7 +55,7 @@ public final class ProfileDtoSerializer implements rt0 {
    public final Object b(s60 decoder) {
       bw2 descriptor = ProfileDtoSerializer.descriptor;
       py input = decoder.C(descriptor);
-      hd1[] serializers = ProfileDto.childSerializers;
+      ValueHolder[] serializers = ProfileDto.childSerializers;
       // Fields whose key never appears stay null, and their bit in seen stays clear.
       List neverDisable = null;
       List suggestedDock = null;
@@ -143,7 +143,7 @@ public final class ProfileDtoSerializer implements rt0 {
 
    @Override
    public final ha1[] c() {
-      hd1[] serializers = ProfileDto.childSerializers;
+      ValueHolder[] serializers = ProfileDto.childSerializers;
       // The array is created as ha1[], so the cast on return holds.
       Object[] children = new ha1[12];
       ga3 strings = ga3.a;

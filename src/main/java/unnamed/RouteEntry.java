@@ -8,7 +8,7 @@ public final class RouteEntry {
     public final Bundle savedState;
     public final s40 scope;
     public final vs3 navigator;
-    public final id3 viewModelLazy;
+    public final LazyValue viewModelLazy;
 
     /**
      * scope and navigator must be non-null, or getClass() throws NullPointerException. store is
@@ -23,7 +23,7 @@ public final class RouteEntry {
         this.savedState = bundle;
         this.scope = scope;
         this.navigator = navigator;
-        this.viewModelLazy = new id3(new nh2(this, (byte) 25));
+        this.viewModelLazy = new LazyValue(new nh2(this, (byte) 25));
     }
 
     public final ft3 getViewModel() {

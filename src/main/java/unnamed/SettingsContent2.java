@@ -80,7 +80,7 @@ public final class SettingsContent2 implements ComposableContent2 {
                     // composer.q(false). Keep that shape if a branch is added.
                     if(enabled) {
                         composer.Z(-669745497);
-                        id3 icons = v50.a;
+                        LazyValue icons = v50.a;
                         on3.a(v50.b(), null, colors.q, 0.0F, composer, 48, 20);
                     } else {
                         composer.Z(-669743839);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Exposes one value, typed only as Object.
  */
-public interface ValueHolder {
+public interface ValueHolder extends Lazy<Object> {
     public Object getValue();
 }

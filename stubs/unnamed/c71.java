@@ -1,0 +1,16 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under its obfuscated name, as the renamed code uses
+// it (k = areEqual, l0 = throwUninitializedPropertyAccessException), handing on to the stdlib. The
+// same name also covers a serialization encoder and compose helpers; their members are not here.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public interface c71 {
+    static boolean k(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    static void l0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
