@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -691,7 +693,7 @@ public final class ActionFunction implements ValueConverter {
                     float mainAlpha = drawScope.getDensity() * 2.0f;
                     // Steps 1 to 3 give three arcs. Each step also indexes alphas[step - 1], so
                     // that table needs at least three entries.
-                    IntProgression range = new IntRange(1, 3, 1);
+                    IntProgression range = new IntRange(1, 3);
                     int capacity = CollectionSizes.collectionSizeOrDefault(range, 10);
                     ArrayList arcs = new ArrayList<>(capacity);
                     Iterator iterator = range.iterator();

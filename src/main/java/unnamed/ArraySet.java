@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableSet;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.ConcurrentModificationException;
@@ -11,7 +13,7 @@ import java.util.Set;
  * elements are removed.
  */
 
-public final class ArraySet implements Collection, Set, ArrayAccess, ResizableSet {
+public final class ArraySet implements Collection, Set, KMappedMarker, KMutableSet {
 
     public int[] hashes;
 

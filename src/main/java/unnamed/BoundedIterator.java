@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Kind 0 wraps an iterator and pairs each element with its index. Kind 1 yields at most five items
  * from a list.
  */
-public final class BoundedIterator implements Iterator, ArrayAccess {
+public final class BoundedIterator implements Iterator, KMappedMarker {
     public final byte kind;
     public final Iterator delegate;
     public int count;

@@ -7,7 +7,7 @@ public abstract class ComposeItemList {
    public static final Pair defaults;
 
    static {
-      pk0 empty = pk0.g;
+      List empty = pk0.g;
       defaults = new Pair(empty, empty);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
@@ -523,7 +524,7 @@ public abstract class DockSettingsPanel {
     /**
      * Shows a titled slider with its current value, an optional disabled reason and a key caption.
      */
-    public static final void SliderSetting(String title, int value, f61 range, int steps, ValueConverter onChange,
+    public static final void SliderSetting(String title, int value, IntRange range, int steps, ValueConverter onChange,
             boolean enabled, String disabledReason, String settingKeys, ct0 composer, int changed) {
         title.getClass();
         onChange.getClass();

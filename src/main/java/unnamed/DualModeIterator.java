@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ import java.util.Map;
  * Works in two modes. Mode 0 walks the entries of a map builder and supports remove. Mode 1 walks
  * an ItemContainer's items and is read-only.
  */
-public final class DualModeIterator implements Iterator, ArrayAccess {
+public final class DualModeIterator implements Iterator, KMappedMarker {
     public final Iterator delegate;
     public final byte mode;
 

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
-public final class FilteredIterable implements IterableSource {
+public final class FilteredIterable implements Sequence {
     public final ValueConverter filter;
     public final boolean reversed;
-    public final IterableSource source;
+    public final Sequence source;
 
-    public FilteredIterable(IterableSource iterableSource, boolean reverse, ValueConverter keySelector) {
+    public FilteredIterable(Sequence iterableSource, boolean reverse, ValueConverter keySelector) {
         this.source = iterableSource;
         this.reversed = reverse;
         this.filter = keySelector;

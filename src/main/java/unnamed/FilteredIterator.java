@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class FilteredIterator implements Iterator, ArrayAccess {
+public final class FilteredIterator implements Iterator, KMappedMarker {
 
     public final Iterator iterator;
 
@@ -10,7 +12,7 @@ public final class FilteredIterator implements Iterator, ArrayAccess {
 
     public int state;
 
-    public final ItemSequence source;
+    public final Sequence source;
 
     public final byte mode;
 
@@ -24,7 +26,7 @@ public final class FilteredIterator implements Iterator, ArrayAccess {
     public FilteredIterator(TakeWhileSequence sequence) {
         this.mode = 1;
         this.source = sequence;
-        this.iterator = ((ItemSequence) sequence.source).iterator();
+        this.iterator = ((Sequence) sequence.source).iterator();
         this.state = -1;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class FlowStore {
     public final ModuleRegistry moduleRegistry;
     public final StateStore store;
@@ -17,7 +19,7 @@ public final class FlowStore {
         // first.
         this.store = CoroutineHelpers.createScope(
                 AppHelpers.plusContext(HANDLER, MainDispatchers.MAIN)
-                        .plus(EmptyContext.INSTANCE)
+                        .plus(EmptyCoroutineContext.INSTANCE)
                         .plus(new NoOpExceptionHandler(null))
         );
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchGroup;
+import kotlin.collections.AbstractCollection;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
@@ -48,7 +51,7 @@ public final class GroupCollection extends AbstractCollection {
         int end = matcher.end(index);
         // A half-open range, so start 2 and end 5 cover indices 2..4.
         IntRange range = CoroutineUtils.until(start, end);
-        int first = range.first;
+        int first = range.getFirst();
 
         if (first >= 0) {
             MatchGroup g = new MatchGroup(Objects.requireNonNull(matcher.group(index)), range);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -46,15 +47,15 @@ public final class HomeScreenClassifier {
         // Rules are consulted only while featureFlag is off. The SDK range is inclusive at both
         // ends, so 28..30 admits API 28, 29 and 30.
         brandRules = UiHelpers.asListOrEmpty(new Graduated[]{
-                new Graduated(xiaomiBrands, new f61(28, 30, 1), null, null, "Xiaomi and Redmi, Android 9 to 11 (0.4.6)", 28),
-                new Graduated(xiaomiBrands, new f61(34, 34, 1), ComposeUiHelpers.setOf("MiTV-MZTU1"), null, "Xiaomi MiTV-MZTU1, Android 14 (0.4.7)", 24),
-                new Graduated(ComposeUiHelpers.setOf("OnePlus"), new f61(30, 30, 1), null, null, "OnePlus, Android 11 (0.4.7)", 28),
-                new Graduated(ComposeUiHelpers.setOf("My"), new f61(30, 30, 1), null, ArrayUtils.setOf(new String[]{"yeoksam", "shandao", "tokyo"}),
+                new Graduated(xiaomiBrands, new IntRange(28, 30), null, null, "Xiaomi and Redmi, Android 9 to 11 (0.4.6)", 28),
+                new Graduated(xiaomiBrands, new IntRange(34, 34), ComposeUiHelpers.setOf("MiTV-MZTU1"), null, "Xiaomi MiTV-MZTU1, Android 14 (0.4.7)", 24),
+                new Graduated(ComposeUiHelpers.setOf("OnePlus"), new IntRange(30, 30), null, null, "OnePlus, Android 11 (0.4.7)", 28),
+                new Graduated(ComposeUiHelpers.setOf("My"), new IntRange(30, 30), null, ArrayUtils.setOf(new String[]{"yeoksam", "shandao", "tokyo"}),
                         "My Android TV (yeoksam, shandao, tokyo), Android 11 (0.4.7)", 20),
-                new Graduated(ComposeUiHelpers.setOf("Hisense"), new f61(28, 28, 1), null, null, "Hisense, Android 9 (0.4.7)", 28),
-                new Graduated(ComposeUiHelpers.setOf("Homatics"), new f61(34, 34, 1), null, null, "Homatics, Android 14 (0.4.7)", 28),
-                new Graduated(ComposeUiHelpers.setOf("MECOOL"), new f61(34, 34, 1), null, null, "MECOOL, Android 14 (0.4.7)", 28),
-                new Graduated(ComposeUiHelpers.setOf("Sony"), new f61(26, 26, 1), null, null, "Sony, Android 8 (0.4.7)", 28)});
+                new Graduated(ComposeUiHelpers.setOf("Hisense"), new IntRange(28, 28), null, null, "Hisense, Android 9 (0.4.7)", 28),
+                new Graduated(ComposeUiHelpers.setOf("Homatics"), new IntRange(34, 34), null, null, "Homatics, Android 14 (0.4.7)", 28),
+                new Graduated(ComposeUiHelpers.setOf("MECOOL"), new IntRange(34, 34), null, null, "MECOOL, Android 14 (0.4.7)", 28),
+                new Graduated(ComposeUiHelpers.setOf("Sony"), new IntRange(26, 26), null, null, "Sony, Android 8 (0.4.7)", 28)});
         // A device codename paired with one exact SDK level. A match yields SCOPE even when
         // featureFlag is on.
         versionedDevices = ComposeUiHelpers.setOf(new Pair("dangalUHD", 30));

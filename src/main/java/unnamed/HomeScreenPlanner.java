@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -1361,18 +1362,18 @@ public final class HomeScreenPlanner {
         for (Object step : planned) {
             InverseChange op = (InverseChange) step;
             FailurePolicy policy = FailurePolicy.CONTINUE;
-            ResolveResult how;
+            Triple how;
             if (op instanceof PushFileAction) {
-                how = new ResolveResult(Equality.same(((PushFileAction) op).asset, look) ? lookPrior : otherPrior,
+                how = new Triple(Equality.same(((PushFileAction) op).asset, look) ? lookPrior : otherPrior,
                         "Sending the look to the TV", onFailure);
             } else if (op instanceof RestartHomeAction) {
-                how = new ResolveResult(null, "Restarting the home screen", policy);
+                how = new Triple(null, "Restarting the home screen", policy);
             } else if (op instanceof DeleteFileAction) {
-                how = new ResolveResult(otherPrior, "Clearing the old wallpaper", policy);
+                how = new Triple(otherPrior, "Clearing the old wallpaper", policy);
             } else {
-                how = new ResolveResult(null, "Preparing the home screen", policy);
+                how = new Triple(null, "Preparing the home screen", policy);
             }
-            addStep(op, (Prior) how.first, "theme", (String) how.second, (FailurePolicy) how.third);
+            addStep(op, (Prior) how.getFirst(), "theme", (String) how.getSecond(), (FailurePolicy) how.getThird());
         }
         for (Object step : planned) {
             if (step instanceof RestartHomeAction) {

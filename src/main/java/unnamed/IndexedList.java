@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.AbstractList;
 import java.util.List;
 
 /**
  * Routes remove(int) and size() to the subclass's removeAt and getSize.
  */
-public abstract class IndexedList extends AbstractList implements List, ArrayAccess {
+public abstract class IndexedList extends AbstractList implements List, KMappedMarker {
     public IndexedList() {}
 
     @Override

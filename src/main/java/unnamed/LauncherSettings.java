@@ -188,7 +188,7 @@ public abstract class LauncherSettings {
                 100   // cinematicScrim
             );
 
-        DispatcherContext favoriteApps = DispatcherContext.DEFAULT;
+        List favoriteApps = DispatcherContext.DEFAULT;
         DockStyle dockStyle = DockStyle.GLASS;
 
         defaultDock = new DockConfig(

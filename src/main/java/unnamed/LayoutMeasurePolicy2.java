@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Each kind is one fixed measure policy, and no kind reports alignment lines.
@@ -28,7 +29,7 @@ public final class LayoutMeasurePolicy2 implements MeasurePolicy {
     @Override
     public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         byte kind = this.kind;
-        EmptyMap noAlignmentLines = EmptyMap.INSTANCE;
+        Map noAlignmentLines = EmptyMap.INSTANCE;
         switch (kind) {
             // Every child is measured with the incoming constraints, and the layout takes the
             // largest child in each axis. With no children it falls back to the min constraints.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class LineSplitIterator implements Iterator, ArrayAccess {
+public final class LineSplitIterator implements Iterator, KMappedMarker {
     /**
      * state is 0 when the next line is not yet found, 1 when one is ready, and 2 when iteration is
      * done.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.LongProgressionIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * A range of longs whose start is kept as one bit. For example, (6, 9) reports 0..9 and (7, 9)
  * reports 1..9.
  */
-public final class LongRange implements ClosedRange, Iterable, ArrayAccess {
+public final class LongRange implements ClosedRange, Iterable, KMappedMarker {
 
     public final long last;
 
@@ -68,6 +71,12 @@ public final class LongRange implements ClosedRange, Iterable, ArrayAccess {
     }
 
     @Override
+    public final boolean contains(Comparable value) {
+        long v = (Long) value;
+        return (long) (startOdd ? 1 : 0) <= v && v <= last;
+    }
+
+    @Override
     public final boolean isEmpty() {
         // Empty when the start bit exceeds last, for example start 1 with last 0.
         return (long) (startOdd ? 1 : 0) > last;
@@ -75,7 +84,7 @@ public final class LongRange implements ClosedRange, Iterable, ArrayAccess {
 
     @Override
     public final Iterator iterator() {
-        return new LongIterator((long) (startOdd ? 1 : 0), last);
+        return new LongProgressionIterator((long) (startOdd ? 1 : 0), last, 1L);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
@@ -8,7 +9,7 @@ import java.util.Map;
  * Walks a StateMap and yields entries in mode 0, keys in mode 1, and values otherwise. It keeps
  * one entry of lookahead in next, so hasNext is simply next != null.
  */
-public final class MapViewIterator implements java.util.Iterator, ArrayAccess {
+public final class MapViewIterator implements java.util.Iterator, KMappedMarker {
     public Map.Entry current;
     public Map.Entry next;
     public final Iterator entries;

@@ -24,7 +24,7 @@ public final class MeasurePolicyImpl implements vp1 {
     public final wp1 c(xp1 layout, List measurables, long constraints) {
         byte kind = this.kind;
 
-        qk0 empty = qk0.g;
+        List empty = qk0.g;
 
         Object target = this.target;
         Object source = this.source;

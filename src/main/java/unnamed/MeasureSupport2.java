@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
 public abstract class MeasureSupport2 {
     public static final String padding = TextReplacer.n0("H", 10);
 
     public static final ib createParagraph(ki3 style, MeasurePolicy2 measurePolicy2, iq0 fontFamilyResolver, int lineCount, boolean enabled) {
         // One line per requested row, joined with newlines
         String text = CollectionUtils.z0(CoroutineUtils.e0(0, lineCount), "\n", null, null, new RequestSpec((byte) 4), 30);
-        pk0 empty = pk0.g;
+        List empty = pk0.g;
         mb intrinsics = new mb(text, style, empty, empty, fontFamilyResolver, measurePolicy2, enabled);
         long constraints = c20.b(0, 0, 0, 0, 15);
         return new ib(intrinsics, lineCount, 1, constraints);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.Result;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -298,9 +299,9 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
 
     public void completeAll() {
         final aw1 requests = (aw1) this.delegate;
-        final d61 range = wx1.e0(0, requests.i);
-        final int first = range.g;
-        final int last = range.h;
+        final IntRange range = wx1.e0(0, requests.i);
+        final int first = range.getFirst();
+        final int last = range.getLast();
         if (first <= last) {
             int n = first;
             while (true) {
@@ -905,7 +906,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
         final String title = HashCodes.clip(new StringBuilder(opText).append(" (plan step ").append(step).append(")").toString(), 160);
         final Prior prior = change.prior;
         final RestoreKind notFromLaptop = RestoreKind.NOT_FROM_LAPTOP;
-        final pk0 noCommands = pk0.g;
+        final List noCommands = pk0.g;
         // Without a prior record nothing can be put back. The step carries no commands and keeps
         // the original op's title.
         if (prior == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.MatchGroupCollection;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +23,8 @@ public final class ProtocolDispatcher implements ValueConverter {
       switch (this.tag) {
          case 0: {
             MatchResult match = (MatchResult) input;
-            Object first = ((MatchGroups) match.getGroups()).get(1);
-            Object second = ((MatchGroups) match.getGroups()).get(2);
+            Object first = ((MatchGroupCollection) match.getGroups()).get(1);
+            Object second = ((MatchGroupCollection) match.getGroups()).get(2);
             // Joins groups 1 and 2 and appends [wifi]; string concatenation turns a null group
             // into the text null.
             return "" + first + second + "[wifi]";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.Pair;
 import java.util.Iterator;
 import java.util.Objects;
@@ -38,12 +39,12 @@ public final class RangeSplitIterator implements Iterator, ResetIterator {
         if (limit > 0 && ++this.matchCount >= limit || index > text.length()) {
             // The tail runs to the last character inclusive. It is empty when rangeStart equals
             // the text length.
-            this.nextRange = new IntRange(this.rangeStart, text.length() - 1, 1);
+            this.nextRange = new IntRange(this.rangeStart, text.length() - 1);
             this.searchIndex = -1;
         } else {
             Pair match = (Pair) input.nextMatch.invoke(text, this.searchIndex);
             if (match == null) {
-                this.nextRange = new IntRange(this.rangeStart, text.length() - 1, 1);
+                this.nextRange = new IntRange(this.rangeStart, text.length() - 1);
                 this.searchIndex = -1;
             } else {
                 int matchIndex = ((Number) match.getFirst()).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -12,7 +13,7 @@ import java.util.function.Function;
  * mutating Map method throws UnsupportedOperationException.
  */
 @SerializedBy(with = ReadOnlyMapSerializer.class)
-public final class ReadOnlyMap extends SettingValue implements Map, ArrayAccess {
+public final class ReadOnlyMap extends SettingValue implements Map, KMappedMarker {
 
   public static final SerializerHolder2 Companion = new SerializerHolder2();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.Iterator;
  * Collection view over an int array that is held as given, not copied. Every mutator throws
  * UnsupportedOperationException.
  */
-public final class ReadOnlyUIntCollection implements Collection, ArrayAccess {
+public final class ReadOnlyUIntCollection implements Collection, KMappedMarker {
     public final int[] storage;
 
     public ReadOnlyUIntCollection(int[] iArr) {

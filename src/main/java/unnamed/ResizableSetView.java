@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableSet;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -9,7 +11,7 @@ import java.util.Set;
  * see every write made through table.
  */
 public final class ResizableSetView
-  implements ResizableSet, Set, ArrayAccess {
+  implements KMutableSet, Set, KMappedMarker {
   public final HashSlotSet original;
   public final HashSlotSet table;
 

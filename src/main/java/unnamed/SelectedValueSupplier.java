@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
@@ -79,7 +80,7 @@ public final class SelectedValueSupplier implements ValueProvider {
                 } else {
                     // Off the main thread the choreographer has to be fetched on the main looper.
                     DispatcherBase main = DispatcherHolder.main;
-                    choreographer = (Choreographer) CoroutineRunner.blockOn(EmptyContext.INSTANCE, new SuspendBlock(2, null, (byte) 1));
+                    choreographer = (Choreographer) CoroutineRunner.blockOn(EmptyCoroutineContext.INSTANCE, new SuspendBlock(2, null, (byte) 1));
                 }
                 // Messages on an async handler are not held back by the looper's synchronization
                 // barriers.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.Pair;
 import kotlin.Unit;
 import java.util.List;
@@ -111,7 +112,7 @@ public final class SettingsItemContent implements ContentRenderer {
                Integer value = (Integer) skyStrength.value;
                // A null value shows 55, which lies inside the 20..100 range built below.
                int sliderValue = value != null ? value.intValue() : 55;
-               IntRange range = new IntRange(20, 100, 1);
+               IntRange range = new IntRange(20, 100);
                boolean callbackChanged = composer.changed(callback);
                Object remembered = composer.rememberedValue();
                if (callbackChanged || remembered == empty) {
@@ -157,7 +158,7 @@ public final class SettingsItemContent implements ContentRenderer {
                   Integer value = (Integer) dim.value;
                   // A null value shows 0, the bottom of the 0..60 range.
                   int sliderValue = value != null ? value.intValue() : 0;
-                  IntRange range = new IntRange(0, 60, 1);
+                  IntRange range = new IntRange(0, 60);
                   boolean callbackChanged = composer.changed(callback);
                   Object remembered = composer.rememberedValue();
                   if (callbackChanged || remembered == empty) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class SpanSet implements GroupSource, Iterable, ArrayAccess {
+public final class SpanSet implements GroupSource, Iterable, KMappedMarker {
    public final int start;
    public final GroupTable table;
    public final int modCount;

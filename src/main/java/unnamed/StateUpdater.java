@@ -41,7 +41,7 @@ public final class StateUpdater implements ValueConverter {
             case 1: {
                 SpanCache text = (SpanCache)object;
                 se3 state = node.J;
-                DispatcherContext empty = DispatcherContext.g;
+                List empty = DispatcherContext.g;
                 if (state != null) {
                     // Matching text skips the cache update, but the node is still invalidated
                     // below and true returned.

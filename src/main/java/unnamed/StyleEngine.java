@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.Result;
 import kotlin.Pair;
 import java.time.Instant;
@@ -23,7 +24,7 @@ public final class StyleEngine {
      * Inclusive bounds for grid sizes from events and stored settings. Values outside are dropped,
      * never clamped.
      */
-    public static final ClosedSizeRange sizeRange = new ClosedSizeRange(4, 8, 1);
+    public static final IntRange sizeRange = new IntRange(4, 8);
     /**
      * Every extra switched on. Used to work out the most extras the current flags allow.
      */
@@ -506,9 +507,9 @@ public final class StyleEngine {
                             }
                         }
                     } else if (action instanceof ThemeIndexEvent) {
-                        SizeRange range = StyleEngine.sizeRange;
-                        int first = range.first;
-                        int last = range.last;
+                        IntRange range = StyleEngine.sizeRange;
+                        int first = range.getFirst();
+                        int last = range.getLast();
                         int size = ((ThemeIndexEvent) action).value;
                         // Sizes outside sizeRange are ignored rather than clamped.
                         if (first <= size && size <= last) {
@@ -620,7 +621,7 @@ public final class StyleEngine {
                             } else {
                                 if (!action.equals(ReapplyEvent.INSTANCE)) {
                                     boolean isReset = action.equals(ResetEvent.INSTANCE);
-                                    DispatcherContext empty = DispatcherContext.EMPTY;
+                                    List empty = DispatcherContext.EMPTY;
                                     if (isReset) {
                                         // A reset with no adjusted setting is ignored, so it
                                         // creates no snapshot and no undo.
@@ -865,7 +866,7 @@ public final class StyleEngine {
         } else if (earlier != null) {
             Choice chosen = request.chosen;
             HomeQuery earlierSettings = earlier.settings;
-            DispatcherContext empty = DispatcherContext.EMPTY;
+            List empty = DispatcherContext.EMPTY;
             String earlierText;
             if (earlierSettings != null) {
                 earlierText = ExceptionUtils.serialize(HomeQuery.copy(earlierSettings, empty, null, null, null, 16378));
@@ -1012,9 +1013,9 @@ public final class StyleEngine {
     public final Integer resolveSize(String presetId, Integer size) {
         if (size != null) {
             int value = size.intValue();
-            SizeRange range = StyleEngine.sizeRange;
-            int first = range.first;
-            if (value <= range.last && first <= value) {
+            IntRange range = StyleEngine.sizeRange;
+            int first = range.getFirst();
+            if (value <= range.getLast() && first <= value) {
                 AppEntry entry = findPresetInfo(presetId);
                 LauncherConfigDoc config;
                 if (entry != null) {
@@ -1068,7 +1069,7 @@ public final class StyleEngine {
             Integer size = settings.gridSize;
             String wallpaper = settings.wallpaper;
             boolean custom = settings.isCustom();
-            SizeRange range = StyleEngine.sizeRange;
+            IntRange range = StyleEngine.sizeRange;
             if (!custom) {
                 String presetId = settings.presetIdOn(date);
                 // A missing preset id for today, or one not in ThemeRegistry, falls back to
@@ -1094,10 +1095,10 @@ public final class StyleEngine {
                 int gridSize;
                 if (size != null) {
                     int value = size.intValue();
-                    int first = range.first;
+                    int first = range.getFirst();
                     // A stored size out of range falls back to the template's size rather than
                     // being clamped.
-                    if (value > range.last || first > value) {
+                    if (value > range.getLast() || first > value) {
                         size = null;
                     }
                     if (size != null) {
@@ -1133,9 +1134,9 @@ public final class StyleEngine {
                 int gridSize;
                 if (size != null) {
                     int value = size.intValue();
-                    int first = range.first;
+                    int first = range.getFirst();
                     // Custom settings with an out-of-range size fall back to 4.
-                    if (value > range.last || first > value) {
+                    if (value > range.getLast() || first > value) {
                         size = null;
                     }
                     if (size != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.IntRange;
 import kotlin.Result;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -149,8 +151,8 @@ public abstract class UiHelpers {
     /**
      * For an empty collection the range is 0..-1, so it has no indices.
      */
-    public static IndexRange indicesOf(Collection collection) {
-        return new IndexRange(0, collection.size() - 1, 1);
+    public static IntRange indicesOf(Collection collection) {
+        return new IntRange(0, collection.size() - 1);
     }
 
     /**
@@ -1707,7 +1709,7 @@ public abstract class UiHelpers {
         keys[1] = lifecycle;
         LifecycleStage stage = LifecycleStage.STARTED;
         keys[2] = stage;
-        EmptyContext context = EmptyContext.instance;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         keys[3] = context;
         boolean collectorChanged = composer.changedInstance(lifecycle) | composer.changedInt(stage.ordinal())
                 | composer.changedInstance(context) | composer.changedInstance(state);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.MatchGroupCollection;
 import kotlin.Pair;
 import kotlin.Unit;
 import java.util.Locale;
@@ -72,7 +73,7 @@ public final class UpdateInfoContent implements ContentRenderer {
                // The issue reference is group 1 of the pattern match, prefixed with "#". A null or
                // unmatched link leaves no issue.
                if (link != null && (match = IssueUrlParser.PATTERN.match(link)) != null) {
-                  issue = "#" + ((MatchGroups) match.getGroups()).get(1);
+                  issue = "#" + ((MatchGroupCollection) match.getGroups()).get(1);
                } else {
                   issue = null;
                }

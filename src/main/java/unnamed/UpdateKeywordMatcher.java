@@ -78,10 +78,10 @@ public final class UpdateKeywordMatcher implements Serializable {
         StringBuilder sb = new StringBuilder(length);
         do {
             Matcher m = match.matcher;
-            sb.append(input, previousMatchEnd, CoroutineUtils.until(m.start(), m.end()).first);
+            sb.append(input, previousMatchEnd, CoroutineUtils.until(m.start(), m.end()).getFirst());
             CharSequence replacement = (CharSequence) replacementFunction.convertValue(match);
             sb.append(replacement);
-            previousMatchEnd = CoroutineUtils.until(m.start(), m.end()).last + 1;
+            previousMatchEnd = CoroutineUtils.until(m.start(), m.end()).getLast() + 1;
             MatchResult next = match.next();
             match = next;
         } while (previousMatchEnd < length && match != null);
