@@ -16,7 +16,7 @@ public final class FilteredIterator implements Iterator, KMappedMarker {
 
     public final byte mode;
 
-    public FilteredIterator(EmptyList sequence) {
+    public FilteredIterator(FilteredIterable sequence) {
         this.mode = 0;
         this.source = sequence;
         this.iterator = sequence.source.iterator();
@@ -31,10 +31,10 @@ public final class FilteredIterator implements Iterator, KMappedMarker {
     }
 
     public void advanceWithFlag() {
-        EmptyList filterable = (EmptyList) source;
+        FilteredIterable filterable = (FilteredIterable) source;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((Boolean) filterable.predicate.invoke(next)).booleanValue() == filterable.keepMatching) {
+            if (((Boolean) filterable.filter.invoke(next)).booleanValue() == filterable.reversed) {
                 this.next = next;
                 this.state = 1;
                 return;
