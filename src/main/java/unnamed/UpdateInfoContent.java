@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
 import kotlin.text.MatchGroupCollection;
 import kotlin.Pair;
 import kotlin.Unit;

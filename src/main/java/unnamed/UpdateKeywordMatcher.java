@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
 import java.io.Serializable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -40,7 +41,7 @@ public final class UpdateKeywordMatcher implements Serializable {
         if (!matcher.matches()) {
             return null;
         }
-        return new MatchResult(matcher, input);
+        return new RegexMatch(matcher, input);
     }
 
     public final boolean matches(CharSequence input) {
@@ -70,7 +71,7 @@ public final class UpdateKeywordMatcher implements Serializable {
         Pattern pattern = this.pattern;
         Matcher matcher = pattern.matcher(input);
         int previousMatchEnd = 0;
-        MatchResult match = UiHelpers2.findMatchAt(matcher, 0, input);
+        RegexMatch match = UiHelpers2.findMatchAt(matcher, 0, input);
         if (match == null) {
             return input.toString();
         }
@@ -82,7 +83,7 @@ public final class UpdateKeywordMatcher implements Serializable {
             CharSequence replacement = (CharSequence) replacementFunction.convertValue(match);
             sb.append(replacement);
             previousMatchEnd = CoroutineUtils.until(m.start(), m.end()).getLast() + 1;
-            MatchResult next = match.next();
+            RegexMatch next = match.next();
             match = next;
         } while (previousMatchEnd < length && match != null);
         if (previousMatchEnd < length) {

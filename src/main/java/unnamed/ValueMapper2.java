@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
 import kotlin.Pair;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -99,12 +100,12 @@ public final class ValueMapper2 implements ValueConverter {
                 return UpdateKeywordMatcher.find(DefaultKey.DEFAULT, str2);
             }
             case 4: {
-                jp1 matchResult = (jp1) arg;
+                MatchResult matchResult = (MatchResult) arg;
                 matchResult.getClass();
-                // Elements 1 and 2 of the list from a() become the two NamedTheme values. Element
+                // Groups 1 and 2 of the match become the two Pair values. Group
                 // 0 is not used.
-                Object obj = ((ReadOnlyListView) matchResult.a()).get(1);
-                Object obj2 = ((ReadOnlyListView) matchResult.a()).get(2);
+                Object obj = matchResult.getGroupValues().get(1);
+                Object obj2 = matchResult.getGroupValues().get(2);
                 return new Pair(obj, obj2);
             }
             case 5:
