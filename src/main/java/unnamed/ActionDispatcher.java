@@ -6,6 +6,12 @@ import android.view.MotionEvent;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ActionDispatcher implements ValueConverter {
 
@@ -154,7 +160,7 @@ public final class ActionDispatcher implements ValueConverter {
             }
             case 9: {
                 Dialog d = (AppDialog) target;
-                EffectScope scope = (EffectScope) value;
+                DisposableEffectScope scope = (DisposableEffectScope) value;
                 d.show();
                 // The returned action is bound to the same dialog that was just shown.
                 r = new DisposeAction(d, (byte) 7);
@@ -219,9 +225,9 @@ public final class ActionDispatcher implements ValueConverter {
                 break;
             }
             case 16: {
-                PathElement action = (PathElement) target;
+                SerialDescriptor action = (SerialDescriptor) target;
                 int i = (int) value;
-                r = action.elementName(i) + ": " + action.elementAt(i).getName();
+                r = action.getElementName(i) + ": " + action.getElementDescriptor(i).getSerialName();
                 break;
             }
             case 17: {
@@ -237,9 +243,9 @@ public final class ActionDispatcher implements ValueConverter {
                 PolymorphicSource descriptor = (PolymorphicSource) target;
                 DescriptorBuilder builder = (DescriptorBuilder) value;
                 builder.getClass();
-                DescriptorBuilder.element(builder, "type", TextDescriptor.descriptor);
-                String serialName = "kotlinx.serialization.Polymorphic<" + descriptor.type.getName() + ">";
-                DescriptorBuilder.element(builder, "value", ContentRowFactory.buildDescriptor(serialName, DefaultDispatcher.instance, new PathElement[0]));
+                DescriptorBuilder.element(builder, "type", StringSerializer.INSTANCE.getDescriptor());
+                String serialName = "kotlinx.serialization.Polymorphic<" + descriptor.type.getSimpleName() + ">";
+                DescriptorBuilder.element(builder, "value", DescriptorBuilder.buildDescriptor(serialName, SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]));
                 // The entries list is replaced after both elements have been added.
                 builder.entries = DispatcherContext.EMPTY;
                 r = Unit.INSTANCE;
@@ -261,23 +267,23 @@ public final class ActionDispatcher implements ValueConverter {
                 // The state change and the cancellation happen together under stateLock. Without a
                 // runner job, the cause is stored and the state goes straight to ShutDown.
                 synchronized (action.stateLock) {
-                    Waiter job = action.runnerJob;
+                    Job job = action.runnerJob;
                     if (job != null) {
-                        x83 runState = action.state;
+                        ValueFlow runState = action.state;
                         RunState shuttingDown = RunState.ShuttingDown;
                         runState.getClass();
-                        runState.i(null, shuttingDown);
+                        runState.updateState(null, shuttingDown);
                         job.cancel(effectCancelledException);
                         action.pendingWork = null;
                         // Completion of the cancelled job is followed up by a ShutdownAction that
                         // carries the original cause.
-                        job.onCompletion(new ShutdownAction(action, cause, (byte) 17));
+                        job.invokeOnCompletion(new ShutdownAction(action, cause, (byte) 17));
                     } else {
                         action.closeCause = effectCancelledException;
-                        x83 runState = action.state;
+                        ValueFlow runState = action.state;
                         RunState shutDown = RunState.ShutDown;
                         runState.getClass();
-                        runState.i(null, shutDown);
+                        runState.updateState(null, shutDown);
                     }
                 }
                 Unit l = Unit.INSTANCE;
@@ -352,7 +358,7 @@ public final class ActionDispatcher implements ValueConverter {
                 break;
             }
             case 28: {
-                ha1 serializer = (ha1) target;
+                KSerializer serializer = (KSerializer) target;
                 List props = (List) value;
                 props.getClass();
                 // Returns the serializer unchanged; the list is only checked for null.

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ActionModeController implements Step {
     public ActionMode actionMode;

@@ -9,6 +9,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Objects;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies a stream into a temporary file in the cache directory and checks its size and sha256.
@@ -30,7 +31,7 @@ public final class BlobFileWriter extends ContinuationBase implements FoldOperat
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        i40 coroutineScope = (i40) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         return ((BlobFileWriter) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Function;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Packs the arguments of seven different composable calls into shared fields. The kind value picks

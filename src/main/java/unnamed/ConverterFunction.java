@@ -132,7 +132,7 @@ public final class ConverterFunction implements ValueConverter {
                 Signal signal = (Signal) obj;
                 return Unit.INSTANCE;
             case 12:
-                ((SettingsBuilder) obj).getClass();
+                ((JsonBuilder) obj).getClass();
                 return Unit.INSTANCE;
             case 13:
                 ResolvedIndex resolved = (ResolvedIndex) obj;
@@ -188,24 +188,24 @@ public final class ConverterFunction implements ValueConverter {
                 // affects only spaces: "a b" becomes "a%20b".
                 return key + "=" + TextReplacer.replace(encoded, "+", "%20");
             case 23:
-                SettingsBuilder builder = (SettingsBuilder) obj;
+                JsonBuilder builder = (JsonBuilder) obj;
                 builder.getClass();
-                builder.enabled = false;
+                builder.prettyPrint = false;
                 return Unit.INSTANCE;
             case 24:
                 DescriptorBuilder receiver = (DescriptorBuilder) obj;
                 receiver.getClass();
                 // Registers the five JSON element kinds in this order, each deferred through a
                 // supplier so its descriptor is built only when first needed.
-                DescriptorSupplier jsonTextNode = new DescriptorSupplier((byte) 25);
+                IconProvider jsonTextNode = new IconProvider((byte) 25);
                 DescriptorBuilder.element(receiver, "JsonPrimitive", new DeferredDescriptor(jsonTextNode));
-                DescriptorSupplier jsonNullNode = new DescriptorSupplier((byte) 26);
+                IconProvider jsonNullNode = new IconProvider((byte) 26);
                 DescriptorBuilder.element(receiver, "JsonNull", new DeferredDescriptor(jsonNullNode));
-                DescriptorSupplier stringLiteral = new DescriptorSupplier((byte) 27);
+                IconProvider stringLiteral = new IconProvider((byte) 27);
                 DescriptorBuilder.element(receiver, "JsonLiteral", new DeferredDescriptor(stringLiteral));
-                DescriptorSupplier emptyObject = new DescriptorSupplier((byte) 28);
+                IconProvider emptyObject = new IconProvider((byte) 28);
                 DescriptorBuilder.element(receiver, "JsonObject", new DeferredDescriptor(emptyObject));
-                DescriptorSupplier emptyArray = new DescriptorSupplier((byte) 29);
+                IconProvider emptyArray = new IconProvider((byte) 29);
                 DescriptorBuilder.element(receiver, "JsonArray", new DeferredDescriptor(emptyArray));
                 return Unit.INSTANCE;
             case 25:

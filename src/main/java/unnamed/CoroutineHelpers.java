@@ -27,6 +27,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CoroutineHelpers implements IndexLinker {
     /**
@@ -260,10 +267,10 @@ public abstract class CoroutineHelpers implements IndexLinker {
     /**
      * A context without a Job counts as active.
      */
-    public static final boolean isScopeActive(CoroutineScope2 scope) {
-        Job job = (Job) scope.getCoroutineContext().m(CoroutineKeys.j);
+    public static final boolean isScopeActive(CoroutineScope scope) {
+        Job job = (Job) scope.getCoroutineContext().get(CoroutineKeys.j);
         if (job != null) {
-            return job.b();
+            return job.isActive();
         }
         return true;
     }
@@ -388,7 +395,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
             if (end < 0) {
                 break;
             }
-            JournalSerializer serializer = JournalRecords.journalSerializer;
+            JsonFormat serializer = JournalRecords.journalSerializer;
             String line = text.substring(start, end);
             // Splitting at the last space lets the JSON payload itself contain spaces. space > 0
             // requires a non-empty payload.
@@ -404,7 +411,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                     try {
                         JsonFormat format = JournalRecords.journalSerializer;
                         format.getClass();
-                        JsonTree tree = (JsonTree) format.decodeFromString(JsonElementSerializer.INSTANCE, payload);
+                        JsonElement tree = (JsonElement) format.decodeFromString(JsonElementSerializer.INSTANCE, payload);
                         tree.getClass();
                         result = JournalRecords.parseRecord((ReadOnlyMap) tree);
                     } catch (Throwable e) {
@@ -628,7 +635,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
      * Bit 1 of defaultsMask means capacity was defaulted and becomes 0. Bit 2 means overflow was
      * defaulted and becomes SUSPEND.
      */
-    public static ChannelBuffer createChannel(int capacity, int defaultsMask, BufferOverflow overflow) {
+    public static Channel createChannel(int capacity, int defaultsMask, BufferOverflow overflow) {
         if ((defaultsMask & 1) != 0) {
             capacity = 0;
         }
@@ -926,13 +933,13 @@ public abstract class CoroutineHelpers implements IndexLinker {
         return new Brush2(bitmap);
     }
 
-    public static final SerializerEntry createSerializerEntry(ValueSerializer serializer, String name) {
+    public static final SerializerEntry createSerializerEntry(KSerializer serializer, String name) {
         return new SerializerEntry(name, new SerializerFactory(serializer));
     }
 
-    public static final MapKeyException mapKeyNotSupported(TypeDescriptor descriptor) {
-        String message = "Value of type '" + descriptor.b() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + descriptor.c() + "'";
-        descriptor.b();
+    public static final MapKeyException mapKeyNotSupported(SerialDescriptor descriptor) {
+        String message = "Value of type '" + descriptor.getSerialName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + descriptor.getKind() + "'";
+        descriptor.getSerialName();
         return new MapKeyException(message, "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
     }
 
@@ -1164,10 +1171,10 @@ public abstract class CoroutineHelpers implements IndexLinker {
         return new BoundsRect(min, min1, max, max1);
     }
 
-    public static final void cancelScope(CoroutineScope2 scope, CancellationException e) {
-        Job job = (Job) scope.getCoroutineContext().m(CoroutineKeys.j);
+    public static final void cancelScope(CoroutineScope scope, CancellationException e) {
+        Job job = (Job) scope.getCoroutineContext().get(CoroutineKeys.j);
         if (job != null) {
-            job.a(e);
+            job.cancel(e);
             return;
         }
         // Without a Job there is nothing to cancel, and Checks.f reports it with the scope.

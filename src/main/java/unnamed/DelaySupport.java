@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
 
 public interface DelaySupport {
     /**
@@ -10,5 +12,5 @@ public interface DelaySupport {
         return DelayDefaults.DELAY.invokeOnTimeout(timeMillis, block, context);
     }
 
-    void scheduleResumeAfterDelay(long timeMillis, ResultSink continuation);
+    void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation);
 }

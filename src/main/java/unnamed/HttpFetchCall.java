@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 手动重定向（逐跳 https 重校验），Accept-Encoding: identity，15s/30s 超时。
@@ -36,12 +37,12 @@ public final class HttpFetchCall extends ContinuationBase implements FoldOperati
   public final Object invoke(Object obj, Object obj2) {
     switch (this.tag) {
       case 0:
-        i40 coroutineScope = (i40) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         ((HttpFetchCall) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
       default:
-        i40 coroutineScope2 = (i40) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation2 = (Continuation) obj2;
         return ((HttpFetchCall) create(continuation2, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -67,7 +68,7 @@ public final class HttpFetchCall extends ContinuationBase implements FoldOperati
       switch (this.tag) {
         case 0: {
           CoroutineUtils.checkResult(obj);
-          i40 scope = (i40) this.input;
+          CoroutineScope scope = (CoroutineScope) this.input;
           ScopedMarker marker = (ScopedMarker) this.first;
           Target target = (Target) this.second;
           // Both children are started in the same scope; this call returns without waiting for

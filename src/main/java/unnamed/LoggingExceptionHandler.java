@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class LoggingExceptionHandler extends ExceptionHandlerBase implements ExceptionHandler {
+public final class LoggingExceptionHandler extends ExceptionHandlerBase implements CoroutineExceptionHandler {
     @Override
     public final void handleException(CoroutineContext contextCombined, Throwable th) {
     }

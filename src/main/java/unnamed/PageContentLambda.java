@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import android.graphics.Bitmap;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several composable lambdas share this class; the selector picks which body runs.
 public final class PageContentLambda implements FoldOperation {
@@ -27,7 +28,7 @@ public final class PageContentLambda implements FoldOperation {
      * Selector 0. The fields get the arguments in order, so param0 holds the callback and param6
      * the second state.
      */
-    public PageContentLambda(ValueProvider callback, ClockUiState clockUiState, int i, CoroutineScope2 coroutineScope2, FoldOperation function2, String str, MutableState mutableState, MutableState mutableState2) {
+    public PageContentLambda(ValueProvider callback, ClockUiState clockUiState, int i, CoroutineScope coroutineScope2, FoldOperation function2, String str, MutableState mutableState, MutableState mutableState2) {
         this.selector = (byte) 0;
         this.param0 = callback;
         this.param1 = clockUiState;
@@ -117,7 +118,7 @@ public final class PageContentLambda implements FoldOperation {
             case 0:
                 ValueProvider callback = (ValueProvider) value0;
                 ClockUiState clockUiState = (ClockUiState) value1;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) value2;
+                CoroutineScope coroutineScope2 = (CoroutineScope) value2;
                 FoldOperation function2 = (FoldOperation) value3;
                 String str = (String) value4;
                 MutableState mutableState = (MutableState) value5;

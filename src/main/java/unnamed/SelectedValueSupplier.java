@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // Supplies one of several values, picked by the selector given at construction.
 public final class SelectedValueSupplier implements ValueProvider {
@@ -79,7 +81,7 @@ public final class SelectedValueSupplier implements ValueProvider {
                     choreographer = Choreographer.getInstance();
                 } else {
                     // Off the main thread the choreographer has to be fetched on the main looper.
-                    DispatcherBase main = DispatcherHolder.main;
+                    CoroutineDispatcher main = MainDispatchers.MAIN;
                     choreographer = (Choreographer) CoroutineRunner.blockOn(EmptyCoroutineContext.INSTANCE, new SuspendBlock(2, null, (byte) 1));
                 }
                 // Messages on an async handler are not held back by the looper's synchronization
@@ -152,7 +154,7 @@ public final class SelectedValueSupplier implements ValueProvider {
                 if (bytes != null) {
                     JsonFormat format = ProfileParser.JSON;
                     String text = StringCodec.decodeUtf8(bytes);
-                    ProfilesFile file = (ProfilesFile) ProfileParser.JSON.decode((ValueSerializer) ProfilesFile.Companion.serializer(), text);
+                    ProfilesFile file = (ProfilesFile) ProfileParser.JSON.decodeFromString((KSerializer) ProfilesFile.Companion.serializer(), text);
                     int schema = file.schema;
                     // Only schema 1 is accepted; any other number is reported and obj stays null.
                     if (schema == 1) {

@@ -6,6 +6,8 @@ import android.view.View;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Picks the setup source from the target ids, obtains a keyed ViewModel, then renders either the
@@ -16,7 +18,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
     public final View view;
     public final AppGraph owner;
     public final AtomicBoolean isSetup;
-    public final i40 scope;
+    public final CoroutineScope scope;
     public final SetupController viewModel;
     public final SetupOptions options;
     public final ValueProvider callback;
@@ -24,7 +26,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
     public final String route;
     public final RouteTransition transition;
 
-    public SetupViewModelContent(AppGraph owner, View view, Context context, AtomicBoolean isSetup, i40 scope, SetupController viewModel, ValueProvider callback, SetupOptions options, DismissHandler onDismiss, String route, RouteTransition transition) {
+    public SetupViewModelContent(AppGraph owner, View view, Context context, AtomicBoolean isSetup, CoroutineScope scope, SetupController viewModel, ValueProvider callback, SetupOptions options, DismissHandler onDismiss, String route, RouteTransition transition) {
         this.owner = owner;
         this.view = view;
         this.context = context;
@@ -92,7 +94,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
                 eq2.c("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             }
-            du modelClass = ClassRefs.a(ScopedViewModel.class);
+            KClass modelClass = ClassRefs.a(ScopedViewModel.class);
             xs3 factoryBuilder = new xs3((byte) 1);
             factoryBuilder.a(ClassRefs.a(ScopedViewModel.class), initializerAction);
             // The same store owner and key yield the same ViewModel instance across
@@ -103,7 +105,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
             View view = this.view;
             Context context = this.context;
             AtomicBoolean isSetup = this.isSetup;
-            i40 scope = this.scope;
+            CoroutineScope scope = this.scope;
             SetupController viewModel = this.viewModel;
             ValueProvider callback = this.callback;
             SetupOptions options = this.options;

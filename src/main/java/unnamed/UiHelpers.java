@@ -30,6 +30,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
 
 public abstract class UiHelpers {
     /**
@@ -523,7 +524,7 @@ public abstract class UiHelpers {
             } catch (Throwable e) {
                 parsed = new Result.Failure(e);
             }
-            JsonScalar scalar = (JsonScalar) (parsed instanceof Result.Failure ? null : parsed);
+            JsonValue scalar = (JsonValue) (parsed instanceof Result.Failure ? null : parsed);
             if (scalar != null) {
                 if (!scalar.isString()) {
                     scalar = null;
@@ -1532,7 +1533,7 @@ public abstract class UiHelpers {
      * coordinates. It returns the suspend marker if that call suspends. An unattached node returns
      * the unit value and does nothing.
      */
-    public static final Object visitAncestorsSuspending(NodeHandle handle, ValueProvider boundsProvider, CompletionHandle completion) {
+    public static final Object visitAncestorsSuspending(NodeHandle handle, ValueProvider boundsProvider, Continuation completion) {
         if (((NodeBase) handle).node.attached) {
             NodeBase self = (NodeBase) handle;
             if (!self.node.attached) {

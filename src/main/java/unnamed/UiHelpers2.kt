@@ -16,6 +16,7 @@ import java.util.Arrays
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.regex.Matcher
+import kotlinx.serialization.KSerializer
 
 object UiHelpers2 {
 
@@ -40,7 +41,7 @@ object UiHelpers2 {
     }
 
     fun takeFirstTwoParts(text: String): String {
-        val parts = StringExtensions.split(text, charArrayOf(), 6)
+        val parts = StringExtensions.split(text, charArrayOf(':'), 6)
         return CollectionUtils.joinToString(
             CollectionUtils.take(2, parts), ":", null, null, SegmentFormatter(1.toByte()), 30
         )
@@ -94,13 +95,13 @@ object UiHelpers2 {
         return textLayoutResult.getBidiRunDirection(offset)
     }
 
-    fun findSerializer(originalObject: Any, vararg typeArguments: ValueSerializer<*>): ValueSerializer<Any>? {
+    fun findSerializer(originalObject: Any, vararg typeArguments: KSerializer<*>): KSerializer<Any>? {
         return try {
             @Suppress("UNCHECKED_CAST")
             originalObject.javaClass.getDeclaredMethod(
                 "serializer",
-                *Array(typeArguments.size) { ValueSerializer::class.java }
-            ).invoke(originalObject, *typeArguments) as? ValueSerializer<Any>
+                *Array(typeArguments.size) { KSerializer::class.java }
+            ).invoke(originalObject, *typeArguments) as? KSerializer<Any>
         } catch (e: NoSuchMethodException) {
             null
         } catch (e: InvocationTargetException) {
@@ -111,7 +112,7 @@ object UiHelpers2 {
 
     fun isPrivateIpv4(ip: String): Boolean {
         @Suppress("UNCHECKED_CAST")
-        val parts = StringExtensions.split(StringExtensions.trim(ip).toString(), charArrayOf(), 6) as List<String>
+        val parts = StringExtensions.split(StringExtensions.trim(ip).toString(), charArrayOf('.'), 6) as List<String>
         if (parts.size != 4) return false
 
         val octets = parts.map { part ->
