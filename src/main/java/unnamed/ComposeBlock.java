@@ -1,7 +1,11 @@
 package unnamed;
 
+<<<<<<< HEAD
 import androidx.lifecycle.Lifecycle;
 
+=======
+import kotlin.Unit;
+>>>>>>> 9de5f9fdb49354d8c7af69fabb3d3c4d79b72667
 import java.util.List;
 import java.util.RandomAccess;
 
@@ -21,7 +25,7 @@ public final class ComposeBlock implements ComposableContent2 {
     @Override // unnamed.ComposableContent2
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptySlot empty = ComposerConstants.EMPTY;
         ValueState state = this.stateRef;
         switch (b) {
@@ -89,7 +93,7 @@ public final class ComposeBlock implements ComposableContent2 {
                         remembered = new StateCallback(state, (byte) 7);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ActionButton.render(label, (Action) remembered, null, false, false, composer2, 0, 28);
+                    ActionButton.render(label, (ValueConverter) remembered, null, false, false, composer2, 0, 28);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+<<<<<<< HEAD
 import androidx.collection.MutableScatterMap;
 
+=======
+import kotlin.Unit;
+>>>>>>> 9de5f9fdb49354d8c7af69fabb3d3c4d79b72667
 import java.util.ArrayList;
 
 public final class DeferredAction2 implements ValueProvider {
@@ -14,7 +18,7 @@ public final class DeferredAction2 implements ValueProvider {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       byte tag = this.tag;
       Object target = this.target;
       // Tag 0 turns the allocation history into a map; any other tag clears and rehydrates the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.DisposableHandle;
 
@@ -7,7 +8,7 @@ public interface DelaySupport {
     /**
      * By default timeouts go to DelayDefaults.DELAY. Override this to schedule them elsewhere.
      */
-    default DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, ContextCombined context) {
+    default DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
         return DelayDefaults.DELAY.invokeOnTimeout(timeMillis, block, context);
     }
 

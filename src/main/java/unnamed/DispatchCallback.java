@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 pushes the entry key into channelState; other kinds push argument into textState. Each
  * kind casts target and argument to the types it needs.
  */
-public final class DispatchCallback implements Callback {
+public final class DispatchCallback implements ValueProvider {
   public final Object target;
   public final Object argument;
   public final byte kind;
@@ -15,8 +17,8 @@ public final class DispatchCallback implements Callback {
     this.argument = argument;
   }
 
-  public Object a() {
-    up3 unit = up3.a;
+  public Object invoke() {
+    Unit unit = Unit.INSTANCE;
 
     switch (kind) {
       case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -307,7 +309,7 @@ class DispatchFunction4 implements FoldOperation {
                 {
                     ActionSpec action = (ActionSpec) this.first;
                     Modifier2 modifier = (Modifier2) this.third;
-                    TripleOperation content = (TripleOperation) this.second;
+                    ComposableContent2 content = (ComposableContent2) this.second;
                     Composer composer = (Composer) p0;
                     Panels.panel(action, modifier, content, composer, SetupManager.changedFlags(7));
                     return invoke;
@@ -359,8 +361,8 @@ class DispatchFunction4 implements FoldOperation {
             problems.add(listName + "[" + index + "] is not package=" + packageName + "; the launcher skips it");
             return Unit.INSTANCE;
         }
-        Object bannerName = parsed.second;
-        Object packageKey = parsed.first;
+        Object bannerName = parsed.getSecond();
+        Object packageKey = parsed.getFirst();
         if (ExcludedKeys.isPackageName((String) packageKey)) {
             // Banner names are checked only for the app_banners list. Other lists accept any value
             // after a valid package name.

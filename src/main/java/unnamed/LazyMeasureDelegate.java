@@ -1,7 +1,11 @@
 package unnamed;
 
+<<<<<<< HEAD
 import androidx.collection.MutableScatterMap;
 
+=======
+import kotlin.Unit;
+>>>>>>> 9de5f9fdb49354d8c7af69fabb3d3c4d79b72667
 import java.util.List;
 import java.util.Map;
 
@@ -45,7 +49,7 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
     }
 
     @Override
-    public final MeasureResult layout(int width, int height, Map alignmentLines, Action placementBlock) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, ValueConverter placementBlock) {
         // The four-argument form passes null rulers.
         return this.scope.layout(width, height, alignmentLines, null, placementBlock);
     }
@@ -77,7 +81,7 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
     }
 
     @Override
-    public final MeasureResult layout(int width, int height, Map alignmentLines, Action rulers, Action placementBlock) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, ValueConverter rulers, ValueConverter placementBlock) {
         return this.scope.layout(width, height, alignmentLines, rulers, placementBlock);
     }
 
@@ -102,7 +106,7 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
     }
 
     @Override
-    public final List getVisibleItems(Function2 content) {
+    public final List getVisibleItems(FoldOperation content) {
         ItemStyle state = this.state;
         ActionButtonIdentity root = state.root;
         MutableScatterMap precomposeMap = state.precomposeMap;

@@ -10,11 +10,19 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class LifecycleEventAdapter implements LifecycleEventObserver {
     public final byte kind;
+<<<<<<< HEAD
     public final uh2 holder;
     public final Action callback;
     public final LifecycleOwner owner;
 
     public LifecycleEventAdapter(LifecycleOwner owner, uh2 holder, Action callback, byte kind) {
+=======
+    public final ResultHolder holder;
+    public final ValueConverter callback;
+    public final af1 owner;
+
+    public LifecycleEventAdapter(af1 owner, ResultHolder holder, ValueConverter callback, byte kind) {
+>>>>>>> 9de5f9fdb49354d8c7af69fabb3d3c4d79b72667
         this.kind = kind;
         this.owner = owner;
         this.holder = holder;
@@ -24,24 +32,30 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         byte kind = this.kind;
+<<<<<<< HEAD
         Action callback = this.callback;
         uh2 holder = this.holder;
         LifecycleOwner owner = this.owner;
+=======
+        ValueConverter callback = this.callback;
+        ResultHolder holder = this.holder;
+        af1 owner = this.owner;
+>>>>>>> 9de5f9fdb49354d8c7af69fabb3d3c4d79b72667
         switch (kind) {
             case 0: {
                 ResumeOwner resumeOwner = (ResumeOwner) owner;
                 switch (event) {
                     case ON_RESUME:
-                        holder.g = callback.convertValue(resumeOwner);
+                        holder.value = callback.convertValue(resumeOwner);
                         break;
                     case ON_PAUSE: {
-                        ActorHandle handle = (ActorHandle) holder.g;
+                        ActorHandle handle = (ActorHandle) holder.value;
                         if (handle != null) {
                             handle.a.c(DeviceCommandJob.a);
                         }
                         // Cleared even when it was already null, so the next resume or start
                         // stores a fresh result.
-                        holder.g = null;
+                        holder.value = null;
                         break;
                     }
                     default:
@@ -53,15 +67,15 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
                 StartOwner startOwner = (StartOwner) owner;
                 switch (event) {
                     case ON_START:
-                        holder.g = callback.convertValue(startOwner);
+                        holder.value = callback.convertValue(startOwner);
                         break;
                     case ON_STOP: {
-                        ActionHolder actionHolder = (ActionHolder) holder.g;
+                        ActionHolder actionHolder = (ActionHolder) holder.value;
                         if (actionHolder != null) {
                             actionHolder.a();
                         }
                         // Cleared after release, so a later stop without a start does nothing.
-                        holder.g = null;
+                        holder.value = null;
                         break;
                     }
                     default:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.Result;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Region;
 import android.net.ConnectivityManager;
@@ -158,7 +162,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
 
     @Override
     public long a(final g61 anchorBounds, final long windowSize, final xb1 layoutDirection, final long popupSize) {
-        final long offset = ((c61) ((vr0) this.delegate).a()).a;
+        final long offset = ((c61) ((ValueProvider) this.delegate).a()).a;
         // Packed longs keep x in the high 32 bits and y in the low 32. Only the x call depends on
         // the layout direction; y always passes true.
         final int x = cn.A(anchorBounds.a + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), layoutDirection == xb1.Ltr);
@@ -295,13 +299,13 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
 
     public void completeAll() {
         final aw1 requests = (aw1) this.delegate;
-        final d61 range = wx1.e0(0, requests.i);
-        final int first = range.g;
-        final int last = range.h;
+        final IntRange range = wx1.e0(0, requests.i);
+        final int first = range.getFirst();
+        final int last = range.getLast();
         if (first <= last) {
             int n = first;
             while (true) {
-                ((g20) requests.g[n]).b.h(up3.a);
+                ((g20) requests.g[n]).b.h(Unit.INSTANCE);
                 if (n == last) {
                     break;
                 }
@@ -414,12 +418,12 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
                 // Networks whose capabilities come back null are dropped before any transport or
                 // Wi-Fi check.
                 if (capabilities != null) {
-                    networks.add(new v52(network, capabilities));
+                    networks.add(new Pair(network, capabilities));
                 }
             }
             final ArrayList transports = new ArrayList<>();
             for (int size = networks.size(), i = 0; i < size; ++i) {
-                cv.n0(transports, getTransportTypes((NetworkCapabilities) ((v52) networks.get(i)).h));
+                cv.n0(transports, getTransportTypes((NetworkCapabilities) ((Pair) networks.get(i)).getSecond()));
             }
             final Set transportSet = xu.S0(transports);
             final Network activeNetwork = manager.getActiveNetwork();
@@ -436,10 +440,10 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
                     : !linkProperties.isPrivateDnsActive() ? PrivateDnsMode.OFF
                     : linkProperties.getPrivateDnsServerName() != null ? PrivateDnsMode.HOSTNAME_SET : PrivateDnsMode.AUTOMATIC;
             // first Wi-Fi network that is not a VPN
-            v52 wifi = null;
+            Pair wifi = null;
             for (int size = networks.size(), i = 0; i < size; ++i) {
-                final v52 entry = (v52) networks.get(i);
-                final NetworkCapabilities capabilities = (NetworkCapabilities) entry.h;
+                final Pair entry = (Pair) networks.get(i);
+                final NetworkCapabilities capabilities = (NetworkCapabilities) entry.getSecond();
                 if (capabilities.hasTransport(1) && !capabilities.hasTransport(4)) {
                     wifi = entry;
                     break;
@@ -447,7 +451,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
             }
             Network wifiNetwork;
             if (wifi != null) {
-                wifiNetwork = (Network) wifi.g;
+                wifiNetwork = (Network) wifi.getFirst();
             }
             else {
                 wifiNetwork = null;
@@ -476,11 +480,11 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
             result = new NetworkStatus(transportSet, transportSet.contains(TransportType.VPN), privateDns, wifiHasIpv4);
         }
         catch (Throwable e) {
-            result = new ml2(e);
+            result = new Result.Failure(e);
         }
         // Any throwable inside the block makes this return NetworkStatus.UNKNOWN instead of
         // propagating.
-        return (NetworkStatus) (result instanceof ml2 ? NetworkStatus.UNKNOWN : result);
+        return (NetworkStatus) (result instanceof Result.Failure ? NetworkStatus.UNKNOWN : result);
     }
 
     public u83 getNetworkState2() {
@@ -645,7 +649,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
                     }
                 }
                 if (!wanted.isEmpty()) {
-                    groups.add(new v52(packageGroup.title, wanted));
+                    groups.add(new Pair(packageGroup.title, wanted));
                 }
             }
         }
@@ -661,7 +665,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
         }
         if (!rest.isEmpty()) {
             final String title = groups.isEmpty() ? "Switched off" : "Also switched off";
-            groups.add(new v52(title, rest));
+            groups.add(new Pair(title, rest));
         }
         final String tvName = HashCodes.clip(tv.name, 40);
         final String model = HashCodes.clip(tv.device.model, 40);
@@ -677,9 +681,9 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
             sb.append("# Nothing is switched off right now.\n");
         }
         for (final Object entry : groups) {
-            final v52 group = (v52) entry;
-            final String title = (String) group.g;
-            final List refs = (List) group.h;
+            final Pair group = (Pair) entry;
+            final String title = (String) group.getFirst();
+            final List refs = (List) group.getSecond();
             sb.append('\n');
             sb.append("# ".concat(HashCodes.clip(title, 120)));
             sb.append('\n');
@@ -776,7 +780,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
         return json.build().toString().getBytes(et.a);
     }
 
-    public Object runAndWatch(final ks scope, final vr0 block) {
+    public Object runAndWatch(final ks scope, final ValueProvider block) {
         if ((zx) this.delegate == null) {
             oc2.b("Called runAndWatch on a manager that has been disposed of");
         }
@@ -851,7 +855,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
             }
         }
         final zx active = (zx) this.delegate;
-        final gs0 observer = active.i(scope);
+        final ValueConverter observer = active.i(scope);
         final n63 snapshot = w63.h().u(observer);
         active.c(scope);
         Object result;
@@ -902,7 +906,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
         final String title = HashCodes.clip(new StringBuilder(opText).append(" (plan step ").append(step).append(")").toString(), 160);
         final Prior prior = change.prior;
         final RestoreKind notFromLaptop = RestoreKind.NOT_FROM_LAPTOP;
-        final pk0 noCommands = pk0.g;
+        final List noCommands = pk0.g;
         // Without a prior record nothing can be put back. The step carries no commands and keeps
         // the original op's title.
         if (prior == null) {

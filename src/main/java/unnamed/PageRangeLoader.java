@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PageRangeLoader implements vr0 {
+import kotlin.Unit;
+
+public final class PageRangeLoader implements ValueProvider {
 
     public final PageState state;
     public final int startIndex;
@@ -13,7 +15,7 @@ public final class PageRangeLoader implements vr0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PageState state = this.state;
 
         int columns = state.columns;
@@ -34,6 +36,6 @@ public final class PageRangeLoader implements vr0 {
                 state.moveItem(this.startIndex, to < from ? (to + 1) * columns - 1 : to * columns);
             }
         }
-        return up3.a;
+        return Unit.INSTANCE;
     }
 }

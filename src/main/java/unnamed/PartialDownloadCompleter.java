@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that checks a fully downloaded partial file and moves it into the blob store,
  * returning its AssetRef.
  */
-public final class PartialDownloadCompleter extends BaseContinuation implements Function2 {
+public final class PartialDownloadCompleter extends ContinuationBase implements FoldOperation {
     public final BundledAssetStore store;
     public final String hash;
     public final long size;

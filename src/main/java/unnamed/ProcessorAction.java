@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProcessorAction implements FoldOperation {
     public final ActionRenderer renderer;
-    public final Action action;
+    public final ValueConverter action;
     public final Modifier2 modifier;
     public final ActionStyle style;
     public final boolean enabled;
@@ -11,7 +13,7 @@ public final class ProcessorAction implements FoldOperation {
     /**
      * The trailing int parameter is not stored.
      */
-    public ProcessorAction(ActionRenderer renderer, Action action, Modifier2 modifier, ActionStyle style, boolean enabled, long value, int i) {
+    public ProcessorAction(ActionRenderer renderer, ValueConverter action, Modifier2 modifier, ActionStyle style, boolean enabled, long value, int i) {
         this.renderer = renderer;
         this.action = action;
         this.modifier = modifier;
@@ -27,6 +29,6 @@ public final class ProcessorAction implements FoldOperation {
         // A fixed value is passed on every render, and the unit value is returned.
         int spreadBits = OpCodec.spreadBits(196609);
         this.renderer.render(this.action, this.modifier, this.style, this.enabled, this.value, composer2, spreadBits);
-        return up3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
@@ -7,7 +8,7 @@ import android.content.pm.ResolveInfo;
  * Runs the process-text action for one resolved activity with the given label and delay, then
  * closes the handle.
  */
-public final class ResolveInfoLauncher implements Action {
+public final class ResolveInfoLauncher implements ValueConverter {
     public final Context context;
     public final ResolveInfo resolveInfo;
     public final boolean isPrimary;
@@ -31,6 +32,6 @@ public final class ResolveInfoLauncher implements Action {
         action.j(this.context, this.resolveInfo, primary, this.label, range);
         // The handle is closed only after j returns normally; if j throws, it stays open.
         handle.close();
-        return up3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -29,9 +31,9 @@ public final class SelectedValueSupplier implements ValueProvider {
      * or UUIDs.
      */
     @Override // unnamed.ValueProvider
-    public final Object provide() {
+    public final Object invoke() {
         byte selector = this.selector;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // obj stays null unless a branch assigns it, so branches that return obj early return
         // null.
         Object obj = null;
@@ -80,7 +82,7 @@ public final class SelectedValueSupplier implements ValueProvider {
                 } else {
                     // Off the main thread the choreographer has to be fetched on the main looper.
                     CoroutineDispatcher main = MainDispatchers.MAIN;
-                    choreographer = (Choreographer) CoroutineRunner.blockOn(EmptyContext.INSTANCE, new SuspendBlock(2, null, (byte) 1));
+                    choreographer = (Choreographer) CoroutineRunner.blockOn(EmptyCoroutineContext.INSTANCE, new SuspendBlock(2, null, (byte) 1));
                 }
                 // Messages on an async handler are not held back by the looper's synchronization
                 // barriers.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import android.content.res.Configuration;
 
 import java.text.SimpleDateFormat;
@@ -18,7 +20,7 @@ public abstract class SettingsScreenKt {
     */
    public static final Modifier2 defaultPadding = PaddingFactory.withPadding(BaseModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
 
-   public static final void AccountSection(AccountState state, ValueConverter onEvent, Callback onBack, Callback onOpen, Modifier2 modifier, ActionMode mode, ValueConverter onModeEvent, ComposerW composer, int changed) {
+   public static final void AccountSection(AccountState state, ValueConverter onEvent, ValueProvider onBack, ValueProvider onOpen, Modifier2 modifier, ActionMode mode, ValueConverter onModeEvent, ComposerW composer, int changed) {
       // getClass() only throws NullPointerException on a null argument, so a null fails before any
       // group is opened.
       state.getClass();
@@ -58,7 +60,7 @@ public abstract class SettingsScreenKt {
          }
 
          // With an empty key array, a key change never resets this state.
-         wv1 infoDialogState = (wv1)ResultUtils.rememberSaved(infoKeys, (Callback)infoInit, composer, 48);
+         wv1 infoDialogState = (wv1)ResultUtils.rememberSaved(infoKeys, (ValueProvider)infoInit, composer, 48);
          Object[] modeKeys = new Object[0];
          Object modeInit = composer.rememberedSlot();
          if(modeInit == empty) {
@@ -66,7 +68,7 @@ public abstract class SettingsScreenKt {
             composer.storeSlot(modeInit);
          }
 
-         wv1 modeDialogState = (wv1)ResultUtils.rememberSaved(modeKeys, (Callback)modeInit, composer, 48);
+         wv1 modeDialogState = (wv1)ResultUtils.rememberSaved(modeKeys, (ValueProvider)modeInit, composer, 48);
          Object[] accountKeys = new Object[0];
          Object accountInit = composer.rememberedSlot();
          if(accountInit == empty) {
@@ -74,7 +76,7 @@ public abstract class SettingsScreenKt {
             composer.storeSlot(accountInit);
          }
 
-         wv1 accountDialogState = (wv1)ResultUtils.rememberSaved(accountKeys, (Callback)accountInit, composer, 48);
+         wv1 accountDialogState = (wv1)ResultUtils.rememberSaved(accountKeys, (ValueProvider)accountInit, composer, 48);
          ContentLambda navigationIcon = ComposeHelpers2.composableLambda(-231356644, new NavigationIconContent(onBack, (byte)2), composer);
          ContentLambda body = ComposeHelpers2.composableLambda(670077448, new AccountBodyContent(state, onEvent, onOpen, infoDialogState, accountDialogState, modeDialogState, (byte)3), composer);
          ObjectsUtil.screenScaffold(DefaultShape.INSTANCE, resolvedModifier, navigationIcon, null, null, false, body, composer, 1573302, 56);
@@ -95,7 +97,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(dismiss);
             }
 
-            ComposeUtils.showDialog((Callback)dismiss, null, null, false, ContentRenderer.infoDialogContent, composer, 24576, 14);
+            ComposeUtils.showDialog((ValueProvider)dismiss, null, null, false, ContentRenderer.infoDialogContent, composer, 24576, 14);
          } else {
             composer.openReplaceGroup(1639438293);
          }
@@ -110,7 +112,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(dismiss);
             }
 
-            ComposeUtils.showDialog((Callback)dismiss, null, null, false, ComposeHelpers2.composableLambda(1113742052, new ClickHandler(state, (byte)5), composer), composer, 24576, 14);
+            ComposeUtils.showDialog((ValueProvider)dismiss, null, null, false, ComposeHelpers2.composableLambda(1113742052, new ClickHandler(state, (byte)5), composer), composer, 24576, 14);
          } else {
             composer.openReplaceGroup(1639553365);
          }
@@ -125,7 +127,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(dismiss);
             }
 
-            ComposeUtils.showDialog((Callback)dismiss, null, null, false, ComposeHelpers2.composableLambda(-2131356029, new ComposeLambda4(mode, onModeEvent, (byte)15), composer), composer, 24576, 14);
+            ComposeUtils.showDialog((ValueProvider)dismiss, null, null, false, ComposeHelpers2.composableLambda(-2131356029, new ComposeLambda4(mode, onModeEvent, (byte)15), composer), composer, 24576, 14);
          } else {
             composer.openReplaceGroup(1639650581);
          }
@@ -147,7 +149,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(dismiss);
             }
 
-            ComposeUtils.showDialog((Callback)dismiss, null, null, false, ComposeHelpers2.composableLambda(1484346868, new ComposeLambdaCapture(resetKind, state, onEvent, (byte)11), composer), composer, 24576, 14);
+            ComposeUtils.showDialog((ValueProvider)dismiss, null, null, false, ComposeHelpers2.composableLambda(1484346868, new ComposeLambdaCapture(resetKind, state, onEvent, (byte)11), composer), composer, 24576, 14);
             composer.closeGroup(false);
          }
       } else {
@@ -242,7 +244,7 @@ public abstract class SettingsScreenKt {
       }
 
       if(composer.shouldRun(dirty & 1, (dirty & 0x91) != 144)) {
-         ComposeUtils.headline(ResultUtils.formattedStringRes(2131494177, new v52[]{new v52("tv", tvName)}, composer), null, null, null, composer, 0, 14);
+         ComposeUtils.headline(ResultUtils.formattedStringRes(2131494177, new Pair[]{new Pair("tv", tvName)}, composer), null, null, null, composer, 0, 14);
          String description = ComposeUtils.stringRes(2131494176, composer);
          BaseModifier base = BaseModifier.INSTANCE;
          ResultUtils.bodyText(description, PaddingFactory.withPadding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
@@ -258,7 +260,7 @@ public abstract class SettingsScreenKt {
 
    }
 
-   public static final void StatusIndicator(SearchOutcome outcome, ValueConverter onEvent, Callback onBack, Modifier2 modifier, ComposerW composer, int changed) {
+   public static final void StatusIndicator(SearchOutcome outcome, ValueConverter onEvent, ValueProvider onBack, Modifier2 modifier, ComposerW composer, int changed) {
       outcome.getClass();
       onEvent.getClass();
       onBack.getClass();
@@ -274,7 +276,7 @@ public abstract class SettingsScreenKt {
             composer.openReplaceGroup(562361227);
             actions = ComposeHelpers2.composableLambda(-1023601933, new StatusActions(onEvent, (byte)1), composer);
             composer.closeGroup(false);
-         } else if(outcome.equals(NoResult.INSTANCE)) {
+         } else if(outcome.equals(Unit.INSTANCE)) {
             composer.openReplaceGroup(562371255);
             actions = ComposeHelpers2.composableLambda(1913785116, new StatusActions(onEvent, (byte)2), composer);
             composer.closeGroup(false);
@@ -347,7 +349,7 @@ public abstract class SettingsScreenKt {
 
    }
 
-   public static final void StatusMessage(StatusData status, ValueConverter onEvent, Callback onConfirm, Callback onDismiss, ValueConverter onShareText, ComposerW composer, int changed) {
+   public static final void StatusMessage(StatusData status, ValueConverter onEvent, ValueProvider onConfirm, ValueProvider onDismiss, ValueConverter onShareText, ComposerW composer, int changed) {
       // All fields are read before the restart group opens. A null status therefore fails here,
       // before anything is emitted.
       String key = status.key;
@@ -385,7 +387,7 @@ public abstract class SettingsScreenKt {
          } else if(setup) {
             // groupArg leaves a group open, and the closeGroup right after must close it before
             // anything else is emitted.
-            message = ResultUtils.formattedStringRes(2131493919, new v52[]{Formats.groupArg(composer, -1563555194, "tv", tvName)}, composer);
+            message = ResultUtils.formattedStringRes(2131493919, new Pair[]{Formats.groupArg(composer, -1563555194, "tv", tvName)}, composer);
             composer.closeGroup(false);
          } else {
             if(stale && retried) {
@@ -405,7 +407,7 @@ public abstract class SettingsScreenKt {
             message = Formats.groupString(composer, groupKey, messageRes, composer, false);
          }
 
-         String title = ResultUtils.formattedStringRes(stale ? 2131493936 : 2131493934, new v52[]{new v52("tv", tvName)}, composer);
+         String title = ResultUtils.formattedStringRes(stale ? 2131493936 : 2131493934, new Pair[]{new Pair("tv", tvName)}, composer);
          // The theme branch applies only outside setup and stale cases, for the THEME cache with
          // no app name. Otherwise the branches are tried as setup, app name present, and then the
          // generic case.
@@ -424,7 +426,7 @@ public abstract class SettingsScreenKt {
 
             // Keyed on status.key, so a new key resets the picked action to the initializer's
             // value.
-            wv1 selection = (wv1)ResultUtils.rememberSaved(keys, (Callback)initial, composer, 0);
+            wv1 selection = (wv1)ResultUtils.rememberSaved(keys, (ValueProvider)initial, composer, 0);
             BackAction value = (BackAction)selection.getValue();
             LazyItem item;
             if(value != null) {
@@ -445,7 +447,7 @@ public abstract class SettingsScreenKt {
                   composer.storeSlot(select);
                }
 
-               Callback onSelect = (Callback)select;
+               ValueProvider onSelect = (ValueProvider)select;
                boolean selectionChanged = composer.isChanged(selection);
                Object clear = composer.rememberedSlot();
                if(selectionChanged || clear == empty) {
@@ -453,7 +455,7 @@ public abstract class SettingsScreenKt {
                   composer.storeSlot(clear);
                }
 
-               ItemPrompt.show(item, onSelect, (Callback)clear, composer, 6);
+               ItemPrompt.show(item, onSelect, (ValueProvider)clear, composer, 6);
                // This branch returns early, so it must close both the prompt group and the
                // surrounding branch group, end the restart group and attach its own restart block.
                // The shared epilogue below is never reached, and skipping any of these steps
@@ -470,7 +472,7 @@ public abstract class SettingsScreenKt {
 
             composer.openReplaceGroup(-1224412813);
             composer.closeGroup(false);
-            String themeTitle = ResultUtils.formattedStringRes(2131493935, new v52[]{new v52("tv", tvName)}, composer);
+            String themeTitle = ResultUtils.formattedStringRes(2131493935, new Pair[]{new Pair("tv", tvName)}, composer);
             int bodyKey;
             int bodyRes;
             if(loading) {
@@ -505,7 +507,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(first);
             }
 
-            Callback firstAction = (Callback)first;
+            ValueProvider firstAction = (ValueProvider)first;
             String secondLabel;
             if(busy) {
                composer.openReplaceGroup(-1223891890);
@@ -522,7 +524,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(second);
             }
 
-            Callback secondAction = (Callback)second;
+            ValueProvider secondAction = (ValueProvider)second;
             String thirdLabel;
             if(busy) {
                composer.openReplaceGroup(-1223756978);
@@ -539,7 +541,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(third);
             }
 
-            Callback thirdAction = (Callback)third;
+            ValueProvider thirdAction = (ValueProvider)third;
             String shareLabel;
             if(busy) {
                composer.openReplaceGroup(-1223616114);
@@ -558,7 +560,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(share);
             }
 
-            Callback shareAction = (Callback)share;
+            ValueProvider shareAction = (ValueProvider)share;
             if(busy) {
                footer = Formats.groupString(composer, -1563488010, 2131493923, composer, false);
             } else {
@@ -584,19 +586,19 @@ public abstract class SettingsScreenKt {
             // and 15 moves them into the dialog's own slots for those callbacks. For example, 2048
             // (onConfirm changed) becomes 131072, inside 0x70000, and 8192 (onDismiss same)
             // becomes 0x10000000, inside 0x70000000.
-            Notices.dialog(title, message, null, null, startLabel, onConfirm, null, null, laterLabel, onDismiss, shareLabel, (Callback)share, null, false, false, false, composer,
+            Notices.dialog(title, message, null, null, startLabel, onConfirm, null, null, laterLabel, onDismiss, shareLabel, (ValueProvider)share, null, false, false, false, composer,
                     dirty << 6 & 0x70000 | dirty << 15 & 0x70000000, 3072, 53452);
             composer.closeGroup(false);
          } else if(appName != null) {
             // The group that groupArg opens for the title is closed by the closeGroup at the end
             // of this branch. That is why, unlike its siblings, this branch opens no replace group
             // of its own.
-            String appTitle = ResultUtils.formattedStringRes(2131493937, new v52[]{Formats.groupArg(composer, -1222851653, "app", appName)}, composer);
+            String appTitle = ResultUtils.formattedStringRes(2131493937, new Pair[]{Formats.groupArg(composer, -1222851653, "app", appName)}, composer);
             String appMessage;
             if(loading) {
                appMessage = Formats.groupString(composer, -1563456965, 2131493928, composer, false);
             } else {
-               appMessage = ResultUtils.formattedStringRes(2131493922, new v52[]{Formats.groupArg(composer, -1563455357, "app", appName)}, composer);
+               appMessage = ResultUtils.formattedStringRes(2131493922, new Pair[]{Formats.groupArg(composer, -1563455357, "app", appName)}, composer);
                composer.closeGroup(false);
             }
 
@@ -617,7 +619,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(first);
             }
 
-            Callback firstAction = (Callback)first;
+            ValueProvider firstAction = (ValueProvider)first;
             String secondLabel;
             if(busy) {
                composer.openReplaceGroup(-1222229298);
@@ -634,7 +636,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(second);
             }
 
-            Callback secondAction = (Callback)second;
+            ValueProvider secondAction = (ValueProvider)second;
             if(busy) {
                footer = Formats.groupString(composer, -1563442698, 2131493923, composer, false);
             } else {
@@ -654,7 +656,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(initial);
             }
 
-            wv1 selection = (wv1)ResultUtils.rememberSaved(keys, (Callback)initial, composer, 0);
+            wv1 selection = (wv1)ResultUtils.rememberSaved(keys, (ValueProvider)initial, composer, 0);
             BackAction value = (BackAction)selection.getValue();
             LazyItem item;
             if(value != null) {
@@ -673,7 +675,7 @@ public abstract class SettingsScreenKt {
                   composer.storeSlot(select);
                }
 
-               Callback onSelect = (Callback)select;
+               ValueProvider onSelect = (ValueProvider)select;
                boolean selectionChanged = composer.isChanged(selection);
                Object clear = composer.rememberedSlot();
                if(selectionChanged || clear == empty) {
@@ -681,7 +683,7 @@ public abstract class SettingsScreenKt {
                   composer.storeSlot(clear);
                }
 
-               ItemPrompt.show(item, onSelect, (Callback)clear, composer, 6);
+               ItemPrompt.show(item, onSelect, (ValueProvider)clear, composer, 6);
                // Same early exit as in the theme branch: close the prompt group, then the branch
                // group, then the restart group, in that order, before returning.
                composer.closeGroup(false);
@@ -717,7 +719,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(first);
             }
 
-            Callback firstAction = (Callback)first;
+            ValueProvider firstAction = (ValueProvider)first;
             String secondLabel;
             // The second button is hidden while busy, and also after a stale failure that was
             // already retried.
@@ -736,7 +738,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(second);
             }
 
-            Callback secondAction = (Callback)second;
+            ValueProvider secondAction = (ValueProvider)second;
             String thirdLabel;
             if(busy) {
                composer.openReplaceGroup(-1220970450);
@@ -753,7 +755,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(third);
             }
 
-            Callback thirdAction = (Callback)third;
+            ValueProvider thirdAction = (ValueProvider)third;
             String shareLabel;
             if(busy) {
                composer.openReplaceGroup(-1220728402);
@@ -770,7 +772,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(share);
             }
 
-            Callback shareAction = (Callback)share;
+            ValueProvider shareAction = (ValueProvider)share;
             if(busy) {
                footer = Formats.groupString(composer, -1563394986, 2131493923, composer, false);
             } else {
@@ -793,7 +795,7 @@ public abstract class SettingsScreenKt {
       scope.updateBlock = new StatusCallback(status, onEvent, onConfirm, onDismiss, onShareText, changed, (byte)2);
    }
 
-   public static final void StatusContainer(StatusData status, ValueConverter onEvent, Callback onConfirm, Callback onDismiss, ValueConverter onShareText, ComposerW composer, int changed) {
+   public static final void StatusContainer(StatusData status, ValueConverter onEvent, ValueProvider onConfirm, ValueProvider onDismiss, ValueConverter onShareText, ComposerW composer, int changed) {
       onEvent.getClass();
       onConfirm.getClass();
       onDismiss.getClass();
@@ -883,7 +885,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(action);
             }
 
-            Callback onAction = (Callback)action;
+            ValueProvider onAction = (ValueProvider)action;
             Notices.banner(text, MessageSeverity.WARNING, padded, null, actionLabel, onAction, false, composer, 432, 72);
             composer.closeGroup(false);
          } else if(count > 0) {
@@ -892,13 +894,13 @@ public abstract class SettingsScreenKt {
             String detail;
             if(since != null) {
                composer.openReplaceGroup(1472126624);
-               v52[] dateArgs = new v52[1];
+               Pair[] dateArgs = new Pair[1];
                long sinceValue = since;
                // Throws NullPointerException if the configuration's first locale is null, before
                // any formatting.
                locale.getClass();
                String date = formatDay(sinceValue, locale);
-               dateArgs[0] = new v52("date", date);
+               dateArgs[0] = new Pair("date", date);
                detail = ResultUtils.formattedStringRes(2131493825, dateArgs, composer);
                composer.closeGroup(false);
             } else {
@@ -925,9 +927,9 @@ public abstract class SettingsScreenKt {
             int styleIndex = builder.push(new Span(0L, 0L, LongWrapper.emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     65531));
             try {
-               v52[] countArgs = new v52[1];
+               Pair[] countArgs = new Pair[1];
                Integer boxedCount = count;
-               countArgs[0] = new v52("count", boxedCount);
+               countArgs[0] = new Pair("count", boxedCount);
                builder.append(ResultUtils.formattedStringRes(2131493822, countArgs, composer));
             } finally {
                builder.pop(styleIndex);
@@ -946,7 +948,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(action);
             }
 
-            Callback onAction = (Callback)action;
+            ValueProvider onAction = (ValueProvider)action;
             Notices.banner(text, MessageSeverity.SUCCESS, padded, null, actionLabel, onAction, false, composer, 432, 72);
             composer.closeGroup(false);
          } else {
@@ -964,7 +966,7 @@ public abstract class SettingsScreenKt {
 
    }
 
-   public static final void ContentRow(SwitchedOffState state, ValueConverter onEvent, Callback onBack, Modifier2 modifier, ComposerW composer, int changed) {
+   public static final void ContentRow(SwitchedOffState state, ValueConverter onEvent, ValueProvider onBack, Modifier2 modifier, ComposerW composer, int changed) {
       state.getClass();
       onEvent.getClass();
       onBack.getClass();
@@ -990,7 +992,7 @@ public abstract class SettingsScreenKt {
 
    }
 
-   public static final void PairedItem(PairedInfo info, ValueConverter onEvent, Callback onBack, Modifier2 modifier, ComposerW composer, int changed) {
+   public static final void PairedItem(PairedInfo info, ValueConverter onEvent, ValueProvider onBack, Modifier2 modifier, ComposerW composer, int changed) {
       info.getClass();
       onEvent.getClass();
       onBack.getClass();
@@ -1011,7 +1013,7 @@ public abstract class SettingsScreenKt {
             composer.storeSlot(primaryInit);
          }
 
-         wv1 primaryState = (wv1)ResultUtils.rememberSaved(primaryKeys, (Callback)primaryInit, composer, 0);
+         wv1 primaryState = (wv1)ResultUtils.rememberSaved(primaryKeys, (ValueProvider)primaryInit, composer, 0);
          Object[] secondaryKeys = {info.secondary};
          // The comparison is repeated rather than reusing infoChanged, because each check belongs
          // to its own position in the composition.
@@ -1022,7 +1024,7 @@ public abstract class SettingsScreenKt {
             composer.storeSlot(secondaryInit);
          }
 
-         wv1 secondaryState = (wv1)ResultUtils.rememberSaved(secondaryKeys, (Callback)secondaryInit, composer, 0);
+         wv1 secondaryState = (wv1)ResultUtils.rememberSaved(secondaryKeys, (ValueProvider)secondaryInit, composer, 0);
          ContentLambda navigationIcon = ComposeHelpers2.composableLambda(2032030679, new NavigationIconContent(onBack, (byte)5), composer);
          ContentLambda body = ComposeHelpers2.composableLambda(543149763, new ScreenContentLambda2(info, onEvent, primaryState, secondaryState, locale, (byte)4), composer);
          BaseModifier base = BaseModifier.INSTANCE;
@@ -1038,7 +1040,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(dismiss);
             }
 
-            ComposeUtils.showDialog((Callback)dismiss, null, null, false, ComposeHelpers2.composableLambda(1536577334, new ComposeLambda4(info, onEvent, (byte)12), composer), composer, 24576, 14);
+            ComposeUtils.showDialog((ValueProvider)dismiss, null, null, false, ComposeHelpers2.composableLambda(1536577334, new ComposeLambda4(info, onEvent, (byte)12), composer), composer, 24576, 14);
          } else {
             composer.openReplaceGroup(865464282);
          }
