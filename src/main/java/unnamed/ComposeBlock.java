@@ -1,11 +1,8 @@
 package unnamed;
 
-<<<<<<< HEAD
+import kotlin.Unit;
 import androidx.lifecycle.Lifecycle;
 
-=======
-import kotlin.Unit;
->>>>>>> 9de5f9fdb49354d8c7af69fabb3d3c4d79b72667
 import java.util.List;
 import java.util.RandomAccess;
 

@@ -10,19 +10,11 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class LifecycleEventAdapter implements LifecycleEventObserver {
     public final byte kind;
-<<<<<<< HEAD
-    public final uh2 holder;
-    public final Action callback;
-    public final LifecycleOwner owner;
-
-    public LifecycleEventAdapter(LifecycleOwner owner, uh2 holder, Action callback, byte kind) {
-=======
     public final ResultHolder holder;
     public final ValueConverter callback;
-    public final af1 owner;
+    public final LifecycleOwner owner;
 
-    public LifecycleEventAdapter(af1 owner, ResultHolder holder, ValueConverter callback, byte kind) {
->>>>>>> 9de5f9fdb49354d8c7af69fabb3d3c4d79b72667
+    public LifecycleEventAdapter(LifecycleOwner owner, ResultHolder holder, ValueConverter callback, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.holder = holder;
@@ -32,15 +24,9 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         byte kind = this.kind;
-<<<<<<< HEAD
-        Action callback = this.callback;
-        uh2 holder = this.holder;
-        LifecycleOwner owner = this.owner;
-=======
         ValueConverter callback = this.callback;
         ResultHolder holder = this.holder;
-        af1 owner = this.owner;
->>>>>>> 9de5f9fdb49354d8c7af69fabb3d3c4d79b72667
+        LifecycleOwner owner = this.owner;
         switch (kind) {
             case 0: {
                 ResumeOwner resumeOwner = (ResumeOwner) owner;

@@ -1,13 +1,10 @@
 package unnamed;
 
-<<<<<<< HEAD
+import kotlin.Unit;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-=======
-import kotlin.Unit;
->>>>>>> 9de5f9fdb49354d8c7af69fabb3d3c4d79b72667
 import java.util.ArrayList;
 import java.util.Map;
 

@@ -1101,11 +1101,7 @@ public abstract class UiHelpers {
      * The owner argument is replaced by the current lifecycle owner unless this is a restart with
      * valid defaults. A new watcher is made whenever source or owner changes.
      */
-<<<<<<< HEAD
-    public static final void observeAndRender(WatchedSource source, LifecycleOwner owner, Call1 onChange,
-=======
-    public static final void observeAndRender(WatchedSource source, LifecycleHolder owner, ValueConverter onChange,
->>>>>>> 9de5f9fdb49354d8c7af69fabb3d3c4d79b72667
+    public static final void observeAndRender(WatchedSource source, LifecycleOwner owner, ValueConverter onChange,
             UiComposer composer, int changed) {
         composer.startRestartable(1220373486);
         int dirty = (composer.changedInstance(source) ? 4 : 2) | changed | 0x10 | (composer.changedInstance(onChange) ? 256 : 128);
@@ -1146,11 +1142,7 @@ public abstract class UiHelpers {
                 String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1)));
     }
 
-<<<<<<< HEAD
-    public static final void renderSection(LifecycleOwner owner, StateWatcher watcher, Call1 onChange,
-=======
-    public static final void renderSection(LifecycleHolder owner, StateWatcher watcher, ValueConverter onChange,
->>>>>>> 9de5f9fdb49354d8c7af69fabb3d3c4d79b72667
+    public static final void renderSection(LifecycleOwner owner, StateWatcher watcher, ValueConverter onChange,
             UiComposer composer, int changed) {
         composer.startRestartable(912823238);
         int dirty;
@@ -1188,11 +1180,7 @@ public abstract class UiHelpers {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
-<<<<<<< HEAD
-    public static final void renderKeyedSection(Boolean key, Object extraKey, LifecycleOwner owner, Call1 onChange,
-=======
-    public static final void renderKeyedSection(Boolean key, Object extraKey, LifecycleHolder owner, ValueConverter onChange,
->>>>>>> 9de5f9fdb49354d8c7af69fabb3d3c4d79b72667
+    public static final void renderKeyedSection(Boolean key, Object extraKey, LifecycleOwner owner, ValueConverter onChange,
             UiComposer composer, int changed) {
         composer.startRestartable(696924721);
         int dirty;
@@ -1244,11 +1232,7 @@ public abstract class UiHelpers {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-<<<<<<< HEAD
-    public static final void renderSectionWith(LifecycleOwner owner, KeyedStateWatcher watcher, Call1 onChange,
-=======
-    public static final void renderSectionWith(LifecycleHolder owner, KeyedStateWatcher watcher, ValueConverter onChange,
->>>>>>> 9de5f9fdb49354d8c7af69fabb3d3c4d79b72667
+    public static final void renderSectionWith(LifecycleOwner owner, KeyedStateWatcher watcher, ValueConverter onChange,
             UiComposer composer, int changed) {
         composer.startRestartable(228371534);
         int dirty;
