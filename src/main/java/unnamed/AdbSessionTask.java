@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.Unit;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,11 +19,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 // One class serves several suspend blocks; caseId selects which one runs.
-public final class AdbSessionTask extends ContinuationImpl3 implements FoldOperation {
+public final class AdbSessionTask extends ContinuationBase implements FoldOperation {
     /**
      * Selects which block invoke, create and invokeSuspend run; it is fixed per instance, so every
      * copy made by create carries the same id.
@@ -258,7 +262,7 @@ public final class AdbSessionTask extends ContinuationImpl3 implements FoldOpera
                     file.getParentFile().mkdirs();
                     // Checked before the append, because the append creates the file.
                     boolean existed = file.exists();
-                    JsonConfig journalJson = JournalRecords.journalSerializer;
+                    JsonFormat journalJson = JournalRecords.journalSerializer;
                     JsonFormat jsonFormat = JournalRecords.journalSerializer;
                     KSerializer serializer = (KSerializer) ReadOnlyMap.Companion.serializer();
                     JsonMapBuilder builder = new JsonMapBuilder((byte) 2);
@@ -446,9 +450,9 @@ public final class AdbSessionTask extends ContinuationImpl3 implements FoldOpera
                         socket.close();
                         outcome = Boolean.TRUE;
                     } catch (Throwable failure) {
-                        outcome = new FailureResult(failure);
+                        outcome = new Result.Failure(failure);
                     }
-                    return outcome instanceof FailureResult ? Boolean.FALSE : outcome;
+                    return outcome instanceof Result.Failure ? Boolean.FALSE : outcome;
                 }
                 case 8: {
                     CoroutineScope scope = (CoroutineScope) this.context;

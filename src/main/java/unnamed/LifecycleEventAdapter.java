@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Calls the callback on resume (kind 0) or start (other kinds) and keeps its result in holder.g.
  * On pause or stop that result is released and cleared. Other events are ignored.
  */
-public final class LifecycleEventAdapter implements ye1 {
+public final class LifecycleEventAdapter implements LifecycleEventObserver {
     public final byte kind;
-    public final uh2 holder;
-    public final Action callback;
-    public final af1 owner;
+    public final ResultHolder holder;
+    public final ValueConverter callback;
+    public final LifecycleOwner owner;
 
-    public LifecycleEventAdapter(af1 owner, uh2 holder, Action callback, byte kind) {
+    public LifecycleEventAdapter(LifecycleOwner owner, ResultHolder holder, ValueConverter callback, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.holder = holder;
@@ -18,26 +22,26 @@ public final class LifecycleEventAdapter implements ye1 {
     }
 
     @Override
-    public final void onLifecycleEvent(af1 source, se1 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         byte kind = this.kind;
-        Action callback = this.callback;
-        uh2 holder = this.holder;
-        af1 owner = this.owner;
+        ValueConverter callback = this.callback;
+        ResultHolder holder = this.holder;
+        LifecycleOwner owner = this.owner;
         switch (kind) {
             case 0: {
                 ResumeOwner resumeOwner = (ResumeOwner) owner;
                 switch (event) {
                     case ON_RESUME:
-                        holder.g = callback.convertValue(resumeOwner);
+                        holder.value = callback.convertValue(resumeOwner);
                         break;
                     case ON_PAUSE: {
-                        ActorHandle handle = (ActorHandle) holder.g;
+                        ActorHandle handle = (ActorHandle) holder.value;
                         if (handle != null) {
                             handle.a.c(DeviceCommandJob.a);
                         }
                         // Cleared even when it was already null, so the next resume or start
                         // stores a fresh result.
-                        holder.g = null;
+                        holder.value = null;
                         break;
                     }
                     default:
@@ -49,15 +53,15 @@ public final class LifecycleEventAdapter implements ye1 {
                 StartOwner startOwner = (StartOwner) owner;
                 switch (event) {
                     case ON_START:
-                        holder.g = callback.convertValue(startOwner);
+                        holder.value = callback.convertValue(startOwner);
                         break;
                     case ON_STOP: {
-                        ActionHolder actionHolder = (ActionHolder) holder.g;
+                        ActionHolder actionHolder = (ActionHolder) holder.value;
                         if (actionHolder != null) {
                             actionHolder.a();
                         }
                         // Cleared after release, so a later stop without a start does nothing.
-                        holder.g = null;
+                        holder.value = null;
                         break;
                     }
                     default:

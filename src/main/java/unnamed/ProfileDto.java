@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Twelve fields, filled only by the deserializing constructor below.
  */
-@SerializableWith
+@Serializable
 public final class ProfileDto {
     public static final ProfileDtoCompanion Companion;
     public static final ValueHolder[] serializers;
@@ -29,7 +32,7 @@ public final class ProfileDto {
         // All twelve low bits must be set, so 4095 is the only accepted low part; n = 4094 lacks
         // bit 0, the id field, and is rejected.
         if (4095 != (n & 4095)) {
-            OpCodec.throwMissingFields(n, 4095, ProfileDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 4095, ProfileDtoSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, and then fails with a NullPointerException.
             throw null;
         }
@@ -150,6 +153,6 @@ public final class ProfileDto {
         Companion = new ProfileDtoCompanion();
         // One slot per constructor field, in declaration order. Only the five List fields, indices
         // 3, 6, 7, 8 and 9, get a lazily built entry; the others stay null.
-        serializers = new ValueHolder[]{null, null, null, ActionButton.Q(LazyMode.PUBLICATION, new ce2((byte) 4)), null, null, ActionButton.Q(LazyMode.PUBLICATION, new ce2((byte) 5)), ActionButton.Q(LazyMode.PUBLICATION, new ce2((byte) 6)), ActionButton.Q(LazyMode.PUBLICATION, new ce2((byte) 7)), ActionButton.Q(LazyMode.PUBLICATION, new ce2((byte) 8)), null, null};
+        serializers = new ValueHolder[]{null, null, null, ActionButton.Q(LazyThreadSafetyMode.PUBLICATION, new ce2((byte) 4)), null, null, ActionButton.Q(LazyThreadSafetyMode.PUBLICATION, new ce2((byte) 5)), ActionButton.Q(LazyThreadSafetyMode.PUBLICATION, new ce2((byte) 6)), ActionButton.Q(LazyThreadSafetyMode.PUBLICATION, new ce2((byte) 7)), ActionButton.Q(LazyThreadSafetyMode.PUBLICATION, new ce2((byte) 8)), null, null};
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.Pair;
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -37,16 +39,16 @@ public final class RangeSplitIterator implements Iterator, ResetIterator {
         if (limit > 0 && ++this.matchCount >= limit || index > text.length()) {
             // The tail runs to the last character inclusive. It is empty when rangeStart equals
             // the text length.
-            this.nextRange = new IntRange(this.rangeStart, text.length() - 1, 1);
+            this.nextRange = new IntRange(this.rangeStart, text.length() - 1);
             this.searchIndex = -1;
         } else {
             Pair match = (Pair) input.nextMatch.invoke(text, this.searchIndex);
             if (match == null) {
-                this.nextRange = new IntRange(this.rangeStart, text.length() - 1, 1);
+                this.nextRange = new IntRange(this.rangeStart, text.length() - 1);
                 this.searchIndex = -1;
             } else {
-                int matchIndex = ((Number) match.first).intValue();
-                int matchLength = ((Number) match.second).intValue();
+                int matchIndex = ((Number) match.getFirst()).intValue();
+                int matchLength = ((Number) match.getSecond()).intValue();
                 // For "a,b" split on ",", the first range is 0..0 and the tail is 2..2.
                 this.nextRange = ResultUtils.rangeUntil(this.rangeStart, matchIndex);
                 this.rangeStart = matchIndex + matchLength;

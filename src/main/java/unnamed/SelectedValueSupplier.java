@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -10,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 // Supplies one of several values, picked by the selector given at construction.
@@ -28,9 +31,9 @@ public final class SelectedValueSupplier implements ValueProvider {
      * or UUIDs.
      */
     @Override // unnamed.ValueProvider
-    public final Object provide() {
+    public final Object invoke() {
         byte selector = this.selector;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // obj stays null unless a branch assigns it, so branches that return obj early return
         // null.
         Object obj = null;
@@ -79,7 +82,7 @@ public final class SelectedValueSupplier implements ValueProvider {
                 } else {
                     // Off the main thread the choreographer has to be fetched on the main looper.
                     CoroutineDispatcher main = MainDispatchers.MAIN;
-                    choreographer = (Choreographer) CoroutineRunner.blockOn(EmptyContext.INSTANCE, new SuspendBlock(2, null, (byte) 1));
+                    choreographer = (Choreographer) CoroutineRunner.blockOn(EmptyCoroutineContext.INSTANCE, new SuspendBlock(2, null, (byte) 1));
                 }
                 // Messages on an async handler are not held back by the looper's synchronization
                 // barriers.
@@ -151,7 +154,7 @@ public final class SelectedValueSupplier implements ValueProvider {
                 if (bytes != null) {
                     JsonFormat format = ProfileParser.JSON;
                     String text = StringCodec.decodeUtf8(bytes);
-                    ProfilesFile file = (ProfilesFile) ProfileParser.JSON.decode((ValueSerializer) ProfilesFile.Companion.serializer(), text);
+                    ProfilesFile file = (ProfilesFile) ProfileParser.JSON.decodeFromString((KSerializer) ProfilesFile.Companion.serializer(), text);
                     int schema = file.schema;
                     // Only schema 1 is accepted; any other number is reported and obj stays null.
                     if (schema == 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThresholdTrigger implements ValueProvider {
     public final float threshold;
     public final MutableState flag;
@@ -12,7 +14,7 @@ public final class ThresholdTrigger implements ValueProvider {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         MutableState flag = this.flag;
         boolean triggered = (Boolean) flag.getValue();
         if (!triggered) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Converter whose conversion is fixed by the kind byte passed at construction. Each kind expects
@@ -20,7 +24,7 @@ public final class ValueMapper2 implements ValueConverter {
     @Override
     public final Object convertValue(Object arg) {
         byte tag = this.kind;
-        up3 unit = up3.a;
+        Unit unit = Unit.INSTANCE;
         // Each kind selects one conversion.
         switch (tag) {
             case 0: {
@@ -97,13 +101,13 @@ public final class ValueMapper2 implements ValueConverter {
                 return UpdateKeywordMatcher.find(DefaultKey.DEFAULT, str2);
             }
             case 4: {
-                jp1 matchResult = (jp1) arg;
+                MatchResult matchResult = (MatchResult) arg;
                 matchResult.getClass();
-                // Elements 1 and 2 of the list from a() become the two NamedTheme values. Element
+                // Groups 1 and 2 of the match become the two Pair values. Group
                 // 0 is not used.
-                Object obj = ((ReadOnlyListView) matchResult.a()).get(1);
-                Object obj2 = ((ReadOnlyListView) matchResult.a()).get(2);
-                return new NamedTheme(obj, obj2);
+                Object obj = matchResult.getGroupValues().get(1);
+                Object obj2 = matchResult.getGroupValues().get(2);
+                return new Pair(obj, obj2);
             }
             case 5:
                 // Kinds 5 to 7 all return up3.a. Kinds 6 and 7 first require a non-null Acceptor.
@@ -197,12 +201,12 @@ public final class ValueMapper2 implements ValueConverter {
                 list2.getClass();
                 // Kinds 12 and 13 build the same PageSource from the first list element and differ
                 // only in the trailing 0 or 1.
-                return new PageSource((ha1) CollectionUtils.firstElement(list2), (byte) 0);
+                return new PageSource((KSerializer) CollectionUtils.firstElement(list2), (byte) 0);
             }
             case 13: {
                 List list3 = (List) arg;
                 list3.getClass();
-                return new PageSource((ha1) CollectionUtils.firstElement(list3), (byte) 1);
+                return new PageSource((KSerializer) CollectionUtils.firstElement(list3), (byte) 1);
             }
             // The argument is returned unchanged.
             case 14:
