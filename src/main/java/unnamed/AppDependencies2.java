@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * What the view models of the TV screens are built from, set once by the graph: the stores,
+ * the TV connection and planning services, the module index and downloads, the app's texts and
+ * what reports say about the app.
+ */
+public final class AppDependencies2 {
+    public final TvDeviceController deviceController;
+    public final DeviceRegistry deviceRegistry;
+    public final NetworkSource networkSource;
+    public final SuspendFunction deviceTask;
+    public final ResultCache resultCache;
+    public final HomeSwitchPlanner homeSwitchPlanner;
+    public final ModuleRegistry moduleRegistry;
+    public final SemanticsAccessibilityDelegate storeDelegate;
+    public final DeviceInfoFetcher deviceInfoFetcher;
+    public final ProjectIdentity projectIdentity;
+    public final IconRegistry iconRegistry;
+    public final EventLog eventLog;
+    public final DocumentFileStore fileStore;
+    public final ContentStore contentStore;
+    public final ThemeWallpaperResolver wallpaperResolver;
+    public final BundledApps bundledApps;
+    public final ThemeAssets themeAssets;
+    public final PlanExecutor planExecutor;
+    public final TvDeviceController sessionController;
+    public final IndexRepository indexRepository;
+    public final BlockListInterceptor blockListInterceptor;
+    public final AppContextHelper secondaryContextHelper;
+    public final FeatureToggleTracker featureToggleTracker;
+    public final FileIndex fileIndex;
+    public final ConfigStorage configStorage;
+    public final ObjectWrapper sessionWrapper;
+    public final Codec statusCodec;
+    public final SemanticsAccessibilityDelegate versionDelegate;
+    public final AdbKeyUtil adbKeyUtil;
+    public final AppContextHelper contextHelper;
+    public final String versionName;
+    public final ModuleRegistry secondaryRegistry;
+    public final EventLogger logger;
+    public final LauncherConfig launcherConfig;
+    public final ConfigStorage extraConfig;
+    public final RedactAction redactAction;
+    public final Variant variant;
+    public final SemanticsAccessibilityDelegate guardedStore;
+    public final ObjectWrapper contextWrapper;
+
+    public AppDependencies2(TvDeviceController deviceController, DeviceRegistry deviceRegistry, NetworkSource networkSource, SuspendFunction deviceTask, ResultCache resultCache, HomeSwitchPlanner homeSwitchPlanner, ModuleRegistry moduleRegistry, SemanticsAccessibilityDelegate storeDelegate, DeviceInfoFetcher deviceInfoFetcher, ProjectIdentity projectIdentity, IconRegistry iconRegistry, EventLog eventLog, DocumentFileStore fileStore, ContentStore contentStore, ThemeWallpaperResolver wallpaperResolver, BundledApps bundledApps, ThemeAssets themeAssets, PlanExecutor planExecutor, TvDeviceController sessionController, IndexRepository indexRepository, BlockListInterceptor blockListInterceptor, AppContextHelper secondaryContextHelper, FeatureToggleTracker featureToggleTracker, FileIndex fileIndex, ConfigStorage configStorage, ObjectWrapper sessionWrapper, Codec statusCodec, SemanticsAccessibilityDelegate versionDelegate, AdbKeyUtil adbKeyUtil, AppContextHelper contextHelper, String versionName, ModuleRegistry secondaryRegistry, EventLogger logger, LauncherConfig launcherConfig, ConfigStorage extraConfig, RedactAction redactAction, Variant variant, SemanticsAccessibilityDelegate guardedStore, ObjectWrapper contextWrapper) {
+        this.deviceController = deviceController;
+        this.deviceRegistry = deviceRegistry;
+        this.networkSource = networkSource;
+        this.deviceTask = deviceTask;
+        this.resultCache = resultCache;
+        this.homeSwitchPlanner = homeSwitchPlanner;
+        this.moduleRegistry = moduleRegistry;
+        this.storeDelegate = storeDelegate;
+        this.deviceInfoFetcher = deviceInfoFetcher;
+        this.projectIdentity = projectIdentity;
+        this.iconRegistry = iconRegistry;
+        this.eventLog = eventLog;
+        this.fileStore = fileStore;
+        this.contentStore = contentStore;
+        this.wallpaperResolver = wallpaperResolver;
+        this.bundledApps = bundledApps;
+        this.themeAssets = themeAssets;
+        this.planExecutor = planExecutor;
+        this.sessionController = sessionController;
+        this.indexRepository = indexRepository;
+        this.blockListInterceptor = blockListInterceptor;
+        this.secondaryContextHelper = secondaryContextHelper;
+        this.featureToggleTracker = featureToggleTracker;
+        this.fileIndex = fileIndex;
+        this.configStorage = configStorage;
+        this.sessionWrapper = sessionWrapper;
+        this.statusCodec = statusCodec;
+        this.versionDelegate = versionDelegate;
+        this.adbKeyUtil = adbKeyUtil;
+        this.contextHelper = contextHelper;
+        this.versionName = versionName;
+        this.secondaryRegistry = secondaryRegistry;
+        this.logger = logger;
+        this.launcherConfig = launcherConfig;
+        this.extraConfig = extraConfig;
+        this.redactAction = redactAction;
+        this.variant = variant;
+        this.guardedStore = guardedStore;
+        this.contextWrapper = contextWrapper;
+    }
+}
