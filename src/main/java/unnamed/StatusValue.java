@@ -23,7 +23,7 @@ public final class StatusValue implements ValueProvider {
             case 0:
                 // A snapshot is returned only from a ReadySource that is not dismissed and whose
                 // deadline is still ahead; otherwise the result is null.
-                IndexRepository verticalIpcHandler = screeningStrategy.seedIndexLoader;
+                IndexRepository verticalIpcHandler = screeningStrategy.indexRepository;
                 ServiceState serviceState = (ServiceState) verticalIpcHandler.state.getValue();
                 long now = verticalIpcHandler.verifier.currentTime();
                 serviceState.getClass();
@@ -40,7 +40,7 @@ public final class StatusValue implements ValueProvider {
                 return screeningStrategy.installer.status;
             case 2:
                 AppGraph context = screeningStrategy;
-                String str = context.appVersion;
+                String str = context.versionName;
                 int i = Build.VERSION.SDK_INT;
                 // For example, appVersion "1.2" on SDK 33 gives the fixed prefix followed by "1.2,
                 // Android 33".
@@ -50,7 +50,7 @@ public final class StatusValue implements ValueProvider {
                 return sb.append(i).toString();
             case 3:
                 // BCP 47 tag of the first configured locale, such as "en-US".
-                String lockKey = screeningStrategy.appContext.getResources().getConfiguration().getLocales().get(0).toLanguageTag();
+                String lockKey = screeningStrategy.context.getResources().getConfiguration().getLocales().get(0).toLanguageTag();
                 lockKey.getClass();
                 return lockKey;
             case 4:
