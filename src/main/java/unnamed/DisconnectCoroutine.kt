@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import java.io.Serializable
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
@@ -15,12 +16,12 @@ class DisconnectCoroutine : ContinuationBase, UnaryBlock {
     @JvmField var target: Any? = null
     @JvmField val owner: Any?
 
-    constructor(owner: DataSource, completion: Resumable?, flags: Byte) : super(1, completion) {
+    constructor(owner: DataSource, completion: Continuation<*>?, flags: Byte) : super(1, completion) {
         this.owner = owner
         variant = flags
     }
 
-    constructor(session: Session, restorer: HomeScreenRestorer, completion: Resumable?) : super(1, completion) {
+    constructor(session: Session, restorer: HomeScreenRestorer, completion: Continuation<*>?) : super(1, completion) {
         variant = 2
         target = session
         owner = restorer
@@ -31,7 +32,7 @@ class DisconnectCoroutine : ContinuationBase, UnaryBlock {
      */
     override fun invoke(o: Any?): Any? {
         val done = Unit
-        val completion = o as Resumable?
+        val completion = o as Continuation<*>
         return when (variant.toInt()) {
             0 -> DisconnectCoroutine(owner as DataSource, completion, 0).invokeSuspend(done)
             1 -> DisconnectCoroutine(owner as DataSource, completion, 1).invokeSuspend(done)

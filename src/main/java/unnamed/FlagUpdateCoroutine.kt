@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,7 +21,7 @@ class FlagUpdateCoroutine : ContinuationBase, BinaryBlock {
         actualEnabled: Boolean,
         spec: MotionSpec,
         finishedListener: ValueProvider,
-        completion: Resumable?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         variant = 0
         subject = handler
@@ -29,7 +30,7 @@ class FlagUpdateCoroutine : ContinuationBase, BinaryBlock {
         callback = finishedListener
     }
 
-    constructor(state: StateHolder, flags: Boolean, destination: EventSink?, completion: Resumable?) : super(2, completion) {
+    constructor(state: StateHolder, flags: Boolean, destination: EventSink?, completion: Continuation<*>?) : super(2, completion) {
         variant = 1
         target = state
         enabled = flags
@@ -39,7 +40,7 @@ class FlagUpdateCoroutine : ContinuationBase, BinaryBlock {
     override fun invoke(o: Any?, o1: Any?): Any? {
         val done = Unit
         val scope = o as CoroutineScope?
-        val completion = o1 as Resumable?
+        val completion = o1 as Continuation<*>
         return when (variant.toInt()) {
             0 -> (create(completion, scope) as FlagUpdateCoroutine).invokeSuspend(done)
             else -> (create(completion, scope) as FlagUpdateCoroutine).invokeSuspend(done)
@@ -49,7 +50,7 @@ class FlagUpdateCoroutine : ContinuationBase, BinaryBlock {
     /**
      * Copies the captured fields into a new instance; the scope argument is not kept.
      */
-    override fun create(completion: Resumable?, value: Any?): Resumable {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         return when (variant.toInt()) {
             0 -> FlagUpdateCoroutine(
                 subject as ChangeHandler,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FlagWaitCoroutine(
     @JvmField val channel: WaitChannel,
-    completion: Resumable?,
+    completion: Continuation<*>?,
     @JvmField val variant: Byte
 ) : ContinuationBase(2, completion), BinaryBlock {
     @JvmField var label: Boolean = false
@@ -16,7 +17,7 @@ class FlagWaitCoroutine(
     override fun invoke(o: Any?, o1: Any?): Any? {
         val done = Unit
         val scope = o as CoroutineScope?
-        val completion = o1 as Resumable?
+        val completion = o1 as Continuation<*>
         return when (variant.toInt()) {
             0 -> (create(completion, scope) as FlagWaitCoroutine).invokeSuspend(done)
             else -> (create(completion, scope) as FlagWaitCoroutine).invokeSuspend(done)
@@ -26,7 +27,7 @@ class FlagWaitCoroutine(
     /**
      * Each start gets a new instance with the same channel and variant, so label begins false.
      */
-    override fun create(completion: Resumable?, value: Any?): Resumable {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         return when (variant.toInt()) {
             0 -> FlagWaitCoroutine(channel, completion, 0)
             else -> FlagWaitCoroutine(channel, completion, 1)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Variant 0 waits for drag slop and reports Drag, Up or Cancel. Variant 1 waits for a pointer
  * change at least 40 ms after the press. In variant 1, packedValue holds the deadline once the
@@ -21,13 +23,13 @@ class GestureTrackingContinuation : SizedNode, FoldOperation {
     @JvmField
     val source: Any?
 
-    constructor(packedValue: Long, state: DragState, completion: CoroutineFrame?) : super(2, completion) {
+    constructor(packedValue: Long, state: DragState, completion: Continuation<*>?) : super(2, completion) {
         variant = 0
         this.packedValue = packedValue
         source = state
     }
 
-    constructor(press: PointerChange, completion: CoroutineFrame?) : super(2, completion) {
+    constructor(press: PointerChange, completion: Continuation<*>?) : super(2, completion) {
         variant = 1
         source = press
     }
@@ -36,14 +38,14 @@ class GestureTrackingContinuation : SizedNode, FoldOperation {
         val variant = this.variant
         val unit = Unit
         val pointerScope = input as PointerScope?
-        val frame = completion as CoroutineFrame?
+        val frame = completion as Continuation<*>
         when (variant.toInt()) {
             0 -> return (create(frame, pointerScope) as GestureTrackingContinuation).invokeSuspend(unit)
             else -> return (create(frame, pointerScope) as GestureTrackingContinuation).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val variant = this.variant
         val source = this.source
         when (variant.toInt()) {

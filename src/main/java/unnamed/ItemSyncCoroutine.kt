@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import java.util.ArrayList
 
 /**
@@ -10,20 +11,20 @@ class ItemSyncCoroutine(
     val request: SyncRequest,
     val repository: SyncRepository,
     filterHolder: Any?,
-    completion: a30?,
+    completion: Continuation<*>?,
 ) : ContinuationBase(2, completion), FoldOperation {
 
-    override fun g(scope: Any?, completion: Any?): Any? {
-        return (o(completion as a30?, scope as i40?) as ItemSyncCoroutine).q(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(completion as Continuation<*>, scope as i40?) as ItemSyncCoroutine).invokeSuspend(Unit)
     }
 
-    override fun o(completion: a30?, value: Any?): a30 {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         // The new instance copies request, repository and filter; the invocation value is not
         // used.
         return ItemSyncCoroutine(request, repository, filter, completion)
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val step = state
         val currentRequest = request
         val currentFilter = filter

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class LaunchContinuation(
     private val text: String,
-    private val context: Context,
+    private val androidContext: Context,
     private val source: LookDraft,
     private val tag: String,
     private val repository: FlowHolder,
@@ -34,7 +34,7 @@ class LaunchContinuation(
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> {
         return LaunchContinuation(
-            text, context, source, tag, repository, settings, handler,
+            text, androidContext, source, tag, repository, settings, handler,
             launched, scope, view, completion as Continuation<Unit>, variant,
         )
     }
@@ -52,11 +52,11 @@ class LaunchContinuation(
             }
         } else {
             ResultUtils.throwOnFailure(result)
-            val message = ValueProvider(text)
+            val message = object : ValueProvider { override fun invoke(): Any? = text }
             started = true
             // The value applyLook returns is discarded. Only suspension is passed up; otherwise
             // Unit is returned.
-            if (CoroutineUtils.applyLook(context, source, tag, repository, settings, handler, launched, scope, view, message, null, null, this, 3072) === COROUTINE_SUSPENDED) {
+            if (CoroutineUtils.applyLook(androidContext, source, tag, repository, settings, handler, launched, scope, view, message, null, null, this, 3072) === COROUTINE_SUSPENDED) {
                 outcome = COROUTINE_SUSPENDED
             }
         }

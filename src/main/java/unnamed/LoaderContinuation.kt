@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -30,7 +31,7 @@ class LoaderContinuation : ContinuationBase, FoldOperation {
         index: Int,
         remaining: AtomicInteger,
         channel: ChannelSink,
-        completion: CoroutineFrame?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         // In variant 0, pending holds the flow array and argument holds the counter of flows still
         // running across all siblings.
@@ -41,7 +42,7 @@ class LoaderContinuation : ContinuationBase, FoldOperation {
         payload = channel
     }
 
-    constructor(key: String?, index: Int, completion: CoroutineFrame?) : super(2, completion) {
+    constructor(key: String?, index: Int, completion: Continuation<*>?) : super(2, completion) {
         variant = 1
         payload = key
         this.index = index
@@ -53,16 +54,16 @@ class LoaderContinuation : ContinuationBase, FoldOperation {
         when (variant.toInt()) {
             0 -> {
                 val scope = input as ScopeHandle?
-                return (create(completion as CoroutineFrame?, scope) as LoaderContinuation).invokeSuspend(unit)
+                return (create(completion as Continuation<*>, scope) as LoaderContinuation).invokeSuspend(unit)
             }
             else -> {
                 val producer = input as StateProducer?
-                return (create(completion as CoroutineFrame?, producer) as LoaderContinuation).invokeSuspend(unit)
+                return (create(completion as Continuation<*>, producer) as LoaderContinuation).invokeSuspend(unit)
             }
         }
     }
 
-    override fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val variant = this.variant
         val payload = this.payload
         when (variant.toInt()) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import java.io.Serializable
 import java.util.HashSet
 import java.util.concurrent.CancellationException
@@ -13,7 +14,7 @@ class SetCollectorCoroutine : ContinuationBase, FoldOperation {
     val kind: Byte
 
     constructor(
-        priority: cw1?, mutatorMutex: iw1?, block: FoldOperation?, argument: Any?, completion: a30?
+        priority: cw1?, mutatorMutex: iw1?, block: FoldOperation?, argument: Any?, completion: Continuation<*>?
     ) : super(2, completion) {
         this.kind = 0
         this.owner = priority
@@ -23,7 +24,7 @@ class SetCollectorCoroutine : ContinuationBase, FoldOperation {
     }
 
     constructor(
-        completion: a30?, counter: sh2?, holder: uh2?, target: SyncTarget?, repository: EntryRepository?,
+        completion: Continuation<*>?, counter: sh2?, holder: ResultHolder?, target: SyncTarget?, repository: EntryRepository?,
         hashSet: HashSet<*>?, names: Set<*>?
     ) : super(2, completion) {
         this.kind = 1
@@ -35,15 +36,15 @@ class SetCollectorCoroutine : ContinuationBase, FoldOperation {
         this.names = names
     }
 
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         return if (kind == 0.toByte()) {
-            (o(p2 as a30?, p1 as i40?) as SetCollectorCoroutine).q(Unit)
+            (create(p2 as Continuation<*>, p1 as i40?) as SetCollectorCoroutine).invokeSuspend(Unit)
         } else {
-            (o(p2 as a30?, p1 as EntryEvent?) as SetCollectorCoroutine).q(Unit)
+            (create(p2 as Continuation<*>, p1 as EntryEvent?) as SetCollectorCoroutine).invokeSuspend(Unit)
         }
     }
 
-    override fun o(completion: a30?, value: Any?): a30 {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         return if (kind == 0.toByte()) {
             val copy = SetCollectorCoroutine(
                 owner as cw1?, stateRef as iw1?, source as FoldOperation?, seen, completion
@@ -56,7 +57,7 @@ class SetCollectorCoroutine : ContinuationBase, FoldOperation {
             val copy = SetCollectorCoroutine(
                 completion,
                 owner as sh2?,
-                stateRef as uh2?,
+                stateRef as ResultHolder?,
                 source as SyncTarget?,
                 repo as EntryRepository?,
                 seen as HashSet<*>?,
@@ -68,7 +69,7 @@ class SetCollectorCoroutine : ContinuationBase, FoldOperation {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = j40.COROUTINE_SUSPENDED
         if (kind == 0.toByte()) {
             // Registers a mutator for the calling job, then runs the block while holding the mutex
@@ -235,7 +236,7 @@ class SetCollectorCoroutine : ContinuationBase, FoldOperation {
             }
             val response = (if (outcome is ml2) null else outcome) as FetchResult?
             if (response is FetchSuccess) {
-                (stateRef as uh2).g = FetchedEntry(key, response.data)
+                (stateRef as ResultHolder).value = FetchedEntry(key, response.data)
                 // Only a success response stores the fetched entry and returns true. Every other
                 // outcome increments the counter instead.
                 return true

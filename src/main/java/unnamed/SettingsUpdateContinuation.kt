@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend block that writes one change to the record found by viewModel.entryId. Variant 0 renames
  * it from a RenameRequest. Variant 1 stores the value of an EntryUpdate.
@@ -17,13 +19,13 @@ class SettingsUpdateContinuation : ContinuationBase, FoldOperation {
     @JvmField
     val request: Any?
 
-    constructor(viewModel: EntryViewModel, request: Any?, completion: CoroutineFrame?) : super(2, completion) {
+    constructor(viewModel: EntryViewModel, request: Any?, completion: Continuation<*>?) : super(2, completion) {
         variant = 1
         this.viewModel = viewModel
         this.request = request
     }
 
-    constructor(request: Any?, viewModel: EntryViewModel, completion: CoroutineFrame?) : super(2, completion) {
+    constructor(request: Any?, viewModel: EntryViewModel, completion: Continuation<*>?) : super(2, completion) {
         variant = 0
         this.request = request
         this.viewModel = viewModel
@@ -33,14 +35,14 @@ class SettingsUpdateContinuation : ContinuationBase, FoldOperation {
         val variant = this.variant
         val unit = Unit
         val scope = input as ScopeHandle?
-        val frame = completion as CoroutineFrame?
+        val frame = completion as Continuation<*>
         when (variant.toInt()) {
             0 -> return (create(frame, scope) as SettingsUpdateContinuation).invokeSuspend(unit)
             else -> return (create(frame, scope) as SettingsUpdateContinuation).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val variant = this.variant
         val request = this.request
         val viewModel = this.viewModel

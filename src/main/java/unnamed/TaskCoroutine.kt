@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
 
@@ -16,21 +17,21 @@ class TaskCoroutine : ContinuationBase, FoldOperation {
     val arg3: Any?
 
     // Constructors
-    constructor(arg1: Any?, arg2: Any?, arg3: Any?, completion: a30?, kind: Byte) : super(2, completion) {
+    constructor(arg1: Any?, arg2: Any?, arg3: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.arg1 = arg1
         this.arg2 = arg2
         this.arg3 = arg3
     }
 
-    constructor(holder: ValueSource?, completion: a30?) : super(2, completion) {
+    constructor(holder: ValueSource?, completion: Continuation<*>?) : super(2, completion) {
         kind = 5
         this.arg1 = null
         this.arg2 = null
         this.arg3 = holder
     }
 
-    constructor(source: FlowSource?, groupInfo: GroupInfoState?, completion: a30?) : super(2, completion) {
+    constructor(source: FlowSource?, groupInfo: GroupInfoState?, completion: Continuation<*>?) : super(2, completion) {
         kind = 0
         this.arg1 = null
         this.arg2 = source
@@ -47,8 +48,8 @@ class TaskCoroutine : ContinuationBase, FoldOperation {
      */
     private fun started_scope(): i40? = arg1 as i40?  // kind 0
 
-    override fun g(p1: Any?, p2: Any?): Any? {
-        return (o(p2 as a30?, p1 as i40?) as TaskCoroutine).q(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p2 as Continuation<*>, p1 as i40?) as TaskCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -56,7 +57,7 @@ class TaskCoroutine : ContinuationBase, FoldOperation {
      * at first entry. Kind 5 keeps only `arg3`, because `arg1` and `arg2` are scratch slots for
      * it.
      */
-    override fun o(completion: a30?, value: Any?): a30 {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         return when (kind.toInt()) {
             0 -> {
                 val scope = TaskCoroutine(arg2 as FlowSource?, arg3 as GroupInfoState?, completion)
@@ -72,7 +73,7 @@ class TaskCoroutine : ContinuationBase, FoldOperation {
         }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = j40.COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             0 -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.view.textclassifier.TextClassifier
 
 /**
@@ -28,7 +29,7 @@ class TextClassifierContinuation : ContinuationBase, FoldOperation {
 
     constructor(
         packedValue: Long,
-        completion: CoroutineFrame?,
+        completion: Continuation<*>?,
         handler: TextClassificationHandler,
         text: CharSequence
     ) : super(2, completion) {
@@ -42,7 +43,7 @@ class TextClassifierContinuation : ContinuationBase, FoldOperation {
         controller: ScrollController,
         packedValue: Long,
         target: ScrollTarget,
-        completion: CoroutineFrame?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         variant = 1
         owner = controller
@@ -60,11 +61,11 @@ class TextClassifierContinuation : ContinuationBase, FoldOperation {
         when (variant.toInt()) {
             0 -> {
                 val classifier = input as TextClassifier?
-                return (create(completion as CoroutineFrame?, classifier) as TextClassifierContinuation).invokeSuspend(unit)
+                return (create(completion as Continuation<*>, classifier) as TextClassifierContinuation).invokeSuspend(unit)
             }
             else -> {
                 val scope = input as ScrollingScope?
-                return (create(completion as CoroutineFrame?, scope) as TextClassifierContinuation).invokeSuspend(unit)
+                return (create(completion as Continuation<*>, scope) as TextClassifierContinuation).invokeSuspend(unit)
             }
         }
     }
@@ -73,7 +74,7 @@ class TextClassifierContinuation : ContinuationBase, FoldOperation {
      * Owner, payload and packedValue are copied unchanged; only completion and argument differ
      * between runs.
      */
-    override fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val variant = this.variant
         val payload = this.payload
         val owner = this.owner
