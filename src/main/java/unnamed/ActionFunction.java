@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlin.coroutines.Continuation;
@@ -700,8 +701,8 @@ public final class ActionFunction implements ValueConverter {
                     ArrayList arcs = new ArrayList<>(capacity);
                     Iterator iterator = range.iterator();
                     while (true) {
-                        IntStepIterator stepIterator = (IntStepIterator) iterator;
-                        if (!stepIterator.hasNext) {
+                        IntIterator stepIterator = (IntIterator) iterator;
+                        if (!stepIterator.hasNext()) {
                             break;
                         }
                         int step = stepIterator.nextInt();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.SparseArrayCompat;
 import kotlin.Result;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
@@ -2374,7 +2375,7 @@ public abstract class ColorUtils {
      * Returns null both for a missing key (negative search result) and for a slot holding
      * SENTINEL.
      */
-    public static final Object lookupSortedValue(IntSparseArray sparseArray, int key) {
+    public static final Object lookupSortedValue(SparseArrayCompat sparseArray, int key) {
         sparseArray.getClass();
         int index = ResultContract.binarySearch(sparseArray.keys, sparseArray.size, key);
         if (index < 0 || sparseArray.values[index] == SENTINEL) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.app.Activity;
@@ -44,7 +45,7 @@ public final class ConverterFunction implements ValueConverter {
                         homeCandidate = new HomeCandidate(true, null, false, null, null, 62);
                     } else if (TextReplacer.startsWith(homeEntry, "blocked:", false)) {
                         String blockType = StringUtils.removePrefix("blocked:", homeEntry);
-                        EnumEntryList targets = BlockCategory.entries;
+                        EnumEntries targets = BlockCategory.entries;
                         // True only for a non-null, empty category list, which rejects every block
                         // type.
                         if (!(targets == null || !targets.isEmpty())) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -970,9 +971,9 @@ public final class DetailScreens implements ComposableContent2 {
                     PendingUndo step = show.step;
                     // With five entries and the third one current, the bar shows (2 + 1) / 5 =
                     // 0.6. The 1.0f keeps the division in float. An index of -1 gives 0.
-                    EnumEntriesList entries = PendingUndo.entries;
+                    EnumEntries entries = PendingUndo.entries;
                     // Fraction of setup steps reached so far
-                    float f = (entries.indexOf(step) + 1.0f) / entries.values.length;
+                    float f = (entries.indexOf(step) + 1.0f) / entries.size();
                     Modifier barModifier = CommonUi.paddingDefault(modifier, 0f, 16f, 0f, 0f, 13);
                     // The bar's semantics capture text, so they are rebuilt only when the text
                     // changes.

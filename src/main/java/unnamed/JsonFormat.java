@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -22,7 +23,7 @@ public abstract class JsonFormat {
       char[] buffer;
       // Reuse a pooled buffer when one is available.
       synchronized (pool) {
-         BufferStack arrays = pool.arrays;
+         ArrayDeque arrays = pool.arrays;
          boolean empty = arrays.isEmpty();
          buffer = null;
          char[] pooled = (char[])(empty ? null : arrays.removeLast());

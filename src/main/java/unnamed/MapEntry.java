@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableMap;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ import java.util.Map;
  * Captures the iterator's current entry when it is created. The key stays fixed, and the value is
  * a cached copy kept in step only through setValue.
  */
-public final class MapEntry implements Map.Entry, MapEntryOwner {
+public final class MapEntry implements Map.Entry, KMutableMap.Entry {
     public final MapViewIterator iterator;
     public final Object key;
     public Object value;

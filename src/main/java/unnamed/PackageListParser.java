@@ -25,7 +25,7 @@ public abstract class PackageListParser {
          Iterator iterator = ((Iterable)((ShellOutput)view.output).lines).iterator();
          int index = 0;
          while (iterator.hasNext()) {
-            IndexedFunction mapper = (IndexedFunction)view.lineMapper;
+            FoldOperation mapper = (FoldOperation)view.lineMapper;
             int nextIndex = index + 1;
             // A negative index means the int line counter overflowed past Integer.MAX_VALUE.
             if (index < 0) {

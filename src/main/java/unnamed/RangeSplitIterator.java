@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.ranges.IntRange;
 import kotlin.Pair;
 import java.util.Iterator;
 import java.util.Objects;
 
-public final class RangeSplitIterator implements Iterator, ResetIterator {
+public final class RangeSplitIterator implements Iterator, KMappedMarker {
     public final CharInput input;
     public IntRange nextRange;
     public int matchCount;

@@ -31,7 +31,7 @@ public final class ReadOnlyUIntCollection implements Collection, KMappedMarker {
     public final boolean contains(Object obj) {
         // Only a UIntArray argument can match, and only when ArrayUtils.contentEquals reports its
         // storage equal to this one.
-        return (obj instanceof UIntArray) ? ArrayUtils.contentEquals(((UIntArray) obj).storage, this.storage) : false;
+        return (obj instanceof ReadOnlyUIntCollection) ? ArrayUtils.contentEquals(((ReadOnlyUIntCollection) obj).storage, this.storage) : false;
     }
 
     public final boolean containsAll(Collection collection) {
@@ -40,7 +40,7 @@ public final class ReadOnlyUIntCollection implements Collection, KMappedMarker {
         Iterable iterable = (Iterable) collection;
         if (!((Collection) iterable).isEmpty()) {
             for (Object obj : iterable) {
-                if (!(obj instanceof UIntArray) || !ArrayUtils.contentEquals(((UIntArray) obj).storage, this.storage)) {
+                if (!(obj instanceof ReadOnlyUIntCollection) || !ArrayUtils.contentEquals(((ReadOnlyUIntCollection) obj).storage, this.storage)) {
                     return false;
                 }
             }

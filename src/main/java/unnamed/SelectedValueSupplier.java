@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
@@ -104,7 +106,7 @@ public final class SelectedValueSupplier implements ValueProvider {
                     String text = StringCodec.decodeUtf8(bytes);
                     // LinkedHashMap keeps facts in file order.
                     LinkedHashMap facts = new LinkedHashMap<>();
-                    TextLineIterator lines = new TextLineIterator(text);
+                    Iterator lines = StringsKt.lineSequence(text).iterator();
                     int index = 0;
                     while (lines.hasNext()) {
                         Object next = lines.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.Pair;
 import android.content.res.Configuration;
 import android.icu.text.MessageFormat;
@@ -242,13 +243,13 @@ public abstract class SettingsComponents {
             // entry order. Scroll positions therefore survive recomposition, and later entries are
             // never added.
             if (statesObj == RememberMarkers.EMPTY) {
-                EntryList entries = StatusType.entries;
+                EnumEntries entries = StatusType.entries;
                 int capacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(entries, 10));
                 // The capacity never goes below 16. With ten entries the value from mapCapacity is
                 // used only if it is 16 or more.
                 LinkedHashMap statesMap = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                 statesObj = statesMap;
-                EntryIterator iterator = new EntryIterator(entries, (byte) 0);
+                Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
                     statesMap.put(entry, new ScrollState(0));

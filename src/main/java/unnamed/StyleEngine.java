@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.ranges.IntRange;
 import kotlin.Result;
 import kotlin.Pair;
@@ -811,7 +812,7 @@ public final class StyleEngine {
         String wallpaperName = named.wallpaperName;
         Context2 context = request.context;
         Long apiLevel = context.apiLevel;
-        EntryList allKinds = ThemeStyle.ALL;
+        EnumEntries allKinds = ThemeStyle.ALL;
         List allowedKinds = apiLevel != null && apiLevel.longValue() < 8L ? ListUtils.listOf(ThemeStyle.CLASSIC) : CollectionUtils.copyOf(allKinds);
         Flags flags = Defaults.computeFlags(named, resolved, request.packageRefs().size(), context);
         List packages = request.packageRefs();
@@ -826,7 +827,7 @@ public final class StyleEngine {
         byte[] encoded = codec.encode(config);
         // One preview per style, for the style picker.
         ArrayList options = new ArrayList<>(IterableUtils.sizeOrDefault(allKinds, 10));
-        EntriesIterator kinds = new EntriesIterator(allKinds, (byte) 0);
+        Iterator kinds = allKinds.iterator();
         while (kinds.hasNext()) {
             ThemeStyle optionKind = (ThemeStyle) kinds.next();
             Pair optionBuilt = DeviceInfoProvider.build(Style.copy(named, optionKind, null, 0, false, null, false, Defaults.resetTweaks(named.tweaks), false, null, 958), resolved, packages, request.hideAppNames,
