@@ -1,5 +1,6 @@
 // Stand-in for the stdlib's internal createFailure and Result.exceptionOrNull on a raw coroutine
-// result, for ContinuationBase: a raw result is either the value or a kotlin.Result.Failure box.
+// result, for ContinuationBase and the Kotlin state machines (Kotlin cannot name the internal
+// Result.Failure): a raw result is either the value or a kotlin.Result.Failure box.
 package unnamed;
 
 import kotlin.Result;

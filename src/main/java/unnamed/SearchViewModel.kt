@@ -68,10 +68,10 @@ class SearchViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            FailureResult(e)
+            ResultFailure.of(e)
         }
         // Any failure, or an outcome that is not FlagSuccess, ends in SearchFailed.
-        val outcome = (if (result is FailureResult) null else result) as FlagOutcome?
+        val outcome = (if (ResultFailure.exceptionOf(result) != null) null else result) as FlagOutcome?
         val success = outcome as? FlagSuccess
         if (success != null) {
             val plan = success.plan

@@ -215,9 +215,9 @@ class SetCollectorCoroutine : ContinuationBase, FoldOperation {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    // Cancellation is rethrown; any other failure is wrapped in `ml2`, which below
+                    // Cancellation is rethrown; any other failure is wrapped as a failed result, which below
                     // becomes a null response and counts as a miss.
-                    ml2(e)
+                    ResultFailure.of(e)
                 }
                 if (outcome === suspended) return suspended
             } else if (state == 2.toByte()) {
@@ -228,13 +228,13 @@ class SetCollectorCoroutine : ContinuationBase, FoldOperation {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    ml2(e)
+                    ResultFailure.of(e)
                 }
             } else {
                 eq2.c("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            val response = (if (outcome is ml2) null else outcome) as FetchResult?
+            val response = (if (ResultFailure.exceptionOf(outcome) != null) null else outcome) as FetchResult?
             if (response is FetchSuccess) {
                 (stateRef as ResultHolder).value = FetchedEntry(key, response.data)
                 // Only a success response stores the fetched entry and returns true. Every other
