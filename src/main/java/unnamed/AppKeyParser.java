@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import kotlin.text.Regex;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class AppKeyParser extends FunctionReferenceImpl implements FoldOpe
         String str = (String) obj2;
         str.getClass();
         AppKey appKey;
-        ListBuilder listBuilder = ExcludedKeys.NUMBER_PATTERN;
+        Regex listBuilder = ExcludedKeys.NUMBER_PATTERN;
         String trimmed = Strings.trim(str);
         // The first prefix in TARGET_PREFIXES that the text starts with is cut off. str2 keeps
         // that prefix, or null if none matched, and it is stored in the AppKey.

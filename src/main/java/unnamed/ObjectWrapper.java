@@ -134,8 +134,8 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
      * hasTransport 1, 0, 3 and 4 are Wi-Fi, cellular, Ethernet and VPN. A VPN over Wi-Fi yields
      * both. The result is never empty, because OTHER is added when nothing matched.
      */
-    public static fg1 getTransportTypes(final NetworkCapabilities networkCapabilities) {
-        final fg1 types = eo.v();
+    public static Set getTransportTypes(final NetworkCapabilities networkCapabilities) {
+        final Set types = eo.v();
         if (networkCapabilities.hasTransport(1)) {
             types.add(TransportType.WIFI);
         }

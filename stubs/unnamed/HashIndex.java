@@ -1,0 +1,16 @@
+// Stand-in for kotlin.math's roundToInt as the renamed code reaches it under this name (round and
+// roundToInt), handing on to the stdlib. The same name also covers helpers of other libraries
+// (ArraySet's indexOf, kotlinx's thread-context calls, compose modifiers); they are not here.
+package unnamed;
+
+import kotlin.math.MathKt;
+
+public interface HashIndex {
+    static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    static int round(float value) {
+        return MathKt.roundToInt(value);
+    }
+}
