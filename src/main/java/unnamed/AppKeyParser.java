@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.text.Regex;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,14 +12,14 @@ import java.util.List;
  * unknown target, adds a warning instead of throwing. Parsed keycodes that are in
  * RESERVED_KEYCODES go to keyCodes.
  */
-public final class AppKeyParser extends FunctionRef implements Function2 {
+public final class AppKeyParser extends FunctionReferenceImpl implements FoldOperation {
     public final ArrayList warnings;
     public final ArrayList keyCodes;
 
     public AppKeyParser(ArrayList arrayList, ArrayList arrayList2) {
+        super(2, ContentRenderer.class, "appKey", "decode$appKey(Ljava/util/List;Ljava/util/ArrayList;ILjava/lang/String;)V", 0);
         this.warnings = arrayList;
         this.keyCodes = arrayList2;
-        super(2, ContentRenderer.class, "appKey", "decode$appKey(Ljava/util/List;Ljava/util/ArrayList;ILjava/lang/String;)V", 0);
     }
 
     @Override
@@ -25,7 +28,7 @@ public final class AppKeyParser extends FunctionRef implements Function2 {
         String str = (String) obj2;
         str.getClass();
         AppKey appKey;
-        ListBuilder listBuilder = ExcludedKeys.NUMBER_PATTERN;
+        Regex listBuilder = ExcludedKeys.NUMBER_PATTERN;
         String trimmed = Strings.trim(str);
         // The first prefix in TARGET_PREFIXES that the text starts with is cut off. str2 keeps
         // that prefix, or null if none matched, and it is stored in the AppKey.

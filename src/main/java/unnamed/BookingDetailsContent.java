@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -97,7 +99,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                             rememberedValue = new CallbackAction(callbacks, (byte) 3);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Function0 onRetry = (Function0) rememberedValue;
+                        ValueProvider onRetry = (ValueProvider) rememberedValue;
                         CoroutineUtils.textBanner(stringRes4, StatusType.NEUTRAL, modifier2, value, formatString5, onRetry, false, composer, 432, 64);
                         // The first endGroup after this if/else closes whichever of these two
                         // groups opened. The second closes the group opened for pending.
@@ -120,27 +122,27 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         String roomName = booking.roomName;
                         // isActive picks between two status strings that start the subtitle.
                         String stringRes5 = OpCodec.getStringRes(isActive ? 2131493844 : 2131493845, composer);
-                        NamedTheme[] namedThemeArr = new NamedTheme[1];
+                        Pair[] namedThemeArr = new Pair[1];
                         long startMs = booking.startMs;
                         // Throws NullPointerException for a null locale before any date is
                         // formatted.
                         locale.getClass();
                         String day = SettingsScreenKt.formatDay(startMs, locale);
-                        namedThemeArr[0] = new NamedTheme("date", day);
+                        namedThemeArr[0] = new Pair("date", day);
                         String formatString4 = ByteParser.formatString(2131493806, namedThemeArr, composer);
                         String title;
                         // The room appears in the title only when roomName is not null. tvName is
                         // passed as is.
                         if (roomName != null) {
-                            title = ByteParser.formatString(2131493849, new NamedTheme[]{HashCodes.keyedArg(composer, 468454101, "tv", tvName), new NamedTheme("room", roomName)}, composer);
+                            title = ByteParser.formatString(2131493849, new Pair[]{HashCodes.keyedArg(composer, 468454101, "tv", tvName), new Pair("room", roomName)}, composer);
                         } else {
-                            title = ByteParser.formatString(2131493850, new NamedTheme[]{HashCodes.keyedArg(composer, 468456268, "tv", tvName)}, composer);
+                            title = ByteParser.formatString(2131493850, new Pair[]{HashCodes.keyedArg(composer, 468456268, "tv", tvName)}, composer);
                         }
                         composer.endGroup(false);
                         // With a status string "A" and a date string "B" this yields "A. B.".
                         String subtitle = stringRes5 + ". " + formatString4 + ".";
                         IconImage icon = ColorUtils.iconPainter(booking.icon, composer);
-                        String description = ByteParser.formatString(2131493846, new NamedTheme[]{new NamedTheme("tv", tvName)}, composer);
+                        String description = ByteParser.formatString(2131493846, new Pair[]{new Pair("tv", tvName)}, composer);
                         Modifier2 cardModifier = ColorUtils.padding(noOpModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                         // CUSTOM bookings get a different card action label, while the handler
                         // stays the same.
@@ -151,7 +153,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                             rememberedValue2 = new CallbackAction(callbacks, (byte) 4);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        MeasureSupport.bookingCard(title, subtitle, icon, description, cardModifier, cardAction, (Function0) rememberedValue2, composer, 24576);
+                        MeasureSupport.bookingCard(title, subtitle, icon, description, cardModifier, cardAction, (ValueProvider) rememberedValue2, composer, 24576);
                         // Active, not cancelled bookings get a filled button with handler tag 6.
                         // Every other case gets an outlined button with tag 5. Both use the same
                         // label.
@@ -164,7 +166,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                                 rememberedValue3 = new CallbackAction(callbacks, (byte) 6);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
-                            ActionButton.filledButton(buttonLabel, (Function0) rememberedValue3, ColorUtils.padding(noOpModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), false, false, composer, 384, 24);
+                            ActionButton.filledButton(buttonLabel, (ValueProvider) rememberedValue3, ColorUtils.padding(noOpModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), false, false, composer, 384, 24);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(468485454);
@@ -175,7 +177,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                                 rememberedValue3 = new CallbackAction(callbacks, (byte) 5);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
-                            ActionButton.outlinedButton(buttonLabel, (Function0) rememberedValue3, ColorUtils.padding(noOpModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), false, false, false, composer, 196992, 24);
+                            ActionButton.outlinedButton(buttonLabel, (ValueProvider) rememberedValue3, ColorUtils.padding(noOpModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), false, false, false, composer, 196992, 24);
                             composer.endGroup(false);
                         }
                         if (booking.showExpiry) {
@@ -187,9 +189,9 @@ public final class BookingDetailsContent implements ComposableContent2 {
                             String expiryText;
                             if (expiresAtMs != null) {
                                 composer.startGroup(468507105);
-                                NamedTheme[] expiryArgs = new NamedTheme[1];
+                                Pair[] expiryArgs = new Pair[1];
                                 String day2 = SettingsScreenKt.formatDay(expiresAtMs, locale);
-                                expiryArgs[0] = new NamedTheme("date", day2);
+                                expiryArgs[0] = new Pair("date", day2);
                                 expiryText = ByteParser.formatString(2131493817, expiryArgs, composer);
                                 composer.endGroup(false);
                             } else {
@@ -203,7 +205,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                                 rememberedValue4 = new CallbackAction(callbacks, (byte) 7);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
-                            Function0 onExpiryAction = (Function0) rememberedValue4;
+                            ValueProvider onExpiryAction = (ValueProvider) rememberedValue4;
                             CoroutineUtils.textBanner(expiryText, StatusType.INFO, expiryModifier, null, expiryAction, onExpiryAction, false, composer, 432, 72);
                             composer.endGroup(false);
                         } else {
@@ -254,7 +256,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                                 rememberedValue5 = new CallbackAction(callbacks, (byte) 8);
                                 composer.updateRememberedValue(rememberedValue5);
                             }
-                            Function0 onReport = (Function0) rememberedValue5;
+                            ValueProvider onReport = (ValueProvider) rememberedValue5;
                             CoroutineUtils.annotatedBanner(build, StatusType.WARNING, warningModifier, null, reportLabel, onReport, true, composer, 1573296, 8);
                             if (readOnly) {
                                 composer.startGroup(468560180);
@@ -333,7 +335,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         rememberedValue5 = new CallbackAction(callbacks, (byte) 11);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    ComposeUiHelpers.LabeledValueRow(stringRes10, null, str, 0L, null, null, null, (Function0) rememberedValue5, false, 0L, composer2, 0, 1914);
+                    ComposeUiHelpers.LabeledValueRow(stringRes10, null, str, 0L, null, null, null, (ValueProvider) rememberedValue5, false, 0L, composer2, 0, 1914);
                     ColorUtils.spacerContent(null, composer2, 0);
                     // Throws NullPointerException if state is null. state is not read otherwise in
                     // this mode.
@@ -356,16 +358,16 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         rememberedValue6 = new CallbackAction(callbacks, (byte) 13);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
-                    ComposeUiHelpers.LabeledValueRow(stringRes11, null, str2, 0L, null, null, null, (Function0) rememberedValue6, false, 0L, composer2, 0, 1914);
+                    ComposeUiHelpers.LabeledValueRow(stringRes11, null, str2, 0L, null, null, null, (ValueProvider) rememberedValue6, false, 0L, composer2, 0, 1914);
                     ColorUtils.spacerContent(null, composer2, 0);
                     composer2.endGroup(false);
                     // The pending-count row appears only for a count above zero. Zero or a
                     // negative count adds nothing.
                     if (i3 > 0) {
                         composer2.startGroup(-835660316);
-                        NamedTheme[] pendingArgs = new NamedTheme[1];
+                        Pair[] pendingArgs = new Pair[1];
                         Integer pendingCount = i3;
-                        pendingArgs[0] = new NamedTheme("count", pendingCount);
+                        pendingArgs[0] = new Pair("count", pendingCount);
                         String formatString3 = ByteParser.formatString(2131493826, pendingArgs, composer2);
                         boolean changed7 = composer2.changed(callbacks);
                         Object rememberedValue7 = composer2.rememberedValue();
@@ -373,16 +375,16 @@ public final class BookingDetailsContent implements ComposableContent2 {
                             rememberedValue7 = new CallbackAction(callbacks, (byte) 14);
                             composer2.updateRememberedValue(rememberedValue7);
                         }
-                        ComposeUiHelpers.LabeledValueRow(formatString3, null, null, 0L, null, null, null, (Function0) rememberedValue7, false, 0L, composer2, 0, 1918);
+                        ComposeUiHelpers.LabeledValueRow(formatString3, null, null, 0L, null, null, null, (ValueProvider) rememberedValue7, false, 0L, composer2, 0, 1918);
                         ColorUtils.spacerContent(null, composer2, 0);
                         composer2.endGroup(false);
                     } else {
                         composer2.startGroup(-835447935);
                         composer2.endGroup(false);
                     }
-                    NamedTheme[] countArgs = new NamedTheme[1];
+                    Pair[] countArgs = new Pair[1];
                     Integer count = booking.count;
-                    countArgs[0] = new NamedTheme("count", count);
+                    countArgs[0] = new Pair("count", count);
                     String formatString = ByteParser.formatString(2131493839, countArgs, composer2);
                     String stringRes12 = OpCodec.getStringRes(2131493840, composer2);
                     boolean changed8 = composer2.changed(callbacks);
@@ -391,7 +393,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         rememberedValue8 = new CallbackAction(callbacks, (byte) 15);
                         composer2.updateRememberedValue(rememberedValue8);
                     }
-                    ComposeUiHelpers.LabeledValueRow(formatString, null, stringRes12, 0L, null, null, null, (Function0) rememberedValue8, false, 0L, composer2, 0, 1914);
+                    ComposeUiHelpers.LabeledValueRow(formatString, null, stringRes12, 0L, null, null, null, (ValueProvider) rememberedValue8, false, 0L, composer2, 0, 1914);
                     ColorUtils.spacerContent(null, composer2, 0);
                     String stringRes3 = OpCodec.getStringRes(2131493835, composer2);
                     String stringRes13 = OpCodec.getStringRes(2131493836, composer2);
@@ -401,7 +403,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         rememberedValue9 = new CallbackAction(callbacks, (byte) 16);
                         composer2.updateRememberedValue(rememberedValue9);
                     }
-                    ComposeUiHelpers.LabeledValueRow(stringRes3, null, stringRes13, 0L, null, null, null, (Function0) rememberedValue9, false, 0L, composer2, 0, 1914);
+                    ComposeUiHelpers.LabeledValueRow(stringRes3, null, stringRes13, 0L, null, null, null, (ValueProvider) rememberedValue9, false, 0L, composer2, 0, 1914);
                     ColorUtils.spacerContent(null, composer2, 0);
                     String stringRes = OpCodec.getStringRes(2131493837, composer2);
                     Number lastUsedMs = booking.lastUsedMs;
@@ -413,14 +415,14 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         formatString2 = null;
                     } else {
                         composer2.startGroup(-834821456);
-                        NamedTheme[] dateArgs = new NamedTheme[1];
+                        Pair[] dateArgs = new Pair[1];
                         long longValue = lastUsedMs.longValue();
                         locale.getClass();
                         // Formats in the JVM default time zone: with UTC and an English locale, 0
                         // ms gives "1 Jan, 00:00". A new formatter per call avoids sharing a
                         // SimpleDateFormat, which is not thread-safe.
                         String formatted = new SimpleDateFormat("d MMM, HH:mm", locale).format(new Date(longValue));
-                        dateArgs[0] = new NamedTheme("date", formatted);
+                        dateArgs[0] = new Pair("date", formatted);
                         formatString2 = ByteParser.formatString(2131493838, dateArgs, composer2);
                         composer2.endGroup(false);
                     }
@@ -430,7 +432,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         rememberedValue10 = new CallbackAction(callbacks, (byte) 17);
                         composer2.updateRememberedValue(rememberedValue10);
                     }
-                    ComposeUiHelpers.LabeledValueRow(stringRes, null, formatString2, 0L, null, null, null, (Function0) rememberedValue10, false, 0L, composer2, 0, 1914);
+                    ComposeUiHelpers.LabeledValueRow(stringRes, null, formatString2, 0L, null, null, null, (ValueProvider) rememberedValue10, false, 0L, composer2, 0, 1914);
                     ColorUtils.spacerContent(null, composer2, 0);
                     String stringRes2 = OpCodec.getStringRes(2131493841, composer2);
                     boolean changed11 = composer2.changed(callbacks);
@@ -439,7 +441,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         rememberedValue11 = new CallbackAction(callbacks, (byte) 18);
                         composer2.updateRememberedValue(rememberedValue11);
                     }
-                    ComposeUiHelpers.LabeledValueRow(stringRes2, null, null, 0L, null, null, null, (Function0) rememberedValue11, false, 0L, composer2, 0, 1918);
+                    ComposeUiHelpers.LabeledValueRow(stringRes2, null, null, 0L, null, null, null, (ValueProvider) rememberedValue11, false, 0L, composer2, 0, 1918);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
+
 import java.util.List;
 import java.util.RandomAccess;
 
@@ -19,7 +22,7 @@ public final class ComposeBlock implements ComposableContent2 {
     @Override // unnamed.ComposableContent2
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptySlot empty = ComposerConstants.EMPTY;
         ValueState state = this.stateRef;
         switch (b) {
@@ -66,7 +69,7 @@ public final class ComposeBlock implements ComposableContent2 {
                         }
                     }
                     // The chosen stage is provided as the lifecycle local to the row content.
-                    LifecycleStage stage = anyMatch ? LifecycleStage.RESUMED : LifecycleStage.CREATED;
+                    Lifecycle.State stage = anyMatch ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED;
                     StageValue stageValue = ContentRowFactory.stateFor(stage, composer);
                     AdbUtils.provideLocal(LocalStates.lifecycle.provides(stageValue), AdbUtils.composableLambda(-1713684244, new RowContentLambda(rowScope, (byte) 0), composer), composer, 56);
                 } else {
@@ -87,7 +90,7 @@ public final class ComposeBlock implements ComposableContent2 {
                         remembered = new StateCallback(state, (byte) 7);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ActionButton.render(label, (Action) remembered, null, false, false, composer2, 0, 28);
+                    ActionButton.render(label, (ValueConverter) remembered, null, false, false, composer2, 0, 28);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.icu.text.MessageFormat;
@@ -16,6 +18,7 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 import android.view.inputmethod.ExtractedText;
+import androidx.collection.MutableScatterMap;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -31,7 +34,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.collections.CollectionsKt;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -227,7 +237,7 @@ public abstract class ComposeUiHelpers {
         return context.getResources().getString(i);
     }
 
-    public static final String getFormattedString(int i, NamedTheme[] namedThemeArr, Composer composer) {
+    public static final String getFormattedString(int i, Pair[] namedThemeArr, Composer composer) {
         composer.startGroup(-1435957436);
         String str = ResourceRef.stringResource(i, composer);
         // With no arguments the resource string is returned as it is, so quotes and braces are not
@@ -328,12 +338,12 @@ public abstract class ComposeUiHelpers {
     /**
      * Follows a descriptor to the one that decides its shape. A contextual descriptor is replaced
      * by the descriptor of the serializer registered for its key, resolved with no type arguments.
-     * A descriptor with children is replaced by its first child, and this repeats.
+     * An inline descriptor is replaced by the descriptor of the value it wraps, and this repeats.
      */
-    public static final PathElement resolveReferenceChain(PathElement pathElement, AdapterBuilder adapterBuilder) {
-        if (Equality.equal(pathElement.kind(), DispatcherContext.CONTEXTUAL)) {
+    public static final SerialDescriptor resolveReferenceChain(SerialDescriptor pathElement, AdapterBuilder adapterBuilder) {
+        if (Equality.equal(pathElement.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
             ServiceKey serviceKeyExtractKey = ExceptionUtils.extractKey(pathElement);
-            PathElement pathElementResolveSerializer = null;
+            SerialDescriptor pathElementResolveSerializer = null;
             if (serviceKeyExtractKey != null) {
                 Provider provider = (Provider) ((Map) adapterBuilder.entries).get(serviceKeyExtractKey);
                 Object objResolve = provider == null ? null : provider.resolve(EmptyList.INSTANCE);
@@ -348,13 +358,13 @@ public abstract class ComposeUiHelpers {
             // When no serializer is registered, or the result is not a KSerializer, the contextual
             // descriptor itself is returned.
             if (pathElementResolveSerializer != null) {
-                PathElement pathElementResolveReferenceChain = resolveReferenceChain(pathElementResolveSerializer, adapterBuilder);
+                SerialDescriptor pathElementResolveReferenceChain = resolveReferenceChain(pathElementResolveSerializer, adapterBuilder);
                 if (pathElementResolveReferenceChain != null) {
                     return pathElementResolveReferenceChain;
                 }
             }
-        } else if (pathElement.hasChildren()) {
-            return resolveReferenceChain(pathElement.child(0), adapterBuilder);
+        } else if (pathElement.isInline()) {
+            return resolveReferenceChain(pathElement.getElementDescriptor(0), adapterBuilder);
         }
         return pathElement;
     }
@@ -540,7 +550,7 @@ public abstract class ComposeUiHelpers {
         Object extra = null;
         SemanticsConfig semanticsConfigV = nodeCoordinatorHolder.collapsedSemantics();
         if (semanticsConfigV != null) {
-            IdSet idSet = semanticsConfigV.props;
+            MutableScatterMap idSet = semanticsConfigV.props;
             Object[] keys = idSet.keys;
             Object[] values = idSet.values;
             long[] metadata = idSet.metadata;
@@ -658,7 +668,7 @@ public abstract class ComposeUiHelpers {
         }
         List list = null;
         if (semanticsConfigV3 != null) {
-            IdSet idSet2 = semanticsConfigV3.props;
+            MutableScatterMap idSet2 = semanticsConfigV3.props;
             Object[] keys = idSet2.keys;
             Object[] values = idSet2.values;
             long[] metadata = idSet2.metadata;
@@ -1186,7 +1196,7 @@ public abstract class ComposeUiHelpers {
         return jE;
     }
 
-    public static final void PairedChoiceSection(ContentConfig wv2, Callback vr, Callback vr2, Composer composer, int i) {
+    public static final void PairedChoiceSection(ContentConfig wv2, ValueProvider vr, ValueProvider vr2, Composer composer, int i) {
         int i3;
         composer.startRestartGroup(1000207659);
         if ((i & 48) == 0) {
@@ -1279,7 +1289,7 @@ public abstract class ComposeUiHelpers {
      * Flags in i2 default the modifier (4), the chevron to shown (8) and the minimum height to 48
      * (16).
      */
-    public static final void OptionCard(String str, Callback vr, Modifier2 modifier2, boolean z, float f, Composer composer, int i, int i2) {
+    public static final void OptionCard(String str, ValueProvider vr, Modifier2 modifier2, boolean z, float f, Composer composer, int i, int i2) {
         composer.startRestartGroup(-598421852);
         int i8 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(vr) ? 32 : 16);
         int i7 = i2 & 4;
@@ -1348,7 +1358,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void FormattedDateRow(EntryItem el, ValueConverter gs, Callback vr, Modifier2 modifier2, Composer composer, int i) {
+    public static final void FormattedDateRow(EntryItem el, ValueConverter gs, ValueProvider vr, Modifier2 modifier2, Composer composer, int i) {
         Modifier2 modifier22;
         composer.startRestartGroup(-968979875);
         int i3 = i | (composer.changedInstance(el) ? 4 : 2) | (composer.changedInstance(gs) ? 32 : 16) | (composer.changedInstance(vr) ? 256 : 128) | 3072;
@@ -1372,7 +1382,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             // The confirmation flag survives recreation through rememberSaveable.
-            MutableState wv2 = (MutableState) ByteParser.rememberSaveable(objArr, (Callback) rememberedValue, composer, 48);
+            MutableState wv2 = (MutableState) ByteParser.rememberSaveable(objArr, (ValueProvider) rememberedValue, composer, 48);
             ComposeState hx1A0 = ComposeHelpers2.composableLambda(-1319701266, new NavigationContent(vr, (byte) 9), composer);
             ComposeState hx1A02 = ComposeHelpers2.composableLambda(-674993022, new DetailsContent(el, locale, gs, strT, wv2, (byte) 6), composer);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1388,7 +1398,7 @@ public abstract class ComposeUiHelpers {
                     rememberedValue2 = new CallbackLambda(gs, (byte) 17);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ResourceRef.sheet((Callback) rememberedValue2, null, null, false, NumberUtils.pendingContent, composer, 24576, 14);
+                ResourceRef.sheet((ValueProvider) rememberedValue2, null, null, false, NumberUtils.pendingContent, composer, 24576, 14);
             } else {
                 composer.startGroup(-400744059);
             }
@@ -1403,7 +1413,7 @@ public abstract class ComposeUiHelpers {
                     rememberedValue3 = new CallbackLambda(gs, (byte) 18);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ResourceRef.sheet((Callback) rememberedValue3, null, null, false, ComposeHelpers2.composableLambda(-750802906, new FailureContent(status, strT, gs, (byte) 14), composer), composer, 24576, 14);
+                ResourceRef.sheet((ValueProvider) rememberedValue3, null, null, false, ComposeHelpers2.composableLambda(-750802906, new FailureContent(status, strT, gs, (byte) 14), composer), composer, 24576, 14);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-400498043);
@@ -1417,7 +1427,7 @@ public abstract class ComposeUiHelpers {
                     rememberedValue4 = new DismissAction(wv2, (byte) 3);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ResourceRef.sheet((Callback) rememberedValue4, null, null, false, ComposeHelpers2.composableLambda(1043382439, new ConfirmContent(gs, wv2, (byte) 21), composer), composer, 24576, 14);
+                ResourceRef.sheet((ValueProvider) rememberedValue4, null, null, false, ComposeHelpers2.composableLambda(1043382439, new ConfirmContent(gs, wv2, (byte) 21), composer), composer, 24576, 14);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-400324443);
@@ -1549,7 +1559,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void TitledActionRow(String str, String str2, Callback vr, Modifier2 modifier2, Composer composer, int i) {
+    public static final void TitledActionRow(String str, String str2, ValueProvider vr, Modifier2 modifier2, Composer composer, int i) {
         composer.startRestartGroup(1191435910);
         int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(vr) ? 256 : 128);
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
@@ -1582,13 +1592,13 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void LabeledCard(String str, Modifier2 modifier2, FoldOperation ks, Callback vr, FoldOperation ks2, Composer composer, int i, int i2) {
+    public static final void LabeledCard(String str, Modifier2 modifier2, FoldOperation ks, ValueProvider vr, FoldOperation ks2, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1506402013);
         int i8 = (composer.changed(str) ? 4 : 2) | i | (composer.changed(modifier2) ? 32 : 16);
         int i9 = i8 | 384;
         int i4 = i2 & 8;
         int i5;
-        Callback callback;
+        ValueProvider callback;
         if (i4 != 0) {
             i5 = i8 | 3456;
             callback = vr;
@@ -1660,7 +1670,7 @@ public abstract class ComposeUiHelpers {
      * chevron. Flags in i2 mark defaulted parameters: 4 subtitle, 8 subtitle color, 16 value, 32
      * leading, 64 trailing, 128 click callback.
      */
-    public static final void LabeledValueRow(String str, Modifier2 modifier2, String str2, long j, String str3, FoldOperation ks, FoldOperation ks2, Callback vr, boolean z, long j2, Composer composer, int i, int i2) {
+    public static final void LabeledValueRow(String str, Modifier2 modifier2, String str2, long j, String str3, FoldOperation ks, FoldOperation ks2, ValueProvider vr, boolean z, long j2, Composer composer, int i, int i2) {
         composer.startRestartGroup(1508766038);
         int i9;
         if ((i & 6) == 0) {
@@ -1730,7 +1740,7 @@ public abstract class ComposeUiHelpers {
             i10 |= 268435456;
         }
         String str5;
-        Callback callback;
+        ValueProvider callback;
         Modifier2 modifier22;
         if (composer.shouldExecute(i10 & 1, (i10 & 306783379) != 306783378)) {
             composer.startDefaults();
@@ -1892,7 +1902,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void ExpandableSection(ListContent xq, ItemState yx, Callback vr, Callback vr2, Composer composer, int i) {
+    public static final void ExpandableSection(ListContent xq, ItemState yx, ValueProvider vr, ValueProvider vr2, Composer composer, int i) {
         int i1;
         composer.startRestartGroup(-1784101165);
         if ((i & 6) == 0) {
@@ -1904,7 +1914,7 @@ public abstract class ComposeUiHelpers {
         if ((i & 3072) == 0) {
             i2 |= composer.changedInstance(vr2) ? 2048 : 1024;
         }
-        Callback callback;
+        ValueProvider callback;
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             composer.startDefaults();
             EmptyMarker idSetA = ComposerConstants.EMPTY;
@@ -1917,7 +1927,7 @@ public abstract class ComposeUiHelpers {
                     rememberedValue = new ActionLambda((byte) 20);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                callback = (Callback) rememberedValue;
+                callback = (ValueProvider) rememberedValue;
             }
             composer.endDefaults();
             // z is true when the list has items.
@@ -1930,7 +1940,7 @@ public abstract class ComposeUiHelpers {
                 rememberedValue2 = new ToggleAction(xq, vr2, (byte) 7);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ByteParser.expandableList(yx, z, callback, (Callback) rememberedValue2, composer, (i2 & 896) | ((i2 >> 3) & 14));
+            ByteParser.expandableList(yx, z, callback, (ValueProvider) rememberedValue2, composer, (i2 & 896) | ((i2 >> 3) & 14));
         } else {
             composer.skipCurrentGroup();
             callback = vr;
@@ -1956,7 +1966,7 @@ public abstract class ComposeUiHelpers {
             i1 |= composer.changedInstance(gs) ? 2048 : 1024;
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 1169) != 1168)) {
-            ResourceRef.heading(TextLayoutsHolder.formattedString(2131494031, new NamedTheme[]{new NamedTheme("date", str)}, composer), null, null, null, composer, 0, 14);
+            ResourceRef.heading(TextLayoutsHolder.formattedString(2131494031, new Pair[]{new Pair("date", str)}, composer), null, null, null, composer, 0, 14);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 modifier2H = PaddingFactory.paddingEach(companion, 4.0f, 16.0f, 0.0f, 0.0f, 12);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, new Preconditions((byte) 4)), TextKt2.horizontalStart, composer, 6);
@@ -1974,9 +1984,9 @@ public abstract class ComposeUiHelpers {
             ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
             ByteParser.applyKeyHash(composer);
             ByteParser.set(TextKt2.setModifier, composer, modifier2N);
-            NamedTheme[] countArgs = new NamedTheme[1];
+            Pair[] countArgs = new Pair[1];
             Integer count = pp.count;
-            countArgs[0] = new NamedTheme("count", count);
+            countArgs[0] = new Pair("count", count);
             String strO2 = TextLayoutsHolder.formattedString(2131494030, countArgs, composer);
             FontType ft = FontType.NONE;
             StatusLabelRow(strO2, null, ft, false, composer, 384, 10);
@@ -1985,7 +1995,7 @@ public abstract class ComposeUiHelpers {
             if (str2 == null) {
                 composer.startGroup(-1720196026);
             } else {
-                StatusLabelRow(TextLayoutsHolder.formattedString(2131494027, new NamedTheme[]{ComposeStrings.pairInGroup(composer, -1720196025, "name", str2)}, composer), null, ft, false, composer, 384, 10);
+                StatusLabelRow(TextLayoutsHolder.formattedString(2131494027, new Pair[]{ComposeStrings.pairInGroup(composer, -1720196025, "name", str2)}, composer), null, ft, false, composer, 384, 10);
             }
             composer.endGroup(false);
             if (pp.showFirstNote) {
@@ -2030,7 +2040,7 @@ public abstract class ComposeUiHelpers {
                 rememberedValue2 = new CallbackLambda(gs, (byte) 12);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Widgets.primaryButton(string, (Callback) rememberedValue2, PaddingFactory.paddingEach(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), false, false, composer, 384, 24);
+            Widgets.primaryButton(string, (ValueProvider) rememberedValue2, PaddingFactory.paddingEach(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), false, false, composer, 384, 24);
         } else {
             composer.skipCurrentGroup();
         }
@@ -2040,7 +2050,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void SummaryCard(ClockUiState zl, String str, Modifier2 modifier2, float f, boolean z, boolean z2, float f2, Callback vr, String str2, Composer composer, int i) {
+    public static final void SummaryCard(ClockUiState zl, String str, Modifier2 modifier2, float f, boolean z, boolean z2, float f2, ValueProvider vr, String str2, Composer composer, int i) {
         Modifier2 modifier22;
         composer.startRestartGroup(-1541399805);
         int i1 = i | (composer.changed(zl) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | 384 | (composer.changed(f) ? 2048 : 1024)
@@ -2181,16 +2191,16 @@ public abstract class ComposeUiHelpers {
             }
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             CornerShape dw = ((ThemeShapes) composer.consume(LocalThemeColors.shapes)).medium;
-            NamedTheme siVar;
+            Pair siVar;
             // LOW uses the low surface and outline colors; any other variant, including null, uses
             // the regular pair.
             if (ovVar2 == low) {
-                siVar = new NamedTheme(new Colors(themeColors.surfaceLow), new Colors(themeColors.outlineLow));
+                siVar = new Pair(new Colors(themeColors.surfaceLow), new Colors(themeColors.outlineLow));
             } else {
-                siVar = new NamedTheme(new Colors(themeColors.surface), new Colors(themeColors.outline));
+                siVar = new Pair(new Colors(themeColors.surface), new Colors(themeColors.outline));
             }
-            long j = ((Colors) siVar.first).value;
-            Modifier2 modifier2F = Widgets.border(1.0f, ((Colors) siVar.second).value, AnimationSpecs.background(ComposeHelpers2.clip(ColorPalette.fillMaxWidth(modifier22, 1.0f), dw), j, dw), dw);
+            long j = ((Colors) siVar.getFirst()).value;
+            Modifier2 modifier2F = Widgets.border(1.0f, ((Colors) siVar.getSecond()).value, AnimationSpecs.background(ComposeHelpers2.clip(ColorPalette.fillMaxWidth(modifier22, 1.0f), dw), j, dw), dw);
             int i6 = (i3 << 3) & 7168;
             ColumnPolicy vvStateA = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -2373,23 +2383,23 @@ public abstract class ComposeUiHelpers {
      * Polymorphic kinds are checked first. A map needs a key descriptor that, after resolution, is
      * primitive or enum, or encoding fails. Lists map to LIST and anything else to OBJ.
      */
-    public static final WriteMode switchMode(JsonFormat json, PathElement descriptor) {
-        ResourceRef kind = descriptor.kind();
-        if (kind instanceof PolymorphicKindBase) {
-            return WriteMode.POLY_OBJ;
+    public static final WriteKind switchMode(JsonFormat json, SerialDescriptor descriptor) {
+        SerialKind kind = descriptor.getKind();
+        if (kind instanceof PolymorphicKind) {
+            return WriteKind.POLY_OBJ;
         }
-        if (Equality.equal(kind, StructureKinds.LIST)) {
-            return WriteMode.LIST;
+        if (Equality.equal(kind, StructureKind.LIST.INSTANCE)) {
+            return WriteKind.LIST;
         }
-        if (Equality.equal(kind, StructureKinds.MAP)) {
-            PathElement keyDescriptor = resolveReferenceChain(descriptor.child(0), json.module);
-            ResourceRef keyKind = keyDescriptor.kind();
-            if (!(keyKind instanceof PrimitiveKindBase) && !Equality.equal(keyKind, EnumKinds.INSTANCE)) {
-                throw MiscSupport.invalidKeyKind(keyDescriptor);
+        if (Equality.equal(kind, StructureKind.MAP.INSTANCE)) {
+            SerialDescriptor keyDescriptor = resolveReferenceChain(descriptor.getElementDescriptor(0), json.serializersModule);
+            SerialKind keyKind = keyDescriptor.getKind();
+            if (!(keyKind instanceof PrimitiveKind) && !Equality.equal(keyKind, SerialKind.ENUM.INSTANCE)) {
+                throw CoroutineHelpers.mapKeyNotSupported(keyDescriptor);
             }
-            return WriteMode.MAP;
+            return WriteKind.MAP;
         }
-        return WriteMode.OBJ;
+        return WriteKind.OBJ;
     }
 
     public static final ExtractedText toExtractedText(TextFieldState state) {
@@ -2523,7 +2533,7 @@ public abstract class ComposeUiHelpers {
             return selectionLayout.createPosition(i);
         }
         LineLookup lineLookup = new LineLookup(selectionLayout, i, (byte) 2);
-        LazyMode none = LazyMode.NONE;
+        LazyThreadSafetyMode none = LazyThreadSafetyMode.NONE;
         // Both values are lazy, so the line lookup and the snapped offset are computed only on the
         // paths that use them.
         LazyValue currentLine = Widgets.lazyOf(none, lineLookup);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -42,7 +45,7 @@ public final class ConverterFunction implements ValueConverter {
                         homeCandidate = new HomeCandidate(true, null, false, null, null, 62);
                     } else if (TextReplacer.startsWith(homeEntry, "blocked:", false)) {
                         String blockType = StringUtils.removePrefix("blocked:", homeEntry);
-                        EnumEntryList targets = BlockCategory.entries;
+                        EnumEntries targets = BlockCategory.entries;
                         // True only for a non-null, empty category list, which rejects every block
                         // type.
                         if (!(targets == null || !targets.isEmpty())) {
@@ -109,9 +112,9 @@ public final class ConverterFunction implements ValueConverter {
             case 5:
                 return ExceptionUtils.parse(TextReplacer.decodeToString((byte[]) obj));
             case 6:
-                NamedTheme theme = (NamedTheme) obj;
+                Pair theme = (Pair) obj;
                 theme.getClass();
-                return (String) theme.name + "=" + theme.value + "\n";
+                return (String) theme.getFirst() + "=" + theme.getSecond() + "\n";
             // Kinds 7, 9, 10 and 12 only null-check the argument and return a fixed result.
             case 7:
                 ((Acceptor) obj).getClass();
@@ -130,7 +133,7 @@ public final class ConverterFunction implements ValueConverter {
                 Signal signal = (Signal) obj;
                 return Unit.INSTANCE;
             case 12:
-                ((SettingsBuilder) obj).getClass();
+                ((JsonBuilder) obj).getClass();
                 return Unit.INSTANCE;
             case 13:
                 ResolvedIndex resolved = (ResolvedIndex) obj;
@@ -167,12 +170,12 @@ public final class ConverterFunction implements ValueConverter {
                 // ':' is the character after '9', so this accepts only '0' through '9'.
                 return '0' <= ((Character) obj).charValue() && ((Character) obj).charValue() < ':';
             case 22:
-                NamedTheme theme2 = (NamedTheme) obj;
+                Pair theme2 = (Pair) obj;
                 theme2.getClass();
-                String key = (String) theme2.name;
+                String key = (String) theme2.getFirst();
                 // Only the value is cut to 200 characters and URL-encoded; the key goes out
                 // unencoded.
-                String trimmed = StringUtils.take((String) theme2.value, 200);
+                String trimmed = StringUtils.take((String) theme2.getSecond(), 200);
                 String encoded;
                 try {
                     encoded = URLEncoder.encode(trimmed, "UTF-8");
@@ -186,24 +189,24 @@ public final class ConverterFunction implements ValueConverter {
                 // affects only spaces: "a b" becomes "a%20b".
                 return key + "=" + TextReplacer.replace(encoded, "+", "%20");
             case 23:
-                SettingsBuilder builder = (SettingsBuilder) obj;
+                JsonBuilder builder = (JsonBuilder) obj;
                 builder.getClass();
-                builder.enabled = false;
+                builder.prettyPrint = false;
                 return Unit.INSTANCE;
             case 24:
                 DescriptorBuilder receiver = (DescriptorBuilder) obj;
                 receiver.getClass();
                 // Registers the five JSON element kinds in this order, each deferred through a
                 // supplier so its descriptor is built only when first needed.
-                DescriptorSupplier jsonTextNode = new DescriptorSupplier((byte) 25);
+                IconProvider jsonTextNode = new IconProvider((byte) 25);
                 DescriptorBuilder.element(receiver, "JsonPrimitive", new DeferredDescriptor(jsonTextNode));
-                DescriptorSupplier jsonNullNode = new DescriptorSupplier((byte) 26);
+                IconProvider jsonNullNode = new IconProvider((byte) 26);
                 DescriptorBuilder.element(receiver, "JsonNull", new DeferredDescriptor(jsonNullNode));
-                DescriptorSupplier stringLiteral = new DescriptorSupplier((byte) 27);
+                IconProvider stringLiteral = new IconProvider((byte) 27);
                 DescriptorBuilder.element(receiver, "JsonLiteral", new DeferredDescriptor(stringLiteral));
-                DescriptorSupplier emptyObject = new DescriptorSupplier((byte) 28);
+                IconProvider emptyObject = new IconProvider((byte) 28);
                 DescriptorBuilder.element(receiver, "JsonObject", new DeferredDescriptor(emptyObject));
-                DescriptorSupplier emptyArray = new DescriptorSupplier((byte) 29);
+                IconProvider emptyArray = new IconProvider((byte) 29);
                 DescriptorBuilder.element(receiver, "JsonArray", new DeferredDescriptor(emptyArray));
                 return Unit.INSTANCE;
             case 25:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.collection.MutableScatterMap;
+
 import java.util.ArrayList;
 
 public final class DeferredAction2 implements ValueProvider {
@@ -12,7 +15,7 @@ public final class DeferredAction2 implements ValueProvider {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       byte tag = this.tag;
       Object target = this.target;
       // Tag 0 turns the allocation history into a map; any other tag clears and rehydrates the
@@ -20,7 +23,7 @@ public final class DeferredAction2 implements ValueProvider {
       if (tag == 0) {
          ArrayList history = ((OffsetTracker)target).allocationHistory;
          int size = history.size();
-         Binding2 entries = new Binding2(size);
+         MutableScatterMap entries = new MutableScatterMap(size);
          int count = history.size();
 
          for(int i = 0; i < count; ++i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -320,7 +322,7 @@ public final class DetailScreens implements ComposableContent2 {
      * Dispatches on kind; each branch reinterprets the three slots in its own way.
      */
     @Override
-    public final Object render(Object receiver0, Object receiver1, Object receiver2) {
+    public final Object invoke(Object receiver0, Object receiver1, Object receiver2) {
         switch (this.kind) {
         case 0: {
             ErrorCard data = (ErrorCard)this.first;
@@ -969,9 +971,9 @@ public final class DetailScreens implements ComposableContent2 {
                     PendingUndo step = show.step;
                     // With five entries and the third one current, the bar shows (2 + 1) / 5 =
                     // 0.6. The 1.0f keeps the division in float. An index of -1 gives 0.
-                    EnumEntriesList entries = PendingUndo.entries;
+                    EnumEntries entries = PendingUndo.entries;
                     // Fraction of setup steps reached so far
-                    float f = (entries.indexOf(step) + 1.0f) / entries.values.length;
+                    float f = (entries.indexOf(step) + 1.0f) / entries.size();
                     Modifier barModifier = CommonUi.paddingDefault(modifier, 0f, 16f, 0f, 0f, 13);
                     // The bar's semantics capture text, so they are rebuilt only when the text
                     // changes.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import java.io.Serializable
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
@@ -9,18 +10,18 @@ import java.util.concurrent.TimeUnit
  * Suspend blocks by variant: 0 and 1 drain a stream opened from a DataSource, and 2 runs
  * connection-lost recovery for a Session. label is the resume point.
  */
-class DisconnectCoroutine : ContinuationImpl3, UnaryBlock {
+class DisconnectCoroutine : ContinuationBase, UnaryBlock {
     @JvmField var label: Byte = 0
     @JvmField val variant: Byte
     @JvmField var target: Any? = null
     @JvmField val owner: Any?
 
-    constructor(owner: DataSource, completion: Resumable?, flags: Byte) : super(1, completion) {
+    constructor(owner: DataSource, completion: Continuation<*>?, flags: Byte) : super(1, completion) {
         this.owner = owner
         variant = flags
     }
 
-    constructor(session: Session, restorer: HomeScreenRestorer, completion: Resumable?) : super(1, completion) {
+    constructor(session: Session, restorer: HomeScreenRestorer, completion: Continuation<*>?) : super(1, completion) {
         variant = 2
         target = session
         owner = restorer
@@ -30,8 +31,8 @@ class DisconnectCoroutine : ContinuationImpl3, UnaryBlock {
      * Each call runs a fresh instance, so the body starts at label 0.
      */
     override fun invoke(o: Any?): Any? {
-        val done = UnitResult
-        val completion = o as Resumable?
+        val done = Unit
+        val completion = o as Continuation<*>
         return when (variant.toInt()) {
             0 -> DisconnectCoroutine(owner as DataSource, completion, 0).invokeSuspend(done)
             1 -> DisconnectCoroutine(owner as DataSource, completion, 1).invokeSuspend(done)
@@ -41,7 +42,7 @@ class DisconnectCoroutine : ContinuationImpl3, UnaryBlock {
 
     override fun invokeSuspend(o: Any?): Any? {
         val unit = TimeUnit.DAYS
-        val done: Any = UnitResult
+        val done: Any = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         return when (variant.toInt()) {
             0 -> readAll(o, unit, done, suspended)

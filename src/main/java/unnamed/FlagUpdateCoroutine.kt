@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * and variant 1 hands the current ActiveSource to an optional sink and clears the holder. label is
  * true once the block has started its suspending call.
  */
-class FlagUpdateCoroutine : ContinuationImpl3, BinaryBlock {
+class FlagUpdateCoroutine : ContinuationBase, BinaryBlock {
     @JvmField var label: Boolean = false
     @JvmField val variant: Byte
     @JvmField var subject: Any? = null
@@ -20,7 +21,7 @@ class FlagUpdateCoroutine : ContinuationImpl3, BinaryBlock {
         actualEnabled: Boolean,
         spec: MotionSpec,
         finishedListener: ValueProvider,
-        completion: Resumable?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         variant = 0
         subject = handler
@@ -29,7 +30,7 @@ class FlagUpdateCoroutine : ContinuationImpl3, BinaryBlock {
         callback = finishedListener
     }
 
-    constructor(state: StateHolder, flags: Boolean, destination: EventSink?, completion: Resumable?) : super(2, completion) {
+    constructor(state: StateHolder, flags: Boolean, destination: EventSink?, completion: Continuation<*>?) : super(2, completion) {
         variant = 1
         target = state
         enabled = flags
@@ -37,9 +38,9 @@ class FlagUpdateCoroutine : ContinuationImpl3, BinaryBlock {
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val done = UnitResult
+        val done = Unit
         val scope = o as CoroutineScope?
-        val completion = o1 as Resumable?
+        val completion = o1 as Continuation<*>
         return when (variant.toInt()) {
             0 -> (create(completion, scope) as FlagUpdateCoroutine).invokeSuspend(done)
             else -> (create(completion, scope) as FlagUpdateCoroutine).invokeSuspend(done)
@@ -49,7 +50,7 @@ class FlagUpdateCoroutine : ContinuationImpl3, BinaryBlock {
     /**
      * Copies the captured fields into a new instance; the scope argument is not kept.
      */
-    override fun create(completion: Resumable?, value: Any?): Resumable {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         return when (variant.toInt()) {
             0 -> FlagUpdateCoroutine(
                 subject as ChangeHandler,
@@ -63,7 +64,7 @@ class FlagUpdateCoroutine : ContinuationImpl3, BinaryBlock {
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val done: Any = UnitResult
+        val done: Any = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

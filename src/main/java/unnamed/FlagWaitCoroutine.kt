@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,15 +9,15 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FlagWaitCoroutine(
     @JvmField val channel: WaitChannel,
-    completion: Resumable?,
+    completion: Continuation<*>?,
     @JvmField val variant: Byte
-) : ContinuationImpl3(2, completion), BinaryBlock {
+) : ContinuationBase(2, completion), BinaryBlock {
     @JvmField var label: Boolean = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val done = UnitResult
+        val done = Unit
         val scope = o as CoroutineScope?
-        val completion = o1 as Resumable?
+        val completion = o1 as Continuation<*>
         return when (variant.toInt()) {
             0 -> (create(completion, scope) as FlagWaitCoroutine).invokeSuspend(done)
             else -> (create(completion, scope) as FlagWaitCoroutine).invokeSuspend(done)
@@ -26,7 +27,7 @@ class FlagWaitCoroutine(
     /**
      * Each start gets a new instance with the same channel and variant, so label begins false.
      */
-    override fun create(completion: Resumable?, value: Any?): Resumable {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         return when (variant.toInt()) {
             0 -> FlagWaitCoroutine(channel, completion, 0)
             else -> FlagWaitCoroutine(channel, completion, 1)
@@ -34,7 +35,7 @@ class FlagWaitCoroutine(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        var done: Any? = UnitResult
+        var done: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -261,7 +262,7 @@ public final class HomeScreenPlanner {
         if (Equality.same(accessibilityFlag, "1")) {
             String services = this.enabledServices;
             if (services != null) {
-                List parts = StringUtils.split(services, new char[]{}, 6);
+                List parts = StringUtils.split(services, new char[]{':'}, 6);
                 if (!parts.isEmpty()) {
                     boolean found = false;
                     for (Object part : parts) {
@@ -1292,7 +1293,7 @@ public final class HomeScreenPlanner {
     /** Whether the app brings the TV's updates and is therefore kept on. */
     public final boolean isProtectedApp(String appId, List groups) {
         if (settings.keepUpdates) {
-            List parts = CollectionUtils.drop(StringUtils.split(appId, new char[]{}, 6), 1);
+            List parts = CollectionUtils.drop(StringUtils.split(appId, new char[]{'.'}, 6), 1);
             for (Object part : parts) {
                 if (RemoteCategory.LOCK.matches((String) part)) {
                     return true;
@@ -1361,18 +1362,18 @@ public final class HomeScreenPlanner {
         for (Object step : planned) {
             InverseChange op = (InverseChange) step;
             FailurePolicy policy = FailurePolicy.CONTINUE;
-            ResolveResult how;
+            Triple how;
             if (op instanceof PushLauncher) {
-                how = new ResolveResult(Equality.same(((PushLauncher) op).asset, look) ? lookPrior : otherPrior,
+                how = new Triple(Equality.same(((PushLauncher) op).asset, look) ? lookPrior : otherPrior,
                         "Sending the look to the TV", onFailure);
             } else if (op instanceof RestartHomeAction) {
-                how = new ResolveResult(null, "Restarting the home screen", policy);
+                how = new Triple(null, "Restarting the home screen", policy);
             } else if (op instanceof DeleteLauncherFile) {
-                how = new ResolveResult(otherPrior, "Clearing the old wallpaper", policy);
+                how = new Triple(otherPrior, "Clearing the old wallpaper", policy);
             } else {
-                how = new ResolveResult(null, "Preparing the home screen", policy);
+                how = new Triple(null, "Preparing the home screen", policy);
             }
-            addStep(op, (Prior) how.first, "theme", (String) how.second, (FailurePolicy) how.third);
+            addStep(op, (Prior) how.getFirst(), "theme", (String) how.getSecond(), (FailurePolicy) how.getThird());
         }
         for (Object step : planned) {
             if (step instanceof RestartHomeAction) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import java.util.ArrayList
 
 /**
@@ -10,20 +11,20 @@ class ItemSyncCoroutine(
     val request: SyncRequest,
     val repository: SyncRepository,
     filterHolder: Any?,
-    completion: a30?,
-) : yb3(2, completion), ks0 {
+    completion: Continuation<*>?,
+) : ContinuationBase(2, completion), FoldOperation {
 
-    override fun g(scope: Any?, completion: Any?): Any? {
-        return (o(completion as a30?, scope as i40?) as ItemSyncCoroutine).q(up3.a)
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(completion as Continuation<*>, scope as i40?) as ItemSyncCoroutine).invokeSuspend(Unit)
     }
 
-    override fun o(completion: a30?, value: Any?): a30 {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         // The new instance copies request, repository and filter; the invocation value is not
         // used.
         return ItemSyncCoroutine(request, repository, filter, completion)
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val step = state
         val currentRequest = request
         val currentFilter = filter
@@ -64,7 +65,7 @@ class ItemSyncCoroutine(
                 updateResult = result
             } else if (step == 2.toByte() || step == 4.toByte()) {
                 wx1.Z(result)
-                return up3.a
+                return Unit
             } else {
                 eq2.c("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -76,7 +77,7 @@ class ItemSyncCoroutine(
                 filtered = null
                 state = 2
                 if (currentRepository.update(updated, merged, this) === suspended) return suspended
-                return up3.a
+                return Unit
             }
             combined = xu.G0((currentFilter as Selection).selected, remaining)
             currentName = currentRequest.name
@@ -103,7 +104,7 @@ class ItemSyncCoroutine(
         if (SyncRepository.submit(currentRepository, combined, currentName, currentTitle, index, this, 8) === suspended) {
             return suspended
         }
-        return up3.a
+        return Unit
     }
 
     val filter: Any? = filterHolder

@@ -8,7 +8,7 @@ import java.util.zip.CRC32;
 
 public abstract class JournalRecords {
 
-    public static final LazyValue journalSerializer = MeasureSupport.lazy(new ConverterFunction((byte) 23));
+    public static final JsonFormat journalSerializer = JsonFormatImpl.create(new ConverterFunction((byte) 23));
 
     /**
      * Returns the CRC-32 of the string's bytes in TextEncoding.CHARSET as eight lowercase hex
@@ -47,7 +47,7 @@ public abstract class JournalRecords {
                 // Sizes the list from the "lines" array, falling back to a capacity of 10.
                 ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
                 for (JsonElement jsonElement : (List<JsonElement>) list.elements) {
-                    arrayList.add(JsonElements.asPrimitive(jsonElement).getContent());
+                    arrayList.add(JsonValues.asPrimitive(jsonElement).getContent());
                 }
                 // "prior" is optional. When it is absent, the record keeps a null prior state.
                 ReadOnlyMap mapOrNull = OpCodec.getMapOrNull(jsonObject, "prior");

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Variant 0 collects the flow at index into a channel shared with sibling collectors. Variant 1
  * loads the key on a background dispatcher and hands the result to the producer.
  */
-class LoaderContinuation : ContinuationImpl3, FoldOperation {
+class LoaderContinuation : ContinuationBase, FoldOperation {
     @JvmField
     var started: Boolean = false
 
@@ -30,7 +31,7 @@ class LoaderContinuation : ContinuationImpl3, FoldOperation {
         index: Int,
         remaining: AtomicInteger,
         channel: ChannelSink,
-        completion: CoroutineFrame?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         // In variant 0, pending holds the flow array and argument holds the counter of flows still
         // running across all siblings.
@@ -41,7 +42,7 @@ class LoaderContinuation : ContinuationImpl3, FoldOperation {
         payload = channel
     }
 
-    constructor(key: String?, index: Int, completion: CoroutineFrame?) : super(2, completion) {
+    constructor(key: String?, index: Int, completion: Continuation<*>?) : super(2, completion) {
         variant = 1
         payload = key
         this.index = index
@@ -49,20 +50,20 @@ class LoaderContinuation : ContinuationImpl3, FoldOperation {
 
     override fun invoke(input: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 val scope = input as ScopeHandle?
-                return (create(completion as CoroutineFrame?, scope) as LoaderContinuation).invokeSuspend(unit)
+                return (create(completion as Continuation<*>, scope) as LoaderContinuation).invokeSuspend(unit)
             }
             else -> {
                 val producer = input as StateProducer?
-                return (create(completion as CoroutineFrame?, producer) as LoaderContinuation).invokeSuspend(unit)
+                return (create(completion as Continuation<*>, producer) as LoaderContinuation).invokeSuspend(unit)
             }
         }
     }
 
-    override fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val variant = this.variant
         val payload = this.payload
         when (variant.toInt()) {
@@ -84,7 +85,7 @@ class LoaderContinuation : ContinuationImpl3, FoldOperation {
 
     override fun invokeSuspend(outcome: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val index = this.index
         val payload = this.payload
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

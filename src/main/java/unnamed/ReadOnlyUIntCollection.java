@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.Iterator;
  * Collection view over an int array that is held as given, not copied. Every mutator throws
  * UnsupportedOperationException.
  */
-public final class ReadOnlyUIntCollection implements Collection, ArrayAccess {
+public final class ReadOnlyUIntCollection implements Collection, KMappedMarker {
     public final int[] storage;
 
     public ReadOnlyUIntCollection(int[] iArr) {
@@ -30,7 +31,7 @@ public final class ReadOnlyUIntCollection implements Collection, ArrayAccess {
     public final boolean contains(Object obj) {
         // Only a UIntArray argument can match, and only when ArrayUtils.contentEquals reports its
         // storage equal to this one.
-        return (obj instanceof UIntArray) ? ArrayUtils.contentEquals(((UIntArray) obj).storage, this.storage) : false;
+        return (obj instanceof ReadOnlyUIntCollection) ? ArrayUtils.contentEquals(((ReadOnlyUIntCollection) obj).storage, this.storage) : false;
     }
 
     public final boolean containsAll(Collection collection) {
@@ -39,7 +40,7 @@ public final class ReadOnlyUIntCollection implements Collection, ArrayAccess {
         Iterable iterable = (Iterable) collection;
         if (!((Collection) iterable).isEmpty()) {
             for (Object obj : iterable) {
-                if (!(obj instanceof UIntArray) || !ArrayUtils.contentEquals(((UIntArray) obj).storage, this.storage)) {
+                if (!(obj instanceof ReadOnlyUIntCollection) || !ArrayUtils.contentEquals(((ReadOnlyUIntCollection) obj).storage, this.storage)) {
                     return false;
                 }
             }

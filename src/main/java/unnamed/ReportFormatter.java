@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -165,12 +166,12 @@ public abstract class ReportFormatter {
             } else {
                 redirect = null;
             }
-            ConfigValue filterValue;
+            JsonElement filterValue;
             Boolean keyFilter;
-            if (doc != null && (filterValue = (ConfigValue) doc.values.get("key_filter")) != null) {
+            if (doc != null && (filterValue = (JsonElement) doc.values.get("key_filter")) != null) {
                 Object parsedFilter;
                 try {
-                    parsedFilter = BooleanParsing.parseStrict(ConfigValues.asPrimitive(filterValue).content());
+                    parsedFilter = BooleanParsing.parseStrict(JsonValues.asPrimitive(filterValue).content());
                 } catch (Throwable error) {
                     parsedFilter = new Failure(error);
                 }
@@ -281,11 +282,11 @@ public abstract class ReportFormatter {
             case 2:
                 sb.append("System apps (" + sortedSystem.size() + ")").append('\n');
                 Map<String, List<String>> groups = MapHelpers.linkedMapOf(
-                        new NamedTheme("Switched off by this app", new ArrayList<>()),
-                        new NamedTheme("Off, disabled-user", new ArrayList<>()),
-                        new NamedTheme("Off, disabled", new ArrayList<>()),
-                        new NamedTheme("On, enabled", new ArrayList<>()),
-                        new NamedTheme("On, default", new ArrayList<>()));
+                        new Pair("Switched off by this app", new ArrayList<>()),
+                        new Pair("Off, disabled-user", new ArrayList<>()),
+                        new Pair("Off, disabled", new ArrayList<>()),
+                        new Pair("On, enabled", new ArrayList<>()),
+                        new Pair("On, default", new ArrayList<>()));
                 for (Map.Entry<PackageRef, RawItem> entry : sortedSystem.entrySet()) {
                     String name = entry.getKey() == null ? null : entry.getKey().name;
                     RawItem item = entry.getValue();
@@ -400,10 +401,10 @@ public abstract class ReportFormatter {
      */
     public static String describeDevice(TvSnapshot snapshot) {
         DeviceFacts facts = snapshot.facts;
-        String afterFirst = (String) CollectionHelpers.getOrNull(1, StringHelpers.split(facts.fingerprint, new char[]{}, 6));
+        String afterFirst = (String) CollectionHelpers.getOrNull(1, StringHelpers.split(facts.fingerprint, new char[]{':'}, 6));
         String part;
         String shortBuild;
-        if (afterFirst != null && (part = (String) CollectionHelpers.getOrNull(1, StringHelpers.split(afterFirst, new char[]{}, 6))) != null) {
+        if (afterFirst != null && (part = (String) CollectionHelpers.getOrNull(1, StringHelpers.split(afterFirst, new char[]{'/'}, 6))) != null) {
             shortBuild = DiagnosticFormatter.sanitize(part, 40);
         } else {
             shortBuild = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.Pair;
 import android.content.res.Configuration;
 import android.icu.text.MessageFormat;
 
@@ -241,13 +243,13 @@ public abstract class SettingsComponents {
             // entry order. Scroll positions therefore survive recomposition, and later entries are
             // never added.
             if (statesObj == RememberMarkers.EMPTY) {
-                EntryList entries = StatusType.entries;
+                EnumEntries entries = StatusType.entries;
                 int capacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(entries, 10));
                 // The capacity never goes below 16. With ten entries the value from mapCapacity is
                 // used only if it is 16 or more.
                 LinkedHashMap statesMap = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                 statesObj = statesMap;
-                EntryIterator iterator = new EntryIterator(entries, (byte) 0);
+                Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
                     statesMap.put(entry, new ScrollState(0));
@@ -533,16 +535,16 @@ public abstract class SettingsComponents {
                 // primary list, one sentence is used. Otherwise the secondary-only pattern is
                 // used, even when the footer is empty.
                 if (header.length() > 0 && footer.length() > 0) {
-                    message = formatMessage(2131493273, new NamedTheme[]{Formats.stringOrDefault(composer, -1429288663, "style", base), new NamedTheme("details", header)}, composer) + " "
-                            + formatMessage(2131493271, new NamedTheme[]{new NamedTheme("details", footer)}, composer);
+                    message = formatMessage(2131493273, new Pair[]{Formats.stringOrDefault(composer, -1429288663, "style", base), new Pair("details", header)}, composer) + " "
+                            + formatMessage(2131493271, new Pair[]{new Pair("details", footer)}, composer);
                     // Each branch closes exactly one group before the shared endGroup, so the
                     // group count is the same on every path.
                     composer.endGroup(false);
                 } else if (header.length() > 0) {
-                    message = formatMessage(2131493273, new NamedTheme[]{Formats.stringOrDefault(composer, -1429283227, "style", base), new NamedTheme("details", header)}, composer);
+                    message = formatMessage(2131493273, new Pair[]{Formats.stringOrDefault(composer, -1429283227, "style", base), new Pair("details", header)}, composer);
                     composer.endGroup(false);
                 } else {
-                    message = formatMessage(2131493272, new NamedTheme[]{Formats.stringOrDefault(composer, -1429280272, "style", base), new NamedTheme("details", footer)}, composer);
+                    message = formatMessage(2131493272, new Pair[]{Formats.stringOrDefault(composer, -1429280272, "style", base), new Pair("details", footer)}, composer);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
@@ -707,16 +709,16 @@ public abstract class SettingsComponents {
         Iterator iterator = list.subList(1, list.size() - 1).iterator();
         while (iterator.hasNext()) {
             String name = (String) iterator.next();
-            joined = formatMessage(2131493178, new NamedTheme[]{new NamedTheme("first", joined), new NamedTheme("next", name)}, composer);
+            joined = formatMessage(2131493178, new Pair[]{new Pair("first", joined), new Pair("next", name)}, composer);
         }
         composer.endGroup(false);
         Object last = CollectionUtils.last(list);
-        String msg = formatMessage(2131493179, new NamedTheme[]{new NamedTheme("first", joined), new NamedTheme("last", last)}, composer);
+        String msg = formatMessage(2131493179, new Pair[]{new Pair("first", joined), new Pair("last", last)}, composer);
         composer.endGroup(false);
         return msg;
     }
 
-    public static final String formatMessage(int resId, NamedTheme[] args, Composer composer) {
+    public static final String formatMessage(int resId, Pair[] args, Composer composer) {
         composer.startReplaceableGroup(1225122626);
         String pattern = OpCodec.getStringRes(resId, composer);
         // With no arguments the raw pattern is returned and never parsed by MessageFormat, so
@@ -800,7 +802,7 @@ public abstract class SettingsComponents {
             String numberText = value % 1.0 == 0.0
                 ? String.valueOf((int) value)
                 : String.valueOf(value);
-            return formatMessage(2131493193, new NamedTheme[]{new NamedTheme("size", numberText)}, composer);
+            return formatMessage(2131493193, new Pair[]{new Pair("size", numberText)}, composer);
         }
         Errors.fail("Cannot round NaN value.");
         return null;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SizedNode extends RestrictedSuspensionCoroutine implements ArityOwner {
+public abstract class SizedNode extends ContinuationBase implements ArityOwner {
     public final byte kind;
 
     public SizedNode(int i, Continuation continuation) {

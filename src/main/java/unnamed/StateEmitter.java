@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends one fixed value to sink per tag; several tags send the same value, and any tag above 18
  * sends a fixed string.
@@ -14,7 +16,7 @@ public final class StateEmitter implements ValueProvider {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       byte tag = this.tag;
       ValueConverter sink = this.sink;
       switch(tag) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
 
@@ -8,7 +9,7 @@ import android.view.accessibility.AccessibilityManager
  * captured values, and `started` records that the body's suspension point has already been
  * reached.
  */
-class TaskCoroutine : yb3, ks0 {
+class TaskCoroutine : ContinuationBase, FoldOperation {
     val kind: Byte
     var started: Boolean = false
     var arg1: Any?
@@ -16,21 +17,21 @@ class TaskCoroutine : yb3, ks0 {
     val arg3: Any?
 
     // Constructors
-    constructor(arg1: Any?, arg2: Any?, arg3: Any?, completion: a30?, kind: Byte) : super(2, completion) {
+    constructor(arg1: Any?, arg2: Any?, arg3: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.arg1 = arg1
         this.arg2 = arg2
         this.arg3 = arg3
     }
 
-    constructor(holder: ValueSource?, completion: a30?) : super(2, completion) {
+    constructor(holder: ValueSource?, completion: Continuation<*>?) : super(2, completion) {
         kind = 5
         this.arg1 = null
         this.arg2 = null
         this.arg3 = holder
     }
 
-    constructor(source: FlowSource?, groupInfo: GroupInfoState?, completion: a30?) : super(2, completion) {
+    constructor(source: FlowSource?, groupInfo: GroupInfoState?, completion: Continuation<*>?) : super(2, completion) {
         kind = 0
         this.arg1 = null
         this.arg2 = source
@@ -47,8 +48,8 @@ class TaskCoroutine : yb3, ks0 {
      */
     private fun started_scope(): i40? = arg1 as i40?  // kind 0
 
-    override fun g(p1: Any?, p2: Any?): Any? {
-        return (o(p2 as a30?, p1 as i40?) as TaskCoroutine).q(up3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p2 as Continuation<*>, p1 as i40?) as TaskCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -56,7 +57,7 @@ class TaskCoroutine : yb3, ks0 {
      * at first entry. Kind 5 keeps only `arg3`, because `arg1` and `arg2` are scratch slots for
      * it.
      */
-    override fun o(completion: a30?, value: Any?): a30 {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         return when (kind.toInt()) {
             0 -> {
                 val scope = TaskCoroutine(arg2 as FlowSource?, arg3 as GroupInfoState?, completion)
@@ -64,7 +65,7 @@ class TaskCoroutine : yb3, ks0 {
                 scope
             }
             1 -> TaskCoroutine(arg1 as MessageSender?, arg2 as Chat?, arg3 as Message?, completion, 1)
-            2 -> TaskCoroutine(arg1 as ProgressLimit?, arg2 as vr0?, arg3 as h62?, completion, 2)
+            2 -> TaskCoroutine(arg1 as ProgressLimit?, arg2 as ValueProvider?, arg3 as h62?, completion, 2)
             3 -> TaskCoroutine(arg1 as Context?, arg2 as TimeoutHandler?, arg3 as TimedEntry?, completion, 3)
             4 -> TaskCoroutine(arg1 as UpdateTask?, arg2 as UpdateItem?, arg3 as TimedUpdate?, completion, 4)
             5 -> TaskCoroutine(arg3 as ValueSource?, completion)
@@ -72,7 +73,7 @@ class TaskCoroutine : yb3, ks0 {
         }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = j40.COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             0 -> {
@@ -88,7 +89,7 @@ class TaskCoroutine : yb3, ks0 {
                     val result = pipeline.a(task, this)
                     if (result === suspended) return suspended
                 }
-                up3.a
+                Unit
             }
             1 -> {
                 if (started) {
@@ -102,7 +103,7 @@ class TaskCoroutine : yb3, ks0 {
                     val result = sender.send(chatId, message, this)
                     if (result === suspended) return suspended
                 }
-                up3.a
+                Unit
             }
             2 -> {
                 val consumer = arg3 as h62
@@ -113,7 +114,7 @@ class TaskCoroutine : yb3, ks0 {
                     q13.a
                     // If the consumer is already at or past the limit, this returns without
                     // waiting at all.
-                    if (consumer.h() >= (arg1 as ProgressLimit).max) return up3.a
+                    if (consumer.h() >= (arg1 as ProgressLimit).max) return Unit
                     started = true
                     // The first re-read happens only after a 1000 ms delay.
                     val result = bo.z(1000L, this)
@@ -121,14 +122,14 @@ class TaskCoroutine : yb3, ks0 {
                 }
                 // Re-reads the provider every second until it stops changing or reaches the limit
                 do {
-                    val latest = ((arg2 as vr0).a() as Number).toLong()
+                    val latest = ((arg2 as ValueProvider).a() as Number).toLong()
                     q13.a
                     // An unchanged value ends polling, so a provider that never changes stops
                     // after one extra read.
-                    if (latest == consumer.h()) return up3.a
+                    if (latest == consumer.h()) return Unit
                     consumer.i(latest)
                     q13.a
-                    if (consumer.h() >= (arg1 as ProgressLimit).max) return up3.a
+                    if (consumer.h() >= (arg1 as ProgressLimit).max) return Unit
                     started = true
                 } while (bo.z(1000L, this) !== suspended)
                 suspended
@@ -148,7 +149,7 @@ class TaskCoroutine : yb3, ks0 {
                     if (result === suspended) return suspended
                 }
                 (arg2 as TimeoutHandler).onTimeout((arg3 as TimedEntry).key)
-                up3.a
+                Unit
             }
             4 -> {
                 if (started) {
@@ -165,10 +166,10 @@ class TaskCoroutine : yb3, ks0 {
                     val processed = UpdateTask(template.arg1, template.arg2, template.arg3, this)
                     processed.item = item
                     processed.time = time
-                    val result = processed.q(up3.a)
+                    val result = processed.q(Unit)
                     if (result === suspended) return suspended
                 }
-                up3.a
+                Unit
             }
             5 -> {
                 var self = arg3 as ValueSource?
@@ -207,7 +208,7 @@ class TaskCoroutine : yb3, ks0 {
                     // value or completing the waiter throws.
                     mutex.f(null)
                 }
-                up3.a
+                Unit
             }
             else -> {
                 if (started) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.view.textclassifier.TextClassifier
 
 /**
@@ -7,7 +8,7 @@ import android.view.textclassifier.TextClassifier
  * handler. Any other variant animates a scroll toward the target. Each invoke builds a fresh copy
  * through create, so this instance only serves as a template.
  */
-class TextClassifierContinuation : ContinuationImpl3, FoldOperation {
+class TextClassifierContinuation : ContinuationBase, FoldOperation {
     @JvmField
     var started: Boolean = false
 
@@ -28,7 +29,7 @@ class TextClassifierContinuation : ContinuationImpl3, FoldOperation {
 
     constructor(
         packedValue: Long,
-        completion: CoroutineFrame?,
+        completion: Continuation<*>?,
         handler: TextClassificationHandler,
         text: CharSequence
     ) : super(2, completion) {
@@ -42,7 +43,7 @@ class TextClassifierContinuation : ContinuationImpl3, FoldOperation {
         controller: ScrollController,
         packedValue: Long,
         target: ScrollTarget,
-        completion: CoroutineFrame?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         variant = 1
         owner = controller
@@ -56,15 +57,15 @@ class TextClassifierContinuation : ContinuationImpl3, FoldOperation {
      */
     override fun invoke(input: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 val classifier = input as TextClassifier?
-                return (create(completion as CoroutineFrame?, classifier) as TextClassifierContinuation).invokeSuspend(unit)
+                return (create(completion as Continuation<*>, classifier) as TextClassifierContinuation).invokeSuspend(unit)
             }
             else -> {
                 val scope = input as ScrollingScope?
-                return (create(completion as CoroutineFrame?, scope) as TextClassifierContinuation).invokeSuspend(unit)
+                return (create(completion as Continuation<*>, scope) as TextClassifierContinuation).invokeSuspend(unit)
             }
         }
     }
@@ -73,7 +74,7 @@ class TextClassifierContinuation : ContinuationImpl3, FoldOperation {
      * Owner, payload and packedValue are copied unchanged; only completion and argument differ
      * between runs.
      */
-    override fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val variant = this.variant
         val payload = this.payload
         val owner = this.owner
@@ -95,7 +96,7 @@ class TextClassifierContinuation : ContinuationImpl3, FoldOperation {
 
     override fun invokeSuspend(outcome: Any?): Any? {
         val variant = this.variant
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         val payload = this.payload
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val owner = this.owner

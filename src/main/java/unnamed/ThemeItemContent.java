@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -8,23 +10,23 @@ import java.util.Map;
  * column inside one column. After that column it adds an action row and, while the model is
  * enabled, an edit bar.
  */
-public final class ThemeItemContent implements ls0 {
+public final class ThemeItemContent implements ComposableContent2 {
     public final StatusModel state;
     public final qp3 navigator;
     public final float spacing;
     public final ItemData item;
-    public final vr0 onClick;
+    public final ValueProvider onClick;
     public final String key;
     public final pa0 density;
     public final Map arguments;
     public final ShapeSpec actions;
-    public final vr0 onLongClick;
+    public final ValueProvider onLongClick;
     public final wv1 selectedState;
     public final wv1 expandedState;
     public final g62 scrollState;
     public final hx options;
 
-    public ThemeItemContent(StatusModel state, qp3 navigator, float spacing, ItemData item, vr0 onClick, String key, pa0 density, Map arguments, ShapeSpec actions, vr0 onLongClick, wv1 selectedState, wv1 expandedState, g62 scrollState, hx options) {
+    public ThemeItemContent(StatusModel state, qp3 navigator, float spacing, ItemData item, ValueProvider onClick, String key, pa0 density, Map arguments, ShapeSpec actions, ValueProvider onLongClick, wv1 selectedState, wv1 expandedState, g62 scrollState, hx options) {
         this.state = state;
         this.navigator = navigator;
         this.spacing = spacing;
@@ -42,7 +44,7 @@ public final class ThemeItemContent implements ls0 {
     }
 
     @Override
-    public final Object d(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         ig setNode = t2.G;
         ig setBlock = t2.J;
         ig setSize = t2.H;
@@ -82,7 +84,7 @@ public final class ThemeItemContent implements ls0 {
                     clickObj = new rj1((byte) 2);
                     composer2.i0(clickObj);
                 }
-                clickable = bv2.a(modifier, (gs0) clickObj);
+                clickable = bv2.a(modifier, (ValueConverter) clickObj);
                 composer2.q(false);
             } else {
                 composer2.Z(2029415705);
@@ -111,7 +113,7 @@ public final class ThemeItemContent implements ls0 {
             l7.o(hashCode, composer2, setBlock, composer2);
             rx1.Y(setNode, composer2, materialized);
             boolean changedState = composer2.f(statusModel);
-            vr0 callback = this.onClick;
+            ValueProvider callback = this.onClick;
             // The click lambda is rebuilt only when the model or the callback changed, so it never
             // holds a stale callback.
             boolean changedCallback = changedState | composer2.f(callback);
@@ -120,7 +122,7 @@ public final class ThemeItemContent implements ls0 {
                 onClickObj = new uj1(statusModel, callback, (byte) 1);
                 composer2.i0(onClickObj);
             }
-            vr0 onClickLambda = (vr0) onClickObj;
+            ValueProvider onClickLambda = (ValueProvider) onClickObj;
             SettingsComponents.header(statusModel, this.key, onClickLambda, composer2, 0);
             ThemeSection mainSection = ThemeSection.MAIN;
             // This is the MAIN section's size from arguments divided by 140 as converted by
@@ -249,9 +251,9 @@ public final class ThemeItemContent implements ls0 {
                     pictureText = null;
                 } else {
                     composer2.Z(127991280);
-                    v52[] args = new v52[1];
+                    Pair[] args = new Pair[1];
                     String label = SettingsComponents.pictureName(matched.id, matched.name, composer2);
-                    args[0] = new v52("name", label);
+                    args[0] = new Pair("name", label);
                     pictureText = SettingsComponents.formatString(2131493238, args, composer2);
                     composer2.q(false);
                 }
@@ -274,11 +276,11 @@ public final class ThemeItemContent implements ls0 {
             if (list.isEmpty()) {
                 composer2.Z(665466045);
                 int summaryRes = showStar ? 2131493244 : 2131493242;
-                v52[] args = new v52[3];
-                args[0] = new v52("style", styleText);
-                args[1] = new v52("picture", pictureText);
+                Pair[] args = new Pair[3];
+                args[0] = new Pair("style", styleText);
+                args[1] = new Pair("picture", pictureText);
                 Integer integer = count;
-                args[2] = new v52("count", integer);
+                args[2] = new Pair("count", integer);
                 summaryText = SettingsComponents.formatString(summaryRes, args, composer2);
                 composer2.q(false);
                 composer2.q(false);
@@ -286,13 +288,13 @@ public final class ThemeItemContent implements ls0 {
                 composer2.Z(665675543);
                 composer2.q(false);
                 int summaryRes = showStar ? 2131493245 : 2131493243;
-                v52[] args = new v52[4];
-                args[0] = new v52("style", styleText);
-                args[1] = new v52("picture", pictureText);
+                Pair[] args = new Pair[4];
+                args[0] = new Pair("style", styleText);
+                args[1] = new Pair("picture", pictureText);
                 Integer integer = count;
-                args[2] = new v52("count", integer);
+                args[2] = new Pair("count", integer);
                 String extras = xu.z0(list, ", ", null, null, null, 62);
-                args[3] = new v52("extras", extras);
+                args[3] = new Pair("extras", extras);
                 summaryText = SettingsComponents.formatString(summaryRes, args, composer2);
                 composer2.q(false);
             }
@@ -306,7 +308,7 @@ public final class ThemeItemContent implements ls0 {
                 toggleObj = new qj1(statusModel, (byte) 0);
                 composer2.i0(toggleObj);
             }
-            vr0 toggleCallback = (vr0) toggleObj;
+            ValueProvider toggleCallback = (ValueProvider) toggleObj;
             String toggleLabel = kx1.j0(((Boolean) stateHolder.getValue()).booleanValue() ? 2131493247 : 2131493241, composer2);
             float itemSpacing = this.spacing;
             sx1.summaryCard(preview, summaryText, null, clampedRatio, selected, isExpanded, itemSpacing, toggleCallback, toggleLabel, composer2, 0);
@@ -318,14 +320,14 @@ public final class ThemeItemContent implements ls0 {
             }
             // The section area gets fd1(1.0f, false) only when isBounded holds; otherwise it uses
             // the bare modifier.
-            rx1.m(section, (gs0) rowObj, isBounded ? new fd1(1.0f, false) : modifier, fm.a0(568673614, new sj1(isBounded, this.arguments, this.item, this.state, this.actions, this.onLongClick, this.navigator, this.selectedState, this.expandedState), composer2), composer2, 3120);
+            rx1.m(section, (ValueConverter) rowObj, isBounded ? new fd1(1.0f, false) : modifier, fm.a0(568673614, new sj1(isBounded, this.arguments, this.item, this.state, this.actions, this.onLongClick, this.navigator, this.selectedState, this.expandedState), composer2), composer2, 3120);
             jr1 bordered = k43.b(modifier, 1.0f);
             Object scaleObj = composer2.L();
             if (scaleObj == emptyMarker) {
                 scaleObj = new tj1(this.scrollState, (byte) 0);
                 composer2.i0(scaleObj);
             }
-            jr1 paddedModifier = on3.H(c71.Z(bordered, (gs0) scaleObj), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            jr1 paddedModifier = on3.H(c71.Z(bordered, (ValueConverter) scaleObj), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             // Inner column that hosts the options content for the current section
             vv measurePolicy1 = tv_2.a(viewModelBase, horizontalBias, composer2, 0);
             int hashCode1 = Long.hashCode(composer2.T);
@@ -362,14 +364,14 @@ public final class ThemeItemContent implements ls0 {
                     onLongObj = new qj1(statusModel, (byte) 1);
                     composer2.i0(onLongObj);
                 }
-                vr0 longCallback = (vr0) onLongObj;
+                ValueProvider longCallback = (ValueProvider) onLongObj;
                 boolean changedLong2 = composer2.f(statusModel) | composer2.f(callback);
                 Object onLongObj2 = composer2.L();
                 if (changedLong2 || onLongObj2 == emptyMarker) {
                     onLongObj2 = new uj1(statusModel, callback, (byte) 0);
                     composer2.i0(onLongObj2);
                 }
-                vr0 longCallback2 = (vr0) onLongObj2;
+                ValueProvider longCallback2 = (ValueProvider) onLongObj2;
                 pn pointerModifier = new pn(t2.m, true);
                 modifier.d(pointerModifier);
                 SettingsComponents.editBar(itemVariant, longCallback, longCallback2, pointerModifier, composer2, 0);
@@ -382,6 +384,6 @@ public final class ThemeItemContent implements ls0 {
             composer2.T();
         }
         // Always returns the unit value, whether the body ran or was skipped.
-        return up3.a;
+        return Unit.INSTANCE;
     }
 }

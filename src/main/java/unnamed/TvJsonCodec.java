@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reads and writes a {@link Label} in the tv.json format (schema 1).
@@ -11,7 +13,7 @@ import java.util.Set;
  */
 public abstract class TvJsonCodec {
 
-    public static final JsonFormat json = MeasureSupport.createFormat(new RequestSpec((byte) 21));
+    public static final JsonFormat json = JsonFormatImpl.create(new RequestSpec((byte) 21));
 
     public static Boolean getBoolean(ReadOnlyMap map, String key) {
         JsonValue jv = getElement(map, key);
@@ -27,7 +29,7 @@ public abstract class TvJsonCodec {
      */
     public static Label fromBytes(byte[] bytes) {
         String text = TextReplacer.decodeToString(bytes);
-        TextFormat format = json;
+        JsonFormat format = json;
         format.getClass();
         JsonElement decoded = (JsonElement) format.decodeFromString(JsonElementSerializer.INSTANCE, text);
         ReadOnlyMap root = JsonValues.asObject(decoded);
@@ -282,7 +284,7 @@ public abstract class TvJsonCodec {
      */
     public static byte[] toBytes(Label label) {
         TrustRecord trust = label.trust;
-        KSerializer serializer = (KSerializer) JsonElement.Companion.serializer();
+        KSerializer serializer = JsonElementSerializer.INSTANCE;
         // Always stamps schema 1, the only version fromBytes accepts.
         Pair schema = new Pair("schema", toNumberElement(1));
         Pair id = new Pair("id", toStringElement(label.id));
@@ -319,7 +321,7 @@ public abstract class TvJsonCodec {
         Pair factsPair = new Pair("facts", factsObject);
 
         Iterable endpointList = label.endpoints;
-        List<JsonValue> endpoint2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(endpointList, 10));
+        List<JsonElement> endpoint2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(endpointList, 10));
         for (Address endpoint : (Iterable<Address>) endpointList) {
             ReadOnlyMap obj;
             // The kind strings written here are the ones fromBytes branches on. Any other kind
@@ -369,7 +371,7 @@ public abstract class TvJsonCodec {
             launcherObject = makeObject(versionCode, signer, overlay, ourOverlay);
         } else {
             // A missing launcher is written as JSON null, which fromBytes maps back to null.
-            launcherObject = NullJsonValue.INSTANCE;
+            launcherObject = JsonNull.INSTANCE;
         }
         Pair launcherPair = new Pair("launcher", launcherObject);
 
@@ -401,7 +403,7 @@ public abstract class TvJsonCodec {
             } else {
                 // A null dock is written as JSON null, which fromBytes keeps apart from an empty
                 // array.
-                dock = NullJsonValue.INSTANCE;
+                dock = JsonNull.INSTANCE;
             }
             Pair dockPair = new Pair("dock", dock);
             Pair theme = new Pair("themeId", toStringElement(wiz1.themeId));
@@ -417,7 +419,7 @@ public abstract class TvJsonCodec {
             Pair homeHelper = new Pair("homeHelper", toBooleanElement(wiz1.homeHelper));
             wizardObject = makeObject(step, levelState, keptPair, extraOffPair, dockPair, theme, keepDebuggingOn, plan, updatedAt, curtain, columns, picture, look, homeHelper);
         } else {
-            wizardObject = NullJsonValue.INSTANCE;
+            wizardObject = JsonNull.INSTANCE;
         }
         Pair wizardPair = new Pair("wizard", wizardObject);
         Pair lastSeenAt = new Pair("lastSeenAt", toNumberElement(label.lastSeenAt));
@@ -461,9 +463,9 @@ public abstract class TvJsonCodec {
         if (value != null) {
             primitive = JsonValues.ofNumber(value);
             if (primitive == null)
-                primitive = NullJsonValue.INSTANCE;
+                primitive = JsonNull.INSTANCE;
         } else {
-            primitive = NullJsonValue.INSTANCE;
+            primitive = JsonNull.INSTANCE;
         }
         return primitive;
     }
@@ -476,9 +478,9 @@ public abstract class TvJsonCodec {
         if (value != null) {
             primitive = JsonValues.ofString(value);
             if (primitive == null)
-                primitive = NullJsonValue.INSTANCE;
+                primitive = JsonNull.INSTANCE;
         } else {
-            primitive = NullJsonValue.INSTANCE;
+            primitive = JsonNull.INSTANCE;
         }
         return primitive;
     }
@@ -492,7 +494,7 @@ public abstract class TvJsonCodec {
         Object value = map.get(key);
         if (!(value instanceof JsonValue)) value = null;
         JsonValue element = (JsonValue) value;
-        if (element == null || (element instanceof NullJsonValue)) return null;
+        if (element == null || (element instanceof JsonNull)) return null;
         return element;
     }
 
