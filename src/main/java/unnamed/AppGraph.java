@@ -318,12 +318,12 @@ public final class AppGraph {
             if (!(Boolean) HomeScreenClassifier.ENABLED.getValue()) {
                 Object anyResult;
                 try {
-                    ArrayList apps = ((ProfileBundle) ProjectIdentity.PROFILE.getValue()).apps;
+                    ArrayList apps = ((ProfileBundle) ProjectIdentity.PROFILE.getValue()).profiles;
                     boolean any = false;
                     if (!apps.isEmpty()) {
                         int size = apps.size();
                         for (int index = 0; index < size; index++) {
-                            if (((AppInfo) apps.get(index)).qualifies()) {
+                            if (((LoadedPackage) apps.get(index)).qualifies()) {
                                 any = true;
                                 break;
                             }

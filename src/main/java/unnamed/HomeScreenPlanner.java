@@ -48,7 +48,7 @@ public final class HomeScreenPlanner {
         Map deviceSettings = device.settings;
         enabledServices = (String) deviceSettings.get(SecureSetting.ENABLED_ACCESSIBILITY);
         accessibilityFlag = (String) deviceSettings.get(SecureSetting.ACCESSIBILITY_ENABLED);
-        this.stateHolder = new LazyValue(new b8(settings, this, (byte) 17));
+        this.stateHolder = new LazyValue(new HomeSourceLookup(settings, this));
     }
 
     public static String switchOffBlocker(HomeScreenPlanner planner, LoadedPackage profile, String appId, List homeScreens) {

@@ -129,15 +129,15 @@ public final class SelectedValueSupplier implements ValueProvider {
                                 return null;
                             }
                             String key = (String) fields.get(0);
-                            // The key is validated before a FactId is built from it.
-                            FactId.validate(key);
-                            FactId factId = new FactId(key);
+                            // The key is validated before a PackageRef is built from it.
+                            PackageRef.validate(key);
+                            PackageRef factId = new PackageRef(key);
                             String first = (String) fields.get(1);
                             String second = (String) fields.get(2);
                             String third = (String) fields.get(3);
                             // put returns the earlier entry for a repeated key; the first repeat
                             // ends the load with null.
-                            if (facts.put(factId, new FactEntry(first, second, third)) != null) {
+                            if (facts.put(factId, new PackageFacts(first, second, third)) != null) {
                                 Diagnostics.reportParts("facts.tsv:", lineNumber, ": ", fields.get(0), " listed twice");
                                 return null;
                             }
@@ -181,16 +181,16 @@ public final class SelectedValueSupplier implements ValueProvider {
                             }
                             // Primary and secondary facts are validated but kept as plain strings,
                             // null allowed, unlike required and optional facts, which become
-                            // FactId values.
+                            // PackageRef values.
                             String primaryFact = spec.primaryFact;
                             if (primaryFact != null) {
-                                FactId.validate(primaryFact);
+                                PackageRef.validate(primaryFact);
                             } else {
                                 primaryFact = null;
                             }
                             String secondaryFact = spec.secondaryFact;
                             if (secondaryFact != null) {
-                                FactId.validate(secondaryFact);
+                                PackageRef.validate(secondaryFact);
                             } else {
                                 secondaryFact = null;
                             }
@@ -210,15 +210,15 @@ public final class SelectedValueSupplier implements ValueProvider {
                             Iterable requiredNames = spec.requiredFacts;
                             ArrayList requiredList = new ArrayList<>(SizeHelpers.sizeOrDefault(requiredNames, 10));
                             for (String name : (Iterable<String>) requiredNames) {
-                                FactId.validate(name);
-                                requiredList.add(new FactId(name));
+                                PackageRef.validate(name);
+                                requiredList.add(new PackageRef(name));
                             }
                             Set requiredFacts = CollectionOps.toSet(requiredList);
                             Iterable optionalNames = spec.optionalFacts;
                             ArrayList optionalFacts = new ArrayList<>(SizeHelpers.sizeOrDefault(optionalNames, 10));
                             for (String name : (Iterable<String>) optionalNames) {
-                                FactId.validate(name);
-                                optionalFacts.add(new FactId(name));
+                                PackageRef.validate(name);
+                                optionalFacts.add(new PackageRef(name));
                             }
                             DisplaySpec displaySpec = spec.display;
                             DisplayInfo display;
@@ -236,7 +236,7 @@ public final class SelectedValueSupplier implements ValueProvider {
                             }
                             String note = spec.note;
                             TextValidator.validate(note);
-                            profiles.add(new Profile(id, matchRule, kind, tags, primaryFact, secondaryFact, features, rules, requiredFacts, optionalFacts, display, note));
+                            profiles.add(new LoadedPackage(id, matchRule, kind, tags, primaryFact, secondaryFact, features, rules, requiredFacts, optionalFacts, display, note));
                         }
                         Iterable presetSpecs = file.presets;
                         ArrayList presets = new ArrayList<>(SizeHelpers.sizeOrDefault(presetSpecs, 10));
@@ -255,9 +255,9 @@ public final class SelectedValueSupplier implements ValueProvider {
                             for (String name : (Iterable<String>) presetTagNames) {
                                 presetTags.add(ProfileParser.resolveName(name));
                             }
-                            presets.add(new Preset(presetId, members, presetRules, presetTags));
+                            presets.add(new SureSet(presetId, members, presetRules, presetTags));
                         }
-                        obj = new ProfileCatalog(label, profiles, presets);
+                        obj = new ProfileBundle(label, profiles, presets);
                     } else {
                         SpecLog.reportError(FormatHelpers.surround(schema, "profiles.json schema ", " is not 1"));
                     }
