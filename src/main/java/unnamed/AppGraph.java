@@ -314,8 +314,8 @@ public final class AppGraph {
         // profile counts as false.
         boolean eligible;
         if (!ServiceEligibility.isEligible()) {
-            Set entries = HomeScreenClassifier.ENTRIES;
-            if (!(Boolean) HomeScreenClassifier.ENABLED.getValue()) {
+            Set entries = HomeScreenClassifier.castingDevices;
+            if (!(Boolean) HomeScreenClassifier.featureFlag.getValue()) {
                 Object anyResult;
                 try {
                     ArrayList apps = ((ProfileBundle) ProjectIdentity.PROFILE.getValue()).profiles;

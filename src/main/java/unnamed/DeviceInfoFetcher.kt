@@ -151,7 +151,7 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
         Delegate.HOME, 64 * 1024).stdout.run { checkedLines (Delegate.HOME, splitLines (this))
             .map { it.trim () }
             .filterNot { it.isEmpty () }
-            .map { it.substringBefore ('=').substringBefore (':').trim () to it.substringAfterLast (' ') }
+            .map { it.substringBefore ('=').substringBefore (':').trim () to (it.split (' ').lastOrNull { t -> '/' in t } ?: "") }
             .toList () }
         .let { infos ->
             infos.firstOrNull { it.first == "topResumedActivity" } ?:

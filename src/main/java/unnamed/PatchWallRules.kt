@@ -1,0 +1,34 @@
+package unnamed
+
+/**
+ * PatchWall, the home screen of Xiaomi TVs, needs some apps to show its rows. While PatchWall
+ * stays on, those apps stay on too, and apps of its that an earlier clean-up switched off come back.
+ */
+object PatchWallRules {
+    /** PatchWall is on the TV and the request neither picks it nor leaves it in a group that switches all off. */
+    fun keepsPatchWall(snapshot: DeviceSnapshot, groups: List<PackageGroup>, keep: Set<PackageRef>, enable: Set<PackageRef>): Boolean {
+        val patchWall = PackageRef(TvSession.PATCHWALL_PACKAGE)
+        if (!snapshot.packages.containsKey(patchWall)) return false
+        if (patchWall in keep) return true
+        if (patchWall in enable) return false
+        return groups.none { it.mode == GroupChoice.REMOVE_UNSELECTED && patchWall in it.members }
+    }
+
+    /** The apps PatchWall needs that are installed and switched off, when PatchWall stays. */
+    fun feedsToRestore(snapshot: DeviceSnapshot, patchWallKept: Boolean): List<PackageRef> {
+        if (!patchWallKept) return emptyList()
+        return TvSession.PATCHWALL_DEPENDENCIES.filter {
+            val state = (snapshot.packages[it] as RawItem?)?.state
+            state == PackageState.DISABLED || state == PackageState.DISABLED_USER
+        }.sortedBy { it.name }
+    }
+
+    /** This app switched the package off earlier, so it may switch it back on. */
+    fun neededBack(packageName: String, stepLog: List<*>): Boolean =
+        stepLog.any { val op = (it as ChangeRecord).op; op is HomeActivity && op.packageName == packageName }
+
+    /** The apps PatchWall needs that this app switched off and that come back while PatchWall stays. */
+    @JvmStatic
+    fun find(snapshot: DeviceSnapshot, stepLog: List<*>, patchWallKept: Boolean): List<PackageRef> =
+        feedsToRestore(snapshot, patchWallKept).filter { neededBack(it.name, stepLog) }
+}

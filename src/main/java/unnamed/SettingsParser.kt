@@ -1,0 +1,14 @@
+package unnamed
+
+/** `settings list <table>` output: one "key=value" a line. */
+object SettingsParser {
+    fun parse(lines: Sequence<String>): Map<String, String> {
+        val map = LinkedHashMap<String, String>()
+        for (line in lines) {
+            val eq = line.indexOf('=')
+            if (eq <= 0) continue
+            map.putIfAbsent(line.substring(0, eq), line.substring(eq + 1))
+        }
+        return map
+    }
+}
