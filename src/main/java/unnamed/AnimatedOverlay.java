@@ -18,7 +18,7 @@ public final class AnimatedOverlay {
         this.enabled = UiHelpers2.createMutableState(Boolean.TRUE);
     }
 
-    public final void render(int changed, ComposeContext composer) {
+    public final void render(int changed, Composer composer) {
         composer.beginRestartGroup(-318043801);
         // dirty adds 4 when this instance changed and 2 otherwise; shouldExecute uses these bits
         // to decide whether the body may be skipped.
@@ -26,7 +26,7 @@ public final class AnimatedOverlay {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The target state is created once, holding null, and kept across recompositions.
             Object remembered = composer.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = UiHelpers2.createMutableState(null);
                 composer.updateRememberedValue(remembered);
@@ -54,10 +54,10 @@ public final class AnimatedOverlay {
         } else {
             composer.skipToGroupEnd();
         }
-        final EventSubscriber composerScope = composer.endRestartGroup();
+        final ScopeUpdateScope composerScope = composer.endRestartGroup();
         if (composerScope != null) {
             // On recomposition the same overlay renders again with the original changed flags.
-            composerScope.handler = new RecomposeBlock(this, changed, (byte) 15);
+            composerScope.updateScope(new RecomposeBlock(this, changed, (byte) 15));
         }
     }
 }

@@ -46,7 +46,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.Empty;
+        Object empty = ComposerConstants.EMPTY;
         Locale locale = this.locale;
         ManageState state = this.state;
         ValueConverter callbacks = this.callbacks;

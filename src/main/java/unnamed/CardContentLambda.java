@@ -24,7 +24,7 @@ public final class CardContentLambda implements FoldOperation {
         Unit result = Unit.INSTANCE;
         FloatScale act = this.actions;
         ClockUiState st = this.state;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         Integer flags = (Integer) p2;
 
         switch (m) {
@@ -62,7 +62,7 @@ public final class CardContentLambda implements FoldOperation {
                     composer.endGroup(false);
 
                     int dotCount = st.dotCount;
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     // Dots are hidden while loading or when the count is not positive.
                     if (dotCount <= 0 || isLoading) {
                         composer.startReplaceGroup(-649083376);

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ColorUtils {
     public static final int[] VECTOR_DRAWABLE_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
@@ -416,7 +417,7 @@ public abstract class ColorUtils {
      * changes. Occurrences of one delimiter never overlap each other, but spans from different
      * delimiters may.
      */
-    public static final StyledString rememberAnnotatedSplits(String input, String[] delimiters, UiComposer composer) {
+    public static final StyledString rememberAnnotatedSplits(String input, String[] delimiters, Composer composer) {
         input.getClass();
         long color = ((ThemeColors) composer.consume(MotionSpecs.fadeSpec)).primaryText;
         List delimiterList = ArrayUtils.toList(delimiters);
@@ -467,7 +468,7 @@ public abstract class ColorUtils {
      * rememberSaveable, so a recreated screen registers under the same key. Fails when no registry
      * owner can be found.
      */
-    public static final ManagedLauncher rememberActivityLauncher(ResultContract contract, ValueConverter onResult, UiComposer composer, int changed) {
+    public static final ManagedLauncher rememberActivityLauncher(ResultContract contract, ValueConverter onResult, Composer composer, int changed) {
         StateHelpers.rememberUpdated(contract, composer);
         StateBox currentOnResult = StateHelpers.rememberUpdated(onResult, composer);
         Object[] inputs = new Object[0];
@@ -540,7 +541,7 @@ public abstract class ColorUtils {
      * Decodes bytes whenever the array changes, downsampled so the larger side is at most 1920 px.
      * Null bytes, an undecodable image or any Throwable while decoding all remember null.
      */
-    public static final Brush2 rememberDecodedBitmap(byte[] bytes, UiComposer composer) {
+    public static final Brush2 rememberDecodedBitmap(byte[] bytes, Composer composer) {
         boolean changed = composer.changed(bytes);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerConstants.EMPTY) {
@@ -584,7 +585,7 @@ public abstract class ColorUtils {
      * changedInt(0) compares a constant, so the factory is created once. The state itself is
      * restored through LazyCallbackState.SAVER.
      */
-    public static final LazyCallbackState rememberCallbackState(UiComposer composer) {
+    public static final LazyCallbackState rememberCallbackState(Composer composer) {
         Object[] inputs = new Object[0];
         boolean changed = composer.changedInt(0);
         Object remembered = composer.rememberedValue();
@@ -1019,7 +1020,7 @@ public abstract class ColorUtils {
         throw exception;
     }
 
-    public static final void iconBox(VectorIcon icon, Modifier2 modifier2, long tint, float size, UiComposer composer, int changed, int defaults) {
+    public static final void iconBox(VectorIcon icon, Modifier2 modifier2, long tint, float size, Composer composer, int changed, int defaults) {
         icon.getClass();
         composer.startRestartGroup(1455646280);
         int dirty;
@@ -1079,9 +1080,9 @@ public abstract class ColorUtils {
             composer.skipToGroupEnd();
         }
         Modifier2 finalModifier = modifier2;
-        EventSubscriber subscriber = composer.endRestartGroup();
+        ScopeUpdateScope subscriber = composer.endRestartGroup();
         if (subscriber != null) {
-            subscriber.handler = new IconRestart(icon, finalModifier, tint, size, changed, defaults);
+            subscriber.updateScope(new IconRestart(icon, finalModifier, tint, size, changed, defaults));
         }
     }
 
@@ -1133,7 +1134,7 @@ public abstract class ColorUtils {
         return JsonTreeNull.INSTANCE;
     }
 
-    public static final void textButton(VectorIcon icon, String label, ValueProvider onClick, Modifier2 modifier2, long colorValue, UiComposer composer, int changed, int defaults) {
+    public static final void textButton(VectorIcon icon, String label, ValueProvider onClick, Modifier2 modifier2, long colorValue, Composer composer, int changed, int defaults) {
         icon.getClass();
         label.getClass();
         onClick.getClass();
@@ -1179,14 +1180,14 @@ public abstract class ColorUtils {
             // finalDirty >> 6 & 0xe moves the onClick slot (bits 7-9) into iconButton's first
             // slot.
             OpHelper.iconButton(onClick, ColorPalette.size(currentModifier, 48.0f), false, null, null,
-                    ComposeRuntime.rememberLambda(1439877956, new IconLabelContent(icon, label, colorValue), composer), composer,
+                    ComposeHelpers2.rememberLambda(1439877956, new IconLabelContent(icon, label, colorValue), composer), composer,
                     finalDirty >> 6 & 0xe | 0x180000, 60);
         } else {
             composer.skipToGroupEnd();
         }
-        EventSubscriber subscriber = composer.endRestartGroup();
+        ScopeUpdateScope subscriber = composer.endRestartGroup();
         if (subscriber != null) {
-            subscriber.handler = new IconButtonRestart(icon, label, onClick, currentModifier, colorValue, changed, defaults);
+            subscriber.updateScope(new IconButtonRestart(icon, label, onClick, currentModifier, colorValue, changed, defaults));
         }
     }
 
@@ -1636,7 +1637,7 @@ public abstract class ColorUtils {
      * Remembered values are read positionally, so the three states must be requested in this order
      * on every composition.
      */
-    public static final void imageContent(Brush2 image, boolean circular, ContentRenderer placeholder, UiComposer composer, int changed) {
+    public static final void imageContent(Brush2 image, boolean circular, ContentRenderer placeholder, Composer composer, int changed) {
         composer.startRestartGroup(-230148003);
         BoxContent boxScope = BoxContent.INSTANCE;
         int dirty;
@@ -1718,9 +1719,9 @@ public abstract class ColorUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        EventSubscriber subscriber = composer.endRestartGroup();
+        ScopeUpdateScope subscriber = composer.endRestartGroup();
         if (subscriber != null) {
-            subscriber.handler = new ImageContentRestart(image, circular, placeholder, changed, (byte) 3);
+            subscriber.updateScope(new ImageContentRestart(image, circular, placeholder, changed, (byte) 3));
         }
     }
 
@@ -1732,7 +1733,7 @@ public abstract class ColorUtils {
         return ((float) Math.pow(0.5689655172413793d, 3.0)) * 100.0f;
     }
 
-    public static final void annotatedTextContent(StyledString splits, Modifier2 modifier2, UiComposer composer, int changed) {
+    public static final void annotatedTextContent(StyledString splits, Modifier2 modifier2, Composer composer, int changed) {
         splits.getClass();
         composer.startRestartGroup(2033047628);
         int dirty = changed | (composer.changed(splits) ? 4 : 2);
@@ -1742,13 +1743,13 @@ public abstract class ColorUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        EventSubscriber subscriber = composer.endRestartGroup();
+        ScopeUpdateScope subscriber = composer.endRestartGroup();
         if (subscriber != null) {
-            subscriber.handler = new AnnotatedTextRestart((byte) 2, changed, splits, modifier2);
+            subscriber.updateScope(new AnnotatedTextRestart((byte) 2, changed, splits, modifier2));
         }
     }
 
-    public static final void textContent(String text, Modifier2 modifier2, UiComposer composer, int changed) {
+    public static final void textContent(String text, Modifier2 modifier2, Composer composer, int changed) {
         text.getClass();
         composer.startRestartGroup(596580048);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
@@ -1758,13 +1759,13 @@ public abstract class ColorUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        EventSubscriber subscriber = composer.endRestartGroup();
+        ScopeUpdateScope subscriber = composer.endRestartGroup();
         if (subscriber != null) {
-            subscriber.handler = new TextRestart(text, modifier2, changed, (byte) 0);
+            subscriber.updateScope(new TextRestart(text, modifier2, changed, (byte) 0));
         }
     }
 
-    public static final void spacerContent(Modifier2 modifier2, UiComposer composer, int changed) {
+    public static final void spacerContent(Modifier2 modifier2, Composer composer, int changed) {
         composer.startRestartGroup(-981224462);
         int dirty = changed | 6;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1773,9 +1774,9 @@ public abstract class ColorUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        EventSubscriber subscriber = composer.endRestartGroup();
+        ScopeUpdateScope subscriber = composer.endRestartGroup();
         if (subscriber != null) {
-            subscriber.handler = new DividerRestart(modifier2, changed, (byte) 0);
+            subscriber.updateScope(new DividerRestart(modifier2, changed, (byte) 0));
         }
     }
 
@@ -1783,7 +1784,7 @@ public abstract class ColorUtils {
      * Text wrapped in bidi isolates. Defaults: bit 2 gives the empty modifier, 4 the label style,
      * 8 the muted color, 0x10 unlimited lines (Integer.MAX_VALUE) and 0x20 overflow 1.
      */
-    public static final void labelText(String text, Modifier2 modifier2, KindFamily style, long color, int maxLines, int overflow, UiComposer composer, int changed, int defaults) {
+    public static final void labelText(String text, Modifier2 modifier2, KindFamily style, long color, int maxLines, int overflow, Composer composer, int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(-1000851858);
         int dirty;
@@ -1872,13 +1873,13 @@ public abstract class ColorUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        EventSubscriber subscriber = composer.endRestartGroup();
+        ScopeUpdateScope subscriber = composer.endRestartGroup();
         if (subscriber != null) {
-            subscriber.handler = new LabelRestart(text, currentModifier, currentStyle, color, maxLines, overflow, changed, defaults);
+            subscriber.updateScope(new LabelRestart(text, currentModifier, currentStyle, color, maxLines, overflow, changed, defaults));
         }
     }
 
-    public static final void uppercaseText(String text, Modifier2 modifier2, long color, UiComposer composer, int changed, int defaults) {
+    public static final void uppercaseText(String text, Modifier2 modifier2, long color, Composer composer, int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(195470637);
         int dirty;
@@ -1917,13 +1918,13 @@ public abstract class ColorUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        EventSubscriber subscriber = composer.endRestartGroup();
+        ScopeUpdateScope subscriber = composer.endRestartGroup();
         if (subscriber != null) {
-            subscriber.handler = new UppercaseRestart(text, modifier2, color, changed, defaults, (byte) 0);
+            subscriber.updateScope(new UppercaseRestart(text, modifier2, color, changed, defaults, (byte) 0));
         }
     }
 
-    public static final void styledText(String text, Modifier2 modifier2, TextRole role, long color, UiComposer composer, int changed, int defaults) {
+    public static final void styledText(String text, Modifier2 modifier2, TextRole role, long color, Composer composer, int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(1954982520);
         int dirty;
@@ -1979,9 +1980,9 @@ public abstract class ColorUtils {
             composer.skipToGroupEnd();
             currentRole = role;
         }
-        EventSubscriber subscriber = composer.endRestartGroup();
+        ScopeUpdateScope subscriber = composer.endRestartGroup();
         if (subscriber != null) {
-            subscriber.handler = new StyledTextRestart(text, modifier2, currentRole, color, changed, defaults);
+            subscriber.updateScope(new StyledTextRestart(text, modifier2, currentRole, color, changed, defaults));
         }
     }
 
@@ -1989,7 +1990,7 @@ public abstract class ColorUtils {
      * Circular progress indicator. Defaults: bit 2 gives size 16, bit 4 the primary text color and
      * bit 8 stroke width 2. The track uses the indicator color at 20% alpha.
      */
-    public static final void iconContent(Modifier2 modifier2, float size, long color, float strokeWidth, UiComposer composer, int changed, int defaults) {
+    public static final void iconContent(Modifier2 modifier2, float size, long color, float strokeWidth, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-921302009);
         int dirty = changed | 6;
         int sizeDefault = defaults & 2;
@@ -2033,13 +2034,13 @@ public abstract class ColorUtils {
             composer.skipToGroupEnd();
         }
         Modifier2 finalModifier = modifier2;
-        EventSubscriber subscriber = composer.endRestartGroup();
+        ScopeUpdateScope subscriber = composer.endRestartGroup();
         if (subscriber != null) {
-            subscriber.handler = new ProgressRestart(finalModifier, size, color, strokeWidth, changed, defaults);
+            subscriber.updateScope(new ProgressRestart(finalModifier, size, color, strokeWidth, changed, defaults));
         }
     }
 
-    public static final void previewSection(PreviewKind kind, UiComposer composer, int changed) {
+    public static final void previewSection(PreviewKind kind, Composer composer, int changed) {
         composer.startRestartGroup(-453827485);
         int skipBit = changed & 1;
         if (composer.shouldExecute(skipBit, skipBit != 0)) {
@@ -2047,7 +2048,7 @@ public abstract class ColorUtils {
             Modifier2 clipped = EmptyContent.tintedBackground(ColorPalette.FILL_MAX_SIZE, colorScheme.shadowColor, 0.18f, 0.06f);
             Measure measurePolicy = Boxes.measurePolicy(AdbKeyUtil.CENTER, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposerScope parent = composer.currentCompositionLocalMap();
+            CompositionLocalMap parent = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = UiHelpers.materialize(composer, clipped);
             NodeFactories.COMPANION.getClass();
             composer.startReusableNode();
@@ -2070,9 +2071,9 @@ public abstract class ColorUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        EventSubscriber subscriber = composer.endRestartGroup();
+        ScopeUpdateScope subscriber = composer.endRestartGroup();
         if (subscriber != null) {
-            subscriber.handler = new PreviewRestart(kind, changed, (byte) 2);
+            subscriber.updateScope(new PreviewRestart(kind, changed, (byte) 2));
         }
     }
 
@@ -2081,7 +2082,7 @@ public abstract class ColorUtils {
      * Defaults: bit 4 gives the empty modifier and bit 8 a caption from a string resource. The
      * placeholder slot is always marked static (0x6000).
      */
-    public static final void cardContent(Brush2 image, String label, Modifier2 modifier2, String caption, ContentRenderer placeholder, UiComposer composer, int changed, int defaults) {
+    public static final void cardContent(Brush2 image, String label, Modifier2 modifier2, String caption, ContentRenderer placeholder, Composer composer, int changed, int defaults) {
         label.getClass();
         composer.startRestartGroup(606134098);
         int dirty;
@@ -2143,7 +2144,7 @@ public abstract class ColorUtils {
             }
             composer.endDefaults();
             ThemeColors colorScheme = (ThemeColors) composer.consume(MotionSpecs.fadeSpec);
-            ProvidedLocal shapesLocal = MotionSpecs.scaleSpec;
+            LocalKey shapesLocal = MotionSpecs.scaleSpec;
             ShapeSpec largeShape = ((ShapeTokens) composer.consume(shapesLocal)).large;
             boolean compact = (Boolean) composer.consume(LocalFlags.COMPACT);
             Modifier2 thumb = ComposeRuntime.clip(ComposeHelpers.aspectRatio(ColorPalette.fillMaxWidth(currentModifier, 1.0f), 1.7777778f), largeShape);
@@ -2160,7 +2161,7 @@ public abstract class ColorUtils {
             Modifier2 modifierB = SemanticsModifiers.semantics(bordered, true, (ValueConverter) semantics);
             Measure policy = Boxes.measurePolicy(AdbKeyUtil.TOP_START, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposerScope scope = composer.currentCompositionLocalMap();
+            CompositionLocalMap scope = composer.currentCompositionLocalMap();
             Modifier2 modifier = UiHelpers.materialize(composer, modifierB);
             NodeFactories.COMPANION.getClass();
             composer.startReusableNode();
@@ -2195,9 +2196,9 @@ public abstract class ColorUtils {
             composer.skipToGroupEnd();
             currentPlaceholder = placeholder;
         }
-        EventSubscriber subscriber = composer.endRestartGroup();
+        ScopeUpdateScope subscriber = composer.endRestartGroup();
         if (subscriber != null) {
-            subscriber.handler = new CardRestart(image, label, currentModifier, currentCaption, currentPlaceholder, changed, defaults);
+            subscriber.updateScope(new CardRestart(image, label, currentModifier, currentCaption, currentPlaceholder, changed, defaults));
         }
     }
 

@@ -30,20 +30,20 @@ public final class ComposableCall implements FoldOperation {
       switch (opcode) {
          case 0: {
             ConnectionManager manager = (ConnectionManager) subject;
-            UiComposer ui = (UiComposer) composer;
+            Composer ui = (Composer) composer;
             // The lowest bit of changed is always set before it is passed on.
             RemoteSetupScreens.setupPanel(enabled, manager, ui, ComposeUiHelpers.spreadBits(changed | 1));
             return done;
          }
          case 1: {
             ColumnContext column = (ColumnContext) subject;
-            UiComposer ui = (UiComposer) composer;
+            Composer ui = (Composer) composer;
             SettingsScreen.settingsSection(column, enabled, ui, ComposeUiHelpers.spreadBits(changed | 1));
             return done;
          }
          default: {
             DotState dots = (DotState) subject;
-            UiComposer ui = (UiComposer) composer;
+            Composer ui = (Composer) composer;
             ComposeUiHelpers.showDotIndicator(dots, enabled, ui, ComposeUiHelpers.spreadBits(changed | 1));
             return done;
          }

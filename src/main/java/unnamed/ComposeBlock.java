@@ -25,7 +25,7 @@ public final class ComposeBlock implements ComposableContent2 {
         switch (b) {
             case 0: {
                 RowLayoutScope rowScope = (RowLayoutScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // When the low change bits (mask 6) are unset, the scope is compared now and
                 // flagged 4 if changed or 2 if unchanged.
@@ -68,14 +68,14 @@ public final class ComposeBlock implements ComposableContent2 {
                     // The chosen stage is provided as the lifecycle local to the row content.
                     LifecycleStage stage = anyMatch ? LifecycleStage.RESUMED : LifecycleStage.CREATED;
                     StageValue stageValue = ContentRowFactory.stateFor(stage, composer);
-                    AdbUtils.provideLocal(LocalStates.lifecycle.provides(stageValue), AdbUtils.composableLambda(-1713684244, new RowContentLambda(rowScope, (byte) 0), composer), composer, 56);
+                    ComposeHelpers2.provideLocal(LocalStates.lifecycle.provides(stageValue), ComposeHelpers2.composableLambda(-1713684244, new RowContentLambda(rowScope, (byte) 0), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The callback is remembered per state and rebuilt only when state changes or

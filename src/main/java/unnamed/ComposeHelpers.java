@@ -10,6 +10,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeHelpers
 {
@@ -519,10 +521,8 @@ public abstract class ComposeHelpers
         cq.invalidateLayer();
     }
 
-    public static final void applyChange(final ValueProvider vr, final GroupComposer ct) {
-        final ChangeApplier d = ct.changeRecorder.changeList.applier;
-        d.push(ChangeOps.updateOp);
-        MiscUtils.setArgument(d, 0, vr);
+    public static final void applyChange(final ValueProvider vr, final Composer ct) {
+        ct.recordSideEffect(vr);
     }
 
     /**
@@ -548,7 +548,7 @@ public abstract class ComposeHelpers
      * The holder is recreated when the key changed or nothing is remembered yet (EMPTY on first
      * composition). Otherwise the remembered holder is kept with its original actionFunction.
      */
-    public static final void rememberCallback(final Object o, final ActionFunction actionFunction, final GroupComposer composer) {
+    public static final void rememberCallback(final Object o, final ActionFunction actionFunction, final Composer composer) {
         final boolean f = composer.changed(o);
         Object i0 = composer.rememberedValue();
         if (f || i0 == ComposerConstants.EMPTY) {
@@ -558,7 +558,7 @@ public abstract class ComposeHelpers
         final DisposableEffectHolder effect = (DisposableEffectHolder) i0;
     }
 
-    public static final void rememberCallbackPair(final Object o, final Object o2, final ActionFunction actionFunction, final GroupComposer composer) {
+    public static final void rememberCallbackPair(final Object o, final Object o2, final ActionFunction actionFunction, final Composer composer) {
         // The non-short-circuit | runs changed() for every key on every pass. The composer sees
         // the same number of key checks whether or not an earlier key changed.
         final boolean b = composer.changed(o) | composer.changed(o2);
@@ -570,8 +570,8 @@ public abstract class ComposeHelpers
         final DisposableEffectHolder effect = (DisposableEffectHolder) i0;
     }
 
-    public static final void rememberKeyed(final FoldOperation foldOperation, final GroupComposer composer, final Object o) {
-        final ParentContext r = composer.parentContext;
+    public static final void rememberKeyed(final FoldOperation foldOperation, final Composer composer, final Object o) {
+        final CoroutineContext r = composer.getApplyCoroutineContext();
         final boolean f = composer.changed(o);
         Object i0 = composer.rememberedValue();
         if (f || i0 == ComposerConstants.EMPTY) {
@@ -583,8 +583,8 @@ public abstract class ComposeHelpers
         final LaunchedEffectHolder effect = (LaunchedEffectHolder) i0;
     }
 
-    public static final void rememberKeyedWithSerializable(final Object o, final Serializable serializable, final Boolean b, final FoldOperation foldOperation, final GroupComposer composer) {
-        final ParentContext r = composer.parentContext;
+    public static final void rememberKeyedWithSerializable(final Object o, final Serializable serializable, final Boolean b, final FoldOperation foldOperation, final Composer composer) {
+        final CoroutineContext r = composer.getApplyCoroutineContext();
         // All three keys are checked with | for the same reason as in the pair variants.
         final boolean b2 = composer.changed(o) | composer.changed(serializable) | composer.changed(b);
         Object i0 = composer.rememberedValue();
@@ -595,8 +595,8 @@ public abstract class ComposeHelpers
         final LaunchedEffectHolder effect = (LaunchedEffectHolder) i0;
     }
 
-    public static final void rememberKeyedPair(final Object o, final Object o2, final FoldOperation foldOperation, final GroupComposer composer) {
-        final ParentContext r = composer.parentContext;
+    public static final void rememberKeyedPair(final Object o, final Object o2, final FoldOperation foldOperation, final Composer composer) {
+        final CoroutineContext r = composer.getApplyCoroutineContext();
         final boolean b = composer.changed(o) | composer.changed(o2);
         Object i0 = composer.rememberedValue();
         if (b || i0 == ComposerConstants.EMPTY) {
@@ -616,7 +616,7 @@ public abstract class ComposeHelpers
         return m.then(EmptyModifier.INSTANCE);
     }
 
-    public static final void YouTubeCardPreview(final float n, final int n2, final GroupComposer composer, final Modifier2 modifier2) {
+    public static final void YouTubeCardPreview(final float n, final int n2, final Composer composer, final Modifier2 modifier2) {
         // Each parameter has its own bits. For n, 4 means changed and 2 unchanged; for modifier2
         // they are 32 and 16. The body is skipped only when bit 0 is clear and both parameters
         // report unchanged, i.e. (n3 & 0x13) == 0x12.
@@ -631,7 +631,7 @@ public abstract class ComposeHelpers
             final Modifier2 a = ModifierExtensions.glow(modifier2.then(SizeModifiers.fillMaxSize), ColorUtils.fromArgb(4293407805L), 0.3f, 0.09f);
             final BoxMeasurePolicy c = BoxLayout.measurePolicy(UiDefaults.boxAlignment, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap v = composer.currentLocalMap();
+            final CompositionLocalMap v = composer.currentLocalMap();
             final Modifier2 n4 = NodeHelpers.materialize(composer, a);
             // Each emitted layout node follows the same order: start, create or reuse depending on
             // inserting, then measure policy, local map, key hash and modifier. Every start is
@@ -667,7 +667,7 @@ public abstract class ComposeHelpers
             final Modifier2 h = PaddingModifiers.padding(a3.align(a2, k), 0.0f, n11, n6, 0.0f, 9);
             final RowMeasurePolicy a4 = RowLayout.measurePolicy(new SpacedArrangement(n7, new SharedLambda((byte) 4)), UiDefaults.rowAlignment, composer, 0);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap v2 = composer.currentLocalMap();
+            final CompositionLocalMap v2 = composer.currentLocalMap();
             final Modifier2 n12 = NodeHelpers.materialize(composer, h);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -695,9 +695,9 @@ public abstract class ComposeHelpers
             // Closes the outer box node started first.
             composer.endGroup(true);
         }
-        final RestartScope s3 = composer.endRestartGroup();
+        final ScopeUpdateScope s3 = composer.endRestartGroup();
         if (s3 != null) {
-            s3.block = new PreviewRestartLambda(n, modifier2, n2, (byte) 2);
+            s3.updateScope(new PreviewRestartLambda(n, modifier2, n2, (byte) 2));
         }
     }
 
@@ -706,7 +706,7 @@ public abstract class ComposeHelpers
      * each row 36n tall. Column children are 6n apart and swatches 5n apart. For example, n = 2
      * gives a 116-unit header and 12-unit gaps.
      */
-    public static final void ColorGridCard(final float n, final int n2, final GroupComposer composer, final Modifier2 modifier2) {
+    public static final void ColorGridCard(final float n, final int n2, final Composer composer, final Modifier2 modifier2) {
         final NodeSetter ig = UiDefaults.setModifier;
         final NodeSetter ig2 = UiDefaults.setCompositeKeyHash;
         final NodeSetter ig3 = UiDefaults.setLocalMap;
@@ -718,7 +718,7 @@ public abstract class ComposeHelpers
             final float n1 = n * 6.0f;
             final ColumnMeasurePolicy j = ColumnLayout.measurePolicy(new SpacedArrangement(n1, new SharedLambda((byte) 4)), UiDefaults.columnAlignment, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap v = composer.currentLocalMap();
+            final CompositionLocalMap v = composer.currentLocalMap();
             final Modifier2 n4 = NodeHelpers.materialize(composer, f);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -762,7 +762,7 @@ public abstract class ComposeHelpers
                 final Modifier2 rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(a, 1.0f), 36.0f * n);
                 final RowMeasurePolicy j2 = RowLayout.measurePolicy(new SpacedArrangement(n * 5.0f, new SharedLambda((byte) 4)), UiDefaults.rowAlignment, composer, 0);
                 final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                final LocalMap v2 = composer.currentLocalMap();
+                final CompositionLocalMap v2 = composer.currentLocalMap();
                 final Modifier2 n7 = NodeHelpers.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -792,9 +792,9 @@ public abstract class ComposeHelpers
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope s = composer.endRestartGroup();
+        final ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new PreviewRestartLambda(n, modifier2, n2, (byte) 1);
+            s.updateScope(new PreviewRestartLambda(n, modifier2, n2, (byte) 1));
         }
     }
 
@@ -802,7 +802,7 @@ public abstract class ComposeHelpers
      * A bar of 30n by 12n with a white vertical gradient from 0.2 to 0.08 alpha, corners of 6n and
      * a 0.5 border at 0.3 alpha. Only n is tracked, so the skip test masks 0x3.
      */
-    public static final void PlaceholderBar(final float n, final GroupComposer composer, final int n2) {
+    public static final void PlaceholderBar(final float n, final Composer composer, final int n2) {
         composer.startRestartGroup(-1115111752);
         final int n3 = (composer.changedFloat(n) ? 4 : 2) | n2;
         if (composer.shouldExecute(n3 & 0x1, (n3 & 0x3) != 0x2)) {
@@ -819,9 +819,9 @@ public abstract class ComposeHelpers
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope s = composer.endRestartGroup();
+        final ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new BarRestartLambda(n, n2, (byte) 0);
+            s.updateScope(new BarRestartLambda(n, n2, (byte) 0));
         }
     }
 
@@ -830,7 +830,7 @@ public abstract class ComposeHelpers
      * tiles. The first two tiles hold text and the last two are empty gradient boxes. All four
      * share modifier b.
      */
-    public static final void ServiceTilesRow(final float n, final int n2, final GroupComposer composer, final Modifier2 modifier2) {
+    public static final void ServiceTilesRow(final float n, final int n2, final Composer composer, final Modifier2 modifier2) {
         composer.startRestartGroup(-93546830);
         final int n3 = n2 | (composer.changedFloat(n) ? 4 : 2) | (composer.changed(modifier2) ? 32 : 16);
         if (!composer.shouldExecute(n3 & 0x1, (n3 & 0x13) != 0x12)) {
@@ -844,7 +844,7 @@ public abstract class ComposeHelpers
             final float n9 = n * 7.0f;
             final RowMeasurePolicy a2 = RowLayout.measurePolicy(new SpacedArrangement(n9, new SharedLambda((byte) 4)), UiDefaults.rowAlignment, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap v = composer.currentLocalMap();
+            final CompositionLocalMap v = composer.currentLocalMap();
             final Modifier2 n5 = NodeHelpers.materialize(composer, activity);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -868,7 +868,7 @@ public abstract class ComposeHelpers
             final AlignmentPoint m = UiDefaults.centerAlignment;
             final BoxMeasurePolicy c = BoxLayout.measurePolicy(m, false);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap v2 = composer.currentLocalMap();
+            final CompositionLocalMap v2 = composer.currentLocalMap();
             final Modifier2 n6 = NodeHelpers.materialize(composer, i);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -892,7 +892,7 @@ public abstract class ComposeHelpers
             final Modifier2 i2 = DrawModifiers.backgroundBrush(b, EmptyMarker.sweepGradient(NodeHelpers.listOf(evs1), 0L, 14), Shapes.rounded(n8), 4);
             final BoxMeasurePolicy c2 = BoxLayout.measurePolicy(m, false);
             final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap v3 = composer.currentLocalMap();
+            final CompositionLocalMap v3 = composer.currentLocalMap();
             final Modifier2 n10 = NodeHelpers.materialize(composer, i2);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -917,9 +917,9 @@ public abstract class ComposeHelpers
             BoxLayout.box(DrawModifiers.backgroundBrush(b, EmptyMarker.sweepGradient(NodeHelpers.listOf(evs3), 0L, 14), Shapes.rounded(n8), 4), composer, 0);
             composer.endGroup(true);
         }
-        final RestartScope s3 = composer.endRestartGroup();
+        final ScopeUpdateScope s3 = composer.endRestartGroup();
         if (s3 != null) {
-            s3.block = new PreviewRestartLambda(n, modifier2, n2, (byte) 3);
+            s3.updateScope(new PreviewRestartLambda(n, modifier2, n2, (byte) 3));
         }
     }
 
@@ -928,7 +928,7 @@ public abstract class ComposeHelpers
      * sets bits that match the skip pattern 0x2492, so it never forces the body to run. 0x180 is
      * always set.
      */
-    public static final void profileHeaderPreview(final int n, final Modifier2 modifier2, int n2, Boolean b, int l, final GroupComposer composer, final int n3, final int n4) {
+    public static final void profileHeaderPreview(final int n, final Modifier2 modifier2, int n2, Boolean b, int l, final Composer composer, final int n3, final int n4) {
         composer.startRestartGroup(1292956620);
         int n5 = n3 | 0x180;
         final int n6 = n4 & 0x8;
@@ -954,7 +954,7 @@ public abstract class ComposeHelpers
             if (n7 != 0) {
                 l = 0;
             }
-            ContentRenderer.render(modifier2, null, false, 0.0f, ComposeUtils.composableLambda(-1692392633, new ProfileContentLambda(n, b, l, (byte) 0), composer), composer, 24966, 10);
+            ContentRenderer.render(modifier2, null, false, 0.0f, ComposeHelpers2.composableLambda(-1692392633, new ProfileContentLambda(n, b, l, (byte) 0), composer), composer, 24966, 10);
             // After a run the restart lambda receives 5 for n2; after a skip it receives the
             // incoming n2.
             n2 = 5;
@@ -963,13 +963,13 @@ public abstract class ComposeHelpers
             composer.skipToGroupEnd();
         }
         final Boolean b2 = b;
-        final RestartScope s = composer.endRestartGroup();
+        final ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new ProfileRestartLambda(n, modifier2, n2, b2, l, n3, n4);
+            s.updateScope(new ProfileRestartLambda(n, modifier2, n2, b2, l, n3, n4));
         }
     }
 
-    public static final void FadingContent(final int n, final GroupComposer composer, final Modifier2 modifier2, final String s, final boolean value) {
+    public static final void FadingContent(final int n, final Composer composer, final Modifier2 modifier2, final String s, final boolean value) {
         composer.startRestartGroup(-1944831896);
         final int n2 = (composer.changed(modifier2) ? 4 : 2) | n | 0x30 | (composer.changed(s) ? 256 : 128);
         boolean z1 = true;
@@ -977,7 +977,7 @@ public abstract class ComposeHelpers
             // In inspection mode the animated value starts at 1 instead of 0.
             final boolean booleanValue = (Boolean) composer.consume(CompositionLocals.inspectionMode);
             Object l = composer.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final Object empty = ComposerConstants.EMPTY;
             if (l == empty) {
                 l = createSpringFloat(!booleanValue ? 0.0f : 1.0f);
                 composer.updateRememberedValue(l);
@@ -994,7 +994,7 @@ public abstract class ComposeHelpers
             rememberKeyed((FoldOperation) l2, composer, UnitValue.INSTANCE);
             // n2 & 0xE forwards the bits for modifier2. n2 >> 3 & 0x70 moves the bits for s from
             // 0x180 down to 0x30.
-            ContentRenderer.render(modifier2, s, false, 0.0f, ComposeUtils.composableLambda(-1257341491, new FadeContentLambda(animationSpec, (byte) 0), composer), composer, (n2 & 0xE) | 0x6000 | (n2 >> 3 & 0x70), 12);
+            ContentRenderer.render(modifier2, s, false, 0.0f, ComposeHelpers2.composableLambda(-1257341491, new FadeContentLambda(animationSpec, (byte) 0), composer), composer, (n2 & 0xE) | 0x6000 | (n2 >> 3 & 0x70), 12);
         }
         else {
             composer.skipToGroupEnd();
@@ -1002,9 +1002,9 @@ public abstract class ComposeHelpers
             // receives it.
             z1 = value;
         }
-        final RestartScope s2 = composer.endRestartGroup();
+        final ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
-            s2.block = new FadeRestartLambda(modifier2, z1, s, n);
+            s2.updateScope(new FadeRestartLambda(modifier2, z1, s, n));
         }
     }
 
@@ -1013,7 +1013,7 @@ public abstract class ComposeHelpers
      * EmptyModifier, and after a run the restart lambda receives 56 and EmptyModifier. OR-ing in
      * 0x36 fixes the parameter bits, so whether the body runs depends only on bit 0 of n2.
      */
-    public static final void streamingLogosPreview(float n, final int n2, final GroupComposer composer, final Modifier2 modifier2) {
+    public static final void streamingLogosPreview(float n, final int n2, final Composer composer, final Modifier2 modifier2) {
         composer.startRestartGroup(903046498);
         final int n3 = n2 | 0x36;
         Modifier2 restartModifier;
@@ -1035,7 +1035,7 @@ public abstract class ComposeHelpers
             final Modifier2 withSemantics = SemanticsModifiers.semantics(m, (ActionFunction) o);
             final BoxMeasurePolicy c = BoxLayout.measurePolicy(UiDefaults.centerAlignment, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap v = composer.currentLocalMap();
+            final CompositionLocalMap v = composer.currentLocalMap();
             final Modifier2 materialized = NodeHelpers.materialize(composer, withSemantics);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1059,9 +1059,9 @@ public abstract class ComposeHelpers
             composer.skipToGroupEnd();
             restartModifier = modifier2;
         }
-        final RestartScope s2 = composer.endRestartGroup();
+        final ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
-            s2.block = new PreviewRestartLambda(n, n2, restartModifier);
+            s2.updateScope(new PreviewRestartLambda(n, n2, restartModifier));
         }
     }
 
@@ -1097,8 +1097,8 @@ public abstract class ComposeHelpers
         return GraphicsUtils.graphicsLayer(m, 0.0f, 0.0f, n, 0.0f, 0L, null, true, 0L, 0L, 1044475);
     }
 
-    public static final PathProvider createAsyncTop(final GroupComposer composer) {
-        final ParentContext r = composer.parentContext;
+    public static final PathProvider createAsyncTop(final Composer composer) {
+        final CoroutineContext r = composer.getApplyCoroutineContext();
         return new ScopeContext(r);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeItemList {
    public static final v52 defaults;
@@ -10,7 +11,7 @@ public abstract class ComposeItemList {
       defaults = new v52(empty, empty);
    }
 
-   public static final void renderItems(mf text, List items, ct0 composer, int changed) {
+   public static final void renderItems(mf text, List items, Composer composer, int changed) {
       // Opens a group under a fixed key for this function.
       composer.a0(-1794596951);
       int dirty;
@@ -34,17 +35,17 @@ public abstract class ComposeItemList {
             ls0 content = (ls0)range.a;
             int start = range.b;
             int end = range.c;
-            // The measure policy is stored in the composer slot on first run, when it reads iy.a,
+            // The measure policy is stored in the composer slot on first run, when it reads ComposerConstants.EMPTY,
             // and reused afterward.
             Object cached = composer.L();
-            if(cached == iy.a) {
+            if(cached == ComposerConstants.EMPTY) {
                cached = ba.d;
                composer.i0(cached);
             }
 
             vp1 measurePolicy = (vp1)cached;
             int compoundKey = Long.hashCode(composer.T);
-            v72 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             jr1 modifier = eo.N(composer, gr1.a);
             composer.c0();
             if(composer.S) {
@@ -66,11 +67,11 @@ public abstract class ComposeItemList {
          composer.T();
       }
 
-      yg2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if(scope != null) {
          // The restart lambda captures the caller's changed, not dirty, so a restart recomputes
          // the bits.
-         scope.d = new of((byte)0, changed, text, items);
+         scope.updateScope(new of((byte)0, changed, text, items));
       }
 
    }

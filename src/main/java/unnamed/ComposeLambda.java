@@ -25,7 +25,7 @@ public final class ComposeLambda implements ComposableContent2 {
     @Override
     public final Object invoke(Object modifier, Object composer, Object chg) {
         byte b = this.kind;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         boolean z2 = this.flag;
         NoResult unit = NoResult.INSTANCE;
         Object content = this.payload;
@@ -33,7 +33,7 @@ public final class ComposeLambda implements ComposableContent2 {
             case 0: {
                 ValueProvider provider = (ValueProvider) content;
                 Modifier2 baseModifier = (Modifier2) modifier;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 ui.startGroup(-196777734);
                 long color = ((ColorValue) ui.readLocal(SharedHolder.shared)).value;
                 // The PivotDrawModifier is rebuilt only when the local color, the provider
@@ -51,7 +51,7 @@ public final class ComposeLambda implements ComposableContent2 {
             }
             case 1: {
                 ArrayList sections = (ArrayList) content;
-                UiComposer itemComposer = (UiComposer) composer;
+                Composer itemComposer = (Composer) composer;
                 int itemIntRes = (Integer) chg;
                 // The second argument is false only when bit 16 of chg is set and bit 1 is clear.
                 // For example, 16 gives false, while 17 and 0 give true.
@@ -89,7 +89,7 @@ public final class ComposeLambda implements ComposableContent2 {
             }
             case 2: {
                 ValueConverter converter = (ValueConverter) content;
-                UiComposer colComposer = (UiComposer) composer;
+                Composer colComposer = (Composer) composer;
                 int colIntRes = (Integer) chg;
                 if (colComposer.shouldExecute(colIntRes & 1, (colIntRes & 17) != 16)) {
                     String colTitle = OpCodec.getStringRes(2131493181, colComposer);
@@ -113,7 +113,7 @@ public final class ComposeLambda implements ComposableContent2 {
             }
             default: {
                 ReachCheck check = (ReachCheck) content;
-                UiComposer statusComposer = (UiComposer) composer;
+                Composer statusComposer = (Composer) composer;
                 int intRes = (Integer) chg;
                 if (statusComposer.shouldExecute(intRes & 1, (intRes & 17) != 16)) {
                     Tristate onWifi = check.onWifi;

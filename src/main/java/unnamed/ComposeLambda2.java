@@ -19,7 +19,7 @@ public final class ComposeLambda2 implements FoldOperation {
         byte arity = this.arity;
         up3 u = up3.a;
         ComposableContent body = this.content;
-        ct0 inputComposer = (ct0) composer;
+        Composer inputComposer = (Composer) composer;
         int changed = (Integer) changedRaw;
         switch (arity) {
             case 0:

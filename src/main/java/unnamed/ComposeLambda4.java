@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Three-argument composable lambda; {@link #kind} selects which body runs and
@@ -52,7 +53,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 Modifier boxModifier = on3.H(k43.b(modifierCompanion, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
                 vp1 measurePolicy = tn.c(t2.m, false);
                 int keyHash = Long.hashCode(composer.T);
-                v72 localMap = composer.l();
+                CompositionLocalMap localMap = composer.l();
                 Modifier materialized = eo.N(composer, boxModifier);
                 cy.d.getClass();
                 composer.c0();
@@ -111,7 +112,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 }
                 composer.q(false);
                 rx1.k(title, null, composer, 0);
-                sx1.k(null, null, fm.a0(1976764472, new mz(entry, state, clearAction, (byte) 9), composer), composer, 384, 3);
+                sx1.k(null, null, ComposeHelpers2.a0(1976764472, new mz(entry, state, clearAction, (byte) 9), composer), composer, 384, 3);
             }
             composer.q(false);
 
@@ -309,7 +310,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             // two wq handlers differ.
             boolean changed2 = composer.f(clearAction);
             Object firstToggle = composer.L();
-            EmptyMarker empty = ComposerConstants.a;
+            Object empty = ComposerConstants.a;
             if (changed2 || firstToggle == empty) {
                 firstToggle = new wq(clearAction, (byte) 20);
                 composer.i0(firstToggle);
@@ -391,7 +392,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             composer.T();
         }
         else {
-            cn.a(null, fm.a0(-1602275516, new d9(state, clearAction, (byte) 25), composer), composer, 0x30, 1);
+            cn.a(null, ComposeHelpers2.a0(-1602275516, new d9(state, clearAction, (byte) 25), composer), composer, 0x30, 1);
         }
 
         return Unit.a;
@@ -413,7 +414,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             // handler depends only on authState.
             boolean changed2 = (c.f(clearAction) | c.f(authState));
             Object localObject2 = c.L();
-            EmptyMarker empty = ComposerConstants.a;
+            Object empty = ComposerConstants.a;
             if (changed2 || localObject2 == empty) {
                 localObject2 = new no1(clearAction, authState, (byte) 7);
                 c.i0(localObject2);
@@ -441,7 +442,7 @@ public final class ComposeLambda4 implements ContentRenderer {
         ((Integer) in4).getClass();
         composer2.Z(759876635);
         Object obj2 = composer2.L();
-        EmptyMarker localEmptyMarker = ComposerConstants.a;
+        Object localEmptyMarker = ComposerConstants.a;
         // parallaxY and yAnim are built only when L returns the marker. No input is checked, so
         // later values of target or of the first state value do not rebuild them.
         if (obj2 == localEmptyMarker) {
@@ -544,7 +545,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             composer.T();
         }
         else {
-            cn.a(null, fm.a0(-1642501118, new d9(state, authState, (byte) 28), composer), composer, 0x30, 1);
+            cn.a(null, ComposeHelpers2.a0(-1642501118, new d9(state, authState, (byte) 28), composer), composer, 0x30, 1);
         }
 
         return Unit.a;
@@ -671,7 +672,7 @@ public final class ComposeLambda4 implements ContentRenderer {
      */
     @Override 
     public final Object d(Object in, Object in2, Object in3) {
-        EmptyMarker empty = ComposerConstants.a;
+        Object empty = ComposerConstants.a;
         Unit unit = Unit.a;
         switch (kind) {
             case 0: {
@@ -701,7 +702,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     Modifier cardModifier = on3.E(b9.h(k43.b(boxScope.a(modifierCompanion, center), 0.72F), gp.j(4280690218L), zm2.a(8.0F)), 14.0F, 12.0F);
                     vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    v72 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     Modifier materialized = eo.N(composer, cardModifier);
                     cy.d.getClass();
                     composer.c0();
@@ -756,7 +757,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     im centerVertically = t2.s;
                     dn2 rowPolicy = cn2.a(new ui(6.0F, new gg((byte) 4)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    v72 rowLocalMap = composer.l();
+                    CompositionLocalMap rowLocalMap = composer.l();
                     Modifier rowMaterialized = eo.N(composer, rowModifier);
                     composer.c0();
                     if (composer.S) {
@@ -771,7 +772,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     Modifier badgeModifier = b9.h(k43.f(modifierCompanion, 10.0F), accentColor, zm2.a(2.0F));
                     vp1 badgePolicy = tn.c(center, false);
                     int badgeKeyHash = Long.hashCode(composer.T);
-                    v72 badgeLocalMap = composer.l();
+                    CompositionLocalMap badgeLocalMap = composer.l();
                     Modifier badgeMaterialized = eo.N(composer, badgeModifier);
                     composer.c0();
                     if (composer.S) {
@@ -797,7 +798,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     Modifier footerModifier = on3.H(new c01(start), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     dn2 footerPolicy = cn2.a(new ui(10.0F, new gg((byte) 4)), centerVertically, composer, 54);
                     int footerKeyHash = Long.hashCode(composer.T);
-                    v72 footerLocalMap = composer.l();
+                    CompositionLocalMap footerLocalMap = composer.l();
                     Modifier footerMaterialized = eo.N(composer, footerModifier);
                     composer.c0();
                     if (composer.S) {
@@ -836,7 +837,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 int changed = (Integer) in3;
                 scope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                    cn.a(null, fm.a0(-1490481780, new d9(source, navigator, (byte) 6), composer), composer, 48, 1);
+                    cn.a(null, ComposeHelpers2.a0(-1490481780, new d9(source, navigator, (byte) 6), composer), composer, 48, 1);
                 } else {
                     composer.T();
                 }
@@ -989,7 +990,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 int changed = (Integer) in3;
                 scope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                    cn.a(null, fm.a0(-1654091348, new d9(entry, onAction, (byte) 15), composer), composer, 48, 1);
+                    cn.a(null, ComposeHelpers2.a0(-1654091348, new d9(entry, onAction, (byte) 15), composer), composer, 48, 1);
                 } else {
                     composer.T();
                 }
@@ -1346,7 +1347,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 int changed = (Integer) in3;
                 scope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                    cn.a(null, fm.a0(-1764799450, new d9(model, onAction, (byte) 22), composer), composer, 48, 1);
+                    cn.a(null, ComposeHelpers2.a0(-1764799450, new d9(model, onAction, (byte) 22), composer), composer, 48, 1);
                 } else {
                     composer.T();
                 }

@@ -20,7 +20,7 @@ public final class ComposeRestartBlock extends fb1 implements ls0 {
     @Override
     public final Object d(Object state2, Object composer, Object changed) {
         te state = (te) state2;
-        ct0 composer2 = (ct0) composer;
+        Composer composer2 = (Composer) composer;
         int flags = ((Number) changed).intValue();
 
         // When the low two flag bits are clear, state's change status is worked out here as 4 if
@@ -38,7 +38,7 @@ public final class ComposeRestartBlock extends fb1 implements ls0 {
             le holder = this.holder;
             dirty |= composer2.h(holder);
             Object cached = composer2.L();
-            et3 empty = iy.a;
+            Object empty = ComposerConstants.EMPTY;
             // The lambda is rebuilt only when an input changed or nothing was remembered yet, so
             // callback stays the same object across recompositions.
             if (dirty || cached == empty) {

@@ -33,6 +33,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static helpers that mix composables, packed 32-bit pair arithmetic, selection and autofill
@@ -411,7 +412,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 compositeValue = Factory.clearAndSetSemantics(modifier2H, (ValueConverter) rememberedValue);
             MeasurePolicy2 measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, compositeValue);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -450,7 +451,7 @@ public abstract class ComposeUiHelpers {
         // is invalidated.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new LetterBadgeBlock(str, modifier22, f, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new LetterBadgeBlock(str, modifier22, f, i, i2));
         }
     }
 
@@ -514,7 +515,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new DisplayTextBlock(str, modifier2, j, i, i2, (byte) 2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new DisplayTextBlock(str, modifier2, j, i, i2, (byte) 2));
         }
     }
 
@@ -866,7 +867,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2B = ColorPalette.fillMaxWidth(modifier2, 1.0f);
             RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(10.0f, new Preconditions((byte) 4)), TextKt2.verticalTop, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2B);
             composer.startDefaultsNode();
             boolean inserting = composer.inserting;
@@ -888,7 +889,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2F = ColorPalette.size(companion, 20.0f);
             MeasurePolicy2 measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
             int getIdHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope2 = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2F);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -934,7 +935,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new StatusLabelRowBlock(str, modifier2, ft2, z, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new StatusLabelRowBlock(str, modifier2, ft2, z, i, i2));
         }
     }
 
@@ -1048,7 +1049,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ToggleBarBlock(z, modifier2, z2, i);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ToggleBarBlock(z, modifier2, z2, i));
         }
     }
 
@@ -1069,7 +1070,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2H2 = AnimationSpecs.background(ColorPalette.size(modifier2H, 40.0f), j2, ((ThemeShapes) composer.consume(LocalThemeColors.shapes)).round);
             MeasurePolicy2 measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2H2);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -1090,7 +1091,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new IconTileBlock(o, modifier2H, j, j2, i);
+            scopeUpdateScopeEndRestartGroup.updateScope(new IconTileBlock(o, modifier2H, j, j2, i));
         }
     }
 
@@ -1106,7 +1107,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2E = PaddingFactory.padding(Widgets.border(1.0f, themeColors.outline, modifier2H, shape), 12.0f, 5.0f);
             RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(6.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -1130,7 +1131,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new InfoTooltipBlock(str, modifier2B, i);
+            scopeUpdateScopeEndRestartGroup.updateScope(new InfoTooltipBlock(str, modifier2B, i));
         }
     }
 
@@ -1149,7 +1150,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2Q = Factory.semantics(modifier2H, true, (ValueConverter) rememberedValue);
             RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(12.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2Q);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -1171,7 +1172,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new TextRowBlock(str, modifier2, i, (byte) 3);
+            scopeUpdateScopeEndRestartGroup.updateScope(new TextRowBlock(str, modifier2, i, (byte) 3));
         }
     }
 
@@ -1208,7 +1209,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new PairedChoiceBlock(wv2, vr, vr2, i, (byte) 1);
+            scopeUpdateScopeEndRestartGroup.updateScope(new PairedChoiceBlock(wv2, vr, vr2, i, (byte) 1));
         }
     }
 
@@ -1219,7 +1220,7 @@ public abstract class ComposeUiHelpers {
             i3 |= composer.changedInstance(ks) ? 256 : 128;
         }
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-            ProvidedValue[] providedValues = new ProvidedValue[2];
+            ProvidedValueHolder[] providedValues = new ProvidedValueHolder[2];
             LocalKey localTextStyle = TextKt.localTextStyle;
             // ki is merged onto the text style already in scope. Both the tint and the merged
             // style are provided to ks.
@@ -1232,7 +1233,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new IconWithTintBlock(j, ki, ks, i, (byte) 0);
+            scopeUpdateScopeEndRestartGroup.updateScope(new IconWithTintBlock(j, ki, ks, i, (byte) 0));
         }
     }
 
@@ -1315,7 +1316,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2E = PaddingFactory.padding(modifier2A, 16.0f, 10.0f);
             RowPolicy shapeA = ShapeFactory.rowPolicy(PaddingFactory.spaceBetween, TextKt2.verticalCenter, composer, 48);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -1344,7 +1345,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new OptionCardBlock(str, vr, modifier2, z, f, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new OptionCardBlock(str, vr, modifier2, z, f, i, i2));
         }
     }
 
@@ -1366,7 +1367,7 @@ public abstract class ComposeUiHelpers {
             }
             Object[] objArr = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker idSetA = ComposerConstants.EMPTY;
+            Object idSetA = ComposerConstants.EMPTY;
             if (rememberedValue == idSetA) {
                 rememberedValue = new StateFactory((byte) 14);
                 composer.updateRememberedValue(rememberedValue);
@@ -1430,7 +1431,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new RowBlock(el, gs, vr, modifier22, i, (byte) 15);
+            scopeUpdateScopeEndRestartGroup.updateScope(new RowBlock(el, gs, vr, modifier22, i, (byte) 15));
         }
     }
 
@@ -1459,7 +1460,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2E2 = PaddingFactory.padding(modifier2A, 16.0f, 12.0f);
             RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(14.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E2);
             composer.startDefaultsNode();
             boolean inserting = composer.inserting;
@@ -1481,7 +1482,7 @@ public abstract class ComposeUiHelpers {
             FillDef modifier2T = new FillDef(1.0f, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
             int getIdHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope2 = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2T);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -1522,7 +1523,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new TitledToggleItemBlock(str, z, gs, modifier2E, str2, z2, z3, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new TitledToggleItemBlock(str, z, gs, modifier2E, str2, z2, z3, i, i2));
         }
     }
 
@@ -1545,7 +1546,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new EmptyStatePanelBlock((byte) 6, i, wv2, gs);
+            scopeUpdateScopeEndRestartGroup.updateScope(new EmptyStatePanelBlock((byte) 6, i, wv2, gs));
         }
     }
 
@@ -1557,7 +1558,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2B = ColorPalette.fillMaxWidth(modifier2, 1.0f);
             RowPolicy dn = ShapeFactory.rowPolicy(PaddingFactory.spaceBetween, TextKt2.verticalCenter, composer, 48);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2B);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -1578,7 +1579,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new RowBlock(str, str2, vr, modifier2, i, (byte) 16);
+            scopeUpdateScopeEndRestartGroup.updateScope(new RowBlock(str, str2, vr, modifier2, i, (byte) 16));
         }
     }
 
@@ -1614,7 +1615,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 companion = ModifierCompanion.INSTANCE;
             Modifier2 modifier2E = PaddingFactory.padding(modifier2D.then(callback != null ? AnimationSpecs.clickable(companion, false, null, new ColorScheme(0), callback, 11) : companion), 16.0f, 8.0f);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker idSetA = ComposerConstants.EMPTY;
+            Object idSetA = ComposerConstants.EMPTY;
             if (rememberedValue == idSetA) {
                 rememberedValue = RestoreStateHolder.INSTANCE;
                 composer.updateRememberedValue(rememberedValue);
@@ -1629,7 +1630,7 @@ public abstract class ComposeUiHelpers {
             }
             MeasurePolicy2 vp = (MeasurePolicy2) rememberedValue2;
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -1651,7 +1652,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new LabeledCardBlock(str, modifier2, foldOperation, callback, ks2, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new LabeledCardBlock(str, modifier2, foldOperation, callback, ks2, i, i2));
         }
     }
 
@@ -1781,7 +1782,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2E = PaddingFactory.padding(modifier2B.then(clickModifier), 16.0f, 12.0f);
             RowPolicy shapeA = ShapeFactory.rowPolicy(new SpacedArrangement(14.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
             composer.startDefaultsNode();
             boolean inserting = composer.inserting;
@@ -1811,7 +1812,7 @@ public abstract class ComposeUiHelpers {
             FillDef modifier2T = new FillDef(1.0f, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
             int getIdHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope2 = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2T);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -1872,7 +1873,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new LabeledValueRowBlock(str, modifier22, str5, j, str4, leading, trailing, callback, z, j2, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new LabeledValueRowBlock(str, modifier22, str5, j, str4, leading, trailing, callback, z, j2, i, i2));
         }
     }
 
@@ -1888,7 +1889,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new TextRowBlock(str, modifier2, i, (byte) 5);
+            scopeUpdateScopeEndRestartGroup.updateScope(new TextRowBlock(str, modifier2, i, (byte) 5));
         }
     }
 
@@ -1907,7 +1908,7 @@ public abstract class ComposeUiHelpers {
         Callback callback;
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             composer.startDefaults();
-            EmptyMarker idSetA = ComposerConstants.EMPTY;
+            Object idSetA = ComposerConstants.EMPTY;
             if ((i & 1) != 0 && !composer.skipping()) {
                 composer.skipCurrentGroup();
                 callback = vr;
@@ -1937,7 +1938,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new SectionBlock(xq, yx, callback, vr2, i, (byte) 10);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SectionBlock(xq, yx, callback, vr2, i, (byte) 10));
         }
     }
 
@@ -1961,7 +1962,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2H = PaddingFactory.paddingEach(companion, 4.0f, 16.0f, 0.0f, 0.0f, 12);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, new Preconditions((byte) 4)), TextKt2.horizontalStart, composer, 6);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2H);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -2004,7 +2005,7 @@ public abstract class ComposeUiHelpers {
             composer.endGroup(false);
             composer.endGroup(true);
             boolean hasChoice = pp.hasChoice;
-            EmptyMarker idSetA = ComposerConstants.EMPTY;
+            Object idSetA = ComposerConstants.EMPTY;
             if (hasChoice) {
                 composer.startGroup(-779551436);
                 TextLayoutsHolder.sectionHeader(ResourceRef.stringResource(2131494023, composer), null, composer, 0);
@@ -2036,7 +2037,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new SectionBlock(wv2, pp, str, gs, i, (byte) 11);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SectionBlock(wv2, pp, str, gs, i, (byte) 11));
         }
     }
 
@@ -2062,7 +2063,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new SummaryCardBlock(zl, str, modifier22, f, z, z2, f2, vr, str2, i);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SummaryCardBlock(zl, str, modifier22, f, z, z2, f2, vr, str2, i));
         }
     }
 
@@ -2086,7 +2087,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2B = ColorPalette.fillMaxWidth(modifier2, 1.0f);
             RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(10.0f, new Preconditions((byte) 4)), TextKt2.verticalTop, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2B);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -2108,7 +2109,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ContentLambda(str, modifier2, icon, i, (byte) 13);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ContentLambda(str, modifier2, icon, i, (byte) 13));
         }
     }
 
@@ -2119,7 +2120,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifierG = PaddingFactory.paddingAxes(ColorPalette.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 32.0f, 1);
             MeasurePolicy2 measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifierG);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -2139,7 +2140,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new LoadingSpacerBlock(wv2, i, (byte) 2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new LoadingSpacerBlock(wv2, i, (byte) 2));
         }
     }
 
@@ -2194,7 +2195,7 @@ public abstract class ComposeUiHelpers {
             int i6 = (i3 << 3) & 7168;
             ColumnPolicy vvStateA = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2F);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -2216,7 +2217,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new PriorityIndicatorBlock(modifier22, ovVar2, hx1, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new PriorityIndicatorBlock(modifier22, ovVar2, hx1, i, i2));
         }
     }
 
@@ -2232,7 +2233,7 @@ public abstract class ComposeUiHelpers {
             }
             MeasurePolicy2 vp = (MeasurePolicy2) boxPolicy;
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -2252,7 +2253,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new BoxBlock(modifier2, hx1, i, (byte) 1);
+            scopeUpdateScopeEndRestartGroup.updateScope(new BoxBlock(modifier2, hx1, i, (byte) 1));
         }
     }
 

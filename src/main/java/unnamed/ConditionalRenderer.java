@@ -16,13 +16,13 @@ public final class ConditionalRenderer implements FoldOperation {
     public final Object invoke(final Object o, final Object o2) {
         switch (tag) {
             case 0: {
-                final ct0 composer = (ct0) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 // Renders only when the composer does not skip this group: bit 0 of the flags plus
                 // whether the low two bits differ from 2. Otherwise T() skips it.
                 if (composer.Q(intValue & 1, (intValue & 0x3) != 0x2)) {
                     Object o3 = composer.L();
-                    final Object empty = iy.a;
+                    final Object empty = ComposerConstants.EMPTY;
                     // The mapper is created once and stored in the composer slot; later
                     // recompositions reuse the stored instance instead of building a new one.
                     if (o3 == empty) {
@@ -46,7 +46,7 @@ public final class ConditionalRenderer implements FoldOperation {
                 break;
             }
             default: {
-                final ct0 composer2 = (ct0) o;
+                final Composer composer2 = (Composer) o;
                 if (composer2.Q(((int) o2) & 0x1, (((int) o2) & 0x3) != 0x2)) {
                     // The second layout passes no modifier and fixed flag values to both calls.
                     ActionButton.renderLabel(label, labelStyle, null, false, false, true, composer2, 196608, 28);

@@ -61,7 +61,7 @@ public final class ContentBlock implements FoldOperation {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ct0 myComposer = (ct0) composer;
+        Composer myComposer = (Composer) composer;
         ((Integer) flags).intValue();
 
         // The lowest bit of minLines is forced on before spreading. sizeA is spread unchanged, and

@@ -20,7 +20,7 @@ public final class ContentRenderFunction implements ContentRenderer {
     switch (kind) {
       case 0: {
         ContentScope scope = (ContentScope) p1;
-        ct0 composer = (ct0) p2;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
 
         // When both low change bits are clear, composer.f(scope) sets them: 4 if it returns true,

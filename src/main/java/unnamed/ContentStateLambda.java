@@ -21,7 +21,7 @@ public final class ContentStateLambda implements ComposableContent2 {
         Unit result = Unit.INSTANCE;
         ContentState st = this.state;
         ContentScope colScope = (ContentScope) col;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = (Integer) flagObj;
 
         colScope.getClass();

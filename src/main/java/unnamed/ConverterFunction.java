@@ -9,6 +9,7 @@ import java.net.URLEncoder;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each kind picks one conversion, and each casts obj to a fixed type, so passing another type
@@ -225,7 +226,7 @@ public final class ConverterFunction implements ValueConverter {
                 Scope receiver2 = (Scope) obj;
                 return Unit.INSTANCE;
             default:
-                ComposerScope scope = (ComposerScope) obj;
+                CompositionLocalMap scope = (CompositionLocalMap) obj;
                 LocalKey localKey = AndroidLocals.localContext;
                 scope.getClass();
                 Context context = (Context) ExceptionUtils.currentValue(scope, localKey);

@@ -617,7 +617,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         if (scope != null) {
             // The restart block re-invokes with the caller's original flags, not the computed
             // ones, so each parameter is checked again on recomposition.
-            scope.block = new BoxUpdate(modifier, alignment1, state, changed, changed2);
+            scope.updateScope(new BoxUpdate(modifier, alignment1, state, changed, changed2));
         }
     }
 
@@ -687,7 +687,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateUpdate(state, composeState, changed, (byte) 0);
+            scope.updateScope(new StateUpdate(state, composeState, changed, (byte) 0));
         }
     }
 
@@ -713,7 +713,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SinkUpdate(sink, composeState, changed, (byte) 0);
+            scope.updateScope(new SinkUpdate(sink, composeState, changed, (byte) 0));
         }
     }
 
@@ -768,7 +768,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToneUpdate(tone, onClick, onLongClick, changed);
+            scope.updateScope(new ToneUpdate(tone, onClick, onLongClick, changed));
         }
     }
 
@@ -784,7 +784,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateUpdate(state, composeState, changed, (byte) 1);
+            scope.updateScope(new StateUpdate(state, composeState, changed, (byte) 1));
         }
     }
 
@@ -806,7 +806,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SinkUpdate(sink, composeState, changed, (byte) 1);
+            scope.updateScope(new SinkUpdate(sink, composeState, changed, (byte) 1));
         }
     }
 
@@ -960,7 +960,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
             }
             LookAvailability availability = new LookAvailability(item);
             boolean visible = availability.visible;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (visible) {
                 composer.startReplaceGroup(1878870339);
                 DockSettingsPanel.e(CardComponents.getStringRes(2131493171, composer), composer, 0);
@@ -1079,7 +1079,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchFunction4(item, onBack, onOpen, changed, (byte) 9);
+            scope.updateScope(new DispatchFunction4(item, onBack, onOpen, changed, (byte) 9));
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds three untyped slots whose meaning depends on kind. render casts them to the types its
@@ -389,7 +390,7 @@ public final class DetailScreens implements ComposableContent2 {
                     // while inserting or useNode when reusing, then the measure policy, locals,
                     // key hash and modifier. endGroup(true) after the children closes this node.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposerScope scope = composer.currentLocals();
+                    CompositionLocalMap scope = composer.currentLocals();
                     Modifier materialized = LayoutKt.materialize(composer, paddedModifier);
                     Logger.instance.getClass();
                     composer.startNode();
@@ -408,7 +409,7 @@ public final class DetailScreens implements ComposableContent2 {
                     String title = item.title;
                     FontWeightValue weight = new FontWeightValue(1.0f, true);
                     long titleColor = colors.titleColor;
-                    CompositionKey typography = LocalThemeColors.TYPOGRAPHY;
+                    LocalKey typography = LocalThemeColors.TYPOGRAPHY;
                     TextUi.text(title, weight, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(typography)).body, composer, 0, 0, 131064);
                     // The second line shows the summary and the number of entries.
                     TextUi.text(Strings.formatString(2131493062, new Object[]{item.summary(), item.entries.size()}, composer), null, colors.subtitleColor, 0L, 0L, null,
@@ -721,7 +722,7 @@ public final class DetailScreens implements ComposableContent2 {
                     // Null parts are dropped before joining with a space, so a null summary leaves
                     // only the suffix. A summary "A" and a suffix "B" give "A B".
                     PluginScreensKt.styledText(title, null, CollectionUtils.joinToString(ArrayUtils.filterNotNull(parts), " ", null, null, null, 62), 0L, null, null,
-                            Lambdas.composableLambda(-864897843, new RowLambdas(plugin, managerName, onOpenPlugin, actionLabel, (byte)8), composer), null, false, 0L, composer,
+                            ComposeHelpers2.composableLambda(-864897843, new RowLambdas(plugin, managerName, onOpenPlugin, actionLabel, (byte)8), composer), null, false, 0L, composer,
                             1572864, 1978);
                     index = next;
                 }
@@ -762,7 +763,7 @@ public final class DetailScreens implements ComposableContent2 {
                     nameArgs[0] = new NamedArg("name", pluginName);
                     String actionLabel = ByteParser.namedText(2131494158, nameArgs, composer);
                     PluginScreensKt.styledText(plugin.name, null, plugin.description, 0L, null, null,
-                            Lambdas.composableLambda(745133537, new RowLambdas(contextSetting, plugin, onOpenPlugin, actionLabel, (byte)12), composer), null, false, 0L, composer,
+                            ComposeHelpers2.composableLambda(745133537, new RowLambdas(contextSetting, plugin, onOpenPlugin, actionLabel, (byte)12), composer), null, false, 0L, composer,
                             1572864, 1978);
                     index = next;
                 }
@@ -1029,7 +1030,7 @@ public final class DetailScreens implements ComposableContent2 {
                 }
                 Modifier titleModifier = Factory.semantics(modifier, false, (ValueConverter)semantics);
                 long titleColor = colors.titleColor;
-                CompositionKey typography = LocalThemeColors.TYPOGRAPHY;
+                LocalKey typography = LocalThemeColors.TYPOGRAPHY;
                 TextUi.text(title, titleModifier, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(typography)).title, composer, 0, 0, 131064);
                 // A null description renders the title alone.
                 if(desc != null) {

@@ -43,7 +43,7 @@ public final class DispatchFunction3 implements FoldOperation {
             case 0: {
                 ValueProvider valueProvider = (ValueProvider) payload;
 
-                UiComposer composer = (UiComposer) output;
+                Composer composer = (Composer) output;
 
                 // The lowest flag bit is always set, whatever the caller passed.
                 int value = flags | 1;
@@ -59,7 +59,7 @@ public final class DispatchFunction3 implements FoldOperation {
             default: {
                 LoadState loadState = (LoadState) payload;
 
-                UiComposer composer = (UiComposer) output;
+                Composer composer = (Composer) output;
 
                 int value = flags | 1;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds three captured values and a kind byte. invoke switches on kind, and each kind reads first,
@@ -58,7 +59,7 @@ class DispatchFunction4 implements FoldOperation {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Unit invoke = Unit.INSTANCE;
         // the kind chosen at construction selects which body this instance runs
         switch (this.kind) {
@@ -82,7 +83,7 @@ class DispatchFunction4 implements FoldOperation {
                         Modifier2 modifier = EmptyContent.wrap(leadingAction, (ValueConverter) focusHandler);
                         MeasurePolicy policy = Measurers.rowPolicy(AdbKeyUtil.ALIGN_TOP_START, true);
                         int hash = Long.hashCode(composer.contextHash);
-                        ComposerScope current = composer.currentScope();
+                        CompositionLocalMap current = composer.currentScope();
                         Modifier2 modifiers = UiHelpers.composeModifierScoped(composer, modifier);
 
                         Logger logger = Logger.instance;

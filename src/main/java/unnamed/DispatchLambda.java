@@ -24,7 +24,7 @@ public final class DispatchLambda implements FoldOperation {
         int n = this.flags;
         boolean bl = this.enabled;
         PageState pageState = this.target;
-        ct0 composer = (ct0) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).intValue();
         // Every kind runs the same call, always with bit 0 of flags forced on before
         // OpCodec.spreadBits; for example flags 4 becomes 5.

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Holds one shared TextStyle, built once when this class is initialized.
+ * Holds one shared LocalKey, built once when this class is initialized.
  */
 public abstract class DispatcherHolder {
 
-    public static final TextStyle dispatcher;
+    public static final LocalKey dispatcher;
 
     static {
         IconProvider iconProvider = new IconProvider((byte) 21);
-        dispatcher = new TextStyle(iconProvider, (byte) 0);
+        dispatcher = new LocalKey(iconProvider, (byte) 0);
     }
 }

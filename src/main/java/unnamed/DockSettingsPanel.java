@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class DockSettingsPanel {
     // Setting keys shown under each option group when key display is turned on.
@@ -30,7 +31,7 @@ public abstract class DockSettingsPanel {
             new v52("tiles", "uniform_tiles"),
             new v52("highlight", "glass_style")});
 
-    public static final void SettingsCaption(int changed, int changed2, ct0 composer, jr1 modifier2, String str) {
+    public static final void SettingsCaption(int changed, int changed2, Composer composer, jr1 modifier2, String str) {
         // A null str throws NullPointerException here, before any composer call.
         str.getClass();
         composer.a0(-1010153620);
@@ -65,9 +66,9 @@ public abstract class DockSettingsPanel {
         }
         // The restart is registered last, so a re-run calls this method again with the same
         // arguments and flags. Nothing is registered when s() returns null.
-        yg2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new CaptionRestart(str, modifier, changed, changed2, (byte) 0);
+            scope.updateScope(new CaptionRestart(str, modifier, changed, changed2, (byte) 0));
         }
     }
 
@@ -76,7 +77,7 @@ public abstract class DockSettingsPanel {
      * DockOptions flag marks it visible.
      */
     public static final void DockSettingsContent(ItemData itemData, gs0 onChange, vr0 primaryAction,
-            vr0 secondaryAction, ct0 composer, int changed) {
+            vr0 secondaryAction, Composer composer, int changed) {
         ArrayList pictures = itemData.pictures;
         onChange.getClass();
         primaryAction.getClass();
@@ -121,7 +122,7 @@ public abstract class DockSettingsPanel {
             // onChange as changed, and that forces every cached callback below to be rebuilt.
             int changeBits = dirty & 0x380;
             Object motionChange = composer.L();
-            et3 empty = iy.a;
+            Object empty = ComposerConstants.EMPTY;
             // The stored callback is reused on later passes. It is rebuilt only when onChange
             // changed or the slot still holds the empty marker.
             if (changeBits == 256 || motionChange == empty) {
@@ -139,13 +140,13 @@ public abstract class DockSettingsPanel {
             SettingValue glow = look.glow;
             fm.j(0, 2, composer, null, kx1.j0(2131493194, composer));
             SettingsWidgets.SettingsCard(null, null,
-                    fm.a0(-384461529, new LookCardContent(look, onChange, showKeys, (byte) 3), composer), composer, 384,
+                    ComposeHelpers2.a0(-384461529, new LookCardContent(look, onChange, showKeys, (byte) 3), composer), composer, 384,
                     3);
             fm.j(0, 2, composer, null, kx1.j0(2131493196, composer));
             if (look.extras.visible) {
                 composer.Z(-237434117);
                 SettingsWidgets.SettingsCard(null, null,
-                        fm.a0(-225155838, new LookCardContent(look, onChange, showKeys, (byte) 4), composer), composer,
+                        ComposeHelpers2.a0(-225155838, new LookCardContent(look, onChange, showKeys, (byte) 4), composer), composer,
                         384, 3);
                 composer.q(false);
             } else {
@@ -232,7 +233,7 @@ public abstract class DockSettingsPanel {
                     pictureHint = null;
                 }
                 SettingsWidgets.SettingsCard(on3.H(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), null,
-                        fm.a0(753062586, new SectionCardContent(look, onChange, pictureHint, showKeys), composer),
+                        ComposeHelpers2.a0(753062586, new SectionCardContent(look, onChange, pictureHint, showKeys), composer),
                         composer, 390, 2);
                 composer.q(false);
             } else {
@@ -295,7 +296,7 @@ public abstract class DockSettingsPanel {
             if (cardVisible) {
                 composer.Z(-234064634);
                 SettingsWidgets.SettingsCard(on3.H(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), null,
-                        fm.a0(-1034807236, new SectionCardContent(layout, dock, onChange, showKeys, (byte) 1), composer),
+                        ComposeHelpers2.a0(-1034807236, new SectionCardContent(layout, dock, onChange, showKeys, (byte) 1), composer),
                         composer, 390, 2);
                 composer.q(false);
             } else {
@@ -339,7 +340,7 @@ public abstract class DockSettingsPanel {
             if (look.header.visible) {
                 composer.Z(-232117772);
                 SettingsWidgets.SettingsCard(on3.H(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), null,
-                        fm.a0(1472290238, new SectionCardContent(look, onChange, dock, showKeys, (byte) 2), composer),
+                        ComposeHelpers2.a0(1472290238, new SectionCardContent(look, onChange, dock, showKeys, (byte) 2), composer),
                         composer, 390, 2);
                 composer.q(false);
             } else {
@@ -370,13 +371,13 @@ public abstract class DockSettingsPanel {
             }
             fm.j(0, 2, composer, null, kx1.j0(2131493200, composer));
             SettingsWidgets.SettingsCard(null, null,
-                    fm.a0(-1121916194, new LookCardContent(look, onChange, showKeys, (byte) 2), composer), composer,
+                    ComposeHelpers2.a0(-1121916194, new LookCardContent(look, onChange, showKeys, (byte) 2), composer), composer,
                     384, 3);
             jr1 rowModifier = on3.H(k43.b(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             im centerVertically = t2.s;
             dn2 rowPolicy = cn2.a(new ui(12.0F, new gg((byte) 4)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            v72 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             jr1 materialized = eo.N(composer, rowModifier);
             cy.d.getClass();
             composer.c0();
@@ -423,7 +424,7 @@ public abstract class DockSettingsPanel {
             // are its children.
             composer.q(true);
             SettingsWidgets.SettingsCard(on3.H(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), null,
-                    fm.a0(-2015851105, new ActionCardContent(primaryAction, (byte) 1), composer), composer, 390, 2);
+                    ComposeHelpers2.a0(-2015851105, new ActionCardContent(primaryAction, (byte) 1), composer), composer, 390, 2);
             // Unlike primaryAction, secondaryAction is not null-checked on entry. A null value
             // hides both the hint and the link.
             if (!itemData.actionHidden && secondaryAction != null) {
@@ -441,9 +442,9 @@ public abstract class DockSettingsPanel {
         } else {
             composer.T();
         }
-        yg2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new DockSettingsRestart(itemData, onChange, primaryAction, secondaryAction, changed);
+            scope.updateScope(new DockSettingsRestart(itemData, onChange, primaryAction, secondaryAction, changed));
         }
     }
 
@@ -451,7 +452,7 @@ public abstract class DockSettingsPanel {
      * Shows one option card, with an optional disabled reason above it and a key caption below it.
      */
     public static final void OptionChooser(List options, String selected, gs0 onSelect, boolean enabled,
-            String disabledReason, String settingKeys, ct0 composer, int changed, int defaults) {
+            String disabledReason, String settingKeys, Composer composer, int changed, int defaults) {
         onSelect.getClass();
         composer.a0(-122819942);
         int dirty = changed | (composer.f(options) ? 4 : 2) | (composer.f(selected) ? 32 : 16)
@@ -495,7 +496,7 @@ public abstract class DockSettingsPanel {
             }
             composer.q(false);
             SettingsWidgets.SettingsCard(rx1.W(modifier), null,
-                    fm.a0(-2097098090, new OptionRowContent(options, selected, enabled, onSelect, reason, colors),
+                    ComposeHelpers2.a0(-2097098090, new OptionRowContent(options, selected, enabled, onSelect, reason, colors),
                             composer),
                     composer, 390, 2);
             if (settingKeys != null) {
@@ -512,10 +513,10 @@ public abstract class DockSettingsPanel {
         } else {
             composer.T();
         }
-        yg2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new OptionChooserRestart(options, selected, onSelect, enabled, reason, settingKeys, changed,
-                    defaults);
+            scope.updateScope(new OptionChooserRestart(options, selected, onSelect, enabled, reason, settingKeys, changed,
+                    defaults));
         }
     }
 
@@ -523,7 +524,7 @@ public abstract class DockSettingsPanel {
      * Shows a titled slider with its current value, an optional disabled reason and a key caption.
      */
     public static final void SliderSetting(String title, int value, f61 range, int steps, gs0 onChange,
-            boolean enabled, String disabledReason, String settingKeys, ct0 composer, int changed) {
+            boolean enabled, String disabledReason, String settingKeys, Composer composer, int changed) {
         title.getClass();
         onChange.getClass();
         composer.a0(-215955568);
@@ -537,7 +538,7 @@ public abstract class DockSettingsPanel {
             jr1 columnModifier = on3.E(k43.b(modifier, 1.0F), 16.0F, 12.0F);
             vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            v72 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             jr1 materialized = eo.N(composer, columnModifier);
             cy.d.getClass();
             composer.c0();
@@ -559,7 +560,7 @@ public abstract class DockSettingsPanel {
             rx1.Y(setModifier, composer, materialized);
             jr1 rowBase = k43.b(modifier, 1.0F);
             Object semantics = composer.L();
-            et3 empty = iy.a;
+            Object empty = ComposerConstants.EMPTY;
             // The object is created once and kept. It captures nothing, so it never needs
             // rebuilding.
             if (semantics == empty) {
@@ -570,7 +571,7 @@ public abstract class DockSettingsPanel {
             im centerVertically = t2.s;
             dn2 rowPolicy = cn2.a(on3.e, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            v72 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             jr1 rowMaterialized = eo.N(composer, rowModifier);
             composer.c0();
             if (composer.S) {
@@ -632,21 +633,21 @@ public abstract class DockSettingsPanel {
         } else {
             composer.T();
         }
-        yg2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new SliderRowBlock(title, value, range, steps, onChange, enabled, disabledReason, settingKeys,
-                    changed);
+            scope.updateScope(new SliderRowBlock(title, value, range, steps, onChange, enabled, disabledReason, settingKeys,
+                    changed));
         }
     }
 
-    public static final void GroupTitle(String str, ct0 composer, int changed) {
+    public static final void GroupTitle(String str, Composer composer, int changed) {
         str.getClass();
         composer.a0(-668052306);
         int dirty = changed | (composer.f(str) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
             jr1 padded = on3.H(gr1.a, 4.0F, 16.0F, 0.0F, 8.0F, 4);
             Object semantics = composer.L();
-            if (semantics == iy.a) {
+            if (semantics == ComposerConstants.EMPTY) {
                 semantics = new SemanticsSetup((byte) 5);
                 composer.i0(semantics);
             }
@@ -655,9 +656,9 @@ public abstract class DockSettingsPanel {
         } else {
             composer.T();
         }
-        yg2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new GroupTitleRestart(str, changed);
+            scope.updateScope(new GroupTitleRestart(str, changed));
         }
     }
 
@@ -666,7 +667,7 @@ public abstract class DockSettingsPanel {
      * note and key caption.
      */
     public static final void SwitchSetting(String title, boolean checked, gs0 onCheckedChange, String subtitle,
-            boolean enabled, List lines, String note, String settingKeys, ct0 composer, int changed, int defaults) {
+            boolean enabled, List lines, String note, String settingKeys, Composer composer, int changed, int defaults) {
         title.getClass();
         onCheckedChange.getClass();
         composer.a0(298101868);
@@ -712,7 +713,7 @@ public abstract class DockSettingsPanel {
             im centerVertically = t2.s;
             dn2 rowPolicy = cn2.a(new ui(14.0F, new gg((byte) 4)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            v72 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             jr1 materialized = eo.N(composer, rowModifier);
             cy.d.getClass();
             composer.c0();
@@ -737,7 +738,7 @@ public abstract class DockSettingsPanel {
             hm start = t2.u;
             vv columnPolicy = tv_2.a(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            v72 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             jr1 columnMaterialized = eo.N(composer, weight);
             composer.c0();
             if (composer.S) {
@@ -753,7 +754,7 @@ public abstract class DockSettingsPanel {
             jr1 textModifier = ax3.p(modifier, enabled ? 1.0F : 0.45F);
             vv textPolicy = tv_2.a(top, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.T);
-            v72 textLocals = composer.l();
+            CompositionLocalMap textLocals = composer.l();
             jr1 textMaterialized = eo.N(composer, textModifier);
             composer.c0();
             if (composer.S) {
@@ -806,7 +807,7 @@ public abstract class DockSettingsPanel {
             // This closes the weighted column, so the switch sits beside it in the row.
             composer.q(true);
             Object semantics = composer.L();
-            if (semantics == iy.a) {
+            if (semantics == ComposerConstants.EMPTY) {
                 semantics = new SemanticsSetup((byte) 7);
                 composer.i0(semantics);
             }
@@ -820,16 +821,16 @@ public abstract class DockSettingsPanel {
         } else {
             composer.T();
         }
-        yg2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
             // The resolved lines and note are stored together with the original defaults, so a
             // re-run applies the same defaults again.
-            scope.d = new SwitchSettingRestart(title, checked, onCheckedChange, subtitle, enabled, actualLines,
-                    actualNote, settingKeys, changed, defaults);
+            scope.updateScope(new SwitchSettingRestart(title, checked, onCheckedChange, subtitle, enabled, actualLines,
+                    actualNote, settingKeys, changed, defaults));
         }
     }
 
-    public static final String reasonText(LookFeature lookFeature, ct0 composer) {
+    public static final String reasonText(LookFeature lookFeature, Composer composer) {
         int i;
         lookFeature.getClass();
         // Cases follow LookFeature's declaration order. Reordering or inserting constants changes
@@ -879,7 +880,7 @@ public abstract class DockSettingsPanel {
      * Returns the reason text for use as display lines. A reason is produced only when the setting
      * is unavailable and has one.
      */
-    public static final List reasonLines(SettingValue settingValue, ct0 composer) {
+    public static final List reasonLines(SettingValue settingValue, Composer composer) {
         LookFeature lookFeature = settingValue.reason;
         String reason = null;
         // Available settings show no reason.

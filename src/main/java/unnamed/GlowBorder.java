@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Composable body: a row holding a bordered card whose content is shape, followed by an optional
  * glow bar.
@@ -19,7 +21,7 @@ public final class GlowBorder implements FoldOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The low two bits of the flags feed shouldExecute. When it declines, the whole group is
         // skipped and the earlier output is kept.
@@ -28,7 +30,7 @@ public final class GlowBorder implements FoldOperation {
             RowAlignment verticalAlignment = AdbKeyUtil.SIZE_CENTER;
             RowPolicy rowPolicy = PainterSpec.rowPolicy(ColorUtils.START_ARRANGEMENT, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerScope scope = composer.currentLocals();
+            CompositionLocalMap scope = composer.currentLocals();
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             UiModifier rowModifier = UiHelpers.composeModifierScoped(composer, modifier);
             // Every node follows the same order: start the reusable node, create or reuse it, then
@@ -70,7 +72,7 @@ public final class GlowBorder implements FoldOperation {
             // Outer bordered box
             LayoutPolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerScope outerScope = composer.currentLocals();
+            CompositionLocalMap outerScope = composer.currentLocals();
             UiModifier outerNodeModifier = UiHelpers.composeModifierScoped(composer, outerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -86,7 +88,7 @@ public final class GlowBorder implements FoldOperation {
             UiModifier innerModifier = AnimationSpecs.background(ColorPalette.FILL_MAX_SIZE, fillColor, cardShape);
             LayoutPolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerScope innerScope = composer.currentLocals();
+            CompositionLocalMap innerScope = composer.currentLocals();
             UiModifier innerNodeModifier = UiHelpers.composeModifierScoped(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -51,7 +51,7 @@ public final class HomeScreenLambda implements ComposableContent2 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Stays Unit on success and becomes null only when no ViewModelStoreOwner is available.
         Unit result = Unit.INSTANCE;
-        Arrangement empty = ComposerConstants.empty;
+        Object empty = ComposerConstants.empty;
         Object extra = this.extra;
         switch (tag) {
             case 0: {

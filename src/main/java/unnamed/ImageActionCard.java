@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Draws a 16:9 image area, or a placeholder when there is no icon, plus an optional round action
  * button at the top end. The height is chosen first and the width is derived from it.
@@ -80,7 +82,7 @@ public final class ImageActionCard implements ContentRenderer {
             Modifier widthModifier = ColorPalette.width(companion, width);
             MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(Clock.topStart, false);
             int hashCode = Long.hashCode(composer.T);
-            ComposerScope locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             Modifier materialized = LayoutKt.N(composer, widthModifier);
             Logger.instance.getClass();
             composer.c0();
@@ -111,7 +113,7 @@ public final class ImageActionCard implements ContentRenderer {
                 Modifier semantics = Factory.semantics(background, true, new RoundedShape((byte) 1));
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ColorUtils.centerArrangement, Clock.centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
-                ComposerScope rowLocals = composer.l();
+                CompositionLocalMap rowLocals = composer.l();
                 Modifier rowModifier = LayoutKt.N(composer, semantics);
                 composer.c0();
                 if (composer.S) {
@@ -154,7 +156,7 @@ public final class ImageActionCard implements ContentRenderer {
                 BiasAlignment center = Clock.center;
                 MeasurePolicy buttonPolicy = Layouts.boxMeasurePolicy(center, false);
                 int buttonHash = Long.hashCode(composer.T);
-                ComposerScope buttonLocals = composer.l();
+                CompositionLocalMap buttonLocals = composer.l();
                 Modifier buttonMaterialized = LayoutKt.N(composer, buttonModifier);
                 composer.c0();
                 if (composer.S) {
@@ -170,7 +172,7 @@ public final class ImageActionCard implements ContentRenderer {
                 Modifier circle = AnimationSpecs.background(ColorPalette.squareSize(companion, 32.0f), Colors.b(0.62f, Colors.b), shape);
                 MeasurePolicy circlePolicy = Layouts.boxMeasurePolicy(center, false);
                 int circleHash = Long.hashCode(composer.T);
-                ComposerScope circleLocals = composer.l();
+                CompositionLocalMap circleLocals = composer.l();
                 Modifier circleMaterialized = LayoutKt.N(composer, circle);
                 composer.c0();
                 if (composer.S) {

@@ -27,7 +27,7 @@ public final class ItemListOperation implements ks0 {
    * p2 is only null-checked, never used. Every call passes OpCodec.spreadBits(1) regardless.
    */
   public Object g(Object p1, Object p2) {
-    ct0 composer = (ct0) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).getClass();
     CardComponents.showItems(this.items, this.keys, this.index, this.modifier, this.onClick, this.flags, composer, OpCodec.spreadBits(1));
     return up3.a;

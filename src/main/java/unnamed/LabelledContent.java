@@ -34,7 +34,7 @@ public final class LabelledContent implements FoldOperation {
 
     @Override
     public final Object invoke(Object composerObj, Object intValueBox) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) intValueBox).getClass();
         // The value stored as maxLines is not used as a line count. It is OR-ed with 1 and spread
         // into the changed flags, and flags is passed as the final mask.

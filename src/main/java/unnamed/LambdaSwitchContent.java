@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class backs six composable bodies. caseIndex picks the body, and each body casts the six
@@ -34,7 +35,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 	@Override public final Object invoke(Object scope, Object composer, Object changedFlags) {
 		byte caseIndex = this.caseIndex;
 		SpacingTokens nodeFactory = rc1.V;
-		EmptyMarker empty = ComposerConstants.a;
+		Object empty = ComposerConstants.a;
 		Object captured2 = this.captured2;
 		Unit unit = Unit.a;
 		Object captured6 = this.captured6;
@@ -351,7 +352,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 					PainterData vv = PainterSpec.a(ColorUtils.f, AdbKeyUtil.u, composer1, 0);
 					// The hash of composer1.T is boxed and stored through the J key below.
 					int hashCode = Long.hashCode(composer1.T);
-					ComposerScope v = composer1.l();
+					CompositionLocalMap v = composer1.l();
 					Modifier2 jr2 = UiHelpers.N(composer1, jr);
 					cy.d.getClass();
 					// c0 opens a node. When S is set, a new node is created from nodeFactory;
@@ -429,7 +430,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 							Modifier2 jr = ColorUtils.H(a = NoOpModifier.a, 16.0F, 0.0F, 16.0F, 14.0F, 2);
 							PainterData vv = PainterSpec.a(new RoundedShape(8.0F, new LauncherConfigEncoder((byte) 4)), AdbKeyUtil.u, composer1, 6);
 							int hashCode = Long.hashCode(composer1.T);
-							ComposerScope v = composer1.l();
+							CompositionLocalMap v = composer1.l();
 							Modifier2 jr2 = UiHelpers.N(composer1, jr);
 							cy.d.getClass();
 							composer1.c0();

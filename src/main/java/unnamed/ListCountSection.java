@@ -52,7 +52,7 @@ public final class ListCountSection implements ComposableContent2 {
             String resString7 = OpCodec.getStringRes(2131492989, composer2);
             boolean sourceChanged = composer2.changed(this.source);
             Object rememberedValue = composer2.rememberedValue();
-            Arrangement arrangement = ComposerConstants.EMPTY;
+            Object arrangement = ComposerConstants.EMPTY;
             // The callback is rebuilt only when source changed or the slot is empty, so the card
             // otherwise gets the same instance.
             if (sourceChanged || rememberedValue == arrangement) {

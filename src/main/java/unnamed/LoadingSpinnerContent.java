@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One class serves two composable lambdas chosen by kind. Kind 0 paints the full-size background
  * and nests a kind 1 instance as its content. Any other kind draws the scaled panel with a header
@@ -42,7 +44,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                     // The fixed key 1163541553 keeps the remembered lambda at the same slot across
                     // recompositions.
                     SharedUtils.box(Backgrounds.background(Sizes.fillMaxSize, ColorUtils.fromArgb(4278913805L), LayoutModifiers.rectangleShape), null,
-                            Composables.rememberLambda(1163541553, new LoadingSpinnerContent(b2, bool, i, (byte) 1), composer), composer, 3078, 6);
+                            ComposeHelpers2.rememberLambda(1163541553, new LoadingSpinnerContent(b2, bool, i, (byte) 1), composer), composer, 3078, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

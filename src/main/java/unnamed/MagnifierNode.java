@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Magnifier;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Hosts a platform Magnifier. It re-reads its inputs through observation and shows the magnifier
@@ -38,7 +39,7 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
         this.elevation = Float.NaN;
         this.hasDefaultBorder = true;
         this.magnifierFactory = factory;
-        EqualityPolicy policy = EqualityPolicy.NEVER_EQUAL;
+        SnapshotMutationPolicy policy = EqualityPolicy.NEVER_EQUAL;
         // NEVER_EQUAL makes every setCoordinates write notify readers, even when the same
         // coordinates object is written again.
         this.sourceCoordinates = new ObservableState(null, policy);

@@ -7,17 +7,17 @@ import android.provider.Settings;
  * Three composition locals, each built from an IconProvider with kind 11, 12 or 13.
  */
 public abstract class MotionSpecs {
-    public static final TextStyle fadeSpec;
-    public static final TextStyle scaleSpec;
-    public static final TextStyle slideSpec;
+    public static final LocalKey fadeSpec;
+    public static final LocalKey scaleSpec;
+    public static final LocalKey slideSpec;
 
     static {
         IconProvider iconProvider = new IconProvider((byte) 11);
-        fadeSpec = new TextStyle(iconProvider, (byte) 1);
+        fadeSpec = new LocalKey(iconProvider, (byte) 1);
         IconProvider iconProvider2 = new IconProvider((byte) 12);
-        slideSpec = new TextStyle(iconProvider2, (byte) 1);
+        slideSpec = new LocalKey(iconProvider2, (byte) 1);
         IconProvider iconProvider3 = new IconProvider((byte) 13);
-        scaleSpec = new TextStyle(iconProvider3, (byte) 1);
+        scaleSpec = new LocalKey(iconProvider3, (byte) 1);
     }
 
     /**
@@ -34,7 +34,7 @@ public abstract class MotionSpecs {
             ThemeColors themeColors = DefaultThemes.DEFAULT;
             LocalKey localKey = TypeDefaults.motionKey;
             Object rememberedValue = composer.rememberedValue();
-            Arrangement arrangement = ComposerConstants.EMPTY;
+            Object arrangement = ComposerConstants.EMPTY;
             // MotionState is created once per composition position and then reused on
             // recomposition.
             if (rememberedValue == arrangement) {
@@ -49,7 +49,7 @@ public abstract class MotionSpecs {
             boolean changed = composer.changed(context);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == arrangement) {
-                TextStyle textStyle = ReducedMotion.local;
+                LocalKey textStyle = ReducedMotion.local;
                 context.getClass();
                 // animations count as disabled when the system animator scale is zero
                 rememberedValue2 = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) != 0.0f
@@ -64,14 +64,14 @@ public abstract class MotionSpecs {
             providedValueHolderArr[1] = MotionSpecs.slideSpec.provide(localKey);
             providedValueHolderArr[2] = MotionSpecs.scaleSpec.provide(motionState);
             providedValueHolderArr[3] = ReducedMotion.local.provide(Boolean.valueOf(booleanValue));
-            Composables.provideValues(providedValueHolderArr, Composables.rememberLambda(179314622, new ThemeBlock(themeColors, localKey, motionState, composeState), composer), composer, 48);
+            ComposeHelpers2.provideValues(providedValueHolderArr, ComposeHelpers2.rememberLambda(179314622, new ThemeBlock(themeColors, localKey, motionState, composeState), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block captures the original i, not i2, so each rerun ORs 0x30 in again.
-        EventSubscriber endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RecomposeBlock(composeState, i, (byte) 0);
+            endRestartGroup.updateScope(new RecomposeBlock(composeState, i, (byte) 0));
         }
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class MutableStateCreator implements Parcelable.ClassLoaderCreator {
     public static ObservableState readState(Parcel parcel, ClassLoader classLoader) {
         // With no class loader supplied, this class's own loader is used to read the value.
         Object value = parcel.readValue(classLoader == null ? MutableStateCreator.class.getClassLoader() : classLoader);
         int policyId = parcel.readInt();
-        EqualityPolicy equality;
+        SnapshotMutationPolicy equality;
         // Policy ids are read back as 0 for never-equal, 1 for structural and 2 for referential.
         // Any other id is logged and gives a null state.
         if (policyId != 0) {

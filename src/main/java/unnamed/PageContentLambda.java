@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Several composable lambdas share this class; the selector picks which body runs.
 public final class PageContentLambda implements Function2 {
@@ -129,7 +130,7 @@ public final class PageContentLambda implements Function2 {
                     Modifier2 paddedModifier = PaddingFactory.paddingAll(PaddingFactory.verticalScroll(AnimationSpecs.background(ColorPalette.baseModifier, ((ThemeColors) composer.consume(LocalThemeColors.defaults)).background, PaddingFactory.DEFAULT_OFFSET), PaddingFactory.rememberScrollState(composer), null, true), 20.0f);
                     PainterSpec painterSpec = ColumnLayout.columnPolicy(PaddingFactory.DEFAULT_FILL, Clock.SIZE_START, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    ComposerScope currentScope = composer.currentScope();
+                    CompositionLocalMap currentScope = composer.currentScope();
                     Modifier2 materialized = LayoutKt.materialize(composer, paddedModifier);
                     Logger.instance.getClass();
                     composer.startReplaceGroup();

@@ -21,7 +21,7 @@ public final class PairCallback implements ks0 {
 
     @Override
     public final Object g(Object composer2, Object intVal) {
-        ct0 composer = (ct0) composer2;
+        Composer composer = (Composer) composer2;
         ((Integer) intVal).getClass();
         int bits = kx1.p0(1);
         ComposeHelpers2.CountText(this.text, this.count, this.maxCount, this.isOutlined, composer, bits, this.flags);

@@ -27,7 +27,7 @@ public final class PanelContentLambda extends fb1 implements ks0 {
    public final Object g(Object composer, Object changed) {
       ((Number)changed).intValue();
       int flags = kx1.p0(199681);
-      MotionSpecs.render(this.enabled, this.modifier, this.typography, this.colors, this.label, this.handler, (ct0)composer, flags);
+      MotionSpecs.render(this.enabled, this.modifier, this.typography, this.colors, this.label, this.handler, (Composer)composer, flags);
       return up3.a;
    }
 }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each function here packs one two-bit field per parameter into an int, taking the high bit when
@@ -16,7 +17,7 @@ public abstract class PluginScreensKt {
      */
     public static final jr1 DefaultPadding = on3.H(gr1.a, 0.0F, 20.0F, 0.0F, 0.0F, 13);
 
-    public static final void PluginActions(PluginScreenState state, gs0 onAction, vr0 onClick, ct0 composer, int overlap) {
+    public static final void PluginActions(PluginScreenState state, gs0 onAction, vr0 onClick, Composer composer, int overlap) {
         state.getClass();
         onAction.getClass();
         onClick.getClass();
@@ -45,16 +46,16 @@ public abstract class PluginScreensKt {
         if (composer.Q(i & 1, (i & 1171) != 1170)) {
             Object[] inputs = new Object[0];
             Object initial = composer.L();
-            et3 empty = iy.a;
-            // L() returning the iy.a sentinel means nothing is stored yet, so the kc1 is created
+            Object empty = ComposerConstants.EMPTY;
+            // L() returning the ComposerConstants.EMPTY sentinel means nothing is stored yet, so the kc1 is created
             // and stored once, then reused on later calls.
             if (initial == empty) {
                 initial = new kc1((byte) 15);
                 composer.i0(initial);
             }
             wv1 sheetVisible = (wv1) rx1.Q(inputs, (vr0) initial, composer, 48);
-            hx titleLambda = fm.a0(-470706087, new oy0(onClick, (byte) 6), composer);
-            hx contentLambda = fm.a0(-190660795, new dt1(state, onAction, sheetVisible, (byte) 0), composer);
+            hx titleLambda = ComposeHelpers2.a0(-470706087, new oy0(onClick, (byte) 6), composer);
+            hx contentLambda = ComposeHelpers2.a0(-190660795, new dt1(state, onAction, sheetVisible, (byte) 0), composer);
             // Shifting right by 6 moves the modifier field (1024/2048) into the 16/32 slot, which
             // matches modifier's position as the second argument.
             c71.i(ou0.a, modifier, titleLambda, null, null, false, contentLambda, composer, i >> 6 & 112 | 1573254, 56);
@@ -78,15 +79,15 @@ public abstract class PluginScreensKt {
         } else {
             composer.T();
         }
-        yg2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
             // z9 captures the original overlap, not the computed i, so any rerun starts from the
             // caller's bits.
-            scope.d = new z9(state, onAction, onClick, overlap);
+            scope.updateScope(new z9(state, onAction, onClick, overlap));
         }
     }
 
-    public static final void PluginInfo(wv content, PluginManifest info, gs0 onAction, ct0 composer, int overlap) {
+    public static final void PluginInfo(wv content, PluginManifest info, gs0 onAction, Composer composer, int overlap) {
         info.getClass();
         onAction.getClass();
         composer.a0(-1209925010);
@@ -109,7 +110,7 @@ public abstract class PluginScreensKt {
             v52 versionPair = new v52("version", str2);
             ArrayList permissions = info.permissions;
             Object transform = composer.L();
-            if (transform == iy.a) {
+            if (transform == ComposerConstants.EMPTY) {
                 transform = new rj1((byte) 16);
                 composer.i0(transform);
             }
@@ -125,17 +126,17 @@ public abstract class PluginScreensKt {
             String formattedString = sx1.Y(2131493897, formatArgs, composer);
             gr1 modifier = gr1.a;
             sx1.b(formattedString, on3.H(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ((s50) composer.j(d60.a)).h, composer, 48, 0);
-            cn.a(on3.H(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), fm.a0(-615696920, new c00(onAction, (byte) 8), composer), composer, 54, 0);
+            cn.a(on3.H(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), ComposeHelpers2.a0(-615696920, new c00(onAction, (byte) 8), composer), composer, 54, 0);
         } else {
             composer.T();
         }
-        yg2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new z9(content, info, onAction, overlap, (byte) 16);
+            scope.updateScope(new z9(content, info, onAction, overlap, (byte) 16));
         }
     }
 
-    public static final void PluginStatusCard(PluginEntry entry, String title, gs0 onEnable, gs0 onRevoke, boolean isRefreshing, ct0 composer, int i) {
+    public static final void PluginStatusCard(PluginEntry entry, String title, gs0 onEnable, gs0 onRevoke, boolean isRefreshing, Composer composer, int i) {
         entry.getClass();
         boolean enabled = entry.enabled;
         onEnable.getClass();
@@ -186,17 +187,17 @@ public abstract class PluginScreensKt {
             } else {
                 container = ku0.a;
             }
-            hx titleLambda = fm.a0(-370386834, new c00(onEnable, (byte) 10), composer);
+            hx titleLambda = ComposeHelpers2.a0(-370386834, new c00(onEnable, (byte) 10), composer);
             hx actionLambda;
             // An action appears only for blocked and enabled, or for allowed and disabled. The
             // other two combinations pass a null action.
             if (blocked && enabled) {
                 composer.Z(-2143996829);
-                actionLambda = fm.a0(-1238888379, new bt1(onEnable, descriptor, (byte) 0), composer);
+                actionLambda = ComposeHelpers2.a0(-1238888379, new bt1(onEnable, descriptor, (byte) 0), composer);
                 composer.q(false);
             } else if (!blocked && !enabled) {
                 composer.Z(-2143992287);
-                actionLambda = fm.a0(1261586044, new mz(title, onEnable, descriptor, (byte) 12), composer);
+                actionLambda = ComposeHelpers2.a0(1261586044, new mz(title, onEnable, descriptor, (byte) 12), composer);
                 composer.q(false);
             } else {
                 // This Z group is closed at once so that every branch opens and closes exactly one
@@ -208,18 +209,18 @@ public abstract class PluginScreensKt {
             // dirty >> 9 & 112 moves the modifier field (8192/16384) into the 16/32 slot used by
             // the second argument.
             c71.i(container, modifier, titleLambda, actionLambda, null, false,
-                    fm.a0(1945246810, new ct1(descriptor, accentColor, colors, blocked, entry, isRefreshing, trust, onRevoke), composer),
+                    ComposeHelpers2.a0(1945246810, new ct1(descriptor, accentColor, colors, blocked, entry, isRefreshing, trust, onRevoke), composer),
                     composer, dirty >> 9 & 112 | 1573248, 48);
         } else {
             composer.T();
         }
-        yg2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new cd0(entry, title, onEnable, onRevoke, isRefreshing, i);
+            scope.updateScope(new cd0(entry, title, onEnable, onRevoke, isRefreshing, i));
         }
     }
 
-    public static final void DialogMessage(OperationState state, gs0 onAction, ct0 composer, int i) {
+    public static final void DialogMessage(OperationState state, gs0 onAction, Composer composer, int i) {
         composer.a0(1576286281);
         // Flags are always computed here and ORed into i, even for fields the caller already set.
         // 19 masks bit 0 plus the low bits of both fields.
@@ -230,7 +231,7 @@ public abstract class PluginScreensKt {
             boolean isWarning = state instanceof OperationWarning;
             gr1 modifier = gr1.a;
             MessageLevel level = MessageLevel.WARNING;
-            et3 empty = iy.a;
+            Object empty = ComposerConstants.EMPTY;
             if (isWarning) {
                 composer.Z(-1312335369);
                 // An invisible warning renders nothing, but it still opens and closes its own
@@ -326,13 +327,13 @@ public abstract class PluginScreensKt {
         } else {
             composer.T();
         }
-        yg2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new d9((byte) 23, i, state, onAction);
+            scope.updateScope(new d9((byte) 23, i, state, onAction));
         }
     }
 
-    public static final void ErrorCard(PluginError error, PluginScreenState state, gs0 onAction, ct0 composer, int i) {
+    public static final void ErrorCard(PluginError error, PluginScreenState state, gs0 onAction, Composer composer, int i) {
         error.getClass();
         state.getClass();
         onAction.getClass();
@@ -361,10 +362,10 @@ public abstract class PluginScreensKt {
             String str = entry != null ? entry.info.name : "";
             // This default action is kept for PluginWarning and PluginNotice.
             // ActionablePluginError replaces it, and every other error type drops it to null.
-            hx actionLambda = fm.a0(-1170044995, new f00(onAction, (byte) 4), composer);
+            hx actionLambda = ComposeHelpers2.a0(-1170044995, new f00(onAction, (byte) 4), composer);
             if (error instanceof ActionablePluginError) {
                 composer.Z(-416910896);
-                actionLambda = fm.a0(423422124, new sc0(error, onAction, (byte) 17), composer);
+                actionLambda = ComposeHelpers2.a0(423422124, new sc0(error, onAction, (byte) 17), composer);
                 composer.q(false);
             } else if (error instanceof PluginWarning || error instanceof PluginNotice) {
                 composer.Z(-416898931);
@@ -374,20 +375,20 @@ public abstract class PluginScreensKt {
                 composer.q(false);
                 actionLambda = null;
             }
-            hx titleLambda = fm.a0(1856406904, new c00(onAction, (byte) 9), composer);
-            hx contentLambda = fm.a0(1738656612, new mz(error, str, onAction, (byte) 13), composer);
+            hx titleLambda = ComposeHelpers2.a0(1856406904, new c00(onAction, (byte) 9), composer);
+            hx contentLambda = ComposeHelpers2.a0(1738656612, new mz(error, str, onAction, (byte) 13), composer);
             // i2 >> 6 & 112 moves the modifier field (1024/2048) into the second-argument slot.
             c71.i(ou0.a, modifier, titleLambda, actionLambda, null, false, contentLambda, composer, i2 >> 6 & 112 | 1573254, 48);
         } else {
             composer.T();
         }
-        yg2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new z9(error, state, onAction, i);
+            scope.updateScope(new z9(error, state, onAction, i));
         }
     }
 
-    public static final void ItemSelector(PluginScreenState state, gs0 onAction, vr0 onSelect, vr0 onCancel, ct0 composer, int i) {
+    public static final void ItemSelector(PluginScreenState state, gs0 onAction, vr0 onSelect, vr0 onCancel, Composer composer, int i) {
         state.getClass();
         onAction.getClass();
         onSelect.getClass();
@@ -418,15 +419,15 @@ public abstract class PluginScreensKt {
         if (composer.Q(i2 & 1, (i2 & 9363) != 9362)) {
             Object[] inputs = new Object[0];
             Object initial = composer.L();
-            et3 empty = iy.a;
+            Object empty = ComposerConstants.EMPTY;
             if (initial == empty) {
                 initial = new kc1((byte) 16);
                 composer.i0(initial);
             }
             wv1 selectedId = (wv1) rx1.Q(inputs, (vr0) initial, composer, 48);
-            hx titleLambda = fm.a0(1631525228, new oy0(onCancel, (byte) 7), composer);
-            hx actionLambda = fm.a0(-1172062469, new ku(onSelect, (byte) 2), composer);
-            hx contentLambda = fm.a0(-2088966056, new dt1(state, onAction, selectedId, (byte) 1), composer);
+            hx titleLambda = ComposeHelpers2.a0(1631525228, new oy0(onCancel, (byte) 7), composer);
+            hx actionLambda = ComposeHelpers2.a0(-1172062469, new ku(onSelect, (byte) 2), composer);
+            hx contentLambda = ComposeHelpers2.a0(-2088966056, new dt1(state, onAction, selectedId, (byte) 1), composer);
             // i2 >> 9 & 112 moves the modifier field (8192/16384) into the second-argument slot.
             c71.i(ou0.a, modifier, titleLambda, actionLambda, null, false, contentLambda, composer, i2 >> 9 & 112 | 1576326, 48);
             String str = (String) selectedId.getValue();
@@ -457,7 +458,7 @@ public abstract class PluginScreensKt {
                     composer.i0(onDismiss);
                 }
                 kx1.d((vr0) onDismiss, null, null, false,
-                        fm.a0(-325190062, new sz(item, state, onAction, str, selectedId, (byte) 5), composer), composer,
+                        ComposeHelpers2.a0(-325190062, new sz(item, state, onAction, str, selectedId, (byte) 5), composer), composer,
                         24576, 14);
                 composer.q(false);
             } else {
@@ -467,13 +468,13 @@ public abstract class PluginScreensKt {
         } else {
             composer.T();
         }
-        yg2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new ml(state, onAction, onSelect, onCancel, i);
+            scope.updateScope(new ml(state, onAction, onSelect, onCancel, i));
         }
     }
 
-    public static final void PluginScreen(PluginScreenState state, gs0 onAction, vr0 onSelect, gs0 onCancel, jr1 modifier, ct0 composer, int overlap) {
+    public static final void PluginScreen(PluginScreenState state, gs0 onAction, vr0 onSelect, gs0 onCancel, jr1 modifier, Composer composer, int overlap) {
         state.getClass();
         onAction.getClass();
         onSelect.getClass();
@@ -487,7 +488,7 @@ public abstract class PluginScreensKt {
         if (composer.Q(i2 & 1, (i2 & 9363) != 9362)) {
             Object[] inputs = new Object[0];
             Object initial = composer.L();
-            et3 empty = iy.a;
+            Object empty = ComposerConstants.EMPTY;
             if (initial == empty) {
                 initial = new kc1((byte) 17);
                 composer.i0(initial);
@@ -546,7 +547,7 @@ public abstract class PluginScreensKt {
                     onDismiss = new ft1(onAction, (byte) 3);
                     composer.i0(onDismiss);
                 }
-                kx1.d((vr0) onDismiss, null, null, false, fm.a0(-155874027, new sc0(manifest, onAction, (byte) 19), composer), composer,
+                kx1.d((vr0) onDismiss, null, null, false, ComposeHelpers2.a0(-155874027, new sc0(manifest, onAction, (byte) 19), composer), composer,
                         24576, 14);
                 composer.q(false);
             }
@@ -557,13 +558,13 @@ public abstract class PluginScreensKt {
             composer.T();
             usedModifier = modifier;
         }
-        yg2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new qc0(state, onAction, onSelect, onCancel, usedModifier, overlap, (byte) 2);
+            scope.updateScope(new qc0(state, onAction, onSelect, onCancel, usedModifier, overlap, (byte) 2));
         }
     }
 
-    public static final void ConfirmDialog(wv content, String title, String message, vr0 onConfirm, vr0 onCancel, ct0 composer, int overlap) {
+    public static final void ConfirmDialog(wv content, String title, String message, vr0 onConfirm, vr0 onCancel, Composer composer, int overlap) {
         onConfirm.getClass();
         onCancel.getClass();
         composer.a0(-141570066);
@@ -589,17 +590,17 @@ public abstract class PluginScreensKt {
             String stringRes = kx1.j0(2131493885, composer);
             gr1 modifier = gr1.a;
             sx1.b(stringRes, on3.H(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
-            cn.a(on3.H(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), fm.a0(-1995577932, new jx0(onConfirm, onCancel, (byte) 2), composer), composer, 54, 0);
+            cn.a(on3.H(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), ComposeHelpers2.a0(-1995577932, new jx0(onConfirm, onCancel, (byte) 2), composer), composer, 54, 0);
         } else {
             composer.T();
         }
-        yg2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new tz(content, title, message, onConfirm, onCancel, overlap, (byte) 5);
+            scope.updateScope(new tz(content, title, message, onConfirm, onCancel, overlap, (byte) 5));
         }
     }
 
-    public static final void LoadingContent(wv content, ct0 composer, int overlap) {
+    public static final void LoadingContent(wv content, Composer composer, int overlap) {
         composer.a0(-569450977);
         int i = overlap & 1;
         // Only bit 0 of overlap feeds the check, because there are no tracked parameters.
@@ -608,7 +609,7 @@ public abstract class PluginScreensKt {
             jr1 padding = on3.H(gr1.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             vv measurePolicy = tv_2.a(new ui(10.0F, new gg((byte) 4)), t2.u, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            v72 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             jr1 materialized = eo.N(composer, padding);
             cy.d.getClass();
             composer.c0();
@@ -632,9 +633,9 @@ public abstract class PluginScreensKt {
         } else {
             composer.T();
         }
-        yg2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new go1(content, overlap, (byte) 1);
+            scope.updateScope(new go1(content, overlap, (byte) 1));
         }
     }
 
@@ -665,7 +666,7 @@ public abstract class PluginScreensKt {
      * Ordinals 0 to 6 map to messages, and any other ordinal throws. Only ordinal 2 formats an
      * argument ("code") and closes its own group with q(false).
      */
-    public static final String errorText(ErrorType errorType, ct0 composer) {
+    public static final String errorText(ErrorType errorType, Composer composer) {
         errorType.getClass();
         switch (errorType.ordinal()) {
             case 0:
@@ -694,7 +695,7 @@ public abstract class PluginScreensKt {
      * Ordinals 2 and 3 share one text. Any other ordinal beyond 0 to 3 calls gg.p() and returns
      * null. Later entries may be null.
      */
-    public static final ArrayList buildSubtitles(PluginStatus status, String str, Long l, ct0 composer) {
+    public static final ArrayList buildSubtitles(PluginStatus status, String str, Long l, Composer composer) {
         String stringRes;
         int ordinal = status.ordinal();
         if (ordinal == 0) {

@@ -7,4 +7,11 @@ public abstract class Preconditions {
    public static final void fail(String message) {
       throw new IllegalStateException(message);
    }
+
+   /**
+    * Throws KotlinNothingValueException; stands after a call that never returns normally.
+    */
+   public static final void throwKotlinNothing() {
+      throw new kotlin.KotlinNothingValueException();
+   }
 }

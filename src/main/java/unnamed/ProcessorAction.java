@@ -22,7 +22,7 @@ public final class ProcessorAction implements FoldOperation {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ct0 composer2 = (ct0) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // A fixed value is passed on every render, and the unit value is returned.
         int spreadBits = OpCodec.spreadBits(196609);

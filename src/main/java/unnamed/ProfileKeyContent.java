@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two layouts picked by id: 0 draws a card preview over a gradient, and any other id draws a title
@@ -27,7 +28,7 @@ public final class ProfileKeyContent implements ls0 {
       case 0: {
          String keyId = this.keyId;
          wn scope = (wn)o;
-         ct0 composer = (ct0)o1;
+         Composer composer = (Composer)o1;
          int changed = (Integer)o2;
          Integer chipSize = 7;
          Double captionSize = 5.5;
@@ -65,7 +66,7 @@ public final class ProfileKeyContent implements ls0 {
             // The compound key and locals are read before c0 opens the node. S decides whether the
             // node is built with nodeFactory or l0 is called instead.
             int compoundKey = Long.hashCode(composer.T);
-            v72 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             jr1 materialized = eo.N(composer, cardContent);
             composer.c0();
             if(composer.S) {
@@ -112,7 +113,7 @@ public final class ProfileKeyContent implements ls0 {
             jr1 rowModifier = on3.H(new c01(centerAlignment), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             dn2 rowPolicy = cn2.a(new ui(6.0F, new gg((byte) 4)), t2.r, composer, 6);
             int rowKey = Long.hashCode(composer.T);
-            v72 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             jr1 rowMaterialized = eo.N(composer, rowModifier);
             composer.c0();
             if(composer.S) {
@@ -148,7 +149,7 @@ public final class ProfileKeyContent implements ls0 {
          return unit;
       }
       default: {
-         ct0 composer = (ct0)o1;
+         Composer composer = (Composer)o1;
          int changed = (Integer)o2;
          // Only bits 0 and 4 matter here, since this branch never reads the scope argument.
          if(composer.Q(changed & 1, (changed & 0x11) != 16)) {
@@ -156,7 +157,7 @@ public final class ProfileKeyContent implements ls0 {
             jr1 padding = on3.H(base, 0.0F, 0.0F, 12.0F, 2.0F, 3);
             vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
-            v72 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             jr1 materialized = eo.N(composer, padding);
             composer.c0();
             if(composer.S) {

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.jvm.functions.Function1;
+
 public final class ProvidedValueHolder {
     public final LocalKey compositionLocal;
     public final boolean explicitNull;
-    public final EqualityPolicy policy;
-    public final Action action;
+    public final SnapshotMutationPolicy policy;
+    public final Function1 action;
     public final boolean dynamic;
     public final Object value;
     public boolean canOverride;
 
-    public ProvidedValueHolder(LocalKey compositionLocal, Object value, boolean explicitNull, EqualityPolicy policy, Action action, boolean dynamic) {
+    public ProvidedValueHolder(LocalKey compositionLocal, Object value, boolean explicitNull, SnapshotMutationPolicy policy, Function1 action, boolean dynamic) {
         this.compositionLocal = compositionLocal;
         this.explicitNull = explicitNull;
         this.policy = policy;

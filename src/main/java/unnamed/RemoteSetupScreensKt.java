@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Screen pieces for remote setup. Each one builds a change mask from its arguments, runs or skips
@@ -25,7 +26,7 @@ public abstract class RemoteSetupScreensKt {
         maxDialogWidth = 680.0f;
     }
 
-    public static final void showAddress(String prefix, ValueConverter onPrefixChange, boolean authotoday, ValueProvider onConnect, ct0 composer, int changed) {
+    public static final void showAddress(String prefix, ValueConverter onPrefixChange, boolean authotoday, ValueProvider onConnect, Composer composer, int changed) {
         // Each dereference throws NullPointerException up front if that argument is null, before
         // any composer call.
         prefix.getClass();
@@ -71,13 +72,13 @@ public abstract class RemoteSetupScreensKt {
         } else {
             composer.T();
         }
-        EventSubscriber eventSubscriberS = composer.s();
+        ScopeUpdateScope eventSubscriberS = composer.s();
         if (eventSubscriberS != null) {
-            eventSubscriberS.handler = new jq(prefix, onPrefixChange, authotoday, onConnect, changed);
+            eventSubscriberS.updateScope(new jq(prefix, onPrefixChange, authotoday, onConnect, changed));
         }
     }
 
-    public static final void showConfirmDialog(boolean state, ConnectionManager state2, ct0 composer, int changed) {
+    public static final void showConfirmDialog(boolean state, ConnectionManager state2, Composer composer, int changed) {
         int i;
         composer.a0(-1329777746);
         // A field the caller already filled (any bit under mask 6) is kept as passed, and only an
@@ -96,7 +97,7 @@ public abstract class RemoteSetupScreensKt {
         if (composer.Q(i & 1, (i & 19) != 18)) {
             Object[] inputs = new Object[0];
             Object objL = composer.L();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (objL == empty) {
                 objL = new az((byte) 22);
                 composer.i0(objL);
@@ -111,17 +112,17 @@ public abstract class RemoteSetupScreensKt {
                 objL2 = new wz(state2, (byte) 1);
                 composer.i0(objL2);
             }
-            OpCodec.showSheet((ValueProvider) objL2, null, null, false, fm.a0(-1715018793, new zz(mutableStateRemember, state, state2, (byte) 0), composer), composer, 24576, 14);
+            OpCodec.showSheet((ValueProvider) objL2, null, null, false, ComposeHelpers2.a0(-1715018793, new zz(mutableStateRemember, state, state2, (byte) 0), composer), composer, 24576, 14);
         } else {
             composer.T();
         }
-        EventSubscriber eventSubscriberS = composer.s();
+        ScopeUpdateScope eventSubscriberS = composer.s();
         if (eventSubscriberS != null) {
-            eventSubscriberS.handler = new a00(state, state2, changed);
+            eventSubscriberS.updateScope(new a00(state, state2, changed));
         }
     }
 
-    public static final void showDeviceDetails(AccountRequest mode, SetupExtras state, ct0 composer, int changed) {
+    public static final void showDeviceDetails(AccountRequest mode, SetupExtras state, Composer composer, int changed) {
         composer.a0(-1831873813);
         int i = (composer.h(mode) ? 4 : 2) | changed | (composer.h(state) ? 32 : 16);
         if (composer.Q(i & 1, (i & 19) != 18)) {
@@ -153,13 +154,13 @@ public abstract class RemoteSetupScreensKt {
         } else {
             composer.T();
         }
-        EventSubscriber eventSubscriberS = composer.s();
+        ScopeUpdateScope eventSubscriberS = composer.s();
         if (eventSubscriberS != null) {
-            eventSubscriberS.handler = new d9((byte) 8, changed, mode, state);
+            eventSubscriberS.updateScope(new d9((byte) 8, changed, mode, state));
         }
     }
 
-    public static final void showBrandPicker(ValueConverter converter, ct0 composer, int changed) {
+    public static final void showBrandPicker(ValueConverter converter, Composer composer, int changed) {
         composer.a0(1158525538);
         int i = (composer.h(converter) ? 4 : 2) | changed;
         if (composer.Q(i & 1, (i & 3) != 2)) {
@@ -176,17 +177,17 @@ public abstract class RemoteSetupScreensKt {
             brands[6] = new NamedTheme("Amazon", 2131493474);
             brands[7] = new NamedTheme("Other", 2131493477);
             List brandList = UiHelpers.asListOrEmpty(brands);
-            MeasureSupport.wrapRow(null, new SpacedArrangement(8.0f, new gg((byte) 4)), null, null, 0, 0, fm.a0(1882435271, new sc0(brandList, converter, (byte) 2), composer), composer, 1572912, 61);
+            MeasureSupport.wrapRow(null, new SpacedArrangement(8.0f, new gg((byte) 4)), null, null, 0, 0, ComposeHelpers2.a0(1882435271, new sc0(brandList, converter, (byte) 2), composer), composer, 1572912, 61);
         } else {
             composer.T();
         }
-        EventSubscriber eventSubscriberS = composer.s();
+        ScopeUpdateScope eventSubscriberS = composer.s();
         if (eventSubscriberS != null) {
-            eventSubscriberS.handler = new ContentLambda(converter, changed, (byte) 0);
+            eventSubscriberS.updateScope(new ContentLambda(converter, changed, (byte) 0));
         }
     }
 
-    public static final void showKindNotice(KindInfo state, ValueConverter converter, Modifier2 out, ValueConverter valueConverter, ct0 composer, int changed) {
+    public static final void showKindNotice(KindInfo state, ValueConverter converter, Modifier2 out, ValueConverter valueConverter, Composer composer, int changed) {
         Modifier2 modifier2Copy$default;
         state.getClass();
         converter.getClass();
@@ -198,7 +199,7 @@ public abstract class RemoteSetupScreensKt {
         if (composer.Q(i3 & 1, (i3 & 1171) != 1170)) {
             boolean changedState = composer.f(state);
             Object objL = composer.L();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The notice's flag starts again at false whenever composer.f(state) returns true, and
             // it picks between two labels for the primary action.
             if (changedState || objL == empty) {
@@ -236,13 +237,13 @@ public abstract class RemoteSetupScreensKt {
             composer.T();
             modifier2Copy$default = out;
         }
-        EventSubscriber eventSubscriberS = composer.s();
+        ScopeUpdateScope eventSubscriberS = composer.s();
         if (eventSubscriberS != null) {
-            eventSubscriberS.handler = new zk(state, converter, modifier2Copy$default, valueConverter, changed);
+            eventSubscriberS.updateScope(new zk(state, converter, modifier2Copy$default, valueConverter, changed));
         }
     }
 
-    public static final void showStatusContent(SyncRequest syncRequestNewInstance, SetupExtras extrasNewInstance, ConnectionManager connectionManager, ValueProvider onConnect, Modifier2 userAvatarUrl, ValueConverter modifier, ct0 composer, int changedInstance) {
+    public static final void showStatusContent(SyncRequest syncRequestNewInstance, SetupExtras extrasNewInstance, ConnectionManager connectionManager, ValueProvider onConnect, Modifier2 userAvatarUrl, ValueConverter modifier, Composer composer, int changedInstance) {
         Modifier2 modifier2Copy$default;
         syncRequestNewInstance.getClass();
         extrasNewInstance.getClass();
@@ -307,13 +308,13 @@ public abstract class RemoteSetupScreensKt {
             composer.T();
             modifier2Copy$default = userAvatarUrl;
         }
-        EventSubscriber eventSubscriberS = composer.s();
+        ScopeUpdateScope eventSubscriberS = composer.s();
         if (eventSubscriberS != null) {
-            eventSubscriberS.handler = new p00(syncRequestNewInstance, extrasNewInstance, connectionManager, onConnect, modifier2Copy$default, modifier, changedInstance);
+            eventSubscriberS.updateScope(new p00(syncRequestNewInstance, extrasNewInstance, connectionManager, onConnect, modifier2Copy$default, modifier, changedInstance));
         }
     }
 
-    public static final void showDeviceCard(AccountRequest mode, SetupExtras state, ConnectionManager state2, ValueConverter converter, ct0 composer, int changed) {
+    public static final void showDeviceCard(AccountRequest mode, SetupExtras state, ConnectionManager state2, ValueConverter converter, Composer composer, int changed) {
         int i;
         state.getClass();
         composer.a0(1865929937);
@@ -363,7 +364,7 @@ public abstract class RemoteSetupScreensKt {
             }
             Object[] objArr = new Object[0];
             Object objL = composer.L();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (objL == empty) {
                 objL = new az((byte) 21);
                 composer.i0(objL);
@@ -377,15 +378,15 @@ public abstract class RemoteSetupScreensKt {
                 composer.i0(objL2);
             }
             wv1 mutableState = (wv1) rx1.Q(objArr2, (ValueProvider) objL2, composer, 0);
-            hx composableLambdaRememberComposableLambda = fm.a0(-1426640803, new ComposeBlock(mutableStateRemember, (byte) 1), composer);
-            hx composableLambdaRememberComposableLambda2 = fm.a0(1195553188, new lr(state2, (byte) 1), composer);
+            hx composableLambdaRememberComposableLambda = ComposeHelpers2.a0(-1426640803, new ComposeBlock(mutableStateRemember, (byte) 1), composer);
+            hx composableLambdaRememberComposableLambda2 = ComposeHelpers2.a0(1195553188, new lr(state2, (byte) 1), composer);
             int ordinal = mode.step.ordinal();
             // This mapping is also keyed by ordinal: SetupStep ordinal 2 passes the first lambda
             // as the fourth scaffold argument, ordinal 3 passes the second, and any other step
             // passes null. Reordering SetupStep shifts these slots.
             hx composableLambda = ordinal != 2 ? ordinal != 3 ? null : composableLambdaRememberComposableLambda2 : composableLambdaRememberComposableLambda;
-            hx composableLambdaRememberComposableLambda3 = fm.a0(-1941938976, new DispatchFunction4(state2, strTakeFirstTwoParts, state, (byte) 5), composer);
-            hx composableLambdaRememberComposableLambda4 = fm.a0(1865581004, new LambdaSwitchContent(mode, state, state2, strTakeFirstTwoParts, mutableState, converter, (byte) 1), composer);
+            hx composableLambdaRememberComposableLambda3 = ComposeHelpers2.a0(-1941938976, new DispatchFunction4(state2, strTakeFirstTwoParts, state, (byte) 5), composer);
+            hx composableLambdaRememberComposableLambda4 = ComposeHelpers2.a0(1865581004, new LambdaSwitchContent(mode, state, state2, strTakeFirstTwoParts, mutableState, converter, (byte) 1), composer);
             Equality.screenScaffold(DefaultShape.INSTANCE, companion, composableLambdaRememberComposableLambda3, composableLambda, null, false, composableLambdaRememberComposableLambda4, composer, ((i3 >> 6) & 112) | 1573254, 48);
             if ((Boolean) mutableStateRemember.getValue()) {
                 composer.Z(-1840325323);
@@ -395,7 +396,7 @@ public abstract class RemoteSetupScreensKt {
                     objL5 = new StateCallback(mutableStateRemember, (byte) 4);
                     composer.i0(objL5);
                 }
-                OpCodec.showSheet((ValueProvider) objL5, null, null, false, fm.a0(830312639, new yz(state, state2, mutableStateRemember, (byte) 0), composer), composer, 24576, 14);
+                OpCodec.showSheet((ValueProvider) objL5, null, null, false, ComposeHelpers2.a0(830312639, new yz(state, state2, mutableStateRemember, (byte) 0), composer), composer, 24576, 14);
                 composer.q(false);
             } else {
                 composer.Z(-1840144655);
@@ -404,13 +405,13 @@ public abstract class RemoteSetupScreensKt {
         } else {
             composer.T();
         }
-        EventSubscriber eventSubscriberS = composer.s();
+        ScopeUpdateScope eventSubscriberS = composer.s();
         if (eventSubscriberS != null) {
-            eventSubscriberS.handler = new ml(mode, state, state2, converter, changed);
+            eventSubscriberS.updateScope(new ml(mode, state, state2, converter, changed));
         }
     }
 
-    public static final void showSerialInfo(SetupExtras state, ct0 composer, int changed) {
+    public static final void showSerialInfo(SetupExtras state, Composer composer, int changed) {
         composer.a0(1139738204);
         int i = (composer.h(state) ? 4 : 2) | changed;
         if (composer.Q(i & 1, (i & 3) != 2)) {
@@ -440,13 +441,13 @@ public abstract class RemoteSetupScreensKt {
         } else {
             composer.T();
         }
-        EventSubscriber eventSubscriberS = composer.s();
+        ScopeUpdateScope eventSubscriberS = composer.s();
         if (eventSubscriberS != null) {
-            eventSubscriberS.handler = new n00(state, changed);
+            eventSubscriberS.updateScope(new n00(state, changed));
         }
     }
 
-    public static final void showModelDetails(SetupExtras state, ConnectionManager state2, ct0 composer, int changed) {
+    public static final void showModelDetails(SetupExtras state, ConnectionManager state2, Composer composer, int changed) {
         composer.a0(-72560444);
         int iF = (composer.h(state) ? 4 : 2) | changed | (composer.f(state2) ? 32 : 16);
         boolean dismissible = false;
@@ -455,16 +456,16 @@ public abstract class RemoteSetupScreensKt {
             // Without a stop card nothing is shown. The handler is attached with tag 0 and the
             // method returns early; the tag 1 handler at the end is used only on the other paths.
             if (stopCard == null) {
-                EventSubscriber eventSubscriberS = composer.s();
+                ScopeUpdateScope eventSubscriberS = composer.s();
                 if (eventSubscriberS != null) {
-                    eventSubscriberS.handler = new h00(state, state2, changed, (byte) 0);
+                    eventSubscriberS.updateScope(new h00(state, state2, changed, (byte) 0));
                     return;
                 }
                 return;
             }
             ErrorCode errorCode = stopCard.errorCode;
             Object objL = composer.L();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (objL == empty) {
                 objL = new HandlerQueue();
                 composer.i0(objL);
@@ -556,13 +557,13 @@ public abstract class RemoteSetupScreensKt {
         } else {
             composer.T();
         }
-        EventSubscriber eventSubscriberS2 = composer.s();
+        ScopeUpdateScope eventSubscriberS2 = composer.s();
         if (eventSubscriberS2 != null) {
-            eventSubscriberS2.handler = new h00(state, state2, changed, (byte) 1);
+            eventSubscriberS2.updateScope(new h00(state, state2, changed, (byte) 1));
         }
     }
 
-    public static final void showTroubleshootSteps(int i, ValueProvider onRetry, ct0 composer, int changed) {
+    public static final void showTroubleshootSteps(int i, ValueProvider onRetry, Composer composer, int changed) {
         onRetry.getClass();
         composer.a0(2135229973);
         int i2 = (composer.d(i) ? 4 : 2) | changed | (composer.h(onRetry) ? 32 : 16);
@@ -587,17 +588,17 @@ public abstract class RemoteSetupScreensKt {
         } else {
             composer.T();
         }
-        EventSubscriber eventSubscriberS = composer.s();
+        ScopeUpdateScope eventSubscriberS = composer.s();
         if (eventSubscriberS != null) {
-            eventSubscriberS.handler = new j00(i, onRetry, changed, (byte) 0);
+            eventSubscriberS.updateScope(new j00(i, onRetry, changed, (byte) 0));
         }
     }
 
-    public static final void showRemoteHelp(AccountRequest mode, ConnectionManager state, ct0 composer, int changed) {
+    public static final void showRemoteHelp(AccountRequest mode, ConnectionManager state, Composer composer, int changed) {
         AccountId accountId = mode.account;
         composer.a0(961675088);
         int i = (composer.h(mode) ? 4 : 2) | changed | (composer.f(state) ? 32 : 16);
-        EventSubscriber eventSubscriberS;
+        ScopeUpdateScope eventSubscriberS;
         i00 handler;
         if (composer.Q(i & 1, (i & 19) != 18)) {
             // Manual entries and accounts without an id have nothing to help with.
@@ -606,7 +607,7 @@ public abstract class RemoteSetupScreensKt {
                 eventSubscriberS = composer.s();
                 if (eventSubscriberS != null) {
                     handler = new i00(mode, state, changed, (byte) 0);
-                    eventSubscriberS.handler = handler;
+                    eventSubscriberS.updateScope(handler);
                     return;
                 }
                 return;
@@ -627,10 +628,10 @@ public abstract class RemoteSetupScreensKt {
             return;
         }
         handler = new i00(mode, state, changed, (byte) 1);
-        eventSubscriberS.handler = handler;
+        eventSubscriberS.updateScope(handler);
     }
 
-    public static final void showPairingState(PairingState deleteAccount, SetupExtras state, ConnectionManager connectionManager, ct0 composer, int changed) {
+    public static final void showPairingState(PairingState deleteAccount, SetupExtras state, ConnectionManager connectionManager, Composer composer, int changed) {
         int i;
         state.getClass();
         composer.a0(-231123621);
@@ -649,14 +650,14 @@ public abstract class RemoteSetupScreensKt {
         if (composer.Q(i & 1, (i & 1153) != 1152)) {
             Object[] inputs = new Object[0];
             Object objL = composer.L();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (objL == empty) {
                 objL = new az((byte) 20);
                 composer.i0(objL);
             }
             wv1 mutableState = (wv1) rx1.Q(inputs, (ValueProvider) objL, composer, 48);
-            hx titleLambda = fm.a0(1083348266, new uz(connectionManager, (byte) 0), composer);
-            hx contentLambda = fm.a0(492897558, new vz(mutableState, connectionManager), composer);
+            hx titleLambda = ComposeHelpers2.a0(1083348266, new uz(connectionManager, (byte) 0), composer);
+            hx contentLambda = ComposeHelpers2.a0(492897558, new vz(mutableState, connectionManager), composer);
             Equality.screenScaffold(DefaultShape.INSTANCE, companion, titleLambda, null, null, false, contentLambda, composer, ((i >> 6) & 112) | 1573254, 56);
             if ((Boolean) mutableState.getValue()) {
                 composer.Z(1228532566);
@@ -674,13 +675,13 @@ public abstract class RemoteSetupScreensKt {
         } else {
             composer.T();
         }
-        EventSubscriber eventSubscriberS = composer.s();
+        ScopeUpdateScope eventSubscriberS = composer.s();
         if (eventSubscriberS != null) {
-            eventSubscriberS.handler = new z9(deleteAccount, state, connectionManager, changed);
+            eventSubscriberS.updateScope(new z9(deleteAccount, state, connectionManager, changed));
         }
     }
 
-    public static final void showIntro(int changed, ct0 composer) {
+    public static final void showIntro(int changed, Composer composer) {
         composer.a0(-1513214779);
         // With changed at 0 the second argument is false. The intro takes no arguments, so changed
         // alone decides.
@@ -694,13 +695,13 @@ public abstract class RemoteSetupScreensKt {
         } else {
             composer.T();
         }
-        EventSubscriber eventSubscriberS = composer.s();
+        ScopeUpdateScope eventSubscriberS = composer.s();
         if (eventSubscriberS != null) {
-            eventSubscriberS.handler = new ig(changed);
+            eventSubscriberS.updateScope(new ig(changed));
         }
     }
 
-    public static final void showChoiceList(ChoiceState state, SetupExtras state2, ConnectionManager connectionManager, ct0 composer, int changed) {
+    public static final void showChoiceList(ChoiceState state, SetupExtras state2, ConnectionManager connectionManager, Composer composer, int changed) {
         int i;
         List list = state.accounts;
         state2.getClass();
@@ -744,20 +745,20 @@ public abstract class RemoteSetupScreensKt {
             if (accountId == null) {
                 accountId = (AccountId) CollectionUtils.first(list);
             }
-            hx composableLambdaRememberComposableLambda = fm.a0(-106574729, new uz(connectionManager, (byte) 1), composer);
-            hx composableLambdaRememberComposableLambda2 = fm.a0(-34420666, new sc0(accountId, connectionManager, (byte) 1), composer);
-            hx composableLambdaRememberComposableLambda3 = fm.a0(-1565988765, new ScreenContentLambda2(state, accountId, mutableState, state2, connectionManager), composer);
+            hx composableLambdaRememberComposableLambda = ComposeHelpers2.a0(-106574729, new uz(connectionManager, (byte) 1), composer);
+            hx composableLambdaRememberComposableLambda2 = ComposeHelpers2.a0(-34420666, new sc0(accountId, connectionManager, (byte) 1), composer);
+            hx composableLambdaRememberComposableLambda3 = ComposeHelpers2.a0(-1565988765, new ScreenContentLambda2(state, accountId, mutableState, state2, connectionManager), composer);
             Equality.screenScaffold(DefaultShape.INSTANCE, companion, composableLambdaRememberComposableLambda, composableLambdaRememberComposableLambda2, null, false, composableLambdaRememberComposableLambda3, composer, ((i3 >> 6) & 112) | 1576326, 48);
         } else {
             composer.T();
         }
-        EventSubscriber eventSubscriberS = composer.s();
+        ScopeUpdateScope eventSubscriberS = composer.s();
         if (eventSubscriberS != null) {
-            eventSubscriberS.handler = new z9(state, state2, connectionManager, changed);
+            eventSubscriberS.updateScope(new z9(state, state2, connectionManager, changed));
         }
     }
 
-    public static final void showProgressDetails(AccountRequest result, ConnectionManager state, String str, boolean promo, ValueProvider onUseInstead, ct0 composer, int i) {
+    public static final void showProgressDetails(AccountRequest result, ConnectionManager state, String str, boolean promo, ValueProvider onUseInstead, Composer composer, int i) {
         Integer total = 3;
         composer.a0(-571042584);
         int i8 = i | (composer.h(result) ? 4 : 2) | (composer.f(state) ? 32 : 16) | (composer.f(str) ? 256 : 128) | (composer.g(promo) ? 2048 : 1024)
@@ -788,7 +789,7 @@ public abstract class RemoteSetupScreensKt {
                 composer.Z(436328570);
             }
             composer.q(false);
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (promo) {
                 composer.Z(983907181);
                 int i9 = (i8 & 112) != 32 ? 0 : 1;
@@ -923,13 +924,13 @@ public abstract class RemoteSetupScreensKt {
                 // therefore stay within 0 to 2, or get() throws IndexOutOfBoundsException. The
                 // "total" value of 3 shown to the user relies on that same count.
                 rx1.o(ContentRowFactory.formatString(2131493495, namedThemeArr, composer), str2 != null ? mutableInternal0.get(intStateRememberSaveable.h()) + " " + str2 : (String) mutableInternal0.get(intStateRememberSaveable.h()),
-                        ColorUtils.padding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, fm.a0(108841406, new z(intStateRememberSaveable, (byte) 8), composer), composer,
+                        ColorUtils.padding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, ComposeHelpers2.a0(108841406, new z(intStateRememberSaveable, (byte) 8), composer), composer,
                         196992, 88);
                 Modifier2 modifier2H$default = ColorUtils.padding(ColorPalette.fillWidth(companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 im vertical = AdbKeyUtil.SCALE_CENTER;
                 dn2 measurePolicyA = RowPolicies.rowMeasurePolicy(ColorUtils.startArrangement, vertical, composer, 48);
                 int currentCompositeKeyHash = Long.hashCode(composer.T);
-                ComposerScope composerScopeL = composer.l();
+                CompositionLocalMap composerScopeL = composer.l();
                 Modifier2 modifier2CollectValues = UiHelpers.composeModifierScoped(composer, modifier2H$default);
                 Logger.Companion.getClass();
                 composer.c0();
@@ -1021,29 +1022,29 @@ public abstract class RemoteSetupScreensKt {
         } else {
             composer.T();
         }
-        EventSubscriber eventSubscriberS = composer.s();
+        ScopeUpdateScope eventSubscriberS = composer.s();
         if (eventSubscriberS != null) {
-            eventSubscriberS.handler = new m00(result, state, str, promo, onUseInstead, i);
+            eventSubscriberS.updateScope(new m00(result, state, str, promo, onUseInstead, i));
         }
     }
 
-    public static final void showStepsHelp(ValueConverter converter, ct0 composer, int changed) {
+    public static final void showStepsHelp(ValueConverter converter, Composer composer, int changed) {
         composer.a0(1645182391);
         int i = (composer.h(converter) ? 4 : 2) | changed;
         if (composer.Q(i & 1, (i & 3) != 2)) {
             ColorUtils.sectionHeader(OpCodec.getStringRes(2131493500, composer), ColorUtils.padding(Modifier2.Companion, 4.0f, 20.0f, 0.0f, 8.0f, 4), 0L, composer, 48, 4);
-            MeasureSupport.wrapRow(null, new SpacedArrangement(8.0f, new gg((byte) 4)), null, null, 0, 0, fm.a0(1537733852, new f00(converter, (byte) 0), composer),
+            MeasureSupport.wrapRow(null, new SpacedArrangement(8.0f, new gg((byte) 4)), null, null, 0, 0, ComposeHelpers2.a0(1537733852, new f00(converter, (byte) 0), composer),
                     composer, 1572912, 61);
         } else {
             composer.T();
         }
-        EventSubscriber eventSubscriberS = composer.s();
+        ScopeUpdateScope eventSubscriberS = composer.s();
         if (eventSubscriberS != null) {
-            eventSubscriberS.handler = new ContentLambda(converter, changed, (byte) 1);
+            eventSubscriberS.updateScope(new ContentLambda(converter, changed, (byte) 1));
         }
     }
 
-    public static final void showErrorSummary(WelcomeState state, SetupExtras state2, ConnectionManager modifierC, ValueProvider modifier, Modifier2 requested, ct0 composer, int origin) {
+    public static final void showErrorSummary(WelcomeState state, SetupExtras state2, ConnectionManager modifierC, ValueProvider modifier, Modifier2 requested, Composer composer, int origin) {
         int i;
         state2.getClass();
         modifier.getClass();
@@ -1096,13 +1097,13 @@ public abstract class RemoteSetupScreensKt {
                 }
                 stringRes = HashCodes.groupedString(composer, groupKey, resId, composer, false);
             }
-            MathUtils.surface(requested.then(ColorPalette.fillAll), null, fm.a0(1238892690, new ScreenContentLambda2(stringRes, list, modifierC, modifier, state2, (byte) 0), composer), composer, 3072, 6);
+            MathUtils.surface(requested.then(ColorPalette.fillAll), null, ComposeHelpers2.a0(1238892690, new ScreenContentLambda2(stringRes, list, modifierC, modifier, state2, (byte) 0), composer), composer, 3072, 6);
         } else {
             composer.T();
         }
-        EventSubscriber eventSubscriberS = composer.s();
+        ScopeUpdateScope eventSubscriberS = composer.s();
         if (eventSubscriberS != null) {
-            eventSubscriberS.handler = new tz(state, state2, modifierC, modifier, requested, origin, (byte) 0);
+            eventSubscriberS.updateScope(new tz(state, state2, modifierC, modifier, requested, origin, (byte) 0));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class ScreenContent {
     /**
      * 300 ms tween, no delay, standard easing.
@@ -15,7 +17,7 @@ public abstract class ScreenContent {
             ModelElement fillSize = new ModelElement(AdbKeyUtil.SIZE_CENTER);
             MeasurePolicy box = BoxPolicies.boxPolicy(AdbKeyUtil.TOP_START, false);
             int hash = ExceptionUtils.currentHash(composer);
-            ComposerScope localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier2 heightPlusPadding = UiHelpers.composeModifierScoped(composer, fillSize);
             Logger logger = Logger.INSTANCE;
             logger.getClass();
@@ -62,9 +64,9 @@ public abstract class ScreenContent {
             composer.skipToGroupEnd();
         }
         // Restart captures homeUiState and changed so this function can be re-invoked alone.
-        EventSubscriber scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new RecomposeLambda(homeUiState, changed, (byte) 3);
+            scope.updateScope(new RecomposeLambda(homeUiState, changed, (byte) 3));
         }
     }
 }

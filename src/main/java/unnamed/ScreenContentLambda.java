@@ -31,7 +31,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
    @Override
    public final Object invoke(Object content, Object composer, Object changedFlags) {
       FoldOperation slot = (FoldOperation)content;
-      ct0 composerState = (ct0)composer;
+      Composer composerState = (Composer)composer;
       int flags = ((Number)changedFlags).intValue();
       // If bits 1-2 (mask 6) are empty, the slot state is filled in as 4 or 2 from
       // composerState.h(slot).

@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class backs several composable bodies. The kind byte picks which body invoke runs and how
@@ -236,7 +237,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     // The selection callback is rebuilt only when selectionState changed or
                     // nothing is stored yet. Otherwise the stored instance is reused across
                     // recompositions.
-                    if (accountListChanged || rememberedObject == ComposerCompanion.EMPTY) {
+                    if (accountListChanged || rememberedObject == ComposerConstants.EMPTY) {
                         rememberedObject = new StateLambda(selectionState, (byte) 5);
                         composer7.updateRememberedValue(rememberedObject);
                     }
@@ -299,7 +300,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         final boolean asTextContent3 = composer2.changed(deviceContent);
                         final boolean shouldDiversify = asTextContent2 | asTextContent3;
                         Object rememberedValue = composer2.rememberedValue();
-                        if (shouldDiversify || rememberedValue == ComposerCompanion.EMPTY) {
+                        if (shouldDiversify || rememberedValue == ComposerConstants.EMPTY) {
                             rememberedValue = new OptionLambda(onMove, deviceContent, (byte) 2);
                             composer2.updateRememberedValue(rememberedValue);
                         }
@@ -463,7 +464,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         // The report callback is rebuilt only when onReport changes.
                         final boolean toReport = composer2.changed(onReport);
                         Object rememberedObject = composer2.rememberedValue();
-                        if (toReport || rememberedObject == ComposerCompanion.EMPTY) {
+                        if (toReport || rememberedObject == ComposerConstants.EMPTY) {
                             rememberedObject = new ConstantEmitter(onReport, (byte) 15);
                             composer2.updateRememberedValue(rememberedObject);
                         }
@@ -484,7 +485,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                             final boolean asTextContent3 = composer2.changed(tvNotMoveContent);
                             final boolean shouldDiversify = asTextContent2 | asTextContent3;
                             Object rememberedMove = composer2.rememberedValue();
-                            if (shouldDiversify || rememberedMove == ComposerCompanion.EMPTY) {
+                            if (shouldDiversify || rememberedMove == ComposerConstants.EMPTY) {
                                 rememberedMove = new OptionLambda(onMove, tvNotMoveContent, (byte) 3);
                                 composer2.updateRememberedValue(rememberedMove);
                             }
@@ -516,7 +517,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     // Long.hashCode folds the 64-bit key into an int as the high half XOR the low
                     // half. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     final int rootElement = Long.hashCode(composer3.compositeKeyHash);
-                    final ComposerScope rootContext = composer3.currentScope();
+                    final CompositionLocalMap rootContext = composer3.currentScope();
                     final Modifier2 composedPanelModifier = UiHelpers.composeModifierScoped(composer3, rootModifier);
                     Logger.INSTANCE.getClass();
                     // The node is created while inserting and reused otherwise. The measure
@@ -564,7 +565,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final SpacedArrangement fieldSpacing = new SpacedArrangement(12.0f, new LauncherConfigEncoder((byte) 4));
                     final MeasurePolicy2 fieldColumnPolicy = PainterSpec.columnPolicy(fieldSpacing, AdbKeyUtil.START, composer4, 6);
                     final int fieldColumnHash = Long.hashCode(composer4.compositeKeyHash);
-                    final ComposerScope fieldColumnScope = composer4.currentScope();
+                    final CompositionLocalMap fieldColumnScope = composer4.currentScope();
                     final Modifier2 developerFieldModifier = UiHelpers.composeModifierScoped(composer4, NoOpModifier.INSTANCE);
                     Logger.INSTANCE.getClass();
                     composer4.startNode();
@@ -584,7 +585,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final String developerFieldContent = (String) developerNameState.getValue();
                     final boolean developerFieldChanged = composer4.changed(developerNameState);
                     Object rememberedObject = composer4.rememberedValue();
-                    if (developerFieldChanged || rememberedObject == ComposerCompanion.EMPTY) {
+                    if (developerFieldChanged || rememberedObject == ComposerConstants.EMPTY) {
                         rememberedObject = new StateLambda(developerNameState, (byte) 9);
                         composer4.updateRememberedValue(rememberedObject);
                     }
@@ -595,7 +596,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final String validateCreditText = (String) designerCreditsState.getValue();
                     final boolean validateCreditChanged = composer4.changed(designerCreditsState);
                     Object rememberedObject2 = composer4.rememberedValue();
-                    if (validateCreditChanged || rememberedObject2 == ComposerCompanion.EMPTY) {
+                    if (validateCreditChanged || rememberedObject2 == ComposerConstants.EMPTY) {
                         rememberedObject2 = new StateLambda(designerCreditsState, (byte) 10);
                         composer4.updateRememberedValue(rememberedObject2);
                     }
@@ -626,7 +627,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         // changes.
                         final boolean applyButtonToApply = composer4.changed(onConfigChanged) | composer4.changed(developerNameState) | composer4.changed(designerCreditsState);
                         Object rememberedObject3 = composer4.rememberedValue();
-                        if (applyButtonToApply || rememberedObject3 == ComposerCompanion.EMPTY) {
+                        if (applyButtonToApply || rememberedObject3 == ComposerConstants.EMPTY) {
                             rememberedObject3 = new ActionLambda(onConfigChanged, developerNameState, designerCreditsState, (byte) 10);
                             composer4.updateRememberedValue(rememberedObject3);
                         }
@@ -649,7 +650,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final String launcherOptionSelected = setupConfig.launcherType.name();
                     final boolean launcherOptionChanged = composer4.changed(onConfigChanged);
                     Object rememberedObject4 = composer4.rememberedValue();
-                    if (launcherOptionChanged || rememberedObject4 == ComposerCompanion.EMPTY) {
+                    if (launcherOptionChanged || rememberedObject4 == ComposerConstants.EMPTY) {
                         rememberedObject4 = new ItemLambda(onConfigChanged, (byte) 22);
                         composer4.updateRememberedValue(rememberedObject4);
                     }
@@ -668,7 +669,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final String devSettingsText4 = OpCodec.getStringRes(2131494173, composer4);
                     final boolean synchronizedChange = composer4.changed(onConfigChanged);
                     Object rememberedObject7 = composer4.rememberedValue();
-                    if (synchronizedChange || rememberedObject7 == ComposerCompanion.EMPTY) {
+                    if (synchronizedChange || rememberedObject7 == ComposerConstants.EMPTY) {
                         rememberedObject7 = new ToggleLambda(onConfigChanged, (byte) 9);
                         composer4.updateRememberedValue(rememberedObject7);
                     }
@@ -714,7 +715,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     Object rememberedObject25 = composer25.rememberedValue();
                     // The click callback captures the callback, the name and the indicator state,
                     // so a change in any of them rebuilds it.
-                    if (creditColumnChanged | stringChanged | composableChanged || rememberedObject25 == ComposerCompanion.EMPTY) {
+                    if (creditColumnChanged | stringChanged | composableChanged || rememberedObject25 == ComposerConstants.EMPTY) {
                         rememberedObject25 = new ActionLambda(creditColumn, developerNameColumn25, validateCreditIndicator, (byte) 12);
                         composer25.updateRememberedValue(rememberedObject25);
                     }
@@ -723,7 +724,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final boolean validateCreditChanged6 = composer25.changed(validateCreditIndicator);
                     Object rememberedObject6 = composer25.rememberedValue();
                     // The reset callback depends only on the indicator state.
-                    if (validateCreditChanged6 || rememberedObject6 == ComposerCompanion.EMPTY) {
+                    if (validateCreditChanged6 || rememberedObject6 == ComposerConstants.EMPTY) {
                         rememberedObject6 = new StateResetLambda(validateCreditIndicator, (byte) 26);
                         composer25.updateRememberedValue(rememberedObject6);
                     }
@@ -754,7 +755,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final Modifier2 preloadModifier = ColorPalette.weight(NoOpModifier.INSTANCE, 1.0f);
                     final BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AdbKeyUtil.TOP_START, false);
                     final int boxHash = Long.hashCode(preloadComposer.compositeKeyHash);
-                    final ComposerScope boxLocals = preloadComposer.currentScope();
+                    final CompositionLocalMap boxLocals = preloadComposer.currentScope();
                     final Modifier2 preloadBoxModifier = UiHelpers.composeModifierScoped(preloadComposer, preloadModifier);
                     Logger.INSTANCE.getClass();
                     preloadComposer.startNode();
@@ -780,7 +781,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final Modifier2 modifier = ColorUtils.withScroll(NoOpModifier.INSTANCE, sections3, null, true);
                     final MeasurePolicy2 spec = PainterSpec.columnPolicy(ColorUtils.defaultPlacement, AdbKeyUtil.START, preloadComposer, 0);
                     final int columnHash = Long.hashCode(preloadComposer.compositeKeyHash);
-                    final ComposerScope columnLocals = preloadComposer.currentScope();
+                    final CompositionLocalMap columnLocals = preloadComposer.currentScope();
                     final Modifier2 composeModifierScoped = UiHelpers.composeModifierScoped(preloadComposer, modifier);
                     preloadComposer.startNode();
                     if (preloadComposer.inserting) {
@@ -796,7 +797,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     // state changes.
                     final boolean sectionInputsChanged = preloadComposer.changed(sectionOnClick4) | preloadComposer.changed(sectionCallback4);
                     Object rememberedValue2 = preloadComposer.rememberedValue();
-                    if (sectionInputsChanged || rememberedValue2 == ComposerCompanion.EMPTY) {
+                    if (sectionInputsChanged || rememberedValue2 == ComposerConstants.EMPTY) {
                         rememberedValue2 = new SectionLambda(sectionOnClick4, sectionCallback4, (byte) 1);
                         preloadComposer.updateRememberedValue(rememberedValue2);
                     }
@@ -893,7 +894,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         boolean changed = composer.changed(valueConverter);
                         Object rememberedValue = composer.rememberedValue();
                         // The button callback is rebuilt only when valueConverter changes.
-                        if (changed || rememberedValue == ComposerCompanion.EMPTY) {
+                        if (changed || rememberedValue == ComposerConstants.EMPTY) {
                             rememberedValue = new StateEmitter(valueConverter, (byte) 11);
                             composer.updateRememberedValue(rememberedValue);
                         }

@@ -11,9 +11,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class SettingsComponents {
-    public static final ScopedFlag defaultTextStyle = new ScopedFlag(new SpacingTokens((byte) 7), (byte) 1);
+    public static final LocalKey defaultTextStyle = new LocalKey(new SpacingTokens((byte) 7), (byte) 1);
 
     public static final void PreviewCard(boolean compact, ValueProvider primaryActionLabel, ValueProvider secondaryActionLabel, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1925920319);
@@ -29,7 +30,7 @@ public abstract class SettingsComponents {
             // handler.
             boolean primaryChanged = (dirty & 0x70) == 32;
             Object gestureObj = composer.rememberedValue();
-            if (primaryChanged || gestureObj == RememberMarkers.EMPTY) {
+            if (primaryChanged || gestureObj == ComposerConstants.EMPTY) {
                 gestureObj = new PointerHandler(primaryActionLabel, (byte) 0);
                 composer.updateRememberedValue(gestureObj);
             }
@@ -37,7 +38,7 @@ public abstract class SettingsComponents {
             BoxHost.box(PointerInputModifiers.pointerInput(base, UnitHolder.INSTANCE, gesture), composer, 0);
             MeasurePolicy policy = BoxHost.measurePolicyFor(AdbKeyUtil.ALIGN_BOTTOM_CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope scope = composer.currentCompositionLocalScope();
+            CompositionLocalMap scope = composer.currentCompositionLocalScope();
             Modifier2 merged = UiHelpers.composeModifierScoped(composer, modifier);
             Logger.instance.getClass();
             composer.startReusableNode();
@@ -58,7 +59,7 @@ public abstract class SettingsComponents {
             Modifier2 header = ColorUtils.padding(ColorPalette.elevation(SizeModifiers.fillMaxWidth(ColorUtils.padding(inner, 8.0F, 16.0F), 1.0F), palette.borderColor, ((ScaleValues) composer.consume(MotionSpecs.scaleSpec)).cornerRadius), 20.0F);
             PainterState spacer = PainterSpec.create(ColorUtils.DEFAULT_SPACER, AdbKeyUtil.SIZE_START, composer, 0);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope scope2 = composer.currentCompositionLocalScope();
+            CompositionLocalMap scope2 = composer.currentCompositionLocalScope();
             Modifier2 headerModifier = UiHelpers.composeModifierScoped(composer, header);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -84,7 +85,7 @@ public abstract class SettingsComponents {
         if (updater != null) {
             // The restart block replays the original changed flags, not dirty, so a restarted call
             // compares all four inputs again.
-            updater.block = new PreviewCardUpdate(compact, primaryActionLabel, secondaryActionLabel, modifier, changed);
+            updater.updateScope(new PreviewCardUpdate(compact, primaryActionLabel, secondaryActionLabel, modifier, changed));
         }
     }
 
@@ -145,7 +146,7 @@ public abstract class SettingsComponents {
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new LabelLambda(text, paramBox, colorArg, changed, changed1, (byte) 1);
+            updater.updateScope(new LabelLambda(text, paramBox, colorArg, changed, changed1, (byte) 1));
         }
     }
 
@@ -228,7 +229,7 @@ public abstract class SettingsComponents {
             boolean groupable = (((dirty2 & 0x70000000 ^ 0x30000000) > 0x20000000) && composer.changed(model)) || (dirty2 & 0x30000000) == 0x20000000;
             groupable |= composer.changed(enabledState);
             Object groupedObj = composer.rememberedValue();
-            if (groupable || groupedObj == RememberMarkers.EMPTY) {
+            if (groupable || groupedObj == ComposerConstants.EMPTY) {
                 groupedObj = new StatusListener(model, enabledState, (byte) 2);
                 composer.updateRememberedValue(groupedObj);
             }
@@ -240,7 +241,7 @@ public abstract class SettingsComponents {
             // The map is built once per call site, with one ScrollState per StatusType entry in
             // entry order. Scroll positions therefore survive recomposition, and later entries are
             // never added.
-            if (statesObj == RememberMarkers.EMPTY) {
+            if (statesObj == ComposerConstants.EMPTY) {
                 EntryList entries = StatusType.entries;
                 int capacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(entries, 10));
                 // The capacity never goes below 16. With ten entries the value from mapCapacity is
@@ -257,7 +258,7 @@ public abstract class SettingsComponents {
             Map scrollStates = (Map) statesObj;
             MeasurePolicy2 density = (MeasurePolicy2) composer.consume(CompositionLocals.LocalDensity);
             Object heightStateObj = composer.rememberedValue();
-            if (heightStateObj == RememberMarkers.EMPTY) {
+            if (heightStateObj == ComposerConstants.EMPTY) {
                 heightStateObj = new IntState(0);
                 composer.updateRememberedValue(heightStateObj);
             }
@@ -269,7 +270,7 @@ public abstract class SettingsComponents {
             float availableDp = density.toDp(((Configuration) composer.consume(ConfigLocals.LocalConfig)).screenHeightDp);
             composer.endGroup(false);
             Object expandedStateObj = composer.rememberedValue();
-            if (expandedStateObj == RememberMarkers.EMPTY) {
+            if (expandedStateObj == ComposerConstants.EMPTY) {
                 expandedStateObj = StateHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedStateObj);
             }
@@ -278,7 +279,7 @@ public abstract class SettingsComponents {
             // immediateState and heightState, so it can flip the large-text mode after measuring.
             boolean rewardNeeded = composer.changed(availableDp);
             Object rewarderObj = composer.rememberedValue();
-            if (rewardNeeded || rewarderObj == RememberMarkers.EMPTY) {
+            if (rewardNeeded || rewarderObj == ComposerConstants.EMPTY) {
                 rewarderObj = new ThresholdTrigger(availableDp, immediateState, heightState);
                 composer.updateRememberedValue(rewarderObj);
             }
@@ -288,7 +289,7 @@ public abstract class SettingsComponents {
             // at least 1.5. A scale of 1.3 alone leaves it off.
             boolean textLargeEnough = ((Boolean) immediateState.getValue()).booleanValue() || density.getFontScale() >= 1.5f;
             Object tooltipStateObj = composer.rememberedValue();
-            if (tooltipStateObj == RememberMarkers.EMPTY) {
+            if (tooltipStateObj == ComposerConstants.EMPTY) {
                 tooltipStateObj = StateHelpers.createMutableState(null);
                 composer.updateRememberedValue(tooltipStateObj);
             }
@@ -320,7 +321,7 @@ public abstract class SettingsComponents {
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new StatusSectionUpdate(item, label, describeActions, onAction, leadingContent, trailingContent, onToggle, resolved, model, enabled, detailsLabel, changed);
+            updater.updateScope(new StatusSectionUpdate(item, label, describeActions, onAction, leadingContent, trailingContent, onToggle, resolved, model, enabled, detailsLabel, changed));
         }
     }
 
@@ -384,14 +385,14 @@ public abstract class SettingsComponents {
             Object modelObj = composer.rememberedValue();
             // The StatusModel is created once and kept for as long as this call site stays in the
             // composition. The dispatcher is rebuilt only if that instance changes.
-            if (modelObj == RememberMarkers.EMPTY) {
+            if (modelObj == ComposerConstants.EMPTY) {
                 modelObj = new StatusModel();
                 composer.updateRememberedValue(modelObj);
             }
             StatusModel model = (StatusModel) modelObj;
             boolean needsDispatcher = composer.changed(model);
             Object dispatcherObj = composer.rememberedValue();
-            if (needsDispatcher || dispatcherObj == RememberMarkers.EMPTY) {
+            if (needsDispatcher || dispatcherObj == ComposerConstants.EMPTY) {
                 dispatcherObj = new ActionDispatcher(model, (byte) 6);
                 composer.updateRememberedValue(dispatcherObj);
             }
@@ -404,7 +405,7 @@ public abstract class SettingsComponents {
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new ChipGroupUpdate(item, label, describeActions, onAction, leadingContent, trailingContent, toggleText, toggleable, detailsDescription, changed, changed1);
+            updater.updateScope(new ChipGroupUpdate(item, label, describeActions, onAction, leadingContent, trailingContent, toggleText, toggleable, detailsDescription, changed, changed1));
         }
     }
 
@@ -443,7 +444,7 @@ public abstract class SettingsComponents {
                 // The action lambda is rebuilt only when the model slot reads 4, i.e. changed.
                 boolean actionChanged = (dirty2 & 14) == 4;
                 Object actionObj = composer.rememberedValue();
-                if (actionChanged || actionObj == RememberMarkers.EMPTY) {
+                if (actionChanged || actionObj == ComposerConstants.EMPTY) {
                     ChipLambda action = new ChipLambda(model, (byte) 4);
                     composer.updateRememberedValue(action);
                     actionObj = action;
@@ -457,7 +458,7 @@ public abstract class SettingsComponents {
                 int dirty3 = dirty;
                 boolean actionChanged2 = (dirty3 & 14) == 4;
                 Object actionObj2 = composer.rememberedValue();
-                if (actionChanged2 || actionObj2 == RememberMarkers.EMPTY) {
+                if (actionChanged2 || actionObj2 == ComposerConstants.EMPTY) {
                     ChipLambda action3 = new ChipLambda(model, (byte) 5);
                     composer.updateRememberedValue(action3);
                     actionObj2 = action3;
@@ -474,7 +475,7 @@ public abstract class SettingsComponents {
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new DispatchFunction4(model, header, addCard, changed, (byte) 10);
+            updater.updateScope(new DispatchFunction4(model, header, addCard, changed, (byte) 10));
         }
     }
 
@@ -500,7 +501,7 @@ public abstract class SettingsComponents {
             if (snapshot == null) {
                 ScopeUpdateScope updater = composer.endRestartGroup();
                 if (updater != null) {
-                    updater.block = new DetailsLineUpdate(item, scope, label, model, changed, (byte) 0);
+                    updater.updateScope(new DetailsLineUpdate(item, scope, label, model, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -580,7 +581,7 @@ public abstract class SettingsComponents {
             boolean invalid = composer.changedInstance(snapshot) | (bits & 0x1c00) == 2048 | (bits & 0x70) == 32 | composer.changed(message) | composer.changed(extra)
                     | (bits & 0x380) == 256;
             Object effectObj = composer.rememberedValue();
-            if (invalid || effectObj == RememberMarkers.EMPTY) {
+            if (invalid || effectObj == ComposerConstants.EMPTY) {
                 DetailsEffect effect = new DetailsEffect(snapshot, model, scope, message, extra, label, null);
                 composer.updateRememberedValue(effect);
                 effectObj = effect;
@@ -595,7 +596,7 @@ public abstract class SettingsComponents {
         if (updater == null) {
             return;
         }
-        updater.block = new DetailsLineUpdate(item, scope, label, model, changed, (byte) 1);
+        updater.updateScope(new DetailsLineUpdate(item, scope, label, model, changed, (byte) 1));
     }
 
     public static final String resolveLabel(TweakFlag key, Composer composer) {
@@ -733,7 +734,7 @@ public abstract class SettingsComponents {
         // list changes.
         boolean changed = (composer.changed(pattern) | composer.changed(locale)) | composer.changed(argList);
         Object cached = composer.rememberedValue();
-        if (changed || cached == RememberMarkers.EMPTY) {
+        if (changed || cached == ComposerConstants.EMPTY) {
             MessageFormat formatter = new MessageFormat(pattern, locale);
             // The named arguments are turned into a map, so the pattern refers to them by name,
             // e.g. {details}.
@@ -760,7 +761,7 @@ public abstract class SettingsComponents {
         boolean paletteChanged = (changed & 14 ^ 6) > 4 && composer.changed(palette) || (changed & 6) == 4;
         boolean loaderInvalid = ((changed & 896 ^ 384) > 256 && composer.changed(density2) || (changed & 384) == 256) | paletteChanged;
         Object loaderObj = composer.rememberedValue();
-        if (loaderInvalid || loaderObj == RememberMarkers.EMPTY) {
+        if (loaderInvalid || loaderObj == ComposerConstants.EMPTY) {
             loaderObj = new LoaderContinuation(palette, density2, null);
             composer.updateRememberedValue(loaderObj);
         }
@@ -768,14 +769,14 @@ public abstract class SettingsComponents {
         Object brushState = composer.rememberedValue();
         // The output state starts null, so the first composition returns null until the forwarder
         // writes a brush.
-        if (brushState == RememberMarkers.EMPTY) {
+        if (brushState == ComposerConstants.EMPTY) {
             brushState = StateHelpers.createMutableState(null);
             composer.updateRememberedValue(brushState);
         }
         MutableState output = (MutableState) brushState;
         boolean loaderChanged = composer.changedInstance(loader);
         Object forwarderObj = composer.rememberedValue();
-        if (loaderChanged || forwarderObj == RememberMarkers.EMPTY) {
+        if (loaderChanged || forwarderObj == ComposerConstants.EMPTY) {
             forwarderObj = new FlowForwarder(loader, output, null, (byte) 1);
             composer.updateRememberedValue(forwarderObj);
         }

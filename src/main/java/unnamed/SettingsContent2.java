@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class renders four sections. kind picks the branch in d(), and what arg1, arg2 and arg3 hold
@@ -32,7 +33,7 @@ public final class SettingsContent2 implements ls0 {
     @Override
     public final Object d(Object scopeObj, Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        et3 empty = iy.a;
+        Object empty = ComposerConstants.EMPTY;
         up3 unit = up3.a;
         boolean enabled = this.enabled;
         Object arg1 = this.arg1;
@@ -45,7 +46,7 @@ public final class SettingsContent2 implements ls0 {
                 String label = (String)arg2;
                 wv column = (wv)scopeObj;
                 column.getClass();
-                ct0 composer = (ct0)composerObj;
+                Composer composer = (Composer)composerObj;
                 int flags = ((Integer)changedObj).intValue();
                 // Worked values: flags 16 makes the second argument false, while 17 or 0 make it
                 // true. When Q returns false, the body is skipped and only composer.T() runs.
@@ -59,7 +60,7 @@ public final class SettingsContent2 implements ls0 {
                     jr1 rowModifier = on3.E(k43.b(modifierBase, 1.0F), 16.0F, 14.0F);
                     dn2 rowPolicy = cn2.a(new ui(14.0F, new gg((byte)4)), t2.s, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
-                    v72 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     jr1 materialized = eo.N(composer, rowModifier);
                     cy.d.getClass();
                     composer.c0();
@@ -103,7 +104,7 @@ public final class SettingsContent2 implements ls0 {
                 gs0 onChange = (gs0)arg3;
                 wv column = (wv)scopeObj;
                 column.getClass();
-                ct0 composer = (ct0)composerObj;
+                Composer composer = (Composer)composerObj;
                 int flags = ((Integer)changedObj).intValue();
                 if(composer.Q(flags & 1, (flags & 17) != 16)) {
                     String greetingTitle = kx1.j0(2131493169, composer);
@@ -113,7 +114,7 @@ public final class SettingsContent2 implements ls0 {
                     boolean greetingChanged = composer.f(availability) | composer.f(onChange);
                     Object greetingHandler = composer.L();
                     // A new SettingsUpdater is built and passed to composer.i0 only if an input
-                    // changed or composer.L returned iy.a. Otherwise the earlier handler is
+                    // changed or composer.L returned ComposerConstants.EMPTY. Otherwise the earlier handler is
                     // reused.
                     if(greetingChanged || greetingHandler == empty) {
                         greetingHandler = new SettingsUpdater(availability, onChange, (byte)5);
@@ -165,7 +166,7 @@ public final class SettingsContent2 implements ls0 {
                 LookAvailability availability = (LookAvailability)arg3;
                 wv column = (wv)scopeObj;
                 column.getClass();
-                ct0 composer = (ct0)composerObj;
+                Composer composer = (Composer)composerObj;
                 int flags = ((Integer)changedObj).intValue();
                 if(composer.Q(flags & 1, (flags & 17) != 16)) {
                     String wifiTitle = kx1.j0(2131493292, composer);
@@ -236,7 +237,7 @@ public final class SettingsContent2 implements ls0 {
                 String note = (String)arg1;
                 wv column = (wv)scopeObj;
                 column.getClass();
-                ct0 composer = (ct0)composerObj;
+                Composer composer = (Composer)composerObj;
                 int flags = ((Integer)changedObj).intValue();
                 if(composer.Q(flags & 1, (flags & 17) != 16)) {
                     String ringTitle = kx1.j0(2131493251, composer);

@@ -25,7 +25,7 @@ public final class SettingsItemContent implements ContentRenderer {
    public final Object invoke(Object param, Object composerArg, Object changedArg) {
       byte kind = this.$$kind;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = ComposerConstants.Empty;
+      Object empty = ComposerConstants.Empty;
       boolean useTag = this.useTag;
       Action callback = this.callback;
       LookRows settings = this.settings;

@@ -18,7 +18,7 @@ public abstract class SettingsScreenKt {
     */
    public static final Modifier2 defaultPadding = PaddingFactory.withPadding(BaseModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
 
-   public static final void AccountSection(AccountState state, ValueConverter onEvent, Callback onBack, Callback onOpen, Modifier2 modifier, ActionMode mode, ValueConverter onModeEvent, ComposerW composer, int changed) {
+   public static final void AccountSection(AccountState state, ValueConverter onEvent, Callback onBack, Callback onOpen, Modifier2 modifier, ActionMode mode, ValueConverter onModeEvent, Composer composer, int changed) {
       // getClass() only throws NullPointerException on a null argument, so a null fails before any
       // group is opened.
       state.getClass();
@@ -49,7 +49,7 @@ public abstract class SettingsScreenKt {
          composer.closeDefaults();
          Object[] infoKeys = new Object[0];
          Object infoInit = composer.rememberedSlot();
-         EmptyMarker empty = iy.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          // The empty marker means the slot was never filled. The initializer is created on the
          // first composition only, so later runs pass the same Callback instance to rememberSaved.
          if(infoInit == empty) {
@@ -154,16 +154,16 @@ public abstract class SettingsScreenKt {
          composer.skipGroup();
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
          // The restart block receives changed, not dirty, so each rerun recomputes its own
          // comparisons.
-         scope.updateBlock = new AccountSectionRestart(state, onEvent, onBack, onOpen, modifier, mode, onModeEvent, changed);
+         scope.updateScope(new AccountSectionRestart(state, onEvent, onBack, onOpen, modifier, mode, onModeEvent, changed));
       }
 
    }
 
-   public static final void ErrorBanner(ErrorData error, String message, ValueConverter onEvent, ComposerW composer, int changed) {
+   public static final void ErrorBanner(ErrorData error, String message, ValueConverter onEvent, Composer composer, int changed) {
       composer.openRestartGroup(-174488288);
       // The message is wrapped before comparison, and a null message is compared as null.
       int dirty = (composer.isInstanceChanged(error) ? 4 : 2) | changed
@@ -176,14 +176,14 @@ public abstract class SettingsScreenKt {
          composer.skipGroup();
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new DispatchFunction4(error, message, onEvent, changed, (byte)11);
+         scope.updateScope(new DispatchFunction4(error, message, onEvent, changed, (byte)11));
       }
 
    }
 
-   public static final void ResetKeyCard(ContentConfig column, ResetKind kind, boolean enabled, ValueConverter onEvent, ComposerW composer, int changed) {
+   public static final void ResetKeyCard(ContentConfig column, ResetKind kind, boolean enabled, ValueConverter onEvent, Composer composer, int changed) {
       kind.getClass();
       onEvent.getClass();
       composer.openRestartGroup(-495315562);
@@ -219,14 +219,14 @@ public abstract class SettingsScreenKt {
          composer.skipGroup();
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new ToggleRestart(column, kind, enabled, onEvent, changed, (byte)1);
+         scope.updateScope(new ToggleRestart(column, kind, enabled, onEvent, changed, (byte)1));
       }
 
    }
 
-   public static final void InfoCard(ContentConfig column, String tvName, ValueConverter onEvent, ComposerW composer, int changed) {
+   public static final void InfoCard(ContentConfig column, String tvName, ValueConverter onEvent, Composer composer, int changed) {
       tvName.getClass();
       onEvent.getClass();
       composer.openRestartGroup(-1983978697);
@@ -251,14 +251,14 @@ public abstract class SettingsScreenKt {
          composer.skipGroup();
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new CardRestart(column, tvName, onEvent, changed, (byte)14);
+         scope.updateScope(new CardRestart(column, tvName, onEvent, changed, (byte)14));
       }
 
    }
 
-   public static final void StatusIndicator(SearchOutcome outcome, ValueConverter onEvent, Callback onBack, Modifier2 modifier, ComposerW composer, int changed) {
+   public static final void StatusIndicator(SearchOutcome outcome, ValueConverter onEvent, Callback onBack, Modifier2 modifier, Composer composer, int changed) {
       outcome.getClass();
       onEvent.getClass();
       onBack.getClass();
@@ -296,14 +296,14 @@ public abstract class SettingsScreenKt {
          resultModifier = modifier;
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new ScreenRestart(outcome, onEvent, onBack, resultModifier, changed, (byte)9);
+         scope.updateScope(new ScreenRestart(outcome, onEvent, onBack, resultModifier, changed, (byte)9));
       }
 
    }
 
-   public static final void EmptyState(ContentConfig column, ComposerW composer, int changed) {
+   public static final void EmptyState(ContentConfig column, Composer composer, int changed) {
       composer.openRestartGroup(1745262208);
       int forced = changed & 1;
       // No parameters are compared, so bit 0 of changed is the only parameter-based reason to run.
@@ -314,14 +314,14 @@ public abstract class SettingsScreenKt {
          composer.skipGroup();
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new EmptyStateRestart(column, changed, (byte)0);
+         scope.updateScope(new EmptyStateRestart(column, changed, (byte)0));
       }
 
    }
 
-   public static final void LanguageSection(ManageState state, ValueConverter onEvent, Modifier2 modifier, ComposerW composer, int changed) {
+   public static final void LanguageSection(ManageState state, ValueConverter onEvent, Modifier2 modifier, Composer composer, int changed) {
       state.getClass();
       onEvent.getClass();
       composer.openRestartGroup(512951356);
@@ -340,14 +340,14 @@ public abstract class SettingsScreenKt {
          resultModifier = modifier;
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new DispatchFunction4(state, onEvent, resultModifier, changed, (byte)12);
+         scope.updateScope(new DispatchFunction4(state, onEvent, resultModifier, changed, (byte)12));
       }
 
    }
 
-   public static final void StatusMessage(StatusData status, ValueConverter onEvent, Callback onConfirm, Callback onDismiss, ValueConverter onShareText, ComposerW composer, int changed) {
+   public static final void StatusMessage(StatusData status, ValueConverter onEvent, Callback onConfirm, Callback onDismiss, ValueConverter onShareText, Composer composer, int changed) {
       // All fields are read before the restart group opens. A null status therefore fails here,
       // before anything is emitted.
       String key = status.key;
@@ -365,7 +365,7 @@ public abstract class SettingsScreenKt {
       int dirty = changed | (composer.isInstanceChanged(status) ? 32 : 16) | (composer.isInstanceChanged(onEvent) ? 256 : 128)
               | (composer.isInstanceChanged(onConfirm) ? 2048 : 1024) | (composer.isInstanceChanged(onDismiss) ? 16384 : 8192)
               | 0x30000 | (composer.isInstanceChanged(onShareText) ? 1048576 : 524288);
-      yg2 scope;
+      ScopeUpdateScope scope;
       // status is compared in group 1, so bit 1 (value 2) in the target can only come from the
       // caller's changed. Without it the masked value never equals 599186 and the body runs on
       // every call. 0x30000 fills group 5 without any comparison.
@@ -412,7 +412,7 @@ public abstract class SettingsScreenKt {
          boolean themeCache = !setup && !stale && cacheType == CacheType.THEME && appName == null;
          ObjectsUtil.verticalSpace(8.0F, composer, 6);
          String footer = null;
-         EmptyMarker empty = iy.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          if(themeCache) {
             composer.openReplaceGroup(-1224776226);
             Object[] keys = {key};
@@ -462,7 +462,7 @@ public abstract class SettingsScreenKt {
                composer.closeGroup(false);
                scope = composer.closeRestartGroup();
                if(scope != null) {
-                  scope.updateBlock = new StatusCallback(status, onEvent, onConfirm, onDismiss, onShareText, changed, (byte)3);
+                  scope.updateScope(new StatusCallback(status, onEvent, onConfirm, onDismiss, onShareText, changed, (byte)3));
                }
 
                return;
@@ -688,7 +688,7 @@ public abstract class SettingsScreenKt {
                composer.closeGroup(false);
                scope = composer.closeRestartGroup();
                if(scope != null) {
-                  scope.updateBlock = new StatusCallback(status, onEvent, onConfirm, onDismiss, onShareText, changed, (byte)1);
+                  scope.updateScope(new StatusCallback(status, onEvent, onConfirm, onDismiss, onShareText, changed, (byte)1));
                }
 
                return;
@@ -790,10 +790,10 @@ public abstract class SettingsScreenKt {
          return;
       }
 
-      scope.updateBlock = new StatusCallback(status, onEvent, onConfirm, onDismiss, onShareText, changed, (byte)2);
+      scope.updateScope(new StatusCallback(status, onEvent, onConfirm, onDismiss, onShareText, changed, (byte)2));
    }
 
-   public static final void StatusContainer(StatusData status, ValueConverter onEvent, Callback onConfirm, Callback onDismiss, ValueConverter onShareText, ComposerW composer, int changed) {
+   public static final void StatusContainer(StatusData status, ValueConverter onEvent, Callback onConfirm, Callback onDismiss, ValueConverter onShareText, Composer composer, int changed) {
       onEvent.getClass();
       onConfirm.getClass();
       onDismiss.getClass();
@@ -811,14 +811,14 @@ public abstract class SettingsScreenKt {
          composer.skipGroup();
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new StatusCallback(status, onEvent, onConfirm, onDismiss, onShareText, changed, (byte)0);
+         scope.updateScope(new StatusCallback(status, onEvent, onConfirm, onDismiss, onShareText, changed, (byte)0));
       }
 
    }
 
-   public static final void ResultText(ContentConfig column, boolean success, ComposerW composer, int changed) {
+   public static final void ResultText(ContentConfig column, boolean success, Composer composer, int changed) {
       composer.openRestartGroup(1830847616);
       int dirty;
       if((changed & 0x30) == 0) {
@@ -836,14 +836,14 @@ public abstract class SettingsScreenKt {
          composer.skipGroup();
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new FlagRestart(column, success, changed, (byte)1);
+         scope.updateScope(new FlagRestart(column, success, changed, (byte)1));
       }
 
    }
 
-   public static final void SyncInfo(RestartTally tally, ValueConverter onEvent, ComposerW composer, int changed) {
+   public static final void SyncInfo(RestartTally tally, ValueConverter onEvent, Composer composer, int changed) {
       composer.openRestartGroup(-1142600965);
       int dirty = (composer.isInstanceChanged(tally) ? 4 : 2) | changed | (composer.isInstanceChanged(onEvent) ? 32 : 16);
       if(composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
@@ -851,7 +851,7 @@ public abstract class SettingsScreenKt {
          boolean needsAttention = tally.needsAttention;
          int count = tally.count;
          BaseModifier base = BaseModifier.INSTANCE;
-         EmptyMarker empty = iy.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          // The warning needs both the flag and at least one issue. Otherwise a positive count
          // shows the success banner, and a zero or negative count shows nothing.
          if(needsAttention && tally.issueCount > 0) {
@@ -957,14 +957,14 @@ public abstract class SettingsScreenKt {
          composer.skipGroup();
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new ScreenLambda((byte)21, changed, tally, onEvent);
+         scope.updateScope(new ScreenLambda((byte)21, changed, tally, onEvent));
       }
 
    }
 
-   public static final void ContentRow(SwitchedOffState state, ValueConverter onEvent, Callback onBack, Modifier2 modifier, ComposerW composer, int changed) {
+   public static final void ContentRow(SwitchedOffState state, ValueConverter onEvent, Callback onBack, Modifier2 modifier, Composer composer, int changed) {
       state.getClass();
       onEvent.getClass();
       onBack.getClass();
@@ -983,14 +983,14 @@ public abstract class SettingsScreenKt {
          resultModifier = modifier;
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new ScreenRestart(state, onEvent, onBack, resultModifier, changed, (byte)10);
+         scope.updateScope(new ScreenRestart(state, onEvent, onBack, resultModifier, changed, (byte)10));
       }
 
    }
 
-   public static final void PairedItem(PairedInfo info, ValueConverter onEvent, Callback onBack, Modifier2 modifier, ComposerW composer, int changed) {
+   public static final void PairedItem(PairedInfo info, ValueConverter onEvent, Callback onBack, Modifier2 modifier, Composer composer, int changed) {
       info.getClass();
       onEvent.getClass();
       onBack.getClass();
@@ -1005,7 +1005,7 @@ public abstract class SettingsScreenKt {
          Object[] primaryKeys = {info.primary};
          boolean infoChanged = composer.isInstanceChanged(info);
          Object primaryInit = composer.rememberedSlot();
-         EmptyMarker empty = iy.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          if(infoChanged || primaryInit == empty) {
             primaryInit = new PairedStateInit(info, (byte)0);
             composer.storeSlot(primaryInit);
@@ -1050,9 +1050,9 @@ public abstract class SettingsScreenKt {
          resultModifier = modifier;
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new ScreenRestart(info, onEvent, onBack, resultModifier, changed, (byte)11);
+         scope.updateScope(new ScreenRestart(info, onEvent, onBack, resultModifier, changed, (byte)11));
       }
 
    }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable screens for the setup flow. Each show method follows one pattern. It opens a restart
@@ -73,7 +74,7 @@ public abstract class SetupErrorScreens {
             // The key hash, current locals and layout policy are all written into the emitted node
             // below, so read them before the node is started.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = ListFactory.materializeModifier(composer, cardModifier);
             // Emits the column node that holds the card's content.
             composer.startReusableNode();
@@ -139,9 +140,9 @@ public abstract class SetupErrorScreens {
         }
         // A scope is returned only when a restart is possible. The update block is stored only in
         // that case and always captures the original changed value.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ErrorDetailsLambda((byte) 27, changed, issue, connection);
+            scope.updateScope(new ErrorDetailsLambda((byte) 27, changed, issue, connection));
         }
     }
 
@@ -182,7 +183,7 @@ public abstract class SetupErrorScreens {
             // The clock is read once per position. The start time is held in a LongHolder that the
             // task also receives, so later passes keep the same holder.
             Object startHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (startHolder == empty) {
                 long longValue = ((Number) clock.get()).longValue();
                 startHolder = new LongHolder(longValue);
@@ -248,9 +249,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestarter(request, extras, connection, clock, changed);
+            scope.updateScope(new ScreenRestarter(request, extras, connection, clock, changed));
         }
     }
 
@@ -408,7 +409,7 @@ public abstract class SetupErrorScreens {
             Object[] noKeys = new Object[0];
             boolean groupsChanged = composer.changedInstance(visibleGroups);
             Object initial = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (groupsChanged || initial == empty) {
                 initial = new ExpandedGroupsInit(visibleGroups, (byte) 11);
                 composer.updateRememberedValue(initial);
@@ -598,10 +599,10 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailPageUpdate(request, extras, connection, model, onExpand, onLinkClick, home,
-                    onHomeAction, changed);
+            scope.updateScope(new DetailPageUpdate(request, extras, connection, model, onExpand, onLinkClick, home,
+                    onHomeAction, changed));
         }
     }
 
@@ -696,7 +697,7 @@ public abstract class SetupErrorScreens {
             composer.endDefaults();
             ModelSpec model = ComposeUtils.currentModel(composer);
             Object detailsInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Both open flags are remembered without keys, so they survive recomposition but start
             // false again at a new position.
             if (detailsInit == empty) {
@@ -753,10 +754,10 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PageContentLambda(request, extras, connection, onLinkClick, home, onHomeChoice,
-                    onHomeAction, changed);
+            scope.updateScope(new PageContentLambda(request, extras, connection, onLinkClick, home, onHomeChoice,
+                    onHomeAction, changed));
         }
     }
 
@@ -775,9 +776,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemListUpdate(changed, items);
+            scope.updateScope(new ItemListUpdate(changed, items));
         }
     }
 
@@ -819,9 +820,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CountedListUpdate(page, entries, onDone, listState, model, changed, (byte) 4);
+            scope.updateScope(new CountedListUpdate(page, entries, onDone, listState, model, changed, (byte) 4));
         }
     }
 
@@ -861,9 +862,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestarter(entries, options, count, onSelect, onDismiss, changed);
+            scope.updateScope(new ScreenRestarter(entries, options, count, onSelect, onDismiss, changed));
         }
     }
 
@@ -904,7 +905,7 @@ public abstract class SetupErrorScreens {
             IconSpec home = homeState instanceof IconSpec ? (IconSpec) homeState : null;
             Object[] noKeys = new Object[0];
             Object init = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (init == empty) {
                 init = new DefaultStateFactory((byte) 24);
                 composer.updateRememberedValue(init);
@@ -934,9 +935,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusCardUpdate(request, extras, connection, onHomeAction, onHomeChoice, changed);
+            scope.updateScope(new StatusCardUpdate(request, extras, connection, onHomeAction, onHomeChoice, changed));
         }
     }
 
@@ -1018,7 +1019,7 @@ public abstract class SetupErrorScreens {
             }
             Object[] noKeys = new Object[0];
             Object init = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (init == empty) {
                 init = new DefaultStateFactory((byte) 25);
                 composer.updateRememberedValue(init);
@@ -1102,10 +1103,10 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PageContentLambda(request, extras, connection, onLinkClick, onHomeAction, vectors,
-                    onHomeChoice, changed);
+            scope.updateScope(new PageContentLambda(request, extras, connection, onLinkClick, onHomeAction, vectors,
+                    onHomeChoice, changed));
         }
     }
 
@@ -1124,7 +1125,7 @@ public abstract class SetupErrorScreens {
             List items = group.items;
             Object[] keys = {key};
             Object init = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (init == empty) {
                 init = new DefaultStateFactory((byte) 23);
                 composer.updateRememberedValue(init);
@@ -1164,9 +1165,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GroupUpdate(group, custom, onCollapse, rowMapper, onChoice, changed);
+            scope.updateScope(new GroupUpdate(group, custom, onCollapse, rowMapper, onChoice, changed));
         }
     }
 
@@ -1197,9 +1198,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogUpdate(modifier, changed, (byte) 1);
+            scope.updateScope(new DialogUpdate(modifier, changed, (byte) 1));
         }
     }
 
@@ -1334,9 +1335,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenUpdate(home, modifier, onAction, changed, (byte) 21);
+            scope.updateScope(new ScreenUpdate(home, modifier, onAction, changed, (byte) 21));
         }
     }
 
@@ -1371,9 +1372,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenUpdate(request, extras, connection, changed);
+            scope.updateScope(new ScreenUpdate(request, extras, connection, changed));
         }
     }
 
@@ -1396,9 +1397,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RequestUpdate(request, extras, connection, changed, (byte) 18);
+            scope.updateScope(new RequestUpdate(request, extras, connection, changed, (byte) 18));
         }
     }
 
@@ -1420,7 +1421,7 @@ public abstract class SetupErrorScreens {
         ValueProvider usedClock;
         if (composer.shouldSkip(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = ProviderHolders.NONE;
                 composer.updateRememberedValue(remembered);
@@ -1480,10 +1481,10 @@ public abstract class SetupErrorScreens {
             usedModifier = modifier;
             usedClock = clock;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StepContentUpdate(request, extras, connection, usedModifier, onLinkClick, usedClock,
-                    onRequestAction, vectors, onHomeChoice, changed);
+            scope.updateScope(new StepContentUpdate(request, extras, connection, usedModifier, onLinkClick, usedClock,
+                    onRequestAction, vectors, onHomeChoice, changed));
         }
     }
 
@@ -1521,7 +1522,7 @@ public abstract class SetupErrorScreens {
         ValueProvider usedRetry;
         if (composer.shouldSkip(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             int dirtyFinal;
             // With changed bit 0 set and valid defaults, the caller's onRetry is kept. The 0xe000
             // slot is cleared on both paths.
@@ -1604,9 +1605,9 @@ public abstract class SetupErrorScreens {
             composer.skipToGroupEnd();
             usedRetry = onRetry;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestarter(request, extras, connection, usedRetry, changed);
+            scope.updateScope(new ScreenRestarter(request, extras, connection, usedRetry, changed));
         }
     }
 
@@ -1643,7 +1644,7 @@ public abstract class SetupErrorScreens {
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(vectors) : composer.changedInstance(vectors)) ? 256 : 128;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         LauncherBinding binding;
         if (composer.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
             LookDraft draft = extras.lookDraft;
@@ -1660,7 +1661,7 @@ public abstract class SetupErrorScreens {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     binding = new LauncherBinding(extras, connection, vectors, changed, (byte) 0);
-                    scope.updateBlock = binding;
+                    scope.updateScope(binding);
                     return;
                 }
                 return;
@@ -1671,7 +1672,7 @@ public abstract class SetupErrorScreens {
             // change.
             int selectChanged = connectionBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(connection)) ? 0 : 1;
             Object select = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (selectChanged != 0 || select == empty) {
                 select = new SelectLambda(connection, (byte) 3);
                 composer.updateRememberedValue(select);
@@ -1701,7 +1702,7 @@ public abstract class SetupErrorScreens {
             return;
         }
         binding = new LauncherBinding(extras, connection, vectors, changed, (byte) 1);
-        scope.updateBlock = binding;
+        scope.updateScope(binding);
     }
 
     /**
@@ -1730,9 +1731,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FooterUpdate(extras, onClick, changed, defaults);
+            scope.updateScope(new FooterUpdate(extras, onClick, changed, defaults));
         }
     }
 
@@ -1828,9 +1829,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RequestUpdate(request, extras, home, changed, (byte) 17);
+            scope.updateScope(new RequestUpdate(request, extras, home, changed, (byte) 17));
         }
     }
 
@@ -2004,9 +2005,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestarter(column, home, onChoice, onAction, changed, (byte) 14);
+            scope.updateScope(new ScreenRestarter(column, home, onChoice, onAction, changed, (byte) 14));
         }
     }
 
@@ -2036,7 +2037,7 @@ public abstract class SetupErrorScreens {
             PromptData data = request.data;
             Object[] noKeys = new Object[0];
             Object init = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (init == empty) {
                 init = new DefaultStateFactory((byte) 28);
                 composer.updateRememberedValue(init);
@@ -2070,9 +2071,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenUpdate(request, extras, connection, changed);
+            scope.updateScope(new ScreenUpdate(request, extras, connection, changed));
         }
     }
 

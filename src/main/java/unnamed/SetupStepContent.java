@@ -23,14 +23,14 @@ public final class SetupStepContent implements ks0 {
 
     switch (kind) {
       case 0: {
-        ct0 composer = (ct0) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         RemoteSetupScreensKt.showSerialInfo(state, composer, OpCodec.spreadBits(1));
         return unit;
       }
       // Cases 1 through 5 behave identically.
       case 1: {
-        ct0 composer = (ct0) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
           SetupErrorScreens.showFooterButton(state, null, composer, 0, 2);
@@ -40,7 +40,7 @@ public final class SetupStepContent implements ks0 {
         return unit;
       }
       case 2: {
-        ct0 composer = (ct0) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
           SetupErrorScreens.showFooterButton(state, null, composer, 0, 2);
@@ -50,7 +50,7 @@ public final class SetupStepContent implements ks0 {
         return unit;
       }
       case 3: {
-        ct0 composer = (ct0) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
           SetupErrorScreens.showFooterButton(state, null, composer, 0, 2);
@@ -60,7 +60,7 @@ public final class SetupStepContent implements ks0 {
         return unit;
       }
       case 4: {
-        ct0 composer = (ct0) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
           SetupErrorScreens.showFooterButton(state, null, composer, 0, 2);
@@ -70,7 +70,7 @@ public final class SetupStepContent implements ks0 {
         return unit;
       }
       case 5: {
-        ct0 composer = (ct0) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
           SetupErrorScreens.showFooterButton(state, null, composer, 0, 2);
@@ -80,7 +80,7 @@ public final class SetupStepContent implements ks0 {
         return unit;
       }
       default: {
-        ct0 composer = (ct0) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
           String tvName = state.tvName;

@@ -40,7 +40,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
     @Override
     public final Object render(Object targetArg, Object composerArg, Object changedArg) {
         SetupTarget target = (SetupTarget) targetArg;
-        ct0 composer = (ct0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         String primary = target.a;
         String secondary = target.b;
@@ -70,7 +70,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
             // sequence of composer calls the same on every pass.
             boolean factoryChanged = composer.h(appGraph) | composer.h(source);
             Object factory = composer.L();
-            et3 empty = ComposerConstants.a;
+            Object empty = ComposerConstants.a;
             // The empty sentinel marks a slot with no stored value yet, so a new factory is stored
             // then as well.
             if (factoryChanged || factory == empty) {

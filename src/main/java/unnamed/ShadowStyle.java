@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class ShadowStyle {
-   public static final TextStyle DEFAULT_SHADOW;
+   public static final LocalKey DEFAULT_SHADOW;
 
    static {
       LocalDefaults factory = new LocalDefaults((byte) 10);
-      DEFAULT_SHADOW = new TextStyle(factory, (byte) 0);
+      DEFAULT_SHADOW = new LocalKey(factory, (byte) 0);
    }
 
    public static final void drawBadge(
@@ -35,7 +35,7 @@ public abstract class ShadowStyle {
       }
 
       ProvidedValueHolder[] values = new ProvidedValueHolder[2];
-      TextStyle elevationLocal = DEFAULT_SHADOW;
+      LocalKey elevationLocal = DEFAULT_SHADOW;
       // Elevation accumulates: this badge adds its tonal elevation to the inherited value and
       // provides the sum to its content.
       float absoluteElevation = ((DpValue)composer.consume(elevationLocal)).value + tonal;

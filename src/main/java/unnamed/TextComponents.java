@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class TextComponents {
    public static final long primaryColour = AppHelpers.toHighBits(4294309367L);
@@ -34,10 +35,10 @@ public abstract class TextComponents {
          composer.skipToGroupEnd();
       }
 
-      EventSubscriber scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The handler keeps the current arguments so this scope can be recomposed on its own.
-         scope.handler = new SplitLabelRestart(text, modifier, flags, label, changed);
+         scope.updateScope(new SplitLabelRestart(text, modifier, flags, label, changed));
       }
    }
 
@@ -53,9 +54,9 @@ public abstract class TextComponents {
          composer.skipToGroupEnd();
       }
 
-      EventSubscriber scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new LabelRowRestart(first, second, third, modifier, label, changed);
+         scope.updateScope(new LabelRowRestart(first, second, third, modifier, label, changed));
       }
    }
 
@@ -72,7 +73,7 @@ public abstract class TextComponents {
          Vertical alignment = AdbKeyUtil.SCALE_CENTER;
          RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, new LauncherConfigEncoder((byte) 4)), alignment, composer, 54);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerScope rowLocals = composer.currentLocalMap();
+         CompositionLocalMap rowLocals = composer.currentLocalMap();
          Modifier2 rowModifier = UiHelpers.composeModifier(composer, padded);
          UiNode.COMPANION.getClass();
          composer.startReusableNode();
@@ -100,7 +101,7 @@ public abstract class TextComponents {
          FillStyle weight = new FillStyle(1.0F, true);
          ColumnPolicy columnPolicy = PainterSpec.columnMeasurePolicy(ColorUtils.TOP, AdbKeyUtil.SIZE_START, composer, 0);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerScope columnLocals = composer.currentLocalMap();
+         CompositionLocalMap columnLocals = composer.currentLocalMap();
          Modifier2 columnModifier = UiHelpers.composeModifier(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -115,7 +116,7 @@ public abstract class TextComponents {
          Strings.setCompoundHash(columnHash, composer, setHash, composer);
          ByteParser.set(setModifier, composer, columnModifier);
          long titleColor = colors.titleColor;
-         TextStyle textStyles = MotionSpecs.slideSpec;
+         LocalKey textStyles = MotionSpecs.slideSpec;
          // dirty & 14 passes only title's change bits on to Text.
          TextViews.Text(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(textStyles)).body, composer, dirty & 14, 0, 131066);
          UnitNode base = UnitNode.INSTANCE;
@@ -147,9 +148,9 @@ public abstract class TextComponents {
          composer.skipToGroupEnd();
       }
 
-      EventSubscriber scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new StringsRestartLambda(title, subtitle, value, modifier, changed, (byte)4);
+         scope.updateScope(new StringsRestartLambda(title, subtitle, value, modifier, changed, (byte)4));
       }
    }
 
@@ -173,7 +174,7 @@ public abstract class TextComponents {
       }
 
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         TextStyle densityLocal = CompositionLocals.localDensity;
+         LocalKey densityLocal = CompositionLocals.localDensity;
          MeasurePolicy2 density = (MeasurePolicy2)composer.consume(densityLocal);
          // True exactly when label's group reads 4 (changed). The semantics object is then
          // rebuilt; otherwise the remembered one is reused.
@@ -187,7 +188,7 @@ public abstract class TextComponents {
          Modifier2 labelled = Factory.semantics(modifier, (ValueConverter)semantics);
          LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AdbKeyUtil.ALIGN_TOP_START, false);
          int boxHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerScope boxLocals = composer.currentLocalMap();
+         CompositionLocalMap boxLocals = composer.currentLocalMap();
          Modifier2 boxModifier = UiHelpers.composeModifier(composer, labelled);
          UiNode.COMPANION.getClass();
          composer.startReusableNode();
@@ -215,9 +216,9 @@ public abstract class TextComponents {
          composer.skipToGroupEnd();
       }
 
-      EventSubscriber scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new ContentRestartLambda(label, modifier, content, changed, (byte)10);
+         scope.updateScope(new ContentRestartLambda(label, modifier, content, changed, (byte)10));
       }
    }
 
@@ -279,9 +280,9 @@ public abstract class TextComponents {
          resolvedLabel = label;
       }
 
-      EventSubscriber scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new CardRestart(modifier, resolvedLabel, highlighted, ratio, content, changed, defaults);
+         scope.updateScope(new CardRestart(modifier, resolvedLabel, highlighted, ratio, content, changed, defaults));
       }
    }
 

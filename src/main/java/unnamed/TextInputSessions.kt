@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalMap
+
 val sessionKey = LocalKey(KeyFactory(28), 1)
 
 /**
@@ -15,7 +17,7 @@ suspend fun establishTextInputSession(
 ) {
     if (ee.node.isAttached) {
         val owner = UiHelpers.requireOwner(ee)
-        val scope = UiHelpers.nodeCoordinator(ee).locals as ComposerScope
+        val scope = UiHelpers.nodeCoordinator(ee).locals as CompositionLocalMap
         // A session starts only when sessionKey has no value; otherwise the call fails.
         if (Locals.valueOf(scope, sessionKey) == null) {
             runInSession(owner, d)

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content for one theme item. It draws a header, a summary card, the section area and an options
@@ -52,7 +53,7 @@ public final class ThemeItemContent implements ls0 {
         ItemData itemData = this.item;
         Render render = itemData.render;
         ao columnScope = (ao) scopeObj;
-        ct0 composer2 = (ct0) composerObj;
+        Composer composer2 = (Composer) composerObj;
         int changedFlags = ((Integer) changedObj).intValue();
         hm horizontalBias = t2.u;
         vi viewModelBase = on3.f;
@@ -69,7 +70,7 @@ public final class ThemeItemContent implements ls0 {
             jr1 modifier = gr1.a;
             jr1 fill = k43.b(modifier, 1.0f);
             boolean isEnabled = statusModel.isEnabled();
-            et3 emptyMarker = iy.a;
+            Object emptyMarker = ComposerConstants.EMPTY;
             jr1 clickable;
             // Each branch is bracketed by Z(key) and q(false) with its own key, even when it adds
             // nothing, so both paths make the same shape of calls.
@@ -93,7 +94,7 @@ public final class ThemeItemContent implements ls0 {
             // Outer column holding the header, the summary and the section content
             vv measurePolicy = tv_2.a(viewModelBase, horizontalBias, composer2, 0);
             int hashCode = Long.hashCode(composer2.T);
-            v72 composerScope = composer2.l();
+            CompositionLocalMap composerScope = composer2.l();
             jr1 materialized = eo.N(composer2, filled);
             cy.d.getClass();
             composer2.c0();
@@ -318,7 +319,7 @@ public final class ThemeItemContent implements ls0 {
             }
             // The section area gets fd1(1.0f, false) only when isBounded holds; otherwise it uses
             // the bare modifier.
-            rx1.m(section, (gs0) rowObj, isBounded ? new fd1(1.0f, false) : modifier, fm.a0(568673614, new sj1(isBounded, this.arguments, this.item, this.state, this.actions, this.onLongClick, this.navigator, this.selectedState, this.expandedState), composer2), composer2, 3120);
+            rx1.m(section, (gs0) rowObj, isBounded ? new fd1(1.0f, false) : modifier, ComposeHelpers2.a0(568673614, new sj1(isBounded, this.arguments, this.item, this.state, this.actions, this.onLongClick, this.navigator, this.selectedState, this.expandedState), composer2), composer2, 3120);
             jr1 bordered = k43.b(modifier, 1.0f);
             Object scaleObj = composer2.L();
             if (scaleObj == emptyMarker) {
@@ -329,7 +330,7 @@ public final class ThemeItemContent implements ls0 {
             // Inner column that hosts the options content for the current section
             vv measurePolicy1 = tv_2.a(viewModelBase, horizontalBias, composer2, 0);
             int hashCode1 = Long.hashCode(composer2.T);
-            v72 composerScope1 = composer2.l();
+            CompositionLocalMap composerScope1 = composer2.l();
             jr1 materialized1 = eo.N(composer2, paddedModifier);
             cy.d.getClass();
             composer2.c0();

@@ -25,6 +25,8 @@ import java.util.Objects;
 import java.util.Set;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class UiHelpers {
     /**
@@ -291,7 +293,7 @@ public abstract class UiHelpers {
      * A modifier whose every element passes the predicate is returned as it is, without opening a
      * group.
      */
-    public static final UiModifier composeModifier(UiComposer composer, UiModifier modifier) {
+    public static final UiModifier composeModifier(Composer composer, UiModifier modifier) {
         if (modifier.allMatch(new NodePredicates((byte) 12))) {
             return modifier;
         }
@@ -301,7 +303,7 @@ public abstract class UiHelpers {
         return expanded;
     }
 
-    public static final UiModifier composeModifierScoped(UiComposer composer, UiModifier modifier) {
+    public static final UiModifier composeModifierScoped(Composer composer, UiModifier modifier) {
         composer.startReplaceable(439770924);
         UiModifier composed = composeModifier(composer, modifier);
         composer.endGroup(false);
@@ -645,7 +647,7 @@ public abstract class UiHelpers {
     }
 
     public static final void selectableListItem(List items, String selectedId, Call1 onSelect, UiModifier modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartable(1890767608);
         // Each parameter owns a three-bit field starting at bit 1. In the calls here, 4 means
         // changed and 2 means unchanged. Bit 0 forces execution, and 0xc00 marks the modifier
@@ -669,15 +671,15 @@ public abstract class UiHelpers {
                 selectedIndex++;
             }
             stepIndicator(items.size(), selectedIndex, 0.0F,
-                    ComposeOps.composableLambda(703142248, new ChoiceContent(items, onSelect, (byte) 0), composer), composer, 24960);
+                    ComposeHelpers2.composableLambda(703142248, new ChoiceContent(items, onSelect, (byte) 0), composer), composer, 24960);
             modifier = EmptyModifier.instance;
         } else {
             composer.skipToGroupEnd();
         }
         UiModifier finalModifier = modifier;
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartable();
         if (scope != null) {
-            scope.updateBlock = new ListRestart(items, selectedId, onSelect, finalModifier, changed, (byte) 1);
+            scope.updateScope(new ListRestart(items, selectedId, onSelect, finalModifier, changed, (byte) 1));
         }
     }
 
@@ -692,7 +694,7 @@ public abstract class UiHelpers {
         return coordinates;
     }
 
-    public static final void ChoiceRow(ChoiceItem item, boolean selected, Call0 onClick, UiComposer composer, int changed) {
+    public static final void ChoiceRow(ChoiceItem item, boolean selected, Call0 onClick, Composer composer, int changed) {
         composer.startRestartable(1339503567);
         int dirty;
         // A zero field means the caller gave no information, so the composer compares the value
@@ -724,7 +726,7 @@ public abstract class UiHelpers {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new SharedLambdas((byte) 4)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = composeModifierScoped(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -767,7 +769,7 @@ public abstract class UiHelpers {
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutOps.topArrangement, UiConstants.alignStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             UiModifier columnModifier = composeModifierScoped(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -808,9 +810,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartable();
         if (scope != null) {
-            scope.updateBlock = new RowRestart(item, selected, onClick, changed, (byte) 0);
+            scope.updateScope(new RowRestart(item, selected, onClick, changed, (byte) 0));
         }
     }
 
@@ -841,7 +843,7 @@ public abstract class UiHelpers {
      * one. The content lambda gets each index and whether it is selected.
      */
     public static final void stepIndicator(int count, int selectedIndex, float spacing, IndexedContent content,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         NodeSetter setModifier = UiConstants.setModifier;
         NodeSetter setKeyHash = UiConstants.setKeyHash;
         NodeSetter setLocals = UiConstants.setLocals;
@@ -873,7 +875,7 @@ public abstract class UiHelpers {
             // null entries.
             int countChanged = (allDirty & 0xe) == 4 ? 1 : 0;
             Object rememberedPlates = composer.rememberedValue();
-            EmptySentinel empty = SlotMarkers.empty;
+            Object empty = ComposerConstants.EMPTY;
             if (countChanged != 0 || rememberedPlates == empty) {
                 ObservableList slots = new ObservableList();
                 rememberedPlates = slots;
@@ -920,7 +922,7 @@ public abstract class UiHelpers {
             UiModifier boxModifier = SizeOps.fillWidth(modifier, 1.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = composeModifierScoped(composer, boxModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -1002,7 +1004,7 @@ public abstract class UiHelpers {
             SharedLambdas gapAlignment = new SharedLambdas((byte) 4);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, gapAlignment), UiConstants.alignStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             UiModifier materializedColumn = composeModifierScoped(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1028,7 +1030,7 @@ public abstract class UiHelpers {
                 UiModifier observed = ModifierExtras.onPositioned(slotModifier, (Call1) rememberedObserver);
                 BoxPolicy slotPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues slotLocals = composer.currentLocals();
+                CompositionLocalMap slotLocals = composer.currentLocals();
                 UiModifier materializedSlot = composeModifierScoped(composer, observed);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1053,9 +1055,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartable();
         if (scope != null) {
-            scope.updateBlock = new StepRestart(count, selectedIndex, spacing, content, changed);
+            scope.updateScope(new StepRestart(count, selectedIndex, spacing, content, changed));
         }
     }
 
@@ -1094,7 +1096,7 @@ public abstract class UiHelpers {
      * valid defaults. A new watcher is made whenever source or owner changes.
      */
     public static final void observeAndRender(WatchedSource source, LifecycleHolder owner, Call1 onChange,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartable(1220373486);
         int dirty = (composer.changedInstance(source) ? 4 : 2) | changed | 0x10 | (composer.changedInstance(onChange) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1110,7 +1112,7 @@ public abstract class UiHelpers {
             composer.endDefaults();
             boolean keysChanged = composer.changed(source) | composer.changed(owner);
             Object remembered = composer.rememberedValue();
-            if (keysChanged || remembered == SlotMarkers.empty) {
+            if (keysChanged || remembered == ComposerConstants.EMPTY) {
                 remembered = new StateWatcher(owner.lifecycle());
                 composer.updateRememberedValue(remembered);
             }
@@ -1119,9 +1121,9 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         }
         LifecycleHolder finalOwner = owner;
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartable();
         if (scope != null) {
-            scope.updateBlock = new ObserveRestart(source, finalOwner, onChange, changed, (byte) 8);
+            scope.updateScope(new ObserveRestart(source, finalOwner, onChange, changed, (byte) 8));
         }
     }
 
@@ -1135,7 +1137,7 @@ public abstract class UiHelpers {
     }
 
     public static final void renderSection(LifecycleHolder owner, StateWatcher watcher, Call1 onChange,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartable(912823238);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1154,7 +1156,7 @@ public abstract class UiHelpers {
             // rebuilt without comparing it.
             boolean keysChanged = composer.changedInstance(watcher) | ((dirty & 0x380) == 256) | composer.changedInstance(owner);
             Object remembered = composer.rememberedValue();
-            if (keysChanged || remembered == SlotMarkers.empty) {
+            if (keysChanged || remembered == ComposerConstants.EMPTY) {
                 remembered = new SectionEffects(owner, watcher, onChange, (byte) 13);
                 composer.updateRememberedValue(remembered);
             }
@@ -1162,9 +1164,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartable();
         if (scope != null) {
-            scope.updateBlock = new SectionRestart(owner, watcher, onChange, changed, (byte) 12);
+            scope.updateScope(new SectionRestart(owner, watcher, onChange, changed, (byte) 12));
         }
     }
 
@@ -1173,7 +1175,7 @@ public abstract class UiHelpers {
     }
 
     public static final void renderKeyedSection(Boolean key, Object extraKey, LifecycleHolder owner, Call1 onChange,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartable(696924721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1203,7 +1205,7 @@ public abstract class UiHelpers {
             composer.endDefaults();
             boolean keysChanged = composer.changed(key) | composer.changed(extraKey) | composer.changed(owner);
             Object remembered = composer.rememberedValue();
-            if (keysChanged || remembered == SlotMarkers.empty) {
+            if (keysChanged || remembered == ComposerConstants.EMPTY) {
                 remembered = new KeyedStateWatcher(owner.lifecycle());
                 composer.updateRememberedValue(remembered);
             }
@@ -1214,9 +1216,9 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         }
         LifecycleHolder finalOwner = owner;
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartable();
         if (scope != null) {
-            scope.updateBlock = new KeyedRestart(key, extraKey, finalOwner, onChange, changed, (byte) 7);
+            scope.updateScope(new KeyedRestart(key, extraKey, finalOwner, onChange, changed, (byte) 7));
         }
     }
 
@@ -1225,7 +1227,7 @@ public abstract class UiHelpers {
     }
 
     public static final void renderSectionWith(LifecycleHolder owner, KeyedStateWatcher watcher, Call1 onChange,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartable(228371534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1242,7 +1244,7 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean keysChanged = composer.changedInstance(watcher) | ((dirty & 0x380) == 256) | composer.changedInstance(owner);
             Object remembered = composer.rememberedValue();
-            if (keysChanged || remembered == SlotMarkers.empty) {
+            if (keysChanged || remembered == ComposerConstants.EMPTY) {
                 remembered = new SectionEffects(owner, watcher, onChange, (byte) 14);
                 composer.updateRememberedValue(remembered);
             }
@@ -1250,9 +1252,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartable();
         if (scope != null) {
-            scope.updateBlock = new SectionRestart(owner, watcher, onChange, changed, (byte) 13);
+            scope.updateScope(new SectionRestart(owner, watcher, onChange, changed, (byte) 13));
         }
     }
 
@@ -1274,7 +1276,7 @@ public abstract class UiHelpers {
         return extractedText;
     }
 
-    public static final void renderActionButton(ColumnArea column, Call0 onClick, UiComposer composer, int changed) {
+    public static final void renderActionButton(ColumnArea column, Call0 onClick, Composer composer, int changed) {
         composer.startRestartable(-1012661147);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -1290,9 +1292,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartable();
         if (scope != null) {
-            scope.updateBlock = new ButtonRestart((byte) 4, changed, column, onClick);
+            scope.updateScope(new ButtonRestart((byte) 4, changed, column, onClick));
         }
     }
 
@@ -1310,7 +1312,7 @@ public abstract class UiHelpers {
     }
 
     public static final void renderStatusRow(ColumnArea statusContent, ConnectionState state, ScreenRole role,
-            Call0 onButton1Click, Call1 makeButton1RemoteTarget, UiComposer composer, int changed) {
+            Call0 onButton1Click, Call1 makeButton1RemoteTarget, Composer composer, int changed) {
         HorizontalAlign centerHorizontally = UiConstants.centerHorizontally;
         composer.startRestartable(-1382642407);
         int dirty;
@@ -1352,7 +1354,7 @@ public abstract class UiHelpers {
             // own label, and any other ordinal throws.
             int ordinal = state.stage.ordinal();
             if (ordinal != 0) {
-                EmptySentinel empty = SlotMarkers.empty;
+                Object empty = ComposerConstants.EMPTY;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         throw SharedOps.branchException(-1574442573, composer, false);
@@ -1421,9 +1423,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartable();
         if (scope != null) {
-            scope.updateBlock = new StatusRestart(statusContent, state, role, onButton1Click, makeButton1RemoteTarget, changed, (byte) 3);
+            scope.updateScope(new StatusRestart(statusContent, state, role, onButton1Click, makeButton1RemoteTarget, changed, (byte) 3));
         }
     }
 
@@ -1695,7 +1697,7 @@ public abstract class UiHelpers {
      * Gives a cell that follows state while the lifecycle is at least STARTED. The initial value
      * is read on every call but used only when the cell is first created.
      */
-    public static final MutableCell rememberObservedState(ObservableState state, UiComposer composer) {
+    public static final MutableCell rememberObservedState(ObservableState state, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = state;
         LifecycleHolder owner = (LifecycleHolder) composer.consume(LifecycleLocals.current);
@@ -1709,7 +1711,7 @@ public abstract class UiHelpers {
         boolean collectorChanged = composer.changedInstance(lifecycle) | composer.changedInt(stage.ordinal())
                 | composer.changedInstance(context) | composer.changedInstance(state);
         Object rememberedCollector = composer.rememberedValue();
-        EmptySentinel empty = SlotMarkers.empty;
+        Object empty = ComposerConstants.EMPTY;
         if (collectorChanged || rememberedCollector == empty) {
             FlowCollectors collector = new FlowCollectors(lifecycle, stage, context, state, null, (byte) 3);
             composer.updateRememberedValue(collector);
@@ -1730,7 +1732,7 @@ public abstract class UiHelpers {
             composer.updateRememberedValue(rememberedProducer);
         }
         Call2 producer = (Call2) rememberedProducer;
-        TaskContext effectContext = composer.effectContext;
+        CoroutineContext effectContext = composer.getApplyCoroutineContext();
         Object[] effectKeys = Arrays.copyOf(keyCopy, keyCopy.length);
         // The collection effect restarts when the key count or any of the four keys changes.
         boolean keysChanged = composer.changedInt(effectKeys.length);
@@ -1745,9 +1747,9 @@ public abstract class UiHelpers {
         return cell;
     }
 
-    public static final MutableCell rememberLaunchedState(InteractionFlow source, UiComposer composer, int changed) {
+    public static final MutableCell rememberLaunchedState(InteractionFlow source, Composer composer, int changed) {
         Object rememberedCell = composer.rememberedValue();
-        EmptySentinel empty = SlotMarkers.empty;
+        Object empty = ComposerConstants.EMPTY;
         if (rememberedCell == empty) {
             rememberedCell = StateFactory.mutable(Boolean.FALSE);
             composer.updateRememberedValue(rememberedCell);

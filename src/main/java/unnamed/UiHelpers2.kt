@@ -161,7 +161,7 @@ object UiHelpers2 {
         return CollectionUtils.joinToString(chunks, " ", null, null, null, 62)
     }
 
-    fun formatStringResource(resId: Int, args: Array<FormatArg>, composer: UiComposer): String {
+    fun formatStringResource(resId: Int, args: Array<FormatArg>, composer: Composer): String {
         composer.startReplaceGroup(174980115)
         val pattern = Widgets.stringResource(resId, composer)
         if (args.size == 0) {
@@ -213,7 +213,7 @@ object UiHelpers2 {
         }.getOrNull()?.value
     }
 
-    fun rememberUpdatedState(value: Any?, composer: UiComposer): MutableValue {
+    fun rememberUpdatedState(value: Any?, composer: Composer): MutableValue {
         var state = composer.rememberedValue()
         if (state === ComposerConstants.EMPTY) {
             state = createMutableState(value)
@@ -224,7 +224,7 @@ object UiHelpers2 {
         return mutableValue
     }
 
-    fun rememberVectorPainter(image: VectorImage, composer: UiComposer): ImagePainter {
+    fun rememberVectorPainter(image: VectorImage, composer: Composer): ImagePainter {
         val density = composer.consume(PlatformLocals.LocalDensity) as ScreenDensity
         val generationId = image.generationId
         val densityValue = density.getDensity()
@@ -402,7 +402,7 @@ object UiHelpers2 {
         Common.illegalArgument("The PointerEvent receiver cannot have a null MotionEvent.")
     }
 
-    fun PlainText(text: String, modifier: UiModifier?, color: Long, composer: UiComposer, changed: Int, defaults: Int) {
+    fun PlainText(text: String, modifier: UiModifier?, color: Long, composer: Composer, changed: Int, defaults: Int) {
         composer.startRestartGroup(1408227050)
         var dirty = changed or (if (composer.changed(text)) 4 else 2)
         val modifierDefault = defaults and 2
@@ -445,7 +445,7 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PlainTextRestart(text, resolvedModifier, resolvedColor, changed, defaults, 0.toByte())
+            scope.updateScope(PlainTextRestart(text, resolvedModifier, resolvedColor, changed, defaults, 0.toByte()))
         }
     }
 
@@ -491,7 +491,7 @@ object UiHelpers2 {
         return UIntBox(result)
     }
 
-    fun AnswerRow(titleRes: Int, answer: Answer, subtitleRes: Int?, composer: UiComposer, changed: Int) {
+    fun AnswerRow(titleRes: Int, answer: Answer, subtitleRes: Int?, composer: Composer, changed: Int) {
         composer.startRestartGroup(1657225908)
         val dirty = changed or (if (composer.changedInt(titleRes)) 4 else 2) or
             (if (composer.changedInt(answer.ordinal)) 32 else 16) or
@@ -528,7 +528,7 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ArgsRestart(titleRes, answer, subtitleRes, changed)
+            scope.updateScope(ArgsRestart(titleRes, answer, subtitleRes, changed))
         }
     }
 
@@ -572,7 +572,7 @@ object UiHelpers2 {
         return ULongBox(result)
     }
 
-    fun StatusCard(state: DiagnosticsState, composer: UiComposer, changed: Int) {
+    fun StatusCard(state: DiagnosticsState, composer: Composer, changed: Int) {
         composer.startRestartGroup(898946843)
         val dirty = if ((changed and 6) == 0) {
             (if (composer.changedInstance(state)) 4 else 2) or changed
@@ -583,7 +583,7 @@ object UiHelpers2 {
             val notConfirmed = state.primaryAnswer != Answer.YES
             Cards.SectionCard(
                 null, null,
-                LambdaSupport.composableLambda(-963786473, CardContent(3.toByte(), state, notConfirmed), composer),
+                ComposeHelpers2.composableLambda(-963786473, CardContent(3.toByte(), state, notConfirmed), composer),
                 composer, 384, 3
             )
         } else {
@@ -591,7 +591,7 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = CardRestart(state, changed, 1.toByte())
+            scope.updateScope(CardRestart(state, changed, 1.toByte()))
         }
     }
 
@@ -659,7 +659,7 @@ object UiHelpers2 {
         onClose: Action0,
         onCopy: Action1,
         onRetryAction: Action1,
-        composer: UiComposer,
+        composer: Composer,
         failure: FailureState,
         diagnostics: DiagnosticsState,
     ) {
@@ -858,7 +858,7 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ErrorRestart(failure, diagnostics, onClose, onCopy, retryState, onRetryAction, changed)
+            scope.updateScope(ErrorRestart(failure, diagnostics, onClose, onCopy, retryState, onRetryAction, changed))
         }
     }
 
@@ -929,7 +929,7 @@ object UiHelpers2 {
         onClose: Action0,
         onCopy: Action1,
         onRetryAction: Action1,
-        composer: UiComposer,
+        composer: Composer,
         failure: FailureState,
         diagnostics: DiagnosticsState,
     ) {
@@ -949,15 +949,15 @@ object UiHelpers2 {
             if (failure.equals(IdleState.INSTANCE)) {
                 val idleScope = composer.endRestartGroup()
                 if (idleScope != null) {
-                    idleScope.updateBlock = ErrorRestart(
+                    idleScope.updateScope(ErrorRestart(
                         failure, onClose, diagnostics, onCopy, retryState, onRetryAction, changed, 0.toByte()
-                    )
+                    ))
                 }
                 return
             }
             Widgets.Dialog(
                 onClose, null, null, false,
-                LambdaSupport.composableLambda(
+                ComposeHelpers2.composableLambda(
                     1720887976,
                     DialogContent(failure, diagnostics, onClose, onCopy, retryState, onRetryAction, 4.toByte()),
                     composer
@@ -968,9 +968,9 @@ object UiHelpers2 {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup() ?: return
-        scope.updateBlock = ErrorRestart(
+        scope.updateScope(ErrorRestart(
             failure, onClose, diagnostics, onCopy, retryState, onRetryAction, changed, 1.toByte()
-        )
+        ))
     }
 
     fun traverseDescendants(start: TraversableNode, block: Action1) {
@@ -1050,7 +1050,7 @@ object UiHelpers2 {
         }
     }
 
-    fun RetryActions(state: RetryState, onAction: Action1, modifier: UiModifier?, composer: UiComposer, changed: Int) {
+    fun RetryActions(state: RetryState, onAction: Action1, modifier: UiModifier?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-768989348)
         val columnArea = ColumnArea.INSTANCE
         var dirty = if ((changed and 6) == 0) {
@@ -1115,7 +1115,7 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = RetryRestart(state, onAction, modifier, changed, 19.toByte())
+            scope.updateScope(RetryRestart(state, onAction, modifier, changed, 19.toByte()))
         }
     }
 
@@ -1126,7 +1126,7 @@ object UiHelpers2 {
         builder.append(part)
     }
 
-    fun RetrySection(columnArea: ColumnArea, state: RetryState, onAction: Action1, composer: UiComposer, changed: Int) {
+    fun RetrySection(columnArea: ColumnArea, state: RetryState, onAction: Action1, composer: Composer, changed: Int) {
         composer.startRestartGroup(889412001)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(columnArea)) 4 else 2) or changed
@@ -1190,11 +1190,11 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = RetryRestart(columnArea, state, onAction, changed, 18.toByte())
+            scope.updateScope(RetryRestart(columnArea, state, onAction, changed, 18.toByte()))
         }
     }
 
-    fun CrossfadeHost(target: Destination, modifier: UiModifier?, composer: UiComposer, changed: Int) {
+    fun CrossfadeHost(target: Destination, modifier: UiModifier?, composer: Composer, changed: Int) {
         val transition = Transitions.DEFAULT
         composer.startRestartGroup(-977568115)
         var dirty = if ((changed and 6) == 0) {
@@ -1248,7 +1248,7 @@ object UiHelpers2 {
                     items.add(
                         CrossfadeItem(
                             destination,
-                            LambdaSupport.composableLambda(-1952400805, EntryContent(destination, target, holder, label), composer)
+                            ComposeHelpers2.composableLambda(-1952400805, EntryContent(destination, target, holder, label), composer)
                         )
                     )
                 }
@@ -1288,7 +1288,7 @@ object UiHelpers2 {
                 val key = item.key as Destination
                 val content = item.content
                 composer.startMovableGroup(1325010085, key)
-                content.invoke(LambdaSupport.composableLambda(-1893791890, EntryInner(key, 0.toByte()), composer), composer, 6)
+                content.invoke(ComposeHelpers2.composableLambda(-1893791890, EntryInner(key, 0.toByte()), composer), composer, 6)
                 composer.end(false)
             }
             composer.end(false)
@@ -1298,11 +1298,11 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ArgsRestart(target, modifier, changed)
+            scope.updateScope(ArgsRestart(target, modifier, changed))
         }
     }
 
-    fun StepRow(item: StepItem, modifier: UiModifier?, animate: Boolean, composer: UiComposer, changed: Int) {
+    fun StepRow(item: StepItem, modifier: UiModifier?, animate: Boolean, composer: Composer, changed: Int) {
         val status = item.status
         composer.startRestartGroup(1560406190)
         val dirty = changed or (if (composer.changed(item)) 4 else 2) or 0x30
@@ -1442,11 +1442,11 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = StepRowRestart(item, resolvedModifier, animate, changed)
+            scope.updateScope(StepRowRestart(item, resolvedModifier, animate, changed))
         }
     }
 
-    fun ProgressBar(progress: Float, changed: Int, composer: UiComposer, modifier: UiModifier?) {
+    fun ProgressBar(progress: Float, changed: Int, composer: Composer, modifier: UiModifier?) {
         composer.startRestartGroup(1594496890)
         val base = (if (composer.changedFloat(progress)) 4 else 2) or changed
         val dirty = if ((changed and 0x30) == 0) base or (if (composer.changed(modifier)) 32 else 16) else base
@@ -1504,7 +1504,7 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ProgressRestart(progress, changed, modifier)
+            scope.updateScope(ProgressRestart(progress, changed, modifier))
         }
     }
 
@@ -1515,7 +1515,7 @@ object UiHelpers2 {
         modifier: UiModifier?,
         onClick: Action0?,
         defaults: Int,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         val setModifier = UiConstants.SetModifier
@@ -1658,7 +1658,7 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = StepsRestart(title, percent, steps, modifier, resolvedAction, resolvedDefaults, changed)
+            scope.updateScope(StepsRestart(title, percent, steps, modifier, resolvedAction, resolvedDefaults, changed))
         }
     }
 
@@ -1667,7 +1667,7 @@ object UiHelpers2 {
         onEvent: Action1,
         onClose: Action0,
         modifier: UiModifier?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-78864124)
@@ -1682,7 +1682,7 @@ object UiHelpers2 {
             val isConfirm = mode == ConnectionMode.CONFIRM
             val showPin = if (state.busy || !state.canRetry) 0 else enabledFlag
             val locale: Locale = (composer.consume(AndroidLocals.LocalConfiguration) as Configuration).locales.get(0)
-            val navigation = LambdaSupport.composableLambda(-748868459, CloseButton(onClose, 8.toByte()), composer)
+            val navigation = ComposeHelpers2.composableLambda(-748868459, CloseButton(onClose, 8.toByte()), composer)
             val actions: ComposableBlock?
             if (showPin == 0) {
                 composer.startReplaceGroup(-93523943)
@@ -1690,10 +1690,10 @@ object UiHelpers2 {
                 actions = null
             } else {
                 composer.startReplaceGroup(1521004547)
-                actions = LambdaSupport.composableLambda(-1038147382, PinContent(state, onEvent, 20.toByte()), composer)
+                actions = ComposeHelpers2.composableLambda(-1038147382, PinContent(state, onEvent, 20.toByte()), composer)
                 composer.end(false)
             }
-            val body = LambdaSupport.composableLambda(229996585, ScreenBody(isConfirm, isTv, state, locale, onEvent), composer)
+            val body = ComposeHelpers2.composableLambda(229996585, ScreenBody(isConfirm, isTv, state, locale, onEvent), composer)
             val frame = ScreenFrame.INSTANCE
             val empty = EmptyModifier.INSTANCE
             Basics.Scaffold(frame, empty, navigation, actions, null, false, body, composer, 1573302, 48)
@@ -1704,11 +1704,11 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ScreenRestart(state, onEvent, onClose, resolvedModifier, changed, 14.toByte())
+            scope.updateScope(ScreenRestart(state, onEvent, onClose, resolvedModifier, changed, 14.toByte()))
         }
     }
 
-    fun NavHostContent(state: NavigationState, modifier: UiModifier?, transition: Action3?, composer: UiComposer, changed: Int) {
+    fun NavHostContent(state: NavigationState, modifier: UiModifier?, transition: Action3?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1077081618)
         val dirty = (if (composer.changed(modifier)) 32 else 16) or changed or 0x180
         var content = transition
@@ -1730,11 +1730,11 @@ object UiHelpers2 {
         val resolvedContent = content
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = HostRestart(state, modifier, resolvedContent, changed, 19.toByte())
+            scope.updateScope(HostRestart(state, modifier, resolvedContent, changed, 19.toByte()))
         }
     }
 
-    fun LoadingRow(changed: Int, composer: UiComposer, modifier: UiModifier?, text: String, busy: Boolean) {
+    fun LoadingRow(changed: Int, composer: Composer, modifier: UiModifier?, text: String, busy: Boolean) {
         composer.startRestartGroup(-957873581)
         val dirty = changed or (if (composer.changed(text)) 4 else 2) or 0x180
         var resolvedBusy = busy
@@ -1777,7 +1777,7 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = LoadingRestart(text, modifier, resolvedBusy, changed, 2.toByte())
+            scope.updateScope(LoadingRestart(text, modifier, resolvedBusy, changed, 2.toByte()))
         }
     }
 
@@ -1785,7 +1785,7 @@ object UiHelpers2 {
         isStartHandle: Boolean,
         direction: ResolvedDirection,
         controller: SelectionController,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-1344558920)
@@ -1844,7 +1844,7 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = HandleRestart(isStartHandle, direction, controller, changed)
+            scope.updateScope(HandleRestart(isStartHandle, direction, controller, changed))
         }
     }
 

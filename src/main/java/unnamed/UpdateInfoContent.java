@@ -100,7 +100,7 @@ public final class UpdateInfoContent implements ContentRenderer {
                Modifier resultModifier = PaddingFactory.paddingOf$default(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                ResultUtils.showResult(message, MessageSeverity.SUCCESS, resultModifier, null, null, null, false, composer, 432, 120);
                Action onClick = this.onClick;
-               EmptyMarker empty = ComposerConstants.Empty;
+               Object empty = ComposerConstants.Empty;
                // A known issue gets a card that opens it. Otherwise an input lets the user type
                // one in.
                if (issue != null) {

@@ -12,7 +12,7 @@ public abstract class bl {
     public static final void a(String value, gs0 onValueChange, jr1 modifier, boolean enabled, ki3 textStyle,
             ua1 keyboardOptions, ta1 keyboardActions, boolean singleLine, int maxLines, int minLines,
             eq2 visualTransformation, gs0 onTextLayout, yu1 interactionSource, p73 cursorBrush, hx decorationBox,
-            ct0 composer, int changed) {
+            Composer composer, int changed) {
         composer.a0(2026950908);
         // Each parameter has a 3-bit slot: the higher bit marks it changed, the lower unchanged.
         // The fifth slot always compares the literal false.
@@ -28,7 +28,7 @@ public abstract class bl {
         // Work is skipped only when every compared slot reports unchanged.
         if (composer.Q(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             composer.V();
-            et3 empty = iy.a;
+            Object empty = ComposerConstants.EMPTY;
             // The onTextLayout argument is used only on this path. Otherwise a remembered default
             // callback takes its place.
             if ((changed & 1) != 0 && !composer.y()) {
@@ -110,11 +110,11 @@ public abstract class bl {
         }
         // The restart lambda receives textLayoutCallback as resolved above, not necessarily the
         // argument that was passed in.
-        yg2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new al(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions,
+            scope.updateScope(new al(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions,
                     singleLine, maxLines, minLines, visualTransformation, textLayoutCallback, interactionSource,
-                    cursorBrush, decorationBox, changed);
+                    cursorBrush, decorationBox, changed));
         }
     }
 }

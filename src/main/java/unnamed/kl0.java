@@ -25,7 +25,7 @@ public abstract class kl0 {
     * It also calls it when the target changes while nothing was pending on this pass or the
     * previous one.
     */
-   public static final void a(tk3 state, vr0 callback, ct composer, int changed) {
+   public static final void a(tk3 state, vr0 callback, Composer composer, int changed) {
       composer.a0(-1186853286);
       int dirty;
       // changed bits 1-2 describe state and bits 4-5 describe callback. When the caller has not
@@ -72,7 +72,7 @@ public abstract class kl0 {
          // Two holders survive across passes: the pending flag from the previous pass and the last
          // target seen. Each is created once, when its slot is still empty.
          Object remembered = composer.L();
-         et3 empty = iy.a;
+         Object empty = ComposerConstants.EMPTY;
          if (remembered == empty) {
             remembered = new boolean[]{hasPending};
             composer.i0(remembered);
@@ -103,9 +103,9 @@ public abstract class kl0 {
       }
 
       // The restart scope re-runs with the same arguments and flags.
-      yg2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if (scope != null) {
-         scope.d = new dl0(state, callback, changed);
+         scope.updateScope(new dl0(state, callback, changed));
       }
    }
 

@@ -1,0 +1,60 @@
+// Stand-in for the Compose runtime's composable-lambda and composition-local helpers as the
+// renamed code calls them: rememberComposableLambda under the names composableLambda, lambdaOf,
+// rememberValueHolder, rememberLambda and a0 (a ComposeState remembered at the call site, its block
+// updated on each call), and CompositionLocalProvider under ProvideScopedValues/ProvideScopedValue/
+// provideValues/provideLocal, handing on to the runtime.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+
+public abstract class ComposeHelpers2 {
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposeState composableLambda(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        ComposeState lambda;
+        if (remembered == ComposerConstants.EMPTY) {
+            lambda = new ComposeState(key, true, block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (ComposeState) remembered;
+        }
+        lambda.update(block);
+        return lambda;
+    }
+
+    public static ComposeState lambdaOf(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposeState rememberValueHolder(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposeState rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposeState a0(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    /** CompositionLocalProvider(values, content): content (a Function2) runs with the values provided. */
+    public static void ProvideScopedValues(ProvidedValueHolder[] values, Object content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(LocalKey.provided(values), new ComposeState.Content(content), composer.composer, changed);
+        composer.sync();
+    }
+
+    public static void provideValues(ProvidedValueHolder[] values, Object content, Composer composer, int changed) {
+        ProvideScopedValues(values, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void ProvideScopedValue(ProvidedValueHolder value, Object content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(LocalKey.provided(value), new ComposeState.Content(content), composer.composer, changed);
+        composer.sync();
+    }
+
+    public static void provideLocal(ProvidedValueHolder value, Object content, Composer composer, int changed) {
+        ProvideScopedValue(value, content, composer, changed);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Compose runtime's snapshot mutation policies (structuralEqualityPolicy,
+// referentialEqualityPolicy, neverEqualPolicy) as the renamed code reads them, as static fields
+// under the names it uses; each is the runtime's own policy object.
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class EqualityPolicy {
+    public static final SnapshotMutationPolicy<Object> STRUCTURAL_EQUALITY = SnapshotStateKt.structuralEqualityPolicy();
+    public static final SnapshotMutationPolicy<Object> REFERENTIAL_EQUALITY = SnapshotStateKt.referentialEqualityPolicy();
+    public static final SnapshotMutationPolicy<Object> NEVER_EQUAL = SnapshotStateKt.neverEqualPolicy();
+    /** mutableStateOf's default policy. */
+    public static final SnapshotMutationPolicy<Object> DEFAULT_POLICY = STRUCTURAL_EQUALITY;
+
+    private EqualityPolicy() {
+    }
+}
