@@ -301,7 +301,7 @@ public final class ActionDispatcher implements ValueConverter {
             case 23: {
                 ScrollAccumulator action = (ScrollAccumulator) target;
                 float delta = (float) value;
-                g62 _value = action.value;
+                FloatState _value = action.value;
                 // The fractional remainder from earlier calls is carried in, so sub-pixel deltas
                 // add up.
                 float newValue = _value.h() + delta + action.remainder;

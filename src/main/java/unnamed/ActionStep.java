@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Steps 3 to 5 repeat steps 0 to 2, sending CARRY_ON, UNDO and STOP_HERE. Step 6 and the default
  * case act on state instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AnimatedOverlay {
     public final EntryVector entries;
     public final ObservableState enabled;
@@ -10,7 +12,7 @@ public final class AnimatedOverlay {
      * Starts enabled with no pending work, so render runs its effect from the first composition.
      */
     public AnimatedOverlay() {
-        final MutableState2[] arr = new MutableState2[16];
+        final MutableState[] arr = new MutableState[16];
         this.entries = new EntryVector(arr);
         Boolean valueOf = Boolean.FALSE;
         this.hasPending = UiHelpers2.createMutableState(valueOf);
@@ -31,7 +33,7 @@ public final class AnimatedOverlay {
                 remembered = UiHelpers2.createMutableState(null);
                 composer.updateRememberedValue(remembered);
             }
-            final MutableValueState overlayTarget = (MutableValueState) remembered;
+            final MutableState overlayTarget = (MutableState) remembered;
             // The effect only runs while the overlay is enabled or has pending work.
             if (!((Boolean) this.enabled.getValue()).booleanValue() && !((Boolean) this.hasPending.getValue()).booleanValue()) {
                 // Each branch has its own group key, so switching between them replaces the group

@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import tv.garverio.app.CytApplication;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds and wires the app's long-lived objects once at start-up.
@@ -123,7 +124,7 @@ public final class AppGraph {
         // EmptyValues.INITIAL, a view of that same value, and its own Guard.
         TvDeviceController properties = new TvDeviceController(0);
         properties.first = this.fileStore;
-        MutableValue docs = ValueFactory.create(EmptyValues.INITIAL);
+        MutableState docs = ValueFactory.create(EmptyValues.INITIAL);
         properties.second = docs;
         properties.third = ValueViews.wrap(docs);
         properties.fourth = new Guard();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public abstract class ColorAnimations {
     static {
         AnimationSpecs.springSpec(0.0F, 0.0F, null, 7);
     }
 
-    public static final ReadableState animateColor(long color, AnimationSpec spec, String str, Composer composer, int changed, int changed1) {
+    public static final State animateColor(long color, AnimationSpec spec, String str, Composer composer, int changed, int changed1) {
         // Bit value 4 of changed1 marks str as defaulted, giving "ColorAnimation".
         if ((changed1 & 4) != 0) {
             str = "ColorAnimation";

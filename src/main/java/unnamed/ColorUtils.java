@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 public abstract class ColorUtils {
     public static final int[] VECTOR_DRAWABLE_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
@@ -470,7 +471,7 @@ public abstract class ColorUtils {
      */
     public static final ManagedLauncher rememberActivityLauncher(ResultContract contract, ValueConverter onResult, Composer composer, int changed) {
         StateHelpers.rememberUpdated(contract, composer);
-        StateBox currentOnResult = StateHelpers.rememberUpdated(onResult, composer);
+        State currentOnResult = StateHelpers.rememberUpdated(onResult, composer);
         Object[] inputs = new Object[0];
         Object keyFactory = composer.rememberedValue();
         ComposeMarker empty = ComposerConstants.EMPTY;
@@ -1660,13 +1661,13 @@ public abstract class ColorUtils {
                 rememberedPrevious = StateHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPrevious);
             }
-            StateBox previousState = (StateBox) rememberedPrevious;
+            State previousState = (State) rememberedPrevious;
             Object rememberedCurrent = composer.rememberedValue();
             if (rememberedCurrent == empty) {
                 rememberedCurrent = StateHelpers.mutableStateOf(image);
                 composer.updateRememberedValue(rememberedCurrent);
             }
-            StateBox currentState = (StateBox) rememberedCurrent;
+            State currentState = (State) rememberedCurrent;
             Object rememberedAlpha = composer.rememberedValue();
             if (rememberedAlpha == empty) {
                 rememberedAlpha = ComposeHelpers.mutableFloatStateOf(1.0f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Has two fixed instances. State 0 rejects every use with the already-complete message; any other
  * state accepts calls.

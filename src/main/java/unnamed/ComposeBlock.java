@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.RandomAccess;
+import androidx.compose.runtime.State;
 
 /**
  * kind picks the body: 0 renders row content under a lifecycle state, and any other kind renders a
@@ -9,9 +10,9 @@ import java.util.RandomAccess;
  */
 public final class ComposeBlock implements ComposableContent2 {
     public final byte kind;
-    public final ValueState stateRef;
+    public final State stateRef;
 
-    public ComposeBlock(ValueState stateRef, byte kind) {
+    public ComposeBlock(State stateRef, byte kind) {
         this.kind = kind;
         this.stateRef = stateRef;
     }
@@ -21,7 +22,7 @@ public final class ComposeBlock implements ComposableContent2 {
         byte b = this.kind;
         VoidResult unit = VoidResult.INSTANCE;
         EmptySlot empty = ComposerConstants.EMPTY;
-        ValueState state = this.stateRef;
+        State state = this.stateRef;
         switch (b) {
             case 0: {
                 RowLayoutScope rowScope = (RowLayoutScope) obj;

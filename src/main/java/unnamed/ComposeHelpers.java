@@ -643,11 +643,11 @@ public abstract class ComposeHelpers
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, c);
-            NodeUpdater.set(UiDefaults.setLocalMap, composer, v);
-            NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, hashCode);
-            NodeUpdater.finishSetup(composer);
-            NodeUpdater.set(UiDefaults.setModifier, composer, n4);
+            Updater.set(UiDefaults.setMeasurePolicy, composer, c);
+            Updater.set(UiDefaults.setLocalMap, composer, v);
+            Updater.set(UiDefaults.setCompositeKeyHash, composer, hashCode);
+            Updater.reconcile(composer);
+            Updater.set(UiDefaults.setModifier, composer, n4);
             final float n5 = n * 18.0f;
             final float n6 = n * 14.0f;
             final EmptyModifier a2 = EmptyModifier.INSTANCE;
@@ -676,10 +676,10 @@ public abstract class ComposeHelpers
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, a4);
-            NodeUpdater.set(UiDefaults.setLocalMap, composer, v2);
+            Updater.set(UiDefaults.setMeasurePolicy, composer, a4);
+            Updater.set(UiDefaults.setLocalMap, composer, v2);
             SharedHelpers.setKeyHash(hashCode2, composer, UiDefaults.setCompositeKeyHash, composer);
-            NodeUpdater.set(UiDefaults.setModifier, composer, n12);
+            Updater.set(UiDefaults.setModifier, composer, n12);
             // The loop sits in its own replace group, closed by endGroup(false), before the row
             // node is closed by endGroup(true).
             composer.startReplaceGroup(-1547266514);
@@ -727,11 +727,11 @@ public abstract class ComposeHelpers
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(ig4, composer, j);
-            NodeUpdater.set(ig3, composer, v);
-            NodeUpdater.set(ig2, composer, hashCode);
-            NodeUpdater.finishSetup(composer);
-            NodeUpdater.set(ig, composer, n4);
+            Updater.set(ig4, composer, j);
+            Updater.set(ig3, composer, v);
+            Updater.set(ig2, composer, hashCode);
+            Updater.reconcile(composer);
+            Updater.set(ig, composer, n4);
             final EmptyModifier a = EmptyModifier.INSTANCE;
             final Modifier2 clipped = ComposeUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(a, 1.0f), 58.0f * n), Shapes.rounded(n1));
             final ColorValue[] evs = new ColorValue[2];
@@ -771,11 +771,11 @@ public abstract class ComposeHelpers
                 else {
                     composer.useNode();
                 }
-                NodeUpdater.set(ig4, composer, j2);
-                NodeUpdater.set(ig3, composer, v2);
-                NodeUpdater.set(ig2, composer, hashCode2);
-                NodeUpdater.finishSetup(composer);
-                NodeUpdater.set(ig, composer, n7);
+                Updater.set(ig4, composer, j2);
+                Updater.set(ig3, composer, v2);
+                Updater.set(ig2, composer, hashCode2);
+                Updater.reconcile(composer);
+                Updater.set(ig, composer, n7);
                 composer.startReplaceGroup(1495714852);
                 for (final ColorValue color : (Iterable<ColorValue>) list) {
                     final long value = color.value;
@@ -853,11 +853,11 @@ public abstract class ComposeHelpers
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, a2);
-            NodeUpdater.set(UiDefaults.setLocalMap, composer, v);
-            NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, hashCode);
-            NodeUpdater.finishSetup(composer);
-            NodeUpdater.set(UiDefaults.setModifier, composer, n5);
+            Updater.set(UiDefaults.setMeasurePolicy, composer, a2);
+            Updater.set(UiDefaults.setLocalMap, composer, v);
+            Updater.set(UiDefaults.setCompositeKeyHash, composer, hashCode);
+            Updater.reconcile(composer);
+            Updater.set(UiDefaults.setModifier, composer, n5);
             final Modifier2 b = new FadeModifier(1.0f, true).then(SizeModifiers.fillMaxSize);
             final float n8 = n * 8.0f;
             final Modifier2 bordered = BorderModifiers.border(1.0f, ColorValue.withAlpha(0.85f, white), b, Shapes.rounded(n8));
@@ -877,10 +877,10 @@ public abstract class ComposeHelpers
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, c);
-            NodeUpdater.set(UiDefaults.setLocalMap, composer, v2);
+            Updater.set(UiDefaults.setMeasurePolicy, composer, c);
+            Updater.set(UiDefaults.setLocalMap, composer, v2);
             SharedHelpers.setKeyHash(hashCode2, composer, UiDefaults.setCompositeKeyHash, composer);
-            NodeUpdater.set(UiDefaults.setModifier, composer, n6);
+            Updater.set(UiDefaults.setModifier, composer, n6);
             final FontWeightSpec logoWeight = FontWeightSpec.logoWeight;
             TextLabel.draw("YouTube", null, white, 0L, 0L, null, 0L, 0, false, 0, 0, createTextStyle(9.0f * n, logoWeight, 0.0f, 4), composer, 390, 0, 131066);
             // Closes the first tile's box node. The second tile closes its own, and the final
@@ -901,10 +901,10 @@ public abstract class ComposeHelpers
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, c2);
-            NodeUpdater.set(UiDefaults.setLocalMap, composer, v3);
+            Updater.set(UiDefaults.setMeasurePolicy, composer, c2);
+            Updater.set(UiDefaults.setLocalMap, composer, v3);
             SharedHelpers.setKeyHash(hashCode3, composer, UiDefaults.setCompositeKeyHash, composer);
-            NodeUpdater.set(UiDefaults.setModifier, composer, n10);
+            Updater.set(UiDefaults.setModifier, composer, n10);
             TextLabel.draw("prime video", null, white, 0L, 0L, null, 0L, 0, false, 0, 0, createTextStyle(n9, logoWeight, 0.0f, 4), composer, 390, 0, 131066);
             composer.endGroup(true);
             final ColorValue[] evs2 = new ColorValue[2];
@@ -1044,11 +1044,11 @@ public abstract class ComposeHelpers
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, c);
-            NodeUpdater.set(UiDefaults.setLocalMap, composer, v);
-            NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, hashCode);
-            NodeUpdater.finishSetup(composer);
-            NodeUpdater.set(UiDefaults.setModifier, composer, materialized);
+            Updater.set(UiDefaults.setMeasurePolicy, composer, c);
+            Updater.set(UiDefaults.setLocalMap, composer, v);
+            Updater.set(UiDefaults.setCompositeKeyHash, composer, hashCode);
+            Updater.reconcile(composer);
+            Updater.set(UiDefaults.setModifier, composer, materialized);
             final VectorIcon icon = AppIcons.defaultIcon();
             restartModifier = a1;
             IconView.draw(icon, null, SizeModifiers.size(restartModifier, 28.0f), s.iconTint, composer, 48, 0);

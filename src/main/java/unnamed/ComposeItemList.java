@@ -54,11 +54,11 @@ public abstract class ComposeItemList {
                composer.l0();
             }
 
-            rx1.Y(t2.I, composer, measurePolicy);
-            rx1.Y(t2.H, composer, locals);
-            rx1.Y(t2.J, composer, Integer.valueOf(compoundKey));
-            rx1.P(composer);
-            rx1.Y(t2.G, composer, modifier);
+            Updater.set(t2.I, composer, measurePolicy);
+            Updater.set(t2.H, composer, locals);
+            Updater.set(t2.J, composer, Integer.valueOf(compoundKey));
+            Updater.reconcile(composer);
+            Updater.set(t2.G, composer, modifier);
             // Each item's content receives only its own slice, from start to end of text.
             content.d(text.subSequence(start, end).h, composer, 0);
             composer.q(true);

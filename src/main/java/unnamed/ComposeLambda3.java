@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Packs the arguments of seven different composable calls into shared fields. The kind value picks
  * the call in invoke, so a field's runtime type depends on kind.

@@ -12,6 +12,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three-argument composable lambda; {@link #kind} selects which body runs and
@@ -62,12 +64,12 @@ public final class ComposeLambda4 implements ContentRenderer {
                 } else {
                     composer.l0();
                 }
-                rx1.Y(t2.I, composer, measurePolicy);
-                rx1.Y(t2.H, composer, localMap);
+                Updater.set(t2.I, composer, measurePolicy);
+                Updater.set(t2.H, composer, localMap);
                 Integer keyHashValue = keyHash;
-                rx1.Y(t2.J, composer, keyHashValue);
-                rx1.P(composer);
-                rx1.Y(t2.G, composer, materialized);
+                Updater.set(t2.J, composer, keyHashValue);
+                Updater.reconcile(composer);
+                Updater.set(t2.G, composer, materialized);
                 on3.j(null, 24.0F, 0L, 0.0F, composer, 48, 13);
                 // The loading branch returns here. Nothing below it runs, so neither list, the
                 // empty message nor the trailing c71.f spacing is drawn while state.f is true.
@@ -449,7 +451,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             obj2 = e73.b(target);
             composer2.i0(obj2);
         }
-        ReadableState parallaxY = (ReadableState) obj2;
+        State parallaxY = (State) obj2;
         Object obj3 = composer2.L();
         if (obj3 == localEmptyMarker) {
             TimePoint initial = (TimePoint) parallaxY.getValue();
@@ -716,15 +718,15 @@ public final class ComposeLambda4 implements ContentRenderer {
                         composer.l0();
                     }
                     ig setMeasurePolicy = t2.I;
-                    rx1.Y(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
                     ig setLocalMap = t2.H;
-                    rx1.Y(setLocalMap, composer, localMap);
+                    Updater.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
                     ig setKeyHash = t2.J;
-                    rx1.Y(setKeyHash, composer, keyHashValue);
-                    rx1.P(composer);
+                    Updater.set(setKeyHash, composer, keyHashValue);
+                    Updater.reconcile(composer);
                     ig setModifier = t2.G;
-                    rx1.Y(setModifier, composer, materialized);
+                    Updater.set(setModifier, composer, materialized);
                     String title = kx1.j0(2131493340, composer);
                     long primaryColor = tc0.a;
                     Integer titleSize = 10;
@@ -765,10 +767,10 @@ public final class ComposeLambda4 implements ContentRenderer {
                     } else {
                         composer.l0();
                     }
-                    rx1.Y(setMeasurePolicy, composer, rowPolicy);
-                    rx1.Y(setLocalMap, composer, rowLocalMap);
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(setLocalMap, composer, rowLocalMap);
                     l7.o(rowKeyHash, composer, setKeyHash, composer);
-                    rx1.Y(setModifier, composer, rowMaterialized);
+                    Updater.set(setModifier, composer, rowMaterialized);
                     Modifier badgeModifier = b9.h(k43.f(modifierCompanion, 10.0F), accentColor, zm2.a(2.0F));
                     vp1 badgePolicy = tn.c(center, false);
                     int badgeKeyHash = Long.hashCode(composer.T);
@@ -780,10 +782,10 @@ public final class ComposeLambda4 implements ContentRenderer {
                     } else {
                         composer.l0();
                     }
-                    rx1.Y(setMeasurePolicy, composer, badgePolicy);
-                    rx1.Y(setLocalMap, composer, badgeLocalMap);
+                    Updater.set(setMeasurePolicy, composer, badgePolicy);
+                    Updater.set(setLocalMap, composer, badgeLocalMap);
                     l7.o(badgeKeyHash, composer, setKeyHash, composer);
-                    rx1.Y(setModifier, composer, badgeMaterialized);
+                    Updater.set(setModifier, composer, badgeMaterialized);
                     o11 icon = v50.b();
                     Modifier iconModifier = k43.f(modifierCompanion, 8.0F);
                     long iconTint = ev.b;
@@ -806,10 +808,10 @@ public final class ComposeLambda4 implements ContentRenderer {
                     } else {
                         composer.l0();
                     }
-                    rx1.Y(setMeasurePolicy, composer, footerPolicy);
-                    rx1.Y(setLocalMap, composer, footerLocalMap);
+                    Updater.set(setMeasurePolicy, composer, footerPolicy);
+                    Updater.set(setLocalMap, composer, footerLocalMap);
                     l7.o(footerKeyHash, composer, setKeyHash, composer);
-                    rx1.Y(setModifier, composer, footerMaterialized);
+                    Updater.set(setModifier, composer, footerMaterialized);
                     oh3.b(kx1.j0(2131493341, composer), on3.D(modifierCompanion, 4.0F), secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                             tc0.f(smallSize, boldWeight, smallSpacing), composer, 432, 0, 131064);
                     String badgeText = kx1.j0(2131493347, composer);

@@ -7,9 +7,9 @@ public final class ComposeRestartBlock extends fb1 implements ls0 {
     public final h73 state;
     public final le holder;
 
-    public final hx group;
+    public final ComposeState group;
 
-    public ComposeRestartBlock(Object argument, h73 state, le holder, hx group) {
+    public ComposeRestartBlock(Object argument, h73 state, le holder, ComposeState group) {
         super(3);
         this.argument = argument;
         this.state = state;

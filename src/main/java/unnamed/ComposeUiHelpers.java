@@ -34,6 +34,7 @@ import java.util.TreeSet;
 
 import org.xmlpull.v1.XmlPullParser;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Static helpers that mix composables, packed 32-bit pair arithmetic, selection and autofill
@@ -420,11 +421,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, measurePolicy2M);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, measurePolicy2M);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             composer.startGroup(206004632);
             // Whitespace is trimmed first, so blank or empty text shows "?".
             String string = StringUtils.trim(str).toString();
@@ -878,14 +879,14 @@ public abstract class ComposeUiHelpers {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = TextKt2.setMeasurePolicy;
-            ByteParser.set(setMeasurePolicy, composer, dn);
+            Updater.set(setMeasurePolicy, composer, dn);
             NodeSetter setLocalMap = TextKt2.setLocalMap;
-            ByteParser.set(setLocalMap, composer, compositionLocalScope);
+            Updater.set(setLocalMap, composer, compositionLocalScope);
             NodeSetter setKeyHash = TextKt2.setKeyHash;
-            ByteParser.set(setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
+            Updater.set(setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
             NodeSetter setModifier = TextKt2.setModifier;
-            ByteParser.set(setModifier, composer, modifier2N);
+            Updater.set(setModifier, composer, modifier2N);
             Modifier2 modifier2F = ColorPalette.size(companion, 20.0f);
             MeasurePolicy2 measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
             int getIdHashCode2 = Long.hashCode(composer.compositeKeyHash);
@@ -897,10 +898,10 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(setMeasurePolicy, composer, measurePolicy2M);
-            ByteParser.set(setLocalMap, composer, compositionLocalScope2);
-            BuilderHelper.applyKeyHash(getIdHashCode2, composer, setKeyHash, composer);
-            ByteParser.set(setModifier, composer, modifier2N2);
+            Updater.set(setMeasurePolicy, composer, measurePolicy2M);
+            Updater.set(setLocalMap, composer, compositionLocalScope2);
+            Updater.set(getIdHashCode2, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, modifier2N2);
             // Ordinal 0 shows the done icon, tinted brighter when z is true. 1 shows the failed
             // icon and 2 a spinner. Any other ordinal reaches the throwing default, so only types
             // with ordinals 0 to 2 may be passed.
@@ -1078,11 +1079,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, measurePolicy2M);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N2);
+            Updater.set(TextKt2.setMeasurePolicy, composer, measurePolicy2M);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N2);
             PaddingFactory.icon(o, null, j, 22.0f, composer, (i4 & 14) | 24624 | ((i4 << 3) & 7168), 4);
             composer.endGroup(true);
         } else {
@@ -1115,11 +1116,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, dn);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, dn);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             composer.startGroup(909029746);
             composer.endGroup(false);
             TextKt.Text(str, null, themeColors.onSurfaceMedium, 0L, 0L, null, 0L, 0, false, 0, 0, ParagraphStyle.copy(((ThemeTypography) composer.consume(LocalThemeColors.typography)).caption, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, i3 & 14, 0, 131066);
@@ -1158,11 +1159,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, dn);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, dn);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             PaddingFactory.spinner(null, 0.0f, 0L, 0.0f, composer, 0, 15);
             TextKt.Text(str, null, ((ThemeColors) composer.consume(LocalThemeColors.colors)).onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, composer, i2 & 14, 0, 131066);
             composer.endGroup(true);
@@ -1324,11 +1325,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, shapeA);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, shapeA);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             TextKt.Text(str, new FillDef(1.0f, true), themeColors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, ParagraphStyle.copy(((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, i8 & 14, 0, 131064);
             if (z) {
                 composer.startGroup(1996523853);
@@ -1373,7 +1374,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             // The confirmation flag survives recreation through rememberSaveable.
-            MutableState wv2 = (MutableState) ByteParser.rememberSaveable(objArr, (Callback) rememberedValue, composer, 48);
+            MutableState wv2 = (MutableState) ComposeSupport.rememberSaveable(objArr, (Callback) rememberedValue, composer, 48);
             ComposeState hx1A0 = ComposeHelpers2.composableLambda(-1319701266, new NavigationContent(vr, (byte) 9), composer);
             ComposeState hx1A02 = ComposeHelpers2.composableLambda(-674993022, new DetailsContent(el, locale, gs, strT, wv2, (byte) 6), composer);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1471,14 +1472,14 @@ public abstract class ComposeUiHelpers {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = TextKt2.setMeasurePolicy;
-            ByteParser.set(setMeasurePolicy, composer, dn);
+            Updater.set(setMeasurePolicy, composer, dn);
             NodeSetter setLocalMap = TextKt2.setLocalMap;
-            ByteParser.set(setLocalMap, composer, compositionLocalScope);
+            Updater.set(setLocalMap, composer, compositionLocalScope);
             NodeSetter setKeyHash = TextKt2.setKeyHash;
-            ByteParser.set(setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
+            Updater.set(setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
             NodeSetter setModifier = TextKt2.setModifier;
-            ByteParser.set(setModifier, composer, modifier2N);
+            Updater.set(setModifier, composer, modifier2N);
             FillDef modifier2T = new FillDef(1.0f, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
             int getIdHashCode2 = Long.hashCode(composer.compositeKeyHash);
@@ -1490,10 +1491,10 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(setMeasurePolicy, composer, columnPolicy);
-            ByteParser.set(setLocalMap, composer, compositionLocalScope2);
-            BuilderHelper.applyKeyHash(getIdHashCode2, composer, setKeyHash, composer);
-            ByteParser.set(setModifier, composer, modifier2N2);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, compositionLocalScope2);
+            Updater.set(getIdHashCode2, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, modifier2N2);
             long titleColor = themeColors.onSurface;
             LocalKey typography = LocalThemeColors.typography;
             TextKt.Text(str, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(typography)).label, composer, i4 & 14, 0, 131066);
@@ -1566,11 +1567,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, dn);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, dn);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             TextKt.Text(str, new FillDef(1.0f, true), themeColors.onSurfaceMedium, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, composer, i3 & 14, 0, 131064);
             Widgets.textButton(str2, vr, null, false, false, false, false, composer, (i3 >> 3) & 126, 124);
             composer.endGroup(true);
@@ -1638,11 +1639,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, vp);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, vp);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             hx1.invoke(composer, 0);
             composer.endGroup(true);
             foldOperation = hx1A0;
@@ -1793,14 +1794,14 @@ public abstract class ComposeUiHelpers {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = TextKt2.setMeasurePolicy;
-            ByteParser.set(setMeasurePolicy, composer, shapeA);
+            Updater.set(setMeasurePolicy, composer, shapeA);
             NodeSetter setLocalMap = TextKt2.setLocalMap;
-            ByteParser.set(setLocalMap, composer, compositionLocalScope);
+            Updater.set(setLocalMap, composer, compositionLocalScope);
             NodeSetter setKeyHash = TextKt2.setKeyHash;
-            ByteParser.set(setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
+            Updater.set(setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
             NodeSetter setModifier = TextKt2.setModifier;
-            ByteParser.set(setModifier, composer, modifier2N);
+            Updater.set(setModifier, composer, modifier2N);
             if (leading == null) {
                 composer.startGroup(926076391);
             } else {
@@ -1820,10 +1821,10 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(setMeasurePolicy, composer, columnPolicy);
-            ByteParser.set(setLocalMap, composer, compositionLocalScope2);
-            BuilderHelper.applyKeyHash(getIdHashCode2, composer, setKeyHash, composer);
-            ByteParser.set(setModifier, composer, modifier2N2);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, compositionLocalScope2);
+            Updater.set(getIdHashCode2, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, modifier2N2);
             composer.startGroup(271630960);
             LocalKey typography = LocalThemeColors.typography;
             ParagraphStyle titleStyle = ((ThemeTypography) composer.consume(typography)).title;
@@ -1970,11 +1971,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, columnPolicy);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             NamedTheme[] countArgs = new NamedTheme[1];
             Integer count = pp.count;
             countArgs[0] = new NamedTheme("count", count);
@@ -2095,11 +2096,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, dn);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, dn);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             PaddingFactory.icon(icon, null, themeColors.onSurfaceMedium, 0.0f, composer, 48, 20);
             TextKt.Text(str, new FillDef(1.0f, true), themeColors.onSurfaceMedium, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, composer, i3 & 14, 0, 131064);
             composer.endGroup(true);
@@ -2128,11 +2129,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, measurePolicy2M);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, measurePolicy2M);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             PaddingFactory.spinner(null, 24.0f, 0L, 0.0f, composer, 48, 13);
             composer.endGroup(true);
         } else {
@@ -2203,11 +2204,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, vvStateA);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, vvStateA);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             Integer contentFlags = ((i6 >> 6) & 112) | 6;
             hx1.invoke(ContentConfig.INSTANCE, composer, contentFlags);
             composer.endGroup(true);
@@ -2241,11 +2242,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, vp);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, vp);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             hx1.invoke(composer, 6);
             composer.endGroup(true);
         } else {

@@ -30,7 +30,7 @@ public final class ContentRenderer2 extends StateBase implements Function2 {
         ((Number) changedArg).intValue();
         // The low bit of the captured flags is forced on; the incoming changed value plays no
         // part.
-        int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeFlags.updateChangedFlags(this.changed | 1);
         AnimationSpecs.render(this.source, this.modifier, this.firstAction, this.alignment, this.secondAction, this.content, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatedValue implements ReadableState {
+import androidx.compose.runtime.State;
+
+public final class DelegatedValue implements State {
     public final KeyHolder owner;
     public final ValueStore store;
     public ValueConverter valueSelector;
@@ -27,7 +29,7 @@ public final class DelegatedValue implements ReadableState {
         }
     }
 
-    @Override // unnamed.ReadableState
+    @Override // unnamed.State
     public final Object getValue() {
         // Every read runs update first, with a null target and clock, so each read refreshes the
         // store before returning its state.

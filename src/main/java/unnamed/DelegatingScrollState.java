@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Forwards scrolling, flinging and settling to upstream. First and last visibility are answered
  * instead from the divider state, through derived values built once here.
@@ -7,8 +9,8 @@ package unnamed;
 public final class DelegatingScrollState implements DraggableSource {
     
     public final DraggableSource upstream;
-    public final DerivedValue firstVisibleLazy;
-    public final DerivedValue lastVisibleLazy;
+    public final State firstVisibleLazy;
+    public final State lastVisibleLazy;
 
     
     public DelegatingScrollState(final DraggableSource upstream, final DividerState state) {

@@ -400,12 +400,12 @@ public final class DetailScreens implements ComposableContent2 {
                     else {
                         composer.useNode();
                     }
-                    ByteParser.set(LayoutDefaults.setMeasurePolicy, composer, rowMeasurePolicy);
-                    ByteParser.set(LayoutDefaults.setLocals, composer, scope);
+                    Updater.set(LayoutDefaults.setMeasurePolicy, composer, rowMeasurePolicy);
+                    Updater.set(LayoutDefaults.setLocals, composer, scope);
                     Integer hashValue = keyHash;
-                    ByteParser.set(LayoutDefaults.setKeyHash, composer, hashValue);
-                    ByteParser.update(composer);
-                    ByteParser.set(LayoutDefaults.setModifier, composer, materialized);
+                    Updater.set(LayoutDefaults.setKeyHash, composer, hashValue);
+                    Updater.reconcile(composer);
+                    Updater.set(LayoutDefaults.setModifier, composer, materialized);
                     String title = item.title;
                     FontWeightValue weight = new FontWeightValue(1.0f, true);
                     long titleColor = colors.titleColor;

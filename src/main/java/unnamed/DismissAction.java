@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DismissAction extends StateBase implements ValueProvider {
     public final byte kind;
     public final Object target;
@@ -18,7 +20,7 @@ public final class DismissAction extends StateBase implements ValueProvider {
         // exited, with both the current and the target state at PostExit.
         switch (b) {
             case 0:
-                ((MutableValue) share).setValue(Boolean.FALSE);
+                ((MutableState) share).setValue(Boolean.FALSE);
                 return UnitResult.INSTANCE;
             default:
                 VisibilityTransition transitionState = (VisibilityTransition) share;

@@ -98,11 +98,11 @@ class DispatchFunction4 implements FoldOperation {
                         }
                         // Policy, scope and hash are set before endUpdate. The modifiers are set
                         // after it.
-                        ByteParser.set(AdbKeyUtil.TYPE_17_SHORT, composer, policy);
-                        ByteParser.set(AdbKeyUtil.TYPE_16_SHORT, composer, current);
-                        ByteParser.set(AdbKeyUtil.TYPE_18_SHORT, composer, Integer.valueOf(hash));
-                        ByteParser.endUpdate(composer);
-                        ByteParser.set(AdbKeyUtil.TYPE_15_SHORT, composer, modifiers);
+                        Updater.set(AdbKeyUtil.TYPE_17_SHORT, composer, policy);
+                        Updater.set(AdbKeyUtil.TYPE_16_SHORT, composer, current);
+                        Updater.set(AdbKeyUtil.TYPE_18_SHORT, composer, Integer.valueOf(hash));
+                        Updater.reconcile(composer);
+                        Updater.set(AdbKeyUtil.TYPE_15_SHORT, composer, modifiers);
 
                         // The content is emitted inside the row before the restart group is
                         // closed.
@@ -120,7 +120,7 @@ class DispatchFunction4 implements FoldOperation {
                     ValueProvider provider = (ValueProvider) this.second;
                     Composer composer = (Composer) p0;
                     // Delegating kinds ignore p1 and pass the callee a fixed changed-flags value.
-                    GroupViews.group(group, catalog, provider, composer, SetupManager.changedFlags(9));
+                    GroupViews.group(group, catalog, provider, composer, RecomposeFlags.updateChangedFlags(9));
                     return invoke;
                 }
             case 2:
@@ -129,7 +129,7 @@ class DispatchFunction4 implements FoldOperation {
                     HeaderSpec header = (HeaderSpec) this.first;
                     ComposeState content = (ComposeState) this.second;
                     Composer composer = (Composer) p0;
-                    Headers.header(state, header, content, composer, SetupManager.changedFlags(1));
+                    Headers.header(state, header, content, composer, RecomposeFlags.updateChangedFlags(1));
                     return invoke;
                 }
             // Validates one list entry. p0 is the entry's index and p1 its text, and problems
@@ -147,7 +147,7 @@ class DispatchFunction4 implements FoldOperation {
                     ValueProvider provider = (ValueProvider) this.first;
                     ValueProvider provider2 = (ValueProvider) this.second;
                     Composer composer = (Composer) p0;
-                    Closeables.section(layout, provider, provider2, composer, SetupManager.changedFlags(1));
+                    Closeables.section(layout, provider, provider2, composer, RecomposeFlags.updateChangedFlags(1));
                     return invoke;
                 }
             case 5:
@@ -178,7 +178,7 @@ class DispatchFunction4 implements FoldOperation {
                     BoxSpec box = (BoxSpec) this.first;
                     ComposeState content = (ComposeState) this.second;
                     Composer composer = (Composer) p0;
-                    MeasureSupport.box(modifier, box, content, composer, SetupManager.changedFlags(385));
+                    MeasureSupport.box(modifier, box, content, composer, RecomposeFlags.updateChangedFlags(385));
                     return invoke;
                 }
             case 7:
@@ -187,7 +187,7 @@ class DispatchFunction4 implements FoldOperation {
                     ValueConverter converter = (ValueConverter) this.second;
                     Modifier2 modifier = (Modifier2) this.third;
                     Composer composer = (Composer) p0;
-                    ComposeHelpers2.list(list, converter, modifier, composer, SetupManager.changedFlags(385));
+                    ComposeHelpers2.list(list, converter, modifier, composer, RecomposeFlags.updateChangedFlags(385));
                     return invoke;
                 }
             case 8:
@@ -196,7 +196,7 @@ class DispatchFunction4 implements FoldOperation {
                     FieldSpec field = (FieldSpec) this.first;
                     ValueConverter converter = (ValueConverter) this.second;
                     Composer composer = (Composer) p0;
-                    UiHelpers.entry(options, field, converter, composer, SetupManager.changedFlags(1));
+                    UiHelpers.entry(options, field, converter, composer, RecomposeFlags.updateChangedFlags(1));
                     return invoke;
                 }
             case 9:
@@ -205,7 +205,7 @@ class DispatchFunction4 implements FoldOperation {
                     ValueConverter converter = (ValueConverter) this.first;
                     ValueConverter converter2 = (ValueConverter) this.second;
                     Composer composer = (Composer) p0;
-                    Pickers.picker(picker, converter, converter2, composer, SetupManager.changedFlags(7));
+                    Pickers.picker(picker, converter, converter2, composer, RecomposeFlags.updateChangedFlags(7));
                     return invoke;
                 }
             case 10:
@@ -214,7 +214,7 @@ class DispatchFunction4 implements FoldOperation {
                     String text = (String) this.first;
                     ValueProvider provider = (ValueProvider) this.second;
                     Composer composer = (Composer) p0;
-                    Hints.hint(hint, text, provider, composer, SetupManager.changedFlags(1));
+                    Hints.hint(hint, text, provider, composer, RecomposeFlags.updateChangedFlags(1));
                     return invoke;
                 }
             case 11:
@@ -223,7 +223,7 @@ class DispatchFunction4 implements FoldOperation {
                     String text = (String) this.first;
                     ValueConverter converter = (ValueConverter) this.second;
                     Composer composer = (Composer) p0;
-                    Forms.field(form, text, converter, composer, SetupManager.changedFlags(1));
+                    Forms.field(form, text, converter, composer, RecomposeFlags.updateChangedFlags(1));
                     return invoke;
                 }
             case 12:
@@ -232,7 +232,7 @@ class DispatchFunction4 implements FoldOperation {
                     ValueConverter converter = (ValueConverter) this.second;
                     Modifier2 modifier = (Modifier2) this.third;
                     Composer composer = (Composer) p0;
-                    Forms.section(section, converter, modifier, composer, SetupManager.changedFlags(1));
+                    Forms.section(section, converter, modifier, composer, RecomposeFlags.updateChangedFlags(1));
                     return invoke;
                 }
             case 13:
@@ -241,7 +241,7 @@ class DispatchFunction4 implements FoldOperation {
                     Modifier2 modifier = (Modifier2) this.third;
                     OptionSet options = (OptionSet) this.second;
                     Composer composer = (Composer) p0;
-                    Options.options(text, modifier, options, composer, SetupManager.changedFlags(49));
+                    Options.options(text, modifier, options, composer, RecomposeFlags.updateChangedFlags(49));
                     return invoke;
                 }
             case 14:
@@ -265,7 +265,7 @@ class DispatchFunction4 implements FoldOperation {
                     Composer composer = (Composer) p0;
                     // first is passed through without a cast, so any item type the slot accepts
                     // works.
-                    slot.render(this.first, content, composer, SetupManager.changedFlags(49));
+                    slot.render(this.first, content, composer, RecomposeFlags.updateChangedFlags(49));
                     return invoke;
                 }
             case 16:
@@ -292,7 +292,7 @@ class DispatchFunction4 implements FoldOperation {
                     LabelStyle style = (LabelStyle) this.first;
                     ToggleHandler handler = (ToggleHandler) this.second;
                     Composer composer = (Composer) p0;
-                    SettingRows.toggleRow(item, style, handler, composer, SetupManager.changedFlags(1));
+                    SettingRows.toggleRow(item, style, handler, composer, RecomposeFlags.updateChangedFlags(1));
                     return invoke;
                 }
             case 18:
@@ -301,7 +301,7 @@ class DispatchFunction4 implements FoldOperation {
                     LabelStyle style = (LabelStyle) this.first;
                     SelectionState selection = (SelectionState) this.second;
                     Composer composer = (Composer) p0;
-                    SettingRows.choiceRow(item, style, selection, composer, SetupManager.changedFlags(1));
+                    SettingRows.choiceRow(item, style, selection, composer, RecomposeFlags.updateChangedFlags(1));
                     return invoke;
                 }
             case 19:
@@ -310,7 +310,7 @@ class DispatchFunction4 implements FoldOperation {
                     Modifier2 modifier = (Modifier2) this.third;
                     TripleOperation content = (TripleOperation) this.second;
                     Composer composer = (Composer) p0;
-                    Panels.panel(action, modifier, content, composer, SetupManager.changedFlags(7));
+                    Panels.panel(action, modifier, content, composer, RecomposeFlags.updateChangedFlags(7));
                     return invoke;
                 }
             default:

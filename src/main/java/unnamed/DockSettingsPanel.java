@@ -390,11 +390,11 @@ public abstract class DockSettingsPanel {
             }
             // Policy, locals and key hash are set before P and the modifier. Every layout node in
             // this file uses this same order.
-            rx1.Y(t2.I, composer, rowPolicy);
-            rx1.Y(t2.H, composer, locals);
-            rx1.Y(t2.J, composer, Integer.valueOf(keyHash));
-            rx1.P(composer);
-            rx1.Y(t2.G, composer, materialized);
+            Updater.set(t2.I, composer, rowPolicy);
+            Updater.set(t2.H, composer, locals);
+            Updater.set(t2.J, composer, Integer.valueOf(keyHash));
+            Updater.reconcile(composer);
+            Updater.set(t2.G, composer, materialized);
             v52[] styleArgs = new v52[1];
             String styleName = SettingsComponents.styleName(itemData.style, composer);
             styleArgs[0] = new v52("style", styleName);
@@ -550,14 +550,14 @@ public abstract class DockSettingsPanel {
                 composer.l0();
             }
             ig setPolicy = t2.I;
-            rx1.Y(setPolicy, composer, columnPolicy);
+            Updater.set(setPolicy, composer, columnPolicy);
             ig setLocals = t2.H;
-            rx1.Y(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             ig setKeyHash = t2.J;
-            rx1.Y(setKeyHash, composer, Integer.valueOf(keyHash));
-            rx1.P(composer);
+            Updater.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            Updater.reconcile(composer);
             ig setModifier = t2.G;
-            rx1.Y(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             jr1 rowBase = k43.b(modifier, 1.0F);
             Object semantics = composer.L();
             Object empty = ComposerConstants.EMPTY;
@@ -579,10 +579,10 @@ public abstract class DockSettingsPanel {
             } else {
                 composer.l0();
             }
-            rx1.Y(setPolicy, composer, rowPolicy);
-            rx1.Y(setLocals, composer, rowLocals);
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
             l7.o(rowKeyHash, composer, setKeyHash, composer);
-            rx1.Y(setModifier, composer, rowMaterialized);
+            Updater.set(setModifier, composer, rowMaterialized);
             // Disabled settings are drawn faded.
             jr1 titleModifier = ax3.p(new fd1(1.0F, true), enabled ? 1.0F : 0.45F);
             long titleColor = colors.h;
@@ -725,14 +725,14 @@ public abstract class DockSettingsPanel {
                 composer.l0();
             }
             ig setPolicy = t2.I;
-            rx1.Y(setPolicy, composer, rowPolicy);
+            Updater.set(setPolicy, composer, rowPolicy);
             ig setLocals = t2.H;
-            rx1.Y(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             ig setKeyHash = t2.J;
-            rx1.Y(setKeyHash, composer, Integer.valueOf(keyHash));
-            rx1.P(composer);
+            Updater.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            Updater.reconcile(composer);
             ig setModifier = t2.G;
-            rx1.Y(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             fd1 weight = new fd1(1.0F, true);
             vi top = on3.f;
             hm start = t2.u;
@@ -746,10 +746,10 @@ public abstract class DockSettingsPanel {
             } else {
                 composer.l0();
             }
-            rx1.Y(setPolicy, composer, columnPolicy);
-            rx1.Y(setLocals, composer, columnLocals);
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
             l7.o(columnKeyHash, composer, setKeyHash, composer);
-            rx1.Y(setModifier, composer, columnMaterialized);
+            Updater.set(setModifier, composer, columnMaterialized);
             // Disabled settings are drawn faded.
             jr1 textModifier = ax3.p(modifier, enabled ? 1.0F : 0.45F);
             vv textPolicy = tv_2.a(top, start, composer, 0);
@@ -762,10 +762,10 @@ public abstract class DockSettingsPanel {
             } else {
                 composer.l0();
             }
-            rx1.Y(setPolicy, composer, textPolicy);
-            rx1.Y(setLocals, composer, textLocals);
+            Updater.set(setPolicy, composer, textPolicy);
+            Updater.set(setLocals, composer, textLocals);
             l7.o(textKeyHash, composer, setKeyHash, composer);
-            rx1.Y(setModifier, composer, textMaterialized);
+            Updater.set(setModifier, composer, textMaterialized);
             long titleColor = colors.h;
             vi0 typography = d60.b;
             oh3.b(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((e60) composer.j(typography)).e,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Drag, press and settle flags are observable state, and all three start false.
  */
@@ -7,9 +9,9 @@ public final class DragController implements DraggableSource {
     public final Action context;
     public final DragListener listener;
     public final MutexHolder tracker;
-    public final FlagState draggingState = MutableStates2.mutableStateOf(Boolean.FALSE);
-    public final FlagState pressedState = MutableStates2.mutableStateOf(Boolean.FALSE);
-    public final FlagState settledState = MutableStates2.mutableStateOf(Boolean.FALSE);
+    public final State draggingState = MutableStates2.mutableStateOf(Boolean.FALSE);
+    public final State pressedState = MutableStates2.mutableStateOf(Boolean.FALSE);
+    public final State settledState = MutableStates2.mutableStateOf(Boolean.FALSE);
 
     public DragController(Action action) {
         this.context = action;

@@ -25,19 +25,19 @@ public final class ForwardedInvoker implements Function2 {
             case 0:
                 // The low bit of the captured changed flags is forced on before
                 // updateChangedFlags, in every branch.
-                Bitmap2.ContentFrame(this.modifier, this.content, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                Bitmap2.ContentFrame(this.modifier, this.content, composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                Bitmap2.ContentPanel(this.modifier, this.content, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                Bitmap2.ContentPanel(this.modifier, this.content, composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                ContentLayouts.ContentSlot(this.modifier, this.content, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                ContentLayouts.ContentSlot(this.modifier, this.content, composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                StringUtils.ContentBlock(this.modifier, this.content, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                StringUtils.ContentBlock(this.modifier, this.content, composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                StringUtils.ContentSection(this.modifier, this.content, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                StringUtils.ContentSection(this.modifier, this.content, composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -45,15 +45,15 @@ public final class GlowBorder implements FoldOperation {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = AdbKeyUtil.TYPE_17_SHORT;
-            ByteParser.applySetter(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = AdbKeyUtil.TYPE_16_SHORT;
-            ByteParser.applySetter(setLocals, composer, scope);
+            Updater.set(setLocals, composer, scope);
             Integer rowHashValue = rowHash;
             NodeSetter setHash = AdbKeyUtil.TYPE_18_SHORT;
-            ByteParser.applySetter(setHash, composer, rowHashValue);
-            ByteParser.updateHashIfNeeded(composer);
+            Updater.set(setHash, composer, rowHashValue);
+            Updater.reconcile(composer);
             NodeSetter setModifier = AdbKeyUtil.TYPE_15_SHORT;
-            ByteParser.applySetter(setModifier, composer, rowModifier);
+            Updater.set(setModifier, composer, rowModifier);
             RoundedShape cardShape = RoundedShapes.rounded(14.0F);
             UiModifier sized = ModifierExtras.applyWidth(ColorPalette.fillMaxWidth(ColorUtils.paddingAllSingle(modifier, 7.0F), 1.0F), this.width);
             // The converter is created only on first composition and reused on later ones, so
@@ -80,10 +80,10 @@ public final class GlowBorder implements FoldOperation {
             } else {
                 composer.useNode();
             }
-            ByteParser.applySetter(setMeasurePolicy, composer, outerPolicy);
-            ByteParser.applySetter(setLocals, composer, outerScope);
-            BuilderHelper.updateCompositeHash(outerHash, composer, setHash, composer);
-            ByteParser.applySetter(setModifier, composer, outerNodeModifier);
+            Updater.set(setMeasurePolicy, composer, outerPolicy);
+            Updater.set(setLocals, composer, outerScope);
+            Updater.set(outerHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, outerNodeModifier);
             // Inner filled box hosting the content
             UiModifier innerModifier = AnimationSpecs.background(ColorPalette.FILL_MAX_SIZE, fillColor, cardShape);
             LayoutPolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
@@ -96,10 +96,10 @@ public final class GlowBorder implements FoldOperation {
             } else {
                 composer.useNode();
             }
-            ByteParser.applySetter(setMeasurePolicy, composer, innerPolicy);
-            ByteParser.applySetter(setLocals, composer, innerScope);
-            BuilderHelper.updateCompositeHash(innerHash, composer, setHash, composer);
-            ByteParser.applySetter(setModifier, composer, innerNodeModifier);
+            Updater.set(setMeasurePolicy, composer, innerPolicy);
+            Updater.set(setLocals, composer, innerScope);
+            Updater.set(innerHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, innerNodeModifier);
             Integer contentFlags = 6;
             this.shape.invoke(BoxContentScope.INSTANCE, composer, contentFlags);
             // These two calls close the inner and outer boxes. The row stays open so the glow bar

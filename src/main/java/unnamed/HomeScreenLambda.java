@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable body serves two screens. Tag 0 renders the home screen for a HomeRoute and tag 1
@@ -206,7 +208,7 @@ public final class HomeScreenLambda implements ComposableContent2 {
                         // The key "appsettings" is fixed, so every settings route shares one view
                         // model in this store owner.
                         BaseViewModel controller = (DataWipeController) ((ViewModelResult) ComposeUiHelpers.buildQueryResult(screenModelClass, storeOwner, "appsettings", extrasBuilder.build(), CoroutineUtils.defaultExtras(storeOwner), composer2)).value;
-                        ObservedState state3 = UiHelpers.rememberObservedState(controller.state, composer2);
+                        State state3 = UiHelpers.rememberObservedState(controller.state, composer2);
                         boolean changedController = composer2.changedInstance(controller);
                         AtomicBoolean launched = this.launched;
                         boolean changedLaunched = changedController | composer2.changedInstance(launched);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Immutable snapshot of the home screen state. Fields are final, but the lists and lookShot are

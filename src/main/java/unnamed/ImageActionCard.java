@@ -93,11 +93,11 @@ public final class ImageActionCard implements ContentRenderer {
             }
             // The measure policy, locals, key hash and modifier are applied in this order. Each
             // nested box below repeats the same sequence.
-            ByteParser.set(Clock.setMeasurePolicy, composer, measurePolicy);
-            ByteParser.set(Clock.setLocals, composer, locals);
-            ByteParser.set(Clock.setKeyHash, composer, Integer.valueOf(hashCode));
-            ByteParser.finishKeyHash(composer);
-            ByteParser.set(Clock.setModifier, composer, materialized);
+            Updater.set(Clock.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(Clock.setLocals, composer, locals);
+            Updater.set(Clock.setKeyHash, composer, Integer.valueOf(hashCode));
+            Updater.reconcile(composer);
+            Updater.set(Clock.setModifier, composer, materialized);
             ClockUiState icon = this.icon;
             if (icon != null) {
                 composer.Z(-188524865);
@@ -121,10 +121,10 @@ public final class ImageActionCard implements ContentRenderer {
                 } else {
                     composer.l0();
                 }
-                ByteParser.set(Clock.setMeasurePolicy, composer, rowPolicy);
-                ByteParser.set(Clock.setLocals, composer, rowLocals);
-                Strings.updateKeyHash(rowHash, composer, Clock.setKeyHash, composer);
-                ByteParser.set(Clock.setModifier, composer, rowModifier);
+                Updater.set(Clock.setMeasurePolicy, composer, rowPolicy);
+                Updater.set(Clock.setLocals, composer, rowLocals);
+                Updater.set(rowHash, composer, Clock.setKeyHash, composer);
+                Updater.set(Clock.setModifier, composer, rowModifier);
                 long color = Colors.c;
                 ColorUtils.progressIndicator(null, 0.0f, color, 0.0f, composer, 384, 11);
                 // The instruction text sits 10 after the progress indicator and shares its color.
@@ -164,10 +164,10 @@ public final class ImageActionCard implements ContentRenderer {
                 } else {
                     composer.l0();
                 }
-                ByteParser.set(Clock.setMeasurePolicy, composer, buttonPolicy);
-                ByteParser.set(Clock.setLocals, composer, buttonLocals);
-                Strings.updateKeyHash(buttonHash, composer, Clock.setKeyHash, composer);
-                ByteParser.set(Clock.setModifier, composer, buttonMaterialized);
+                Updater.set(Clock.setMeasurePolicy, composer, buttonPolicy);
+                Updater.set(Clock.setLocals, composer, buttonLocals);
+                Updater.set(buttonHash, composer, Clock.setKeyHash, composer);
+                Updater.set(Clock.setModifier, composer, buttonMaterialized);
                 // The circle uses the base color at 0.62 alpha, so the image still shows through.
                 Modifier circle = AnimationSpecs.background(ColorPalette.squareSize(companion, 32.0f), Colors.b(0.62f, Colors.b), shape);
                 MeasurePolicy circlePolicy = Layouts.boxMeasurePolicy(center, false);
@@ -180,10 +180,10 @@ public final class ImageActionCard implements ContentRenderer {
                 } else {
                     composer.l0();
                 }
-                ByteParser.set(Clock.setMeasurePolicy, composer, circlePolicy);
-                ByteParser.set(Clock.setLocals, composer, circleLocals);
-                Strings.updateKeyHash(circleHash, composer, Clock.setKeyHash, composer);
-                ByteParser.set(Clock.setModifier, composer, circleMaterialized);
+                Updater.set(Clock.setMeasurePolicy, composer, circlePolicy);
+                Updater.set(Clock.setLocals, composer, circleLocals);
+                Updater.set(circleHash, composer, Clock.setKeyHash, composer);
+                Updater.set(Clock.setModifier, composer, circleMaterialized);
                 // A compact card picks the compact icon style.
                 ColorUtils.icon(this.compact ? (IconStyle) IconSpecs.compactIcon.getValue() : (IconStyle) IconSpecs.defaultIcon.getValue(), null, Colors.c, 18.0f, composer, 27696, 4);
                 composer.q(true);

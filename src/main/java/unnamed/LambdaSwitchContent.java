@@ -8,6 +8,7 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class backs six composable bodies. caseIndex picks the body, and each body casts the six
@@ -367,12 +368,12 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 
 					// The node's values are set in the order I, H, J, then P, then G, matching the
 					// failed-state branch of case 5.
-					ByteParser.Y(AdbKeyUtil.I, composer1, vv);
-					ByteParser.Y(AdbKeyUtil.H, composer1, v);
+					Updater.set(AdbKeyUtil.I, composer1, vv);
+					Updater.set(AdbKeyUtil.H, composer1, v);
 					Integer integer = hashCode;
-					ByteParser.Y(AdbKeyUtil.J, composer1, integer);
-					ByteParser.P(composer1);
-					ByteParser.Y(AdbKeyUtil.G, composer1, jr2);
+					Updater.set(AdbKeyUtil.J, composer1, integer);
+					Updater.reconcile(composer1);
+					Updater.set(AdbKeyUtil.G, composer1, jr2);
 					UiHelpers2.d(6, gc, vr, gs, gs1, composer1, lg, mg);
 					composer1.q(true);
 				} else {
@@ -440,12 +441,12 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 								composer1.l0();
 							}
 
-							ByteParser.Y(AdbKeyUtil.I, composer1, vv);
-							ByteParser.Y(AdbKeyUtil.H, composer1, v);
+							Updater.set(AdbKeyUtil.I, composer1, vv);
+							Updater.set(AdbKeyUtil.H, composer1, v);
 							Integer integer = hashCode;
-							ByteParser.Y(AdbKeyUtil.J, composer1, integer);
-							ByteParser.P(composer1);
-							ByteParser.Y(AdbKeyUtil.G, composer1, jr2);
+							Updater.set(AdbKeyUtil.J, composer1, integer);
+							Updater.reconcile(composer1);
+							Updater.set(AdbKeyUtil.G, composer1, jr2);
 							HoldState d0 = kx.d0;
 							int i1 = kx.A;
 							boolean b0 = kx.b0;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.Magnifier;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
 
 /**
  * Hosts a platform Magnifier. It re-reads its inputs through observation and shows the magnifier
@@ -22,7 +23,7 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
     public ObjectWrapper magnifier;
     public MeasurePolicy2 density;
     public View view;
-    public ComputedState lazySize;
+    public State lazySize;
     public Size2 lastSize;
     public final ObservableState sourceCoordinates;
     public long magnifierCenter;
@@ -76,7 +77,7 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
      * through the same observed computation.
      */
     public final long getLazyPackedSize() {
-        ComputedState lazy = lazySize;
+        State lazy = lazySize;
         if (lazy == null) {
             lazy = LazyFactory.derive(new OffsetProvider(this,(byte) 2));
             lazySize = lazy;

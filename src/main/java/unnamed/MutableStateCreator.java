@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 public final class MutableStateCreator implements Parcelable.ClassLoaderCreator {
     public static ObservableState readState(Parcel parcel, ClassLoader classLoader) {

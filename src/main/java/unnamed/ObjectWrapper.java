@@ -37,6 +37,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReadWriteLock;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many kinds. Each method casts delegate to the type it needs, so calling a
@@ -483,14 +485,14 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
         return (NetworkStatus) (result instanceof ml2 ? NetworkStatus.UNKNOWN : result);
     }
 
-    public u83 getNetworkState2() {
+    public State getNetworkState2() {
         final yj0 emojiCompat = yj0.a();
         // State 1 answers at once with an already-true result, with no lock taken and no callback
         // registered.
         if (emojiCompat.c() == 1) {
             return new u11(true);
         }
-        final j62 loaded = pw1.N(Boolean.FALSE);
+        final MutableState loaded = pw1.N(Boolean.FALSE);
         final a90 callback = new a90(loaded, this);
         ((ReadWriteLock) emojiCompat.a).writeLock().lock();
         try {

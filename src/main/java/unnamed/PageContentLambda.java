@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 // Several composable lambdas share this class; the selector picks which body runs.
 public final class PageContentLambda implements Function2 {
@@ -143,11 +144,11 @@ public final class PageContentLambda implements Function2 {
                     }
                     // The painter, scope and hash are provided before endProvider. The
                     // materialized modifier is provided after it.
-                    ByteParser.provides(Clock.LOCAL_PAINTER, composer, painterSpec);
-                    ByteParser.provides(Clock.LOCAL_SCOPE, composer, currentScope);
-                    ByteParser.provides(Clock.LOCAL_HASH, composer, Integer.valueOf(hashCode));
-                    ByteParser.endProvider(composer);
-                    ByteParser.provides(Clock.LOCAL_MODIFIER, composer, materialized);
+                    Updater.set(Clock.LOCAL_PAINTER, composer, painterSpec);
+                    Updater.set(Clock.LOCAL_SCOPE, composer, currentScope);
+                    Updater.set(Clock.LOCAL_HASH, composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer);
+                    Updater.set(Clock.LOCAL_MODIFIER, composer, materialized);
                     Bitmap bitmap = (Bitmap) mutableState.getValue();
                     // When the second state is true, the error shows with a retry label. When it
                     // is false and there is no bitmap, the error shows without the label.

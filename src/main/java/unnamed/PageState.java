@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 // Paging state for a grid: loaded items (deduplicated by id and capped at
 // three rows on creation), column count and a loading flag.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PlaceOffsetLambda extends ArityLambda implements ValueConverter {
     public final OffsetOwner owner;
     public final DelegatedValue offsetState;
@@ -9,7 +11,7 @@ public final class PlaceOffsetLambda extends ArityLambda implements ValueConvert
     public final long delta;
     public final PlacementLayer layer;
 
-    public PlaceOffsetLambda(OffsetOwner owner, StateValue offsetState, long delta, long startOffset, long endOffset, PlaceableResult placeable, long placement, PlacementLayer layer) {
+    public PlaceOffsetLambda(OffsetOwner owner, MutableState offsetState, long delta, long startOffset, long endOffset, PlaceableResult placeable, long placement, PlacementLayer layer) {
         super(1);
         this.owner = owner;
         this.offsetState = offsetState;

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Each function here packs one two-bit field per parameter into an int, taking the high bit when
@@ -53,9 +54,9 @@ public abstract class PluginScreensKt {
                 initial = new kc1((byte) 15);
                 composer.i0(initial);
             }
-            wv1 sheetVisible = (wv1) rx1.Q(inputs, (vr0) initial, composer, 48);
-            hx titleLambda = ComposeHelpers2.a0(-470706087, new oy0(onClick, (byte) 6), composer);
-            hx contentLambda = ComposeHelpers2.a0(-190660795, new dt1(state, onAction, sheetVisible, (byte) 0), composer);
+            State sheetVisible = (State) ComposeSupport.rememberSaveable(inputs, (vr0) initial, composer, 48);
+            ComposeState titleLambda = ComposeHelpers2.a0(-470706087, new oy0(onClick, (byte) 6), composer);
+            ComposeState contentLambda = ComposeHelpers2.a0(-190660795, new dt1(state, onAction, sheetVisible, (byte) 0), composer);
             // Shifting right by 6 moves the modifier field (1024/2048) into the 16/32 slot, which
             // matches modifier's position as the second argument.
             c71.i(ou0.a, modifier, titleLambda, null, null, false, contentLambda, composer, i >> 6 & 112 | 1573254, 56);
@@ -187,8 +188,8 @@ public abstract class PluginScreensKt {
             } else {
                 container = ku0.a;
             }
-            hx titleLambda = ComposeHelpers2.a0(-370386834, new c00(onEnable, (byte) 10), composer);
-            hx actionLambda;
+            ComposeState titleLambda = ComposeHelpers2.a0(-370386834, new c00(onEnable, (byte) 10), composer);
+            ComposeState actionLambda;
             // An action appears only for blocked and enabled, or for allowed and disabled. The
             // other two combinations pass a null action.
             if (blocked && enabled) {
@@ -362,7 +363,7 @@ public abstract class PluginScreensKt {
             String str = entry != null ? entry.info.name : "";
             // This default action is kept for PluginWarning and PluginNotice.
             // ActionablePluginError replaces it, and every other error type drops it to null.
-            hx actionLambda = ComposeHelpers2.a0(-1170044995, new f00(onAction, (byte) 4), composer);
+            ComposeState actionLambda = ComposeHelpers2.a0(-1170044995, new f00(onAction, (byte) 4), composer);
             if (error instanceof ActionablePluginError) {
                 composer.Z(-416910896);
                 actionLambda = ComposeHelpers2.a0(423422124, new sc0(error, onAction, (byte) 17), composer);
@@ -375,8 +376,8 @@ public abstract class PluginScreensKt {
                 composer.q(false);
                 actionLambda = null;
             }
-            hx titleLambda = ComposeHelpers2.a0(1856406904, new c00(onAction, (byte) 9), composer);
-            hx contentLambda = ComposeHelpers2.a0(1738656612, new mz(error, str, onAction, (byte) 13), composer);
+            ComposeState titleLambda = ComposeHelpers2.a0(1856406904, new c00(onAction, (byte) 9), composer);
+            ComposeState contentLambda = ComposeHelpers2.a0(1738656612, new mz(error, str, onAction, (byte) 13), composer);
             // i2 >> 6 & 112 moves the modifier field (1024/2048) into the second-argument slot.
             c71.i(ou0.a, modifier, titleLambda, actionLambda, null, false, contentLambda, composer, i2 >> 6 & 112 | 1573254, 48);
         } else {
@@ -424,10 +425,10 @@ public abstract class PluginScreensKt {
                 initial = new kc1((byte) 16);
                 composer.i0(initial);
             }
-            wv1 selectedId = (wv1) rx1.Q(inputs, (vr0) initial, composer, 48);
-            hx titleLambda = ComposeHelpers2.a0(1631525228, new oy0(onCancel, (byte) 7), composer);
-            hx actionLambda = ComposeHelpers2.a0(-1172062469, new ku(onSelect, (byte) 2), composer);
-            hx contentLambda = ComposeHelpers2.a0(-2088966056, new dt1(state, onAction, selectedId, (byte) 1), composer);
+            State selectedId = (State) ComposeSupport.rememberSaveable(inputs, (vr0) initial, composer, 48);
+            ComposeState titleLambda = ComposeHelpers2.a0(1631525228, new oy0(onCancel, (byte) 7), composer);
+            ComposeState actionLambda = ComposeHelpers2.a0(-1172062469, new ku(onSelect, (byte) 2), composer);
+            ComposeState contentLambda = ComposeHelpers2.a0(-2088966056, new dt1(state, onAction, selectedId, (byte) 1), composer);
             // i2 >> 9 & 112 moves the modifier field (8192/16384) into the second-argument slot.
             c71.i(ou0.a, modifier, titleLambda, actionLambda, null, false, contentLambda, composer, i2 >> 9 & 112 | 1576326, 48);
             String str = (String) selectedId.getValue();
@@ -493,7 +494,7 @@ public abstract class PluginScreensKt {
                 initial = new kc1((byte) 17);
                 composer.i0(initial);
             }
-            wv1 showActions = (wv1) rx1.Q(inputs, (vr0) initial, composer, 48);
+            State showActions = (State) ComposeSupport.rememberSaveable(inputs, (vr0) initial, composer, 48);
             PluginError error = state.error;
             PluginEntry entry = state.entry;
             // Priority order: error card, then status card, then the actions sheet, then the item
@@ -620,12 +621,12 @@ public abstract class PluginScreensKt {
                 composer.l0();
             }
             // These values are written in this fixed order after the node is created or reused.
-            rx1.Y(t2.I, composer, measurePolicy);
-            rx1.Y(t2.H, composer, locals);
+            Updater.set(t2.I, composer, measurePolicy);
+            Updater.set(t2.H, composer, locals);
             Integer integer = hashCode;
-            rx1.Y(t2.J, composer, integer);
-            rx1.P(composer);
-            rx1.Y(t2.G, composer, materialized);
+            Updater.set(t2.J, composer, integer);
+            Updater.reconcile(composer);
+            Updater.set(t2.G, composer, materialized);
             sx1.b(kx1.j0(2131492881, composer), null, 0L, composer, 0, 6);
             sx1.b(kx1.j0(2131492884, composer), null, 0L, composer, 0, 6);
             sx1.b(kx1.j0(2131492882, composer), null, 0L, composer, 0, 6);

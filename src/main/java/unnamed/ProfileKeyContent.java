@@ -78,14 +78,14 @@ public final class ProfileKeyContent implements ls0 {
             ig setMeasurePolicy = t2.I;
             // Policy, locals, compound key and modifier are written in this order for each node
             // opened in this method.
-            rx1.Y(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             ig setLocals = t2.H;
-            rx1.Y(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             ig setCompoundKey = t2.J;
-            rx1.Y(setCompoundKey, composer, Integer.valueOf(compoundKey));
-            rx1.P(composer);
+            Updater.set(setCompoundKey, composer, Integer.valueOf(compoundKey));
+            Updater.reconcile(composer);
             ig setModifier = t2.G;
-            rx1.Y(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             String value = this.value;
             // The title and the next line format the same value through different string
             // resources. The hint takes no arguments.
@@ -122,12 +122,12 @@ public final class ProfileKeyContent implements ls0 {
                composer.l0();
             }
 
-            rx1.Y(setMeasurePolicy, composer, rowPolicy);
-            rx1.Y(setLocals, composer, rowLocals);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
             // The row writes its compound key through Outlines.setCompoundKey, not the rx1.Y and
             // rx1.P pair the card column uses.
             Outlines.setCompoundKey(rowKey, composer, setCompoundKey, composer);
-            rx1.Y(setModifier, composer, rowMaterialized);
+            Updater.set(setModifier, composer, rowMaterialized);
             String firstChip = kx1.j0(2131493346, composer);
             s72 firstCorner = new s72(50.0F);
             oh3.b(firstChip, on3.E(b9.h(base, textColor, new ym2(firstCorner, firstCorner, firstCorner, firstCorner)), 9.0F, 4.0F), gp.j(4283782488L), 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(chipSize, null, 6), composer, 384, 0, 131064);
@@ -166,11 +166,11 @@ public final class ProfileKeyContent implements ls0 {
                composer.l0();
             }
 
-            rx1.Y(t2.I, composer, columnPolicy);
-            rx1.Y(t2.H, composer, locals);
-            rx1.Y(t2.J, composer, Integer.valueOf(compoundKey));
-            rx1.P(composer);
-            rx1.Y(t2.G, composer, materialized);
+            Updater.set(t2.I, composer, columnPolicy);
+            Updater.set(t2.H, composer, locals);
+            Updater.set(t2.J, composer, Integer.valueOf(compoundKey));
+            Updater.reconcile(composer);
+            Updater.set(t2.G, composer, materialized);
             long lightColor = gp.j(4294309367L);
             vi0 typography = d60.b;
             ki3 baseStyle = ((e60)composer.j(typography)).c;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class ReadOnlyProperty extends ov1 implements fa1 {
 
     @Override
@@ -19,8 +21,8 @@ public final class ReadOnlyProperty extends ov1 implements fa1 {
 
     @Override
     public final Object get() {
-        // The value is read from h on every call, so h must be a wv1.
-        return ((wv1) this.h).getValue();
+        // The value is read from h on every call, so h must be a State.
+        return ((State) this.h).getValue();
     }
 
     public ReadOnlyProperty(Object obj, Class owner, String name, String signature, int flags) {

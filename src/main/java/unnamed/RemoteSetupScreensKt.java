@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Screen pieces for remote setup. Each one builds a change mask from its arguments, runs or skips
@@ -102,7 +103,7 @@ public abstract class RemoteSetupScreensKt {
                 objL = new az((byte) 22);
                 composer.i0(objL);
             }
-            wv1 mutableStateRemember = (wv1) rx1.Q(inputs, (ValueProvider) objL, composer, 48);
+            State mutableStateRemember = (State) ComposeSupport.rememberSaveable(inputs, (ValueProvider) objL, composer, 48);
             // The wz action is rebuilt when the state2 field reads exactly 32, or when bit 64 is
             // set and composer.h(state2) returns true. Otherwise a stored object is reused unless
             // it is EMPTY.
@@ -206,7 +207,7 @@ public abstract class RemoteSetupScreensKt {
                 objL = ComposeHelpers.createMutableState(Boolean.FALSE);
                 composer.i0(objL);
             }
-            ReadableState mutableState = (wv1) objL;
+            State mutableState = (State) objL;
             String strStringRes = OpCodec.getStringRes(2131493487, composer);
             NamedTheme[] kindArgs = new NamedTheme[1];
             String kind = state.kind;
@@ -369,7 +370,7 @@ public abstract class RemoteSetupScreensKt {
                 objL = new az((byte) 21);
                 composer.i0(objL);
             }
-            wv1 mutableStateRemember = (wv1) rx1.Q(objArr, (ValueProvider) objL, composer, 48);
+            State mutableStateRemember = (State) ComposeSupport.rememberSaveable(objArr, (ValueProvider) objL, composer, 48);
             Object[] objArr2 = new Object[0];
             boolean changedMode = composer.h(mode);
             Object objL2 = composer.L();
@@ -377,16 +378,16 @@ public abstract class RemoteSetupScreensKt {
                 objL2 = new xz(mode, (byte) 0);
                 composer.i0(objL2);
             }
-            wv1 mutableState = (wv1) rx1.Q(objArr2, (ValueProvider) objL2, composer, 0);
-            hx composableLambdaRememberComposableLambda = ComposeHelpers2.a0(-1426640803, new ComposeBlock(mutableStateRemember, (byte) 1), composer);
-            hx composableLambdaRememberComposableLambda2 = ComposeHelpers2.a0(1195553188, new lr(state2, (byte) 1), composer);
+            State mutableState = (State) ComposeSupport.rememberSaveable(objArr2, (ValueProvider) objL2, composer, 0);
+            ComposeState composableLambdaRememberComposableLambda = ComposeHelpers2.a0(-1426640803, new ComposeBlock(mutableStateRemember, (byte) 1), composer);
+            ComposeState composableLambdaRememberComposableLambda2 = ComposeHelpers2.a0(1195553188, new lr(state2, (byte) 1), composer);
             int ordinal = mode.step.ordinal();
             // This mapping is also keyed by ordinal: SetupStep ordinal 2 passes the first lambda
             // as the fourth scaffold argument, ordinal 3 passes the second, and any other step
             // passes null. Reordering SetupStep shifts these slots.
-            hx composableLambda = ordinal != 2 ? ordinal != 3 ? null : composableLambdaRememberComposableLambda2 : composableLambdaRememberComposableLambda;
-            hx composableLambdaRememberComposableLambda3 = ComposeHelpers2.a0(-1941938976, new DispatchFunction4(state2, strTakeFirstTwoParts, state, (byte) 5), composer);
-            hx composableLambdaRememberComposableLambda4 = ComposeHelpers2.a0(1865581004, new LambdaSwitchContent(mode, state, state2, strTakeFirstTwoParts, mutableState, converter, (byte) 1), composer);
+            ComposeState composableLambda = ordinal != 2 ? ordinal != 3 ? null : composableLambdaRememberComposableLambda2 : composableLambdaRememberComposableLambda;
+            ComposeState composableLambdaRememberComposableLambda3 = ComposeHelpers2.a0(-1941938976, new DispatchFunction4(state2, strTakeFirstTwoParts, state, (byte) 5), composer);
+            ComposeState composableLambdaRememberComposableLambda4 = ComposeHelpers2.a0(1865581004, new LambdaSwitchContent(mode, state, state2, strTakeFirstTwoParts, mutableState, converter, (byte) 1), composer);
             Equality.screenScaffold(DefaultShape.INSTANCE, companion, composableLambdaRememberComposableLambda3, composableLambda, null, false, composableLambdaRememberComposableLambda4, composer, ((i3 >> 6) & 112) | 1573254, 48);
             if ((Boolean) mutableStateRemember.getValue()) {
                 composer.Z(-1840325323);
@@ -479,7 +480,7 @@ public abstract class RemoteSetupScreensKt {
                 objL2 = ComposeHelpers.createMutableState(Boolean.FALSE);
                 composer.i0(objL2);
             }
-            wv1 mutableState = (wv1) objL2;
+            State mutableState = (State) objL2;
             // The flag is unboxed here, so a null value throws before the effect below is keyed on
             // it.
             Boolean bool = (Boolean) mutableState.getValue();
@@ -490,7 +491,7 @@ public abstract class RemoteSetupScreensKt {
                 objL3 = new FlagWaiter(handlerQueue, mutableState, null, (byte) 0);
                 composer.i0(objL3);
             }
-            EffectHelpers.rememberKeyed((FoldOperation) objL3, composer, bool);
+            Effects.launch((FoldOperation) objL3, composer, bool);
             String strStringRes = stopCard.title;
             String strStringRes2 = stopCard.message;
             Modifier2 modifier2Copy$default = Equality.focusRequester(ColorUtils.padding(Modifier2.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), handlerQueue);
@@ -655,9 +656,9 @@ public abstract class RemoteSetupScreensKt {
                 objL = new az((byte) 20);
                 composer.i0(objL);
             }
-            wv1 mutableState = (wv1) rx1.Q(inputs, (ValueProvider) objL, composer, 48);
-            hx titleLambda = ComposeHelpers2.a0(1083348266, new uz(connectionManager, (byte) 0), composer);
-            hx contentLambda = ComposeHelpers2.a0(492897558, new vz(mutableState, connectionManager), composer);
+            State mutableState = (State) ComposeSupport.rememberSaveable(inputs, (ValueProvider) objL, composer, 48);
+            ComposeState titleLambda = ComposeHelpers2.a0(1083348266, new uz(connectionManager, (byte) 0), composer);
+            ComposeState contentLambda = ComposeHelpers2.a0(492897558, new vz(mutableState, connectionManager), composer);
             Equality.screenScaffold(DefaultShape.INSTANCE, companion, titleLambda, null, null, false, contentLambda, composer, ((i >> 6) & 112) | 1573254, 56);
             if ((Boolean) mutableState.getValue()) {
                 composer.Z(1228532566);
@@ -728,7 +729,7 @@ public abstract class RemoteSetupScreensKt {
                 objL = new qb(state, (byte) 9);
                 composer.i0(objL);
             }
-            wv1 mutableState = (wv1) rx1.Q(objArr, (ValueProvider) objL, composer, 0);
+            State mutableState = (State) ComposeSupport.rememberSaveable(objArr, (ValueProvider) objL, composer, 0);
             // This finds the first account whose id equals the remembered value, so with duplicate
             // ids the earliest one wins. When nothing matches, the first entry of the list is used
             // instead.
@@ -745,9 +746,9 @@ public abstract class RemoteSetupScreensKt {
             if (accountId == null) {
                 accountId = (AccountId) CollectionUtils.first(list);
             }
-            hx composableLambdaRememberComposableLambda = ComposeHelpers2.a0(-106574729, new uz(connectionManager, (byte) 1), composer);
-            hx composableLambdaRememberComposableLambda2 = ComposeHelpers2.a0(-34420666, new sc0(accountId, connectionManager, (byte) 1), composer);
-            hx composableLambdaRememberComposableLambda3 = ComposeHelpers2.a0(-1565988765, new ScreenContentLambda2(state, accountId, mutableState, state2, connectionManager), composer);
+            ComposeState composableLambdaRememberComposableLambda = ComposeHelpers2.a0(-106574729, new uz(connectionManager, (byte) 1), composer);
+            ComposeState composableLambdaRememberComposableLambda2 = ComposeHelpers2.a0(-34420666, new sc0(accountId, connectionManager, (byte) 1), composer);
+            ComposeState composableLambdaRememberComposableLambda3 = ComposeHelpers2.a0(-1565988765, new ScreenContentLambda2(state, accountId, mutableState, state2, connectionManager), composer);
             Equality.screenScaffold(DefaultShape.INSTANCE, companion, composableLambdaRememberComposableLambda, composableLambdaRememberComposableLambda2, null, false, composableLambdaRememberComposableLambda3, composer, ((i3 >> 6) & 112) | 1576326, 48);
         } else {
             composer.T();
@@ -846,7 +847,7 @@ public abstract class RemoteSetupScreensKt {
                 objL2 = new xz(result, (byte) 1);
                 composer.i0(objL2);
             }
-            g62 intStateRememberSaveable = (g62) rx1.Q(objArr, (ValueProvider) objL2, composer, 0);
+            FloatState intStateRememberSaveable = (FloatState) ComposeSupport.rememberSaveable(objArr, (ValueProvider) objL2, composer, 0);
             Integer stepKey = result.stepKey;
             boolean zF = composer.f(intStateRememberSaveable) | composer.h(result);
             Object objL3 = composer.L();
@@ -854,7 +855,7 @@ public abstract class RemoteSetupScreensKt {
                 objL3 = new i6(result, intStateRememberSaveable, null, (byte) 1);
                 composer.i0(objL3);
             }
-            EffectHelpers.rememberKeyed((FoldOperation) objL3, composer, stepKey);
+            Effects.launch((FoldOperation) objL3, composer, stepKey);
             // Android TV devices whose name mentions "shield" get an extra hint.
             boolean isShield;
             shieldCheck:
@@ -939,12 +940,12 @@ public abstract class RemoteSetupScreensKt {
                 } else {
                     composer.l0();
                 }
-                rx1.Y(AdbKeyUtil.TYPE_17_SHORT, composer, measurePolicyA);
-                rx1.Y(AdbKeyUtil.TYPE_16_SHORT, composer, composerScopeL);
+                Updater.set(AdbKeyUtil.TYPE_17_SHORT, composer, measurePolicyA);
+                Updater.set(AdbKeyUtil.TYPE_16_SHORT, composer, composerScopeL);
                 Integer num = currentCompositeKeyHash;
-                rx1.Y(AdbKeyUtil.TYPE_18_SHORT, composer, num);
-                rx1.P(composer);
-                rx1.Y(AdbKeyUtil.TYPE_15_SHORT, composer, modifier2CollectValues);
+                Updater.set(AdbKeyUtil.TYPE_18_SHORT, composer, num);
+                Updater.reconcile(composer);
+                Updater.set(AdbKeyUtil.TYPE_15_SHORT, composer, modifier2CollectValues);
                 int currentStep = intStateRememberSaveable.h();
                 Modifier2 indicatorModifier = ColorUtils.padding(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                 NamedTheme[] namedThemeArr2 = new NamedTheme[2];

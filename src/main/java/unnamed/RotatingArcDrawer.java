@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Draws a background arc over the progress sweep, from 0 to angle, and a foreground arc over the
  * rest of the circle. The whole drawing is rotated about the center by length plus offset.
  */
 public final class RotatingArcDrawer implements ValueConverter {
-    public final ObservableValue angleProvider;
+    public final State angleProvider;
     public final boolean reverse;
     public final float startAngle;
     public final float gap;
-    public final ObservableValue offsetProvider;
-    public final ObservableValue lengthProvider;
+    public final State offsetProvider;
+    public final State lengthProvider;
     public final long foregroundColor;
     public final StrokeStyle stroke;
     public final long backgroundColor;
     
-    public RotatingArcDrawer(final AnimatedValue angleProvider, final int reverse, final float startAngle, final float gap, final AnimatedValue offsetProvider, final AnimatedValue lengthProvider, final long foregroundColor, final StrokeStyle stroke, final long backgroundColor) {
+    public RotatingArcDrawer(final State angleProvider, final int reverse, final float startAngle, final float gap, final State offsetProvider, final State lengthProvider, final long foregroundColor, final StrokeStyle stroke, final long backgroundColor) {
         this.angleProvider = angleProvider;
         this.reverse = reverse != 0;
         this.startAngle = startAngle;

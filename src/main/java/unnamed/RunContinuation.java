@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the locals of a suspended AnimationSpec3.run call so they survive each suspension.

@@ -28,14 +28,14 @@ public abstract class ScreenContent {
             } else {
                 composer.useNode();
             }
-            ByteParser.applyUpdate(AdbKeyUtil.TYPE_17_SHORT, composer, box);
-            ByteParser.applyUpdate(AdbKeyUtil.TYPE_16_SHORT, composer, localMap);
+            Updater.set(AdbKeyUtil.TYPE_17_SHORT, composer, box);
+            Updater.set(AdbKeyUtil.TYPE_16_SHORT, composer, localMap);
             NodeUpdater hashUpdater = AdbKeyUtil.TYPE_18_SHORT;
             // The composite hash is written only on insertion or when the remembered hash differs.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
                 BuilderHelper.applyCompositeHash(hash, composer, hash, hashUpdater);
             }
-            ByteParser.applyUpdate(AdbKeyUtil.TYPE_15_SHORT, composer, heightPlusPadding);
+            Updater.set(AdbKeyUtil.TYPE_15_SHORT, composer, heightPlusPadding);
             float spacing = TooltipDefaults.SPACING;
             PaddingSpec padding = TooltipLayout.DEFAULT_PADDING;
             // 4 dp in pixels, e.g. 8 at density 2.0; the positioner is rebuilt only when this

@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
          boolean dismissible = this.dismissible;
          Action shape = this.shape;
          TypographySpec typography = this.typography;
-         ComposableBlock block = ComposeHelpers2.rememberLambda(-656940872, new ScreenBodyLambda(enabled, dismissible, shape, typography, motion), composerState);
+         ComposeState block = ComposeHelpers2.rememberLambda(-656940872, new ScreenBodyLambda(enabled, dismissible, shape, typography, motion), composerState);
          // flags << 3 & 112 moves bits 1-3 into bits 4-6, e.g. 4 becomes 32.
          policy.drawTitled(this.title, slot, enabled, this.visible, this.colors, shape, dismissible, this.onClick, this.onLongClick, typography, null, block, composerState, flags << 3 & 112);
       } else {

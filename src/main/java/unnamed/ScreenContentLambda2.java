@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class backs several composable bodies. The kind byte picks which body invoke runs and how
@@ -138,8 +139,8 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final int leadingEnd = leading.endPx(density);
                     // Narrow when the width left after the insets is below the compact width
                     final boolean isNarrow = DpValue.compareNonNaN(availableSpace - density.toPx(leading.startPx(density) + leadingEnd), RemoteSetupScreensKt.compactWidth) < 0;
-                    final StateCallback mainContent = ComposeHelpers2.composableLambda(1748242736, new ContentLambda2(contentTitle, sections2, sectionTitleRes, bottomBar, (byte) 0), composer);
-                    final StateCallback navPane = ComposeHelpers2.composableLambda(2037088845, new SetupWizardLambda(isNarrow, marketDescription, sectionTitleRes), composer);
+                    final ComposeState mainContent = ComposeHelpers2.composableLambda(1748242736, new ContentLambda2(contentTitle, sections2, sectionTitleRes, bottomBar, (byte) 0), composer);
+                    final ComposeState navPane = ComposeHelpers2.composableLambda(2037088845, new SetupWizardLambda(isNarrow, marketDescription, sectionTitleRes), composer);
                     Equality.scaffold(SetupScaffold.DEFAULT, null, null, mainContent, null, false, navPane, composer, 1575942, 54);
                 } else {
                     composer.skipCurrentGroup();
@@ -529,12 +530,12 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     } else {
                         composer3.useNode();
                     }
-                    ByteParser.set(AdbKeyUtil.SET_MEASURE_POLICY, composer3, rootPolicy);
-                    ByteParser.set(AdbKeyUtil.SET_LOCAL_MAP, composer3, rootContext);
+                    Updater.set(AdbKeyUtil.SET_MEASURE_POLICY, composer3, rootPolicy);
+                    Updater.set(AdbKeyUtil.SET_LOCAL_MAP, composer3, rootContext);
                     final Integer num7 = rootElement;
-                    ByteParser.set(AdbKeyUtil.SET_COMPOSITE_HASH, composer3, num7);
-                    ByteParser.endUpdate(composer3);
-                    ByteParser.set(AdbKeyUtil.SET_MODIFIER, composer3, composedPanelModifier);
+                    Updater.set(AdbKeyUtil.SET_COMPOSITE_HASH, composer3, num7);
+                    Updater.reconcile(composer3);
+                    Updater.set(AdbKeyUtil.SET_MODIFIER, composer3, composedPanelModifier);
 
                     SettingsScreenKt.statusContent(statusMessage, clearText, onClearClicked, onResetClicked, onResultClicked, composer3, 6);
                     composer3.endGroup(true);
@@ -574,12 +575,12 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     } else {
                         composer4.useNode();
                     }
-                    ByteParser.set(AdbKeyUtil.SET_MEASURE_POLICY, composer4, fieldColumnPolicy);
-                    ByteParser.set(AdbKeyUtil.SET_LOCAL_MAP, composer4, fieldColumnScope);
+                    Updater.set(AdbKeyUtil.SET_MEASURE_POLICY, composer4, fieldColumnPolicy);
+                    Updater.set(AdbKeyUtil.SET_LOCAL_MAP, composer4, fieldColumnScope);
                     final Integer fieldColumnHashValue = fieldColumnHash;
-                    ByteParser.set(AdbKeyUtil.SET_COMPOSITE_HASH, composer4, fieldColumnHashValue);
-                    ByteParser.endUpdate(composer4);
-                    ByteParser.set(AdbKeyUtil.SET_MODIFIER, composer4, developerFieldModifier);
+                    Updater.set(AdbKeyUtil.SET_COMPOSITE_HASH, composer4, fieldColumnHashValue);
+                    Updater.reconcile(composer4);
+                    Updater.set(AdbKeyUtil.SET_MODIFIER, composer4, developerFieldModifier);
 
                     // The fields show the live state values rather than the saved config.
                     final String developerFieldContent = (String) developerNameState.getValue();
@@ -767,15 +768,15 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     // These node setters are fetched once and reused for both the box node and the
                     // column node.
                     final NodeSetter setMeasurePolicy = AdbKeyUtil.SET_MEASURE_POLICY;
-                    ByteParser.set(setMeasurePolicy, preloadComposer, boxPolicy);
+                    Updater.set(setMeasurePolicy, preloadComposer, boxPolicy);
                     final NodeSetter setLocalMap = AdbKeyUtil.SET_LOCAL_MAP;
-                    ByteParser.set(setLocalMap, preloadComposer, boxLocals);
+                    Updater.set(setLocalMap, preloadComposer, boxLocals);
                     final Integer boxHashValue = boxHash;
                     final NodeSetter setCompositeHash = AdbKeyUtil.SET_COMPOSITE_HASH;
-                    ByteParser.set(setCompositeHash, preloadComposer, boxHashValue);
-                    ByteParser.endUpdate(preloadComposer);
+                    Updater.set(setCompositeHash, preloadComposer, boxHashValue);
+                    Updater.reconcile(preloadComposer);
                     final NodeSetter setModifier = AdbKeyUtil.SET_MODIFIER;
-                    ByteParser.set(setModifier, preloadComposer, preloadBoxModifier);
+                    Updater.set(setModifier, preloadComposer, preloadBoxModifier);
 
                     // Scrolling column inside the box
                     final Modifier2 modifier = ColorUtils.withScroll(NoOpModifier.INSTANCE, sections3, null, true);
@@ -789,10 +790,10 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     } else {
                         preloadComposer.useNode();
                     }
-                    ByteParser.set(setMeasurePolicy, preloadComposer, spec);
-                    ByteParser.set(setLocalMap, preloadComposer, columnLocals);
+                    Updater.set(setMeasurePolicy, preloadComposer, spec);
+                    Updater.set(setLocalMap, preloadComposer, columnLocals);
                     BuilderHelper.setCompositeHash(columnHash, preloadComposer, setCompositeHash, preloadComposer);
-                    ByteParser.set(setModifier, preloadComposer, composeModifierScoped);
+                    Updater.set(setModifier, preloadComposer, composeModifierScoped);
                     // The section callback is rebuilt when either the click callback or the page
                     // state changes.
                     final boolean sectionInputsChanged = preloadComposer.changed(sectionOnClick4) | preloadComposer.changed(sectionCallback4);

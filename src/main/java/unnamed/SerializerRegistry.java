@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseArray;
+import androidx.compose.runtime.MutableState;
 
 /**
  * ADAPTERS is built once when the class loads, from two separately built sets merged into one
@@ -18,10 +19,10 @@ public abstract class SerializerRegistry {
 
         // Bundle and state values
         BinderAdapter bundleAdapter = BinderAdapter.INSTANCE;
-        // Bundle, Size and SizeF get fixed adapters, while StateValue and SparseArray get
+        // Bundle, Size and SizeF get fixed adapters, while MutableState and SparseArray get
         // factories instead.
         AdapterBuilder.put(builder1, ClassRefs.of(Bundle.class), new AdapterWrapper(bundleAdapter));
-        builder1.putFactory(ClassRefs.of(StateValue.class), new ValueMapper2((byte) 12));
+        builder1.putFactory(ClassRefs.of(MutableState.class), new ValueMapper2((byte) 12));
         AdapterBuilder firstSet = builder1.build();
 
         AdapterBuilder builder2 = new AdapterBuilder((byte) 6);

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public abstract class SettingsComponents {
     public static final LocalKey defaultTextStyle = new LocalKey(new SpacingTokens((byte) 7), (byte) 1);
@@ -50,11 +51,11 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(AdbKeyUtil.TYPE_17_SHORT, composer, policy);
-            ByteParser.set(AdbKeyUtil.TYPE_16_SHORT, composer, scope);
-            ByteParser.set(AdbKeyUtil.TYPE_18_SHORT, composer, hash);
-            ByteParser.endUpdate(composer);
-            ByteParser.set(AdbKeyUtil.TYPE_15_SHORT, composer, merged);
+            Updater.set(AdbKeyUtil.TYPE_17_SHORT, composer, policy);
+            Updater.set(AdbKeyUtil.TYPE_16_SHORT, composer, scope);
+            Updater.set(AdbKeyUtil.TYPE_18_SHORT, composer, hash);
+            Updater.reconcile(composer);
+            Updater.set(AdbKeyUtil.TYPE_15_SHORT, composer, merged);
             NoOpModifier inner = NoOpModifier.INSTANCE;
             Modifier2 header = ColorUtils.padding(ColorPalette.elevation(SizeModifiers.fillMaxWidth(ColorUtils.padding(inner, 8.0F, 16.0F), 1.0F), palette.borderColor, ((ScaleValues) composer.consume(MotionSpecs.scaleSpec)).cornerRadius), 20.0F);
             PainterState spacer = PainterSpec.create(ColorUtils.DEFAULT_SPACER, AdbKeyUtil.SIZE_START, composer, 0);
@@ -67,10 +68,10 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(AdbKeyUtil.TYPE_17_SHORT, composer, spacer);
-            ByteParser.set(AdbKeyUtil.TYPE_16_SHORT, composer, scope2);
-            Strings.setCompositeHash(hash2, composer, AdbKeyUtil.TYPE_18_SHORT, composer);
-            ByteParser.set(AdbKeyUtil.TYPE_15_SHORT, composer, headerModifier);
+            Updater.set(AdbKeyUtil.TYPE_17_SHORT, composer, spacer);
+            Updater.set(AdbKeyUtil.TYPE_16_SHORT, composer, scope2);
+            Updater.set(hash2, composer, AdbKeyUtil.TYPE_18_SHORT, composer);
+            Updater.set(AdbKeyUtil.TYPE_15_SHORT, composer, headerModifier);
             OpCodec.showTitleRow(OpCodec.getStringRes(2131493188, composer), null, null, null, composer, 0, 14);
             TextFactory.Text(OpCodec.getStringRes(compact ? 2131493185 : 2131493184, composer), ColorUtils.padding(inner, 4.0F, 8.0F, 4.0F, 0.0F, 8), palette.contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((SlideValues) composer.consume(MotionSpecs.slideSpec)).textStyle, composer, 0, 0, 131064);
             ButtonRow.render(ColorUtils.padding(inner, 0.0F, 20.0F, 0.0F, 0.0F, 13), ComposeHelpers2.rememberValueHolder(60184622, new RemoteTipsContent(primaryActionLabel, secondaryActionLabel, (byte) 1), composer), composer, 54, 0);

@@ -70,12 +70,12 @@ public final class SettingsContent2 implements ls0 {
                         composer.l0();
                     }
 
-                    rx1.Y(t2.I, composer, rowPolicy);
-                    rx1.Y(t2.H, composer, locals);
+                    Updater.set(t2.I, composer, rowPolicy);
+                    Updater.set(t2.H, composer, locals);
                     Integer boxedHash = keyHash;
-                    rx1.Y(t2.J, composer, boxedHash);
-                    rx1.P(composer);
-                    rx1.Y(t2.G, composer, materialized);
+                    Updater.set(t2.J, composer, boxedHash);
+                    Updater.reconcile(composer);
+                    Updater.set(t2.G, composer, materialized);
                     // Both branches pass their own constant to composer.Z and then reach the same
                     // composer.q(false). Keep that shape if a branch is added.
                     if(enabled) {

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.compose.runtime.State;
 
 /**
  * Composable screens and cards for settings and status. Every method follows the same frame: open
@@ -58,7 +59,7 @@ public abstract class SettingsScreenKt {
          }
 
          // With an empty key array, a key change never resets this state.
-         wv1 infoDialogState = (wv1)ResultUtils.rememberSaved(infoKeys, (Callback)infoInit, composer, 48);
+         State infoDialogState = (State)ResultUtils.rememberSaved(infoKeys, (Callback)infoInit, composer, 48);
          Object[] modeKeys = new Object[0];
          Object modeInit = composer.rememberedSlot();
          if(modeInit == empty) {
@@ -66,7 +67,7 @@ public abstract class SettingsScreenKt {
             composer.storeSlot(modeInit);
          }
 
-         wv1 modeDialogState = (wv1)ResultUtils.rememberSaved(modeKeys, (Callback)modeInit, composer, 48);
+         State modeDialogState = (State)ResultUtils.rememberSaved(modeKeys, (Callback)modeInit, composer, 48);
          Object[] accountKeys = new Object[0];
          Object accountInit = composer.rememberedSlot();
          if(accountInit == empty) {
@@ -74,9 +75,9 @@ public abstract class SettingsScreenKt {
             composer.storeSlot(accountInit);
          }
 
-         wv1 accountDialogState = (wv1)ResultUtils.rememberSaved(accountKeys, (Callback)accountInit, composer, 48);
-         ContentLambda navigationIcon = ComposeHelpers2.composableLambda(-231356644, new NavigationIconContent(onBack, (byte)2), composer);
-         ContentLambda body = ComposeHelpers2.composableLambda(670077448, new AccountBodyContent(state, onEvent, onOpen, infoDialogState, accountDialogState, modeDialogState, (byte)3), composer);
+         State accountDialogState = (State)ResultUtils.rememberSaved(accountKeys, (Callback)accountInit, composer, 48);
+         ComposeState navigationIcon = ComposeHelpers2.composableLambda(-231356644, new NavigationIconContent(onBack, (byte)2), composer);
+         ComposeState body = ComposeHelpers2.composableLambda(670077448, new AccountBodyContent(state, onEvent, onOpen, infoDialogState, accountDialogState, modeDialogState, (byte)3), composer);
          ObjectsUtil.screenScaffold(DefaultShape.INSTANCE, resolvedModifier, navigationIcon, null, null, false, body, composer, 1573302, 56);
          // Written back so the restart block below re-invokes the method with the resolved
          // modifier. On a skipped run the passed value is kept.
@@ -267,7 +268,7 @@ public abstract class SettingsScreenKt {
               | (composer.isInstanceChanged(onBack) ? 256 : 128) | 0xc00;
       Modifier2 resultModifier;
       if(composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
-         ContentLambda actions;
+         ComposeState actions;
          // SearchResult and NoResult each get their own actions. Any other outcome shows no
          // actions, but still opens and closes a group with its own key to keep the layout stable.
          if(outcome instanceof SearchResult) {
@@ -284,8 +285,8 @@ public abstract class SettingsScreenKt {
             actions = null;
          }
 
-         ContentLambda navigationIcon = ComposeHelpers2.composableLambda(409382847, new NavigationIconContent(onBack, (byte)3), composer);
-         ContentLambda body = ComposeHelpers2.composableLambda(291632555, new StatusIndicatorContent(outcome, (byte)0), composer);
+         ComposeState navigationIcon = ComposeHelpers2.composableLambda(409382847, new NavigationIconContent(onBack, (byte)3), composer);
+         ComposeState body = ComposeHelpers2.composableLambda(291632555, new StatusIndicatorContent(outcome, (byte)0), composer);
          BaseModifier base = BaseModifier.INSTANCE;
          // The scaffold always gets BaseModifier.INSTANCE; the passed modifier is used only for
          // the restart block when the body is skipped.
@@ -330,8 +331,8 @@ public abstract class SettingsScreenKt {
       if(composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
          AppInfo app = state.appInfo();
          Locale locale = ((Configuration)composer.readLocal(c9.configuration)).getLocales().get(0);
-         ContentLambda navigationIcon = ComposeHelpers2.composableLambda(328794507, new ScreenLambda(app, onEvent, (byte)20), composer);
-         ContentLambda body = ComposeHelpers2.composableLambda(2060820343, new DetailScreens(state, onEvent, app, locale), composer);
+         ComposeState navigationIcon = ComposeHelpers2.composableLambda(328794507, new ScreenLambda(app, onEvent, (byte)20), composer);
+         ComposeState body = ComposeHelpers2.composableLambda(2060820343, new DetailScreens(state, onEvent, app, locale), composer);
          BaseModifier base = BaseModifier.INSTANCE;
          ObjectsUtil.screenScaffold(DefaultShape.INSTANCE, base, navigationIcon, null, null, false, body, composer, 1573302, 56);
          resultModifier = base;
@@ -424,7 +425,7 @@ public abstract class SettingsScreenKt {
 
             // Keyed on status.key, so a new key resets the picked action to the initializer's
             // value.
-            wv1 selection = (wv1)ResultUtils.rememberSaved(keys, (Callback)initial, composer, 0);
+            State selection = (State)ResultUtils.rememberSaved(keys, (Callback)initial, composer, 0);
             BackAction value = (BackAction)selection.getValue();
             LazyItem item;
             if(value != null) {
@@ -654,7 +655,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(initial);
             }
 
-            wv1 selection = (wv1)ResultUtils.rememberSaved(keys, (Callback)initial, composer, 0);
+            State selection = (State)ResultUtils.rememberSaved(keys, (Callback)initial, composer, 0);
             BackAction value = (BackAction)selection.getValue();
             LazyItem item;
             if(value != null) {
@@ -973,8 +974,8 @@ public abstract class SettingsScreenKt {
               | (composer.isInstanceChanged(onBack) ? 256 : 128) | 0xc00;
       Modifier2 resultModifier;
       if(composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
-         ContentLambda navigationIcon = ComposeHelpers2.composableLambda(-1860808713, new NavigationIconContent(onBack, (byte)4), composer);
-         ContentLambda body = ComposeHelpers2.composableLambda(1843707875, new ComposeLambda4(state, onEvent, (byte)11), composer);
+         ComposeState navigationIcon = ComposeHelpers2.composableLambda(-1860808713, new NavigationIconContent(onBack, (byte)4), composer);
+         ComposeState body = ComposeHelpers2.composableLambda(1843707875, new ComposeLambda4(state, onEvent, (byte)11), composer);
          BaseModifier base = BaseModifier.INSTANCE;
          ObjectsUtil.screenScaffold(DefaultShape.INSTANCE, base, navigationIcon, null, null, false, body, composer, 1573302, 56);
          resultModifier = base;
@@ -1011,7 +1012,7 @@ public abstract class SettingsScreenKt {
             composer.storeSlot(primaryInit);
          }
 
-         wv1 primaryState = (wv1)ResultUtils.rememberSaved(primaryKeys, (Callback)primaryInit, composer, 0);
+         State primaryState = (State)ResultUtils.rememberSaved(primaryKeys, (Callback)primaryInit, composer, 0);
          Object[] secondaryKeys = {info.secondary};
          // The comparison is repeated rather than reusing infoChanged, because each check belongs
          // to its own position in the composition.
@@ -1022,9 +1023,9 @@ public abstract class SettingsScreenKt {
             composer.storeSlot(secondaryInit);
          }
 
-         wv1 secondaryState = (wv1)ResultUtils.rememberSaved(secondaryKeys, (Callback)secondaryInit, composer, 0);
-         ContentLambda navigationIcon = ComposeHelpers2.composableLambda(2032030679, new NavigationIconContent(onBack, (byte)5), composer);
-         ContentLambda body = ComposeHelpers2.composableLambda(543149763, new ScreenContentLambda2(info, onEvent, primaryState, secondaryState, locale, (byte)4), composer);
+         State secondaryState = (State)ResultUtils.rememberSaved(secondaryKeys, (Callback)secondaryInit, composer, 0);
+         ComposeState navigationIcon = ComposeHelpers2.composableLambda(2032030679, new NavigationIconContent(onBack, (byte)5), composer);
+         ComposeState body = ComposeHelpers2.composableLambda(543149763, new ScreenContentLambda2(info, onEvent, primaryState, secondaryState, locale, (byte)4), composer);
          BaseModifier base = BaseModifier.INSTANCE;
          ObjectsUtil.screenScaffold(DefaultShape.INSTANCE, base, navigationIcon, null, null, false, body, composer, 1573302, 56);
          // The prompt dialog follows info.showPrompt. Its dismiss callback is rebuilt only when

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.State;
 
 /**
  * Picks the setup source from the target ids, obtains a keyed ViewModel, then renders either the
@@ -97,8 +98,8 @@ public final class SetupViewModelContent implements ComposableContent2 {
             // The same store owner and key yield the same ViewModel instance across
             // recompositions.
             AnimationSpec3 setupModel = (AnimationSpec3) ((ScopedViewModel) ComposeUiHelpers.p0(modelClass, storeOwner, viewModelKey, factoryBuilder.b(), CoroutineUtils.J(storeOwner), composer)).b;
-            ReadableState stateValue = UiHelpers.rememberObservedState(setupModel.d, composer);
-            ReadableState extrasValue = UiHelpers.rememberObservedState(setupModel.i, composer);
+            State stateValue = UiHelpers.rememberObservedState(setupModel.d, composer);
+            State extrasValue = UiHelpers.rememberObservedState(setupModel.i, composer);
             View view = this.view;
             Context context = this.context;
             AtomicBoolean isSetup = this.isSetup;

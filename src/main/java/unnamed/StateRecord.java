@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateRecord extends RecordBase {
-    public StateValue value;
+    public MutableState value;
     public int sequence;
 
-    public StateRecord(long snapshotId, StateValue value) {
+    public StateRecord(long snapshotId, MutableState value) {
         super(snapshotId);
         this.value = value;
     }

@@ -89,15 +89,15 @@ public abstract class TextComponents {
          // Node setters run in a fixed order: measure policy, locals, compound hash, then the
          // modifier after prepareNode. The column and section's box use the same order.
          NodeSetter setPolicy = AdbKeyUtil.TYPE_17_SHORT;
-         ByteParser.set(setPolicy, composer, rowPolicy);
+         Updater.set(setPolicy, composer, rowPolicy);
          NodeSetter setLocals = AdbKeyUtil.TYPE_16_SHORT;
-         ByteParser.set(setLocals, composer, rowLocals);
+         Updater.set(setLocals, composer, rowLocals);
          Integer boxedHash = rowHash;
          NodeSetter setHash = AdbKeyUtil.TYPE_18_SHORT;
-         ByteParser.set(setHash, composer, boxedHash);
-         ByteParser.prepareNode(composer);
+         Updater.set(setHash, composer, boxedHash);
+         Updater.reconcile(composer);
          NodeSetter setModifier = AdbKeyUtil.TYPE_15_SHORT;
-         ByteParser.set(setModifier, composer, rowModifier);
+         Updater.set(setModifier, composer, rowModifier);
          FillStyle weight = new FillStyle(1.0F, true);
          ColumnPolicy columnPolicy = PainterSpec.columnMeasurePolicy(ColorUtils.TOP, AdbKeyUtil.SIZE_START, composer, 0);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -110,11 +110,11 @@ public abstract class TextComponents {
             composer.useNode();
          }
 
-         ByteParser.set(setPolicy, composer, columnPolicy);
-         ByteParser.set(setLocals, composer, columnLocals);
+         Updater.set(setPolicy, composer, columnPolicy);
+         Updater.set(setLocals, composer, columnLocals);
          // Does the compound-hash step that the row performs through an explicit boxed Integer.
-         Strings.setCompoundHash(columnHash, composer, setHash, composer);
-         ByteParser.set(setModifier, composer, columnModifier);
+         Updater.set(columnHash, composer, setHash, composer);
+         Updater.set(setModifier, composer, columnModifier);
          long titleColor = colors.titleColor;
          LocalKey textStyles = MotionSpecs.slideSpec;
          // dirty & 14 passes only title's change bits on to Text.
@@ -198,12 +198,12 @@ public abstract class TextComponents {
             composer.useNode();
          }
 
-         ByteParser.set(AdbKeyUtil.TYPE_17_SHORT, composer, boxPolicy);
-         ByteParser.set(AdbKeyUtil.TYPE_16_SHORT, composer, boxLocals);
+         Updater.set(AdbKeyUtil.TYPE_17_SHORT, composer, boxPolicy);
+         Updater.set(AdbKeyUtil.TYPE_16_SHORT, composer, boxLocals);
          Integer boxedHash = boxHash;
-         ByteParser.set(AdbKeyUtil.TYPE_18_SHORT, composer, boxedHash);
-         ByteParser.prepareNode(composer);
-         ByteParser.set(AdbKeyUtil.TYPE_15_SHORT, composer, boxModifier);
+         Updater.set(AdbKeyUtil.TYPE_18_SHORT, composer, boxedHash);
+         Updater.reconcile(composer);
+         Updater.set(AdbKeyUtil.TYPE_15_SHORT, composer, boxModifier);
          // Content gets a new SizeValue built from the current density and 1, plus Ltr layout
          // direction whatever the ambient direction is.
          ProvidedValueHolder[] values = new ProvidedValueHolder[2];

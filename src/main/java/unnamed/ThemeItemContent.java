@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content for one theme item. It draws a header, a summary card, the section area and an options
@@ -20,12 +22,12 @@ public final class ThemeItemContent implements ls0 {
     public final Map arguments;
     public final ShapeSpec actions;
     public final vr0 onLongClick;
-    public final wv1 selectedState;
-    public final wv1 expandedState;
-    public final g62 scrollState;
-    public final hx options;
+    public final State selectedState;
+    public final State expandedState;
+    public final FloatState scrollState;
+    public final ComposeState options;
 
-    public ThemeItemContent(StatusModel state, qp3 navigator, float spacing, ItemData item, vr0 onClick, String key, pa0 density, Map arguments, ShapeSpec actions, vr0 onLongClick, wv1 selectedState, wv1 expandedState, g62 scrollState, hx options) {
+    public ThemeItemContent(StatusModel state, qp3 navigator, float spacing, ItemData item, vr0 onClick, String key, pa0 density, Map arguments, ShapeSpec actions, vr0 onLongClick, State selectedState, State expandedState, FloatState scrollState, ComposeState options) {
         this.state = state;
         this.navigator = navigator;
         this.spacing = spacing;
@@ -49,7 +51,7 @@ public final class ThemeItemContent implements ls0 {
         ig setSize = t2.H;
         ig setLayout = t2.I;
         StatusModel statusModel = this.state;
-        j62 stateHolder = statusModel.expanded;
+        MutableState stateHolder = statusModel.expanded;
         ItemData itemData = this.item;
         Render render = itemData.render;
         ao columnScope = (ao) scopeObj;
@@ -107,10 +109,10 @@ public final class ThemeItemContent implements ls0 {
             } else {
                 composer2.l0();
             }
-            rx1.Y(setLayout, composer2, measurePolicy);
-            rx1.Y(setSize, composer2, composerScope);
+            Updater.set(setLayout, composer2, measurePolicy);
+            Updater.set(setSize, composer2, composerScope);
             l7.o(hashCode, composer2, setBlock, composer2);
-            rx1.Y(setNode, composer2, materialized);
+            Updater.set(setNode, composer2, materialized);
             boolean changedState = composer2.f(statusModel);
             vr0 callback = this.onClick;
             // The click lambda is rebuilt only when the model or the callback changed, so it never
@@ -339,10 +341,10 @@ public final class ThemeItemContent implements ls0 {
             } else {
                 composer2.l0();
             }
-            rx1.Y(setLayout, composer2, measurePolicy1);
-            rx1.Y(setSize, composer2, composerScope1);
+            Updater.set(setLayout, composer2, measurePolicy1);
+            Updater.set(setSize, composer2, composerScope1);
             l7.o(hashCode1, composer2, setBlock, composer2);
-            rx1.Y(setNode, composer2, materialized1);
+            Updater.set(setNode, composer2, materialized1);
             ThemeSection shownSection = statusModel.currentSection();
             Integer integer = 6;
             this.options.n(wv.a, shownSection, composer2, integer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ThresholdTrigger implements ValueProvider {
     public final float threshold;
     public final MutableState flag;

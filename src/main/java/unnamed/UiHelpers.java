@@ -27,6 +27,8 @@ import java.util.Set;
 import sun.misc.Unsafe;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public abstract class UiHelpers {
     /**
@@ -717,7 +719,7 @@ public abstract class UiHelpers {
             ShapeSpec shape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
             boolean reduceMotion = (Boolean) composer.consume(MotionLocals.reduceMotion);
             // Reduced motion turns the colour tween into a 0 ms change.
-            AnimatedValue titleColor = ColorAnimations.animate(selected ? palette.accent : palette.text,
+            State titleColor = ColorAnimations.animate(selected ? palette.accent : palette.text,
                     ModifierOps.tween(reduceMotion ? 0 : 200, 0, null, 6), "choiceTitle", composer, 384, 8);
             UiModifier rowModifier = LayoutOps.paddingSymmetric(EffectOps.selectable(ComposeOps.clip(
                     SizeOps.heightRange(SizeOps.fillWidth(EmptyModifier.instance, 1.0F), 68.0F, Float.NaN), shape),
@@ -739,15 +741,15 @@ public abstract class UiHelpers {
                 composer.useNode();
             }
             NodeSetter setPolicy = UiConstants.setPolicy;
-            Updaters.set(setPolicy, composer, rowPolicy);
+            Updater.set(setPolicy, composer, rowPolicy);
             NodeSetter setLocals = UiConstants.setLocals;
-            Updaters.set(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = UiConstants.setKeyHash;
-            Updaters.set(setKeyHash, composer, keyHashValue);
-            Updaters.reuseKey(composer);
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.reconcile(composer);
             NodeSetter setModifier = UiConstants.setModifier;
-            Updaters.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             // Each branch opens a group with its own key, and empty branches still open and close
             // one, so that the slot structure stays the same shape across recompositions.
             if (item.icon != null) {
@@ -777,10 +779,10 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, columnPolicy);
-            Updaters.set(setLocals, composer, columnLocals);
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
             SharedOps.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, columnModifier);
+            Updater.set(setModifier, composer, columnModifier);
             String title = item.title;
             long titleTint = ((ColorValue) titleColor.getValue()).packed;
             LocalKey typography = ThemeLocals.typography;
@@ -901,10 +903,10 @@ public abstract class UiHelpers {
             AnimatedNumber glowHeight = (AnimatedNumber) rememberedHeight;
             Object rememberedVisible = composer.rememberedValue();
             if (rememberedVisible == empty) {
-                rememberedVisible = StateFactory.mutable(Boolean.FALSE);
+                rememberedVisible = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedVisible);
             }
-            MutableCell glowVisible = (MutableCell) rememberedVisible;
+            MutableState glowVisible = (MutableState) rememberedVisible;
             // This gives null when selectedIndex is out of range, for example -1.
             KeyValue selectedPlate = (KeyValue) CollectionOps.elementAtOrNull(selectedIndex, plates);
             Integer selectedKey = selectedIndex;
@@ -915,7 +917,7 @@ public abstract class UiHelpers {
                 rememberedEffect = new StepEffects(selectedPlate, reduceMotion, glowOffset, glowHeight, glowVisible, null, (byte) 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectOps.launchedEffect(selectedKey, selectedPlate, reduceMotionValue, (Call2) rememberedEffect, composer);
+            Effects.launchedEffect(selectedKey, selectedPlate, reduceMotionValue, (Call2) rememberedEffect, composer);
             DensityScale density = (DensityScale) composer.consume(PlatformLocals.density);
             Palette palette = (Palette) composer.consume(ThemeLocals.palette);
             ShapeSpec shape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
@@ -932,18 +934,18 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, boxPolicy);
-            Updaters.set(setLocals, composer, locals);
-            Updaters.set(setKeyHash, composer, keyHash);
-            Updaters.reuseKey(composer);
-            Updaters.set(setModifier, composer, materialized);
+            Updater.set(setPolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, locals);
+            Updater.set(setKeyHash, composer, keyHash);
+            Updater.reconcile(composer);
+            Updater.set(setModifier, composer, materialized);
             composer.startReplaceable(1072204306);
             for (int index = 0; index < count; index++) {
                 // Plates are keyed by index, so each one keeps its own remembered animation state.
                 composer.startMovable(1072205081, index);
                 // The selected plate fades to transparent and the others to opaque.
                 float targetAlpha = index == selectedIndex ? 0.0F : 1.0F;
-                AnimatedValue plateAlpha = FloatAnimations.animate(targetAlpha,
+                State plateAlpha = FloatAnimations.animate(targetAlpha,
                         ModifierOps.tween(reduceMotion ? 0 : 200, 0, null, 6), "plate", composer, 3072, 20);
                 KeyValue plate = (KeyValue) plates.get(index);
                 // Entries still null get an empty group so the group structure matches.
@@ -1012,11 +1014,11 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, columnPolicy);
-            Updaters.set(setLocals, composer, columnLocals);
-            Updaters.set(setKeyHash, composer, columnKeyHash);
-            Updaters.reuseKey(composer);
-            Updaters.set(setModifier, composer, materializedColumn);
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
+            Updater.set(setKeyHash, composer, columnKeyHash);
+            Updater.reconcile(composer);
+            Updater.set(setModifier, composer, materializedColumn);
             composer.startReplaceable(420533495);
             for (int index = 0; index < count; index++) {
                 UiModifier slotModifier = SizeOps.fillWidth(modifier, 1.0F);
@@ -1038,11 +1040,11 @@ public abstract class UiHelpers {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setPolicy, composer, slotPolicy);
-                Updaters.set(setLocals, composer, slotLocals);
-                Updaters.set(setKeyHash, composer, slotKeyHash);
-                Updaters.reuseKey(composer);
-                Updaters.set(setModifier, composer, materializedSlot);
+                Updater.set(setPolicy, composer, slotPolicy);
+                Updater.set(setLocals, composer, slotLocals);
+                Updater.set(setKeyHash, composer, slotKeyHash);
+                Updater.reconcile(composer);
+                Updater.set(setModifier, composer, materializedSlot);
                 // The content's change field moves from bits 13–15 to bits 7–9. For example, 16384
                 // >> 6 = 256.
                 content.invoke(index, index == selectedIndex, composer, allDirty >> 6 & 0x380);
@@ -1160,7 +1162,7 @@ public abstract class UiHelpers {
                 remembered = new SectionEffects(owner, watcher, onChange, (byte) 13);
                 composer.updateRememberedValue(remembered);
             }
-            EffectOps.disposableEffect(owner, watcher, (Call1) remembered, composer);
+            Effects.disposableEffect(owner, watcher, (Call1) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1248,7 +1250,7 @@ public abstract class UiHelpers {
                 remembered = new SectionEffects(owner, watcher, onChange, (byte) 14);
                 composer.updateRememberedValue(remembered);
             }
-            EffectOps.disposableEffect(owner, watcher, (Call1) remembered, composer);
+            Effects.disposableEffect(owner, watcher, (Call1) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1697,7 +1699,7 @@ public abstract class UiHelpers {
      * Gives a cell that follows state while the lifecycle is at least STARTED. The initial value
      * is read on every call but used only when the cell is first created.
      */
-    public static final MutableCell rememberObservedState(ObservableState state, Composer composer) {
+    public static final MutableState rememberObservedState(ObservableState state, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = state;
         LifecycleHolder owner = (LifecycleHolder) composer.consume(LifecycleLocals.current);
@@ -1720,10 +1722,10 @@ public abstract class UiHelpers {
         Call2 collect = (Call2) rememberedCollector;
         Object rememberedCell = composer.rememberedValue();
         if (rememberedCell == empty) {
-            rememberedCell = StateFactory.mutable(initial);
+            rememberedCell = StateHelpers.mutableStateOf(initial);
             composer.updateRememberedValue(rememberedCell);
         }
-        MutableCell cell = (MutableCell) rememberedCell;
+        MutableState cell = (MutableState) rememberedCell;
         Object[] keyCopy = Arrays.copyOf(keys, 4);
         boolean collectChanged = composer.changedInstance(collect);
         Object rememberedProducer = composer.rememberedValue();
@@ -1743,18 +1745,18 @@ public abstract class UiHelpers {
         if (!keysChanged && rememberedEffect != empty) {
             return cell;
         }
-        composer.updateRememberedValue(new EffectRunner(effectContext, producer));
+        composer.updateRememberedValue(new LaunchedEffectHolder(effectContext, producer));
         return cell;
     }
 
-    public static final MutableCell rememberLaunchedState(InteractionFlow source, Composer composer, int changed) {
+    public static final MutableState rememberLaunchedState(InteractionFlow source, Composer composer, int changed) {
         Object rememberedCell = composer.rememberedValue();
         Object empty = ComposerConstants.EMPTY;
         if (rememberedCell == empty) {
-            rememberedCell = StateFactory.mutable(Boolean.FALSE);
+            rememberedCell = StateHelpers.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedCell);
         }
-        MutableCell active = (MutableCell) rememberedCell;
+        MutableState active = (MutableState) rememberedCell;
         // The composer compares source unless the caller's field is 2, 4 or 6. A field of 4 or 12
         // counts as changed either way.
         int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.changed(source) || (changed & 6) == 4 ? 1 : 0;
@@ -1763,7 +1765,7 @@ public abstract class UiHelpers {
             rememberedWatcher = new InteractionWatchers(source, active, null, (byte) 0);
             composer.updateRememberedValue(rememberedWatcher);
         }
-        EffectOps.launchedEffectKeyed((Call2) rememberedWatcher, composer, source);
+        Effects.launchedEffectKeyed((Call2) rememberedWatcher, composer, source);
         return active;
     }
 

@@ -688,12 +688,12 @@ object UiHelpers2 {
             } else {
                 composer.useNode()
             }
-            ScreenParts.setNode(UiConstants.SetMeasureRule, composer, measureRule)
-            ScreenParts.setNode(UiConstants.SetLocalMap, composer, localMap)
+            Updater.set(UiConstants.SetMeasureRule, composer, measureRule)
+            Updater.set(UiConstants.SetLocalMap, composer, localMap)
             val boxedHash: Int? = keyHash
-            ScreenParts.setNode(UiConstants.SetKeyHash, composer, boxedHash)
-            ScreenParts.updateKeyHash(composer)
-            ScreenParts.setNode(UiConstants.SetModifier, composer, materialized)
+            Updater.set(UiConstants.SetKeyHash, composer, boxedHash)
+            Updater.reconcile(composer)
+            Updater.set(UiConstants.SetModifier, composer, materialized)
             val timedOut = failure is TimedOutState
             val detail: String
             if (timedOut) {
@@ -796,7 +796,7 @@ object UiHelpers2 {
                 initial = InitialFlagFactory(12.toByte())
                 composer.updateRememberedValue(initial)
             }
-            val expanded = ScreenParts.rememberSaveable(noInputs, initial as Action0, composer, 0) as MutableValue
+            val expanded = ComposeSupport.rememberSaveable(noInputs, initial as Action0, composer, 0) as MutableValue
             val toggleLabel = Widgets.stringResource(
                 if (expanded.getValue() as Boolean) 2131493401 else 2131493402, composer
             )
@@ -1267,13 +1267,13 @@ object UiHelpers2 {
             } else {
                 composer.useNode()
             }
-            ScreenParts.setNode(UiConstants.SetMeasureRule, composer, measureRule)
-            ScreenParts.setNode(UiConstants.SetLocalMap, composer, localMap)
+            Updater.set(UiConstants.SetMeasureRule, composer, measureRule)
+            Updater.set(UiConstants.SetLocalMap, composer, localMap)
             val setKeyHash = UiConstants.SetKeyHash
             if (composer.inserting || !Basics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            ScreenParts.setNode(UiConstants.SetModifier, composer, materialized)
+            Updater.set(UiConstants.SetModifier, composer, materialized)
             val recomposeScope = composer.currentRecomposeScope()
             if (recomposeScope == null) {
                 Failures.illegalState("no recompose scope found")
@@ -1366,15 +1366,15 @@ object UiHelpers2 {
                 composer.useNode()
             }
             val setMeasureRule = UiConstants.SetMeasureRule
-            ScreenParts.setNode(setMeasureRule, composer, rowRule)
+            Updater.set(setMeasureRule, composer, rowRule)
             val setLocalMap = UiConstants.SetLocalMap
-            ScreenParts.setNode(setLocalMap, composer, rowLocals)
+            Updater.set(setLocalMap, composer, rowLocals)
             val boxedHash: Int? = rowHash
             val setKeyHash = UiConstants.SetKeyHash
-            ScreenParts.setNode(setKeyHash, composer, boxedHash)
-            ScreenParts.updateKeyHash(composer)
+            Updater.set(setKeyHash, composer, boxedHash)
+            Updater.reconcile(composer)
             val setModifier = UiConstants.SetModifier
-            ScreenParts.setNode(setModifier, composer, rowMaterialized)
+            Updater.set(setModifier, composer, rowMaterialized)
             val iconModifier = SizeModifiers.size(empty, 20.0f)
             var hidden = composer.rememberedValue()
             if (hidden === emptyValue) {
@@ -1392,10 +1392,10 @@ object UiHelpers2 {
             } else {
                 composer.useNode()
             }
-            ScreenParts.setNode(setMeasureRule, composer, boxRule)
-            ScreenParts.setNode(setLocalMap, composer, boxLocals)
+            Updater.set(setMeasureRule, composer, boxRule)
+            Updater.set(setLocalMap, composer, boxLocals)
             ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer)
-            ScreenParts.setNode(setModifier, composer, boxMaterialized)
+            Updater.set(setModifier, composer, boxMaterialized)
             val iconOrdinal = status.ordinal
             if (iconOrdinal != 0) {
                 if (iconOrdinal != 1) {
@@ -1481,12 +1481,12 @@ object UiHelpers2 {
             } else {
                 composer.useNode()
             }
-            ScreenParts.setNode(UiConstants.SetMeasureRule, composer, measureRule)
-            ScreenParts.setNode(UiConstants.SetLocalMap, composer, localMap)
+            Updater.set(UiConstants.SetMeasureRule, composer, measureRule)
+            Updater.set(UiConstants.SetLocalMap, composer, localMap)
             val boxedHash: Int? = keyHash
-            ScreenParts.setNode(UiConstants.SetKeyHash, composer, boxedHash)
-            ScreenParts.updateKeyHash(composer)
-            ScreenParts.setNode(UiConstants.SetModifier, composer, materialized)
+            Updater.set(UiConstants.SetKeyHash, composer, boxedHash)
+            Updater.reconcile(composer)
+            Updater.set(UiConstants.SetModifier, composer, materialized)
             val fraction = (animated.getValue() as Number).toFloat()
             BoxSupport.Box(
                 UiFunctions.background(
@@ -1550,10 +1550,10 @@ object UiHelpers2 {
             } else {
                 composer.useNode()
             }
-            ScreenParts.setNode(setMeasureRule, composer, columnRule)
-            ScreenParts.setNode(setLocalMap, composer, columnLocals)
+            Updater.set(setMeasureRule, composer, columnRule)
+            Updater.set(setLocalMap, composer, columnLocals)
             ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer)
-            ScreenParts.setNode(setModifier, composer, columnMaterialized)
+            Updater.set(setModifier, composer, columnMaterialized)
             val empty = EmptyModifier.INSTANCE
             val headerBase = SizeModifiers.fillWidth(empty, 1.0f)
             val top = UiConstants.VerticalTop
@@ -1568,10 +1568,10 @@ object UiHelpers2 {
             } else {
                 composer.useNode()
             }
-            ScreenParts.setNode(setMeasureRule, composer, headerRule)
-            ScreenParts.setNode(setLocalMap, composer, headerLocals)
+            Updater.set(setMeasureRule, composer, headerRule)
+            Updater.set(setLocalMap, composer, headerLocals)
             ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer)
-            ScreenParts.setNode(setModifier, composer, headerMaterialized)
+            Updater.set(setModifier, composer, headerMaterialized)
             UiBits.TitleText(title, WeightModifier(1.0f, true), null, 0L, composer, dirty and 0xe, 12)
             TextSupport.Text(
                 Widgets.stringResourceArgs(2131493350, arrayOf<Any>(ResultUtils.coerceInInt(percent, 0, 100)), composer),
@@ -1622,10 +1622,10 @@ object UiHelpers2 {
             } else {
                 composer.useNode()
             }
-            ScreenParts.setNode(setMeasureRule, composer, listRule)
-            ScreenParts.setNode(setLocalMap, composer, listLocals)
+            Updater.set(setMeasureRule, composer, listRule)
+            Updater.set(setLocalMap, composer, listLocals)
             ComposeHelpers.setKeyHash(listHash, composer, setKeyHash, composer)
-            ScreenParts.setNode(setModifier, composer, listMaterialized)
+            Updater.set(setModifier, composer, listMaterialized)
             if (collapsedCount > 0) {
                 composer.startReplaceGroup(-1216433863)
                 val formatArgs = arrayOf<Any>(collapsedCount)
@@ -1756,12 +1756,12 @@ object UiHelpers2 {
             } else {
                 composer.useNode()
             }
-            ScreenParts.setNode(UiConstants.SetMeasureRule, composer, rowRule)
-            ScreenParts.setNode(UiConstants.SetLocalMap, composer, localMap)
+            Updater.set(UiConstants.SetMeasureRule, composer, rowRule)
+            Updater.set(UiConstants.SetLocalMap, composer, localMap)
             val boxedHash: Int? = keyHash
-            ScreenParts.setNode(UiConstants.SetKeyHash, composer, boxedHash)
-            ScreenParts.updateKeyHash(composer)
-            ScreenParts.setNode(UiConstants.SetModifier, composer, materialized)
+            Updater.set(UiConstants.SetKeyHash, composer, boxedHash)
+            Updater.reconcile(composer)
+            Updater.set(UiConstants.SetModifier, composer, materialized)
             composer.startReplaceGroup(121655864)
             UiBits.Spinner(null, 0.0f, 0L, 0.0f, composer, 0, 15)
             composer.end(false)

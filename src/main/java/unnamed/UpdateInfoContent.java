@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the update section: a title, a status based on state, a sent-report block for previews,
@@ -127,7 +128,7 @@ public final class UpdateInfoContent implements ContentRenderer {
                      composer.updateRememberedValue(initial);
                   }
 
-                  MutableState issueInput = (MutableState) ByteParser.rememberState(noInputs, (Callback) initial, composer, 48);
+                  MutableState issueInput = (MutableState) ComposeSupport.rememberSaveable(noInputs, (Callback) initial, composer, 48);
                   String value = (String) issueInput.getValue();
                   boolean inputChanged = composer.changed(issueInput);
                   Object setter = composer.rememberedValue();

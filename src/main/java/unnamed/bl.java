@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public abstract class bl {
     static {
         cn.g(40.0F, 40.0F);
@@ -11,7 +13,7 @@ public abstract class bl {
      */
     public static final void a(String value, gs0 onValueChange, jr1 modifier, boolean enabled, ki3 textStyle,
             ua1 keyboardOptions, ta1 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            eq2 visualTransformation, gs0 onTextLayout, yu1 interactionSource, p73 cursorBrush, hx decorationBox,
+            eq2 visualTransformation, gs0 onTextLayout, yu1 interactionSource, p73 cursorBrush, ComposeState decorationBox,
             Composer composer, int changed) {
         composer.a0(2026950908);
         // Each parameter has a 3-bit slot: the higher bit marks it changed, the lower unchanged.
@@ -49,7 +51,7 @@ public abstract class bl {
                 stateObj = pw1.N(new dh3(value, 0L, 6));
                 composer.i0(stateObj);
             }
-            u83 fieldState = (wv1) stateObj;
+            State fieldState = (State) stateObj;
             // Selection and composition come from the remembered value and only the text is
             // replaced. This keeps the cursor in place when the caller passes back the same text.
             dh3 current = (dh3) fieldState.getValue();
@@ -74,7 +76,7 @@ public abstract class bl {
                 lastObj = pw1.N(value);
                 composer.i0(lastObj);
             }
-            wv1 lastValue = (wv1) lastObj;
+            State lastValue = (State) lastObj;
             Object defaultOptions = t11.g;
             int keyboardType = keyboardOptions.a;
             va1 type = new va1(keyboardType);

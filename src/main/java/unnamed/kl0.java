@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 public abstract class kl0 {
    public static final nn3 a;
@@ -56,8 +57,8 @@ public abstract class kl0 {
       // dirty & 19 == 18 means both arguments are unchanged (2 + 16) and bit 1 is clear; only then
       // is the body skipped via T().
       if (composer.Q(dirty & 1, (dirty & 19) != 18)) {
-         j62 pending = state.e;
-         j62 target = state.d;
+         MutableState pending = state.e;
+         MutableState target = state.d;
          boolean hasPending;
          if (pending.getValue() != null) {
             hasPending = true;
