@@ -554,4 +554,14 @@ public final class Composer {
     public androidx.compose.runtime.RecomposeScope getRecomposeScope() {
         return composer.getRecomposeScope();
     }
+
+    /** The scope of the innermost restart group; null outside one. */
+    public androidx.compose.runtime.RecomposeScope currentRecomposeScope() {
+        return composer.getRecomposeScope();
+    }
+
+    /** Marks the scope as used, so the runtime keeps it when its group ends. */
+    public void recordUsed(androidx.compose.runtime.RecomposeScope scope) {
+        composer.recordUsed(scope);
+    }
 }

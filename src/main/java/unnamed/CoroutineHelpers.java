@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MonotonicFrameClock;
 
 public abstract class CoroutineHelpers implements IndexLinker {
     /**
@@ -130,8 +131,8 @@ public abstract class CoroutineHelpers implements IndexLinker {
         return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
     }
 
-    public static final FrameClock frameClockOf(ContextElement context) {
-        FrameClock clock = (FrameClock) context.m(CoroutineKeys.n);
+    public static final MonotonicFrameClock frameClockOf(ContextElement context) {
+        MonotonicFrameClock clock = (MonotonicFrameClock) context.m(CoroutineKeys.n);
         if (clock != null) {
             return clock;
         }

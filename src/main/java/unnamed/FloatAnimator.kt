@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.withFrameNanos
 
 class FloatAnimator(config: BuildSdkConfig) {
     var animating = false
@@ -37,7 +39,7 @@ class FloatAnimator(config: BuildSdkConfig) {
                 // Velocities under 0.01 count as at rest; whatever is left is settled in one frame
                 // below.
                 if (abs(velocity) < 0.01f) break
-                FrameClocks.clockOf(coroutineContext).withFrame { frameTimeNanos: Long ->
+                coroutineContext.monotonicFrameClock.withFrameNanos { frameTimeNanos: Long ->
                     onValue(scheduler.advance(this@FloatAnimator, frameTimeNanos, durationScale))
                 }
                 onFrame()
@@ -45,7 +47,7 @@ class FloatAnimator(config: BuildSdkConfig) {
 
             // Settle whatever is left in one last frame.
             if (abs(velocity) != 0f) {
-                FrameClocks.clockOf(coroutineContext).withFrame { _: Long ->
+                coroutineContext.monotonicFrameClock.withFrameNanos { _: Long ->
                     val remaining = velocity
                     // Velocity is zeroed before the callback, so a callback that reads it sees
                     // rest.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * The action gets the hold and then its release, and only after the job has joined.
  */
@@ -17,7 +19,7 @@ suspend fun runStep(pipeline: Pipeline, durationMs: Long, step: Step, input: Ste
     step.run(input)
 }
 
-suspend fun holdLong(state: MutableValue<HoldsLong?>, durationMs: Long, outline: Outline?) {
+suspend fun holdLong(state: MutableState<HoldsLong?>, durationMs: Long, outline: Outline?) {
     // A previous hold is closed before the new one starts
     state.value?.let {
         outline?.invoke(DeadlineMarker(it))

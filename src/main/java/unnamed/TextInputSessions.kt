@@ -19,7 +19,7 @@ suspend fun establishTextInputSession(
         val owner = UiHelpers.requireOwner(ee)
         val scope = UiHelpers.nodeCoordinator(ee).locals as CompositionLocalMap
         // A session starts only when sessionKey has no value; otherwise the call fails.
-        if (Locals.valueOf(scope, sessionKey) == null) {
+        if (scope.get(sessionKey.local) == null) {
             runInSession(owner, d)
             return
         }

@@ -16,6 +16,7 @@ import java.util.Arrays
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.regex.Matcher
+import androidx.compose.runtime.MutableState
 
 object UiHelpers2 {
 
@@ -182,9 +183,9 @@ object UiHelpers2 {
         return result
     }
 
-    fun createMutableState(value: Any?): SnapshotStateBox {
-        val policy = EqualityPolicies.STRUCTURAL
-        return SnapshotStateBox(value, policy)
+    fun createMutableState(value: Any?): ObservableState {
+        val policy = EqualityPolicy.STRUCTURAL_EQUALITY
+        return ObservableState(value, policy)
     }
 
     fun observeReads(node: UiNode, block: Action0) {
@@ -213,13 +214,13 @@ object UiHelpers2 {
         }.getOrNull()?.value
     }
 
-    fun rememberUpdatedState(value: Any?, composer: Composer): MutableValue {
+    fun rememberUpdatedState(value: Any?, composer: Composer): MutableState<Any?> {
         var state = composer.rememberedValue()
         if (state === ComposerConstants.EMPTY) {
             state = createMutableState(value)
             composer.updateRememberedValue(state)
         }
-        val mutableValue = state as MutableValue
+        val mutableValue = state as MutableState<Any?>
         mutableValue.setValue(value)
         return mutableValue
     }
@@ -796,7 +797,7 @@ object UiHelpers2 {
                 initial = InitialFlagFactory(12.toByte())
                 composer.updateRememberedValue(initial)
             }
-            val expanded = ComposeSupport.rememberSaveable(noInputs, initial as Action0, composer, 0) as MutableValue
+            val expanded = ComposeSupport.rememberSaveable(noInputs, initial as Action0, composer, 0) as MutableState<Any?>
             val toggleLabel = Widgets.stringResource(
                 if (expanded.getValue() as Boolean) 2131493401 else 2131493402, composer
             )
@@ -1271,7 +1272,7 @@ object UiHelpers2 {
             Updater.set(UiConstants.SetLocalMap, composer, localMap)
             val setKeyHash = UiConstants.SetKeyHash
             if (composer.inserting || !Basics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             Updater.set(UiConstants.SetModifier, composer, materialized)
             val recomposeScope = composer.currentRecomposeScope()
@@ -1279,7 +1280,7 @@ object UiHelpers2 {
                 Failures.illegalState("no recompose scope found")
                 return
             }
-            recomposeScope.flags = recomposeScope.flags or 1
+            composer.recordUsed(recomposeScope)
             holder.scope = recomposeScope
             composer.startReplaceGroup(-1888182177)
             val count = items.size
@@ -1323,7 +1324,7 @@ object UiHelpers2 {
                 fade = FadeInEffect(alpha, null, 2.toByte())
                 composer.updateRememberedValue(fade)
             }
-            Animations.LaunchedEffect(fade as FoldOperation, composer, UnitValue.INSTANCE)
+            Effects.launch(fade as FoldOperation, composer, UnitValue.INSTANCE)
             val offsetPx = (composer.consume(PlatformLocals.LocalDensity) as ScreenDensity).toPx(8.0f)
             val labelRes = when (status.ordinal) {
                 0 -> 2131493372
@@ -1394,7 +1395,7 @@ object UiHelpers2 {
             }
             Updater.set(setMeasureRule, composer, boxRule)
             Updater.set(setLocalMap, composer, boxLocals)
-            ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer)
+            Updater.set(boxHash, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, boxMaterialized)
             val iconOrdinal = status.ordinal
             if (iconOrdinal != 0) {
@@ -1552,7 +1553,7 @@ object UiHelpers2 {
             }
             Updater.set(setMeasureRule, composer, columnRule)
             Updater.set(setLocalMap, composer, columnLocals)
-            ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer)
+            Updater.set(columnHash, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, columnMaterialized)
             val empty = EmptyModifier.INSTANCE
             val headerBase = SizeModifiers.fillWidth(empty, 1.0f)
@@ -1570,7 +1571,7 @@ object UiHelpers2 {
             }
             Updater.set(setMeasureRule, composer, headerRule)
             Updater.set(setLocalMap, composer, headerLocals)
-            ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer)
+            Updater.set(headerHash, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, headerMaterialized)
             UiBits.TitleText(title, WeightModifier(1.0f, true), null, 0L, composer, dirty and 0xe, 12)
             TextSupport.Text(
@@ -1624,7 +1625,7 @@ object UiHelpers2 {
             }
             Updater.set(setMeasureRule, composer, listRule)
             Updater.set(setLocalMap, composer, listLocals)
-            ComposeHelpers.setKeyHash(listHash, composer, setKeyHash, composer)
+            Updater.set(listHash, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, listMaterialized)
             if (collapsedCount > 0) {
                 composer.startReplaceGroup(-1216433863)
@@ -1722,7 +1723,7 @@ object UiHelpers2 {
                 effect = AnnounceEffect(current, service, null, 16.toByte())
                 composer.updateRememberedValue(effect)
             }
-            Animations.LaunchedEffect(effect as FoldOperation, composer, current)
+            Effects.launch(effect as FoldOperation, composer, current)
             CrossfadeHost(state.current.getValue() as Destination, modifier, composer, dirty and 0x3f0)
         } else {
             composer.skipToGroupEnd()
