@@ -4,17 +4,16 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StateHelpers {
     private StateHelpers() {
     }
 
-    public static MutableState mutableStateOf(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static ObservableState mutableStateOf(Object value) {
+        return new ObservableState(value, EqualityPolicy.STRUCTURAL_EQUALITY);
     }
 
-    public static MutableState createMutableState(Object value) {
+    public static ObservableState createMutableState(Object value) {
         return mutableStateOf(value);
     }
 

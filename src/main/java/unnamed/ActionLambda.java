@@ -24,7 +24,7 @@ public final class ActionLambda implements FoldOperation {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit of the stored id is forced on before conversion.
-        int changed = OpCodec.updateChangedFlags(this.$id | 1);
+        int changed = RecomposeFlags.updateChangedFlags(this.$id | 1);
         ActionRunner.render(this.$enabled, this.$state, this.$compact, this.spec, composer, changed);
         return Unit.INSTANCE;
     }

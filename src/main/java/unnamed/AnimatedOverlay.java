@@ -15,9 +15,9 @@ public final class AnimatedOverlay {
         final MutableState[] arr = new MutableState[16];
         this.entries = new EntryVector(arr);
         Boolean valueOf = Boolean.FALSE;
-        this.hasPending = UiHelpers2.createMutableState(valueOf);
+        this.hasPending = StateHelpers.mutableStateOf(valueOf);
         this.lastFrameTime = Long.MIN_VALUE;
-        this.enabled = UiHelpers2.createMutableState(Boolean.TRUE);
+        this.enabled = StateHelpers.mutableStateOf(Boolean.TRUE);
     }
 
     public final void render(int changed, Composer composer) {
@@ -30,7 +30,7 @@ public final class AnimatedOverlay {
             Object remembered = composer.rememberedValue();
             final Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
-                remembered = UiHelpers2.createMutableState(null);
+                remembered = StateHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
             final MutableState overlayTarget = (MutableState) remembered;

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Trace;
 
 import java.util.List;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 
 /**
  * Measures text off the main thread inside a nested mutable snapshot of the current one.
@@ -41,7 +43,7 @@ public final class BackgroundTextMeasurement implements Runnable {
         Trace.beginSection("BackgroundTextMeasurement");
 
         try {
-            Snapshot current = Snapshots.current();
+            Snapshot current = Snapshot.Companion.getCurrent();
             MutableSnapshot parent = current instanceof MutableSnapshot ? (MutableSnapshot)current : null;
             MutableSnapshot snapshot;
 
@@ -64,7 +66,7 @@ public final class BackgroundTextMeasurement implements Runnable {
                     builder.commit();
                 } finally {
                     // Restores the caller's snapshot even if measuring throws.
-                    Snapshot.restoreCurrent(previous);
+                    snapshot.restoreCurrent(previous);
                 }
             } catch (Throwable e) {
                 snapshot.dispose();

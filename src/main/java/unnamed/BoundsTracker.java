@@ -15,8 +15,8 @@ public final class BoundsTracker implements BoundsProvider {
         this.nodeMask = (short) nodeMask;
         this.label = label;
         // Starts with zero insets and visible.
-        insetsState = UiHelpers2.createMutableState(InsetsValue.ZERO);
-        visibleState = UiHelpers2.createMutableState(Boolean.TRUE);
+        insetsState = StateHelpers.mutableStateOf(InsetsValue.ZERO);
+        visibleState = StateHelpers.mutableStateOf(Boolean.TRUE);
     }
 
     @Override

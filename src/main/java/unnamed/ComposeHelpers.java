@@ -678,7 +678,7 @@ public abstract class ComposeHelpers
             }
             Updater.set(UiDefaults.setMeasurePolicy, composer, a4);
             Updater.set(UiDefaults.setLocalMap, composer, v2);
-            SharedHelpers.setKeyHash(hashCode2, composer, UiDefaults.setCompositeKeyHash, composer);
+            Updater.set(hashCode2, composer, UiDefaults.setCompositeKeyHash, composer);
             Updater.set(UiDefaults.setModifier, composer, n12);
             // The loop sits in its own replace group, closed by endGroup(false), before the row
             // node is closed by endGroup(true).
@@ -879,7 +879,7 @@ public abstract class ComposeHelpers
             }
             Updater.set(UiDefaults.setMeasurePolicy, composer, c);
             Updater.set(UiDefaults.setLocalMap, composer, v2);
-            SharedHelpers.setKeyHash(hashCode2, composer, UiDefaults.setCompositeKeyHash, composer);
+            Updater.set(hashCode2, composer, UiDefaults.setCompositeKeyHash, composer);
             Updater.set(UiDefaults.setModifier, composer, n6);
             final FontWeightSpec logoWeight = FontWeightSpec.logoWeight;
             TextLabel.draw("YouTube", null, white, 0L, 0L, null, 0L, 0, false, 0, 0, createTextStyle(9.0f * n, logoWeight, 0.0f, 4), composer, 390, 0, 131066);
@@ -903,7 +903,7 @@ public abstract class ComposeHelpers
             }
             Updater.set(UiDefaults.setMeasurePolicy, composer, c2);
             Updater.set(UiDefaults.setLocalMap, composer, v3);
-            SharedHelpers.setKeyHash(hashCode3, composer, UiDefaults.setCompositeKeyHash, composer);
+            Updater.set(hashCode3, composer, UiDefaults.setCompositeKeyHash, composer);
             Updater.set(UiDefaults.setModifier, composer, n10);
             TextLabel.draw("prime video", null, white, 0L, 0L, null, 0L, 0, false, 0, 0, createTextStyle(n9, logoWeight, 0.0f, 4), composer, 390, 0, 131066);
             composer.endGroup(true);

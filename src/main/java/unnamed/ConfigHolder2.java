@@ -4,7 +4,7 @@ public final class ConfigHolder2 {
    /**
     * Starts as true, so a new holder reads as needing work until something resets it.
     */
-   public final ObservableState invalid = UiHelpers2.createMutableState(true);
+   public final ObservableState invalid = StateHelpers.mutableStateOf(true);
    public xb1 mode;
    public MeasurePolicy2 policy;
    public iq0 resolver;

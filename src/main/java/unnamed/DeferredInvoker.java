@@ -33,7 +33,7 @@ public final class DeferredInvoker implements FoldOperation {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is always set on the stored flags before conversion.
-        int changed = OpCodec.updateChangedFlags(this.$flags | 1);
+        int changed = RecomposeFlags.updateChangedFlags(this.$flags | 1);
         ContentRenderer.render(this.$content, this.$enabled, this.$style, this.$selected, this.$color, this.$size, this.$modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -9,9 +9,9 @@ public final class DragController implements DraggableSource {
     public final Action context;
     public final DragListener listener;
     public final MutexHolder tracker;
-    public final State draggingState = MutableStates2.mutableStateOf(Boolean.FALSE);
-    public final State pressedState = MutableStates2.mutableStateOf(Boolean.FALSE);
-    public final State settledState = MutableStates2.mutableStateOf(Boolean.FALSE);
+    public final State draggingState = StateHelpers.mutableStateOf(Boolean.FALSE);
+    public final State pressedState = StateHelpers.mutableStateOf(Boolean.FALSE);
+    public final State settledState = StateHelpers.mutableStateOf(Boolean.FALSE);
 
     public DragController(Action action) {
         this.context = action;

@@ -59,7 +59,7 @@ public final class IconProvider implements ValueProvider {
             case 19:
                // Each call creates a new mutable state starting at false, so callers do not share
                // the flag.
-               return UiHelpers2.createMutableState(Boolean.FALSE);
+               return StateHelpers.mutableStateOf(Boolean.FALSE);
             case 20:
                // Uses the same presence check as kind 18, but for a different resource.
                return HomeScreenClassifier.class.getResource("/tv/garverio/core/planner/wizard-stays-any-brand") == null ? false : z;

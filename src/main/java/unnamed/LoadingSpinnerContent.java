@@ -96,7 +96,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                     }
                     Updater.set(setMeasurePolicy, composer2, columnPolicy);
                     Updater.set(setLocals, composer2, locals);
-                    NodeUpdates.setKeyHash(hashCode, composer2, setKeyHash, composer2);
+                    Updater.set(hashCode, composer2, setKeyHash, composer2);
                     Updater.set(setModifier, composer2, panelModifier);
                     Modifier header = Sizes.height(Sizes.width(companion, 60.0F * scale), spacing);
                     long headerColor = Colors.copy(0.5F, Colors.white);
@@ -154,7 +154,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                         }
                         Updater.set(setMeasurePolicy, composer2, rowPolicy);
                         Updater.set(setLocals, composer2, rowLocals);
-                        NodeUpdates.setKeyHash(rowHash, composer2, setKeyHash, composer2);
+                        Updater.set(rowHash, composer2, setKeyHash, composer2);
                         Updater.set(setModifier, composer2, rowMaterialized);
                         // End padding varies per row as (row * 9 % 30 + 20) reference units: 20,
                         // 29, 38, 47 and 26 for rows 0-4. This gives uneven line lengths.
@@ -184,7 +184,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                             }
                             Updater.set(setMeasurePolicy, composer2, togglePolicy);
                             Updater.set(setLocals, composer2, toggleLocals);
-                            NodeUpdates.setKeyHash(toggleHash, composer2, setKeyHash, composer2);
+                            Updater.set(toggleHash, composer2, setKeyHash, composer2);
                             Updater.set(setModifier, composer2, toggleMaterialized);
                             Boxes.emptyBox(Backgrounds.background(Sizes.square(LayoutModifiers.paddingAll(companion, tinySize), spacing), bool.booleanValue() ? Colors.black : ColorUtils.fromArgb(4288190622L), circle),
                                     composer2, 0);
@@ -213,7 +213,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                             }
                             Updater.set(setMeasurePolicy, composer2, dotsPolicy);
                             Updater.set(setLocals, composer2, dotsLocals);
-                            NodeUpdates.setKeyHash(dotsHash, composer2, setKeyHash, composer2);
+                            Updater.set(dotsHash, composer2, setKeyHash, composer2);
                             Updater.set(setModifier, composer2, dotsMaterialized);
                             composer2.startReplaceableGroup(-21530540);
                             // One dot is drawn per count, with no upper limit, so a large count

@@ -75,11 +75,11 @@ public final class LocalDefaultProvider implements ValueProvider {
                 throw new UnexpectedCallError();
             case 20:
                 // Kinds 20 to 22 start a state at false or the empty string.
-                return UiHelpers2.stateOf(false);
+                return StateHelpers.mutableStateOf(false);
             case 21:
-                return UiHelpers2.stateOf(false);
+                return StateHelpers.mutableStateOf(false);
             case 22:
-                return UiHelpers2.stateOf("");
+                return StateHelpers.mutableStateOf("");
             case 23:
                 // Kinds 23 to 28 and the default build icons from path strings; the default adds a
                 // dot path at (12, 7.8).

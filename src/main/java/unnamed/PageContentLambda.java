@@ -171,7 +171,7 @@ public final class PageContentLambda implements Function2 {
                             // value when the bitmap changes.
                             Object rememberedState = composer.rememberedValue();
                             if (rememberedState == empty) {
-                                rememberedState = MutableStates2.mutableStateOf(Boolean.FALSE);
+                                rememberedState = StateHelpers.mutableStateOf(Boolean.FALSE);
                                 composer.updateRememberedValue(rememberedState);
                             }
                             MutableState mutableState3 = (MutableState) rememberedState;

@@ -36,12 +36,12 @@ public final class PageState {
             }
         }
         // Caps at three rows; for example, 4 columns keep at most 12 items.
-        this.items = UiHelpers2.createMutableState(CollectionUtils.take(list4, 3 * this.columns));
-        this.loading = UiHelpers2.createMutableState(false);
-        this.label = UiHelpers2.createMutableState(null);
+        this.items = StateHelpers.mutableStateOf(CollectionUtils.take(list4, 3 * this.columns));
+        this.loading = StateHelpers.mutableStateOf(false);
+        this.label = StateHelpers.mutableStateOf(null);
         this.pageCounter = new FloatState(Float.NaN);
         this.refreshing = new IntState(0);
-        this.pageStore = UiHelpers2.createMutableState(false);
+        this.pageStore = StateHelpers.mutableStateOf(false);
     }
 
     public final List getItems() {

@@ -59,7 +59,7 @@ public abstract class SettingsScreenKt {
          }
 
          // With an empty key array, a key change never resets this state.
-         State infoDialogState = (State)ResultUtils.rememberSaved(infoKeys, (Callback)infoInit, composer, 48);
+         State infoDialogState = (State)ComposeSupport.rememberSaveable(infoKeys, (Callback)infoInit, composer, 48);
          Object[] modeKeys = new Object[0];
          Object modeInit = composer.rememberedSlot();
          if(modeInit == empty) {
@@ -67,7 +67,7 @@ public abstract class SettingsScreenKt {
             composer.storeSlot(modeInit);
          }
 
-         State modeDialogState = (State)ResultUtils.rememberSaved(modeKeys, (Callback)modeInit, composer, 48);
+         State modeDialogState = (State)ComposeSupport.rememberSaveable(modeKeys, (Callback)modeInit, composer, 48);
          Object[] accountKeys = new Object[0];
          Object accountInit = composer.rememberedSlot();
          if(accountInit == empty) {
@@ -75,7 +75,7 @@ public abstract class SettingsScreenKt {
             composer.storeSlot(accountInit);
          }
 
-         State accountDialogState = (State)ResultUtils.rememberSaved(accountKeys, (Callback)accountInit, composer, 48);
+         State accountDialogState = (State)ComposeSupport.rememberSaveable(accountKeys, (Callback)accountInit, composer, 48);
          ComposeState navigationIcon = ComposeHelpers2.composableLambda(-231356644, new NavigationIconContent(onBack, (byte)2), composer);
          ComposeState body = ComposeHelpers2.composableLambda(670077448, new AccountBodyContent(state, onEvent, onOpen, infoDialogState, accountDialogState, modeDialogState, (byte)3), composer);
          ObjectsUtil.screenScaffold(DefaultShape.INSTANCE, resolvedModifier, navigationIcon, null, null, false, body, composer, 1573302, 56);
@@ -425,7 +425,7 @@ public abstract class SettingsScreenKt {
 
             // Keyed on status.key, so a new key resets the picked action to the initializer's
             // value.
-            State selection = (State)ResultUtils.rememberSaved(keys, (Callback)initial, composer, 0);
+            State selection = (State)ComposeSupport.rememberSaveable(keys, (Callback)initial, composer, 0);
             BackAction value = (BackAction)selection.getValue();
             LazyItem item;
             if(value != null) {
@@ -655,7 +655,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(initial);
             }
 
-            State selection = (State)ResultUtils.rememberSaved(keys, (Callback)initial, composer, 0);
+            State selection = (State)ComposeSupport.rememberSaveable(keys, (Callback)initial, composer, 0);
             BackAction value = (BackAction)selection.getValue();
             LazyItem item;
             if(value != null) {
@@ -1012,7 +1012,7 @@ public abstract class SettingsScreenKt {
             composer.storeSlot(primaryInit);
          }
 
-         State primaryState = (State)ResultUtils.rememberSaved(primaryKeys, (Callback)primaryInit, composer, 0);
+         State primaryState = (State)ComposeSupport.rememberSaveable(primaryKeys, (Callback)primaryInit, composer, 0);
          Object[] secondaryKeys = {info.secondary};
          // The comparison is repeated rather than reusing infoChanged, because each check belongs
          // to its own position in the composition.
@@ -1023,7 +1023,7 @@ public abstract class SettingsScreenKt {
             composer.storeSlot(secondaryInit);
          }
 
-         State secondaryState = (State)ResultUtils.rememberSaved(secondaryKeys, (Callback)secondaryInit, composer, 0);
+         State secondaryState = (State)ComposeSupport.rememberSaveable(secondaryKeys, (Callback)secondaryInit, composer, 0);
          ComposeState navigationIcon = ComposeHelpers2.composableLambda(2032030679, new NavigationIconContent(onBack, (byte)5), composer);
          ComposeState body = ComposeHelpers2.composableLambda(543149763, new ScreenContentLambda2(info, onEvent, primaryState, secondaryState, locale, (byte)4), composer);
          BaseModifier base = BaseModifier.INSTANCE;

@@ -702,13 +702,13 @@ public abstract class SetupErrorScreens {
             // Both open flags are remembered without keys, so they survive recomposition but start
             // false again at a new position.
             if (detailsInit == empty) {
-                detailsInit = UiHelpers2.mutableStateOf(Boolean.FALSE);
+                detailsInit = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(detailsInit);
             }
             MutableState detailsOpen = (MutableState) detailsInit;
             Object helpInit = composer.rememberedValue();
             if (helpInit == empty) {
-                helpInit = UiHelpers2.mutableStateOf(Boolean.FALSE);
+                helpInit = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(helpInit);
             }
             MutableState homeHelpOpen = (MutableState) helpInit;

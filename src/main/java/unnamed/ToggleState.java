@@ -17,8 +17,8 @@ public final class ToggleState {
      */
     public ToggleState() {
         Boolean valueOf = Boolean.FALSE;
-        this.dismissedState = UiHelpers2.createMutableState(valueOf);
-        this.visibleState = UiHelpers2.createMutableState(valueOf);
+        this.dismissedState = StateHelpers.mutableStateOf(valueOf);
+        this.visibleState = StateHelpers.mutableStateOf(valueOf);
         this.lookState = new AnimatedLookState();
         int num = TimeSource.marker;
         // The value is System.nanoTime() minus originNanos, so it counts nanoseconds from that

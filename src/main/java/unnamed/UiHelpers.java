@@ -29,6 +29,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public abstract class UiHelpers {
     /**
@@ -879,14 +880,14 @@ public abstract class UiHelpers {
             Object rememberedPlates = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (countChanged != 0 || rememberedPlates == empty) {
-                ObservableList slots = new ObservableList();
+                SnapshotStateList slots = new SnapshotStateList();
                 rememberedPlates = slots;
                 for (int index = 0; index < count; index++) {
                     slots.add(null);
                 }
                 composer.updateRememberedValue(rememberedPlates);
             }
-            ObservableList plates = (ObservableList) rememberedPlates;
+            SnapshotStateList plates = (SnapshotStateList) rememberedPlates;
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
                 PackedOffset origin = new PackedOffset(0L);

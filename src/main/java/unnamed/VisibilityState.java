@@ -4,7 +4,7 @@ public final class VisibilityState implements Visibility {
     /**
      * Observable flag that starts false; isVisible reads its current value.
      */
-    public final ObservableState visible = UiHelpers2.createMutableState(Boolean.FALSE);
+    public final ObservableState visible = StateHelpers.mutableStateOf(Boolean.FALSE);
 
     public final boolean isVisible() {
         return ((Boolean) visible.getValue()).booleanValue();
