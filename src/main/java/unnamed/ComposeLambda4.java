@@ -14,6 +14,7 @@ import java.util.Locale;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three-argument composable lambda; {@link #kind} selects which body runs and
@@ -1379,7 +1380,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     scopeObject = ax3.u(composer);
                     composer.i0(scopeObject);
                 }
-                i40 coroutineScope = (i40) scopeObject;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
                 Object holderObject = composer.L();
                 if (holderObject == empty) {
                     holderObject = pw1.N(null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Drag, press and settle flags are observable state, and all three start false.

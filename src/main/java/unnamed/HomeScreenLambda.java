@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body serves two screens. Tag 0 renders the home screen for a HomeRoute and tag 1

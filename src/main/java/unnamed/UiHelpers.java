@@ -30,6 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.coroutines.Continuation;
 
 public abstract class UiHelpers {
     /**
@@ -1532,7 +1533,7 @@ public abstract class UiHelpers {
      * coordinates. It returns the suspend marker if that call suspends. An unattached node returns
      * the unit value and does nothing.
      */
-    public static final Object visitAncestorsSuspending(NodeHandle handle, Call0 boundsProvider, CompletionHandle completion) {
+    public static final Object visitAncestorsSuspending(NodeHandle handle, Call0 boundsProvider, Continuation completion) {
         if (((NodeBase) handle).node.attached) {
             NodeBase self = (NodeBase) handle;
             if (!self.node.attached) {
