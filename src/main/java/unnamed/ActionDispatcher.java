@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.Recomposer;
 
 public final class ActionDispatcher implements ValueConverter {
 
@@ -265,7 +266,7 @@ public final class ActionDispatcher implements ValueConverter {
                     Job job = action.runnerJob;
                     if (job != null) {
                         ValueFlow runState = action.state;
-                        RunState shuttingDown = RunState.ShuttingDown;
+                        Recomposer.State shuttingDown = Recomposer.State.ShuttingDown;
                         runState.getClass();
                         runState.updateState(null, shuttingDown);
                         job.cancel(effectCancelledException);
@@ -276,7 +277,7 @@ public final class ActionDispatcher implements ValueConverter {
                     } else {
                         action.closeCause = effectCancelledException;
                         ValueFlow runState = action.state;
-                        RunState shutDown = RunState.ShutDown;
+                        Recomposer.State shutDown = Recomposer.State.ShutDown;
                         runState.getClass();
                         runState.updateState(null, shutDown);
                     }
