@@ -11,7 +11,7 @@ public final class DefaultSlotStyle extends PairOperation {
     }
 
     @Override // unnamed.PairOperation
-    public final void apply(PairSource pairSource, PairSink pairSink, Unused unused, ChangeInfo changeInfo, PairContext pairContext) {
+    public final void execute(PairSource pairSource, PairSink pairSink, Unused unused, ChangeInfo changeInfo, PairContext pairContext) {
         unused.skip(0);
     }
 }

@@ -4,10 +4,10 @@ public final class FixupNodeHandler extends PairOperation {
     public static final FixupNodeHandler INSTANCE = new FixupNodeHandler(0, 3, 1);
 
     @Override
-    public void emit(PairSource source, PairSink applier, Unused writer, ChangeInfo changes, PairContext context) {
+    public void execute(PairSource source, PairSink applier, Unused writer, ChangeInfo changes, PairContext context) {
         // Source slots: 0 anchor, 1 slot table, 2 fixup buffer.
         SlotStore slotTable = (SlotStore) source.getObject(1);
-        AnchorRef anchor = (AnchorRef) source.getObject(0);
+        Anchor anchor = (Anchor) source.getObject(0);
         FixupBuffer fixups = (FixupBuffer) source.getObject(2);
         Unused insertWriter = slotTable.openWriter();
         try {

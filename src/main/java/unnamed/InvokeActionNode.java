@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InvokeActionNode extends ChangeOperation {
+import androidx.compose.runtime.Composition;
+
+public final class InvokeActionNode extends PairOperation {
     public static final InvokeActionNode INSTANCE;
 
     static {
@@ -10,9 +12,9 @@ public final class InvokeActionNode extends ChangeOperation {
     }
 
     @Override
-    public final void apply(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker rememberTracker, OperationContext context) {
+    public final void execute(PairSource args, PairSink applier, Unused slots, ChangeInfo rememberTracker, PairContext context) {
         // Calls the first object argument with the second one.
-        ((ValueConverter) args.objectAt(0)).convertValue((CompositionTarget) args.objectAt(1));
+        ((ValueConverter) args.objectAt(0)).convertValue((Composition) args.objectAt(1));
     }
 
     public InvokeActionNode(int intCount, int objectCount, int mode) {

@@ -15,7 +15,7 @@ public final class MovableContentNode extends PairOperation
    }
 
    @Override
-   public final void apply(PairSource source, PairSink sink, Unused composer, ChangeInfo slotTable, PairContext rememberManager) {
+   public final void execute(PairSource source, PairSink sink, Unused composer, ChangeInfo slotTable, PairContext rememberManager) {
       ContentReference reference = (ContentReference) source.objectAt(2);
       ContentReference target = (ContentReference) source.objectAt(3);
       ContentParent parent = (ContentParent) source.objectAt(1);

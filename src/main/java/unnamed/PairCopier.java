@@ -11,7 +11,7 @@ public final class PairCopier extends PairOperation {
    }
 
    @Override
-   public final void apply(PairSource source, PairSink sink, Unused unused, ChangeInfo changes, PairContext context) {
+   public final void execute(PairSource source, PairSink sink, Unused unused, ChangeInfo changes, PairContext context) {
       // Forwards the first two source values to the sink; other arguments are ignored.
       sink.accept(source.valueAt(0), source.valueAt(1));
    }

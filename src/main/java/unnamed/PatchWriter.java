@@ -56,7 +56,7 @@ public final class PatchWriter {
         int skips = pendingSkips;
         if (skips > 0) {
             OperationQueue w = sink.operations;
-            w.push(PopFrames.instance);
+            w.push(PopFrames.INSTANCE);
             // The just-pushed operation's int arguments start at intArgCount minus its own
             // intCount. With 7 ints queued and an op taking 1, the slot is index 6.
             int idx = w.intArgCount - w.opCodes[w.opCodeCount - 1].intCount;
@@ -73,7 +73,7 @@ public final class PatchWriter {
             if (itemCount != 0) {
                 OperationQueue w = currentSink.operations;
                 w.push(InsertPending.INSTANCE);
-                OperationArgs.setObject(w, 0, itemsArray);
+                w.setObject(0, itemsArray);
             }
             pending.clear();
         }
@@ -159,7 +159,7 @@ public final class PatchWriter {
         // have been written.
         if (srcOffset <= 0) return;
 
-        SlotAnchor segments = buffer.anchorAt(srcOffset);
+        Anchor segments = buffer.anchorAt(srcOffset);
         // The offset is recorded before the seek, so the next call with the same parent returns
         // early.
         hist.push(srcOffset);
@@ -167,7 +167,7 @@ public final class PatchWriter {
 
         OperationQueue w = sink.operations;
         w.push(StartAnchoredGroup.INSTANCE);
-        OperationArgs.setObject(w, 0, segments);
+        w.setObject(0, segments);
         wroteSeek = true;
     }
 

@@ -13,7 +13,7 @@ public final class PopFrames extends PairOperation
    }
 
    @Override
-   public final void apply(PairSource source, PairSink sink, Unused composer, ChangeInfo slotTable, PairContext rememberManager) {
+   public final void execute(PairSource source, PairSink sink, Unused composer, ChangeInfo slotTable, PairContext rememberManager) {
       // Moves up once per count in slot 0. A zero or negative count does nothing.
       int i = source.intAt(0);
       for (int i2 = 0; i2 < i; i2++) {

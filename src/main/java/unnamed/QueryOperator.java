@@ -7,7 +7,7 @@ public final class QueryOperator extends PairOperation {
     public static final QueryOperator DEFAULT = new QueryOperator(0, 1, 1);
 
     @Override
-    public final void execute2(PairSource pairSource, PairSink pairSink, Unused unused, ChangeInfo changeInfo, PairContext pairContext) {
+    public final void execute(PairSource pairSource, PairSink pairSink, Unused unused, ChangeInfo changeInfo, PairContext pairContext) {
         EventSubscriber value = (EventSubscriber) pairSource.get(0);
         BindingMap element = changeInfo.bindings;
         // With no bindings nothing is looked up.
