@@ -12,4 +12,8 @@ public final class Anchor {
     public boolean getValid() {
         return location != Integer.MIN_VALUE;
     }
+
+    public boolean isActive() {
+        return getValid();
+    }
 }

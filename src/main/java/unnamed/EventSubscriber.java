@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.InvalidationResult;
+
 public final class EventSubscriber {
 
     public StateListener bus;
@@ -7,7 +9,7 @@ public final class EventSubscriber {
     public FlowLogger producer;
     public Binding2 consumer;
     public FoldOperation handler;
-    public Subscription subscription;
+    public Anchor subscription;
     public int flags;
 
     public EventSubscriber(StateListener stateListener) {
@@ -20,7 +22,7 @@ public final class EventSubscriber {
     public final boolean isActive() {
         boolean isActive = false;
         if (bus != null) {
-            Subscription subscription = this.subscription;
+            Anchor subscription = this.subscription;
             if (subscription != null ? subscription.isActive() : false) {
                 isActive = true;
             }
@@ -32,11 +34,11 @@ public final class EventSubscriber {
     /**
      * Returns IGNORED when detached or when the bus request yields null.
      */
-    public final DispatchResult dispatchEvent(Object event) {
-        DispatchResult result = DispatchResult.IGNORED;
+    public final InvalidationResult dispatchEvent(Object event) {
+        InvalidationResult result = InvalidationResult.IGNORED;
         StateListener stateListener = this.bus;
         if (stateListener != null) {
-            DispatchResult requestResult = stateListener.request(this, event);
+            InvalidationResult requestResult = stateListener.request(this, event);
             if (requestResult != null) {
                 result = requestResult;
             }

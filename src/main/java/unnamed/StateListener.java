@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.InvalidationResult;
+
 /**
- * Listener contract: clear, deliver a value, or request a subscription for a subscriber.
+ * Listener contract: clear, deliver a value, or request an invalidation for a subscriber.
  */
 public interface StateListener {
    void clear();
 
    void deliver(Object value);
 
-   Subscription request(EventSubscriber subscriber, Object value);
+   InvalidationResult request(EventSubscriber subscriber, Object value);
 }
