@@ -1,6 +1,5 @@
-// Stand-in for the Compose runtime's error helpers (composeRuntimeError and
-// composeImmediateRuntimeError) as the renamed code uses them: both throw the runtime's
-// IllegalStateException with its message prefix.
+// Stand-in for the Compose runtime's error helpers under the renamed holder ComposeErrors: an
+// IllegalStateException with the message.
 package unnamed;
 
 public final class ComposeErrors {
@@ -8,11 +7,10 @@ public final class ComposeErrors {
     }
 
     public static void runtimeError(String message) {
-        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API ("
-                + message + "). Please report to Google or use https://goo.gle/compose-feedback");
+        throw new IllegalStateException(message);
     }
 
     public static void reportError(String message) {
-        runtimeError(message);
+        throw new IllegalStateException(message);
     }
 }

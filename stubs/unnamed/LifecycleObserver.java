@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime.RememberObserver under the names the renamed code
-// implements (onStart = onRemembered, onStop = onForgotten, onAbandon = onAbandoned): the runtime
-// calls the real members, which hand on to the renamed ones.
+// Stand-in for compose-runtime's RememberObserver as the renamed code names it: onStart when the
+// object is remembered, onStop when it is forgotten, onAbandon when it is never remembered. It
+// extends the real RememberObserver, so the runtime calls these.
 package unnamed;
 
 import androidx.compose.runtime.RememberObserver;

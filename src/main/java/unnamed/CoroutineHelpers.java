@@ -25,6 +25,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MonotonicFrameClock;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
@@ -391,7 +393,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
             if (end < 0) {
                 break;
             }
-            JournalSerializer serializer = JournalRecords.journalSerializer;
+            JsonFormat serializer = JournalRecords.journalSerializer;
             String line = text.substring(start, end);
             // Splitting at the last space lets the JSON payload itself contain spaces. space > 0
             // requires a non-empty payload.
@@ -407,7 +409,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                     try {
                         JsonFormat format = JournalRecords.journalSerializer;
                         format.getClass();
-                        JsonTree tree = (JsonTree) format.decodeFromString(JsonElementSerializer.INSTANCE, payload);
+                        JsonElement tree = (JsonElement) format.decodeFromString(JsonElementSerializer.INSTANCE, payload);
                         tree.getClass();
                         result = JournalRecords.parseRecord((ReadOnlyMap) tree);
                     } catch (Throwable e) {
@@ -929,13 +931,13 @@ public abstract class CoroutineHelpers implements IndexLinker {
         return new Brush2(bitmap);
     }
 
-    public static final SerializerEntry createSerializerEntry(ValueSerializer serializer, String name) {
+    public static final SerializerEntry createSerializerEntry(KSerializer serializer, String name) {
         return new SerializerEntry(name, new SerializerFactory(serializer));
     }
 
-    public static final MapKeyException mapKeyNotSupported(TypeDescriptor descriptor) {
-        String message = "Value of type '" + descriptor.b() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + descriptor.c() + "'";
-        descriptor.b();
+    public static final MapKeyException mapKeyNotSupported(SerialDescriptor descriptor) {
+        String message = "Value of type '" + descriptor.getSerialName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + descriptor.getKind() + "'";
+        descriptor.getSerialName();
         return new MapKeyException(message, "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
     }
 
