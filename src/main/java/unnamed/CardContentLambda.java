@@ -116,28 +116,28 @@ public final class CardContentLambda implements FoldOperation {
                 // The incoming flags are only checked for null. Each part is redrawn with flags
                 // derived from the constant 1.
                 flags.getClass();
-                ClockDialKt.drawDial(st, act, composer, OpCodec.spreadBits(1));
+                ClockDialKt.drawDial(st, act, composer, RecomposeFlags.updateChangedFlags(1));
                 return result;
 
             // Modes 1 and 2 draw the same dial.
             case 2:
                 flags.getClass();
-                ClockDialKt.drawDial(st, act, composer, OpCodec.spreadBits(1));
+                ClockDialKt.drawDial(st, act, composer, RecomposeFlags.updateChangedFlags(1));
                 return result;
 
             case 3:
                 flags.getClass();
-                ClockDialKt.drawClockPage(st, act, composer, OpCodec.spreadBits(1));
+                ClockDialKt.drawClockPage(st, act, composer, RecomposeFlags.updateChangedFlags(1));
                 return result;
 
             case 4:
                 flags.getClass();
-                ClockDialKt.drawHeader(st, act, composer, OpCodec.spreadBits(1));
+                ClockDialKt.drawHeader(st, act, composer, RecomposeFlags.updateChangedFlags(1));
                 return result;
 
             default:
                 flags.getClass();
-                ClockDialKt.drawItemGrid(st, act, composer, OpCodec.spreadBits(1));
+                ClockDialKt.drawItemGrid(st, act, composer, RecomposeFlags.updateChangedFlags(1));
                 return result;
         }
     }

@@ -32,19 +32,19 @@ public final class ComposableCall implements FoldOperation {
             ConnectionManager manager = (ConnectionManager) subject;
             Composer ui = (Composer) composer;
             // The lowest bit of changed is always set before it is passed on.
-            RemoteSetupScreens.setupPanel(enabled, manager, ui, ComposeUiHelpers.spreadBits(changed | 1));
+            RemoteSetupScreens.setupPanel(enabled, manager, ui, RecomposeFlags.updateChangedFlags(changed | 1));
             return done;
          }
          case 1: {
             ColumnContext column = (ColumnContext) subject;
             Composer ui = (Composer) composer;
-            SettingsScreen.settingsSection(column, enabled, ui, ComposeUiHelpers.spreadBits(changed | 1));
+            SettingsScreen.settingsSection(column, enabled, ui, RecomposeFlags.updateChangedFlags(changed | 1));
             return done;
          }
          default: {
             DotState dots = (DotState) subject;
             Composer ui = (Composer) composer;
-            ComposeUiHelpers.showDotIndicator(dots, enabled, ui, ComposeUiHelpers.spreadBits(changed | 1));
+            ComposeUiHelpers.showDotIndicator(dots, enabled, ui, RecomposeFlags.updateChangedFlags(changed | 1));
             return done;
          }
       }

@@ -101,29 +101,29 @@ public final class ComposeLambda3 implements FoldOperation {
         // fifth before fourth, and kind 6 passes fifth second.
         switch (this.kind) {
             case 0:
-                HashIndex.create((LengthMeasurer) first, (SlotState) second, (CoroutineScope) third, flag, (MutableState) fourth, (ComposeState) fifth, (Composer) composer, OpCodec.spreadBits(this.flags | 1));
+                HashIndex.create((LengthMeasurer) first, (SlotState) second, (CoroutineScope) third, flag, (MutableState) fourth, (ComposeState) fifth, (Composer) composer, RecomposeFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 // Kinds 1 and 4 share one constructor. These casts (Outline, Modifier2) and those
                 // of kind 4 (ShadowSpec, AnimState) decide what the third and fourth values must
                 // be.
-                ActionButton.render((Modifier2) first, (ValueProvider) second, flag, (Outline) third, (Modifier2) fourth, (ComposeState) fifth, (Composer) composer, OpCodec.spreadBits(this.flags | 1));
+                ActionButton.render((Modifier2) first, (ValueProvider) second, flag, (Outline) third, (Modifier2) fourth, (ComposeState) fifth, (Composer) composer, RecomposeFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                TextRenderer.draw((String) first, flag, (TextSpec) second, (Modifier2) third, (ComposableContent2) fourth, (ValueProvider) fifth, (Composer) composer, OpCodec.spreadBits(this.flags | 1));
+                TextRenderer.draw((String) first, flag, (TextSpec) second, (Modifier2) third, (ComposableContent2) fourth, (ValueProvider) fifth, (Composer) composer, RecomposeFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                AppHelpers.PageSelectorItem((PageState) first, (ListState) second, this.flags, (ItemKey) fourth, flag, (CoroutineScope) third, (ValueConverter) fifth, (Composer) composer, OpCodec.spreadBits(1));
+                AppHelpers.PageSelectorItem((PageState) first, (ListState) second, this.flags, (ItemKey) fourth, flag, (CoroutineScope) third, (ValueConverter) fifth, (Composer) composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                HashIndex.attach((Modifier2) first, (ValueProvider) second, flag, (ShadowSpec) third, (AnimState) fourth, (ComposeState) fifth, (Composer) composer, OpCodec.spreadBits(this.flags | 1));
+                HashIndex.attach((Modifier2) first, (ValueProvider) second, flag, (ShadowSpec) third, (AnimState) fourth, (ComposeState) fifth, (Composer) composer, RecomposeFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
-                Indicator.show((Modifier2) first, (CaptionState) second, flag, (Outline) third, (ComposeState) fifth, (ComposeState) fourth, (Composer) composer, OpCodec.spreadBits(this.flags | 1));
+                Indicator.show((Modifier2) first, (CaptionState) second, flag, (Outline) third, (ComposeState) fifth, (ComposeState) fourth, (Composer) composer, RecomposeFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 // Reached by kind 6 and by any kind not matched above.
-                Placement.place((LengthMeasurer) first, (ComposeState) fifth, (SlotState) second, (Modifier2) third, flag, (ComposeState) fourth, (Composer) composer, OpCodec.spreadBits(this.flags | 1));
+                Placement.place((LengthMeasurer) first, (ComposeState) fifth, (SlotState) second, (Modifier2) third, flag, (ComposeState) fourth, (Composer) composer, RecomposeFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

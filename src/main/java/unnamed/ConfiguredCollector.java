@@ -24,7 +24,7 @@ public final class ConfiguredCollector implements FoldOperation {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 of startMode is always set before spreading. The second argument is not read.
-        ComposeHelpers2.SectionCard(this.dispatcher, this.handler, this.scope, this.replay, (Composer) obj, OpCodec.spreadBits(this.startMode | 1), this.extraFlags);
+        ComposeHelpers2.SectionCard(this.dispatcher, this.handler, this.scope, this.replay, (Composer) obj, RecomposeFlags.updateChangedFlags(this.startMode | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

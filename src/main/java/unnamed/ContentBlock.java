@@ -66,8 +66,8 @@ public final class ContentBlock implements FoldOperation {
 
         // The lowest bit of minLines is forced on before spreading. sizeA is spread unchanged, and
         // sizeB is passed through as given.
-        int minLinesChangedBits = OpCodec.spreadBits(this.minLines | 1);
-        int sizeAChangedBits = OpCodec.spreadBits(this.sizeA);
+        int minLinesChangedBits = RecomposeFlags.updateChangedFlags(this.minLines | 1);
+        int sizeAChangedBits = RecomposeFlags.updateChangedFlags(this.sizeA);
 
         ColorPalette.render(
                 this.text,

@@ -48,7 +48,7 @@ public final class DispatchFunction3 implements FoldOperation {
                 // The lowest flag bit is always set, whatever the caller passed.
                 int value = flags | 1;
 
-                int bitmaskResult = OpCodec.spreadBits(value);
+                int bitmaskResult = RecomposeFlags.updateChangedFlags(value);
 
                 ActionButton.render(label, valueProvider, selector, flag, composer, bitmaskResult, count);
 
@@ -63,7 +63,7 @@ public final class DispatchFunction3 implements FoldOperation {
 
                 int value = flags | 1;
 
-                int bitmaskResult = OpCodec.spreadBits(value);
+                int bitmaskResult = RecomposeFlags.updateChangedFlags(value);
 
                 ComposeUiHelpers.loadStateLabel(label, selector, loadState, flag, composer, bitmaskResult, count);
 

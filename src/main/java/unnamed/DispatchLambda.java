@@ -30,15 +30,15 @@ public final class DispatchLambda implements FoldOperation {
         // OpCodec.spreadBits; for example flags 4 becomes 5.
         switch (by) {
             case 0: {
-                AppHelpers.SelectedLabel(pageState, bl, composer, OpCodec.spreadBits(n | 1));
+                AppHelpers.SelectedLabel(pageState, bl, composer, RecomposeFlags.updateChangedFlags(n | 1));
                 return unit;
             }
             case 1: {
-                AppHelpers.SelectedLabel(pageState, bl, composer, OpCodec.spreadBits(n | 1));
+                AppHelpers.SelectedLabel(pageState, bl, composer, RecomposeFlags.updateChangedFlags(n | 1));
                 return unit;
             }
             default: {
-                AppHelpers.SelectedLabel(pageState, bl, composer, OpCodec.spreadBits(n | 1));
+                AppHelpers.SelectedLabel(pageState, bl, composer, RecomposeFlags.updateChangedFlags(n | 1));
                 return unit;
             }
         }

@@ -34,7 +34,7 @@ public final class DrawBlockAction implements FoldOperation {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // The int passed on always comes from spreadBits(1), never from the incoming argument.
-        int i = OpCodec.spreadBits(1);
+        int i = RecomposeFlags.updateChangedFlags(1);
         ComposeUiHelpers.SummaryCard(this.scope, this.label, this.style, this.strokeWidth, this.enabled, this.checked, this.alpha, this.shape, this.tag, composer, i);
         return Unit.INSTANCE;
     }

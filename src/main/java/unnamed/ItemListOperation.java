@@ -24,12 +24,12 @@ public final class ItemListOperation implements ks0 {
   }
 
   /**
-   * p2 is only null-checked, never used. Every call passes OpCodec.spreadBits(1) regardless.
+   * p2 is only null-checked, never used. Every call passes RecomposeFlags.updateChangedFlags(1) regardless.
    */
   public Object g(Object p1, Object p2) {
     Composer composer = (Composer) p1;
     ((Integer) p2).getClass();
-    CardComponents.showItems(this.items, this.keys, this.index, this.modifier, this.onClick, this.flags, composer, OpCodec.spreadBits(1));
+    CardComponents.showItems(this.items, this.keys, this.index, this.modifier, this.onClick, this.flags, composer, RecomposeFlags.updateChangedFlags(1));
     return up3.a;
   }
 }

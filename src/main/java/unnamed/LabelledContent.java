@@ -39,7 +39,7 @@ public final class LabelledContent implements FoldOperation {
         // The value stored as maxLines is not used as a line count. It is OR-ed with 1 and spread
         // into the changed flags, and flags is passed as the final mask.
         int maskedFlag = maxLines | 1;
-        int changed = OpCodec.spreadBits(maskedFlag);
+        int changed = RecomposeFlags.updateChangedFlags(maskedFlag);
 
         ComposeUiHelpers.LabeledValueRow(
                 text,

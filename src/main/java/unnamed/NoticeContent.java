@@ -20,7 +20,7 @@ public final class NoticeContent implements FoldOperation {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ActionButton.noticeBody(this.text, this.content, this.modifier, this.enabled, this.checked, composer, OpCodec.spreadBits(1));
+        ActionButton.noticeBody(this.text, this.content, this.modifier, this.enabled, this.checked, composer, RecomposeFlags.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

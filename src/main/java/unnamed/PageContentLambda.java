@@ -228,7 +228,7 @@ public final class PageContentLambda implements Function2 {
                 ((Integer) flagsObject).getClass();
                 // i | 1 sets the lowest bit of the stored flags before they are passed on. For
                 // example, 6 becomes 7.
-                ContentRowFactory.render(listContent, itemState, modifier2, actionSpec, action, action2, function22, composer2, ComposeUtils.spreadBits(i | 1));
+                ContentRowFactory.render(listContent, itemState, modifier2, actionSpec, action, action2, function22, composer2, RecomposeFlags.updateChangedFlags(i | 1));
                 return unit;
             case 2:
                 ScreenSpec screenSpec = (ScreenSpec) value1;
@@ -240,7 +240,7 @@ public final class PageContentLambda implements Function2 {
                 Action action4 = (Action) value6;
                 Composer composer3 = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
-                SectionFactory.showDetailPage(screenSpec, layoutSpec, animationSpec3, action3, callback2, shapeSpec, action4, composer3, ComposeUtils.spreadBits(i | 1));
+                SectionFactory.showDetailPage(screenSpec, layoutSpec, animationSpec3, action3, callback2, shapeSpec, action4, composer3, RecomposeFlags.updateChangedFlags(i | 1));
                 return unit;
             case 3:
                 ScreenSpec screenSpec2 = (ScreenSpec) value1;
@@ -252,7 +252,7 @@ public final class PageContentLambda implements Function2 {
                 Callback callback3 = (Callback) value0;
                 Composer composer4 = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
-                SectionFactory.showConfirmDialogs(screenSpec2, layoutSpec2, animationSpec32, action5, iconSpec, action6, callback3, composer4, ComposeUtils.spreadBits(i | 1));
+                SectionFactory.showConfirmDialogs(screenSpec2, layoutSpec2, animationSpec32, action5, iconSpec, action6, callback3, composer4, RecomposeFlags.updateChangedFlags(i | 1));
                 return unit;
             default:
                 ContentConfig contentConfig = (ContentConfig) value1;
@@ -264,7 +264,7 @@ public final class PageContentLambda implements Function2 {
                 Callback callback5 = (Callback) value6;
                 Composer composer5 = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
-                ComposeUtils.showContent(contentConfig, str2, str3, str4, callback4, str5, callback5, composer5, ComposeUtils.spreadBits(i | 1));
+                ComposeUtils.showContent(contentConfig, str2, str3, str4, callback4, str5, callback5, composer5, RecomposeFlags.updateChangedFlags(i | 1));
                 return unit;
         }
     }

@@ -23,7 +23,7 @@ public final class PairCallback implements ks0 {
     public final Object g(Object composer2, Object intVal) {
         Composer composer = (Composer) composer2;
         ((Integer) intVal).getClass();
-        int bits = kx1.p0(1);
+        int bits = RecomposeFlags.updateChangedFlags(1);
         ComposeHelpers2.CountText(this.text, this.count, this.maxCount, this.isOutlined, composer, bits, this.flags);
         return up3.a;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Re-runs MotionSpecs.render with the captured arguments. The flags always come from
- * kx1.p0(199681).
+ * RecomposeFlags.updateChangedFlags(199681).
  */
 public final class PanelContentLambda extends fb1 implements ks0 {
    public final boolean enabled;
@@ -26,7 +26,7 @@ public final class PanelContentLambda extends fb1 implements ks0 {
    @Override
    public final Object g(Object composer, Object changed) {
       ((Number)changed).intValue();
-      int flags = kx1.p0(199681);
+      int flags = RecomposeFlags.updateChangedFlags(199681);
       MotionSpecs.render(this.enabled, this.modifier, this.typography, this.colors, this.label, this.handler, (Composer)composer, flags);
       return up3.a;
    }

@@ -47,7 +47,7 @@ public final class PathDrawAction implements FoldOperation {
     // The low bit is set on every call; the stored flags stay unchanged, so each call passes the
     // same value.
     ClockDialKt.drawSelector(stroke, fill, shape, left, top, right, bottom, composer,
-        OpCodec.changedFlags(flags | 1));
+        RecomposeFlags.updateChangedFlags(flags | 1));
     return Unit.INSTANCE;
   }
 }

@@ -25,7 +25,7 @@ public final class ProcessorAction implements FoldOperation {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // A fixed value is passed on every render, and the unit value is returned.
-        int spreadBits = OpCodec.spreadBits(196609);
+        int spreadBits = RecomposeFlags.updateChangedFlags(196609);
         this.renderer.render(this.action, this.modifier, this.style, this.enabled, this.value, composer2, spreadBits);
         return up3.a;
     }

@@ -24,7 +24,7 @@ public final class RenderSequence implements FoldOperation {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Sets the lowest bit of delay before spreading it.
-        int count = OpCodec.spreadBits(delay | 1);
+        int count = RecomposeFlags.updateChangedFlags(delay | 1);
         ComposeUiHelpers.LabeledCard(name, source, fallback, holder, resolver, (Composer) obj, count, this.count);
         return Unit.INSTANCE;
     }

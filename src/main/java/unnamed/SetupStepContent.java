@@ -25,7 +25,7 @@ public final class SetupStepContent implements ks0 {
       case 0: {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        RemoteSetupScreensKt.showSerialInfo(state, composer, OpCodec.spreadBits(1));
+        RemoteSetupScreensKt.showSerialInfo(state, composer, RecomposeFlags.updateChangedFlags(1));
         return unit;
       }
       // Cases 1 through 5 behave identically.

@@ -35,14 +35,14 @@ public final class bm implements ks0 {
                 jj3 style = (jj3) target;
                 Composer composer = (Composer) composerObj;
                 // The low bit of flags is set before the value goes through kx1.p0.
-                int updatedFlags = kx1.p0(flags | 1);
+                int updatedFlags = RecomposeFlags.updateChangedFlags(flags | 1);
                 on3.i(this.h, this.i, style, this.j, composer, updatedFlags, this.l);
                 return unit;
             }
             default: {
                 o11 image = (o11) target;
                 Composer composer = (Composer) composerObj;
-                int updatedFlags = kx1.p0(flags | 1);
+                int updatedFlags = RecomposeFlags.updateChangedFlags(flags | 1);
                 z01.a(image, this.h, this.i, this.j, composer, updatedFlags, this.l);
                 return unit;
             }
