@@ -1,7 +1,8 @@
 // Stand-in for the Compose runtime's remember and node-update helpers as the renamed code calls
 // them under this holder: rememberSaveable (the value is kept at the call site and made anew when
 // an input changes; no SaveableStateRegistry is served here, so nothing is written to saved
-// state), and the outlined Updater.set and reconcile steps of a layout node.
+// state), the outlined Updater.set and reconcile steps of a layout node, and the outlined group
+// of an unmatched when branch.
 package unnamed;
 
 public final class ComposeSupport {
@@ -25,6 +26,16 @@ public final class ComposeSupport {
     /** rememberSaveable(inputs, saver, init); the saver would only serve a saved-state registry. */
     public static Object rememberSaveableWith(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
         return rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /**
+     * The outlined else-branch of an exhaustive when: an empty replace group under the key, then
+     * the NoWhenBranchMatchedException that the caller throws.
+     */
+    public static RuntimeException unexpectedBranch(int key, Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.endGroup(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
     }
 
     public static void setNodeValue(Object setter, Composer composer, Object value) {

@@ -18,15 +18,15 @@ public final class AnimatedLookState {
     */
    public AnimatedLookState() {
       Boolean off = Boolean.FALSE;
-      MutableState enabledState = pw1.N(off);
+      MutableState enabledState = StateHelpers.mutableStateOf(off);
       this.enabled = enabledState;
       this.enabledFraction = new FloatState(1.0F);
-      MutableState pressedState = pw1.N(off);
+      MutableState pressedState = StateHelpers.mutableStateOf(off);
       this.pressed = pressedState;
       this.pressedFraction = new FloatState(1.0F);
-      this.selected = pw1.N(off);
-      this.tint = pw1.N(new jk3(jk3.b));
-      this.focused = pw1.N(off);
-      this.border = pw1.N(new ev(ev.f));
+      this.selected = StateHelpers.mutableStateOf(off);
+      this.tint = StateHelpers.mutableStateOf(new jk3(jk3.b));
+      this.focused = StateHelpers.mutableStateOf(off);
+      this.border = StateHelpers.mutableStateOf(new ev(ev.f));
    }
 }

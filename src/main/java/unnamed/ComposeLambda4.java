@@ -514,7 +514,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 groupKey = -1802362605;
                 labelRes = 2131493451;
             } else {
-                throw l7.b(-1802365688, composer, false);
+                throw ComposeSupport.unexpectedBranch(-1802365688, composer, false);
             }
             String label = ja1.j(composer, groupKey, labelRes, composer, false);
             // The switching flag is true only for SWITCHING, and the offline flag only for a null
@@ -770,7 +770,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     }
                     Updater.set(setMeasurePolicy, composer, rowPolicy);
                     Updater.set(setLocalMap, composer, rowLocalMap);
-                    l7.o(rowKeyHash, composer, setKeyHash, composer);
+                    Updater.set(rowKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, rowMaterialized);
                     Modifier badgeModifier = b9.h(k43.f(modifierCompanion, 10.0F), accentColor, zm2.a(2.0F));
                     vp1 badgePolicy = tn.c(center, false);
@@ -785,7 +785,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     }
                     Updater.set(setMeasurePolicy, composer, badgePolicy);
                     Updater.set(setLocalMap, composer, badgeLocalMap);
-                    l7.o(badgeKeyHash, composer, setKeyHash, composer);
+                    Updater.set(badgeKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, badgeMaterialized);
                     o11 icon = v50.b();
                     Modifier iconModifier = k43.f(modifierCompanion, 8.0F);
@@ -811,7 +811,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     }
                     Updater.set(setMeasurePolicy, composer, footerPolicy);
                     Updater.set(setLocalMap, composer, footerLocalMap);
-                    l7.o(footerKeyHash, composer, setKeyHash, composer);
+                    Updater.set(footerKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, footerMaterialized);
                     oh3.b(kx1.j0(2131493341, composer), on3.D(modifierCompanion, 4.0F), secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                             tc0.f(smallSize, boldWeight, smallSpacing), composer, 432, 0, 131064);
@@ -1383,11 +1383,11 @@ public final class ComposeLambda4 implements ContentRenderer {
                 CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
                 Object holderObject = composer.L();
                 if (holderObject == empty) {
-                    holderObject = pw1.N(null);
+                    holderObject = StateHelpers.mutableStateOf(null);
                     composer.i0(holderObject);
                 }
                 MutableState holder = (MutableState) holderObject;
-                MutableState currentSource = pw1.R(source, composer);
+                MutableState currentSource = StateHelpers.rememberUpdated(source, composer);
                 boolean stateChanged = composer.f(state);
                 Object disposable = composer.L();
                 if (stateChanged || disposable == empty) {

@@ -932,7 +932,7 @@ public abstract class ComposeUiHelpers {
                     composer.endGroup(false);
                     break;
                 default:
-                    throw BuilderHelper.invalidBranch(1292681052, composer, false);
+                    throw ComposeSupport.unexpectedBranch(1292681052, composer, false);
             }
             composer.endGroup(true);
             // The label takes the remaining width (weight 1, fill).

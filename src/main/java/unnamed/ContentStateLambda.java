@@ -89,7 +89,7 @@ public final class ContentStateLambda implements ComposableContent2 {
                             // state type must get its own branch.
                             boolean isError = Equality.areEqual(st, ErrorState.INSTANCE);
                             if (!isError) {
-                                throw BuilderHelper.unexpectedBranch(1086014841, composer, false);
+                                throw ComposeSupport.unexpectedBranch(1086014841, composer, false);
                             }
                             composer.startReplaceGroup(1086046296);
                             String err = OpCodec.getStringRes(2131493730, composer);

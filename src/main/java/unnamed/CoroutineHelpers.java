@@ -751,7 +751,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         // Any tone ordinal other than 0, 1 or 2 throws.
-                        throw Strings.b(1803159616, composer, false);
+                        throw ComposeSupport.unexpectedBranch(1803159616, composer, false);
                     }
                     composer.startReplaceGroup(1803178737);
                     // The mask moves slots to where the callee expects them: config keeps bits 1

@@ -133,7 +133,7 @@ public final class DetailScreens implements ComposableContent2 {
                 // Every ErrorState case must be matched above; a new case falls through to this
                 // throw.
                 if(!(cardState instanceof InstallFailed)) {
-                    throw Errors.unexpectedState(106729038, composer, false);
+                    throw ComposeSupport.unexpectedBranch(106729038, composer, false);
                 }
                 composer.startReplaceGroup(-984068714);
                 NamedArg[] nameArgs = new NamedArg[1];
@@ -836,7 +836,7 @@ public final class DetailScreens implements ComposableContent2 {
                     }
                     else if(!Equality.areEqual(status, UpdateFailed.INSTANCE)) {
                         if(!Equality.areEqual(status, UpdateChecking.INSTANCE)) {
-                            throw Errors.unexpectedState(443342467, composer, false);
+                            throw ComposeSupport.unexpectedBranch(443342467, composer, false);
                         }
                         composer.startReplaceGroup(859144560);
                         composer.endGroup(false);

@@ -581,7 +581,7 @@ public abstract class DockSettingsPanel {
             }
             Updater.set(setPolicy, composer, rowPolicy);
             Updater.set(setLocals, composer, rowLocals);
-            l7.o(rowKeyHash, composer, setKeyHash, composer);
+            Updater.set(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             // Disabled settings are drawn faded.
             jr1 titleModifier = ax3.p(new fd1(1.0F, true), enabled ? 1.0F : 0.45F);
@@ -748,7 +748,7 @@ public abstract class DockSettingsPanel {
             }
             Updater.set(setPolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, columnLocals);
-            l7.o(columnKeyHash, composer, setKeyHash, composer);
+            Updater.set(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
             // Disabled settings are drawn faded.
             jr1 textModifier = ax3.p(modifier, enabled ? 1.0F : 0.45F);
@@ -764,7 +764,7 @@ public abstract class DockSettingsPanel {
             }
             Updater.set(setPolicy, composer, textPolicy);
             Updater.set(setLocals, composer, textLocals);
-            l7.o(textKeyHash, composer, setKeyHash, composer);
+            Updater.set(textKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, textMaterialized);
             long titleColor = colors.h;
             vi0 typography = d60.b;

@@ -186,7 +186,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 					if (ordinal != 0 && ordinal != 1) {
 						if (ordinal != 2) {
 							if (ordinal != 3) {
-								if (ordinal != 4) throw BuilderHelper.b(1821983721, composer1, false);
+								if (ordinal != 4) throw ComposeSupport.unexpectedBranch(1821983721, composer1, false);
 								else {
 									composer1.Z(647099127);
 									// A null s is formatted as an empty string.
@@ -425,7 +425,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 							composer1.q(false);
 							composer1.q(false);
 						} else {
-							if (!(xj instanceof FailedState)) throw BuilderHelper.b(531890782, composer1, false);
+							if (!(xj instanceof FailedState)) throw ComposeSupport.unexpectedBranch(531890782, composer1, false);
 							composer1.Z(-690654625);
 							ComposeUiHelpers.l(s, null, null, 0L, null, null, null, null, false, 0L, composer1, 0, 2046);
 							Modifier2 jr = ColorUtils.H(a = NoOpModifier.a, 16.0F, 0.0F, 16.0F, 14.0F, 2);

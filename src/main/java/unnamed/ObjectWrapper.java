@@ -492,7 +492,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
         if (emojiCompat.c() == 1) {
             return new u11(true);
         }
-        final MutableState loaded = pw1.N(Boolean.FALSE);
+        final MutableState loaded = StateHelpers.mutableStateOf(Boolean.FALSE);
         final a90 callback = new a90(loaded, this);
         ((ReadWriteLock) emojiCompat.a).writeLock().lock();
         try {

@@ -319,7 +319,7 @@ public abstract class PluginScreensKt {
             } else {
                 // Anything that is not OperationRunning at this point throws.
                 if (!c71.k(state, OperationRunning.INSTANCE)) {
-                    throw l7.b(-1312336444, composer, false);
+                    throw ComposeSupport.unexpectedBranch(-1312336444, composer, false);
                 }
                 composer.Z(-1312319555);
                 sx1.m(kx1.j0(2131492872, composer), null, composer, 0);
@@ -688,7 +688,7 @@ public abstract class PluginScreensKt {
             case 6:
                 return ja1.j(composer, -131506281, 2131493527, composer, false);
             default:
-                throw l7.b(-131523391, composer, false);
+                throw ComposeSupport.unexpectedBranch(-131523391, composer, false);
         }
     }
 

@@ -375,7 +375,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                                 case 13 ->
                                         notOnTvReason = HashCodes.groupedString(composer2, 620119528, 2131493640, composer2, false);
                                 default -> {
-                                    throw BuilderHelper.unexpectedBranch(620079908, composer2, false);
+                                    throw ComposeSupport.unexpectedBranch(620079908, composer2, false);
                                 }
                             }
 

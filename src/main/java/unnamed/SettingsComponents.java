@@ -469,7 +469,7 @@ public abstract class SettingsComponents {
                 ByteParser.labelledButton(header, null, action4, label2, model.getKind(), null, composer, (dirty >> 3) & 14, 34);
                 composer.endGroup(false);
             } else {
-                throw Strings.invalidBranch(-220166002, composer, false);
+                throw ComposeSupport.unexpectedBranch(-220166002, composer, false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -555,7 +555,7 @@ public abstract class SettingsComponents {
             } else if (ordinal == 3) {
                 message = Formats.resolveString(composer, -1429300338, 2131493156, composer, false);
             } else {
-                throw Strings.invalidBranch(-1429305736, composer, false);
+                throw ComposeSupport.unexpectedBranch(-1429305736, composer, false);
             }
             int ordinal1 = kind.ordinal();
             String hint;
@@ -572,7 +572,7 @@ public abstract class SettingsComponents {
                 // other branches.
                 hint = null;
             } else {
-                throw Strings.invalidBranch(977125599, composer, false);
+                throw ComposeSupport.unexpectedBranch(977125599, composer, false);
             }
             // The hint is passed on only when the snapshot asks for it.
             String extra = snapshot.showExtra ? hint : null;

@@ -1316,7 +1316,7 @@ public abstract class SetupErrorScreens {
                     break;
                 // Ordinals outside 0 to 13 throw instead of showing an empty banner.
                 default:
-                    throw RuntimeHelpers.unexpectedBranch(2034357742, composer, false);
+                    throw ComposeSupport.unexpectedBranch(2034357742, composer, false);
             }
             TextBuilder builder = new TextBuilder();
             int style = builder.pushStyle(new SpanStyle(0L, 0L, LongWrapper.EMPHASIS, null, null, null, null, 0L, null,
@@ -1796,7 +1796,7 @@ public abstract class SetupErrorScreens {
                     int noteRes = 2131493048;
                     if (branch != 1) {
                         if (branch != 2) {
-                            throw RuntimeHelpers.unexpectedBranch(1348575179, composer, false);
+                            throw ComposeSupport.unexpectedBranch(1348575179, composer, false);
                         }
                         composer.startGroup(1348583239);
                         if (locked) {
@@ -1945,7 +1945,7 @@ public abstract class SetupErrorScreens {
                     message = GroupHelpers.getStringKeyed(composer, groupKey, messageRes, composer, false);
                     break;
                 default:
-                    throw RuntimeHelpers.unexpectedBranch(-221264695, composer, false);
+                    throw ComposeSupport.unexpectedBranch(-221264695, composer, false);
             }
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             UiHelpers2.bodyText(message, TextFactory.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),

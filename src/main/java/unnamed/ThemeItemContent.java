@@ -111,7 +111,7 @@ public final class ThemeItemContent implements ls0 {
             }
             Updater.set(setLayout, composer2, measurePolicy);
             Updater.set(setSize, composer2, composerScope);
-            l7.o(hashCode, composer2, setBlock, composer2);
+            Updater.set(hashCode, composer2, setBlock, composer2);
             Updater.set(setNode, composer2, materialized);
             boolean changedState = composer2.f(statusModel);
             vr0 callback = this.onClick;
@@ -343,7 +343,7 @@ public final class ThemeItemContent implements ls0 {
             }
             Updater.set(setLayout, composer2, measurePolicy1);
             Updater.set(setSize, composer2, composerScope1);
-            l7.o(hashCode1, composer2, setBlock, composer2);
+            Updater.set(hashCode1, composer2, setBlock, composer2);
             Updater.set(setNode, composer2, materialized1);
             ThemeSection shownSection = statusModel.currentSection();
             Integer integer = 6;

@@ -1363,7 +1363,7 @@ public abstract class UiHelpers {
                 Object empty = ComposerConstants.EMPTY;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw SharedOps.branchException(-1574442573, composer, false);
+                        throw ComposeSupport.unexpectedBranch(-1574442573, composer, false);
                     }
                     composer.startReplaceable(-1574435073);
                     String label = ResourceText.string(2131493155, composer);

@@ -1405,7 +1405,7 @@ object UiHelpers2 {
                 if (iconOrdinal != 1) {
                     if (iconOrdinal != 2) {
                         if (iconOrdinal != 3) {
-                            throw ComposeHelpers.unexpectedBranch(-2000385319, composer, false)
+                            throw ComposeSupport.unexpectedBranch(-2000385319, composer, false)
                         }
                         composer.startReplaceGroup(-2000379413)
                         UiBits.Icon(Icons.skippedIcon.getValue() as VectorImage, null, palette.accent, 0.0f, composer, 48, 20)
