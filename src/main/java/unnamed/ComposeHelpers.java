@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.CachedNames;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeHelpers
 {
@@ -1100,7 +1101,7 @@ public abstract class ComposeHelpers
         return GraphicsUtils.graphicsLayer(m, 0.0f, 0.0f, n, 0.0f, 0L, null, true, 0L, 0L, 1044475);
     }
 
-    public static final PathProvider createAsyncTop(final Composer composer) {
+    public static final CoroutineScope createAsyncTop(final Composer composer) {
         final CoroutineContext r = composer.getApplyCoroutineContext();
         return new ScopeContext(r);
     }

@@ -1377,7 +1377,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 composer.Z(-102778667);
                 Object scopeObject = composer.L();
                 if (scopeObject == empty) {
-                    scopeObject = ax3.u(composer);
+                    scopeObject = ComposeHelpers.createAsyncTop(composer);
                     composer.i0(scopeObject);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
