@@ -17,7 +17,7 @@ import unnamed.ApiThirtyFiveStyle;
 import unnamed.AppGraph;
 import unnamed.BarStyle;
 import unnamed.BarStyleCheck;
-import unnamed.ComposableContent;
+import unnamed.ComposeState;
 import unnamed.ComposeHostView;
 import unnamed.ComposeUiHelpers;
 import unnamed.ContentLambda;
@@ -130,7 +130,7 @@ public final class MainActivity extends HostActivity {
         controller.cache = new WeakReference<>(this);
 
         ContentLambda content = new ContentLambda(this, (byte) 1);
-        ComposableContent composable = new ComposableContent(1883126271, true, content);
+        ComposeState composable = new ComposeState(1883126271, true, content);
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.contentParams;
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingHost;
