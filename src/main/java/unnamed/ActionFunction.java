@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.graphics.Typeface;
 
 import java.util.ArrayList;
@@ -545,7 +550,7 @@ public final class ActionFunction implements ValueConverter {
                         }
                     }
                     FontCache cache = asyncLoader.cache;
-                    ResultPair pair;
+                    Pair pair;
                     // With no candidate left, the fallback value is used directly and no cache is
                     // touched.
                     if (matches.size() > 0) {
@@ -589,13 +594,13 @@ public final class ActionFunction implements ValueConverter {
                         // fresh fallback value on each call.
                         Object loaded = typeface == null ? fallback.convertValue(request) : typeface;
                         Object resolved = MeasureSupport.resolve(request.synthesis, loaded, chosen, request.weight, request.style);
-                        pair = new ResultPair(null, resolved);
+                        pair = new Pair(null, resolved);
                     } else {
                         Object loaded = fallback.convertValue(request);
-                        pair = new ResultPair(null, loaded);
+                        pair = new Pair(null, loaded);
                     }
-                    List pending = (List) pair.first;
-                    Object value = pair.second;
+                    List pending = (List) pair.getFirst();
+                    Object value = pair.getSecond();
                     if (pending == null) {
                         result = new TypefaceResult(value, true);
                     } else {
@@ -636,7 +641,7 @@ public final class ActionFunction implements ValueConverter {
                 return result;
             }
             case 28: {
-                Callback anim = (Callback) this.first;
+                ValueProvider anim = (ValueProvider) this.first;
                 ShadowSpec style = (ShadowSpec) this.second;
                 DrawScope drawScope = (DrawScope) obj;
                 float alpha = ((Number) anim.get()).floatValue();
@@ -691,7 +696,7 @@ public final class ActionFunction implements ValueConverter {
                     float mainAlpha = drawScope.getDensity() * 2.0f;
                     // Steps 1 to 3 give three arcs. Each step also indexes alphas[step - 1], so
                     // that table needs at least three entries.
-                    IntProgression range = new IntRange(1, 3, 1);
+                    IntProgression range = new IntRange(1, 3);
                     int capacity = CollectionSizes.collectionSizeOrDefault(range, 10);
                     ArrayList arcs = new ArrayList<>(capacity);
                     Iterator iterator = range.iterator();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Steps 3 to 5 repeat steps 0 to 2, sending CARRY_ON, UNDO and STOP_HERE. Step 6 and the default
@@ -19,7 +20,7 @@ public final class ActionStep implements ValueProvider {
     }
 
     @Override // unnamed.ValueProvider
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.step) {
             case 0:
                 // When EmptyContent.wrap returns non-null, the action goes into state and sink is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,14 +11,14 @@ import java.util.List;
  * unknown target, adds a warning instead of throwing. Parsed keycodes that are in
  * RESERVED_KEYCODES go to keyCodes.
  */
-public final class AppKeyParser extends FunctionRef implements Function2 {
+public final class AppKeyParser extends FunctionReferenceImpl implements FoldOperation {
     public final ArrayList warnings;
     public final ArrayList keyCodes;
 
     public AppKeyParser(ArrayList arrayList, ArrayList arrayList2) {
+        super(2, ContentRenderer.class, "appKey", "decode$appKey(Ljava/util/List;Ljava/util/ArrayList;ILjava/lang/String;)V", 0);
         this.warnings = arrayList;
         this.keyCodes = arrayList2;
-        super(2, ContentRenderer.class, "appKey", "decode$appKey(Ljava/util/List;Ljava/util/ArrayList;ILjava/lang/String;)V", 0);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies a stream into a temporary file in the cache directory and checks its size and sha256.
  * Only then is the file renamed to the blob path under the cache lock.
  */
-public final class BlobFileWriter extends ContinuationImpl3 implements FoldOperation {
+public final class BlobFileWriter extends ContinuationBase implements FoldOperation {
     public final long size;
     public final BundledAssetStore cache;
     public final ByteArrayInputStream stream;
     public final String sha256;
 
-    public BlobFileWriter(long size, BundledAssetStore cache, ByteArrayInputStream stream, String sha256, a30 continuation) {
+    public BlobFileWriter(long size, BundledAssetStore cache, ByteArrayInputStream stream, String sha256, Continuation continuation) {
         super(2, continuation);
         this.size = size;
         this.cache = cache;
@@ -27,13 +30,13 @@ public final class BlobFileWriter extends ContinuationImpl3 implements FoldOpera
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((BlobFileWriter) o((a30) continuation, coroutineScope)).q(up3.a);
+        return ((BlobFileWriter) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final a30 o(a30 continuation, Object scope) {
+    public final Continuation create(Continuation continuation, Object scope) {
         long size = this.size;
         BundledAssetStore cache = this.cache;
         ByteArrayInputStream inputStream = this.stream;
@@ -42,7 +45,7 @@ public final class BlobFileWriter extends ContinuationImpl3 implements FoldOpera
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             CoroutineUtils.Z(result);
             // A negative size skips the whole write and takes the failed-requirement path.
@@ -54,7 +57,7 @@ public final class BlobFileWriter extends ContinuationImpl3 implements FoldOpera
                 try {
                     ByteArrayInputStream input = this.stream;
                     long expectedSize = this.size;
-                    v52 copied;
+                    Pair copied;
                     try {
                         FileOutputStream output = new FileOutputStream(file);
                         try {
@@ -72,8 +75,8 @@ public final class BlobFileWriter extends ContinuationImpl3 implements FoldOpera
                         throw e;
                     }
                     input.close();
-                    long written = ((Number) copied.g).longValue();
-                    String digest = (String) copied.h;
+                    long written = ((Number) copied.getFirst()).longValue();
+                    String digest = (String) copied.getSecond();
                     long size = this.size;
                     // The byte count is checked first, then the digest. Either mismatch throws,
                     // and the finally block deletes the temporary file.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
@@ -22,7 +23,7 @@ public final class ComposeBlock implements ComposableContent2 {
     @Override // unnamed.ComposableContent2
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptySlot empty = ComposerConstants.EMPTY;
         State state = this.stateRef;
         switch (b) {
@@ -90,7 +91,7 @@ public final class ComposeBlock implements ComposableContent2 {
                         remembered = new StateCallback(state, (byte) 7);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ActionButton.render(label, (Action) remembered, null, false, false, composer2, 0, 28);
+                    ActionButton.render(label, (ValueConverter) remembered, null, false, false, composer2, 0, 28);
                 } else {
                     composer2.skipToGroupEnd();
                 }

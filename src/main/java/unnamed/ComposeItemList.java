@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeItemList {
-   public static final v52 defaults;
+   public static final Pair defaults;
 
    static {
-      pk0 empty = pk0.g;
-      defaults = new v52(empty, empty);
+      List empty = pk0.g;
+      defaults = new Pair(empty, empty);
    }
 
    public static final void renderItems(mf text, List items, Composer composer, int changed) {
@@ -32,7 +33,7 @@ public abstract class ComposeItemList {
 
          for(int index = 0; index < size; index++) {
             lf range = (lf)items.get(index);
-            ls0 content = (ls0)range.a;
+            ComposableContent2 content = (ComposableContent2)range.a;
             int start = range.b;
             int end = range.c;
             // The measure policy is stored in the composer slot on first run, when it reads ComposerConstants.EMPTY,

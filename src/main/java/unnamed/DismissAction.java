@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-public final class DismissAction extends StateBase implements ValueProvider {
+public final class DismissAction extends Lambda implements ValueProvider {
     public final byte kind;
     public final Object target;
 
@@ -21,7 +23,7 @@ public final class DismissAction extends StateBase implements ValueProvider {
         switch (b) {
             case 0:
                 ((MutableState) share).setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 VisibilityTransition transitionState = (VisibilityTransition) share;
                 return Boolean.valueOf(transitionState.transition.current() == ExitState.PostExit && transitionState.targetState.getValue() == ExitState.PostExit);

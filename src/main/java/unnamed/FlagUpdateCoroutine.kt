@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * and variant 1 hands the current ActiveSource to an optional sink and clears the holder. label is
  * true once the block has started its suspending call.
  */
-class FlagUpdateCoroutine : ContinuationImpl3, BinaryBlock {
+class FlagUpdateCoroutine : ContinuationBase, BinaryBlock {
     @JvmField var label: Boolean = false
     @JvmField val variant: Byte
     @JvmField var subject: Any? = null
@@ -37,7 +37,7 @@ class FlagUpdateCoroutine : ContinuationImpl3, BinaryBlock {
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val done = UnitResult
+        val done = Unit
         val scope = o as CoroutineScope?
         val completion = o1 as Resumable?
         return when (variant.toInt()) {
@@ -63,7 +63,7 @@ class FlagUpdateCoroutine : ContinuationImpl3, BinaryBlock {
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val done: Any = UnitResult
+        val done: Any = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Composable body: a row holding a bordered card whose content is shape, followed by an optional
@@ -124,6 +125,6 @@ public final class GlowBorder implements FoldOperation {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

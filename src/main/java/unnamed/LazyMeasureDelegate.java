@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.collection.MutableScatterMap;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
     }
 
     @Override
-    public final MeasureResult layout(int width, int height, Map alignmentLines, Action placementBlock) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, ValueConverter placementBlock) {
         // The four-argument form passes null rulers.
         return this.scope.layout(width, height, alignmentLines, null, placementBlock);
     }
@@ -77,7 +78,7 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
     }
 
     @Override
-    public final MeasureResult layout(int width, int height, Map alignmentLines, Action rulers, Action placementBlock) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, ValueConverter rulers, ValueConverter placementBlock) {
         return this.scope.layout(width, height, alignmentLines, rulers, placementBlock);
     }
 
@@ -102,7 +103,7 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
     }
 
     @Override
-    public final List getVisibleItems(Function2 content) {
+    public final List getVisibleItems(FoldOperation content) {
         ItemStyle state = this.state;
         ActionButtonIdentity root = state.root;
         MutableScatterMap precomposeMap = state.precomposeMap;

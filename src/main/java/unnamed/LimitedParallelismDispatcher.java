@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CancellableContinuation;
@@ -48,12 +49,12 @@ public final class LimitedParallelismDispatcher extends CoroutineDispatcher impl
     }
 
     @Override
-    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, ContextCombined context) {
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
         return delay.invokeOnTimeout(timeMillis, block, context);
     }
 
     @Override
-    public final void dispatch(ContextCombined context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         queue.addLast(block);
         Runnable task;
         // The unlocked count check is only a fast path; tryAllocateWorker checks again under the
@@ -73,7 +74,7 @@ public final class LimitedParallelismDispatcher extends CoroutineDispatcher impl
     }
 
     @Override
-    public final void dispatchYield(ContextCombined context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         queue.addLast(block);
         Runnable task;
         if (!(UnsafeHolder.UNSAFE.getIntVolatile(this, atomicRefOffset) < parallelism) || !tryAllocateWorker() || (task = obtainTaskOrDeallocateWorker()) == null) {

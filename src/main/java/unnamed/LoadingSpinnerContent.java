@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * One class serves two composable lambdas chosen by kind. Kind 0 paints the full-size background

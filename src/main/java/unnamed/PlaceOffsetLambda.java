@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-public final class PlaceOffsetLambda extends ArityLambda implements ValueConverter {
+public final class PlaceOffsetLambda extends Lambda implements ValueConverter {
     public final OffsetOwner owner;
     public final DelegatedValue offsetState;
     public final long startOffset;
@@ -55,6 +57,6 @@ public final class PlaceOffsetLambda extends ArityLambda implements ValueConvert
         int y = (int) (packedValue3 & 0xffffffffL) + (int) (j2 & 0xffffffffL);
         // x and y are packed into the high and low 32 bits of one long
         placeable2.placeAt(PackedOffset.plus(((long) x << 32) | (y & 0xffffffffL), placeable2.position), 0.0f, this.layer);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

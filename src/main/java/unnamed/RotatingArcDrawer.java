@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Draws a background arc over the progress sweep, from 0 to angle, and a foreground arc over the

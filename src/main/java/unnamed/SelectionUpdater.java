@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.HashMap;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The kind byte picks one of two bodies: 0 registers an item value and may animate it, any other
  * value handles a tap in a text field.
  */
-public final class SelectionUpdater implements Action {
+public final class SelectionUpdater implements ValueConverter {
     public final byte kind;
     public final Object scope;
     public final Object state;
@@ -27,7 +28,7 @@ public final class SelectionUpdater implements Action {
     @Override
     public final Object convertValue(Object arg) {
         byte kind = this.kind;
-        up3 unit = up3.a;
+        Unit unit = Unit.INSTANCE;
         Object scope = this.scope;
         Object owner = this.owner;
         boolean isEnabled = this.isEnabled;

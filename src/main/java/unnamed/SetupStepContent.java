@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content chosen by kind: 0 shows serial info, 1 to 5 show the footer button, and any other kind
  * shows the TV name with a status icon.
  */
-public final class SetupStepContent implements ks0 {
+public final class SetupStepContent implements FoldOperation {
   public final SetupExtras state;
   public final byte kind;
 
@@ -16,9 +18,9 @@ public final class SetupStepContent implements ks0 {
     this.state = state;
   }
 
-  public Object g(Object p1, Object p2) {
+  public Object invoke(Object p1, Object p2) {
     byte kind = this.kind;
-    up3 unit = up3.a;
+    Unit unit = Unit.INSTANCE;
     SetupExtras state = this.state;
 
     switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -21,12 +22,12 @@ public final class SetupViewModelContent implements ComposableContent2 {
     public final CoroutineScope scope;
     public final SetupController viewModel;
     public final SetupOptions options;
-    public final Callback callback;
+    public final ValueProvider callback;
     public final DismissHandler onDismiss;
     public final String route;
     public final RouteTransition transition;
 
-    public SetupViewModelContent(AppGraph owner, View view, Context context, AtomicBoolean isSetup, CoroutineScope scope, SetupController viewModel, Callback callback, SetupOptions options, DismissHandler onDismiss, String route, RouteTransition transition) {
+    public SetupViewModelContent(AppGraph owner, View view, Context context, AtomicBoolean isSetup, CoroutineScope scope, SetupController viewModel, ValueProvider callback, SetupOptions options, DismissHandler onDismiss, String route, RouteTransition transition) {
         this.owner = owner;
         this.view = view;
         this.context = context;
@@ -41,7 +42,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
     }
 
     @Override
-    public final Object render(Object targetArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object targetArg, Object composerArg, Object changedArg) {
         SetupTarget target = (SetupTarget) targetArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -80,14 +81,14 @@ public final class SetupViewModelContent implements ComposableContent2 {
                 factory = new ActionFunction(appGraph, source, (byte) 7);
                 composer.i0(factory);
             }
-            Action factoryAction = (Action) factory;
+            ValueConverter factoryAction = (ValueConverter) factory;
             boolean initializerChanged = composer.f(factoryAction);
             Object initializer = composer.L();
             if (initializerChanged || initializer == empty) {
                 initializer = new FactoryInitializer(factoryAction, (byte) 0);
                 composer.i0(initializer);
             }
-            Action initializerAction = (Action) initializer;
+            ValueConverter initializerAction = (ValueConverter) initializer;
             zs3 storeOwner = ah1.a(composer);
             // Without a store owner this reports through eq2.c and returns null without rendering.
             if (storeOwner == null) {
@@ -107,7 +108,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
             AtomicBoolean isSetup = this.isSetup;
             CoroutineScope scope = this.scope;
             SetupController viewModel = this.viewModel;
-            Callback callback = this.callback;
+            ValueProvider callback = this.callback;
             SetupOptions options = this.options;
             // The launcher is rebuilt when any captured input changes; callback is checked with
             // f() and the rest with h().
@@ -126,7 +127,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
                 back = new BackAction(setupModel, viewModel, callback, (byte) 0);
                 composer.i0(back);
             }
-            AnimationSpecs.d(false, (Callback) back, composer, 0);
+            AnimationSpecs.d(false, (ValueProvider) back, composer, 0);
             CacheState current = (CacheState) stateValue.getValue();
             PermissionState permissionState;
             if (current instanceof PermissionState) {
@@ -156,14 +157,14 @@ public final class SetupViewModelContent implements ComposableContent2 {
                     contextAction = new ContextAction(context, (byte) 1);
                     composer.i0(contextAction);
                 }
-                Action contextCallback = (Action) contextAction;
+                ValueConverter contextCallback = (ValueConverter) contextAction;
                 boolean setupActionChanged = composer.h(isSetup) | composer.h(scope) | composer.h(appGraph) | composer.h(context) | composer.h(viewModel) | composer.f(callback);
                 Object setupAction = composer.L();
                 if (setupActionChanged || setupAction == empty) {
                     setupAction = new SetupAction(viewModel, appGraph, callback, isSetup, scope, context, (byte) 0);
                     composer.i0(setupAction);
                 }
-                Action setupCallback = (Action) setupAction;
+                ValueConverter setupCallback = (ValueConverter) setupAction;
                 boolean launchActionChanged = composer.h(scope) | composer.h(isSetup) | composer.h(appGraph) | composer.h(context) | composer.h(viewModel) | composer.f(callback) | composer.h(view);
                 String route = this.route;
                 // route is added to the key, so a new route rebuilds the launch action; transition
@@ -175,7 +176,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
                     launchAction = new LaunchAction(scope, context, transition, route, viewModel, appGraph, callback, isSetup, view, (byte) 1);
                     composer.i0(launchAction);
                 }
-                SetupErrorScreens.p(value, extras, setupModel, null, contextCallback, null, setupCallback, this.onDismiss, (Action) launchAction, composer, 0);
+                SetupErrorScreens.p(value, extras, setupModel, null, contextCallback, null, setupCallback, this.onDismiss, (ValueConverter) launchAction, composer, 0);
                 composer.q(false);
             } else {
                 composer.Z(623727570);
@@ -187,19 +188,19 @@ public final class SetupViewModelContent implements ComposableContent2 {
                     task = new ActionTask(viewModel, appGraph, callback, isSetup, scope, context, (byte) 3);
                     composer.i0(task);
                 }
-                Callback taskCallback = (Callback) task;
+                ValueProvider taskCallback = (ValueProvider) task;
                 boolean contextActionChanged = composer.h(context);
                 Object contextAction = composer.L();
                 if (contextActionChanged || contextAction == empty) {
                     contextAction = new ContextAction(context, (byte) 0);
                     composer.i0(contextAction);
                 }
-                RemoteSetupScreensKt.f(value, extras, setupModel, taskCallback, null, (Action) contextAction, composer, 0);
+                RemoteSetupScreensKt.f(value, extras, setupModel, taskCallback, null, (ValueConverter) contextAction, composer, 0);
                 composer.q(false);
             }
         } else {
             composer.T();
         }
-        return up3.a;
+        return Unit.INSTANCE;
     }
 }

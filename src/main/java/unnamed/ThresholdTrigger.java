@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ThresholdTrigger implements ValueProvider {
     public final float threshold;
@@ -14,7 +15,7 @@ public final class ThresholdTrigger implements ValueProvider {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         MutableState flag = this.flag;
         boolean triggered = (Boolean) flag.getValue();
         if (!triggered) {

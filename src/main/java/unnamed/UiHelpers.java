@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.IntRange;
+import kotlin.Result;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -154,8 +159,8 @@ public abstract class UiHelpers {
     /**
      * For an empty collection the range is 0..-1, so it has no indices.
      */
-    public static IndexRange indicesOf(Collection collection) {
-        return new IndexRange(0, collection.size() - 1, 1);
+    public static IntRange indicesOf(Collection collection) {
+        return new IntRange(0, collection.size() - 1);
     }
 
     /**
@@ -254,7 +259,7 @@ public abstract class UiHelpers {
     public static IssueLink buildIssueUrl(String template, List params, String bodyKey, String body) {
         try {
             String base = "https://tracker.example/app/issues/new?"
-                    .concat(CollectionOps.joinWith(CollectionOps.plusAll(singletonListOf(new KeyValue("template", template)), params),
+                    .concat(CollectionOps.joinWith(CollectionOps.plusAll(singletonListOf(new Pair("template", template)), params),
                             "&", null, null, new QueryFormatter((byte) 22), 30));
             if (TextOps.isBlank(body)) {
                 return new IssueLink(base, false);
@@ -524,9 +529,9 @@ public abstract class UiHelpers {
             try {
                 parsed = JsonValues.asScalar(value);
             } catch (Throwable e) {
-                parsed = new FailureBox(e);
+                parsed = new Result.Failure(e);
             }
-            JsonValue scalar = (JsonValue) (parsed instanceof FailureBox ? null : parsed);
+            JsonValue scalar = (JsonValue) (parsed instanceof Result.Failure ? null : parsed);
             if (scalar != null) {
                 if (!scalar.isString()) {
                     scalar = null;
@@ -561,9 +566,9 @@ public abstract class UiHelpers {
                 PackageId.validate(trimmed);
                 checked = new PackageId(trimmed);
             } catch (Throwable e) {
-                checked = new FailureBox(e);
+                checked = new Result.Failure(e);
             }
-            PackageId packageId = (PackageId) (checked instanceof FailureBox ? null : checked);
+            PackageId packageId = (PackageId) (checked instanceof Result.Failure ? null : checked);
             String name;
             if (packageId != null) {
                 name = packageId.name;
@@ -652,7 +657,7 @@ public abstract class UiHelpers {
         return wrapped;
     }
 
-    public static final void selectableListItem(List items, String selectedId, Call1 onSelect, UiModifier modifier,
+    public static final void selectableListItem(List items, String selectedId, ValueConverter onSelect, UiModifier modifier,
             Composer composer, int changed) {
         composer.startRestartable(1890767608);
         // Each parameter owns a three-bit field starting at bit 1. In the calls here, 4 means
@@ -700,7 +705,7 @@ public abstract class UiHelpers {
         return coordinates;
     }
 
-    public static final void ChoiceRow(ChoiceItem item, boolean selected, Call0 onClick, Composer composer, int changed) {
+    public static final void ChoiceRow(ChoiceItem item, boolean selected, ValueProvider onClick, Composer composer, int changed) {
         composer.startRestartable(1339503567);
         int dirty;
         // A zero field means the caller gave no information, so the composer compares the value
@@ -912,7 +917,7 @@ public abstract class UiHelpers {
             }
             MutableState glowVisible = (MutableState) rememberedVisible;
             // This gives null when selectedIndex is out of range, for example -1.
-            KeyValue selectedPlate = (KeyValue) CollectionOps.elementAtOrNull(selectedIndex, plates);
+            Pair selectedPlate = (Pair) CollectionOps.elementAtOrNull(selectedIndex, plates);
             Integer selectedKey = selectedIndex;
             boolean effectChanged = composer.changed(selectedPlate) | composer.changedBoolean(reduceMotion)
                     | composer.changedInstance(glowOffset) | composer.changedInstance(glowHeight);
@@ -921,7 +926,7 @@ public abstract class UiHelpers {
                 rememberedEffect = new StepEffects(selectedPlate, reduceMotion, glowOffset, glowHeight, glowVisible, null, (byte) 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Effects.launchedEffect(selectedKey, selectedPlate, reduceMotionValue, (Call2) rememberedEffect, composer);
+            Effects.launchedEffect(selectedKey, selectedPlate, reduceMotionValue, (FoldOperation) rememberedEffect, composer);
             DensityScale density = (DensityScale) composer.consume(PlatformLocals.density);
             Palette palette = (Palette) composer.consume(ThemeLocals.palette);
             ShapeSpec shape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
@@ -951,7 +956,7 @@ public abstract class UiHelpers {
                 float targetAlpha = index == selectedIndex ? 0.0F : 1.0F;
                 State plateAlpha = FloatAnimations.animate(targetAlpha,
                         ModifierOps.tween(reduceMotion ? 0 : 200, 0, null, 6), "plate", composer, 3072, 20);
-                KeyValue plate = (KeyValue) plates.get(index);
+                Pair plate = (Pair) plates.get(index);
                 // Entries still null get an empty group so the group structure matches.
                 if (plate != null) {
                     composer.startReplaceable(-1121192809);
@@ -961,15 +966,15 @@ public abstract class UiHelpers {
                         rememberedPlacer = new PlateOffsets(plate, (byte) 17);
                         composer.updateRememberedValue(rememberedPlacer);
                     }
-                    UiModifier sized = SizeOps.height(SizeOps.fillWidth(ModifierOps.offsetBy(modifier, (Call1) rememberedPlacer), 1.0F),
-                            density.toDp(((Number) plate.second).floatValue()));
+                    UiModifier sized = SizeOps.height(SizeOps.fillWidth(ModifierOps.offsetBy(modifier, (ValueConverter) rememberedPlacer), 1.0F),
+                            density.toDp(((Number) plate.getSecond()).floatValue()));
                     boolean alphaChanged = composer.changed(plateAlpha);
                     Object rememberedLayer = composer.rememberedValue();
                     if (alphaChanged || rememberedLayer == empty) {
                         rememberedLayer = new PlateAlphas(plateAlpha, (byte) 0);
                         composer.updateRememberedValue(rememberedLayer);
                     }
-                    UiModifier backed = ModifierOps.background(ModifierExtras.layer(sized, (Call1) rememberedLayer), palette.plate, shape);
+                    UiModifier backed = ModifierOps.background(ModifierExtras.layer(sized, (ValueConverter) rememberedLayer), palette.plate, shape);
                     BoxLayouts.box(SharedHelpers.border(1.0F, palette.outline, backed, shape), composer, 0);
                     composer.endGroup(false);
                 } else {
@@ -989,7 +994,7 @@ public abstract class UiHelpers {
                     rememberedGlowPlacer = new GlowOffsets(glowOffset, (byte) 0);
                     composer.updateRememberedValue(rememberedGlowPlacer);
                 }
-                UiModifier glowArea = SizeOps.height(SizeOps.fillWidth(ModifierOps.offsetBy(modifier, (Call1) rememberedGlowPlacer), 1.0F),
+                UiModifier glowArea = SizeOps.height(SizeOps.fillWidth(ModifierOps.offsetBy(modifier, (ValueConverter) rememberedGlowPlacer), 1.0F),
                         density.toDp(((Number) glowHeight.currentValue()).floatValue()));
                 ShapeSpec glowShape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
                 Palette glowPalette = (Palette) composer.consume(ThemeLocals.palette);
@@ -1033,7 +1038,7 @@ public abstract class UiHelpers {
                     rememberedObserver = new SlotObservers(plates, index, (byte) 0);
                     composer.updateRememberedValue(rememberedObserver);
                 }
-                UiModifier observed = ModifierExtras.onPositioned(slotModifier, (Call1) rememberedObserver);
+                UiModifier observed = ModifierExtras.onPositioned(slotModifier, (ValueConverter) rememberedObserver);
                 BoxPolicy slotPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap slotLocals = composer.currentLocals();
@@ -1101,7 +1106,7 @@ public abstract class UiHelpers {
      * The owner argument is replaced by the current lifecycle owner unless this is a restart with
      * valid defaults. A new watcher is made whenever source or owner changes.
      */
-    public static final void observeAndRender(WatchedSource source, LifecycleOwner owner, Call1 onChange,
+    public static final void observeAndRender(WatchedSource source, LifecycleOwner owner, ValueConverter onChange,
             Composer composer, int changed) {
         composer.startRestartable(1220373486);
         int dirty = (composer.changedInstance(source) ? 4 : 2) | changed | 0x10 | (composer.changedInstance(onChange) ? 256 : 128);
@@ -1142,7 +1147,7 @@ public abstract class UiHelpers {
                 String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1)));
     }
 
-    public static final void renderSection(LifecycleOwner owner, StateWatcher watcher, Call1 onChange,
+    public static final void renderSection(LifecycleOwner owner, StateWatcher watcher, ValueConverter onChange,
             Composer composer, int changed) {
         composer.startRestartable(912823238);
         int dirty;
@@ -1166,7 +1171,7 @@ public abstract class UiHelpers {
                 remembered = new SectionEffects(owner, watcher, onChange, (byte) 13);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.disposableEffect(owner, watcher, (Call1) remembered, composer);
+            Effects.disposableEffect(owner, watcher, (ValueConverter) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1180,7 +1185,7 @@ public abstract class UiHelpers {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
-    public static final void renderKeyedSection(Boolean key, Object extraKey, LifecycleOwner owner, Call1 onChange,
+    public static final void renderKeyedSection(Boolean key, Object extraKey, LifecycleOwner owner, ValueConverter onChange,
             Composer composer, int changed) {
         composer.startRestartable(696924721);
         int dirty;
@@ -1232,7 +1237,7 @@ public abstract class UiHelpers {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static final void renderSectionWith(LifecycleOwner owner, KeyedStateWatcher watcher, Call1 onChange,
+    public static final void renderSectionWith(LifecycleOwner owner, KeyedStateWatcher watcher, ValueConverter onChange,
             Composer composer, int changed) {
         composer.startRestartable(228371534);
         int dirty;
@@ -1254,7 +1259,7 @@ public abstract class UiHelpers {
                 remembered = new SectionEffects(owner, watcher, onChange, (byte) 14);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.disposableEffect(owner, watcher, (Call1) remembered, composer);
+            Effects.disposableEffect(owner, watcher, (ValueConverter) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1282,7 +1287,7 @@ public abstract class UiHelpers {
         return extractedText;
     }
 
-    public static final void renderActionButton(ColumnArea column, Call0 onClick, Composer composer, int changed) {
+    public static final void renderActionButton(ColumnArea column, ValueProvider onClick, Composer composer, int changed) {
         composer.startRestartable(-1012661147);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -1318,7 +1323,7 @@ public abstract class UiHelpers {
     }
 
     public static final void renderStatusRow(ColumnArea statusContent, ConnectionState state, ScreenRole role,
-            Call0 onButton1Click, Call1 makeButton1RemoteTarget, Composer composer, int changed) {
+            ValueProvider onButton1Click, ValueConverter makeButton1RemoteTarget, Composer composer, int changed) {
         HorizontalAlign centerHorizontally = UiConstants.centerHorizontally;
         composer.startRestartable(-1382642407);
         int dirty;
@@ -1375,7 +1380,7 @@ public abstract class UiHelpers {
                         remembered = new RemoteTargets(makeButton1RemoteTarget, (byte) 17);
                         composer.updateRememberedValue(remembered);
                     }
-                    SharedHelpers.secondaryButton(label, (Call0) remembered, statusContent.align(modifier, centerHorizontally), false,
+                    SharedHelpers.secondaryButton(label, (ValueProvider) remembered, statusContent.align(modifier, centerHorizontally), false,
                             false, false, true, composer, 1572864, 56);
                     composer.endGroup(false);
                 } else {
@@ -1387,7 +1392,7 @@ public abstract class UiHelpers {
                         remembered = new RemoteTargets(makeButton1RemoteTarget, (byte) 16);
                         composer.updateRememberedValue(remembered);
                     }
-                    SharedHelpers.secondaryButton(label, (Call0) remembered, statusContent.align(modifier, centerHorizontally), false,
+                    SharedHelpers.secondaryButton(label, (ValueProvider) remembered, statusContent.align(modifier, centerHorizontally), false,
                             false, false, true, composer, 1572864, 56);
                     composer.endGroup(false);
                 }
@@ -1535,7 +1540,7 @@ public abstract class UiHelpers {
      * coordinates. It returns the suspend marker if that call suspends. An unattached node returns
      * the unit value and does nothing.
      */
-    public static final Object visitAncestorsSuspending(NodeHandle handle, Call0 boundsProvider, Continuation completion) {
+    public static final Object visitAncestorsSuspending(NodeHandle handle, ValueProvider boundsProvider, Continuation completion) {
         if (((NodeBase) handle).node.attached) {
             NodeBase self = (NodeBase) handle;
             if (!self.node.attached) {
@@ -1621,7 +1626,7 @@ public abstract class UiHelpers {
                 break;
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1629,7 +1634,7 @@ public abstract class UiHelpers {
      * a generic text. Null parameters such as tv or what are left out of the query.
      */
     public static IssueLink buildBugReportUrl(AppDetails report, TvConnection connection, String body, ProblemInfo problem,
-            Call1 truncate) {
+            ValueConverter truncate) {
         String title;
         if (problem != null && problem.connectFailed) {
             DateTimeFormatter dateFormat = ReportText.dateFormat;
@@ -1641,19 +1646,19 @@ public abstract class UiHelpers {
         } else {
             title = "Problem report";
         }
-        KeyValue titleParam = new KeyValue("title", title);
+        Pair titleParam = new Pair("title", title);
         String version = report.version();
-        KeyValue versionParam = new KeyValue("version", version);
+        Pair versionParam = new Pair("version", version);
         String device = report.device();
-        KeyValue phoneParam = new KeyValue("phone", device);
-        KeyValue whatParam = null;
+        Pair phoneParam = new Pair("phone", device);
+        Pair whatParam = null;
         String detailSuffix = null;
-        KeyValue tvParam;
+        Pair tvParam;
         if (connection != null) {
             DeviceInventory inventory = connection.inventory;
             String tv = SharedOps.builderOf5(ReportText.model(inventory), ", ", ReportText.maker(inventory), " (",
                     ReportText.firmware(inventory)).append(")").toString();
-            tvParam = new KeyValue("tv", tv);
+            tvParam = new Pair("tv", tv);
         } else {
             tvParam = null;
         }
@@ -1681,10 +1686,10 @@ public abstract class UiHelpers {
                 int lastSpace = TextOps.lastIndexOfChar(head, ' ');
                 what = (lastSpace != -1 ? head.substring(0, lastSpace) : head).concat("...");
             }
-            whatParam = new KeyValue("what", what);
+            whatParam = new Pair("what", what);
         }
         return buildIssueUrl("bug_report.yml",
-                ArrayOps.nonNullList(new KeyValue[]{titleParam, versionParam, phoneParam, tvParam, whatParam}), "diagnostics", body);
+                ArrayOps.nonNullList(new Pair[]{titleParam, versionParam, phoneParam, tvParam, whatParam}), "diagnostics", body);
     }
 
     /**
@@ -1712,7 +1717,7 @@ public abstract class UiHelpers {
         keys[1] = lifecycle;
         Lifecycle.State stage = Lifecycle.State.STARTED;
         keys[2] = stage;
-        EmptyContext context = EmptyContext.instance;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         keys[3] = context;
         boolean collectorChanged = composer.changedInstance(lifecycle) | composer.changedInt(stage.ordinal())
                 | composer.changedInstance(context) | composer.changedInstance(state);
@@ -1723,7 +1728,7 @@ public abstract class UiHelpers {
             composer.updateRememberedValue(collector);
             rememberedCollector = collector;
         }
-        Call2 collect = (Call2) rememberedCollector;
+        FoldOperation collect = (FoldOperation) rememberedCollector;
         Object rememberedCell = composer.rememberedValue();
         if (rememberedCell == empty) {
             rememberedCell = StateHelpers.mutableStateOf(initial);
@@ -1737,8 +1742,8 @@ public abstract class UiHelpers {
             rememberedProducer = new StateProducers(collect, cell, null, (byte) 2);
             composer.updateRememberedValue(rememberedProducer);
         }
-        Call2 producer = (Call2) rememberedProducer;
-        CoroutineContext effectContext = composer.getApplyCoroutineContext();
+        FoldOperation producer = (FoldOperation) rememberedProducer;
+        TaskContext effectContext = composer.effectContext;
         Object[] effectKeys = Arrays.copyOf(keyCopy, keyCopy.length);
         // The collection effect restarts when the key count or any of the four keys changes.
         boolean keysChanged = composer.changedInt(effectKeys.length);
@@ -1769,7 +1774,7 @@ public abstract class UiHelpers {
             rememberedWatcher = new InteractionWatchers(source, active, null, (byte) 0);
             composer.updateRememberedValue(rememberedWatcher);
         }
-        Effects.launchedEffectKeyed((Call2) rememberedWatcher, composer, source);
+        Effects.launchedEffectKeyed((FoldOperation) rememberedWatcher, composer, source);
         return active;
     }
 

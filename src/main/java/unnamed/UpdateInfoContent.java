@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import kotlin.text.MatchGroupCollection;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.util.Locale;
 import androidx.compose.runtime.MutableState;
 
@@ -12,9 +16,9 @@ public final class UpdateInfoContent implements ContentRenderer {
    public final boolean preview;
    public final ReportState state;
    public final Locale locale;
-   public final Action onClick;
+   public final ValueConverter onClick;
 
-   public UpdateInfoContent(boolean major, boolean preview, ReportState state, Locale locale, Action onClick) {
+   public UpdateInfoContent(boolean major, boolean preview, ReportState state, Locale locale, ValueConverter onClick) {
       this.major = major;
       this.preview = preview;
       this.state = state;
@@ -71,7 +75,7 @@ public final class UpdateInfoContent implements ContentRenderer {
                // The issue reference is group 1 of the pattern match, prefixed with "#". A null or
                // unmatched link leaves no issue.
                if (link != null && (match = IssueUrlParser.PATTERN.match(link)) != null) {
-                  issue = "#" + ((MatchGroups) match.getGroups()).get(1);
+                  issue = "#" + ((MatchGroupCollection) match.getGroups()).get(1);
                } else {
                   issue = null;
                }
@@ -100,7 +104,7 @@ public final class UpdateInfoContent implements ContentRenderer {
 
                Modifier resultModifier = PaddingFactory.paddingOf$default(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                ResultUtils.showResult(message, MessageSeverity.SUCCESS, resultModifier, null, null, null, false, composer, 432, 120);
-               Action onClick = this.onClick;
+               ValueConverter onClick = this.onClick;
                Object empty = ComposerConstants.Empty;
                // A known issue gets a card that opens it. Otherwise an input lets the user type
                // one in.
@@ -115,7 +119,7 @@ public final class UpdateInfoContent implements ContentRenderer {
                   }
 
                   ComposeUiHelpers.OptionCard(
-                     openLabel, (Callback) remembered, PaddingFactory.paddingOf$default(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, 0.0F, composer, 384, 24
+                     openLabel, (ValueProvider) remembered, PaddingFactory.paddingOf$default(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, 0.0F, composer, 384, 24
                   );
                   composer.endGroup(false);
                } else {
@@ -128,7 +132,7 @@ public final class UpdateInfoContent implements ContentRenderer {
                      composer.updateRememberedValue(initial);
                   }
 
-                  MutableState issueInput = (MutableState) ComposeSupport.rememberSaveable(noInputs, (Callback) initial, composer, 48);
+                  MutableState issueInput = (MutableState) ComposeSupport.rememberSaveable(noInputs, (ValueProvider) initial, composer, 48);
                   String value = (String) issueInput.getValue();
                   boolean inputChanged = composer.changed(issueInput);
                   Object setter = composer.rememberedValue();
@@ -137,7 +141,7 @@ public final class UpdateInfoContent implements ContentRenderer {
                      composer.updateRememberedValue(setter);
                   }
 
-                  Action onValueChange = (Action) setter;
+                  ValueConverter onValueChange = (ValueConverter) setter;
                   String inputLabel = ComposeUtils.getStringRes(2131493972, composer);
                   Modifier inputModifier = PaddingFactory.paddingOf$default(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                   String errorText;
@@ -168,7 +172,7 @@ public final class UpdateInfoContent implements ContentRenderer {
 
                      CardComponents.showActionButton(
                         submitLabel,
-                        (Callback) submit,
+                        (ValueProvider) submit,
                         PaddingFactory.paddingOf$default(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                         false,
                         false,
