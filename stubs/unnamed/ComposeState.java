@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class ComposeState implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class ComposeState implements FoldOperation, ComposableContent2,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     /** The runtime's lambda. */
     public final ComposableLambdaImpl lambda;
