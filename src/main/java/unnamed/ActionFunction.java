@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlin.coroutines.Continuation;
@@ -93,7 +94,7 @@ public final class ActionFunction implements ValueConverter {
                 // Validation runs before the view model is built, so a rejected id never reaches
                 // the constructor.
                 PackageKey.validate(tvId);
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new PackageUpdateViewModel(regs, scope, tvId);
             }
             case 5: {
@@ -102,7 +103,7 @@ public final class ActionFunction implements ValueConverter {
                 CoroutineScope scope = (CoroutineScope) obj;
                 String tvId = route.tvId;
                 PackageKey.validate(tvId);
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new SearchViewModel(regs, scope, tvId);
             }
             case 6: {
@@ -117,7 +118,7 @@ public final class ActionFunction implements ValueConverter {
                 } else {
                     tvId = null;
                 }
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new TvHomeManager(regs, scope, tvId);
             }
             case 7: {
@@ -134,7 +135,7 @@ public final class ActionFunction implements ValueConverter {
                 String tvId = route.tvId;
                 PackageKey.validate(tvId);
                 boolean apply = route.flag;
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new TvHomeController(regs, scope, tvId, apply);
             }
             case 9: {
@@ -143,7 +144,7 @@ public final class ActionFunction implements ValueConverter {
                 CoroutineScope scope = (CoroutineScope) obj;
                 String tvId = route.tvId;
                 PackageKey.validate(tvId);
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new RestoreViewModel(regs, scope, tvId);
             }
             case 10: {
@@ -152,7 +153,7 @@ public final class ActionFunction implements ValueConverter {
                 CoroutineScope scope = (CoroutineScope) obj;
                 String tvId = route.tvId;
                 PackageKey.validate(tvId);
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new ShortcutSyncer(regs, scope, tvId);
             }
             case 11: {
@@ -161,7 +162,7 @@ public final class ActionFunction implements ValueConverter {
                 CoroutineScope scope = (CoroutineScope) obj;
                 String tvId = route.tvId;
                 PackageKey.validate(tvId);
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new ActivityViewModel(regs, scope, tvId);
             }
             case 12: {
@@ -170,7 +171,7 @@ public final class ActionFunction implements ValueConverter {
                 BackAction controller = (BackAction) obj;
                 // The work runs on the graph's IO scope. This returns Unit at once and does not
                 // wait for it.
-                AppHelpers.launch(graph.ioScope, null, new DragTask(graph, route, controller, null, (byte) 8), 3);
+                AppHelpers.launch(graph.workStore, null, new DragTask(graph, route, controller, null, (byte) 8), 3);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -701,8 +702,8 @@ public final class ActionFunction implements ValueConverter {
                     ArrayList arcs = new ArrayList<>(capacity);
                     Iterator iterator = range.iterator();
                     while (true) {
-                        IntStepIterator stepIterator = (IntStepIterator) iterator;
-                        if (!stepIterator.hasNext) {
+                        IntIterator stepIterator = (IntIterator) iterator;
+                        if (!stepIterator.hasNext()) {
                             break;
                         }
                         int step = stepIterator.nextInt();
