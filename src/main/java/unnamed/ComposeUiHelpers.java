@@ -43,6 +43,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 import org.xmlpull.v1.XmlPullParser;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Static helpers that mix composables, packed 32-bit pair arithmetic, selection and autofill
@@ -421,7 +423,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 compositeValue = Factory.clearAndSetSemantics(modifier2H, (ValueConverter) rememberedValue);
             MeasurePolicy2 measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, compositeValue);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -429,11 +431,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, measurePolicy2M);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, measurePolicy2M);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             composer.startGroup(206004632);
             // Whitespace is trimmed first, so blank or empty text shows "?".
             String string = StringUtils.trim(str).toString();
@@ -460,7 +462,7 @@ public abstract class ComposeUiHelpers {
         // is invalidated.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new LetterBadgeBlock(str, modifier22, f, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new LetterBadgeBlock(str, modifier22, f, i, i2));
         }
     }
 
@@ -524,7 +526,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new DisplayTextBlock(str, modifier2, j, i, i2, (byte) 2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new DisplayTextBlock(str, modifier2, j, i, i2, (byte) 2));
         }
     }
 
@@ -876,7 +878,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2B = ColorPalette.fillMaxWidth(modifier2, 1.0f);
             RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(10.0f, new Preconditions((byte) 4)), TextKt2.verticalTop, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2B);
             composer.startDefaultsNode();
             boolean inserting = composer.inserting;
@@ -887,18 +889,18 @@ public abstract class ComposeUiHelpers {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = TextKt2.setMeasurePolicy;
-            ByteParser.set(setMeasurePolicy, composer, dn);
+            Updater.set(setMeasurePolicy, composer, dn);
             NodeSetter setLocalMap = TextKt2.setLocalMap;
-            ByteParser.set(setLocalMap, composer, compositionLocalScope);
+            Updater.set(setLocalMap, composer, compositionLocalScope);
             NodeSetter setKeyHash = TextKt2.setKeyHash;
-            ByteParser.set(setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
+            Updater.set(setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
             NodeSetter setModifier = TextKt2.setModifier;
-            ByteParser.set(setModifier, composer, modifier2N);
+            Updater.set(setModifier, composer, modifier2N);
             Modifier2 modifier2F = ColorPalette.size(companion, 20.0f);
             MeasurePolicy2 measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
             int getIdHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope2 = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2F);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -906,10 +908,10 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(setMeasurePolicy, composer, measurePolicy2M);
-            ByteParser.set(setLocalMap, composer, compositionLocalScope2);
-            BuilderHelper.applyKeyHash(getIdHashCode2, composer, setKeyHash, composer);
-            ByteParser.set(setModifier, composer, modifier2N2);
+            Updater.set(setMeasurePolicy, composer, measurePolicy2M);
+            Updater.set(setLocalMap, composer, compositionLocalScope2);
+            Updater.set(getIdHashCode2, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, modifier2N2);
             // Ordinal 0 shows the done icon, tinted brighter when z is true. 1 shows the failed
             // icon and 2 a spinner. Any other ordinal reaches the throwing default, so only types
             // with ordinals 0 to 2 may be passed.
@@ -932,7 +934,7 @@ public abstract class ComposeUiHelpers {
                     composer.endGroup(false);
                     break;
                 default:
-                    throw BuilderHelper.invalidBranch(1292681052, composer, false);
+                    throw ComposeSupport.unexpectedBranch(1292681052, composer, false);
             }
             composer.endGroup(true);
             // The label takes the remaining width (weight 1, fill).
@@ -944,7 +946,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new StatusLabelRowBlock(str, modifier2, ft2, z, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new StatusLabelRowBlock(str, modifier2, ft2, z, i, i2));
         }
     }
 
@@ -1058,7 +1060,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ToggleBarBlock(z, modifier2, z2, i);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ToggleBarBlock(z, modifier2, z2, i));
         }
     }
 
@@ -1079,7 +1081,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2H2 = AnimationSpecs.background(ColorPalette.size(modifier2H, 40.0f), j2, ((ThemeShapes) composer.consume(LocalThemeColors.shapes)).round);
             MeasurePolicy2 measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2H2);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -1087,11 +1089,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, measurePolicy2M);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N2);
+            Updater.set(TextKt2.setMeasurePolicy, composer, measurePolicy2M);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N2);
             PaddingFactory.icon(o, null, j, 22.0f, composer, (i4 & 14) | 24624 | ((i4 << 3) & 7168), 4);
             composer.endGroup(true);
         } else {
@@ -1100,7 +1102,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new IconTileBlock(o, modifier2H, j, j2, i);
+            scopeUpdateScopeEndRestartGroup.updateScope(new IconTileBlock(o, modifier2H, j, j2, i));
         }
     }
 
@@ -1116,7 +1118,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2E = PaddingFactory.padding(Widgets.border(1.0f, themeColors.outline, modifier2H, shape), 12.0f, 5.0f);
             RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(6.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -1124,11 +1126,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, dn);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, dn);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             composer.startGroup(909029746);
             composer.endGroup(false);
             TextKt.Text(str, null, themeColors.onSurfaceMedium, 0L, 0L, null, 0L, 0, false, 0, 0, ParagraphStyle.copy(((ThemeTypography) composer.consume(LocalThemeColors.typography)).caption, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, i3 & 14, 0, 131066);
@@ -1140,7 +1142,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new InfoTooltipBlock(str, modifier2B, i);
+            scopeUpdateScopeEndRestartGroup.updateScope(new InfoTooltipBlock(str, modifier2B, i));
         }
     }
 
@@ -1159,7 +1161,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2Q = Factory.semantics(modifier2H, true, (ValueConverter) rememberedValue);
             RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(12.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2Q);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -1167,11 +1169,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, dn);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, dn);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             PaddingFactory.spinner(null, 0.0f, 0L, 0.0f, composer, 0, 15);
             TextKt.Text(str, null, ((ThemeColors) composer.consume(LocalThemeColors.colors)).onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, composer, i2 & 14, 0, 131066);
             composer.endGroup(true);
@@ -1181,7 +1183,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new TextRowBlock(str, modifier2, i, (byte) 3);
+            scopeUpdateScopeEndRestartGroup.updateScope(new TextRowBlock(str, modifier2, i, (byte) 3));
         }
     }
 
@@ -1218,7 +1220,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new PairedChoiceBlock(wv2, vr, vr2, i, (byte) 1);
+            scopeUpdateScopeEndRestartGroup.updateScope(new PairedChoiceBlock(wv2, vr, vr2, i, (byte) 1));
         }
     }
 
@@ -1229,7 +1231,7 @@ public abstract class ComposeUiHelpers {
             i3 |= composer.changedInstance(ks) ? 256 : 128;
         }
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-            ProvidedValue[] providedValues = new ProvidedValue[2];
+            ProvidedValueHolder[] providedValues = new ProvidedValueHolder[2];
             LocalKey localTextStyle = TextKt.localTextStyle;
             // ki is merged onto the text style already in scope. Both the tint and the merged
             // style are provided to ks.
@@ -1242,7 +1244,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new IconWithTintBlock(j, ki, ks, i, (byte) 0);
+            scopeUpdateScopeEndRestartGroup.updateScope(new IconWithTintBlock(j, ki, ks, i, (byte) 0));
         }
     }
 
@@ -1325,7 +1327,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2E = PaddingFactory.padding(modifier2A, 16.0f, 10.0f);
             RowPolicy shapeA = ShapeFactory.rowPolicy(PaddingFactory.spaceBetween, TextKt2.verticalCenter, composer, 48);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -1333,11 +1335,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, shapeA);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, shapeA);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             TextKt.Text(str, new FillDef(1.0f, true), themeColors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, ParagraphStyle.copy(((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, i8 & 14, 0, 131064);
             if (z) {
                 composer.startGroup(1996523853);
@@ -1354,7 +1356,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new OptionCardBlock(str, vr, modifier2, z, f, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new OptionCardBlock(str, vr, modifier2, z, f, i, i2));
         }
     }
 
@@ -1376,13 +1378,13 @@ public abstract class ComposeUiHelpers {
             }
             Object[] objArr = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker idSetA = ComposerConstants.EMPTY;
+            Object idSetA = ComposerConstants.EMPTY;
             if (rememberedValue == idSetA) {
                 rememberedValue = new StateFactory((byte) 14);
                 composer.updateRememberedValue(rememberedValue);
             }
             // The confirmation flag survives recreation through rememberSaveable.
-            MutableState wv2 = (MutableState) ByteParser.rememberSaveable(objArr, (ValueProvider) rememberedValue, composer, 48);
+            MutableState wv2 = (MutableState) ComposeSupport.rememberSaveable(objArr, (ValueProvider) rememberedValue, composer, 48);
             ComposeState hx1A0 = ComposeHelpers2.composableLambda(-1319701266, new NavigationContent(vr, (byte) 9), composer);
             ComposeState hx1A02 = ComposeHelpers2.composableLambda(-674993022, new DetailsContent(el, locale, gs, strT, wv2, (byte) 6), composer);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1440,7 +1442,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new RowBlock(el, gs, vr, modifier22, i, (byte) 15);
+            scopeUpdateScopeEndRestartGroup.updateScope(new RowBlock(el, gs, vr, modifier22, i, (byte) 15));
         }
     }
 
@@ -1469,7 +1471,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2E2 = PaddingFactory.padding(modifier2A, 16.0f, 12.0f);
             RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(14.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E2);
             composer.startDefaultsNode();
             boolean inserting = composer.inserting;
@@ -1480,18 +1482,18 @@ public abstract class ComposeUiHelpers {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = TextKt2.setMeasurePolicy;
-            ByteParser.set(setMeasurePolicy, composer, dn);
+            Updater.set(setMeasurePolicy, composer, dn);
             NodeSetter setLocalMap = TextKt2.setLocalMap;
-            ByteParser.set(setLocalMap, composer, compositionLocalScope);
+            Updater.set(setLocalMap, composer, compositionLocalScope);
             NodeSetter setKeyHash = TextKt2.setKeyHash;
-            ByteParser.set(setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
+            Updater.set(setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
             NodeSetter setModifier = TextKt2.setModifier;
-            ByteParser.set(setModifier, composer, modifier2N);
+            Updater.set(setModifier, composer, modifier2N);
             FillDef modifier2T = new FillDef(1.0f, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
             int getIdHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope2 = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2T);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -1499,10 +1501,10 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(setMeasurePolicy, composer, columnPolicy);
-            ByteParser.set(setLocalMap, composer, compositionLocalScope2);
-            BuilderHelper.applyKeyHash(getIdHashCode2, composer, setKeyHash, composer);
-            ByteParser.set(setModifier, composer, modifier2N2);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, compositionLocalScope2);
+            Updater.set(getIdHashCode2, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, modifier2N2);
             long titleColor = themeColors.onSurface;
             LocalKey typography = LocalThemeColors.typography;
             TextKt.Text(str, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(typography)).label, composer, i4 & 14, 0, 131066);
@@ -1532,7 +1534,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new TitledToggleItemBlock(str, z, gs, modifier2E, str2, z2, z3, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new TitledToggleItemBlock(str, z, gs, modifier2E, str2, z2, z3, i, i2));
         }
     }
 
@@ -1555,7 +1557,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new EmptyStatePanelBlock((byte) 6, i, wv2, gs);
+            scopeUpdateScopeEndRestartGroup.updateScope(new EmptyStatePanelBlock((byte) 6, i, wv2, gs));
         }
     }
 
@@ -1567,7 +1569,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2B = ColorPalette.fillMaxWidth(modifier2, 1.0f);
             RowPolicy dn = ShapeFactory.rowPolicy(PaddingFactory.spaceBetween, TextKt2.verticalCenter, composer, 48);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2B);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -1575,11 +1577,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, dn);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, dn);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             TextKt.Text(str, new FillDef(1.0f, true), themeColors.onSurfaceMedium, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, composer, i3 & 14, 0, 131064);
             Widgets.textButton(str2, vr, null, false, false, false, false, composer, (i3 >> 3) & 126, 124);
             composer.endGroup(true);
@@ -1588,7 +1590,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new RowBlock(str, str2, vr, modifier2, i, (byte) 16);
+            scopeUpdateScopeEndRestartGroup.updateScope(new RowBlock(str, str2, vr, modifier2, i, (byte) 16));
         }
     }
 
@@ -1624,7 +1626,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 companion = ModifierCompanion.INSTANCE;
             Modifier2 modifier2E = PaddingFactory.padding(modifier2D.then(callback != null ? AnimationSpecs.clickable(companion, false, null, new ColorScheme(0), callback, 11) : companion), 16.0f, 8.0f);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker idSetA = ComposerConstants.EMPTY;
+            Object idSetA = ComposerConstants.EMPTY;
             if (rememberedValue == idSetA) {
                 rememberedValue = RestoreStateHolder.INSTANCE;
                 composer.updateRememberedValue(rememberedValue);
@@ -1639,7 +1641,7 @@ public abstract class ComposeUiHelpers {
             }
             MeasurePolicy2 vp = (MeasurePolicy2) rememberedValue2;
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -1647,11 +1649,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, vp);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, vp);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             hx1.invoke(composer, 0);
             composer.endGroup(true);
             foldOperation = hx1A0;
@@ -1661,7 +1663,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new LabeledCardBlock(str, modifier2, foldOperation, callback, ks2, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new LabeledCardBlock(str, modifier2, foldOperation, callback, ks2, i, i2));
         }
     }
 
@@ -1791,7 +1793,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2E = PaddingFactory.padding(modifier2B.then(clickModifier), 16.0f, 12.0f);
             RowPolicy shapeA = ShapeFactory.rowPolicy(new SpacedArrangement(14.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
             composer.startDefaultsNode();
             boolean inserting = composer.inserting;
@@ -1802,14 +1804,14 @@ public abstract class ComposeUiHelpers {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = TextKt2.setMeasurePolicy;
-            ByteParser.set(setMeasurePolicy, composer, shapeA);
+            Updater.set(setMeasurePolicy, composer, shapeA);
             NodeSetter setLocalMap = TextKt2.setLocalMap;
-            ByteParser.set(setLocalMap, composer, compositionLocalScope);
+            Updater.set(setLocalMap, composer, compositionLocalScope);
             NodeSetter setKeyHash = TextKt2.setKeyHash;
-            ByteParser.set(setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
+            Updater.set(setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
             NodeSetter setModifier = TextKt2.setModifier;
-            ByteParser.set(setModifier, composer, modifier2N);
+            Updater.set(setModifier, composer, modifier2N);
             if (leading == null) {
                 composer.startGroup(926076391);
             } else {
@@ -1821,7 +1823,7 @@ public abstract class ComposeUiHelpers {
             FillDef modifier2T = new FillDef(1.0f, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
             int getIdHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope2 = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2T);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -1829,10 +1831,10 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(setMeasurePolicy, composer, columnPolicy);
-            ByteParser.set(setLocalMap, composer, compositionLocalScope2);
-            BuilderHelper.applyKeyHash(getIdHashCode2, composer, setKeyHash, composer);
-            ByteParser.set(setModifier, composer, modifier2N2);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, compositionLocalScope2);
+            Updater.set(getIdHashCode2, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, modifier2N2);
             composer.startGroup(271630960);
             LocalKey typography = LocalThemeColors.typography;
             ParagraphStyle titleStyle = ((ThemeTypography) composer.consume(typography)).title;
@@ -1882,7 +1884,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new LabeledValueRowBlock(str, modifier22, str5, j, str4, leading, trailing, callback, z, j2, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new LabeledValueRowBlock(str, modifier22, str5, j, str4, leading, trailing, callback, z, j2, i, i2));
         }
     }
 
@@ -1898,7 +1900,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new TextRowBlock(str, modifier2, i, (byte) 5);
+            scopeUpdateScopeEndRestartGroup.updateScope(new TextRowBlock(str, modifier2, i, (byte) 5));
         }
     }
 
@@ -1917,7 +1919,7 @@ public abstract class ComposeUiHelpers {
         ValueProvider callback;
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             composer.startDefaults();
-            EmptyMarker idSetA = ComposerConstants.EMPTY;
+            Object idSetA = ComposerConstants.EMPTY;
             if ((i & 1) != 0 && !composer.skipping()) {
                 composer.skipCurrentGroup();
                 callback = vr;
@@ -1947,7 +1949,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new SectionBlock(xq, yx, callback, vr2, i, (byte) 10);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SectionBlock(xq, yx, callback, vr2, i, (byte) 10));
         }
     }
 
@@ -1971,7 +1973,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2H = PaddingFactory.paddingEach(companion, 4.0f, 16.0f, 0.0f, 0.0f, 12);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, new Preconditions((byte) 4)), TextKt2.horizontalStart, composer, 6);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2H);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -1979,11 +1981,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, columnPolicy);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             Pair[] countArgs = new Pair[1];
             Integer count = pp.count;
             countArgs[0] = new Pair("count", count);
@@ -2014,7 +2016,7 @@ public abstract class ComposeUiHelpers {
             composer.endGroup(false);
             composer.endGroup(true);
             boolean hasChoice = pp.hasChoice;
-            EmptyMarker idSetA = ComposerConstants.EMPTY;
+            Object idSetA = ComposerConstants.EMPTY;
             if (hasChoice) {
                 composer.startGroup(-779551436);
                 TextLayoutsHolder.sectionHeader(ResourceRef.stringResource(2131494023, composer), null, composer, 0);
@@ -2046,7 +2048,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new SectionBlock(wv2, pp, str, gs, i, (byte) 11);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SectionBlock(wv2, pp, str, gs, i, (byte) 11));
         }
     }
 
@@ -2072,7 +2074,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new SummaryCardBlock(zl, str, modifier22, f, z, z2, f2, vr, str2, i);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SummaryCardBlock(zl, str, modifier22, f, z, z2, f2, vr, str2, i));
         }
     }
 
@@ -2096,7 +2098,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2B = ColorPalette.fillMaxWidth(modifier2, 1.0f);
             RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(10.0f, new Preconditions((byte) 4)), TextKt2.verticalTop, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2B);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -2104,11 +2106,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, dn);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, dn);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             PaddingFactory.icon(icon, null, themeColors.onSurfaceMedium, 0.0f, composer, 48, 20);
             TextKt.Text(str, new FillDef(1.0f, true), themeColors.onSurfaceMedium, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, composer, i3 & 14, 0, 131064);
             composer.endGroup(true);
@@ -2118,7 +2120,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ContentLambda(str, modifier2, icon, i, (byte) 13);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ContentLambda(str, modifier2, icon, i, (byte) 13));
         }
     }
 
@@ -2129,7 +2131,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifierG = PaddingFactory.paddingAxes(ColorPalette.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 32.0f, 1);
             MeasurePolicy2 measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifierG);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -2137,11 +2139,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, measurePolicy2M);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, measurePolicy2M);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             PaddingFactory.spinner(null, 24.0f, 0L, 0.0f, composer, 48, 13);
             composer.endGroup(true);
         } else {
@@ -2149,7 +2151,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new LoadingSpacerBlock(wv2, i, (byte) 2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new LoadingSpacerBlock(wv2, i, (byte) 2));
         }
     }
 
@@ -2204,7 +2206,7 @@ public abstract class ComposeUiHelpers {
             int i6 = (i3 << 3) & 7168;
             ColumnPolicy vvStateA = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2F);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -2212,11 +2214,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, vvStateA);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, vvStateA);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             Integer contentFlags = ((i6 >> 6) & 112) | 6;
             hx1.invoke(ContentConfig.INSTANCE, composer, contentFlags);
             composer.endGroup(true);
@@ -2226,7 +2228,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new PriorityIndicatorBlock(modifier22, ovVar2, hx1, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new PriorityIndicatorBlock(modifier22, ovVar2, hx1, i, i2));
         }
     }
 
@@ -2242,7 +2244,7 @@ public abstract class ComposeUiHelpers {
             }
             MeasurePolicy2 vp = (MeasurePolicy2) boxPolicy;
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2);
             composer.startDefaultsNode();
             if (composer.inserting) {
@@ -2250,11 +2252,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(TextKt2.setMeasurePolicy, composer, vp);
-            ByteParser.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
-            ByteParser.applyKeyHash(composer);
-            ByteParser.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(TextKt2.setMeasurePolicy, composer, vp);
+            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
+            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
+            Updater.reconcile(composer);
+            Updater.set(TextKt2.setModifier, composer, modifier2N);
             hx1.invoke(composer, 6);
             composer.endGroup(true);
         } else {
@@ -2262,7 +2264,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new BoxBlock(modifier2, hx1, i, (byte) 1);
+            scopeUpdateScopeEndRestartGroup.updateScope(new BoxBlock(modifier2, hx1, i, (byte) 1));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 /**
@@ -21,7 +22,7 @@ public final class GlowBorder implements FoldOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The low two bits of the flags feed shouldExecute. When it declines, the whole group is
         // skipped and the earlier output is kept.
@@ -30,7 +31,7 @@ public final class GlowBorder implements FoldOperation {
             RowAlignment verticalAlignment = AdbKeyUtil.SIZE_CENTER;
             RowPolicy rowPolicy = PainterSpec.rowPolicy(ColorUtils.START_ARRANGEMENT, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerScope scope = composer.currentLocals();
+            CompositionLocalMap scope = composer.currentLocals();
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             UiModifier rowModifier = UiHelpers.composeModifierScoped(composer, modifier);
             // Every node follows the same order: start the reusable node, create or reuse it, then
@@ -45,15 +46,15 @@ public final class GlowBorder implements FoldOperation {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = AdbKeyUtil.TYPE_17_SHORT;
-            ByteParser.applySetter(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = AdbKeyUtil.TYPE_16_SHORT;
-            ByteParser.applySetter(setLocals, composer, scope);
+            Updater.set(setLocals, composer, scope);
             Integer rowHashValue = rowHash;
             NodeSetter setHash = AdbKeyUtil.TYPE_18_SHORT;
-            ByteParser.applySetter(setHash, composer, rowHashValue);
-            ByteParser.updateHashIfNeeded(composer);
+            Updater.set(setHash, composer, rowHashValue);
+            Updater.reconcile(composer);
             NodeSetter setModifier = AdbKeyUtil.TYPE_15_SHORT;
-            ByteParser.applySetter(setModifier, composer, rowModifier);
+            Updater.set(setModifier, composer, rowModifier);
             RoundedShape cardShape = RoundedShapes.rounded(14.0F);
             UiModifier sized = ModifierExtras.applyWidth(ColorPalette.fillMaxWidth(ColorUtils.paddingAllSingle(modifier, 7.0F), 1.0F), this.width);
             // The converter is created only on first composition and reused on later ones, so
@@ -72,7 +73,7 @@ public final class GlowBorder implements FoldOperation {
             // Outer bordered box
             LayoutPolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerScope outerScope = composer.currentLocals();
+            CompositionLocalMap outerScope = composer.currentLocals();
             UiModifier outerNodeModifier = UiHelpers.composeModifierScoped(composer, outerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -80,15 +81,15 @@ public final class GlowBorder implements FoldOperation {
             } else {
                 composer.useNode();
             }
-            ByteParser.applySetter(setMeasurePolicy, composer, outerPolicy);
-            ByteParser.applySetter(setLocals, composer, outerScope);
-            BuilderHelper.updateCompositeHash(outerHash, composer, setHash, composer);
-            ByteParser.applySetter(setModifier, composer, outerNodeModifier);
+            Updater.set(setMeasurePolicy, composer, outerPolicy);
+            Updater.set(setLocals, composer, outerScope);
+            Updater.set(outerHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, outerNodeModifier);
             // Inner filled box hosting the content
             UiModifier innerModifier = AnimationSpecs.background(ColorPalette.FILL_MAX_SIZE, fillColor, cardShape);
             LayoutPolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerScope innerScope = composer.currentLocals();
+            CompositionLocalMap innerScope = composer.currentLocals();
             UiModifier innerNodeModifier = UiHelpers.composeModifierScoped(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -96,10 +97,10 @@ public final class GlowBorder implements FoldOperation {
             } else {
                 composer.useNode();
             }
-            ByteParser.applySetter(setMeasurePolicy, composer, innerPolicy);
-            ByteParser.applySetter(setLocals, composer, innerScope);
-            BuilderHelper.updateCompositeHash(innerHash, composer, setHash, composer);
-            ByteParser.applySetter(setModifier, composer, innerNodeModifier);
+            Updater.set(setMeasurePolicy, composer, innerPolicy);
+            Updater.set(setLocals, composer, innerScope);
+            Updater.set(innerHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, innerNodeModifier);
             Integer contentFlags = 6;
             this.shape.invoke(BoxContentScope.INSTANCE, composer, contentFlags);
             // These two calls close the inner and outer boxes. The row stays open so the glow bar

@@ -23,9 +23,9 @@ public final class PairCallback implements FoldOperation {
 
     @Override
     public final Object invoke(Object composer2, Object intVal) {
-        ct0 composer = (ct0) composer2;
+        Composer composer = (Composer) composer2;
         ((Integer) intVal).getClass();
-        int bits = kx1.p0(1);
+        int bits = RecomposeFlags.updateChangedFlags(1);
         ComposeHelpers2.CountText(this.text, this.count, this.maxCount, this.isOutlined, composer, bits, this.flags);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * Re-runs MotionSpecs.render with the captured arguments. The flags always come from
- * kx1.p0(199681).
+ * RecomposeFlags.updateChangedFlags(199681).
  */
 public final class PanelContentLambda extends Lambda implements FoldOperation {
    public final boolean enabled;
@@ -29,8 +29,8 @@ public final class PanelContentLambda extends Lambda implements FoldOperation {
    @Override
    public final Object invoke(Object composer, Object changed) {
       ((Number)changed).intValue();
-      int flags = kx1.p0(199681);
-      MotionSpecs.render(this.enabled, this.modifier, this.typography, this.colors, this.label, this.handler, (ct0)composer, flags);
+      int flags = RecomposeFlags.updateChangedFlags(199681);
+      MotionSpecs.render(this.enabled, this.modifier, this.typography, this.colors, this.label, this.handler, (Composer)composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -13,9 +13,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public abstract class SettingsComponents {
-    public static final ScopedFlag defaultTextStyle = new ScopedFlag(new SpacingTokens((byte) 7), (byte) 1);
+    public static final LocalKey defaultTextStyle = new LocalKey(new SpacingTokens((byte) 7), (byte) 1);
 
     public static final void PreviewCard(boolean compact, ValueProvider primaryActionLabel, ValueProvider secondaryActionLabel, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1925920319);
@@ -31,7 +33,7 @@ public abstract class SettingsComponents {
             // handler.
             boolean primaryChanged = (dirty & 0x70) == 32;
             Object gestureObj = composer.rememberedValue();
-            if (primaryChanged || gestureObj == RememberMarkers.EMPTY) {
+            if (primaryChanged || gestureObj == ComposerConstants.EMPTY) {
                 gestureObj = new PointerHandler(primaryActionLabel, (byte) 0);
                 composer.updateRememberedValue(gestureObj);
             }
@@ -39,7 +41,7 @@ public abstract class SettingsComponents {
             BoxHost.box(PointerInputModifiers.pointerInput(base, UnitHolder.INSTANCE, gesture), composer, 0);
             MeasurePolicy policy = BoxHost.measurePolicyFor(AdbKeyUtil.ALIGN_BOTTOM_CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope scope = composer.currentCompositionLocalScope();
+            CompositionLocalMap scope = composer.currentCompositionLocalScope();
             Modifier2 merged = UiHelpers.composeModifierScoped(composer, modifier);
             Logger.instance.getClass();
             composer.startReusableNode();
@@ -51,16 +53,16 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(AdbKeyUtil.TYPE_17_SHORT, composer, policy);
-            ByteParser.set(AdbKeyUtil.TYPE_16_SHORT, composer, scope);
-            ByteParser.set(AdbKeyUtil.TYPE_18_SHORT, composer, hash);
-            ByteParser.endUpdate(composer);
-            ByteParser.set(AdbKeyUtil.TYPE_15_SHORT, composer, merged);
+            Updater.set(AdbKeyUtil.TYPE_17_SHORT, composer, policy);
+            Updater.set(AdbKeyUtil.TYPE_16_SHORT, composer, scope);
+            Updater.set(AdbKeyUtil.TYPE_18_SHORT, composer, hash);
+            Updater.reconcile(composer);
+            Updater.set(AdbKeyUtil.TYPE_15_SHORT, composer, merged);
             NoOpModifier inner = NoOpModifier.INSTANCE;
             Modifier2 header = ColorUtils.padding(ColorPalette.elevation(SizeModifiers.fillMaxWidth(ColorUtils.padding(inner, 8.0F, 16.0F), 1.0F), palette.borderColor, ((ScaleValues) composer.consume(MotionSpecs.scaleSpec)).cornerRadius), 20.0F);
             PainterState spacer = PainterSpec.create(ColorUtils.DEFAULT_SPACER, AdbKeyUtil.SIZE_START, composer, 0);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope scope2 = composer.currentCompositionLocalScope();
+            CompositionLocalMap scope2 = composer.currentCompositionLocalScope();
             Modifier2 headerModifier = UiHelpers.composeModifierScoped(composer, header);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -68,10 +70,10 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            ByteParser.set(AdbKeyUtil.TYPE_17_SHORT, composer, spacer);
-            ByteParser.set(AdbKeyUtil.TYPE_16_SHORT, composer, scope2);
-            Strings.setCompositeHash(hash2, composer, AdbKeyUtil.TYPE_18_SHORT, composer);
-            ByteParser.set(AdbKeyUtil.TYPE_15_SHORT, composer, headerModifier);
+            Updater.set(AdbKeyUtil.TYPE_17_SHORT, composer, spacer);
+            Updater.set(AdbKeyUtil.TYPE_16_SHORT, composer, scope2);
+            Updater.set(hash2, composer, AdbKeyUtil.TYPE_18_SHORT, composer);
+            Updater.set(AdbKeyUtil.TYPE_15_SHORT, composer, headerModifier);
             OpCodec.showTitleRow(OpCodec.getStringRes(2131493188, composer), null, null, null, composer, 0, 14);
             TextFactory.Text(OpCodec.getStringRes(compact ? 2131493185 : 2131493184, composer), ColorUtils.padding(inner, 4.0F, 8.0F, 4.0F, 0.0F, 8), palette.contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((SlideValues) composer.consume(MotionSpecs.slideSpec)).textStyle, composer, 0, 0, 131064);
             ButtonRow.render(ColorUtils.padding(inner, 0.0F, 20.0F, 0.0F, 0.0F, 13), ComposeHelpers2.rememberValueHolder(60184622, new RemoteTipsContent(primaryActionLabel, secondaryActionLabel, (byte) 1), composer), composer, 54, 0);
@@ -86,7 +88,7 @@ public abstract class SettingsComponents {
         if (updater != null) {
             // The restart block replays the original changed flags, not dirty, so a restarted call
             // compares all four inputs again.
-            updater.block = new PreviewCardUpdate(compact, primaryActionLabel, secondaryActionLabel, modifier, changed);
+            updater.updateScope(new PreviewCardUpdate(compact, primaryActionLabel, secondaryActionLabel, modifier, changed));
         }
     }
 
@@ -147,7 +149,7 @@ public abstract class SettingsComponents {
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new LabelLambda(text, paramBox, colorArg, changed, changed1, (byte) 1);
+            updater.updateScope(new LabelLambda(text, paramBox, colorArg, changed, changed1, (byte) 1));
         }
     }
 
@@ -230,7 +232,7 @@ public abstract class SettingsComponents {
             boolean groupable = (((dirty2 & 0x70000000 ^ 0x30000000) > 0x20000000) && composer.changed(model)) || (dirty2 & 0x30000000) == 0x20000000;
             groupable |= composer.changed(enabledState);
             Object groupedObj = composer.rememberedValue();
-            if (groupable || groupedObj == RememberMarkers.EMPTY) {
+            if (groupable || groupedObj == ComposerConstants.EMPTY) {
                 groupedObj = new StatusListener(model, enabledState, (byte) 2);
                 composer.updateRememberedValue(groupedObj);
             }
@@ -242,7 +244,7 @@ public abstract class SettingsComponents {
             // The map is built once per call site, with one ScrollState per StatusType entry in
             // entry order. Scroll positions therefore survive recomposition, and later entries are
             // never added.
-            if (statesObj == RememberMarkers.EMPTY) {
+            if (statesObj == ComposerConstants.EMPTY) {
                 EnumEntries entries = StatusType.entries;
                 int capacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(entries, 10));
                 // The capacity never goes below 16. With ten entries the value from mapCapacity is
@@ -259,7 +261,7 @@ public abstract class SettingsComponents {
             Map scrollStates = (Map) statesObj;
             MeasurePolicy2 density = (MeasurePolicy2) composer.consume(CompositionLocals.LocalDensity);
             Object heightStateObj = composer.rememberedValue();
-            if (heightStateObj == RememberMarkers.EMPTY) {
+            if (heightStateObj == ComposerConstants.EMPTY) {
                 heightStateObj = new IntState(0);
                 composer.updateRememberedValue(heightStateObj);
             }
@@ -271,7 +273,7 @@ public abstract class SettingsComponents {
             float availableDp = density.toDp(((Configuration) composer.consume(ConfigLocals.LocalConfig)).screenHeightDp);
             composer.endGroup(false);
             Object expandedStateObj = composer.rememberedValue();
-            if (expandedStateObj == RememberMarkers.EMPTY) {
+            if (expandedStateObj == ComposerConstants.EMPTY) {
                 expandedStateObj = StateHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedStateObj);
             }
@@ -280,7 +282,7 @@ public abstract class SettingsComponents {
             // immediateState and heightState, so it can flip the large-text mode after measuring.
             boolean rewardNeeded = composer.changed(availableDp);
             Object rewarderObj = composer.rememberedValue();
-            if (rewardNeeded || rewarderObj == RememberMarkers.EMPTY) {
+            if (rewardNeeded || rewarderObj == ComposerConstants.EMPTY) {
                 rewarderObj = new ThresholdTrigger(availableDp, immediateState, heightState);
                 composer.updateRememberedValue(rewarderObj);
             }
@@ -290,7 +292,7 @@ public abstract class SettingsComponents {
             // at least 1.5. A scale of 1.3 alone leaves it off.
             boolean textLargeEnough = ((Boolean) immediateState.getValue()).booleanValue() || density.getFontScale() >= 1.5f;
             Object tooltipStateObj = composer.rememberedValue();
-            if (tooltipStateObj == RememberMarkers.EMPTY) {
+            if (tooltipStateObj == ComposerConstants.EMPTY) {
                 tooltipStateObj = StateHelpers.createMutableState(null);
                 composer.updateRememberedValue(tooltipStateObj);
             }
@@ -322,7 +324,7 @@ public abstract class SettingsComponents {
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new StatusSectionUpdate(item, label, describeActions, onAction, leadingContent, trailingContent, onToggle, resolved, model, enabled, detailsLabel, changed);
+            updater.updateScope(new StatusSectionUpdate(item, label, describeActions, onAction, leadingContent, trailingContent, onToggle, resolved, model, enabled, detailsLabel, changed));
         }
     }
 
@@ -386,14 +388,14 @@ public abstract class SettingsComponents {
             Object modelObj = composer.rememberedValue();
             // The StatusModel is created once and kept for as long as this call site stays in the
             // composition. The dispatcher is rebuilt only if that instance changes.
-            if (modelObj == RememberMarkers.EMPTY) {
+            if (modelObj == ComposerConstants.EMPTY) {
                 modelObj = new StatusModel();
                 composer.updateRememberedValue(modelObj);
             }
             StatusModel model = (StatusModel) modelObj;
             boolean needsDispatcher = composer.changed(model);
             Object dispatcherObj = composer.rememberedValue();
-            if (needsDispatcher || dispatcherObj == RememberMarkers.EMPTY) {
+            if (needsDispatcher || dispatcherObj == ComposerConstants.EMPTY) {
                 dispatcherObj = new ActionDispatcher(model, (byte) 6);
                 composer.updateRememberedValue(dispatcherObj);
             }
@@ -406,7 +408,7 @@ public abstract class SettingsComponents {
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new ChipGroupUpdate(item, label, describeActions, onAction, leadingContent, trailingContent, toggleText, toggleable, detailsDescription, changed, changed1);
+            updater.updateScope(new ChipGroupUpdate(item, label, describeActions, onAction, leadingContent, trailingContent, toggleText, toggleable, detailsDescription, changed, changed1));
         }
     }
 
@@ -445,7 +447,7 @@ public abstract class SettingsComponents {
                 // The action lambda is rebuilt only when the model slot reads 4, i.e. changed.
                 boolean actionChanged = (dirty2 & 14) == 4;
                 Object actionObj = composer.rememberedValue();
-                if (actionChanged || actionObj == RememberMarkers.EMPTY) {
+                if (actionChanged || actionObj == ComposerConstants.EMPTY) {
                     ChipLambda action = new ChipLambda(model, (byte) 4);
                     composer.updateRememberedValue(action);
                     actionObj = action;
@@ -459,7 +461,7 @@ public abstract class SettingsComponents {
                 int dirty3 = dirty;
                 boolean actionChanged2 = (dirty3 & 14) == 4;
                 Object actionObj2 = composer.rememberedValue();
-                if (actionChanged2 || actionObj2 == RememberMarkers.EMPTY) {
+                if (actionChanged2 || actionObj2 == ComposerConstants.EMPTY) {
                     ChipLambda action3 = new ChipLambda(model, (byte) 5);
                     composer.updateRememberedValue(action3);
                     actionObj2 = action3;
@@ -469,14 +471,14 @@ public abstract class SettingsComponents {
                 ByteParser.labelledButton(header, null, action4, label2, model.getKind(), null, composer, (dirty >> 3) & 14, 34);
                 composer.endGroup(false);
             } else {
-                throw Strings.invalidBranch(-220166002, composer, false);
+                throw ComposeSupport.unexpectedBranch(-220166002, composer, false);
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new DispatchFunction4(model, header, addCard, changed, (byte) 10);
+            updater.updateScope(new DispatchFunction4(model, header, addCard, changed, (byte) 10));
         }
     }
 
@@ -502,7 +504,7 @@ public abstract class SettingsComponents {
             if (snapshot == null) {
                 ScopeUpdateScope updater = composer.endRestartGroup();
                 if (updater != null) {
-                    updater.block = new DetailsLineUpdate(item, scope, label, model, changed, (byte) 0);
+                    updater.updateScope(new DetailsLineUpdate(item, scope, label, model, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -555,7 +557,7 @@ public abstract class SettingsComponents {
             } else if (ordinal == 3) {
                 message = Formats.resolveString(composer, -1429300338, 2131493156, composer, false);
             } else {
-                throw Strings.invalidBranch(-1429305736, composer, false);
+                throw ComposeSupport.unexpectedBranch(-1429305736, composer, false);
             }
             int ordinal1 = kind.ordinal();
             String hint;
@@ -572,7 +574,7 @@ public abstract class SettingsComponents {
                 // other branches.
                 hint = null;
             } else {
-                throw Strings.invalidBranch(977125599, composer, false);
+                throw ComposeSupport.unexpectedBranch(977125599, composer, false);
             }
             // The hint is passed on only when the snapshot asks for it.
             String extra = snapshot.showExtra ? hint : null;
@@ -582,7 +584,7 @@ public abstract class SettingsComponents {
             boolean invalid = composer.changedInstance(snapshot) | (bits & 0x1c00) == 2048 | (bits & 0x70) == 32 | composer.changed(message) | composer.changed(extra)
                     | (bits & 0x380) == 256;
             Object effectObj = composer.rememberedValue();
-            if (invalid || effectObj == RememberMarkers.EMPTY) {
+            if (invalid || effectObj == ComposerConstants.EMPTY) {
                 DetailsEffect effect = new DetailsEffect(snapshot, model, scope, message, extra, label, null);
                 composer.updateRememberedValue(effect);
                 effectObj = effect;
@@ -597,7 +599,7 @@ public abstract class SettingsComponents {
         if (updater == null) {
             return;
         }
-        updater.block = new DetailsLineUpdate(item, scope, label, model, changed, (byte) 1);
+        updater.updateScope(new DetailsLineUpdate(item, scope, label, model, changed, (byte) 1));
     }
 
     public static final String resolveLabel(TweakFlag key, Composer composer) {
@@ -735,7 +737,7 @@ public abstract class SettingsComponents {
         // list changes.
         boolean changed = (composer.changed(pattern) | composer.changed(locale)) | composer.changed(argList);
         Object cached = composer.rememberedValue();
-        if (changed || cached == RememberMarkers.EMPTY) {
+        if (changed || cached == ComposerConstants.EMPTY) {
             MessageFormat formatter = new MessageFormat(pattern, locale);
             // The named arguments are turned into a map, so the pattern refers to them by name,
             // e.g. {details}.
@@ -762,7 +764,7 @@ public abstract class SettingsComponents {
         boolean paletteChanged = (changed & 14 ^ 6) > 4 && composer.changed(palette) || (changed & 6) == 4;
         boolean loaderInvalid = ((changed & 896 ^ 384) > 256 && composer.changed(density2) || (changed & 384) == 256) | paletteChanged;
         Object loaderObj = composer.rememberedValue();
-        if (loaderInvalid || loaderObj == RememberMarkers.EMPTY) {
+        if (loaderInvalid || loaderObj == ComposerConstants.EMPTY) {
             loaderObj = new LoaderContinuation(palette, density2, null);
             composer.updateRememberedValue(loaderObj);
         }
@@ -770,14 +772,14 @@ public abstract class SettingsComponents {
         Object brushState = composer.rememberedValue();
         // The output state starts null, so the first composition returns null until the forwarder
         // writes a brush.
-        if (brushState == RememberMarkers.EMPTY) {
+        if (brushState == ComposerConstants.EMPTY) {
             brushState = StateHelpers.createMutableState(null);
             composer.updateRememberedValue(brushState);
         }
         MutableState output = (MutableState) brushState;
         boolean loaderChanged = composer.changedInstance(loader);
         Object forwarderObj = composer.rememberedValue();
-        if (loaderChanged || forwarderObj == RememberMarkers.EMPTY) {
+        if (loaderChanged || forwarderObj == ComposerConstants.EMPTY) {
             forwarderObj = new FlowForwarder(loader, output, null, (byte) 1);
             composer.updateRememberedValue(forwarderObj);
         }

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -75,7 +77,7 @@ public abstract class SetupErrorScreens {
             // The key hash, current locals and layout policy are all written into the emitted node
             // below, so read them before the node is started.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = ListFactory.materializeModifier(composer, cardModifier);
             // Emits the column node that holds the card's content.
             composer.startReusableNode();
@@ -141,9 +143,9 @@ public abstract class SetupErrorScreens {
         }
         // A scope is returned only when a restart is possible. The update block is stored only in
         // that case and always captures the original changed value.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ErrorDetailsLambda((byte) 27, changed, issue, connection);
+            scope.updateScope(new ErrorDetailsLambda((byte) 27, changed, issue, connection));
         }
     }
 
@@ -184,7 +186,7 @@ public abstract class SetupErrorScreens {
             // The clock is read once per position. The start time is held in a LongHolder that the
             // task also receives, so later passes keep the same holder.
             Object startHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (startHolder == empty) {
                 long longValue = ((Number) clock.get()).longValue();
                 startHolder = new LongHolder(longValue);
@@ -250,9 +252,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestarter(request, extras, connection, clock, changed);
+            scope.updateScope(new ScreenRestarter(request, extras, connection, clock, changed));
         }
     }
 
@@ -410,7 +412,7 @@ public abstract class SetupErrorScreens {
             Object[] noKeys = new Object[0];
             boolean groupsChanged = composer.changedInstance(visibleGroups);
             Object initial = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (groupsChanged || initial == empty) {
                 initial = new ExpandedGroupsInit(visibleGroups, (byte) 11);
                 composer.updateRememberedValue(initial);
@@ -600,10 +602,10 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailPageUpdate(request, extras, connection, model, onExpand, onLinkClick, home,
-                    onHomeAction, changed);
+            scope.updateScope(new DetailPageUpdate(request, extras, connection, model, onExpand, onLinkClick, home,
+                    onHomeAction, changed));
         }
     }
 
@@ -698,17 +700,17 @@ public abstract class SetupErrorScreens {
             composer.endDefaults();
             ModelSpec model = ComposeUtils.currentModel(composer);
             Object detailsInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Both open flags are remembered without keys, so they survive recomposition but start
             // false again at a new position.
             if (detailsInit == empty) {
-                detailsInit = UiHelpers2.mutableStateOf(Boolean.FALSE);
+                detailsInit = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(detailsInit);
             }
             MutableState detailsOpen = (MutableState) detailsInit;
             Object helpInit = composer.rememberedValue();
             if (helpInit == empty) {
-                helpInit = UiHelpers2.mutableStateOf(Boolean.FALSE);
+                helpInit = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(helpInit);
             }
             MutableState homeHelpOpen = (MutableState) helpInit;
@@ -755,10 +757,10 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PageContentLambda(request, extras, connection, onLinkClick, home, onHomeChoice,
-                    onHomeAction, changed);
+            scope.updateScope(new PageContentLambda(request, extras, connection, onLinkClick, home, onHomeChoice,
+                    onHomeAction, changed));
         }
     }
 
@@ -777,9 +779,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemListUpdate(changed, items);
+            scope.updateScope(new ItemListUpdate(changed, items));
         }
     }
 
@@ -821,9 +823,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CountedListUpdate(page, entries, onDone, listState, model, changed, (byte) 4);
+            scope.updateScope(new CountedListUpdate(page, entries, onDone, listState, model, changed, (byte) 4));
         }
     }
 
@@ -863,9 +865,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestarter(entries, options, count, onSelect, onDismiss, changed);
+            scope.updateScope(new ScreenRestarter(entries, options, count, onSelect, onDismiss, changed));
         }
     }
 
@@ -906,7 +908,7 @@ public abstract class SetupErrorScreens {
             IconSpec home = homeState instanceof IconSpec ? (IconSpec) homeState : null;
             Object[] noKeys = new Object[0];
             Object init = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (init == empty) {
                 init = new DefaultStateFactory((byte) 24);
                 composer.updateRememberedValue(init);
@@ -936,9 +938,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusCardUpdate(request, extras, connection, onHomeAction, onHomeChoice, changed);
+            scope.updateScope(new StatusCardUpdate(request, extras, connection, onHomeAction, onHomeChoice, changed));
         }
     }
 
@@ -1020,7 +1022,7 @@ public abstract class SetupErrorScreens {
             }
             Object[] noKeys = new Object[0];
             Object init = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (init == empty) {
                 init = new DefaultStateFactory((byte) 25);
                 composer.updateRememberedValue(init);
@@ -1104,10 +1106,10 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PageContentLambda(request, extras, connection, onLinkClick, onHomeAction, vectors,
-                    onHomeChoice, changed);
+            scope.updateScope(new PageContentLambda(request, extras, connection, onLinkClick, onHomeAction, vectors,
+                    onHomeChoice, changed));
         }
     }
 
@@ -1126,7 +1128,7 @@ public abstract class SetupErrorScreens {
             List items = group.items;
             Object[] keys = {key};
             Object init = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (init == empty) {
                 init = new DefaultStateFactory((byte) 23);
                 composer.updateRememberedValue(init);
@@ -1166,9 +1168,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GroupUpdate(group, custom, onCollapse, rowMapper, onChoice, changed);
+            scope.updateScope(new GroupUpdate(group, custom, onCollapse, rowMapper, onChoice, changed));
         }
     }
 
@@ -1199,9 +1201,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogUpdate(modifier, changed, (byte) 1);
+            scope.updateScope(new DialogUpdate(modifier, changed, (byte) 1));
         }
     }
 
@@ -1315,7 +1317,7 @@ public abstract class SetupErrorScreens {
                     break;
                 // Ordinals outside 0 to 13 throw instead of showing an empty banner.
                 default:
-                    throw RuntimeHelpers.unexpectedBranch(2034357742, composer, false);
+                    throw ComposeSupport.unexpectedBranch(2034357742, composer, false);
             }
             TextBuilder builder = new TextBuilder();
             int style = builder.pushStyle(new SpanStyle(0L, 0L, LongWrapper.EMPHASIS, null, null, null, null, 0L, null,
@@ -1336,9 +1338,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenUpdate(home, modifier, onAction, changed, (byte) 21);
+            scope.updateScope(new ScreenUpdate(home, modifier, onAction, changed, (byte) 21));
         }
     }
 
@@ -1373,9 +1375,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenUpdate(request, extras, connection, changed);
+            scope.updateScope(new ScreenUpdate(request, extras, connection, changed));
         }
     }
 
@@ -1398,9 +1400,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RequestUpdate(request, extras, connection, changed, (byte) 18);
+            scope.updateScope(new RequestUpdate(request, extras, connection, changed, (byte) 18));
         }
     }
 
@@ -1422,7 +1424,7 @@ public abstract class SetupErrorScreens {
         ValueProvider usedClock;
         if (composer.shouldSkip(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = ProviderHolders.NONE;
                 composer.updateRememberedValue(remembered);
@@ -1482,10 +1484,10 @@ public abstract class SetupErrorScreens {
             usedModifier = modifier;
             usedClock = clock;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StepContentUpdate(request, extras, connection, usedModifier, onLinkClick, usedClock,
-                    onRequestAction, vectors, onHomeChoice, changed);
+            scope.updateScope(new StepContentUpdate(request, extras, connection, usedModifier, onLinkClick, usedClock,
+                    onRequestAction, vectors, onHomeChoice, changed));
         }
     }
 
@@ -1523,7 +1525,7 @@ public abstract class SetupErrorScreens {
         ValueProvider usedRetry;
         if (composer.shouldSkip(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             int dirtyFinal;
             // With changed bit 0 set and valid defaults, the caller's onRetry is kept. The 0xe000
             // slot is cleared on both paths.
@@ -1606,9 +1608,9 @@ public abstract class SetupErrorScreens {
             composer.skipToGroupEnd();
             usedRetry = onRetry;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestarter(request, extras, connection, usedRetry, changed);
+            scope.updateScope(new ScreenRestarter(request, extras, connection, usedRetry, changed));
         }
     }
 
@@ -1645,7 +1647,7 @@ public abstract class SetupErrorScreens {
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(vectors) : composer.changedInstance(vectors)) ? 256 : 128;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         LauncherBinding binding;
         if (composer.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
             LookDraft draft = extras.lookDraft;
@@ -1662,7 +1664,7 @@ public abstract class SetupErrorScreens {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     binding = new LauncherBinding(extras, connection, vectors, changed, (byte) 0);
-                    scope.updateBlock = binding;
+                    scope.updateScope(binding);
                     return;
                 }
                 return;
@@ -1673,7 +1675,7 @@ public abstract class SetupErrorScreens {
             // change.
             int selectChanged = connectionBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(connection)) ? 0 : 1;
             Object select = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (selectChanged != 0 || select == empty) {
                 select = new SelectLambda(connection, (byte) 3);
                 composer.updateRememberedValue(select);
@@ -1703,7 +1705,7 @@ public abstract class SetupErrorScreens {
             return;
         }
         binding = new LauncherBinding(extras, connection, vectors, changed, (byte) 1);
-        scope.updateBlock = binding;
+        scope.updateScope(binding);
     }
 
     /**
@@ -1732,9 +1734,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FooterUpdate(extras, onClick, changed, defaults);
+            scope.updateScope(new FooterUpdate(extras, onClick, changed, defaults));
         }
     }
 
@@ -1795,7 +1797,7 @@ public abstract class SetupErrorScreens {
                     int noteRes = 2131493048;
                     if (branch != 1) {
                         if (branch != 2) {
-                            throw RuntimeHelpers.unexpectedBranch(1348575179, composer, false);
+                            throw ComposeSupport.unexpectedBranch(1348575179, composer, false);
                         }
                         composer.startGroup(1348583239);
                         if (locked) {
@@ -1830,9 +1832,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RequestUpdate(request, extras, home, changed, (byte) 17);
+            scope.updateScope(new RequestUpdate(request, extras, home, changed, (byte) 17));
         }
     }
 
@@ -1944,7 +1946,7 @@ public abstract class SetupErrorScreens {
                     message = GroupHelpers.getStringKeyed(composer, groupKey, messageRes, composer, false);
                     break;
                 default:
-                    throw RuntimeHelpers.unexpectedBranch(-221264695, composer, false);
+                    throw ComposeSupport.unexpectedBranch(-221264695, composer, false);
             }
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             UiHelpers2.bodyText(message, TextFactory.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
@@ -2006,9 +2008,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestarter(column, home, onChoice, onAction, changed, (byte) 14);
+            scope.updateScope(new ScreenRestarter(column, home, onChoice, onAction, changed, (byte) 14));
         }
     }
 
@@ -2038,7 +2040,7 @@ public abstract class SetupErrorScreens {
             PromptData data = request.data;
             Object[] noKeys = new Object[0];
             Object init = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (init == empty) {
                 init = new DefaultStateFactory((byte) 28);
                 composer.updateRememberedValue(init);
@@ -2072,9 +2074,9 @@ public abstract class SetupErrorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenUpdate(request, extras, connection, changed);
+            scope.updateScope(new ScreenUpdate(request, extras, connection, changed));
         }
     }
 

@@ -5,6 +5,7 @@ import kotlin.text.MatchGroupCollection;
 import kotlin.Pair;
 import kotlin.Unit;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the update section: a title, a status based on state, a sent-report block for previews,
@@ -104,7 +105,7 @@ public final class UpdateInfoContent implements ContentRenderer {
                Modifier resultModifier = PaddingFactory.paddingOf$default(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                ResultUtils.showResult(message, MessageSeverity.SUCCESS, resultModifier, null, null, null, false, composer, 432, 120);
                ValueConverter onClick = this.onClick;
-               EmptyMarker empty = ComposerConstants.Empty;
+               Object empty = ComposerConstants.Empty;
                // A known issue gets a card that opens it. Otherwise an input lets the user type
                // one in.
                if (issue != null) {
@@ -131,7 +132,7 @@ public final class UpdateInfoContent implements ContentRenderer {
                      composer.updateRememberedValue(initial);
                   }
 
-                  MutableState issueInput = (MutableState) ByteParser.rememberState(noInputs, (ValueProvider) initial, composer, 48);
+                  MutableState issueInput = (MutableState) ComposeSupport.rememberSaveable(noInputs, (ValueProvider) initial, composer, 48);
                   String value = (String) issueInput.getValue();
                   boolean inputChanged = composer.changed(issueInput);
                   Object setter = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public abstract class bl {
     static {
         cn.g(40.0F, 40.0F);
@@ -11,8 +13,8 @@ public abstract class bl {
      */
     public static final void a(String value, ValueConverter onValueChange, jr1 modifier, boolean enabled, ki3 textStyle,
             ua1 keyboardOptions, ta1 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            eq2 visualTransformation, ValueConverter onTextLayout, yu1 interactionSource, p73 cursorBrush, hx decorationBox,
-            ct0 composer, int changed) {
+            eq2 visualTransformation, ValueConverter onTextLayout, yu1 interactionSource, p73 cursorBrush, ComposeState decorationBox,
+            Composer composer, int changed) {
         composer.a0(2026950908);
         // Each parameter has a 3-bit slot: the higher bit marks it changed, the lower unchanged.
         // The fifth slot always compares the literal false.
@@ -28,7 +30,7 @@ public abstract class bl {
         // Work is skipped only when every compared slot reports unchanged.
         if (composer.Q(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             composer.V();
-            et3 empty = iy.a;
+            Object empty = ComposerConstants.EMPTY;
             // The onTextLayout argument is used only on this path. Otherwise a remembered default
             // callback takes its place.
             if ((changed & 1) != 0 && !composer.y()) {
@@ -49,7 +51,7 @@ public abstract class bl {
                 stateObj = pw1.N(new dh3(value, 0L, 6));
                 composer.i0(stateObj);
             }
-            u83 fieldState = (wv1) stateObj;
+            State fieldState = (State) stateObj;
             // Selection and composition come from the remembered value and only the text is
             // replaced. This keeps the cursor in place when the caller passes back the same text.
             dh3 current = (dh3) fieldState.getValue();
@@ -74,7 +76,7 @@ public abstract class bl {
                 lastObj = pw1.N(value);
                 composer.i0(lastObj);
             }
-            wv1 lastValue = (wv1) lastObj;
+            State lastValue = (State) lastObj;
             Object defaultOptions = t11.g;
             int keyboardType = keyboardOptions.a;
             va1 type = new va1(keyboardType);
@@ -110,11 +112,11 @@ public abstract class bl {
         }
         // The restart lambda receives textLayoutCallback as resolved above, not necessarily the
         // argument that was passed in.
-        yg2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new al(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions,
+            scope.updateScope(new al(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions,
                     singleLine, maxLines, minLines, visualTransformation, textLayoutCallback, interactionSource,
-                    cursorBrush, decorationBox, changed);
+                    cursorBrush, decorationBox, changed));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 public abstract class kl0 {
    public static final nn3 a;
@@ -25,7 +26,7 @@ public abstract class kl0 {
     * It also calls it when the target changes while nothing was pending on this pass or the
     * previous one.
     */
-   public static final void a(tk3 state, ValueProvider callback, ct composer, int changed) {
+   public static final void a(tk3 state, ValueProvider callback, Composer composer, int changed) {
       composer.a0(-1186853286);
       int dirty;
       // changed bits 1-2 describe state and bits 4-5 describe callback. When the caller has not
@@ -56,8 +57,8 @@ public abstract class kl0 {
       // dirty & 19 == 18 means both arguments are unchanged (2 + 16) and bit 1 is clear; only then
       // is the body skipped via T().
       if (composer.Q(dirty & 1, (dirty & 19) != 18)) {
-         j62 pending = state.e;
-         j62 target = state.d;
+         MutableState pending = state.e;
+         MutableState target = state.d;
          boolean hasPending;
          if (pending.getValue() != null) {
             hasPending = true;
@@ -72,7 +73,7 @@ public abstract class kl0 {
          // Two holders survive across passes: the pending flag from the previous pass and the last
          // target seen. Each is created once, when its slot is still empty.
          Object remembered = composer.L();
-         et3 empty = iy.a;
+         Object empty = ComposerConstants.EMPTY;
          if (remembered == empty) {
             remembered = new boolean[]{hasPending};
             composer.i0(remembered);
@@ -103,9 +104,9 @@ public abstract class kl0 {
       }
 
       // The restart scope re-runs with the same arguments and flags.
-      yg2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if (scope != null) {
-         scope.d = new dl0(state, callback, changed);
+         scope.updateScope(new dl0(state, callback, changed));
       }
    }
 
