@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeItemList {
    public static final Pair defaults;
@@ -11,7 +12,7 @@ public abstract class ComposeItemList {
       defaults = new Pair(empty, empty);
    }
 
-   public static final void renderItems(mf text, List items, ct0 composer, int changed) {
+   public static final void renderItems(mf text, List items, Composer composer, int changed) {
       // Opens a group under a fixed key for this function.
       composer.a0(-1794596951);
       int dirty;
@@ -35,17 +36,17 @@ public abstract class ComposeItemList {
             ComposableContent2 content = (ComposableContent2)range.a;
             int start = range.b;
             int end = range.c;
-            // The measure policy is stored in the composer slot on first run, when it reads iy.a,
+            // The measure policy is stored in the composer slot on first run, when it reads ComposerConstants.EMPTY,
             // and reused afterward.
             Object cached = composer.L();
-            if(cached == iy.a) {
+            if(cached == ComposerConstants.EMPTY) {
                cached = ba.d;
                composer.i0(cached);
             }
 
             vp1 measurePolicy = (vp1)cached;
             int compoundKey = Long.hashCode(composer.T);
-            v72 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             jr1 modifier = eo.N(composer, gr1.a);
             composer.c0();
             if(composer.S) {
@@ -54,11 +55,11 @@ public abstract class ComposeItemList {
                composer.l0();
             }
 
-            rx1.Y(t2.I, composer, measurePolicy);
-            rx1.Y(t2.H, composer, locals);
-            rx1.Y(t2.J, composer, Integer.valueOf(compoundKey));
-            rx1.P(composer);
-            rx1.Y(t2.G, composer, modifier);
+            Updater.set(t2.I, composer, measurePolicy);
+            Updater.set(t2.H, composer, locals);
+            Updater.set(t2.J, composer, Integer.valueOf(compoundKey));
+            Updater.reconcile(composer);
+            Updater.set(t2.G, composer, modifier);
             // Each item's content receives only its own slice, from start to end of text.
             content.d(text.subSequence(start, end).h, composer, 0);
             composer.q(true);
@@ -67,11 +68,11 @@ public abstract class ComposeItemList {
          composer.T();
       }
 
-      yg2 scope = composer.s();
+      ScopeUpdateScope scope = composer.s();
       if(scope != null) {
          // The restart lambda captures the caller's changed, not dirty, so a restart recomputes
          // the bits.
-         scope.d = new of((byte)0, changed, text, items);
+         scope.updateScope(new of((byte)0, changed, text, items));
       }
 
    }

@@ -10,9 +10,9 @@ public final class ComposeRestartBlock extends Lambda implements ComposableConte
     public final h73 state;
     public final le holder;
 
-    public final hx group;
+    public final ComposeState group;
 
-    public ComposeRestartBlock(Object argument, h73 state, le holder, hx group) {
+    public ComposeRestartBlock(Object argument, h73 state, le holder, ComposeState group) {
         super(3);
         this.argument = argument;
         this.state = state;
@@ -23,7 +23,7 @@ public final class ComposeRestartBlock extends Lambda implements ComposableConte
     @Override
     public final Object invoke(Object state2, Object composer, Object changed) {
         te state = (te) state2;
-        ct0 composer2 = (ct0) composer;
+        Composer composer2 = (Composer) composer;
         int flags = ((Number) changed).intValue();
 
         // When the low two flag bits are clear, state's change status is worked out here as 4 if
@@ -41,7 +41,7 @@ public final class ComposeRestartBlock extends Lambda implements ComposableConte
             le holder = this.holder;
             dirty |= composer2.h(holder);
             Object cached = composer2.L();
-            et3 empty = iy.a;
+            Object empty = ComposerConstants.EMPTY;
             // The lambda is rebuilt only when an input changed or nothing was remembered yet, so
             // callback stays the same object across recompositions.
             if (dirty || cached == empty) {

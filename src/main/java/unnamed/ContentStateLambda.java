@@ -23,7 +23,7 @@ public final class ContentStateLambda implements ComposableContent2 {
         Unit result = Unit.INSTANCE;
         ContentState st = this.state;
         ContentScope colScope = (ContentScope) col;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = (Integer) flagObj;
 
         colScope.getClass();
@@ -91,7 +91,7 @@ public final class ContentStateLambda implements ComposableContent2 {
                             // state type must get its own branch.
                             boolean isError = Equality.areEqual(st, ErrorState.INSTANCE);
                             if (!isError) {
-                                throw BuilderHelper.unexpectedBranch(1086014841, composer, false);
+                                throw ComposeSupport.unexpectedBranch(1086014841, composer, false);
                             }
                             composer.startReplaceGroup(1086046296);
                             String err = OpCodec.getStringRes(2131493730, composer);

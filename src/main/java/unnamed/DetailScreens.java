@@ -4,6 +4,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds three untyped slots whose meaning depends on kind. render casts them to the types its
@@ -134,7 +135,7 @@ public final class DetailScreens implements ComposableContent2 {
                 // Every ErrorState case must be matched above; a new case falls through to this
                 // throw.
                 if(!(cardState instanceof InstallFailed)) {
-                    throw Errors.unexpectedState(106729038, composer, false);
+                    throw ComposeSupport.unexpectedBranch(106729038, composer, false);
                 }
                 composer.startReplaceGroup(-984068714);
                 NamedArg[] nameArgs = new NamedArg[1];
@@ -391,7 +392,7 @@ public final class DetailScreens implements ComposableContent2 {
                     // while inserting or useNode when reusing, then the measure policy, locals,
                     // key hash and modifier. endGroup(true) after the children closes this node.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposerScope scope = composer.currentLocals();
+                    CompositionLocalMap scope = composer.currentLocals();
                     Modifier materialized = LayoutKt.materialize(composer, paddedModifier);
                     Logger.instance.getClass();
                     composer.startNode();
@@ -401,16 +402,16 @@ public final class DetailScreens implements ComposableContent2 {
                     else {
                         composer.useNode();
                     }
-                    ByteParser.set(LayoutDefaults.setMeasurePolicy, composer, rowMeasurePolicy);
-                    ByteParser.set(LayoutDefaults.setLocals, composer, scope);
+                    Updater.set(LayoutDefaults.setMeasurePolicy, composer, rowMeasurePolicy);
+                    Updater.set(LayoutDefaults.setLocals, composer, scope);
                     Integer hashValue = keyHash;
-                    ByteParser.set(LayoutDefaults.setKeyHash, composer, hashValue);
-                    ByteParser.update(composer);
-                    ByteParser.set(LayoutDefaults.setModifier, composer, materialized);
+                    Updater.set(LayoutDefaults.setKeyHash, composer, hashValue);
+                    Updater.reconcile(composer);
+                    Updater.set(LayoutDefaults.setModifier, composer, materialized);
                     String title = item.title;
                     FontWeightValue weight = new FontWeightValue(1.0f, true);
                     long titleColor = colors.titleColor;
-                    CompositionKey typography = LocalThemeColors.TYPOGRAPHY;
+                    LocalKey typography = LocalThemeColors.TYPOGRAPHY;
                     TextUi.text(title, weight, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(typography)).body, composer, 0, 0, 131064);
                     // The second line shows the summary and the number of entries.
                     TextUi.text(Strings.formatString(2131493062, new Object[]{item.summary(), item.entries.size()}, composer), null, colors.subtitleColor, 0L, 0L, null,
@@ -723,7 +724,7 @@ public final class DetailScreens implements ComposableContent2 {
                     // Null parts are dropped before joining with a space, so a null summary leaves
                     // only the suffix. A summary "A" and a suffix "B" give "A B".
                     PluginScreensKt.styledText(title, null, CollectionUtils.joinToString(ArrayUtils.filterNotNull(parts), " ", null, null, null, 62), 0L, null, null,
-                            Lambdas.composableLambda(-864897843, new RowLambdas(plugin, managerName, onOpenPlugin, actionLabel, (byte)8), composer), null, false, 0L, composer,
+                            ComposeHelpers2.composableLambda(-864897843, new RowLambdas(plugin, managerName, onOpenPlugin, actionLabel, (byte)8), composer), null, false, 0L, composer,
                             1572864, 1978);
                     index = next;
                 }
@@ -764,7 +765,7 @@ public final class DetailScreens implements ComposableContent2 {
                     nameArgs[0] = new NamedArg("name", pluginName);
                     String actionLabel = ByteParser.namedText(2131494158, nameArgs, composer);
                     PluginScreensKt.styledText(plugin.name, null, plugin.description, 0L, null, null,
-                            Lambdas.composableLambda(745133537, new RowLambdas(contextSetting, plugin, onOpenPlugin, actionLabel, (byte)12), composer), null, false, 0L, composer,
+                            ComposeHelpers2.composableLambda(745133537, new RowLambdas(contextSetting, plugin, onOpenPlugin, actionLabel, (byte)12), composer), null, false, 0L, composer,
                             1572864, 1978);
                     index = next;
                 }
@@ -837,7 +838,7 @@ public final class DetailScreens implements ComposableContent2 {
                     }
                     else if(!Equality.areEqual(status, UpdateFailed.INSTANCE)) {
                         if(!Equality.areEqual(status, UpdateChecking.INSTANCE)) {
-                            throw Errors.unexpectedState(443342467, composer, false);
+                            throw ComposeSupport.unexpectedBranch(443342467, composer, false);
                         }
                         composer.startReplaceGroup(859144560);
                         composer.endGroup(false);
@@ -1031,7 +1032,7 @@ public final class DetailScreens implements ComposableContent2 {
                 }
                 Modifier titleModifier = Factory.semantics(modifier, false, (ValueConverter)semantics);
                 long titleColor = colors.titleColor;
-                CompositionKey typography = LocalThemeColors.TYPOGRAPHY;
+                LocalKey typography = LocalThemeColors.TYPOGRAPHY;
                 TextUi.text(title, titleModifier, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(typography)).title, composer, 0, 0, 131064);
                 // A null description renders the title alone.
                 if(desc != null) {

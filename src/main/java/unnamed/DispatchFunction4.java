@@ -4,6 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds three captured values and a kind byte. invoke switches on kind, and each kind reads first,
@@ -60,7 +61,7 @@ class DispatchFunction4 implements FoldOperation {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Unit invoke = Unit.INSTANCE;
         // the kind chosen at construction selects which body this instance runs
         switch (this.kind) {
@@ -84,7 +85,7 @@ class DispatchFunction4 implements FoldOperation {
                         Modifier2 modifier = EmptyContent.wrap(leadingAction, (ValueConverter) focusHandler);
                         MeasurePolicy policy = Measurers.rowPolicy(AdbKeyUtil.ALIGN_TOP_START, true);
                         int hash = Long.hashCode(composer.contextHash);
-                        ComposerScope current = composer.currentScope();
+                        CompositionLocalMap current = composer.currentScope();
                         Modifier2 modifiers = UiHelpers.composeModifierScoped(composer, modifier);
 
                         Logger logger = Logger.instance;
@@ -99,11 +100,11 @@ class DispatchFunction4 implements FoldOperation {
                         }
                         // Policy, scope and hash are set before endUpdate. The modifiers are set
                         // after it.
-                        ByteParser.set(AdbKeyUtil.TYPE_17_SHORT, composer, policy);
-                        ByteParser.set(AdbKeyUtil.TYPE_16_SHORT, composer, current);
-                        ByteParser.set(AdbKeyUtil.TYPE_18_SHORT, composer, Integer.valueOf(hash));
-                        ByteParser.endUpdate(composer);
-                        ByteParser.set(AdbKeyUtil.TYPE_15_SHORT, composer, modifiers);
+                        Updater.set(AdbKeyUtil.TYPE_17_SHORT, composer, policy);
+                        Updater.set(AdbKeyUtil.TYPE_16_SHORT, composer, current);
+                        Updater.set(AdbKeyUtil.TYPE_18_SHORT, composer, Integer.valueOf(hash));
+                        Updater.reconcile(composer);
+                        Updater.set(AdbKeyUtil.TYPE_15_SHORT, composer, modifiers);
 
                         // The content is emitted inside the row before the restart group is
                         // closed.
@@ -121,7 +122,7 @@ class DispatchFunction4 implements FoldOperation {
                     ValueProvider provider = (ValueProvider) this.second;
                     Composer composer = (Composer) p0;
                     // Delegating kinds ignore p1 and pass the callee a fixed changed-flags value.
-                    GroupViews.group(group, catalog, provider, composer, SetupManager.changedFlags(9));
+                    GroupViews.group(group, catalog, provider, composer, RecomposeFlags.updateChangedFlags(9));
                     return invoke;
                 }
             case 2:
@@ -130,7 +131,7 @@ class DispatchFunction4 implements FoldOperation {
                     HeaderSpec header = (HeaderSpec) this.first;
                     ComposeState content = (ComposeState) this.second;
                     Composer composer = (Composer) p0;
-                    Headers.header(state, header, content, composer, SetupManager.changedFlags(1));
+                    Headers.header(state, header, content, composer, RecomposeFlags.updateChangedFlags(1));
                     return invoke;
                 }
             // Validates one list entry. p0 is the entry's index and p1 its text, and problems
@@ -148,7 +149,7 @@ class DispatchFunction4 implements FoldOperation {
                     ValueProvider provider = (ValueProvider) this.first;
                     ValueProvider provider2 = (ValueProvider) this.second;
                     Composer composer = (Composer) p0;
-                    Closeables.section(layout, provider, provider2, composer, SetupManager.changedFlags(1));
+                    Closeables.section(layout, provider, provider2, composer, RecomposeFlags.updateChangedFlags(1));
                     return invoke;
                 }
             case 5:
@@ -179,7 +180,7 @@ class DispatchFunction4 implements FoldOperation {
                     BoxSpec box = (BoxSpec) this.first;
                     ComposeState content = (ComposeState) this.second;
                     Composer composer = (Composer) p0;
-                    MeasureSupport.box(modifier, box, content, composer, SetupManager.changedFlags(385));
+                    MeasureSupport.box(modifier, box, content, composer, RecomposeFlags.updateChangedFlags(385));
                     return invoke;
                 }
             case 7:
@@ -188,7 +189,7 @@ class DispatchFunction4 implements FoldOperation {
                     ValueConverter converter = (ValueConverter) this.second;
                     Modifier2 modifier = (Modifier2) this.third;
                     Composer composer = (Composer) p0;
-                    ComposeHelpers2.list(list, converter, modifier, composer, SetupManager.changedFlags(385));
+                    ComposeHelpers2.list(list, converter, modifier, composer, RecomposeFlags.updateChangedFlags(385));
                     return invoke;
                 }
             case 8:
@@ -197,7 +198,7 @@ class DispatchFunction4 implements FoldOperation {
                     FieldSpec field = (FieldSpec) this.first;
                     ValueConverter converter = (ValueConverter) this.second;
                     Composer composer = (Composer) p0;
-                    UiHelpers.entry(options, field, converter, composer, SetupManager.changedFlags(1));
+                    UiHelpers.entry(options, field, converter, composer, RecomposeFlags.updateChangedFlags(1));
                     return invoke;
                 }
             case 9:
@@ -206,7 +207,7 @@ class DispatchFunction4 implements FoldOperation {
                     ValueConverter converter = (ValueConverter) this.first;
                     ValueConverter converter2 = (ValueConverter) this.second;
                     Composer composer = (Composer) p0;
-                    Pickers.picker(picker, converter, converter2, composer, SetupManager.changedFlags(7));
+                    Pickers.picker(picker, converter, converter2, composer, RecomposeFlags.updateChangedFlags(7));
                     return invoke;
                 }
             case 10:
@@ -215,7 +216,7 @@ class DispatchFunction4 implements FoldOperation {
                     String text = (String) this.first;
                     ValueProvider provider = (ValueProvider) this.second;
                     Composer composer = (Composer) p0;
-                    Hints.hint(hint, text, provider, composer, SetupManager.changedFlags(1));
+                    Hints.hint(hint, text, provider, composer, RecomposeFlags.updateChangedFlags(1));
                     return invoke;
                 }
             case 11:
@@ -224,7 +225,7 @@ class DispatchFunction4 implements FoldOperation {
                     String text = (String) this.first;
                     ValueConverter converter = (ValueConverter) this.second;
                     Composer composer = (Composer) p0;
-                    Forms.field(form, text, converter, composer, SetupManager.changedFlags(1));
+                    Forms.field(form, text, converter, composer, RecomposeFlags.updateChangedFlags(1));
                     return invoke;
                 }
             case 12:
@@ -233,7 +234,7 @@ class DispatchFunction4 implements FoldOperation {
                     ValueConverter converter = (ValueConverter) this.second;
                     Modifier2 modifier = (Modifier2) this.third;
                     Composer composer = (Composer) p0;
-                    Forms.section(section, converter, modifier, composer, SetupManager.changedFlags(1));
+                    Forms.section(section, converter, modifier, composer, RecomposeFlags.updateChangedFlags(1));
                     return invoke;
                 }
             case 13:
@@ -242,7 +243,7 @@ class DispatchFunction4 implements FoldOperation {
                     Modifier2 modifier = (Modifier2) this.third;
                     OptionSet options = (OptionSet) this.second;
                     Composer composer = (Composer) p0;
-                    Options.options(text, modifier, options, composer, SetupManager.changedFlags(49));
+                    Options.options(text, modifier, options, composer, RecomposeFlags.updateChangedFlags(49));
                     return invoke;
                 }
             case 14:
@@ -266,7 +267,7 @@ class DispatchFunction4 implements FoldOperation {
                     Composer composer = (Composer) p0;
                     // first is passed through without a cast, so any item type the slot accepts
                     // works.
-                    slot.render(this.first, content, composer, SetupManager.changedFlags(49));
+                    slot.render(this.first, content, composer, RecomposeFlags.updateChangedFlags(49));
                     return invoke;
                 }
             case 16:
@@ -293,7 +294,7 @@ class DispatchFunction4 implements FoldOperation {
                     LabelStyle style = (LabelStyle) this.first;
                     ToggleHandler handler = (ToggleHandler) this.second;
                     Composer composer = (Composer) p0;
-                    SettingRows.toggleRow(item, style, handler, composer, SetupManager.changedFlags(1));
+                    SettingRows.toggleRow(item, style, handler, composer, RecomposeFlags.updateChangedFlags(1));
                     return invoke;
                 }
             case 18:
@@ -302,7 +303,7 @@ class DispatchFunction4 implements FoldOperation {
                     LabelStyle style = (LabelStyle) this.first;
                     SelectionState selection = (SelectionState) this.second;
                     Composer composer = (Composer) p0;
-                    SettingRows.choiceRow(item, style, selection, composer, SetupManager.changedFlags(1));
+                    SettingRows.choiceRow(item, style, selection, composer, RecomposeFlags.updateChangedFlags(1));
                     return invoke;
                 }
             case 19:
@@ -311,7 +312,7 @@ class DispatchFunction4 implements FoldOperation {
                     Modifier2 modifier = (Modifier2) this.third;
                     ComposableContent2 content = (ComposableContent2) this.second;
                     Composer composer = (Composer) p0;
-                    Panels.panel(action, modifier, content, composer, SetupManager.changedFlags(7));
+                    Panels.panel(action, modifier, content, composer, RecomposeFlags.updateChangedFlags(7));
                     return invoke;
                 }
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 /**
@@ -82,7 +83,7 @@ public final class ImageActionCard implements ContentRenderer {
             Modifier widthModifier = ColorPalette.width(companion, width);
             MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(Clock.topStart, false);
             int hashCode = Long.hashCode(composer.T);
-            ComposerScope locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             Modifier materialized = LayoutKt.N(composer, widthModifier);
             Logger.instance.getClass();
             composer.c0();
@@ -93,11 +94,11 @@ public final class ImageActionCard implements ContentRenderer {
             }
             // The measure policy, locals, key hash and modifier are applied in this order. Each
             // nested box below repeats the same sequence.
-            ByteParser.set(Clock.setMeasurePolicy, composer, measurePolicy);
-            ByteParser.set(Clock.setLocals, composer, locals);
-            ByteParser.set(Clock.setKeyHash, composer, Integer.valueOf(hashCode));
-            ByteParser.finishKeyHash(composer);
-            ByteParser.set(Clock.setModifier, composer, materialized);
+            Updater.set(Clock.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(Clock.setLocals, composer, locals);
+            Updater.set(Clock.setKeyHash, composer, Integer.valueOf(hashCode));
+            Updater.reconcile(composer);
+            Updater.set(Clock.setModifier, composer, materialized);
             ClockUiState icon = this.icon;
             if (icon != null) {
                 composer.Z(-188524865);
@@ -113,7 +114,7 @@ public final class ImageActionCard implements ContentRenderer {
                 Modifier semantics = Factory.semantics(background, true, new RoundedShape((byte) 1));
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ColorUtils.centerArrangement, Clock.centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
-                ComposerScope rowLocals = composer.l();
+                CompositionLocalMap rowLocals = composer.l();
                 Modifier rowModifier = LayoutKt.N(composer, semantics);
                 composer.c0();
                 if (composer.S) {
@@ -121,10 +122,10 @@ public final class ImageActionCard implements ContentRenderer {
                 } else {
                     composer.l0();
                 }
-                ByteParser.set(Clock.setMeasurePolicy, composer, rowPolicy);
-                ByteParser.set(Clock.setLocals, composer, rowLocals);
-                Strings.updateKeyHash(rowHash, composer, Clock.setKeyHash, composer);
-                ByteParser.set(Clock.setModifier, composer, rowModifier);
+                Updater.set(Clock.setMeasurePolicy, composer, rowPolicy);
+                Updater.set(Clock.setLocals, composer, rowLocals);
+                Updater.set(rowHash, composer, Clock.setKeyHash, composer);
+                Updater.set(Clock.setModifier, composer, rowModifier);
                 long color = Colors.c;
                 ColorUtils.progressIndicator(null, 0.0f, color, 0.0f, composer, 384, 11);
                 // The instruction text sits 10 after the progress indicator and shares its color.
@@ -156,7 +157,7 @@ public final class ImageActionCard implements ContentRenderer {
                 BiasAlignment center = Clock.center;
                 MeasurePolicy buttonPolicy = Layouts.boxMeasurePolicy(center, false);
                 int buttonHash = Long.hashCode(composer.T);
-                ComposerScope buttonLocals = composer.l();
+                CompositionLocalMap buttonLocals = composer.l();
                 Modifier buttonMaterialized = LayoutKt.N(composer, buttonModifier);
                 composer.c0();
                 if (composer.S) {
@@ -164,15 +165,15 @@ public final class ImageActionCard implements ContentRenderer {
                 } else {
                     composer.l0();
                 }
-                ByteParser.set(Clock.setMeasurePolicy, composer, buttonPolicy);
-                ByteParser.set(Clock.setLocals, composer, buttonLocals);
-                Strings.updateKeyHash(buttonHash, composer, Clock.setKeyHash, composer);
-                ByteParser.set(Clock.setModifier, composer, buttonMaterialized);
+                Updater.set(Clock.setMeasurePolicy, composer, buttonPolicy);
+                Updater.set(Clock.setLocals, composer, buttonLocals);
+                Updater.set(buttonHash, composer, Clock.setKeyHash, composer);
+                Updater.set(Clock.setModifier, composer, buttonMaterialized);
                 // The circle uses the base color at 0.62 alpha, so the image still shows through.
                 Modifier circle = AnimationSpecs.background(ColorPalette.squareSize(companion, 32.0f), Colors.b(0.62f, Colors.b), shape);
                 MeasurePolicy circlePolicy = Layouts.boxMeasurePolicy(center, false);
                 int circleHash = Long.hashCode(composer.T);
-                ComposerScope circleLocals = composer.l();
+                CompositionLocalMap circleLocals = composer.l();
                 Modifier circleMaterialized = LayoutKt.N(composer, circle);
                 composer.c0();
                 if (composer.S) {
@@ -180,10 +181,10 @@ public final class ImageActionCard implements ContentRenderer {
                 } else {
                     composer.l0();
                 }
-                ByteParser.set(Clock.setMeasurePolicy, composer, circlePolicy);
-                ByteParser.set(Clock.setLocals, composer, circleLocals);
-                Strings.updateKeyHash(circleHash, composer, Clock.setKeyHash, composer);
-                ByteParser.set(Clock.setModifier, composer, circleMaterialized);
+                Updater.set(Clock.setMeasurePolicy, composer, circlePolicy);
+                Updater.set(Clock.setLocals, composer, circleLocals);
+                Updater.set(circleHash, composer, Clock.setKeyHash, composer);
+                Updater.set(Clock.setModifier, composer, circleMaterialized);
                 // A compact card picks the compact icon style.
                 ColorUtils.icon(this.compact ? (IconStyle) IconSpecs.compactIcon.getValue() : (IconStyle) IconSpecs.defaultIcon.getValue(), null, Colors.c, 18.0f, composer, 27696, 4);
                 composer.q(true);

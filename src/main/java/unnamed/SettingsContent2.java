@@ -4,6 +4,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class renders four sections. kind picks the branch in d(), and what arg1, arg2 and arg3 hold
@@ -33,7 +34,7 @@ public final class SettingsContent2 implements ComposableContent2 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        et3 empty = iy.a;
+        Object empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         Object arg1 = this.arg1;
@@ -46,7 +47,7 @@ public final class SettingsContent2 implements ComposableContent2 {
                 String label = (String)arg2;
                 wv column = (wv)scopeObj;
                 column.getClass();
-                ct0 composer = (ct0)composerObj;
+                Composer composer = (Composer)composerObj;
                 int flags = ((Integer)changedObj).intValue();
                 // Worked values: flags 16 makes the second argument false, while 17 or 0 make it
                 // true. When Q returns false, the body is skipped and only composer.T() runs.
@@ -60,7 +61,7 @@ public final class SettingsContent2 implements ComposableContent2 {
                     jr1 rowModifier = on3.E(k43.b(modifierBase, 1.0F), 16.0F, 14.0F);
                     dn2 rowPolicy = cn2.a(new ui(14.0F, new gg((byte)4)), t2.s, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
-                    v72 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     jr1 materialized = eo.N(composer, rowModifier);
                     cy.d.getClass();
                     composer.c0();
@@ -70,12 +71,12 @@ public final class SettingsContent2 implements ComposableContent2 {
                         composer.l0();
                     }
 
-                    rx1.Y(t2.I, composer, rowPolicy);
-                    rx1.Y(t2.H, composer, locals);
+                    Updater.set(t2.I, composer, rowPolicy);
+                    Updater.set(t2.H, composer, locals);
                     Integer boxedHash = keyHash;
-                    rx1.Y(t2.J, composer, boxedHash);
-                    rx1.P(composer);
-                    rx1.Y(t2.G, composer, materialized);
+                    Updater.set(t2.J, composer, boxedHash);
+                    Updater.reconcile(composer);
+                    Updater.set(t2.G, composer, materialized);
                     // Both branches pass their own constant to composer.Z and then reach the same
                     // composer.q(false). Keep that shape if a branch is added.
                     if(enabled) {
@@ -104,7 +105,7 @@ public final class SettingsContent2 implements ComposableContent2 {
                 ValueConverter onChange = (ValueConverter)arg3;
                 wv column = (wv)scopeObj;
                 column.getClass();
-                ct0 composer = (ct0)composerObj;
+                Composer composer = (Composer)composerObj;
                 int flags = ((Integer)changedObj).intValue();
                 if(composer.Q(flags & 1, (flags & 17) != 16)) {
                     String greetingTitle = kx1.j0(2131493169, composer);
@@ -114,7 +115,7 @@ public final class SettingsContent2 implements ComposableContent2 {
                     boolean greetingChanged = composer.f(availability) | composer.f(onChange);
                     Object greetingHandler = composer.L();
                     // A new SettingsUpdater is built and passed to composer.i0 only if an input
-                    // changed or composer.L returned iy.a. Otherwise the earlier handler is
+                    // changed or composer.L returned ComposerConstants.EMPTY. Otherwise the earlier handler is
                     // reused.
                     if(greetingChanged || greetingHandler == empty) {
                         greetingHandler = new SettingsUpdater(availability, onChange, (byte)5);
@@ -166,7 +167,7 @@ public final class SettingsContent2 implements ComposableContent2 {
                 LookAvailability availability = (LookAvailability)arg3;
                 wv column = (wv)scopeObj;
                 column.getClass();
-                ct0 composer = (ct0)composerObj;
+                Composer composer = (Composer)composerObj;
                 int flags = ((Integer)changedObj).intValue();
                 if(composer.Q(flags & 1, (flags & 17) != 16)) {
                     String wifiTitle = kx1.j0(2131493292, composer);
@@ -237,7 +238,7 @@ public final class SettingsContent2 implements ComposableContent2 {
                 String note = (String)arg1;
                 wv column = (wv)scopeObj;
                 column.getClass();
-                ct0 composer = (ct0)composerObj;
+                Composer composer = (Composer)composerObj;
                 int flags = ((Integer)changedObj).intValue();
                 if(composer.Q(flags & 1, (flags & 17) != 16)) {
                     String ringTitle = kx1.j0(2131493251, composer);

@@ -4,6 +4,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content for one theme item. It draws a header, a summary card, the section area and an options
@@ -21,12 +24,12 @@ public final class ThemeItemContent implements ComposableContent2 {
     public final Map arguments;
     public final ShapeSpec actions;
     public final ValueProvider onLongClick;
-    public final wv1 selectedState;
-    public final wv1 expandedState;
-    public final g62 scrollState;
-    public final hx options;
+    public final State selectedState;
+    public final State expandedState;
+    public final FloatState scrollState;
+    public final ComposeState options;
 
-    public ThemeItemContent(StatusModel state, qp3 navigator, float spacing, ItemData item, ValueProvider onClick, String key, pa0 density, Map arguments, ShapeSpec actions, ValueProvider onLongClick, wv1 selectedState, wv1 expandedState, g62 scrollState, hx options) {
+    public ThemeItemContent(StatusModel state, qp3 navigator, float spacing, ItemData item, ValueProvider onClick, String key, pa0 density, Map arguments, ShapeSpec actions, ValueProvider onLongClick, State selectedState, State expandedState, FloatState scrollState, ComposeState options) {
         this.state = state;
         this.navigator = navigator;
         this.spacing = spacing;
@@ -50,11 +53,11 @@ public final class ThemeItemContent implements ComposableContent2 {
         ig setSize = t2.H;
         ig setLayout = t2.I;
         StatusModel statusModel = this.state;
-        j62 stateHolder = statusModel.expanded;
+        MutableState stateHolder = statusModel.expanded;
         ItemData itemData = this.item;
         Render render = itemData.render;
         ao columnScope = (ao) scopeObj;
-        ct0 composer2 = (ct0) composerObj;
+        Composer composer2 = (Composer) composerObj;
         int changedFlags = ((Integer) changedObj).intValue();
         hm horizontalBias = t2.u;
         vi viewModelBase = on3.f;
@@ -71,7 +74,7 @@ public final class ThemeItemContent implements ComposableContent2 {
             jr1 modifier = gr1.a;
             jr1 fill = k43.b(modifier, 1.0f);
             boolean isEnabled = statusModel.isEnabled();
-            et3 emptyMarker = iy.a;
+            Object emptyMarker = ComposerConstants.EMPTY;
             jr1 clickable;
             // Each branch is bracketed by Z(key) and q(false) with its own key, even when it adds
             // nothing, so both paths make the same shape of calls.
@@ -95,7 +98,7 @@ public final class ThemeItemContent implements ComposableContent2 {
             // Outer column holding the header, the summary and the section content
             vv measurePolicy = tv_2.a(viewModelBase, horizontalBias, composer2, 0);
             int hashCode = Long.hashCode(composer2.T);
-            v72 composerScope = composer2.l();
+            CompositionLocalMap composerScope = composer2.l();
             jr1 materialized = eo.N(composer2, filled);
             cy.d.getClass();
             composer2.c0();
@@ -108,10 +111,10 @@ public final class ThemeItemContent implements ComposableContent2 {
             } else {
                 composer2.l0();
             }
-            rx1.Y(setLayout, composer2, measurePolicy);
-            rx1.Y(setSize, composer2, composerScope);
-            l7.o(hashCode, composer2, setBlock, composer2);
-            rx1.Y(setNode, composer2, materialized);
+            Updater.set(setLayout, composer2, measurePolicy);
+            Updater.set(setSize, composer2, composerScope);
+            Updater.set(hashCode, composer2, setBlock, composer2);
+            Updater.set(setNode, composer2, materialized);
             boolean changedState = composer2.f(statusModel);
             ValueProvider callback = this.onClick;
             // The click lambda is rebuilt only when the model or the callback changed, so it never
@@ -320,7 +323,7 @@ public final class ThemeItemContent implements ComposableContent2 {
             }
             // The section area gets fd1(1.0f, false) only when isBounded holds; otherwise it uses
             // the bare modifier.
-            rx1.m(section, (ValueConverter) rowObj, isBounded ? new fd1(1.0f, false) : modifier, fm.a0(568673614, new sj1(isBounded, this.arguments, this.item, this.state, this.actions, this.onLongClick, this.navigator, this.selectedState, this.expandedState), composer2), composer2, 3120);
+            rx1.m(section, (ValueConverter) rowObj, isBounded ? new fd1(1.0f, false) : modifier, ComposeHelpers2.a0(568673614, new sj1(isBounded, this.arguments, this.item, this.state, this.actions, this.onLongClick, this.navigator, this.selectedState, this.expandedState), composer2), composer2, 3120);
             jr1 bordered = k43.b(modifier, 1.0f);
             Object scaleObj = composer2.L();
             if (scaleObj == emptyMarker) {
@@ -331,7 +334,7 @@ public final class ThemeItemContent implements ComposableContent2 {
             // Inner column that hosts the options content for the current section
             vv measurePolicy1 = tv_2.a(viewModelBase, horizontalBias, composer2, 0);
             int hashCode1 = Long.hashCode(composer2.T);
-            v72 composerScope1 = composer2.l();
+            CompositionLocalMap composerScope1 = composer2.l();
             jr1 materialized1 = eo.N(composer2, paddedModifier);
             cy.d.getClass();
             composer2.c0();
@@ -340,10 +343,10 @@ public final class ThemeItemContent implements ComposableContent2 {
             } else {
                 composer2.l0();
             }
-            rx1.Y(setLayout, composer2, measurePolicy1);
-            rx1.Y(setSize, composer2, composerScope1);
-            l7.o(hashCode1, composer2, setBlock, composer2);
-            rx1.Y(setNode, composer2, materialized1);
+            Updater.set(setLayout, composer2, measurePolicy1);
+            Updater.set(setSize, composer2, composerScope1);
+            Updater.set(hashCode1, composer2, setBlock, composer2);
+            Updater.set(setNode, composer2, materialized1);
             ThemeSection shownSection = statusModel.currentSection();
             Integer integer = 6;
             this.options.n(wv.a, shownSection, composer2, integer);

@@ -18,6 +18,7 @@ import java.util.Arrays
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.regex.Matcher
+import androidx.compose.runtime.MutableState
 import kotlinx.serialization.KSerializer
 
 object UiHelpers2 {
@@ -164,7 +165,7 @@ object UiHelpers2 {
         return CollectionUtils.joinToString(chunks, " ", null, null, null, 62)
     }
 
-    fun formatStringResource(resId: Int, args: Array<FormatArg>, composer: UiComposer): String {
+    fun formatStringResource(resId: Int, args: Array<FormatArg>, composer: Composer): String {
         composer.startReplaceGroup(174980115)
         val pattern = Widgets.stringResource(resId, composer)
         if (args.size == 0) {
@@ -185,9 +186,9 @@ object UiHelpers2 {
         return result
     }
 
-    fun createMutableState(value: Any?): SnapshotStateBox {
-        val policy = EqualityPolicies.STRUCTURAL
-        return SnapshotStateBox(value, policy)
+    fun createMutableState(value: Any?): ObservableState {
+        val policy = EqualityPolicy.STRUCTURAL_EQUALITY
+        return ObservableState(value, policy)
     }
 
     fun observeReads(node: UiNode, block: Action0) {
@@ -216,18 +217,18 @@ object UiHelpers2 {
         }.getOrNull()?.value
     }
 
-    fun rememberUpdatedState(value: Any?, composer: UiComposer): MutableValue {
+    fun rememberUpdatedState(value: Any?, composer: Composer): MutableState<Any?> {
         var state = composer.rememberedValue()
         if (state === ComposerConstants.EMPTY) {
             state = createMutableState(value)
             composer.updateRememberedValue(state)
         }
-        val mutableValue = state as MutableValue
+        val mutableValue = state as MutableState<Any?>
         mutableValue.setValue(value)
         return mutableValue
     }
 
-    fun rememberVectorPainter(image: VectorImage, composer: UiComposer): ImagePainter {
+    fun rememberVectorPainter(image: VectorImage, composer: Composer): ImagePainter {
         val density = composer.consume(PlatformLocals.LocalDensity) as ScreenDensity
         val generationId = image.generationId
         val densityValue = density.getDensity()
@@ -405,7 +406,7 @@ object UiHelpers2 {
         Common.illegalArgument("The PointerEvent receiver cannot have a null MotionEvent.")
     }
 
-    fun PlainText(text: String, modifier: UiModifier?, color: Long, composer: UiComposer, changed: Int, defaults: Int) {
+    fun PlainText(text: String, modifier: UiModifier?, color: Long, composer: Composer, changed: Int, defaults: Int) {
         composer.startRestartGroup(1408227050)
         var dirty = changed or (if (composer.changed(text)) 4 else 2)
         val modifierDefault = defaults and 2
@@ -448,7 +449,7 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PlainTextRestart(text, resolvedModifier, resolvedColor, changed, defaults, 0.toByte())
+            scope.updateScope(PlainTextRestart(text, resolvedModifier, resolvedColor, changed, defaults, 0.toByte()))
         }
     }
 
@@ -494,7 +495,7 @@ object UiHelpers2 {
         return UIntBox(result)
     }
 
-    fun AnswerRow(titleRes: Int, answer: Answer, subtitleRes: Int?, composer: UiComposer, changed: Int) {
+    fun AnswerRow(titleRes: Int, answer: Answer, subtitleRes: Int?, composer: Composer, changed: Int) {
         composer.startRestartGroup(1657225908)
         val dirty = changed or (if (composer.changedInt(titleRes)) 4 else 2) or
             (if (composer.changedInt(answer.ordinal)) 32 else 16) or
@@ -531,7 +532,7 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ArgsRestart(titleRes, answer, subtitleRes, changed)
+            scope.updateScope(ArgsRestart(titleRes, answer, subtitleRes, changed))
         }
     }
 
@@ -575,7 +576,7 @@ object UiHelpers2 {
         return ULongBox(result)
     }
 
-    fun StatusCard(state: DiagnosticsState, composer: UiComposer, changed: Int) {
+    fun StatusCard(state: DiagnosticsState, composer: Composer, changed: Int) {
         composer.startRestartGroup(898946843)
         val dirty = if ((changed and 6) == 0) {
             (if (composer.changedInstance(state)) 4 else 2) or changed
@@ -586,7 +587,7 @@ object UiHelpers2 {
             val notConfirmed = state.primaryAnswer != Answer.YES
             Cards.SectionCard(
                 null, null,
-                LambdaSupport.composableLambda(-963786473, CardContent(3.toByte(), state, notConfirmed), composer),
+                ComposeHelpers2.composableLambda(-963786473, CardContent(3.toByte(), state, notConfirmed), composer),
                 composer, 384, 3
             )
         } else {
@@ -594,7 +595,7 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = CardRestart(state, changed, 1.toByte())
+            scope.updateScope(CardRestart(state, changed, 1.toByte()))
         }
     }
 
@@ -662,7 +663,7 @@ object UiHelpers2 {
         onClose: Action0,
         onCopy: Action1,
         onRetryAction: Action1,
-        composer: UiComposer,
+        composer: Composer,
         failure: FailureState,
         diagnostics: DiagnosticsState,
     ) {
@@ -691,12 +692,12 @@ object UiHelpers2 {
             } else {
                 composer.useNode()
             }
-            ScreenParts.setNode(UiConstants.SetMeasureRule, composer, measureRule)
-            ScreenParts.setNode(UiConstants.SetLocalMap, composer, localMap)
+            Updater.set(UiConstants.SetMeasureRule, composer, measureRule)
+            Updater.set(UiConstants.SetLocalMap, composer, localMap)
             val boxedHash: Int? = keyHash
-            ScreenParts.setNode(UiConstants.SetKeyHash, composer, boxedHash)
-            ScreenParts.updateKeyHash(composer)
-            ScreenParts.setNode(UiConstants.SetModifier, composer, materialized)
+            Updater.set(UiConstants.SetKeyHash, composer, boxedHash)
+            Updater.reconcile(composer)
+            Updater.set(UiConstants.SetModifier, composer, materialized)
             val timedOut = failure is TimedOutState
             val detail: String
             if (timedOut) {
@@ -799,7 +800,7 @@ object UiHelpers2 {
                 initial = InitialFlagFactory(12.toByte())
                 composer.updateRememberedValue(initial)
             }
-            val expanded = ScreenParts.rememberSaveable(noInputs, initial as Action0, composer, 0) as MutableValue
+            val expanded = ComposeSupport.rememberSaveable(noInputs, initial as Action0, composer, 0) as MutableState<Any?>
             val toggleLabel = Widgets.stringResource(
                 if (expanded.getValue() as Boolean) 2131493401 else 2131493402, composer
             )
@@ -861,7 +862,7 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ErrorRestart(failure, diagnostics, onClose, onCopy, retryState, onRetryAction, changed)
+            scope.updateScope(ErrorRestart(failure, diagnostics, onClose, onCopy, retryState, onRetryAction, changed))
         }
     }
 
@@ -932,7 +933,7 @@ object UiHelpers2 {
         onClose: Action0,
         onCopy: Action1,
         onRetryAction: Action1,
-        composer: UiComposer,
+        composer: Composer,
         failure: FailureState,
         diagnostics: DiagnosticsState,
     ) {
@@ -952,15 +953,15 @@ object UiHelpers2 {
             if (failure.equals(IdleState.INSTANCE)) {
                 val idleScope = composer.endRestartGroup()
                 if (idleScope != null) {
-                    idleScope.updateBlock = ErrorRestart(
+                    idleScope.updateScope(ErrorRestart(
                         failure, onClose, diagnostics, onCopy, retryState, onRetryAction, changed, 0.toByte()
-                    )
+                    ))
                 }
                 return
             }
             Widgets.Dialog(
                 onClose, null, null, false,
-                LambdaSupport.composableLambda(
+                ComposeHelpers2.composableLambda(
                     1720887976,
                     DialogContent(failure, diagnostics, onClose, onCopy, retryState, onRetryAction, 4.toByte()),
                     composer
@@ -971,9 +972,9 @@ object UiHelpers2 {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup() ?: return
-        scope.updateBlock = ErrorRestart(
+        scope.updateScope(ErrorRestart(
             failure, onClose, diagnostics, onCopy, retryState, onRetryAction, changed, 1.toByte()
-        )
+        ))
     }
 
     fun traverseDescendants(start: TraversableNode, block: Action1) {
@@ -1053,7 +1054,7 @@ object UiHelpers2 {
         }
     }
 
-    fun RetryActions(state: RetryState, onAction: Action1, modifier: UiModifier?, composer: UiComposer, changed: Int) {
+    fun RetryActions(state: RetryState, onAction: Action1, modifier: UiModifier?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-768989348)
         val columnArea = ColumnArea.INSTANCE
         var dirty = if ((changed and 6) == 0) {
@@ -1118,7 +1119,7 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = RetryRestart(state, onAction, modifier, changed, 19.toByte())
+            scope.updateScope(RetryRestart(state, onAction, modifier, changed, 19.toByte()))
         }
     }
 
@@ -1129,7 +1130,7 @@ object UiHelpers2 {
         builder.append(part)
     }
 
-    fun RetrySection(columnArea: ColumnArea, state: RetryState, onAction: Action1, composer: UiComposer, changed: Int) {
+    fun RetrySection(columnArea: ColumnArea, state: RetryState, onAction: Action1, composer: Composer, changed: Int) {
         composer.startRestartGroup(889412001)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(columnArea)) 4 else 2) or changed
@@ -1193,11 +1194,11 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = RetryRestart(columnArea, state, onAction, changed, 18.toByte())
+            scope.updateScope(RetryRestart(columnArea, state, onAction, changed, 18.toByte()))
         }
     }
 
-    fun CrossfadeHost(target: Destination, modifier: UiModifier?, composer: UiComposer, changed: Int) {
+    fun CrossfadeHost(target: Destination, modifier: UiModifier?, composer: Composer, changed: Int) {
         val transition = Transitions.DEFAULT
         composer.startRestartGroup(-977568115)
         var dirty = if ((changed and 6) == 0) {
@@ -1251,7 +1252,7 @@ object UiHelpers2 {
                     items.add(
                         CrossfadeItem(
                             destination,
-                            LambdaSupport.composableLambda(-1952400805, EntryContent(destination, target, holder, label), composer)
+                            ComposeHelpers2.composableLambda(-1952400805, EntryContent(destination, target, holder, label), composer)
                         )
                     )
                 }
@@ -1270,19 +1271,19 @@ object UiHelpers2 {
             } else {
                 composer.useNode()
             }
-            ScreenParts.setNode(UiConstants.SetMeasureRule, composer, measureRule)
-            ScreenParts.setNode(UiConstants.SetLocalMap, composer, localMap)
+            Updater.set(UiConstants.SetMeasureRule, composer, measureRule)
+            Updater.set(UiConstants.SetLocalMap, composer, localMap)
             val setKeyHash = UiConstants.SetKeyHash
             if (composer.inserting || !Basics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            ScreenParts.setNode(UiConstants.SetModifier, composer, materialized)
+            Updater.set(UiConstants.SetModifier, composer, materialized)
             val recomposeScope = composer.currentRecomposeScope()
             if (recomposeScope == null) {
                 Failures.illegalState("no recompose scope found")
                 return
             }
-            recomposeScope.flags = recomposeScope.flags or 1
+            composer.recordUsed(recomposeScope)
             holder.scope = recomposeScope
             composer.startReplaceGroup(-1888182177)
             val count = items.size
@@ -1291,7 +1292,7 @@ object UiHelpers2 {
                 val key = item.key as Destination
                 val content = item.content
                 composer.startMovableGroup(1325010085, key)
-                content.invoke(LambdaSupport.composableLambda(-1893791890, EntryInner(key, 0.toByte()), composer), composer, 6)
+                content.invoke(ComposeHelpers2.composableLambda(-1893791890, EntryInner(key, 0.toByte()), composer), composer, 6)
                 composer.end(false)
             }
             composer.end(false)
@@ -1301,11 +1302,11 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ArgsRestart(target, modifier, changed)
+            scope.updateScope(ArgsRestart(target, modifier, changed))
         }
     }
 
-    fun StepRow(item: StepItem, modifier: UiModifier?, animate: Boolean, composer: UiComposer, changed: Int) {
+    fun StepRow(item: StepItem, modifier: UiModifier?, animate: Boolean, composer: Composer, changed: Int) {
         val status = item.status
         composer.startRestartGroup(1560406190)
         val dirty = changed or (if (composer.changed(item)) 4 else 2) or 0x30
@@ -1369,15 +1370,15 @@ object UiHelpers2 {
                 composer.useNode()
             }
             val setMeasureRule = UiConstants.SetMeasureRule
-            ScreenParts.setNode(setMeasureRule, composer, rowRule)
+            Updater.set(setMeasureRule, composer, rowRule)
             val setLocalMap = UiConstants.SetLocalMap
-            ScreenParts.setNode(setLocalMap, composer, rowLocals)
+            Updater.set(setLocalMap, composer, rowLocals)
             val boxedHash: Int? = rowHash
             val setKeyHash = UiConstants.SetKeyHash
-            ScreenParts.setNode(setKeyHash, composer, boxedHash)
-            ScreenParts.updateKeyHash(composer)
+            Updater.set(setKeyHash, composer, boxedHash)
+            Updater.reconcile(composer)
             val setModifier = UiConstants.SetModifier
-            ScreenParts.setNode(setModifier, composer, rowMaterialized)
+            Updater.set(setModifier, composer, rowMaterialized)
             val iconModifier = SizeModifiers.size(empty, 20.0f)
             var hidden = composer.rememberedValue()
             if (hidden === emptyValue) {
@@ -1395,16 +1396,16 @@ object UiHelpers2 {
             } else {
                 composer.useNode()
             }
-            ScreenParts.setNode(setMeasureRule, composer, boxRule)
-            ScreenParts.setNode(setLocalMap, composer, boxLocals)
-            ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer)
-            ScreenParts.setNode(setModifier, composer, boxMaterialized)
+            Updater.set(setMeasureRule, composer, boxRule)
+            Updater.set(setLocalMap, composer, boxLocals)
+            Updater.set(boxHash, composer, setKeyHash, composer)
+            Updater.set(setModifier, composer, boxMaterialized)
             val iconOrdinal = status.ordinal
             if (iconOrdinal != 0) {
                 if (iconOrdinal != 1) {
                     if (iconOrdinal != 2) {
                         if (iconOrdinal != 3) {
-                            throw ComposeHelpers.unexpectedBranch(-2000385319, composer, false)
+                            throw ComposeSupport.unexpectedBranch(-2000385319, composer, false)
                         }
                         composer.startReplaceGroup(-2000379413)
                         UiBits.Icon(Icons.skippedIcon.getValue() as VectorImage, null, palette.accent, 0.0f, composer, 48, 20)
@@ -1445,11 +1446,11 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = StepRowRestart(item, resolvedModifier, animate, changed)
+            scope.updateScope(StepRowRestart(item, resolvedModifier, animate, changed))
         }
     }
 
-    fun ProgressBar(progress: Float, changed: Int, composer: UiComposer, modifier: UiModifier?) {
+    fun ProgressBar(progress: Float, changed: Int, composer: Composer, modifier: UiModifier?) {
         composer.startRestartGroup(1594496890)
         val base = (if (composer.changedFloat(progress)) 4 else 2) or changed
         val dirty = if ((changed and 0x30) == 0) base or (if (composer.changed(modifier)) 32 else 16) else base
@@ -1484,12 +1485,12 @@ object UiHelpers2 {
             } else {
                 composer.useNode()
             }
-            ScreenParts.setNode(UiConstants.SetMeasureRule, composer, measureRule)
-            ScreenParts.setNode(UiConstants.SetLocalMap, composer, localMap)
+            Updater.set(UiConstants.SetMeasureRule, composer, measureRule)
+            Updater.set(UiConstants.SetLocalMap, composer, localMap)
             val boxedHash: Int? = keyHash
-            ScreenParts.setNode(UiConstants.SetKeyHash, composer, boxedHash)
-            ScreenParts.updateKeyHash(composer)
-            ScreenParts.setNode(UiConstants.SetModifier, composer, materialized)
+            Updater.set(UiConstants.SetKeyHash, composer, boxedHash)
+            Updater.reconcile(composer)
+            Updater.set(UiConstants.SetModifier, composer, materialized)
             val fraction = (animated.getValue() as Number).toFloat()
             BoxSupport.Box(
                 UiFunctions.background(
@@ -1507,7 +1508,7 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ProgressRestart(progress, changed, modifier)
+            scope.updateScope(ProgressRestart(progress, changed, modifier))
         }
     }
 
@@ -1518,7 +1519,7 @@ object UiHelpers2 {
         modifier: UiModifier?,
         onClick: Action0?,
         defaults: Int,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         val setModifier = UiConstants.SetModifier
@@ -1553,10 +1554,10 @@ object UiHelpers2 {
             } else {
                 composer.useNode()
             }
-            ScreenParts.setNode(setMeasureRule, composer, columnRule)
-            ScreenParts.setNode(setLocalMap, composer, columnLocals)
-            ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer)
-            ScreenParts.setNode(setModifier, composer, columnMaterialized)
+            Updater.set(setMeasureRule, composer, columnRule)
+            Updater.set(setLocalMap, composer, columnLocals)
+            Updater.set(columnHash, composer, setKeyHash, composer)
+            Updater.set(setModifier, composer, columnMaterialized)
             val empty = EmptyModifier.INSTANCE
             val headerBase = SizeModifiers.fillWidth(empty, 1.0f)
             val top = UiConstants.VerticalTop
@@ -1571,10 +1572,10 @@ object UiHelpers2 {
             } else {
                 composer.useNode()
             }
-            ScreenParts.setNode(setMeasureRule, composer, headerRule)
-            ScreenParts.setNode(setLocalMap, composer, headerLocals)
-            ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer)
-            ScreenParts.setNode(setModifier, composer, headerMaterialized)
+            Updater.set(setMeasureRule, composer, headerRule)
+            Updater.set(setLocalMap, composer, headerLocals)
+            Updater.set(headerHash, composer, setKeyHash, composer)
+            Updater.set(setModifier, composer, headerMaterialized)
             UiBits.TitleText(title, WeightModifier(1.0f, true), null, 0L, composer, dirty and 0xe, 12)
             TextSupport.Text(
                 Widgets.stringResourceArgs(2131493350, arrayOf<Any>(ResultUtils.coerceInInt(percent, 0, 100)), composer),
@@ -1625,10 +1626,10 @@ object UiHelpers2 {
             } else {
                 composer.useNode()
             }
-            ScreenParts.setNode(setMeasureRule, composer, listRule)
-            ScreenParts.setNode(setLocalMap, composer, listLocals)
-            ComposeHelpers.setKeyHash(listHash, composer, setKeyHash, composer)
-            ScreenParts.setNode(setModifier, composer, listMaterialized)
+            Updater.set(setMeasureRule, composer, listRule)
+            Updater.set(setLocalMap, composer, listLocals)
+            Updater.set(listHash, composer, setKeyHash, composer)
+            Updater.set(setModifier, composer, listMaterialized)
             if (collapsedCount > 0) {
                 composer.startReplaceGroup(-1216433863)
                 val formatArgs = arrayOf<Any>(collapsedCount)
@@ -1661,7 +1662,7 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = StepsRestart(title, percent, steps, modifier, resolvedAction, resolvedDefaults, changed)
+            scope.updateScope(StepsRestart(title, percent, steps, modifier, resolvedAction, resolvedDefaults, changed))
         }
     }
 
@@ -1670,7 +1671,7 @@ object UiHelpers2 {
         onEvent: Action1,
         onClose: Action0,
         modifier: UiModifier?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-78864124)
@@ -1685,7 +1686,7 @@ object UiHelpers2 {
             val isConfirm = mode == ConnectionMode.CONFIRM
             val showPin = if (state.busy || !state.canRetry) 0 else enabledFlag
             val locale: Locale = (composer.consume(AndroidLocals.LocalConfiguration) as Configuration).locales.get(0)
-            val navigation = LambdaSupport.composableLambda(-748868459, CloseButton(onClose, 8.toByte()), composer)
+            val navigation = ComposeHelpers2.composableLambda(-748868459, CloseButton(onClose, 8.toByte()), composer)
             val actions: ComposableBlock?
             if (showPin == 0) {
                 composer.startReplaceGroup(-93523943)
@@ -1693,10 +1694,10 @@ object UiHelpers2 {
                 actions = null
             } else {
                 composer.startReplaceGroup(1521004547)
-                actions = LambdaSupport.composableLambda(-1038147382, PinContent(state, onEvent, 20.toByte()), composer)
+                actions = ComposeHelpers2.composableLambda(-1038147382, PinContent(state, onEvent, 20.toByte()), composer)
                 composer.end(false)
             }
-            val body = LambdaSupport.composableLambda(229996585, ScreenBody(isConfirm, isTv, state, locale, onEvent), composer)
+            val body = ComposeHelpers2.composableLambda(229996585, ScreenBody(isConfirm, isTv, state, locale, onEvent), composer)
             val frame = ScreenFrame.INSTANCE
             val empty = EmptyModifier.INSTANCE
             Basics.Scaffold(frame, empty, navigation, actions, null, false, body, composer, 1573302, 48)
@@ -1707,11 +1708,11 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ScreenRestart(state, onEvent, onClose, resolvedModifier, changed, 14.toByte())
+            scope.updateScope(ScreenRestart(state, onEvent, onClose, resolvedModifier, changed, 14.toByte()))
         }
     }
 
-    fun NavHostContent(state: NavigationState, modifier: UiModifier?, transition: Action3?, composer: UiComposer, changed: Int) {
+    fun NavHostContent(state: NavigationState, modifier: UiModifier?, transition: Action3?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1077081618)
         val dirty = (if (composer.changed(modifier)) 32 else 16) or changed or 0x180
         var content = transition
@@ -1725,7 +1726,7 @@ object UiHelpers2 {
                 effect = AnnounceEffect(current, service, null, 16.toByte())
                 composer.updateRememberedValue(effect)
             }
-            Animations.LaunchedEffect(effect as FoldOperation, composer, current)
+            Effects.launch(effect as FoldOperation, composer, current)
             CrossfadeHost(state.current.getValue() as Destination, modifier, composer, dirty and 0x3f0)
         } else {
             composer.skipToGroupEnd()
@@ -1733,11 +1734,11 @@ object UiHelpers2 {
         val resolvedContent = content
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = HostRestart(state, modifier, resolvedContent, changed, 19.toByte())
+            scope.updateScope(HostRestart(state, modifier, resolvedContent, changed, 19.toByte()))
         }
     }
 
-    fun LoadingRow(changed: Int, composer: UiComposer, modifier: UiModifier?, text: String, busy: Boolean) {
+    fun LoadingRow(changed: Int, composer: Composer, modifier: UiModifier?, text: String, busy: Boolean) {
         composer.startRestartGroup(-957873581)
         val dirty = changed or (if (composer.changed(text)) 4 else 2) or 0x180
         var resolvedBusy = busy
@@ -1759,12 +1760,12 @@ object UiHelpers2 {
             } else {
                 composer.useNode()
             }
-            ScreenParts.setNode(UiConstants.SetMeasureRule, composer, rowRule)
-            ScreenParts.setNode(UiConstants.SetLocalMap, composer, localMap)
+            Updater.set(UiConstants.SetMeasureRule, composer, rowRule)
+            Updater.set(UiConstants.SetLocalMap, composer, localMap)
             val boxedHash: Int? = keyHash
-            ScreenParts.setNode(UiConstants.SetKeyHash, composer, boxedHash)
-            ScreenParts.updateKeyHash(composer)
-            ScreenParts.setNode(UiConstants.SetModifier, composer, materialized)
+            Updater.set(UiConstants.SetKeyHash, composer, boxedHash)
+            Updater.reconcile(composer)
+            Updater.set(UiConstants.SetModifier, composer, materialized)
             composer.startReplaceGroup(121655864)
             UiBits.Spinner(null, 0.0f, 0L, 0.0f, composer, 0, 15)
             composer.end(false)
@@ -1780,7 +1781,7 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = LoadingRestart(text, modifier, resolvedBusy, changed, 2.toByte())
+            scope.updateScope(LoadingRestart(text, modifier, resolvedBusy, changed, 2.toByte()))
         }
     }
 
@@ -1788,7 +1789,7 @@ object UiHelpers2 {
         isStartHandle: Boolean,
         direction: ResolvedDirection,
         controller: SelectionController,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-1344558920)
@@ -1847,7 +1848,7 @@ object UiHelpers2 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = HandleRestart(isStartHandle, direction, controller, changed)
+            scope.updateScope(HandleRestart(isStartHandle, direction, controller, changed))
         }
     }
 
