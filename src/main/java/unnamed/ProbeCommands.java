@@ -37,7 +37,7 @@ public abstract class ProbeCommands {
         packageName.getClass();
         // Only a valid package name and a path under the temp root pass. Anything else fails with
         // "Failed requirement.".
-        if (FileNameValidator.PACKAGE_NAME.isValid(packageName) && path.dir == RemoteRoot.TMP) {
+        if (FileNameValidator.PACKAGE_NAME.matches(packageName) && path.dir == RemoteRoot.TMP) {
             // Takes only the first base.apk line from pm path and strips its "package:" prefix.
             // Each step is joined by &&, so a missing path or an oversized file skips the copy.
             return new ShellCommand(BuilderHelper.build("mkdir -p /data/local/tmp/cleanyourtv && p=$(pm path ", quoteShellArg(packageName),
@@ -131,7 +131,7 @@ public abstract class ProbeCommands {
                         for (String apkName : (List<String>) apkSegments) {
                             // A segment starting with ".." is rejected even if it is a valid file
                             // name.
-                            if (FileNameValidator.FILE_NAME.isValid(apkName) && !StringUtils.startsWith(apkName, "..", false)) {
+                            if (FileNameValidator.FILE_NAME.matches(apkName) && !StringUtils.startsWith(apkName, "..", false)) {
                                 continue;
                             }
                             break inner;

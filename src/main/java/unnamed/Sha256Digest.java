@@ -14,9 +14,18 @@ public final class Sha256Digest {
      */
     public static void requireValidHex(String str) {
         str.getClass();
-        if (!FileNameValidator.SHA256_HEX.matches2(str)) {
+        if (!FileNameValidator.SHA256_HEX.matches(str)) {
             LauncherConfigEncoder.throwIllegalArgument("Failed requirement.");
         }
+    }
+
+    /** The same check under the names some callers use. */
+    public static void check(String str) {
+        requireValidHex(str);
+    }
+
+    public static void validate(String str) {
+        requireValidHex(str);
     }
 
     public static String describe(String hex) {
