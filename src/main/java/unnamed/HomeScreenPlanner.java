@@ -307,7 +307,7 @@ public final class HomeScreenPlanner {
         try {
             input = settings.commandRenderer.toOp(op);
         } catch (ReachException exception) {
-            String reason = "cannot render " + ClassRefs.of(op.getClass()).simpleName() + ": " + exception.reason;
+            String reason = "cannot render " + ClassRefs.of(op.getClass()).simpleName() + ": " + exception.message;
             problems.add(reason);
             return -1;
         }
@@ -529,7 +529,7 @@ public final class HomeScreenPlanner {
             problems.add("the key of the home screen app on the TV cannot be read, so it is not updated");
             return;
         }
-        if (!signingKey.equals("")) {
+        if (!signingKey.equals(TvSession.SIGNING_DIGEST)) {
             problems.add("the home screen app on the TV was installed with a different key; set the TV up again to replace it (D36)");
             return;
         }
@@ -542,7 +542,7 @@ public final class HomeScreenPlanner {
             problems.add("this TV refuses app installs");
             return;
         }
-        installApkSteps(artifact.asset, artifact.sha256, packageName, versionCode, "", true, "launcher",
+        installApkSteps(artifact.asset, artifact.sha256, packageName, versionCode, TvSession.SIGNING_DIGEST, true, "launcher",
                 "Updating the home screen to version ".concat(artifact.versionName), false);
         if (Equality.same(device.home.defaultHome, newHome)) {
             addStep(new RestartHomeAction(newHome), null, "launcher", "Restarting the updated home screen", FailurePolicy.CONTINUE);
@@ -747,7 +747,7 @@ public final class HomeScreenPlanner {
 
         Iterable savedGroups = plannedGroups;
         if (installedCurtain == null || installedCurtain.versionCode != versionCode) {
-            installApkSteps(artifact.asset, artifact.sha256, packageName, versionCode, "", installedCurtain != null,
+            installApkSteps(artifact.asset, artifact.sha256, packageName, versionCode, TvSession.SIGNING_DIGEST, installedCurtain != null,
                     "curtain", "Showing the progress on the TV", true);
         }
 
@@ -978,7 +978,7 @@ public final class HomeScreenPlanner {
         RawItem curtain = findInstalledApp(currentHomeKey());
         if (curtain != null) {
             String signingKey = curtain.signingKey;
-            if (signingKey == null || signingKey.equals("")) {
+            if (signingKey == null || signingKey.equals(TvSession.SIGNING_DIGEST)) {
                 if (!curtain.installedByUs) {
                     for (Object item : installedItems) {
                         InverseChange op = ((ChangeRecord) item).op;
@@ -1088,7 +1088,7 @@ public final class HomeScreenPlanner {
                 return;
             }
             String signingKey = installedHome.signingKey;
-            if (signingKey == null ? true : !signingKey.equals("")) {
+            if (signingKey == null ? true : !signingKey.equals(TvSession.SIGNING_DIGEST)) {
                 problems.add("the new home screen is not installed and the plan does not install it");
                 return;
             }

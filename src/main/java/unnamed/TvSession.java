@@ -13,6 +13,8 @@ public final class TvSession {
     public static final Object DEFAULT = new Object();
     /** PatchWall, the home screen of Xiaomi TVs. */
     public static final String PATCHWALL_PACKAGE = "com.mitv.tvhome.atv";
+    /** SHA-256 of the key the new home screen app and the progress screen app are signed with. */
+    public static final String SIGNING_DIGEST = "576418154bec6505bfc709ccaa6ae85b6e09d98eb89f4a25147ca1b4b0505132";
     /** The apps PatchWall needs to show its rows. */
     public static final Set<PackageRef> PATCHWALL_DEPENDENCIES;
 
