@@ -13,16 +13,18 @@ class DataWipeController(
         scope.launch { dataStore.settings.settings.collect { dispatch(StepAction(it)) } }
     }
 
+    override fun reduce(state: WipeState, action: WipeAction) = action.reduce(state)
+
     override fun handleAction(action: WipeAction, old: WipeState, new: WipeState) {
         when (action) {
             is StepAction, is StepDone -> scope.launch { dataStore.x.apply(new) }
-            BackAction -> {
+            BackPressed -> {
                 // Back is only answered with a snackbar when the phase is not idle.
-                if (old.phase != IdleState) {
+                if (old.step != SettingsStep.IDLE) {
                     scope.launch { immediate.emit(WipeEffect.UiEffect(UiAction.ShowSnackbar(LocalString.RES_TEXT_BUSY))) }
                 }
             }
-            ReportAction -> navigator.navigate(RouteDestination("report/problem"))
+            ReportProblem -> navigator.navigate(RouteDestination("report/problem"))
             ResetAction -> {
                 // Ignored while a run is already marked busy.
                 if (old.busy) return
@@ -38,7 +40,7 @@ class DataWipeController(
     suspend fun wipeData() {
         if (reportIfBusy()) return
         // A null entry means the gate was not passed; busy is cleared and nothing is deleted.
-        if (dataStore.e.loadEntry(ResultKeys.KEY, LocalProvider.str(dataStore.E, NotifyType.GATE_SUBTITLE_DELETE_ALL), true) == null) {
+        if (dataStore.e.loadEntry(ResultKeys.KEY, AppContextHelper.clear(dataStore.E, NotifyType.GATE_SUBTITLE_DELETE_ALL), true) == null) {
             dispatch(BusyChanged(false))
             return
         }
@@ -75,7 +77,7 @@ class DataWipeController(
     }
 
     suspend fun resetKey() {
-        if (dataStore.e.loadEntry(ResultKeys.KEY, LocalProvider.str(dataStore.E, NotifyType.GATE_SUBTITLE_RESET_KEY), true) == null) {
+        if (dataStore.e.loadEntry(ResultKeys.KEY, AppContextHelper.clear(dataStore.E, NotifyType.GATE_SUBTITLE_RESET_KEY), true) == null) {
             dispatch(BusyChanged(false))
             return
         }

@@ -231,8 +231,8 @@ public final class HomeScreenLambda implements ComposableContent2 {
                         }
                         ComposeHelpers.rememberKeyed2((FoldOperation) remember2, composer2, controller);
                         // The flag is on only while the settings step is RESET_KEY.
-                        ScreenEffects.applyFlag(0, composer2, ((ValueOfSettings) state3.getValue()).step == SettingsStep.RESET_KEY);
-                        ValueOfSettings value = (ValueOfSettings) state3.getValue();
+                        ScreenEffects.applyFlag(0, composer2, ((WipeState) state3.getValue()).step == SettingsStep.RESET_KEY);
+                        WipeState value = (WipeState) state3.getValue();
                         boolean changedLoader = composer2.changedInstance(controller);
                         Object remembered2 = composer2.rememberedValue();
                         if (changedLoader || remembered2 == empty) {

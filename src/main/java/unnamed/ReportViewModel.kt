@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ReportViewModel(
-    val appContext: AppContext,
+    val appContext: AppDependencies2,
     scope: CoroutineScope,
     kind: ReportTarget,
     val reportKey: String?,
@@ -102,32 +102,32 @@ class ReportViewModel(
             0 -> {
                 val report = ReportRepository.loadDeviceReport(context, key)
                     ?: return ReportLoaded(text = "", url = "", available = false)
-                val app = report.app
+                val app = report.about
                 val builder = StringBuilder()
                 builder.append("Clean Your TV: TV report\n")
-                ReportFormatter.appendApp(builder, app)
-                ReportFormatter.appendReport(builder, report, ReportLayout.GROUPED, true)
+                ReportFormatter.appendHeader(builder, app)
+                ReportFormatter.appendReport(builder, report, AppListDetail.GROUPED, true)
                 // Trailing whitespace is trimmed and exactly one newline is added. Both renderings
                 // end the same way.
                 val text = StringOps.trimEnd(builder.toString()).toString() + "\n"
-                val tv = report.tv
+                val tv = report.snapshot
                 // The issue link carries the grouped rendering as its report field. The line
                 // rendering below is used only for sharing.
-                val link = UiHelpers.issueUrl(
+                val link = UiHelpers.buildIssueUrl(
                     "tv_support.yml",
-                    UiHelpers.listOf(
-                        TemplateField("title", "TV support: " + ReportFormatter.tvName(tv)),
-                        TemplateField("model", ReportFormatter.tvName(tv)),
-                        TemplateField("android", ReportFormatter.androidLabel(tv)),
-                        TemplateField("platform", ReportFormatter.platformLabel(tv)),
+                    UiHelpers.asListOrEmpty(
+                        KeyValue("title", "TV support: " + ReportFormatter.deviceName(tv)),
+                        KeyValue("model", ReportFormatter.deviceName(tv)),
+                        KeyValue("android", ReportFormatter.describeDevice(tv)),
+                        KeyValue("platform", ReportFormatter.identifyLauncher(tv)),
                     ),
                     "report",
                     text,
                 )
                 val lines = StringBuilder()
                 lines.append("Clean Your TV: TV report\n")
-                ReportFormatter.appendApp(lines, app)
-                ReportFormatter.appendReport(lines, report, ReportLayout.LINES, true)
+                ReportFormatter.appendHeader(lines, app)
+                ReportFormatter.appendReport(lines, report, AppListDetail.LINES, true)
                 val shareText = StringOps.trimEnd(lines.toString()).toString() + "\n"
                 // A failed lookup of the stored issue link leaves the report without one.
                 val issue = if (key == null) {
@@ -171,35 +171,35 @@ class ReportViewModel(
                 // report is unavailable.
                 val cleanup = report?.cleanup?.takeIf { it.summary.count > 0 }
                 if (report != null && cleanup != null) {
-                    val tv = report.tv
+                    val tv = report.snapshot
                     val app = context.appInfo
                     val builder = StringBuilder()
-                    val device = tv.device
+                    val device = tv.facts
                     builder.append("Clean Your TV: confirmation\nFormat: 1\n")
-                    builder.append("App: " + ReportFormatter.appVersion(app.versionName()))
+                    builder.append("App: " + ReportFormatter.sanitizeOrUnknown(app.appVersion()))
                     builder.append('\n')
                     builder.append("Build kind: " + if (app.testBuild) "test build" else "release")
                     builder.append('\n')
-                    builder.append("Phone: " + ReportFormatter.orUnknown(app.phoneName()))
+                    builder.append("Phone: " + ReportFormatter.truncateOrUnknown(app.phoneModel()))
                     builder.append("\n\nTV\n")
-                    builder.append("Brand: " + ReportFormatter.orUnknown(device.brand))
+                    builder.append("Brand: " + ReportFormatter.truncateOrUnknown(device.brand))
                     builder.append('\n')
-                    builder.append("Manufacturer: " + ReportFormatter.orUnknown(device.manufacturer))
+                    builder.append("Manufacturer: " + ReportFormatter.truncateOrUnknown(device.manufacturer))
                     builder.append('\n')
-                    builder.append("Model: " + ReportFormatter.orUnknown(device.model))
+                    builder.append("Model: " + ReportFormatter.truncateOrUnknown(device.model))
                     builder.append('\n')
-                    builder.append("Device: " + ReportFormatter.orUnknown(device.deviceName))
+                    builder.append("Device: " + ReportFormatter.truncateOrUnknown(device.device))
                     builder.append('\n')
-                    builder.append("Android: " + ReportFormatter.orUnknown(device.release) + " (SDK " + device.sdk + ")")
+                    builder.append("Android: " + ReportFormatter.truncateOrUnknown(device.release) + " (SDK " + device.sdk + ")")
                     builder.append('\n')
-                    val build = SensitiveText.mask(ReportFormatter.buildLabel(device.build), false)
+                    val build = LogRedactor.redact(ReportFormatter.stripControlChars(device.fingerprint), false)
                     // The build label is masked first. If masking leaves it empty, "unknown" is
                     // shown.
                     builder.append("Build: " + (if (build.isEmpty()) "unknown" else build))
                     builder.append("\n\nHome screen\n")
-                    builder.append("Profile: " + HomeProfiles.label(report.profile))
+                    builder.append("Profile: " + DiagnosticFormatter.describeBrandMatch(report.profile))
                     builder.append('\n')
-                    val homeSwitch = report.homeSwitch
+                    val homeSwitch = report.home
                     builder.append(
                         "Home switch: " +
                             if (homeSwitch != null) StringOps.withPrefix("home switch ", homeSwitch.describe()) else "not recorded"
@@ -207,10 +207,10 @@ class ReportViewModel(
                     builder.append('\n')
                     ReportFormatter.appendCleanup(builder, cleanup)
                     val text = StringOps.trimEnd(builder.toString()).toString() + "\n"
-                    val title = "Confirmation: " + ReportFormatter.confirmationName(tv)
-                    val link = UiHelpers.issueUrl(
+                    val title = "Confirmation: " + ReportFormatter.describeTv(tv)
+                    val link = UiHelpers.buildIssueUrl(
                         "confirmation.yml",
-                        UiHelpers.singletonList(TemplateField("title", title)),
+                        UiHelpers.singletonListOf(KeyValue("title", title)),
                         "confirmation",
                         text,
                     )
@@ -243,9 +243,9 @@ class ReportViewModel(
         if (!blank) {
             // Non-blank input is trimmed and must match ISSUE_PATTERN. The first capture group
             // becomes the issue number in the url.
-            val match = IssueLinkStore.ISSUE_PATTERN.match(StringOps.trim(text).toString())
+            val match = IssueLinkStore.ISSUE_PATTERN.matchEntire(StringOps.trim(text).toString())
             val url = if (match != null) {
-                "https://github.com/example-owner/example-repo/issues/" + match.groupValues()[1]
+                "https://github.com/example-owner/example-repo/issues/" + match.groupValues[1]
             } else {
                 null
             }

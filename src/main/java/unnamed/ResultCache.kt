@@ -14,7 +14,7 @@ class ResultCache(
     /**
      * Guarded by synchronizing on the map itself.
      */
-    private val entries = HashMap<PackageKey, HashSourceEntry>()
+    val entries = HashMap<PackageKey, HashSourceEntry>()
     private val mutex = Mutex()
 
     fun getEntry(s: String): HashSourceEntry? {
@@ -37,7 +37,7 @@ class ResultCache(
 
     suspend fun fetchSubtitle(j: String, k: String): HashSourceEntry? {
         val map = Collections.singletonMap("tv", k)
-        return loadEntry(j, urls.formatMessage(MessageKey.GATE_SUBTITLE, map), false)
+        return loadEntry(j, urls.formatMessage(NotifyType.GATE_SUBTITLE, map), false)
     }
 
     fun storeEntry(lt: HashSourceEntry) {
@@ -60,7 +60,7 @@ class ResultCache(
                     return entry
                 }
             }
-            val rl = urls.formatMessage(MessageKey.GATE_TITLE)
+            val rl = AppContextHelper.clear(urls, NotifyType.GATE_TITLE)
             val result = withContext(Dispatchers.Main, StoreRequest(store, j, rl, k, null, 0))
             val entry2: HashSourceEntry?
             if (result is SuccessResult) {

@@ -5,6 +5,7 @@ import android.view.WindowInsetsAnimation
 import java.lang.ref.Reference
 import java.lang.ref.ReferenceQueue
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
 
 /**
  * One class with several roles, selected by constructor and kind. Each method casts first and
@@ -119,7 +120,7 @@ class SettingsController : Codec, ValueTransform {
         return (first as FoldOperation).invoke(element, value)
     }
 
-    fun checkForUpdate(currentVersion: String, frame: BaseFrame?): Any? {
+    fun checkForUpdate(currentVersion: String, frame: Continuation<Any?>?): Any? {
         var current = currentVersion
         val session = this.first as HttpSession
         // a set high bit on the label marks a frame that is being resumed
@@ -137,7 +138,7 @@ class SettingsController : Codec, ValueTransform {
         // one, checkForUpdate returns null.
         val latest: String = run lookup@{
             val checker: UpdateChecker
-            val logger: UnaryFunction
+            val logger: (Any?) -> Any?
             val apiTag: String?
             val savedVersion: String
             // Label 2 resumes after the feed fetch, label 1 after the API fetch, and label 0 is
@@ -190,7 +191,7 @@ class SettingsController : Codec, ValueTransform {
                 }
                 // the API gave no tag, so fall back to the releases feed
                 checker = UpdateChecker.INSTANCE
-                val feedLogger = this.second as UpdateLogger
+                val feedLogger = this.second as (Any?) -> Any?
                 state.currentVersion = current
                 state.apiTag = apiTag
                 state.logger = feedLogger

@@ -1,0 +1,42 @@
+package unnamed
+
+/** What changes the app settings screen; reduce gives the state after the action. */
+sealed interface WipeAction {
+    fun reduce(state: WipeState): WipeState = state
+}
+
+/** The settings as saved, read again. */
+data class StepAction(val settings: AppPrefsValue) : WipeAction {
+    override fun reduce(state: WipeState) = state.copy(settings = settings)
+}
+
+/** The settings after the user changed one. */
+data class StepDone(val settings: AppPrefsValue) : WipeAction {
+    override fun reduce(state: WipeState) = state.copy(settings = settings)
+}
+
+/** Back was pressed. */
+data object BackPressed : WipeAction
+
+/** The user asked to report a problem. */
+data object ReportProblem : WipeAction
+
+/** Reset the phone's key; ignored while busy. */
+data object ResetAction : WipeAction {
+    override fun reduce(state: WipeState) = if (state.busy) state else state.copy(step = SettingsStep.RESET_KEY)
+}
+
+/** Delete everything; ignored while busy. */
+data object WipeNowAction : WipeAction {
+    override fun reduce(state: WipeState) = if (state.busy) state else state.copy(step = SettingsStep.DELETE_EVERYTHING)
+}
+
+/** A reset or wipe starts or ends; at its end the screen is idle again. */
+data class BusyChanged(val busy: Boolean) : WipeAction {
+    override fun reduce(state: WipeState) = state.copy(busy = busy, step = if (busy) state.step else SettingsStep.IDLE)
+}
+
+/** The whole state replaced. */
+data class StateReplaced(val state: WipeState) : WipeAction {
+    override fun reduce(state: WipeState) = this.state
+}

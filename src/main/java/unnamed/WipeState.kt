@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * The app settings screen: the settings as saved, what is running (step), whether a reset or wipe
+ * is under way (busy), and after a reset where the new key came from and where it is kept.
+ */
+data class WipeState(
+    @JvmField val settings: AppPrefsValue = AppPrefsValue(false, false, false),
+    @JvmField val step: SettingsStep = SettingsStep.IDLE,
+    @JvmField val busy: Boolean = false,
+    @JvmField val keySource: String = "",
+    @JvmField val keyPath: String = "",
+)
