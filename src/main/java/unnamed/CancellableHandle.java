@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
@@ -11,7 +14,7 @@ public final class CancellableHandle extends c0 implements ks, tv2 {
 
     public final ap job;
 
-    public CancellableHandle(z30 parentContext, ap job) {
+    public CancellableHandle(CoroutineContext parentContext, ap job) {
         super(parentContext, true);
         this.job = job;
     }
@@ -40,7 +43,7 @@ public final class CancellableHandle extends c0 implements ks, tv2 {
     }
 
     @Override
-    public final Object d(a30 arg, Object arg2) {
+    public final Object d(Continuation arg, Object arg2) {
         return this.job.d(arg, arg2);
     }
 
@@ -68,7 +71,7 @@ public final class CancellableHandle extends c0 implements ks, tv2 {
 
     @Override
     public final void k0(Object value) {
-        up3 result = (up3) value;
+        Unit result = (Unit) value;
 
         this.job.c(null);
     }
@@ -126,7 +129,7 @@ public final class CancellableHandle extends c0 implements ks, tv2 {
     }
 
     @Override
-    public final Object v(a30 arg) {
+    public final Object v(Continuation arg) {
         return this.job.v(arg);
     }
 

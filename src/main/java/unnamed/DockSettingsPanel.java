@@ -1,34 +1,36 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 public abstract class DockSettingsPanel {
     // Setting keys shown under each option group when key display is turned on.
-    public static final Map SETTING_KEYS = ep1.p0(new v52[]{
-            new v52("motion", "animations, reduced_motion, focus_overshoot"),
-            new v52("names", "always_show_names"),
-            new v52("spotGlow", "ambient_glow"),
-            new v52("bigName", "dock_title"),
-            new v52("glow", "ambient_glow, glow_style"),
-            new v52("ring", "app_glow, cinematic_white_focus"),
-            new v52("band", "dock_glass, dock_opacity"),
-            new v52("buttons", "icon_only_buttons, icon_only_inputs, top_menu"),
-            new v52("wifi", "wifi_status_color"),
-            new v52("dim", "wallpaper_dim"),
-            new v52("sky", "sky_intensity"),
-            new v52("lift", "advanced_effects"),
-            new v52("see", "dock_opacity"),
-            new v52("skyStr", "sky_intensity"),
-            new v52("oneRow", "single_row"),
-            new v52("band30", "dock_glass, dock_opacity, dock_band"),
-            new v52("greeting", "show_greeting"),
-            new v52("dateBelow", "date_below_clock"),
-            new v52("brightDate", "header_white"),
-            new v52("wifiWarn", "wifi_status_warnings"),
-            new v52("tiles", "uniform_tiles"),
-            new v52("highlight", "glass_style")});
+    public static final Map SETTING_KEYS = ep1.p0(new Pair[]{
+            new Pair("motion", "animations, reduced_motion, focus_overshoot"),
+            new Pair("names", "always_show_names"),
+            new Pair("spotGlow", "ambient_glow"),
+            new Pair("bigName", "dock_title"),
+            new Pair("glow", "ambient_glow, glow_style"),
+            new Pair("ring", "app_glow, cinematic_white_focus"),
+            new Pair("band", "dock_glass, dock_opacity"),
+            new Pair("buttons", "icon_only_buttons, icon_only_inputs, top_menu"),
+            new Pair("wifi", "wifi_status_color"),
+            new Pair("dim", "wallpaper_dim"),
+            new Pair("sky", "sky_intensity"),
+            new Pair("lift", "advanced_effects"),
+            new Pair("see", "dock_opacity"),
+            new Pair("skyStr", "sky_intensity"),
+            new Pair("oneRow", "single_row"),
+            new Pair("band30", "dock_glass, dock_opacity, dock_band"),
+            new Pair("greeting", "show_greeting"),
+            new Pair("dateBelow", "date_below_clock"),
+            new Pair("brightDate", "header_white"),
+            new Pair("wifiWarn", "wifi_status_warnings"),
+            new Pair("tiles", "uniform_tiles"),
+            new Pair("highlight", "glass_style")});
 
     public static final void SettingsCaption(int changed, int changed2, ct0 composer, jr1 modifier2, String str) {
         // A null str throws NullPointerException here, before any composer call.
@@ -75,8 +77,8 @@ public abstract class DockSettingsPanel {
      * Builds the dock settings screen. Each group appears only when its SettingValue or
      * DockOptions flag marks it visible.
      */
-    public static final void DockSettingsContent(ItemData itemData, gs0 onChange, vr0 primaryAction,
-            vr0 secondaryAction, ct0 composer, int changed) {
+    public static final void DockSettingsContent(ItemData itemData, ValueConverter onChange, ValueProvider primaryAction,
+            ValueProvider secondaryAction, ct0 composer, int changed) {
         ArrayList pictures = itemData.pictures;
         onChange.getClass();
         primaryAction.getClass();
@@ -105,9 +107,9 @@ public abstract class DockSettingsPanel {
                 quickHint = null;
             } else {
                 composer.Z(-238897007);
-                v52[] sizeArgs = new v52[1];
+                Pair[] sizeArgs = new Pair[1];
                 String sizeText = SettingsComponents.sizeText(memory.intValue(), composer);
-                sizeArgs[0] = new v52("size", sizeText);
+                sizeArgs[0] = new Pair("size", sizeText);
                 quickHint = SettingsComponents.formatString(2131493215, sizeArgs, composer);
                 composer.q(false);
             }
@@ -130,7 +132,7 @@ public abstract class DockSettingsPanel {
             }
             Map keys = SETTING_KEYS;
             Object motionKeys = keys.get("motion");
-            OptionChooser(motionOptions, motionKey, (gs0) motionChange, false, null,
+            OptionChooser(motionOptions, motionKey, (ValueConverter) motionChange, false, null,
                     showKeys ? (String) motionKeys : null, composer, 0, 24);
             LookSettings look = itemData.look;
             int overrideCount = look.overrideCount;
@@ -177,7 +179,7 @@ public abstract class DockSettingsPanel {
                 }
                 composer.q(false);
                 Object glowKeys = keys.get("glow");
-                OptionChooser(glowOptions, glowKey, (gs0) glowChange, available, glowReason,
+                OptionChooser(glowOptions, glowKey, (ValueConverter) glowChange, available, glowReason,
                         showKeys ? (String) glowKeys : null, composer, 0, 0);
                 composer.q(false);
             } else {
@@ -224,7 +226,7 @@ public abstract class DockSettingsPanel {
                     // empty name.
                     String pictureText = pictureName == null ? "" : pictureName;
                     pictureHint = SettingsComponents.formatString(2131493253,
-                            new v52[]{new v52("picture", pictureText)}, composer);
+                            new Pair[]{new Pair("picture", pictureText)}, composer);
                     composer.q(false);
                 } else {
                     composer.Z(-236067142);
@@ -282,7 +284,7 @@ public abstract class DockSettingsPanel {
                 // When "none" is offered, the caption also lists dock_band, through the "band30"
                 // entry.
                 Object bandKeys = keys.get(noneAllowed ? "band30" : "band");
-                OptionChooser(bandOptions, bandKey, (gs0) bandChange, available, bandReason,
+                OptionChooser(bandOptions, bandKey, (ValueConverter) bandChange, available, bandReason,
                         showKeys ? (String) bandKeys : null, composer, 0, 0);
                 composer.q(false);
             } else {
@@ -329,7 +331,7 @@ public abstract class DockSettingsPanel {
                     composer.q(false);
                 }
                 Object buttonKeys = keys.get("buttons");
-                OptionChooser(buttonOptions, buttonKey, (gs0) buttonChange, available, buttonReason,
+                OptionChooser(buttonOptions, buttonKey, (ValueConverter) buttonChange, available, buttonReason,
                         showKeys ? (String) buttonKeys : null, composer, 0, 0);
                 composer.q(false);
             } else {
@@ -361,7 +363,7 @@ public abstract class DockSettingsPanel {
                     composer.i0(tileChange);
                 }
                 Object tileKeys = keys.get("tiles");
-                OptionChooser(tileOptions, tileKey, (gs0) tileChange, false, null,
+                OptionChooser(tileOptions, tileKey, (ValueConverter) tileChange, false, null,
                         showKeys ? (String) tileKeys : null, composer, 0, 24);
                 composer.q(false);
             } else {
@@ -394,9 +396,9 @@ public abstract class DockSettingsPanel {
             rx1.Y(t2.J, composer, Integer.valueOf(keyHash));
             rx1.P(composer);
             rx1.Y(t2.G, composer, materialized);
-            v52[] styleArgs = new v52[1];
+            Pair[] styleArgs = new Pair[1];
             String styleName = SettingsComponents.styleName(itemData.style, composer);
-            styleArgs[0] = new v52("style", styleName);
+            styleArgs[0] = new Pair("style", styleName);
             String resetText = SettingsComponents.formatString(2131493248, styleArgs, composer);
             Object reset = composer.L();
             if (changeBits == 256 || reset == empty) {
@@ -404,13 +406,13 @@ public abstract class DockSettingsPanel {
                 composer.i0(reset);
             }
             // Resetting is only possible while the style has overrides.
-            SettingsButtons.ActionButton(resetText, (vr0) reset, new fd1(1.0F, false), overrideCount > 0, composer, 0,
+            SettingsButtons.ActionButton(resetText, (ValueProvider) reset, new fd1(1.0F, false), overrideCount > 0, composer, 0,
                     0);
             // The override count text appears only when there is at least one override.
             if (overrideCount > 0) {
                 composer.Z(93702838);
-                v52[] countArgs = new v52[1];
-                countArgs[0] = new v52("count", Integer.valueOf(overrideCount));
+                Pair[] countArgs = new Pair[1];
+                countArgs[0] = new Pair("count", Integer.valueOf(overrideCount));
                 oh3.b(SettingsComponents.formatString(2131493249, countArgs, composer), null,
                         ((s50) composer.j(d60.a)).i, 0L, 0L, null, 0L, 0, false, 0, 0, ((e60) composer.j(d60.b)).g,
                         composer, 0, 0, 131066);
@@ -450,7 +452,7 @@ public abstract class DockSettingsPanel {
     /**
      * Shows one option card, with an optional disabled reason above it and a key caption below it.
      */
-    public static final void OptionChooser(List options, String selected, gs0 onSelect, boolean enabled,
+    public static final void OptionChooser(List options, String selected, ValueConverter onSelect, boolean enabled,
             String disabledReason, String settingKeys, ct0 composer, int changed, int defaults) {
         onSelect.getClass();
         composer.a0(-122819942);
@@ -522,7 +524,7 @@ public abstract class DockSettingsPanel {
     /**
      * Shows a titled slider with its current value, an optional disabled reason and a key caption.
      */
-    public static final void SliderSetting(String title, int value, f61 range, int steps, gs0 onChange,
+    public static final void SliderSetting(String title, int value, IntRange range, int steps, ValueConverter onChange,
             boolean enabled, String disabledReason, String settingKeys, ct0 composer, int changed) {
         title.getClass();
         onChange.getClass();
@@ -566,7 +568,7 @@ public abstract class DockSettingsPanel {
                 semantics = new SemanticsSetup((byte) 6);
                 composer.i0(semantics);
             }
-            jr1 rowModifier = bv2.a(rowBase, (gs0) semantics);
+            jr1 rowModifier = bv2.a(rowBase, (ValueConverter) semantics);
             im centerVertically = t2.s;
             dn2 rowPolicy = cn2.a(on3.e, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -589,8 +591,8 @@ public abstract class DockSettingsPanel {
             ki3 titleStyle = ((e60) composer.j(typography)).e;
             oh3.b(title, titleModifier, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty & 0xe, 0, 131064);
-            v52[] valueArgs = new v52[1];
-            valueArgs[0] = new v52("value", Integer.valueOf(value));
+            Pair[] valueArgs = new Pair[1];
+            valueArgs[0] = new Pair("value", Integer.valueOf(value));
             oh3.b(SettingsComponents.formatString(2131493226, valueArgs, composer), ax3.p(modifier, enabled ? 1.0F : 0.45F),
                     colors.i, 0L, 0L, null, 0L, 0, false, 0, 0, ((e60) composer.j(typography)).f, composer, 0, 0,
                     131064);
@@ -621,9 +623,9 @@ public abstract class DockSettingsPanel {
                 sliderChange = new SliderChange(value, onChange, (byte) 3);
                 composer.i0(sliderChange);
             }
-            gs0 onSliderChange = (gs0) sliderChange;
-            v52[] labelArgs = new v52[1];
-            labelArgs[0] = new v52("value", Integer.valueOf(value));
+            ValueConverter onSliderChange = (ValueConverter) sliderChange;
+            Pair[] labelArgs = new Pair[1];
+            labelArgs[0] = new Pair("value", Integer.valueOf(value));
             SliderWidgets.ValueSlider(value, onSliderChange, range, steps, title,
                     SettingsComponents.formatString(2131493227, labelArgs, composer), null, enabled, composer,
                     0xe000 & dirty << 12 | (dirty >> 3 & 0xe | dirty & 0x380 | 0xc00) | dirty << 6 & 0x1c00000, 320);
@@ -650,7 +652,7 @@ public abstract class DockSettingsPanel {
                 semantics = new SemanticsSetup((byte) 5);
                 composer.i0(semantics);
             }
-            oh3.b(str, bv2.b(padded, false, (gs0) semantics), ((s50) composer.j(d60.a)).h, 0L, 0L, null, 0L, 0,
+            oh3.b(str, bv2.b(padded, false, (ValueConverter) semantics), ((s50) composer.j(d60.a)).h, 0L, 0L, null, 0L, 0,
                     false, 0, 0, ((e60) composer.j(d60.b)).d, composer, dirty & 0xe, 0, 131064);
         } else {
             composer.T();
@@ -665,7 +667,7 @@ public abstract class DockSettingsPanel {
      * Shows a switch row whose whole row toggles checked, with optional subtitle, extra lines,
      * note and key caption.
      */
-    public static final void SwitchSetting(String title, boolean checked, gs0 onCheckedChange, String subtitle,
+    public static final void SwitchSetting(String title, boolean checked, ValueConverter onCheckedChange, String subtitle,
             boolean enabled, List lines, String note, String settingKeys, ct0 composer, int changed, int defaults) {
         title.getClass();
         onCheckedChange.getClass();
@@ -810,7 +812,7 @@ public abstract class DockSettingsPanel {
                 semantics = new SemanticsSetup((byte) 7);
                 composer.i0(semantics);
             }
-            jr1 switchModifier = bv2.a(modifier, (gs0) semantics);
+            jr1 switchModifier = bv2.a(modifier, (ValueConverter) semantics);
             int shifted = dirty >> 3;
             // checked moves from slot 1 to slot 0 through >> 3, and 0x30 fills the modifier slot.
             SettingsWidgets.SettingsSwitch(checked, switchModifier, enabled, composer,

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class FilteredIterator implements Iterator, ArrayAccess {
+public final class FilteredIterator implements Iterator, KMappedMarker {
 
     public final Iterator iterator;
 
@@ -10,11 +12,11 @@ public final class FilteredIterator implements Iterator, ArrayAccess {
 
     public int state;
 
-    public final ItemSequence source;
+    public final Sequence source;
 
     public final byte mode;
 
-    public FilteredIterator(EmptyList sequence) {
+    public FilteredIterator(FilteredIterable sequence) {
         this.mode = 0;
         this.source = sequence;
         this.iterator = sequence.source.iterator();
@@ -24,15 +26,15 @@ public final class FilteredIterator implements Iterator, ArrayAccess {
     public FilteredIterator(TakeWhileSequence sequence) {
         this.mode = 1;
         this.source = sequence;
-        this.iterator = ((ItemSequence) sequence.source).iterator();
+        this.iterator = ((Sequence) sequence.source).iterator();
         this.state = -1;
     }
 
     public void advanceWithFlag() {
-        EmptyList filterable = (EmptyList) source;
+        FilteredIterable filterable = (FilteredIterable) source;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((Boolean) filterable.predicate.invoke(next)).booleanValue() == filterable.keepMatching) {
+            if (((Boolean) filterable.filter.invoke(next)).booleanValue() == filterable.reversed) {
                 this.next = next;
                 this.state = 1;
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -35,9 +37,9 @@ public final class HomeScreenClassifier {
     public static final Set tvSettingsPackages;
 
     static {
-        Set set = ArrayUtils.setOf(new NamedTheme[]{new NamedTheme("R4_GTV", "MOKA"), new NamedTheme("R3", "SCBC"), new NamedTheme("R4", "SCBC")});
+        Set set = ArrayUtils.setOf(new Pair[]{new Pair("R4_GTV", "MOKA"), new Pair("R3", "SCBC"), new Pair("R4", "SCBC")});
         // Union of both sets, kept in insertion order for the scan in classify.
-        bootLoopDevices = SetOps.plus(ArrayUtils.setOf(new NamedTheme[]{new NamedTheme("R3_GTV", "MOKA"), new NamedTheme("R10G", "MOKA"), new NamedTheme("R10G", "Kalley")}),
+        bootLoopDevices = SetOps.plus(ArrayUtils.setOf(new Pair[]{new Pair("R3_GTV", "MOKA"), new Pair("R10G", "MOKA"), new Pair("R10G", "Kalley")}),
                 (Iterable) set);
         kalleyModels = ArrayUtils.setOf(new String[]{"kalley-43g200", "kalley-r10g", "prismplus-q65-ultra-r10g"});
         remoteButtonModels = ComposeUiHelpers.setOf("sony-bravia-vu3");
@@ -45,18 +47,18 @@ public final class HomeScreenClassifier {
         // Rules are consulted only while featureFlag is off. The SDK range is inclusive at both
         // ends, so 28..30 admits API 28, 29 and 30.
         brandRules = UiHelpers.asListOrEmpty(new Graduated[]{
-                new Graduated(xiaomiBrands, new f61(28, 30, 1), null, null, "Xiaomi and Redmi, Android 9 to 11 (0.4.6)", 28),
-                new Graduated(xiaomiBrands, new f61(34, 34, 1), ComposeUiHelpers.setOf("MiTV-MZTU1"), null, "Xiaomi MiTV-MZTU1, Android 14 (0.4.7)", 24),
-                new Graduated(ComposeUiHelpers.setOf("OnePlus"), new f61(30, 30, 1), null, null, "OnePlus, Android 11 (0.4.7)", 28),
-                new Graduated(ComposeUiHelpers.setOf("My"), new f61(30, 30, 1), null, ArrayUtils.setOf(new String[]{"yeoksam", "shandao", "tokyo"}),
+                new Graduated(xiaomiBrands, new IntRange(28, 30), null, null, "Xiaomi and Redmi, Android 9 to 11 (0.4.6)", 28),
+                new Graduated(xiaomiBrands, new IntRange(34, 34), ComposeUiHelpers.setOf("MiTV-MZTU1"), null, "Xiaomi MiTV-MZTU1, Android 14 (0.4.7)", 24),
+                new Graduated(ComposeUiHelpers.setOf("OnePlus"), new IntRange(30, 30), null, null, "OnePlus, Android 11 (0.4.7)", 28),
+                new Graduated(ComposeUiHelpers.setOf("My"), new IntRange(30, 30), null, ArrayUtils.setOf(new String[]{"yeoksam", "shandao", "tokyo"}),
                         "My Android TV (yeoksam, shandao, tokyo), Android 11 (0.4.7)", 20),
-                new Graduated(ComposeUiHelpers.setOf("Hisense"), new f61(28, 28, 1), null, null, "Hisense, Android 9 (0.4.7)", 28),
-                new Graduated(ComposeUiHelpers.setOf("Homatics"), new f61(34, 34, 1), null, null, "Homatics, Android 14 (0.4.7)", 28),
-                new Graduated(ComposeUiHelpers.setOf("MECOOL"), new f61(34, 34, 1), null, null, "MECOOL, Android 14 (0.4.7)", 28),
-                new Graduated(ComposeUiHelpers.setOf("Sony"), new f61(26, 26, 1), null, null, "Sony, Android 8 (0.4.7)", 28)});
+                new Graduated(ComposeUiHelpers.setOf("Hisense"), new IntRange(28, 28), null, null, "Hisense, Android 9 (0.4.7)", 28),
+                new Graduated(ComposeUiHelpers.setOf("Homatics"), new IntRange(34, 34), null, null, "Homatics, Android 14 (0.4.7)", 28),
+                new Graduated(ComposeUiHelpers.setOf("MECOOL"), new IntRange(34, 34), null, null, "MECOOL, Android 14 (0.4.7)", 28),
+                new Graduated(ComposeUiHelpers.setOf("Sony"), new IntRange(26, 26), null, null, "Sony, Android 8 (0.4.7)", 28)});
         // A device codename paired with one exact SDK level. A match yields SCOPE even when
         // featureFlag is on.
-        versionedDevices = ComposeUiHelpers.setOf(new NamedTheme("dangalUHD", 30));
+        versionedDevices = ComposeUiHelpers.setOf(new Pair("dangalUHD", 30));
         featureFlag = new LazyValue(new MergedLambda((byte) 20));
         fallbackHomeActivities = ArrayUtils.setOf(new AppIdentity[]{new AppIdentity("com.android.tv.settings", ".system.FallbackHome"),
                 new AppIdentity("com.android.settings", ".FallbackHome")});
@@ -97,9 +99,9 @@ public final class HomeScreenClassifier {
         String device = deviceFacts.device;
         Map packages = deviceSnapshot.packages;
         for (Object item : bootLoopDevices) {
-            NamedTheme pair = (NamedTheme) item;
-            String model = (String) pair.first;
-            String vendor = (String) pair.second;
+            Pair pair = (Pair) item;
+            String model = (String) pair.getFirst();
+            String vendor = (String) pair.getSecond();
             if (TextReplacer.sameText(model, device) && (TextReplacer.sameText(vendor, brand) || TextReplacer.sameText(vendor, manufacturer))) {
                 return HomeIssue.BOOT_LOOP;
             }
@@ -213,9 +215,9 @@ public final class HomeScreenClassifier {
                 }
             }
             for (Object item : versionedDevices) {
-                NamedTheme pair = (NamedTheme) item;
-                String name = (String) pair.first;
-                int version = ((Number) pair.second).intValue();
+                Pair pair = (Pair) item;
+                String name = (String) pair.getFirst();
+                int version = ((Number) pair.getSecond()).intValue();
                 if (TextReplacer.sameText(name, device) && sdkInt == version) {
                     reason = HomeReason.SCOPE;
                     break computeReason;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a 16:9 image area, or a placeholder when there is no icon, plus an optional round action
  * button at the top end. The height is chosen first and the width is derived from it.
@@ -14,10 +16,10 @@ public final class ImageActionCard implements ContentRenderer {
     public final boolean animated;
     public final ClockUiState icon;
     public final String contentDescription;
-    public final Callback action;
+    public final ValueProvider action;
     public final String actionLabel;
 
-    public ImageActionCard(float maxWidth, float inset, float breakpoint, float progress, boolean expanded, boolean compact, boolean animated, ClockUiState icon, String contentDescription, Callback action, String actionLabel) {
+    public ImageActionCard(float maxWidth, float inset, float breakpoint, float progress, boolean expanded, boolean compact, boolean animated, ClockUiState icon, String contentDescription, ValueProvider action, String actionLabel) {
         this.maxWidth = maxWidth;
         this.inset = inset;
         this.breakpoint = breakpoint;
@@ -150,7 +152,7 @@ public final class ImageActionCard implements ContentRenderer {
                     remembered = new ClickHandler(label, (byte) 13);
                     composer.i0(remembered);
                 }
-                Modifier buttonModifier = Factory.semantics(clickable, false, (Action) remembered);
+                Modifier buttonModifier = Factory.semantics(clickable, false, (ValueConverter) remembered);
                 BiasAlignment center = Clock.center;
                 MeasurePolicy buttonPolicy = Layouts.boxMeasurePolicy(center, false);
                 int buttonHash = Long.hashCode(composer.T);
@@ -192,6 +194,6 @@ public final class ImageActionCard implements ContentRenderer {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Pair;
 import android.graphics.Color;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ public abstract class PluginScreensKt {
      */
     public static final jr1 DefaultPadding = on3.H(gr1.a, 0.0F, 20.0F, 0.0F, 0.0F, 13);
 
-    public static final void PluginActions(PluginScreenState state, gs0 onAction, vr0 onClick, ct0 composer, int overlap) {
+    public static final void PluginActions(PluginScreenState state, ValueConverter onAction, ValueProvider onClick, ct0 composer, int overlap) {
         state.getClass();
         onAction.getClass();
         onClick.getClass();
@@ -52,7 +54,7 @@ public abstract class PluginScreensKt {
                 initial = new kc1((byte) 15);
                 composer.i0(initial);
             }
-            wv1 sheetVisible = (wv1) rx1.Q(inputs, (vr0) initial, composer, 48);
+            wv1 sheetVisible = (wv1) rx1.Q(inputs, (ValueProvider) initial, composer, 48);
             hx titleLambda = fm.a0(-470706087, new oy0(onClick, (byte) 6), composer);
             hx contentLambda = fm.a0(-190660795, new dt1(state, onAction, sheetVisible, (byte) 0), composer);
             // Shifting right by 6 moves the modifier field (1024/2048) into the 16/32 slot, which
@@ -70,7 +72,7 @@ public abstract class PluginScreensKt {
                     onDismiss = new wc(sheetVisible, (byte) 23);
                     composer.i0(onDismiss);
                 }
-                kx1.d((vr0) onDismiss, null, null, false, c71.d, composer, 24576, 14);
+                kx1.d((ValueProvider) onDismiss, null, null, false, c71.d, composer, 24576, 14);
             } else {
                 composer.Z(284590232);
             }
@@ -86,7 +88,7 @@ public abstract class PluginScreensKt {
         }
     }
 
-    public static final void PluginInfo(wv content, PluginManifest info, gs0 onAction, ct0 composer, int overlap) {
+    public static final void PluginInfo(wv content, PluginManifest info, ValueConverter onAction, ct0 composer, int overlap) {
         info.getClass();
         onAction.getClass();
         composer.a0(-1209925010);
@@ -104,22 +106,22 @@ public abstract class PluginScreensKt {
         // 145 masks bit 0 plus the low bits of the info and onAction fields.
         if (composer.Q(i & 1, (i & 145) != 144)) {
             String str = info.name;
-            v52 namePair = new v52("name", str);
+            Pair namePair = new Pair("name", str);
             String str2 = info.version;
-            v52 versionPair = new v52("version", str2);
+            Pair versionPair = new Pair("version", str2);
             ArrayList permissions = info.permissions;
             Object transform = composer.L();
             if (transform == iy.a) {
                 transform = new rj1((byte) 16);
                 composer.i0(transform);
             }
-            v52[] formatArgs = new v52[3];
+            Pair[] formatArgs = new Pair[3];
             formatArgs[0] = namePair;
             formatArgs[1] = versionPair;
             // Permissions are transformed and joined with ", ", so ["A", "B"] yields "A, B" once
             // the transform is applied.
-            String joined = xu.z0(permissions, ", ", null, null, (gs0) transform, 30);
-            formatArgs[2] = new v52("permissions", joined);
+            String joined = xu.z0(permissions, ", ", null, null, (ValueConverter) transform, 30);
+            formatArgs[2] = new Pair("permissions", joined);
             // The resource is formatted with the keys "name", "version" and "permissions". The
             // keys must match the placeholders in that string.
             String formattedString = sx1.Y(2131493897, formatArgs, composer);
@@ -135,7 +137,7 @@ public abstract class PluginScreensKt {
         }
     }
 
-    public static final void PluginStatusCard(PluginEntry entry, String title, gs0 onEnable, gs0 onRevoke, boolean isRefreshing, ct0 composer, int i) {
+    public static final void PluginStatusCard(PluginEntry entry, String title, ValueConverter onEnable, ValueConverter onRevoke, boolean isRefreshing, ct0 composer, int i) {
         entry.getClass();
         boolean enabled = entry.enabled;
         onEnable.getClass();
@@ -219,7 +221,7 @@ public abstract class PluginScreensKt {
         }
     }
 
-    public static final void DialogMessage(OperationState state, gs0 onAction, ct0 composer, int i) {
+    public static final void DialogMessage(OperationState state, ValueConverter onAction, ct0 composer, int i) {
         composer.a0(1576286281);
         // Flags are always computed here and ORed into i, even for fields the caller already set.
         // 19 masks bit 0 plus the low bits of both fields.
@@ -249,7 +251,7 @@ public abstract class PluginScreensKt {
                         composer.i0(onButton);
                     }
                     // Warnings and failures both render with MessageLevel.WARNING.
-                    wx1.b(message, level, padding, null, buttonText, (vr0) onButton, false, composer, 432, 72);
+                    wx1.b(message, level, padding, null, buttonText, (ValueProvider) onButton, false, composer, 432, 72);
                     composer.q(false);
                 } else {
                     composer.Z(-2027462055);
@@ -312,7 +314,7 @@ public abstract class PluginScreensKt {
                     onButton = new ft1(onAction, (byte) 0);
                     composer.i0(onButton);
                 }
-                wx1.b(message, level, padding, null, buttonText, (vr0) onButton, false, composer, 432, 72);
+                wx1.b(message, level, padding, null, buttonText, (ValueProvider) onButton, false, composer, 432, 72);
                 composer.q(false);
             } else {
                 // Anything that is not OperationRunning at this point throws.
@@ -332,7 +334,7 @@ public abstract class PluginScreensKt {
         }
     }
 
-    public static final void ErrorCard(PluginError error, PluginScreenState state, gs0 onAction, ct0 composer, int i) {
+    public static final void ErrorCard(PluginError error, PluginScreenState state, ValueConverter onAction, ct0 composer, int i) {
         error.getClass();
         state.getClass();
         onAction.getClass();
@@ -387,7 +389,7 @@ public abstract class PluginScreensKt {
         }
     }
 
-    public static final void ItemSelector(PluginScreenState state, gs0 onAction, vr0 onSelect, vr0 onCancel, ct0 composer, int i) {
+    public static final void ItemSelector(PluginScreenState state, ValueConverter onAction, ValueProvider onSelect, ValueProvider onCancel, ct0 composer, int i) {
         state.getClass();
         onAction.getClass();
         onSelect.getClass();
@@ -423,7 +425,7 @@ public abstract class PluginScreensKt {
                 initial = new kc1((byte) 16);
                 composer.i0(initial);
             }
-            wv1 selectedId = (wv1) rx1.Q(inputs, (vr0) initial, composer, 48);
+            wv1 selectedId = (wv1) rx1.Q(inputs, (ValueProvider) initial, composer, 48);
             hx titleLambda = fm.a0(1631525228, new oy0(onCancel, (byte) 7), composer);
             hx actionLambda = fm.a0(-1172062469, new ku(onSelect, (byte) 2), composer);
             hx contentLambda = fm.a0(-2088966056, new dt1(state, onAction, selectedId, (byte) 1), composer);
@@ -456,7 +458,7 @@ public abstract class PluginScreensKt {
                     onDismiss = new wc(selectedId, (byte) 24);
                     composer.i0(onDismiss);
                 }
-                kx1.d((vr0) onDismiss, null, null, false,
+                kx1.d((ValueProvider) onDismiss, null, null, false,
                         fm.a0(-325190062, new sz(item, state, onAction, str, selectedId, (byte) 5), composer), composer,
                         24576, 14);
                 composer.q(false);
@@ -473,7 +475,7 @@ public abstract class PluginScreensKt {
         }
     }
 
-    public static final void PluginScreen(PluginScreenState state, gs0 onAction, vr0 onSelect, gs0 onCancel, jr1 modifier, ct0 composer, int overlap) {
+    public static final void PluginScreen(PluginScreenState state, ValueConverter onAction, ValueProvider onSelect, ValueConverter onCancel, jr1 modifier, ct0 composer, int overlap) {
         state.getClass();
         onAction.getClass();
         onSelect.getClass();
@@ -492,7 +494,7 @@ public abstract class PluginScreensKt {
                 initial = new kc1((byte) 17);
                 composer.i0(initial);
             }
-            wv1 showActions = (wv1) rx1.Q(inputs, (vr0) initial, composer, 48);
+            wv1 showActions = (wv1) rx1.Q(inputs, (ValueProvider) initial, composer, 48);
             PluginError error = state.error;
             PluginEntry entry = state.entry;
             // Priority order: error card, then status card, then the actions sheet, then the item
@@ -519,7 +521,7 @@ public abstract class PluginScreensKt {
                 }
                 // 126 keeps the state and onAction fields in place, since both occupy the same
                 // slots in PluginActions.
-                PluginActions(state, onAction, (vr0) onDismiss, composer, i2 & 126 | 3072);
+                PluginActions(state, onAction, (ValueProvider) onDismiss, composer, i2 & 126 | 3072);
                 composer.q(false);
             } else {
                 composer.Z(-754151492);
@@ -531,7 +533,7 @@ public abstract class PluginScreensKt {
                 }
                 // onShow goes in as ItemSelector's onSelect and onSelect goes in as its onCancel.
                 // << 3 & 7168 moves onSelect's field from 384 to 3072 to match.
-                ItemSelector(state, onAction, (vr0) onShow, onSelect, composer, i2 & 126 | i2 << 3 & 7168 | 24576);
+                ItemSelector(state, onAction, (ValueProvider) onShow, onSelect, composer, i2 & 126 | i2 << 3 & 7168 | 24576);
                 composer.q(false);
             }
             PluginManifest manifest = state.meta;
@@ -546,7 +548,7 @@ public abstract class PluginScreensKt {
                     onDismiss = new ft1(onAction, (byte) 3);
                     composer.i0(onDismiss);
                 }
-                kx1.d((vr0) onDismiss, null, null, false, fm.a0(-155874027, new sc0(manifest, onAction, (byte) 19), composer), composer,
+                kx1.d((ValueProvider) onDismiss, null, null, false, fm.a0(-155874027, new sc0(manifest, onAction, (byte) 19), composer), composer,
                         24576, 14);
                 composer.q(false);
             }
@@ -563,7 +565,7 @@ public abstract class PluginScreensKt {
         }
     }
 
-    public static final void ConfirmDialog(wv content, String title, String message, vr0 onConfirm, vr0 onCancel, ct0 composer, int overlap) {
+    public static final void ConfirmDialog(wv content, String title, String message, ValueProvider onConfirm, ValueProvider onCancel, ct0 composer, int overlap) {
         onConfirm.getClass();
         onCancel.getClass();
         composer.a0(-141570066);
@@ -585,7 +587,7 @@ public abstract class PluginScreensKt {
         // 9361 has no bit 2 because the first slot (content) is never given a field.
         if (composer.Q(i & 1, (i & 9361) != 9360)) {
             // Placeholder keys are "name" for title and "tv" for message.
-            kx1.k(sx1.Y(2131493887, new v52[]{new v52("name", title), new v52("tv", message)}, composer), null, null, null, composer, 0, 14);
+            kx1.k(sx1.Y(2131493887, new Pair[]{new Pair("name", title), new Pair("tv", message)}, composer), null, null, null, composer, 0, 14);
             String stringRes = kx1.j0(2131493885, composer);
             gr1 modifier = gr1.a;
             sx1.b(stringRes, on3.H(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
@@ -651,9 +653,9 @@ public abstract class PluginScreensKt {
                 long value = gp.i(Color.parseColor(str));
                 parsed = new ev(value);
             } catch (Throwable th) {
-                parsed = new ml2(th);
+                parsed = new Result.Failure(th);
             }
-            if (!(parsed instanceof ml2)) {
+            if (!(parsed instanceof Result.Failure)) {
                 result = parsed;
             }
             color = (ev) result;
@@ -673,7 +675,7 @@ public abstract class PluginScreensKt {
             case 1:
                 return ja1.j(composer, -131520008, 2131493524, composer, false);
             case 2: {
-                String formatted = sx1.Y(2131493525, new v52[]{ja1.h(composer, -131517227, "code", "")}, composer);
+                String formatted = sx1.Y(2131493525, new Pair[]{ja1.h(composer, -131517227, "code", "")}, composer);
                 composer.q(false);
                 return formatted;
             }
@@ -722,7 +724,7 @@ public abstract class PluginScreensKt {
         } else {
             composer.Z(-1056673518);
             // Size in megabytes, rounded to nearest, at least 1.
-            v52[] formatArgs = new v52[]{new v52(
+            Pair[] formatArgs = new Pair[]{new Pair(
                     "size",
                     Integer.valueOf(Math.max(1, (int) ((l.longValue() + 524288L) / 1048576L)))
             )};

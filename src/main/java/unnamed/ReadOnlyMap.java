@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -13,7 +14,7 @@ import kotlinx.serialization.Serializable;
  * mutating Map method throws UnsupportedOperationException.
  */
 @Serializable(with = JsonObjectSerializer.class)
-public final class ReadOnlyMap extends JsonElement implements Map, ArrayAccess {
+public final class ReadOnlyMap extends JsonElement implements Map, KMappedMarker {
 
   public static final SerializerHolder2 Companion = new SerializerHolder2();
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the two buttons of a tips card. Kind picks the labels and the button styles. firstAction
  * always goes to the primary button and secondAction to the other one.
  */
-public final class RemoteTipsContent implements Function2 {
+public final class RemoteTipsContent implements FoldOperation {
     public final byte kind;
-    public final Callback firstAction;
-    public final Callback secondAction;
+    public final ValueProvider firstAction;
+    public final ValueProvider secondAction;
 
-    public RemoteTipsContent(Callback callback, Callback callback2, byte b) {
+    public RemoteTipsContent(ValueProvider callback, ValueProvider callback2, byte b) {
         this.kind = b;
         this.firstAction = callback;
         this.secondAction = callback2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdateAction implements ValueProvider {
 
     public final byte tag;
@@ -12,7 +14,7 @@ public final class StateUpdateAction implements ValueProvider {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         Object result = Unit.INSTANCE;
         Sink sink = owner;
         switch (tag) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -32,11 +34,11 @@ public final class TaskDispatcher implements ValueConverter {
                         // FailureResult, so a read failure never propagates.
                         text = Delay.readText(file);
                     } catch (Throwable e) {
-                        text = new FailureResult(e);
+                        text = new Result.Failure(e);
                     }
                     // An unreadable file produces an empty string, so callers cannot tell it apart
                     // from an empty file.
-                    return (CharSequence) (text instanceof FailureResult ? "" : text);
+                    return (CharSequence) (text instanceof Result.Failure ? "" : text);
                 }
                 case 1: {
                     AudioEngine scope = (AudioEngine) arg;
@@ -76,7 +78,7 @@ public final class TaskDispatcher implements ValueConverter {
                             | Float.floatToRawIntBits(ringHeight) & 0xffffffffL;
                     long radiusBits = Float.floatToRawIntBits(radius);
                     AudioEngine.drawRoundRect(scope, ringColor, ringOffset, ringSize, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, null, 240);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     AudioEngine scope = (AudioEngine) arg;
@@ -96,46 +98,46 @@ public final class TaskDispatcher implements ValueConverter {
                     long radiusBits = Float.floatToRawIntBits(radius);
                     AudioEngine.drawRoundRect(scope, color, topLeft, size, 0xffffffffL & Float.floatToRawIntBits(radius) | radiusBits << 32,
                             new StrokeStyle(4.0F, 0.0F, 0, 0, 30), 224);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     Acceptor acceptor = (Acceptor) arg;
                     acceptor.getClass();
                     AcceptorBinder.bind(acceptor);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ((Acceptor) arg).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     ((Acceptor) arg).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     Acceptor acceptor = (Acceptor) arg;
                     acceptor.getClass();
                     AcceptorBinder.bind(acceptor);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     return ContentRenderer.render(arg);
                 }
                 case 8: {
                     ((Acceptor) arg).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     ((Long) arg).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ((Acceptor) arg).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     ((Long) arg).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     byte[] bytes = (byte[]) arg;
@@ -502,9 +504,9 @@ public final class TaskDispatcher implements ValueConverter {
                         // exception.
                         parsed = TvJsonCodec.fromBytes(bytes);
                     } catch (Throwable e) {
-                        parsed = new FailureResult(e);
+                        parsed = new Result.Failure(e);
                     }
-                    return (TvJson) (parsed instanceof FailureResult ? null : parsed);
+                    return (TvJson) (parsed instanceof Result.Failure ? null : parsed);
                 }
                 case 15: {
                     Request request = (Request) arg;
@@ -525,7 +527,7 @@ public final class TaskDispatcher implements ValueConverter {
                 }
                 case 18: {
                     Payload payload = (Payload) arg;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     // File.getParentFile returns null for a path that has no parent component.
@@ -539,19 +541,19 @@ public final class TaskDispatcher implements ValueConverter {
                 }
                 case 22: {
                     Payload payload = (Payload) arg;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     Payload payload = (Payload) arg;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     Reference reference = (Reference) arg;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     Reference reference = (Reference) arg;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     return ((Releasable) arg).release();
@@ -568,7 +570,7 @@ public final class TaskDispatcher implements ValueConverter {
                             ((ValueConverter) observers.get(i)).convertValue(arg);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     String text = (String) arg;

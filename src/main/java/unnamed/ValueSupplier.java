@@ -16,7 +16,7 @@ public final class ValueSupplier implements ValueProvider {
 
     // kind selects which lazily computed value of the descriptor is produced.
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         GeneratedSerialDescriptor genericDescriptor = this.source;
         switch (b) {
