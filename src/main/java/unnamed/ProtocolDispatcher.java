@@ -24,11 +24,10 @@ public final class ProtocolDispatcher implements ValueConverter {
       switch (this.tag) {
          case 0: {
             MatchResult match = (MatchResult) input;
-            Object first = ((MatchGroupCollection) match.getGroups()).get(1);
-            Object second = ((MatchGroupCollection) match.getGroups()).get(2);
-            // Joins groups 1 and 2 and appends [wifi]; string concatenation turns a null group
-            // into the text null.
-            return "" + first + second + "[wifi]";
+            String first = match.getGroupValues().get(1);
+            String second = match.getGroupValues().get(2);
+            // Keeps the key and its separator (groups 1 and 2) and replaces the name with [wifi].
+            return first + second + "[wifi]";
          }
          case 1:
             return unit;

@@ -9,7 +9,7 @@ class ReportViewModel(
     scope: CoroutineScope,
     kind: ReportTarget,
     val reportKey: String?,
-) : BaseViewModel<ReportState, ReportAction, ReportMessage>(
+) : BaseViewModel<ReportState, Any, Any>(
     initialState = ReportState(
         kind = kind,
         loading = true,
@@ -29,12 +29,12 @@ class ReportViewModel(
      * posted.
      */
     init {
-        scope.launch { post(buildReport(kind)) }
+        scope.launch { dispatch(buildReport(kind)) }
     }
 
     override fun reduce(
         state: ReportState,
-        message: ReportMessage,
+        message: Any,
     ): ReportState = when (message) {
         is ReportLoaded -> state.copy(
             loading = false,
@@ -53,8 +53,8 @@ class ReportViewModel(
         else -> state
     }
 
-    override fun onEffect(
-        effect: ReportAction,
+    override fun handleEffect(
+        effect: Any,
         state: ReportState,
         target: ReportState,
     ) {
@@ -63,15 +63,15 @@ class ReportViewModel(
         if (target.loading || !target.available) return
         when (effect) {
             CopyReportAction -> {
-                events.push(CopyText(target.text))
-                events.push(OpenUrl(target.url))
+                effects.post(CopyText(target.text))
+                effects.post(OpenUrl(target.url))
                 sendToTvIfNeeded()
                 confirmIfNeeded()
             }
             ShareReportAction -> {
                 // An empty shareText falls back to the main text. Only the first report kind
                 // builds a separate line-layout share text.
-                events.push(
+                effects.post(
                     ShareText(
                         target.shareText.ifEmpty { target.text },
                     ),
@@ -85,7 +85,7 @@ class ReportViewModel(
             // A cleared issue link has a null url, so this opens nothing until a valid link is
             // saved.
             OpenIssueAction -> target.issueError?.url?.let { url ->
-                events.push(OpenUrl(url))
+                effects.post(OpenUrl(url))
             }
             else -> {}
         }
@@ -252,7 +252,7 @@ class ReportViewModel(
             if (url == null) {
                 // On a mismatch the issue is null, so the reducer keeps the stored link and only
                 // sets issueInvalid.
-                post(IssueLinkChanged(null, true))
+                dispatch(IssueLinkChanged(null, true))
                 return
             }
             val found = IssueLink(id, url)
@@ -267,7 +267,7 @@ class ReportViewModel(
             // A failed save posts nothing, so the state keeps the previous link and its invalid
             // flag.
             if (saved) {
-                post(IssueLinkChanged(found, false))
+                dispatch(IssueLinkChanged(found, false))
             }
             return
         }
@@ -282,7 +282,7 @@ class ReportViewModel(
             false
         }
         if (saved) {
-            post(IssueLinkChanged(cleared, false))
+            dispatch(IssueLinkChanged(cleared, false))
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /** What changes the app settings screen; reduce gives the state after the action. */
-sealed interface WipeAction {
+interface WipeAction {
     fun reduce(state: WipeState): WipeState = state
 }
 
