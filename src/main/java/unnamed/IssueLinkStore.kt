@@ -5,39 +5,46 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The issue link saved for each TV's report: one line in tvs/<key>/issue.txt under the app's
- * document folder, the issue's url, or nothing once the link is cleared. The file sits with the
- * TV's other files, so it goes when they are deleted.
+ * The TV report as sent, per TV: tvs/<key>/report.txt under the app's document folder, with the
+ * time it was shared (sentAt=) and the issue link saved for it (link=, left out while there is
+ * none). The file sits with the TV's other files, so it goes when they are deleted.
  */
 class IssueLinkStore(private val root: File) {
 
-    /** The entry for the TV's report; its url is null when no link is saved. */
-    suspend fun load(key: String): IssueLink = withContext(Dispatchers.IO) {
+    /** The TV's sent report, or null when its report was never shared. */
+    suspend fun load(key: String): SentReport? = withContext(Dispatchers.IO) {
         val file = file(key)
-        val url = if (file.isFile) file.readText().trim().ifEmpty { null } else null
-        IssueLink(key, url)
+        if (!file.isFile) {
+            return@withContext null
+        }
+        val lines = file.readLines()
+        val sentAt = lines.firstOrNull { it.startsWith("sentAt=") }?.removePrefix("sentAt=")?.trim()?.toLongOrNull()
+            ?: return@withContext null
+        val link = lines.firstOrNull { it.startsWith("link=") }?.removePrefix("link=")?.trim()?.ifEmpty { null }
+        SentReport(sentAt, link)
     }
 
-    suspend fun save(key: String, link: IssueLink) {
+    suspend fun save(key: String, report: SentReport) {
         withContext(Dispatchers.IO) {
             val file = file(key)
             file.parentFile?.mkdirs()
-            // Written to a side file first and moved over, so a failed write keeps the old link.
+            val text = "sentAt=" + report.sentAt + "\n" + (if (report.link != null) "link=" + report.link + "\n" else "")
+            // Written to a side file first and moved over, so a failed write keeps the old entry.
             val temp = File(file.path + ".tmp")
-            temp.writeText(link.url.orEmpty())
+            temp.writeText(text)
             if (!temp.renameTo(file)) {
                 temp.delete()
-                throw java.io.IOException("cannot save issue link")
+                throw java.io.IOException("cannot save the sent report")
             }
         }
     }
 
-    private fun file(key: String): File = File(root, "tvs/$key/issue.txt")
+    private fun file(key: String): File = File(root, "tvs/$key/report.txt")
 
     companion object {
         /**
-         * An issue link as the user may type it: the issue's url on the tracker, #N or N. The
-         * first group is the issue number.
+         * An issue link as the user may type it, or as it is saved: the issue's url on the
+         * tracker, #N or N. The first group is the issue number.
          */
         @JvmField
         val ISSUE_PATTERN = Regex("(?:https?://(?:www\\.)?github\\.com/example-owner/example-repo/issues/|#)?([0-9]+)/?")

@@ -11,11 +11,11 @@ data class ReportLoaded(
     val inLink: Boolean = false,
     val shareText: String = "",
     val edited: Boolean = false,
-    val issue: IssueLink? = null,
+    val issue: SentReport? = null,
 ) : ReportMessage
 
 /** The issue link after a save; a null issue keeps the link shown and only sets invalid. */
 data class IssueLinkChanged(
-    val issue: IssueLink?,
+    val issue: SentReport?,
     val invalid: Boolean,
 ) : ReportMessage

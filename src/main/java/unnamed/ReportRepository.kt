@@ -15,22 +15,29 @@ object ReportRepository {
     suspend fun loadPreparedReport(context: AppDependencies2, key: String?, error: ErrorInfo?): FittedSummary =
         LinkPreviewBuilder.buildLinkPreview(context, key, error)
 
-    suspend fun markTvReportShared(context: AppDependencies2, key: String) = mark(context, key, "tv")
+    /** Records that the TV's report was shared now; an issue link saved for it stays. */
+    suspend fun markTvReportShared(context: AppDependencies2, key: String) {
+        ignoringFailure {
+            val store = context.issueLinks
+            store.save(key, SentReport(System.currentTimeMillis(), store.load(key)?.link))
+        }
+    }
 
-    suspend fun markConfirmationShared(context: AppDependencies2, key: String) = mark(context, key, "confirmation")
-
-    /**
-     * Keeps one kind=time line per kind in tvs/<key>/shared.txt, the time the report was last
-     * shared. A failed write only loses the record.
-     */
-    private suspend fun mark(context: AppDependencies2, key: String, kind: String) {
-        try {
+    /** Records in tvs/<key>/confirmation.txt when the confirmation for the TV's model was shared. */
+    suspend fun markConfirmationShared(context: AppDependencies2, key: String) {
+        ignoringFailure {
             withContext(Dispatchers.IO) {
-                val file = context.m.resolveDocumentFile("tvs/$key/shared.txt")
-                val kept = if (file.isFile) file.readLines().filter { it.isNotEmpty() && !it.startsWith("$kind=") } else emptyList()
+                val file = context.m.resolveDocumentFile("tvs/$key/confirmation.txt")
                 file.parentFile?.mkdirs()
-                file.writeText((kept + "$kind=${System.currentTimeMillis()}").joinToString("\n", postfix = "\n"))
+                file.writeText("sentAt=" + System.currentTimeMillis() + "\n")
             }
+        }
+    }
+
+    /** A failed record is only lost; cancellation still stops the caller. */
+    private inline fun ignoringFailure(block: () -> Unit) {
+        try {
+            block()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

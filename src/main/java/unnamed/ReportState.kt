@@ -2,19 +2,19 @@ package unnamed
 
 /**
  * What the report screen shows: the report text, the new-issue url built from it (inLink tells
- * whether the text fitted into the url), the text to share, whether the text differs from the one
- * first built (edited), and the issue link saved for the report (issueError, with issueInvalid
- * set after input that is no issue link).
+ * whether the text fitted into the url), the text to share, whether the text was shortened from the
+ * one first built (edited), and the report as sent with its issue link (issueError, with
+ * issueInvalid set after input that is no issue link).
  */
 data class ReportState(
-    val kind: ReportTarget,
-    val loading: Boolean,
-    val text: String,
-    val url: String,
-    val available: Boolean,
-    val inLink: Boolean,
-    val shareText: String,
-    val edited: Boolean,
-    val issueError: IssueLink?,
-    val issueInvalid: Boolean,
+    @JvmField val kind: ReportTarget,
+    @JvmField val loading: Boolean,
+    @JvmField val text: String,
+    @JvmField val url: String,
+    @JvmField val available: Boolean,
+    @JvmField val inLink: Boolean,
+    @JvmField val shareText: String,
+    @JvmField val edited: Boolean,
+    @JvmField val issueError: SentReport?,
+    @JvmField val issueInvalid: Boolean,
 )

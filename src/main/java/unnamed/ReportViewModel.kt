@@ -84,7 +84,7 @@ class ReportViewModel(
             }
             // A cleared issue link has a null url, so this opens nothing until a valid link is
             // saved.
-            OpenIssueAction -> target.issueError?.url?.let { url ->
+            OpenIssueAction -> target.issueError?.link?.let { url ->
                 effects.post(OpenUrl(url))
             }
             else -> {}
@@ -238,7 +238,7 @@ class ReportViewModel(
     ) {
         val key = reportKey ?: return
         val current = store.state.value.issueError ?: return
-        val id = current.id
+        val id = current.sentAt
         val blank = StringOps.isBlank(text)
         if (!blank) {
             // Non-blank input is trimmed and must match ISSUE_PATTERN. The first capture group
@@ -255,7 +255,7 @@ class ReportViewModel(
                 dispatch(IssueLinkChanged(null, true))
                 return
             }
-            val found = IssueLink(id, url)
+            val found = SentReport(id, url)
             val saved = try {
                 appContext.issueLinks.save(key, found)
                 true
@@ -272,7 +272,7 @@ class ReportViewModel(
             return
         }
         // A blank input clears the stored issue link.
-        val cleared = IssueLink(id, null)
+        val cleared = SentReport(id, null)
         val saved = try {
             appContext.issueLinks.save(key, cleared)
             true

@@ -63,7 +63,7 @@ public final class UpdateInfoContent implements ContentRenderer {
                composer,
                48
             );
-            SentReport sent = state.sent;
+            SentReport sent = state.issueError;
             // The sent-report block appears only for previews that have a recorded report.
             if (preview && sent != null) {
                long sentAt = sent.sentAt;
@@ -73,8 +73,8 @@ public final class UpdateInfoContent implements ContentRenderer {
                String issue;
                // The issue reference is group 1 of the pattern match, prefixed with "#". A null or
                // unmatched link leaves no issue.
-               if (link != null && (match = IssueUrlParser.PATTERN.match(link)) != null) {
-                  issue = "#" + ((MatchGroupCollection) match.getGroups()).get(1);
+               if (link != null && (match = IssueLinkStore.ISSUE_PATTERN.matchEntire(link)) != null) {
+                  issue = "#" + match.getGroupValues().get(1);
                } else {
                   issue = null;
                }
@@ -144,8 +144,8 @@ public final class UpdateInfoContent implements ContentRenderer {
                   String inputLabel = ComposeUtils.getStringRes(2131493972, composer);
                   Modifier inputModifier = PaddingFactory.paddingOf$default(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                   String errorText;
-                  // The error line appears only while state.issueError is set.
-                  if (state.issueError) {
+                  // The error line appears only while state.issueInvalid is set.
+                  if (state.issueInvalid) {
                      errorText = Formats.formatString(composer, 1983440692, 2131493970, composer, false);
                   } else {
                      composer.startReplaceableGroup(1357166708);
@@ -225,7 +225,7 @@ public final class UpdateInfoContent implements ContentRenderer {
             // When the text is not in a link, one fixed note is shown. Otherwise the note depends
             // on whether the text was shortened.
             ByteParser.showNote(
-               ComposeUtils.getStringRes(!inLink ? 2131493977 : (state.shortened ? 2131493969 : 2131493968), composer),
+               ComposeUtils.getStringRes(!inLink ? 2131493977 : (state.edited ? 2131493969 : 2131493968), composer),
                PaddingFactory.paddingOf$default(modifier, 4.0F, 16.0F, 4.0F, 0.0F, 8),
                0L,
                composer,
