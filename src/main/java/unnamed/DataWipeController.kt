@@ -9,15 +9,15 @@ class DataWipeController(
 ) : BaseViewModel<WipeState, WipeAction, WipeEffect>(WipeState(), scope) {
 
     init {
-        // Each settings emission becomes a StepAction, which then writes the new state through x.
-        scope.launch { dataStore.settings.settings.collect { dispatch(StepAction(it)) } }
+        // Each settings emission becomes a SettingsLoaded, which then writes the new state through x.
+        scope.launch { dataStore.settings.settings.collect { dispatch(SettingsLoaded(it)) } }
     }
 
     override fun reduce(state: WipeState, action: WipeAction) = action.reduce(state)
 
     override fun handleAction(action: WipeAction, old: WipeState, new: WipeState) {
         when (action) {
-            is StepAction, is StepDone -> scope.launch { dataStore.x.apply(new) }
+            is SettingsLoaded, is StepDone -> scope.launch { dataStore.x.apply(new) }
             BackPressed -> {
                 // Back is only answered with a snackbar when the phase is not idle.
                 if (old.step != SettingsStep.IDLE) {
@@ -25,7 +25,7 @@ class DataWipeController(
                 }
             }
             ReportProblem -> navigator.navigate(RouteDestination("report/problem"))
-            ResetAction -> {
+            ResetKeyAction -> {
                 // Ignored while a run is already marked busy.
                 if (old.busy) return
                 scope.launch { resetKey() }

@@ -6,7 +6,7 @@ interface WipeAction {
 }
 
 /** The settings as saved, read again. */
-data class StepAction(val settings: AppPrefsValue) : WipeAction {
+data class SettingsLoaded(val settings: AppPrefsValue) : WipeAction {
     override fun reduce(state: WipeState) = state.copy(settings = settings)
 }
 
@@ -22,7 +22,7 @@ data object BackPressed : WipeAction
 data object ReportProblem : WipeAction
 
 /** Reset the phone's key; ignored while busy. */
-data object ResetAction : WipeAction {
+data object ResetKeyAction : WipeAction {
     override fun reduce(state: WipeState) = if (state.busy) state else state.copy(step = SettingsStep.RESET_KEY)
 }
 
