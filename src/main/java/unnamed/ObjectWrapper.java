@@ -134,8 +134,8 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
      * hasTransport 1, 0, 3 and 4 are Wi-Fi, cellular, Ethernet and VPN. A VPN over Wi-Fi yields
      * both. The result is never empty, because OTHER is added when nothing matched.
      */
-    public static fg1 getTransportTypes(final NetworkCapabilities networkCapabilities) {
-        final fg1 types = eo.v();
+    public static Set getTransportTypes(final NetworkCapabilities networkCapabilities) {
+        final Set types = eo.v();
         if (networkCapabilities.hasTransport(1)) {
             types.add(TransportType.WIFI);
         }
@@ -899,7 +899,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
 
     public RestoreStep planUndo(final ChangeRecord change, final Set referencedApps, final boolean disableAccessibility) {
         final AdbOpRenderer adbOpRenderer = (AdbOpRenderer) this.delegate;
-        final DeviceOp op = change.op;
+        final InverseChange op = change.op;
         final String opText = DeviceOps.describe(op);
         final int step = change.step;
         // Example title: "<op> (plan step 3)", clipped to 160 characters.
@@ -937,7 +937,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
                         "it would switch accessibility back on, which this app never does; switch it on in the TV's settings if you want it");
             }
         }
-        DeviceOp undo = AdbOpRenderer.undoFor(op, prior);
+        InverseChange undo = AdbOpRenderer.undoFor(op, prior);
         if (undo != null) {
             // When disableAccessibility is set, the removal is rebuilt with disableWhenEmpty true.
             // The summary then says accessibility is switched off once nothing else is listed.

@@ -60,7 +60,7 @@ class ResultCache(
                     return entry
                 }
             }
-            val rl = AppContextHelper.clear(urls, NotifyType.GATE_TITLE)
+            val rl = urls.formatMessage(NotifyType.GATE_TITLE, emptyMap<String, Any>())
             val result = withContext(Dispatchers.Main, StoreRequest(store, j, rl, k, null, 0))
             val entry2: HashSourceEntry?
             if (result is SuccessResult) {
