@@ -40,7 +40,7 @@ class DataWipeController(
     suspend fun wipeData() {
         if (reportIfBusy()) return
         // A null entry means the gate was not passed; busy is cleared and nothing is deleted.
-        if (dataStore.e.loadEntry(ResultKeys.KEY, AppContextHelper.clear(dataStore.E, NotifyType.GATE_SUBTITLE_DELETE_ALL), true) == null) {
+        if (dataStore.resultCache.loadEntry(ResultKeys.KEY, AppContextHelper.clear(dataStore.contextHelper, NotifyType.GATE_SUBTITLE_DELETE_ALL), true) == null) {
             dispatch(BusyChanged(false))
             return
         }
@@ -49,25 +49,25 @@ class DataWipeController(
         if (reportIfBusy()) return
         dispatch(BusyChanged(true))
         ignoringFailure { dataStore.x.evaluateAll() }
-        ignoringFailure { dataStore.b.unregisterAll() }
-        dataStore.a.cache.value.forEach { tv ->
-            dataStore.m.removeFrom("tvs/" + tv.key)
-            dataStore.a.removeTvState(tv.key)
+        ignoringFailure { dataStore.deviceRegistry.closeAll() }
+        dataStore.deviceController.labels.value.forEach { tv ->
+            dataStore.fileStore.removeFrom("tvs/" + tv.key)
+            dataStore.deviceController.removeTvState(tv.key)
             ignoringFailure { dataStore.g.clearRemote(tv.key) }
         }
-        ignoringFailure { dataStore.m.removeFrom("registry") }
-        ignoringFailure { dataStore.m.removeDocument("settings.txt") }
-        ignoringFailure { dataStore.m.removeDocument("candidates.txt") }
+        ignoringFailure { dataStore.fileStore.removeFrom("registry") }
+        ignoringFailure { dataStore.fileStore.removeDocument("settings.txt") }
+        ignoringFailure { dataStore.fileStore.removeDocument("candidates.txt") }
         ignoringFailure { dataStore.A.session.awaitResult() }
         ignoringFailure { dataStore.C.runDispatch() }
-        synchronized(dataStore.e.entries) { dataStore.e.entries.clear() }
+        synchronized(dataStore.resultCache.entries) { dataStore.resultCache.entries.clear() }
         dispatch(BusyChanged(false))
         navigator.navigate(RouteDestination("welcome"))
     }
 
     /** Shows the busy screen for the first TV that still has a running job. */
     fun reportIfBusy(): Boolean {
-        val conflict = dataStore.a.cache.value.firstOrNull { ResultKeys.matches(dataStore.g, it.key) }
+        val conflict = dataStore.deviceController.labels.value.firstOrNull { ResultKeys.matches(dataStore.g, it.key) }
         if (conflict != null) {
             dispatch(BusyChanged(false))
             navigator.navigate(ExportResult(SaveStatus.RUN_BUSY_ANY, conflict.title, false, null))
@@ -77,15 +77,15 @@ class DataWipeController(
     }
 
     suspend fun resetKey() {
-        if (dataStore.e.loadEntry(ResultKeys.KEY, AppContextHelper.clear(dataStore.E, NotifyType.GATE_SUBTITLE_RESET_KEY), true) == null) {
+        if (dataStore.resultCache.loadEntry(ResultKeys.KEY, AppContextHelper.clear(dataStore.contextHelper, NotifyType.GATE_SUBTITLE_RESET_KEY), true) == null) {
             dispatch(BusyChanged(false))
             return
         }
         dispatch(BusyChanged(true))
         ignoringFailure { dataStore.x.evaluateAll() }
-        ignoringFailure { dataStore.b.unregisterAll() }
+        ignoringFailure { dataStore.deviceRegistry.closeAll() }
         ignoringFailure { dataStore.A.session.awaitResult() }
-        synchronized(dataStore.e.entries) { dataStore.e.entries.clear() }
+        synchronized(dataStore.resultCache.entries) { dataStore.resultCache.entries.clear() }
         dispatch(BusyChanged(false))
         // Read after BusyChanged(false), so the replaced state keeps busy false and only adds the
         // two key fields.

@@ -27,7 +27,7 @@ object ReportRepository {
     suspend fun markConfirmationShared(context: AppDependencies2, key: String) {
         ignoringFailure {
             withContext(Dispatchers.IO) {
-                val file = context.m.resolveDocumentFile("tvs/$key/confirmation.txt")
+                val file = context.fileStore.resolveDocumentFile("tvs/$key/confirmation.txt")
                 file.parentFile?.mkdirs()
                 file.writeText("sentAt=" + System.currentTimeMillis() + "\n")
             }
@@ -44,3 +44,7 @@ object ReportRepository {
         }
     }
 }
+
+/** The sent TV reports, kept under the app's document folder. */
+val AppDependencies2.issueLinks: IssueLinkStore
+    get() = IssueLinkStore(fileStore.root)
