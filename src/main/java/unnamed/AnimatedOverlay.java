@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AnimatedOverlay {
     public final EntryVector entries;
     public final ObservableState enabled;
@@ -10,15 +12,15 @@ public final class AnimatedOverlay {
      * Starts enabled with no pending work, so render runs its effect from the first composition.
      */
     public AnimatedOverlay() {
-        final MutableState2[] arr = new MutableState2[16];
+        final MutableState[] arr = new MutableState[16];
         this.entries = new EntryVector(arr);
         Boolean valueOf = Boolean.FALSE;
-        this.hasPending = UiHelpers2.createMutableState(valueOf);
+        this.hasPending = StateHelpers.mutableStateOf(valueOf);
         this.lastFrameTime = Long.MIN_VALUE;
-        this.enabled = UiHelpers2.createMutableState(Boolean.TRUE);
+        this.enabled = StateHelpers.mutableStateOf(Boolean.TRUE);
     }
 
-    public final void render(int changed, ComposeContext composer) {
+    public final void render(int changed, Composer composer) {
         composer.beginRestartGroup(-318043801);
         // dirty adds 4 when this instance changed and 2 otherwise; shouldExecute uses these bits
         // to decide whether the body may be skipped.
@@ -26,12 +28,12 @@ public final class AnimatedOverlay {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The target state is created once, holding null, and kept across recompositions.
             Object remembered = composer.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
-                remembered = UiHelpers2.createMutableState(null);
+                remembered = StateHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            final MutableValueState overlayTarget = (MutableValueState) remembered;
+            final MutableState overlayTarget = (MutableState) remembered;
             // The effect only runs while the overlay is enabled or has pending work.
             if (!((Boolean) this.enabled.getValue()).booleanValue() && !((Boolean) this.hasPending.getValue()).booleanValue()) {
                 // Each branch has its own group key, so switching between them replaces the group
@@ -54,10 +56,10 @@ public final class AnimatedOverlay {
         } else {
             composer.skipToGroupEnd();
         }
-        final EventSubscriber composerScope = composer.endRestartGroup();
+        final ScopeUpdateScope composerScope = composer.endRestartGroup();
         if (composerScope != null) {
             // On recomposition the same overlay renders again with the original changed flags.
-            composerScope.handler = new RecomposeBlock(this, changed, (byte) 15);
+            composerScope.updateScope(new RecomposeBlock(this, changed, (byte) 15));
         }
     }
 }

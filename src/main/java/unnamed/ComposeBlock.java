@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
 import java.util.RandomAccess;
+import androidx.compose.runtime.State;
 
 /**
  * kind picks the body: 0 renders row content under a lifecycle state, and any other kind renders a
@@ -12,9 +13,9 @@ import java.util.RandomAccess;
  */
 public final class ComposeBlock implements ComposableContent2 {
     public final byte kind;
-    public final ValueState stateRef;
+    public final State stateRef;
 
-    public ComposeBlock(ValueState stateRef, byte kind) {
+    public ComposeBlock(State stateRef, byte kind) {
         this.kind = kind;
         this.stateRef = stateRef;
     }
@@ -24,11 +25,11 @@ public final class ComposeBlock implements ComposableContent2 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         EmptySlot empty = ComposerConstants.EMPTY;
-        ValueState state = this.stateRef;
+        State state = this.stateRef;
         switch (b) {
             case 0: {
                 RowLayoutScope rowScope = (RowLayoutScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // When the low change bits (mask 6) are unset, the scope is compared now and
                 // flagged 4 if changed or 2 if unchanged.
@@ -71,14 +72,14 @@ public final class ComposeBlock implements ComposableContent2 {
                     // The chosen stage is provided as the lifecycle local to the row content.
                     Lifecycle.State stage = anyMatch ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED;
                     StageValue stageValue = ContentRowFactory.stateFor(stage, composer);
-                    AdbUtils.provideLocal(LocalStates.lifecycle.provides(stageValue), AdbUtils.composableLambda(-1713684244, new RowContentLambda(rowScope, (byte) 0), composer), composer, 56);
+                    ComposeHelpers2.provideLocal(LocalStates.lifecycle.provides(stageValue), ComposeHelpers2.composableLambda(-1713684244, new RowContentLambda(rowScope, (byte) 0), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The callback is remembered per state and rebuilt only when state changes or

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 private suspend fun CoroutineScope2.crossfadeBackdrop(
     target: BitmapPainterHolder?,
     instant: Boolean,
     changeHandler: ChangeHandler,
-    showing: wv1<BitmapPainterHolder?>,
-    pendingState: wv1<BitmapPainterHolder?>,
+    showing: MutableState<BitmapPainterHolder?>,
+    pendingState: MutableState<BitmapPainterHolder?>,
 ) {
     // This is an identity check: passing the current holder again does nothing.
     if (target === showing.value) return

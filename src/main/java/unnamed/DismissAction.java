@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class DismissAction extends Lambda implements ValueProvider {
     public final byte kind;
@@ -21,7 +22,7 @@ public final class DismissAction extends Lambda implements ValueProvider {
         // exited, with both the current and the target state at PostExit.
         switch (b) {
             case 0:
-                ((MutableValue) share).setValue(Boolean.FALSE);
+                ((MutableState) share).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 VisibilityTransition transitionState = (VisibilityTransition) share;

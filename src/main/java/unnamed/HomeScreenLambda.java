@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -53,7 +55,7 @@ public final class HomeScreenLambda implements ComposableContent2 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Stays Unit on success and becomes null only when no ViewModelStoreOwner is available.
         Unit result = Unit.INSTANCE;
-        Arrangement empty = ComposerConstants.empty;
+        Object empty = ComposerConstants.empty;
         Object extra = this.extra;
         switch (tag) {
             case 0: {
@@ -208,7 +210,7 @@ public final class HomeScreenLambda implements ComposableContent2 {
                         // The key "appsettings" is fixed, so every settings route shares one view
                         // model in this store owner.
                         BaseViewModel controller = (DataWipeController) ((ViewModelResult) ComposeUiHelpers.buildQueryResult(screenModelClass, storeOwner, "appsettings", extrasBuilder.build(), CoroutineUtils.defaultExtras(storeOwner), composer2)).value;
-                        ObservedState state3 = UiHelpers.rememberObservedState(controller.state, composer2);
+                        State state3 = UiHelpers.rememberObservedState(controller.state, composer2);
                         boolean changedController = composer2.changedInstance(controller);
                         AtomicBoolean launched = this.launched;
                         boolean changedLaunched = changedController | composer2.changedInstance(launched);

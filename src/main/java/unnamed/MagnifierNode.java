@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import android.view.View;
 import android.widget.Magnifier;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.channels.Channel;
 
 /**
@@ -23,7 +25,7 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
     public ObjectWrapper magnifier;
     public MeasurePolicy2 density;
     public View view;
-    public ComputedState lazySize;
+    public State lazySize;
     public Size2 lastSize;
     public final ObservableState sourceCoordinates;
     public long magnifierCenter;
@@ -40,7 +42,7 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
         this.elevation = Float.NaN;
         this.hasDefaultBorder = true;
         this.magnifierFactory = factory;
-        EqualityPolicy policy = EqualityPolicy.NEVER_EQUAL;
+        SnapshotMutationPolicy policy = EqualityPolicy.NEVER_EQUAL;
         // NEVER_EQUAL makes every setCoordinates write notify readers, even when the same
         // coordinates object is written again.
         this.sourceCoordinates = new ObservableState(null, policy);
@@ -77,7 +79,7 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
      * through the same observed computation.
      */
     public final long getLazyPackedSize() {
-        ComputedState lazy = lazySize;
+        State lazy = lazySize;
         if (lazy == null) {
             lazy = LazyFactory.derive(new OffsetProvider(this,(byte) 2));
             lazySize = lazy;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class PlaceOffsetLambda extends Lambda implements ValueConverter {
     public final OffsetOwner owner;
@@ -12,7 +13,7 @@ public final class PlaceOffsetLambda extends Lambda implements ValueConverter {
     public final long delta;
     public final PlacementLayer layer;
 
-    public PlaceOffsetLambda(OffsetOwner owner, StateValue offsetState, long delta, long startOffset, long endOffset, PlaceableResult placeable, long placement, PlacementLayer layer) {
+    public PlaceOffsetLambda(OffsetOwner owner, MutableState offsetState, long delta, long startOffset, long endOffset, PlaceableResult placeable, long placement, PlacementLayer layer) {
         super(1);
         this.owner = owner;
         this.offsetState = offsetState;

@@ -33,7 +33,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
    @Override
    public final Object invoke(Object content, Object composer, Object changedFlags) {
       FoldOperation slot = (FoldOperation)content;
-      ct0 composerState = (ct0)composer;
+      Composer composerState = (Composer)composer;
       int flags = ((Number)changedFlags).intValue();
       // If bits 1-2 (mask 6) are empty, the slot state is filled in as 4 or 2 from
       // composerState.h(slot).
@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
          boolean dismissible = this.dismissible;
          ValueConverter shape = this.shape;
          TypographySpec typography = this.typography;
-         ComposableBlock block = ComposeHelpers2.rememberLambda(-656940872, new ScreenBodyLambda(enabled, dismissible, shape, typography, motion), composerState);
+         ComposeState block = ComposeHelpers2.rememberLambda(-656940872, new ScreenBodyLambda(enabled, dismissible, shape, typography, motion), composerState);
          // flags << 3 & 112 moves bits 1-3 into bits 4-6, e.g. 4 becomes 32.
          policy.drawTitled(this.title, slot, enabled, this.visible, this.colors, shape, dismissible, this.onClick, this.onLongClick, typography, null, block, composerState, flags << 3 & 112);
       } else {

@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.compose.runtime.State;
 
 /**
  * Composable screens and cards for settings and status. Every method follows the same frame: open
@@ -20,7 +21,7 @@ public abstract class SettingsScreenKt {
     */
    public static final Modifier2 defaultPadding = PaddingFactory.withPadding(BaseModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
 
-   public static final void AccountSection(AccountState state, ValueConverter onEvent, ValueProvider onBack, ValueProvider onOpen, Modifier2 modifier, ActionMode mode, ValueConverter onModeEvent, ComposerW composer, int changed) {
+   public static final void AccountSection(AccountState state, ValueConverter onEvent, ValueProvider onBack, ValueProvider onOpen, Modifier2 modifier, ActionMode mode, ValueConverter onModeEvent, Composer composer, int changed) {
       // getClass() only throws NullPointerException on a null argument, so a null fails before any
       // group is opened.
       state.getClass();
@@ -51,7 +52,7 @@ public abstract class SettingsScreenKt {
          composer.closeDefaults();
          Object[] infoKeys = new Object[0];
          Object infoInit = composer.rememberedSlot();
-         EmptyMarker empty = iy.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          // The empty marker means the slot was never filled. The initializer is created on the
          // first composition only, so later runs pass the same Callback instance to rememberSaved.
          if(infoInit == empty) {
@@ -60,7 +61,7 @@ public abstract class SettingsScreenKt {
          }
 
          // With an empty key array, a key change never resets this state.
-         wv1 infoDialogState = (wv1)ResultUtils.rememberSaved(infoKeys, (ValueProvider)infoInit, composer, 48);
+         State infoDialogState = (State)ComposeSupport.rememberSaveable(infoKeys, (ValueProvider)infoInit, composer, 48);
          Object[] modeKeys = new Object[0];
          Object modeInit = composer.rememberedSlot();
          if(modeInit == empty) {
@@ -68,7 +69,7 @@ public abstract class SettingsScreenKt {
             composer.storeSlot(modeInit);
          }
 
-         wv1 modeDialogState = (wv1)ResultUtils.rememberSaved(modeKeys, (ValueProvider)modeInit, composer, 48);
+         State modeDialogState = (State)ComposeSupport.rememberSaveable(modeKeys, (ValueProvider)modeInit, composer, 48);
          Object[] accountKeys = new Object[0];
          Object accountInit = composer.rememberedSlot();
          if(accountInit == empty) {
@@ -76,9 +77,9 @@ public abstract class SettingsScreenKt {
             composer.storeSlot(accountInit);
          }
 
-         wv1 accountDialogState = (wv1)ResultUtils.rememberSaved(accountKeys, (ValueProvider)accountInit, composer, 48);
-         ContentLambda navigationIcon = ComposeHelpers2.composableLambda(-231356644, new NavigationIconContent(onBack, (byte)2), composer);
-         ContentLambda body = ComposeHelpers2.composableLambda(670077448, new AccountBodyContent(state, onEvent, onOpen, infoDialogState, accountDialogState, modeDialogState, (byte)3), composer);
+         State accountDialogState = (State)ComposeSupport.rememberSaveable(accountKeys, (ValueProvider)accountInit, composer, 48);
+         ComposeState navigationIcon = ComposeHelpers2.composableLambda(-231356644, new NavigationIconContent(onBack, (byte)2), composer);
+         ComposeState body = ComposeHelpers2.composableLambda(670077448, new AccountBodyContent(state, onEvent, onOpen, infoDialogState, accountDialogState, modeDialogState, (byte)3), composer);
          ObjectsUtil.screenScaffold(DefaultShape.INSTANCE, resolvedModifier, navigationIcon, null, null, false, body, composer, 1573302, 56);
          // Written back so the restart block below re-invokes the method with the resolved
          // modifier. On a skipped run the passed value is kept.
@@ -156,16 +157,16 @@ public abstract class SettingsScreenKt {
          composer.skipGroup();
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
          // The restart block receives changed, not dirty, so each rerun recomputes its own
          // comparisons.
-         scope.updateBlock = new AccountSectionRestart(state, onEvent, onBack, onOpen, modifier, mode, onModeEvent, changed);
+         scope.updateScope(new AccountSectionRestart(state, onEvent, onBack, onOpen, modifier, mode, onModeEvent, changed));
       }
 
    }
 
-   public static final void ErrorBanner(ErrorData error, String message, ValueConverter onEvent, ComposerW composer, int changed) {
+   public static final void ErrorBanner(ErrorData error, String message, ValueConverter onEvent, Composer composer, int changed) {
       composer.openRestartGroup(-174488288);
       // The message is wrapped before comparison, and a null message is compared as null.
       int dirty = (composer.isInstanceChanged(error) ? 4 : 2) | changed
@@ -178,14 +179,14 @@ public abstract class SettingsScreenKt {
          composer.skipGroup();
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new DispatchFunction4(error, message, onEvent, changed, (byte)11);
+         scope.updateScope(new DispatchFunction4(error, message, onEvent, changed, (byte)11));
       }
 
    }
 
-   public static final void ResetKeyCard(ContentConfig column, ResetKind kind, boolean enabled, ValueConverter onEvent, ComposerW composer, int changed) {
+   public static final void ResetKeyCard(ContentConfig column, ResetKind kind, boolean enabled, ValueConverter onEvent, Composer composer, int changed) {
       kind.getClass();
       onEvent.getClass();
       composer.openRestartGroup(-495315562);
@@ -221,14 +222,14 @@ public abstract class SettingsScreenKt {
          composer.skipGroup();
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new ToggleRestart(column, kind, enabled, onEvent, changed, (byte)1);
+         scope.updateScope(new ToggleRestart(column, kind, enabled, onEvent, changed, (byte)1));
       }
 
    }
 
-   public static final void InfoCard(ContentConfig column, String tvName, ValueConverter onEvent, ComposerW composer, int changed) {
+   public static final void InfoCard(ContentConfig column, String tvName, ValueConverter onEvent, Composer composer, int changed) {
       tvName.getClass();
       onEvent.getClass();
       composer.openRestartGroup(-1983978697);
@@ -253,14 +254,14 @@ public abstract class SettingsScreenKt {
          composer.skipGroup();
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new CardRestart(column, tvName, onEvent, changed, (byte)14);
+         scope.updateScope(new CardRestart(column, tvName, onEvent, changed, (byte)14));
       }
 
    }
 
-   public static final void StatusIndicator(SearchOutcome outcome, ValueConverter onEvent, ValueProvider onBack, Modifier2 modifier, ComposerW composer, int changed) {
+   public static final void StatusIndicator(SearchOutcome outcome, ValueConverter onEvent, ValueProvider onBack, Modifier2 modifier, Composer composer, int changed) {
       outcome.getClass();
       onEvent.getClass();
       onBack.getClass();
@@ -269,7 +270,7 @@ public abstract class SettingsScreenKt {
               | (composer.isInstanceChanged(onBack) ? 256 : 128) | 0xc00;
       Modifier2 resultModifier;
       if(composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
-         ContentLambda actions;
+         ComposeState actions;
          // SearchResult and NoResult each get their own actions. Any other outcome shows no
          // actions, but still opens and closes a group with its own key to keep the layout stable.
          if(outcome instanceof SearchResult) {
@@ -286,8 +287,8 @@ public abstract class SettingsScreenKt {
             actions = null;
          }
 
-         ContentLambda navigationIcon = ComposeHelpers2.composableLambda(409382847, new NavigationIconContent(onBack, (byte)3), composer);
-         ContentLambda body = ComposeHelpers2.composableLambda(291632555, new StatusIndicatorContent(outcome, (byte)0), composer);
+         ComposeState navigationIcon = ComposeHelpers2.composableLambda(409382847, new NavigationIconContent(onBack, (byte)3), composer);
+         ComposeState body = ComposeHelpers2.composableLambda(291632555, new StatusIndicatorContent(outcome, (byte)0), composer);
          BaseModifier base = BaseModifier.INSTANCE;
          // The scaffold always gets BaseModifier.INSTANCE; the passed modifier is used only for
          // the restart block when the body is skipped.
@@ -298,14 +299,14 @@ public abstract class SettingsScreenKt {
          resultModifier = modifier;
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new ScreenRestart(outcome, onEvent, onBack, resultModifier, changed, (byte)9);
+         scope.updateScope(new ScreenRestart(outcome, onEvent, onBack, resultModifier, changed, (byte)9));
       }
 
    }
 
-   public static final void EmptyState(ContentConfig column, ComposerW composer, int changed) {
+   public static final void EmptyState(ContentConfig column, Composer composer, int changed) {
       composer.openRestartGroup(1745262208);
       int forced = changed & 1;
       // No parameters are compared, so bit 0 of changed is the only parameter-based reason to run.
@@ -316,14 +317,14 @@ public abstract class SettingsScreenKt {
          composer.skipGroup();
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new EmptyStateRestart(column, changed, (byte)0);
+         scope.updateScope(new EmptyStateRestart(column, changed, (byte)0));
       }
 
    }
 
-   public static final void LanguageSection(ManageState state, ValueConverter onEvent, Modifier2 modifier, ComposerW composer, int changed) {
+   public static final void LanguageSection(ManageState state, ValueConverter onEvent, Modifier2 modifier, Composer composer, int changed) {
       state.getClass();
       onEvent.getClass();
       composer.openRestartGroup(512951356);
@@ -332,8 +333,8 @@ public abstract class SettingsScreenKt {
       if(composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
          AppInfo app = state.appInfo();
          Locale locale = ((Configuration)composer.readLocal(c9.configuration)).getLocales().get(0);
-         ContentLambda navigationIcon = ComposeHelpers2.composableLambda(328794507, new ScreenLambda(app, onEvent, (byte)20), composer);
-         ContentLambda body = ComposeHelpers2.composableLambda(2060820343, new DetailScreens(state, onEvent, app, locale), composer);
+         ComposeState navigationIcon = ComposeHelpers2.composableLambda(328794507, new ScreenLambda(app, onEvent, (byte)20), composer);
+         ComposeState body = ComposeHelpers2.composableLambda(2060820343, new DetailScreens(state, onEvent, app, locale), composer);
          BaseModifier base = BaseModifier.INSTANCE;
          ObjectsUtil.screenScaffold(DefaultShape.INSTANCE, base, navigationIcon, null, null, false, body, composer, 1573302, 56);
          resultModifier = base;
@@ -342,14 +343,14 @@ public abstract class SettingsScreenKt {
          resultModifier = modifier;
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new DispatchFunction4(state, onEvent, resultModifier, changed, (byte)12);
+         scope.updateScope(new DispatchFunction4(state, onEvent, resultModifier, changed, (byte)12));
       }
 
    }
 
-   public static final void StatusMessage(StatusData status, ValueConverter onEvent, ValueProvider onConfirm, ValueProvider onDismiss, ValueConverter onShareText, ComposerW composer, int changed) {
+   public static final void StatusMessage(StatusData status, ValueConverter onEvent, ValueProvider onConfirm, ValueProvider onDismiss, ValueConverter onShareText, Composer composer, int changed) {
       // All fields are read before the restart group opens. A null status therefore fails here,
       // before anything is emitted.
       String key = status.key;
@@ -367,7 +368,7 @@ public abstract class SettingsScreenKt {
       int dirty = changed | (composer.isInstanceChanged(status) ? 32 : 16) | (composer.isInstanceChanged(onEvent) ? 256 : 128)
               | (composer.isInstanceChanged(onConfirm) ? 2048 : 1024) | (composer.isInstanceChanged(onDismiss) ? 16384 : 8192)
               | 0x30000 | (composer.isInstanceChanged(onShareText) ? 1048576 : 524288);
-      yg2 scope;
+      ScopeUpdateScope scope;
       // status is compared in group 1, so bit 1 (value 2) in the target can only come from the
       // caller's changed. Without it the masked value never equals 599186 and the body runs on
       // every call. 0x30000 fills group 5 without any comparison.
@@ -414,7 +415,7 @@ public abstract class SettingsScreenKt {
          boolean themeCache = !setup && !stale && cacheType == PlanKind.THEME && appName == null;
          ObjectsUtil.verticalSpace(8.0F, composer, 6);
          String footer = null;
-         EmptyMarker empty = iy.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          if(themeCache) {
             composer.openReplaceGroup(-1224776226);
             Object[] keys = {key};
@@ -426,7 +427,7 @@ public abstract class SettingsScreenKt {
 
             // Keyed on status.key, so a new key resets the picked action to the initializer's
             // value.
-            wv1 selection = (wv1)ResultUtils.rememberSaved(keys, (ValueProvider)initial, composer, 0);
+            State selection = (State)ComposeSupport.rememberSaveable(keys, (ValueProvider)initial, composer, 0);
             BackAction value = (BackAction)selection.getValue();
             LazyItem item;
             if(value != null) {
@@ -464,7 +465,7 @@ public abstract class SettingsScreenKt {
                composer.closeGroup(false);
                scope = composer.closeRestartGroup();
                if(scope != null) {
-                  scope.updateBlock = new StatusCallback(status, onEvent, onConfirm, onDismiss, onShareText, changed, (byte)3);
+                  scope.updateScope(new StatusCallback(status, onEvent, onConfirm, onDismiss, onShareText, changed, (byte)3));
                }
 
                return;
@@ -656,7 +657,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(initial);
             }
 
-            wv1 selection = (wv1)ResultUtils.rememberSaved(keys, (ValueProvider)initial, composer, 0);
+            State selection = (State)ComposeSupport.rememberSaveable(keys, (ValueProvider)initial, composer, 0);
             BackAction value = (BackAction)selection.getValue();
             LazyItem item;
             if(value != null) {
@@ -690,7 +691,7 @@ public abstract class SettingsScreenKt {
                composer.closeGroup(false);
                scope = composer.closeRestartGroup();
                if(scope != null) {
-                  scope.updateBlock = new StatusCallback(status, onEvent, onConfirm, onDismiss, onShareText, changed, (byte)1);
+                  scope.updateScope(new StatusCallback(status, onEvent, onConfirm, onDismiss, onShareText, changed, (byte)1));
                }
 
                return;
@@ -792,10 +793,10 @@ public abstract class SettingsScreenKt {
          return;
       }
 
-      scope.updateBlock = new StatusCallback(status, onEvent, onConfirm, onDismiss, onShareText, changed, (byte)2);
+      scope.updateScope(new StatusCallback(status, onEvent, onConfirm, onDismiss, onShareText, changed, (byte)2));
    }
 
-   public static final void StatusContainer(StatusData status, ValueConverter onEvent, ValueProvider onConfirm, ValueProvider onDismiss, ValueConverter onShareText, ComposerW composer, int changed) {
+   public static final void StatusContainer(StatusData status, ValueConverter onEvent, ValueProvider onConfirm, ValueProvider onDismiss, ValueConverter onShareText, Composer composer, int changed) {
       onEvent.getClass();
       onConfirm.getClass();
       onDismiss.getClass();
@@ -813,14 +814,14 @@ public abstract class SettingsScreenKt {
          composer.skipGroup();
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new StatusCallback(status, onEvent, onConfirm, onDismiss, onShareText, changed, (byte)0);
+         scope.updateScope(new StatusCallback(status, onEvent, onConfirm, onDismiss, onShareText, changed, (byte)0));
       }
 
    }
 
-   public static final void ResultText(ContentConfig column, boolean success, ComposerW composer, int changed) {
+   public static final void ResultText(ContentConfig column, boolean success, Composer composer, int changed) {
       composer.openRestartGroup(1830847616);
       int dirty;
       if((changed & 0x30) == 0) {
@@ -838,14 +839,14 @@ public abstract class SettingsScreenKt {
          composer.skipGroup();
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new FlagRestart(column, success, changed, (byte)1);
+         scope.updateScope(new FlagRestart(column, success, changed, (byte)1));
       }
 
    }
 
-   public static final void SyncInfo(RestartTally tally, ValueConverter onEvent, ComposerW composer, int changed) {
+   public static final void SyncInfo(RestartTally tally, ValueConverter onEvent, Composer composer, int changed) {
       composer.openRestartGroup(-1142600965);
       int dirty = (composer.isInstanceChanged(tally) ? 4 : 2) | changed | (composer.isInstanceChanged(onEvent) ? 32 : 16);
       if(composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
@@ -853,7 +854,7 @@ public abstract class SettingsScreenKt {
          boolean needsAttention = tally.needsAttention;
          int count = tally.count;
          BaseModifier base = BaseModifier.INSTANCE;
-         EmptyMarker empty = iy.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          // The warning needs both the flag and at least one issue. Otherwise a positive count
          // shows the success banner, and a zero or negative count shows nothing.
          if(needsAttention && tally.issueCount > 0) {
@@ -959,14 +960,14 @@ public abstract class SettingsScreenKt {
          composer.skipGroup();
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new ScreenLambda((byte)21, changed, tally, onEvent);
+         scope.updateScope(new ScreenLambda((byte)21, changed, tally, onEvent));
       }
 
    }
 
-   public static final void ContentRow(SwitchedOffState state, ValueConverter onEvent, ValueProvider onBack, Modifier2 modifier, ComposerW composer, int changed) {
+   public static final void ContentRow(SwitchedOffState state, ValueConverter onEvent, ValueProvider onBack, Modifier2 modifier, Composer composer, int changed) {
       state.getClass();
       onEvent.getClass();
       onBack.getClass();
@@ -975,8 +976,8 @@ public abstract class SettingsScreenKt {
               | (composer.isInstanceChanged(onBack) ? 256 : 128) | 0xc00;
       Modifier2 resultModifier;
       if(composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
-         ContentLambda navigationIcon = ComposeHelpers2.composableLambda(-1860808713, new NavigationIconContent(onBack, (byte)4), composer);
-         ContentLambda body = ComposeHelpers2.composableLambda(1843707875, new ComposeLambda4(state, onEvent, (byte)11), composer);
+         ComposeState navigationIcon = ComposeHelpers2.composableLambda(-1860808713, new NavigationIconContent(onBack, (byte)4), composer);
+         ComposeState body = ComposeHelpers2.composableLambda(1843707875, new ComposeLambda4(state, onEvent, (byte)11), composer);
          BaseModifier base = BaseModifier.INSTANCE;
          ObjectsUtil.screenScaffold(DefaultShape.INSTANCE, base, navigationIcon, null, null, false, body, composer, 1573302, 56);
          resultModifier = base;
@@ -985,14 +986,14 @@ public abstract class SettingsScreenKt {
          resultModifier = modifier;
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new ScreenRestart(state, onEvent, onBack, resultModifier, changed, (byte)10);
+         scope.updateScope(new ScreenRestart(state, onEvent, onBack, resultModifier, changed, (byte)10));
       }
 
    }
 
-   public static final void PairedItem(PairedInfo info, ValueConverter onEvent, ValueProvider onBack, Modifier2 modifier, ComposerW composer, int changed) {
+   public static final void PairedItem(PairedInfo info, ValueConverter onEvent, ValueProvider onBack, Modifier2 modifier, Composer composer, int changed) {
       info.getClass();
       onEvent.getClass();
       onBack.getClass();
@@ -1007,13 +1008,13 @@ public abstract class SettingsScreenKt {
          Object[] primaryKeys = {info.primary};
          boolean infoChanged = composer.isInstanceChanged(info);
          Object primaryInit = composer.rememberedSlot();
-         EmptyMarker empty = iy.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          if(infoChanged || primaryInit == empty) {
             primaryInit = new PairedStateInit(info, (byte)0);
             composer.storeSlot(primaryInit);
          }
 
-         wv1 primaryState = (wv1)ResultUtils.rememberSaved(primaryKeys, (ValueProvider)primaryInit, composer, 0);
+         State primaryState = (State)ComposeSupport.rememberSaveable(primaryKeys, (ValueProvider)primaryInit, composer, 0);
          Object[] secondaryKeys = {info.secondary};
          // The comparison is repeated rather than reusing infoChanged, because each check belongs
          // to its own position in the composition.
@@ -1024,9 +1025,9 @@ public abstract class SettingsScreenKt {
             composer.storeSlot(secondaryInit);
          }
 
-         wv1 secondaryState = (wv1)ResultUtils.rememberSaved(secondaryKeys, (ValueProvider)secondaryInit, composer, 0);
-         ContentLambda navigationIcon = ComposeHelpers2.composableLambda(2032030679, new NavigationIconContent(onBack, (byte)5), composer);
-         ContentLambda body = ComposeHelpers2.composableLambda(543149763, new ScreenContentLambda2(info, onEvent, primaryState, secondaryState, locale, (byte)4), composer);
+         State secondaryState = (State)ComposeSupport.rememberSaveable(secondaryKeys, (ValueProvider)secondaryInit, composer, 0);
+         ComposeState navigationIcon = ComposeHelpers2.composableLambda(2032030679, new NavigationIconContent(onBack, (byte)5), composer);
+         ComposeState body = ComposeHelpers2.composableLambda(543149763, new ScreenContentLambda2(info, onEvent, primaryState, secondaryState, locale, (byte)4), composer);
          BaseModifier base = BaseModifier.INSTANCE;
          ObjectsUtil.screenScaffold(DefaultShape.INSTANCE, base, navigationIcon, null, null, false, body, composer, 1573302, 56);
          // The prompt dialog follows info.showPrompt. Its dismiss callback is rebuilt only when
@@ -1052,9 +1053,9 @@ public abstract class SettingsScreenKt {
          resultModifier = modifier;
       }
 
-      yg2 scope = composer.closeRestartGroup();
+      ScopeUpdateScope scope = composer.closeRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new ScreenRestart(info, onEvent, onBack, resultModifier, changed, (byte)11);
+         scope.updateScope(new ScreenRestart(info, onEvent, onBack, resultModifier, changed, (byte)11));
       }
 
    }

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Применяет пару значений: если флаг уже поднят и это не ввод текста — запускает анимацию,
  * иначе сразу передаёт оба значения обработчикам и поднимает флаг.
  */
-class StateToggler(private val entry: Pair<*, *>?, private val isTextInputEntry: Boolean, private val onNavigate: ChangeHandler, private val onDismiss: ChangeHandler, private val isDismissHovered: wv1, private val variant: Byte) {
+class StateToggler(private val entry: Pair<*, *>?, private val isTextInputEntry: Boolean, private val onNavigate: ChangeHandler, private val onDismiss: ChangeHandler, private val isDismissHovered: MutableState<Any?>, private val variant: Byte) {
     suspend fun run() {
         val pair = entry ?: return
         val mode = isDismissHovered.value as Boolean
