@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Receives an event together with the lv2 value passed as pass.
+ * Receives an event together with the SemanticsKey value passed as pass.
  */
 public interface Acceptor {
-    void accept(lv2 pass, Object event);
+    void accept(SemanticsKey pass, Object event);
 }

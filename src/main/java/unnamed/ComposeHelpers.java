@@ -357,7 +357,7 @@ public abstract class ComposeHelpers
         // Hidden nodes return false before any other check.
         if (!ModifierExtensions.isHidden(semanticsNode)) {
             final SemanticsConfig config = semanticsNode.unmergedConfig;
-            if (!config.isMergingSemantics) {
+            if (!config.mergingDescendants) {
                 final List list = (List) config.props.get(SemanticsKeys.contentDescription);
                 // Because && binds tighter than ||, this returns false in two separate cases. The
                 // first is a node with no content description, no text, no state description and
@@ -403,7 +403,7 @@ public abstract class ComposeHelpers
             LayoutTreeNode rc = semanticsNode.layoutNode.parent();
             while (rc != null) {
                 final SemanticsConfig zu2 = rc.semantics();
-                if (zu2 != null && zu2.isMergingSemantics) {
+                if (zu2 != null && zu2.mergingDescendants) {
                     return false;
                 }
                 rc = rc.parent();

@@ -50,7 +50,7 @@ public final class StrokeDrawFunction implements ValueConverter {
                 return Unit.INSTANCE;
             case 2:
                 Acceptor acceptor = (Acceptor) obj;
-                lv2 propertyKey = PointerIconSource.key;
+                SemanticsKey propertyKey = PointerIconSource.key;
                 acceptor.accept(propertyKey, new PointerIconRequest(CursorType.Cursor, this.color, bu2.Middle, true));
                 return Unit.INSTANCE;
             default:

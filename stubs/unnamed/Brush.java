@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.graphics.Brush: fills a paint for an area of the given size
+// (packed Size) at the given alpha. SolidBrush is one colour; ShaderBrush makes a shader.
+public abstract class Brush {
+    public abstract void applyTo(float alpha, long size, PaintState paint);
+
+    /** The intrinsic size of the brush (unspecified for most). */
+    public long getIntrinsicSize() {
+        return Size.UNSPECIFIED;
+    }
+}

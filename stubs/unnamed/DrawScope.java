@@ -1,0 +1,241 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.graphics.RectF;
+
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope on an android Canvas: draws
+// shapes, paths, lines and images in an area of the given size (packed Size in px), with colours
+// (packed ColorValue) or brushes, alpha and a draw style (FillStyle or StrokeStyle). Offsets,
+// sizes and corner radii are packed like Offset.
+public class DrawScope implements Density {
+    public Canvas canvas;
+    public long size;
+    public Density density;
+    public LayoutDirection layoutDirection;
+    private final PaintState paint = new PaintState();
+
+    public DrawScope(Canvas canvas, long size, Density density, LayoutDirection layoutDirection) {
+        this.canvas = canvas;
+        this.size = size;
+        this.density = density;
+        this.layoutDirection = layoutDirection;
+    }
+
+    @Override
+    public float getDensity() {
+        return density.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return density.getFontScale();
+    }
+
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    public Canvas getCanvas() {
+        return canvas;
+    }
+
+    /** Packed Size of the drawing area. */
+    public long getSize() {
+        return size;
+    }
+
+    /** Packed Offset of the centre of the drawing area. */
+    public long getCenter() {
+        return Size.center(size);
+    }
+
+    // ---- paint ----
+
+    private Paint configure(long color, float alpha, DrawStyleOption style) {
+        PaintState p = paint;
+        p.setShader(null);
+        p.setColorFilter(null);
+        p.setBlendMode(3);
+        p.setColor(alpha != 1f ? ColorValue.multiplyAlpha(alpha, color) : color);
+        applyStyle(p, style);
+        return p.paint;
+    }
+
+    private Paint configure(Brush brush, long area, float alpha, DrawStyleOption style) {
+        PaintState p = paint;
+        p.setColorFilter(null);
+        p.setBlendMode(3);
+        if (brush != null) {
+            brush.applyTo(alpha, area, p);
+        } else {
+            p.setColor(ColorValue.Transparent);
+        }
+        applyStyle(p, style);
+        return p.paint;
+    }
+
+    private static void applyStyle(PaintState p, DrawStyleOption style) {
+        if (style instanceof StrokeStyle) {
+            StrokeStyle s = (StrokeStyle) style;
+            p.setStyle(1);
+            p.setStrokeWidth(s.width);
+            p.setStrokeMiter(s.miter);
+            p.setStrokeCap(s.cap);
+            p.setStrokeJoin(s.join);
+        } else {
+            p.setStyle(0);
+        }
+    }
+
+    private static RectF rect(long topLeft, long size) {
+        float l = Offset.x(topLeft);
+        float t = Offset.y(topLeft);
+        return new RectF(l, t, l + Size.width(size), t + Size.height(size));
+    }
+
+    // ---- shapes ----
+
+    public void drawRect(long color, long topLeft, long size, float alpha, DrawStyleOption style) {
+        canvas.drawRect(rect(topLeft, size), configure(color, alpha, style));
+    }
+
+    public void drawRect(long color) {
+        drawRect(color, Offset.ZERO, size, 1f, FillStyle.INSTANCE);
+    }
+
+    public void drawRect(Brush brush, long topLeft, long size, float alpha, DrawStyleOption style) {
+        canvas.drawRect(rect(topLeft, size), configure(brush, size, alpha, style));
+    }
+
+    public void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyleOption style, float alpha) {
+        canvas.drawRoundRect(rect(topLeft, size), Offset.x(cornerRadius), Offset.y(cornerRadius), configure(color, alpha, style));
+    }
+
+    public void drawRoundRect(Brush brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyleOption style) {
+        canvas.drawRoundRect(rect(topLeft, size), Offset.x(cornerRadius), Offset.y(cornerRadius), configure(brush, size, alpha, style));
+    }
+
+    public void drawCircle(long color, float radius, long center, float alpha, DrawStyleOption style) {
+        canvas.drawCircle(Offset.x(center), Offset.y(center), radius, configure(color, alpha, style));
+    }
+
+    public void drawCircle(Brush brush, float radius, long center, float alpha, DrawStyleOption style) {
+        canvas.drawCircle(Offset.x(center), Offset.y(center), radius, configure(brush, size, alpha, style));
+    }
+
+    public void drawOval(long color, long topLeft, long size, float alpha, DrawStyleOption style) {
+        canvas.drawOval(rect(topLeft, size), configure(color, alpha, style));
+    }
+
+    public void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha,
+                        DrawStyleOption style) {
+        canvas.drawArc(rect(topLeft, size), startAngle, sweepAngle, useCenter, configure(color, alpha, style));
+    }
+
+    public void drawArc(Brush brush, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha,
+                        DrawStyleOption style) {
+        canvas.drawArc(rect(topLeft, size), startAngle, sweepAngle, useCenter, configure(brush, size, alpha, style));
+    }
+
+    public void drawLine(long color, long start, long end, float strokeWidth, int cap, float alpha) {
+        Paint p = configure(color, alpha, new StrokeStyle(strokeWidth, 4f, cap, 0));
+        canvas.drawLine(Offset.x(start), Offset.y(start), Offset.x(end), Offset.y(end), p);
+    }
+
+    public void drawLine(Brush brush, long start, long end, float strokeWidth, int cap, float alpha) {
+        Paint p = configure(brush, size, alpha, new StrokeStyle(strokeWidth, 4f, cap, 0));
+        canvas.drawLine(Offset.x(start), Offset.y(start), Offset.x(end), Offset.y(end), p);
+    }
+
+    public void drawPath(Path path, long color, float alpha, DrawStyleOption style) {
+        canvas.drawPath(path, configure(color, alpha, style));
+    }
+
+    public void drawPath(Path path, Brush brush, float alpha, DrawStyleOption style) {
+        canvas.drawPath(path, configure(brush, size, alpha, style));
+    }
+
+    /** Draws src (packed IntOffset/IntSize in the bitmap) into dst (packed IntOffset/IntSize). */
+    public void drawImage(Bitmap bitmap, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha,
+                          ColorFilter colorFilter, int filterQuality) {
+        PaintState p = paint;
+        p.setShader(null);
+        p.setStyle(0);
+        p.setColor(ColorValue.Black);
+        p.setAlpha(alpha);
+        p.setColorFilter(colorFilter);
+        p.setFilterQuality(filterQuality);
+        Rect src = new Rect(IntOffset.x(srcOffset), IntOffset.y(srcOffset), IntOffset.x(srcOffset) + IntSize.width(srcSize),
+                IntOffset.y(srcOffset) + IntSize.height(srcSize));
+        Rect dst = new Rect(IntOffset.x(dstOffset), IntOffset.y(dstOffset), IntOffset.x(dstOffset) + IntSize.width(dstSize),
+                IntOffset.y(dstOffset) + IntSize.height(dstSize));
+        canvas.drawBitmap(bitmap, src, dst, p.paint);
+    }
+
+    /** Fills (or strokes) shape over the whole area. */
+    public void drawShape(ShapeSpec shape, long color, float alpha, DrawStyleOption style) {
+        if (shape == null || shape.isRectangle()) {
+            drawRect(color, Offset.ZERO, size, alpha, style);
+        } else {
+            drawPath(shape.toPath(size, layoutDirection, density), color, alpha, style);
+        }
+    }
+
+    public void drawShape(ShapeSpec shape, Brush brush, float alpha, DrawStyleOption style) {
+        if (shape == null || shape.isRectangle()) {
+            drawRect(brush, Offset.ZERO, size, alpha, style);
+        } else {
+            drawPath(shape.toPath(size, layoutDirection, density), brush, alpha, style);
+        }
+    }
+
+    // ---- transforms and clips ----
+
+    public int save() {
+        return canvas.save();
+    }
+
+    public void restore(int count) {
+        canvas.restoreToCount(count);
+    }
+
+    public void translate(float dx, float dy) {
+        canvas.translate(dx, dy);
+    }
+
+    public void rotate(float degrees, long pivot) {
+        canvas.rotate(degrees, Offset.x(pivot), Offset.y(pivot));
+    }
+
+    public void scale(float scaleX, float scaleY, long pivot) {
+        canvas.scale(scaleX, scaleY, Offset.x(pivot), Offset.y(pivot));
+    }
+
+    public void clipRect(float left, float top, float right, float bottom) {
+        canvas.clipRect(left, top, right, bottom);
+    }
+
+    public void clipPath(Path path) {
+        canvas.clipPath(path);
+    }
+
+    /** Moves the origin by left/top and shrinks the area by the four insets. */
+    public void inset(float left, float top, float right, float bottom) {
+        canvas.translate(left, top);
+        size = Size.pack(Size.width(size) - left - right, Size.height(size) - top - bottom);
+    }
+
+    /** Clips canvas to shape in an area of width x height. */
+    public static void clipToShape(Canvas canvas, Object shape, int width, int height, Density density, LayoutDirection direction) {
+        if (!(shape instanceof ShapeSpec) || ((ShapeSpec) shape).isRectangle()) {
+            canvas.clipRect(0, 0, width, height);
+        } else {
+            canvas.clipPath(((ShapeSpec) shape).toPath(Size.pack(width, height), direction, density));
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+import java.util.List;
+
+// Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope: the DrawScope a draw
+// modifier node (ItemListener) draws in; drawContent() draws what the node wraps (the next draw
+// node of the same coordinator, or the coordinator's content). node is the node drawing.
+public final class DrawStyleContext extends DrawScope {
+    public final LayoutCoordinator coordinator;
+    private final List<ItemListener> drawNodes;
+    private final int index;
+    public final Node node;
+
+    public DrawStyleContext(LayoutCoordinator coordinator, Canvas canvas, List<ItemListener> drawNodes, int index) {
+        super(canvas, IntSize.toSize(IntSize.pack(coordinator.width, coordinator.height)), coordinator.layoutNode.density,
+                coordinator.layoutNode.layoutDirection);
+        this.coordinator = coordinator;
+        this.drawNodes = drawNodes;
+        this.index = index;
+        this.node = index < drawNodes.size() ? (Node) drawNodes.get(index) : null;
+    }
+
+    /** Runs this scope's node. */
+    void drawNext() {
+        if (index < drawNodes.size()) {
+            int save = canvas.save();
+            drawNodes.get(index).onEvent(this);
+            canvas.restoreToCount(save);
+        } else {
+            coordinator.drawContent(canvas);
+        }
+    }
+
+    public void drawContent() {
+        new DrawStyleContext(coordinator, canvas, drawNodes, index + 1).drawNext();
+    }
+}

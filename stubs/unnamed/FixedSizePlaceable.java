@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+// Stand-in for the placeable that intrinsic measurement hands to a MeasurePolicy: only a size,
+// it is never placed. The variant tells which intrinsics made it.
+public final class FixedSizePlaceable extends PlaceableResult {
+    public final byte variant;
+
+    public FixedSizePlaceable(int width, int height, byte variant) {
+        this.variant = variant;
+        setMeasuredSize(width, height);
+    }
+
+    @Override
+    public void placeAt(long position, float zIndex, Function1 layerBlock) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.focus.FocusEventModifierNode: told when the focus state of the
+// focus targets it wraps changes.
+public interface FocusEventModifierNode {
+    void onFocusEvent(FocusTargetModifierNode target);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.layout.HorizontalAlignmentLine (a y position, like a baseline).
+public final class HorizontalAlignmentLine extends AlignmentLine {
+    public HorizontalAlignmentLine(boolean keepFirst) {
+        super(keepFirst);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.layout.IntrinsicMeasureScope: a Density with the layout
+// direction and the lookahead flag.
+public interface IntrinsicMeasureScope extends Density {
+    LayoutDirection getLayoutDirection();
+
+    default boolean isLookingAhead() {
+        return false;
+    }
+}

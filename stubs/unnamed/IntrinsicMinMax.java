@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for the Min/Max choice of the default intrinsics of a MeasurePolicy.
+public enum IntrinsicMinMax {
+    Min,
+    Max
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.node.LayoutAwareModifierNode: told the size its layout got
+// (packed IntSize) and the coordinates it was placed at.
+public interface LayoutAwareNode {
+    default void onRemeasured(long size) {
+    }
+
+    default void onPlaced(LayoutCoordinator coordinates) {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+// Stand-in for androidx.compose.ui.layout.MeasureScope: the receiver of MeasurePolicy.measure,
+// whose layout() makes the MeasureResult with the placement block (a ValueConverter called with
+// the PlacementScope).
+public interface MeasureScope extends IntrinsicMeasureScope {
+    default MeasureResult layout(int width, int height, Map alignmentLines, ValueConverter rulers, ValueConverter placementBlock) {
+        return new SimpleLayoutResult(width, height, alignmentLines, placementBlock);
+    }
+
+    default MeasureResult layout(int width, int height, Map alignmentLines, ValueConverter placementBlock) {
+        return layout(width, height, alignmentLines, null, placementBlock);
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.graphics.BlendMode;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.Shader;
+
+// Stand-in for androidx.compose.ui.graphics.Paint (AndroidPaint) over an android Paint: colour as
+// packed ColorValue, style 0 fill / 1 stroke, cap 0 butt / 1 round / 2 square, join 0 miter /
+// 1 round / 2 bevel, blend modes by the library's ordinal.
+public final class PaintState {
+    public final Paint internalPaint;
+    public final Paint nativePaint;
+    public final Paint paint;
+    public Shader shader;
+    public ColorFilter colorFilter;
+    public int blendMode = 3;
+
+    public PaintState(Paint paint) {
+        this.internalPaint = paint;
+        this.nativePaint = paint;
+        this.paint = paint;
+    }
+
+    public PaintState() {
+        this(new Paint(Paint.ANTI_ALIAS_FLAG));
+    }
+
+    public long getColor() {
+        return ColorValue.pack(paint.getColor());
+    }
+
+    public void setColor(long color) {
+        paint.setColor(ColorValue.toArgb(color));
+    }
+
+    public float getAlpha() {
+        return paint.getAlpha() / 255f;
+    }
+
+    public void setAlpha(float alpha) {
+        paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
+    }
+
+    public void setShader(Shader shader) {
+        this.shader = shader;
+        paint.setShader(shader);
+    }
+
+    public void setColorFilter(ColorFilter filter) {
+        this.colorFilter = filter;
+        paint.setColorFilter(filter);
+    }
+
+    public void setStyle(int style) {
+        paint.setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
+    }
+
+    public void setStrokeWidth(float width) {
+        paint.setStrokeWidth(width);
+    }
+
+    public void setStrokeMiter(float miter) {
+        paint.setStrokeMiter(miter);
+    }
+
+    public int getStrokeCap() {
+        Paint.Cap cap = paint.getStrokeCap();
+        return cap == Paint.Cap.ROUND ? 1 : cap == Paint.Cap.SQUARE ? 2 : 0;
+    }
+
+    public void setStrokeCap(int cap) {
+        paint.setStrokeCap(cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+    }
+
+    public int getStrokeJoin() {
+        Paint.Join join = paint.getStrokeJoin();
+        return join == Paint.Join.ROUND ? 1 : join == Paint.Join.BEVEL ? 2 : 0;
+    }
+
+    public void setStrokeJoin(int join) {
+        paint.setStrokeJoin(join == 1 ? Paint.Join.ROUND : join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
+    }
+
+    /** Filter quality 0 none, else bitmap filtering on. */
+    public void setFilterQuality(int quality) {
+        paint.setFilterBitmap(quality != 0);
+    }
+
+    /** The library's blend mode ordinal (3 = SrcOver). */
+    public void setBlendMode(int mode) {
+        this.blendMode = mode;
+        BlendMode[] modes = {BlendMode.CLEAR, BlendMode.SRC, BlendMode.DST, BlendMode.SRC_OVER, BlendMode.DST_OVER,
+                BlendMode.SRC_IN, BlendMode.DST_IN, BlendMode.SRC_OUT, BlendMode.DST_OUT, BlendMode.SRC_ATOP,
+                BlendMode.DST_ATOP, BlendMode.XOR, BlendMode.PLUS, BlendMode.MODULATE, BlendMode.SCREEN,
+                BlendMode.OVERLAY, BlendMode.DARKEN, BlendMode.LIGHTEN, BlendMode.COLOR_DODGE, BlendMode.COLOR_BURN,
+                BlendMode.HARD_LIGHT, BlendMode.SOFT_LIGHT, BlendMode.DIFFERENCE, BlendMode.EXCLUSION,
+                BlendMode.MULTIPLY, BlendMode.HUE, BlendMode.SATURATION, BlendMode.COLOR, BlendMode.LUMINOSITY};
+        if (mode >= 0 && mode < modes.length) {
+            paint.setBlendMode(mode == 3 ? null : modes[mode]);
+        }
+    }
+}

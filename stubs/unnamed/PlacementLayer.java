@@ -1,0 +1,92 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// Stand-in for the graphics layer a child is placed with (GraphicsLayer / GraphicsLayerScope):
+// alpha, scale, translation, rotation about the pivot, clip to the shape. A layer block fills
+// these in before drawing.
+public class PlacementLayer {
+    /** A layer block that keeps the defaults. */
+    public static final Function1 DEFAULT_BLOCK = layer -> Unit.INSTANCE;
+
+    public float alpha = 1f;
+    public float scaleX = 1f;
+    public float scaleY = 1f;
+    public float translationX;
+    public float translationY;
+    public float rotationZ;
+    /** Packed TransformOrigin as an Offset of fractions. */
+    public long transformOrigin = Offset.pack(0.5f, 0.5f);
+    public boolean clip;
+    public Object shape;
+
+    public void setAlpha(float alpha) {
+        this.alpha = alpha;
+    }
+
+    public void setScaleX(float scaleX) {
+        this.scaleX = scaleX;
+    }
+
+    public void setScaleY(float scaleY) {
+        this.scaleY = scaleY;
+    }
+
+    public void setTranslationX(float translationX) {
+        this.translationX = translationX;
+    }
+
+    public void setTranslationY(float translationY) {
+        this.translationY = translationY;
+    }
+
+    public void setRotationZ(float rotationZ) {
+        this.rotationZ = rotationZ;
+    }
+
+    public void setClip(boolean clip) {
+        this.clip = clip;
+    }
+
+    public void setShape(Object shape) {
+        this.shape = shape;
+    }
+
+    public void reset() {
+        alpha = 1f;
+        scaleX = 1f;
+        scaleY = 1f;
+        translationX = 0f;
+        translationY = 0f;
+        rotationZ = 0f;
+        transformOrigin = Offset.pack(0.5f, 0.5f);
+        clip = false;
+        shape = null;
+    }
+
+    public void copyFrom(PlacementLayer other) {
+        alpha = other.alpha;
+        scaleX = other.scaleX;
+        scaleY = other.scaleY;
+        translationX = other.translationX;
+        translationY = other.translationY;
+        rotationZ = other.rotationZ;
+        transformOrigin = other.transformOrigin;
+        clip = other.clip;
+        shape = other.shape;
+    }
+
+    /** A layer block that copies this layer's properties. */
+    public Function1 asBlock() {
+        return scope -> {
+            ((PlacementLayer) scope).copyFrom(this);
+            return Unit.INSTANCE;
+        };
+    }
+
+    public boolean isIdentity() {
+        return alpha == 1f && scaleX == 1f && scaleY == 1f && translationX == 0f && translationY == 0f
+                && rotationZ == 0f && !clip;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+// Stand-in for the MeasureResult that MeasureScope.layout makes: size, alignment lines and the
+// placement block, which is called with the current PlacementScope.
+public final class SimpleLayoutResult implements MeasureResult {
+    public final int width;
+    public final int height;
+    public final Map alignmentLines;
+    public final ValueConverter placementBlock;
+
+    public SimpleLayoutResult(int width, int height, Map alignmentLines, ValueConverter placementBlock) {
+        if ((width & 0xFF000000) != 0 || (height & 0xFF000000) != 0) {
+            throw new IllegalStateException("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+        }
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = alignmentLines != null ? alignmentLines : Collections.emptyMap();
+        this.placementBlock = placementBlock;
+    }
+
+    @Override
+    public int getWidth() {
+        return width;
+    }
+
+    @Override
+    public int getHeight() {
+        return height;
+    }
+
+    @Override
+    public Map getAlignmentLines() {
+        return alignmentLines;
+    }
+
+    @Override
+    public void placeChildren() {
+        if (placementBlock != null) {
+            placementBlock.convertValue(PlacementScope.current);
+        }
+    }
+}

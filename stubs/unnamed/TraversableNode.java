@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.node.TraversableNode: a node found by its traverse key when
+// walking ancestors or descendants.
+public interface TraversableNode {
+    Object traverseKey();
+}
