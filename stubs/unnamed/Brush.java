@@ -2,6 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.graphics.Brush: fills a paint for an area of the given size
 // (packed Size) at the given alpha. SolidBrush is one colour; ShaderBrush makes a shader.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class Brush {
     public abstract void applyTo(float alpha, long size, PaintState paint);
 

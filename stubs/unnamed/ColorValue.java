@@ -3,6 +3,7 @@ package unnamed;
 // Stand-in for androidx.compose.ui.graphics.Color: an sRGB colour packed in a long (the ARGB int
 // in the high 32 bits, as the library packs sRGB colours), read through static helpers; also the
 // boxed value. Colour constants are the library's (Black, White, Transparent, Unspecified).
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class ColorValue {
     public static final long Black = pack(0xFF000000);
     public static final long White = pack(0xFFFFFFFF);

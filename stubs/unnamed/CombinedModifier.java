@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Stand-in for androidx.compose.ui.CombinedModifier: outer followed by inner.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class CombinedModifier implements Modifier2 {
     public final Modifier2 outer;
     public final Modifier2 inner;

@@ -3,6 +3,7 @@ package unnamed;
 // Stand-in for androidx.compose.ui.unit.Constraints as the renamed code uses it: the packed long
 // (two focus bits, then min width, min height, max width + 1, max height + 1, where the focus
 // bits tell how many bits the width takes) read through static helpers, and the boxed value.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class Constraints {
     /** Unbounded maximum. */
     public static final int Infinity = Integer.MAX_VALUE;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 // Stand-in for androidx.compose.ui.graphics.RectangleShape.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DefaultShape implements ShapeSpec {
     public static final DefaultShape INSTANCE = new DefaultShape();
 

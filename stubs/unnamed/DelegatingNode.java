@@ -3,6 +3,7 @@ package unnamed;
 // Stand-in for androidx.compose.ui.node.DelegatingNode: a node that hands parts of its work to
 // delegate nodes (delegate is the first, linked by child). Delegates share the delegating node's
 // layout node, coordinator and lifecycle, and their capabilities count as the node's.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class DelegatingNode extends Node {
     public Node delegate;
 

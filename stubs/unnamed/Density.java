@@ -3,6 +3,7 @@ package unnamed;
 // Stand-in for androidx.compose.ui.unit.Density (with FontScaling): density and font scale, and
 // the conversions between dp (float), px and TextUnit (packed long, see TextUnits) that the
 // renamed code calls under several names.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public interface Density {
     float getDensity();
 

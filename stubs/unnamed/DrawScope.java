@@ -12,6 +12,7 @@ import android.graphics.RectF;
 // shapes, paths, lines and images in an area of the given size (packed Size in px), with colours
 // (packed ColorValue) or brushes, alpha and a draw style (FillStyle or StrokeStyle). Offsets,
 // sizes and corner radii are packed like Offset.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public class DrawScope implements Density {
     public Canvas canvas;
     public long size;

@@ -7,6 +7,7 @@ import java.util.List;
 // Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope: the DrawScope a draw
 // modifier node (ItemListener) draws in; drawContent() draws what the node wraps (the next draw
 // node of the same coordinator, or the coordinator's content). node is the node drawing.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DrawStyleContext extends DrawScope {
     public final LayoutCoordinator coordinator;
     private final List<ItemListener> drawNodes;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 // Stand-in for the placeable that intrinsic measurement hands to a MeasurePolicy: only a size,
 // it is never placed. The variant tells which intrinsics made it.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class FixedSizePlaceable extends PlaceableResult {
     public final byte variant;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.focus.FocusEventModifierNode: told when the focus state of the
 // focus targets it wraps changes.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public interface FocusEventModifierNode {
-    void onFocusEvent(FocusTargetModifierNode target);
+    void onFocusEvent(FocusInfo focusState);
 }

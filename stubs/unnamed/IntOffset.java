@@ -2,6 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.unit.IntOffset as packed long (x in the high 32 bits, y in the
 // low 32), read through static helpers; also the boxed value.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class IntOffset {
     public static final long ZERO = 0L;
 

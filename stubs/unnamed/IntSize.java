@@ -2,6 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.unit.IntSize as packed long (width in the high 32 bits,
 // height in the low 32), read through static helpers.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class IntSize {
     public static final long ZERO = 0L;
 

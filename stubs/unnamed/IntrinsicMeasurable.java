@@ -3,6 +3,7 @@ package unnamed;
 // Stand-in for androidx.compose.ui.layout.IntrinsicMeasurable: a child asked for its intrinsic
 // sizes, with the data its parent-data modifiers set. The renamed code also measures through this
 // type, so measure is declared here.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public interface IntrinsicMeasurable {
     PlaceableResult measure(long constraints);
 

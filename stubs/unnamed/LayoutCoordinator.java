@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 // coordinator is the MeasureScope of its step, the Measurable its outer step measures, and the
 // coordinates (size, position in the root) of the nodes that work in it (segment). positionOffset
 // is its position in the coordinator around it (for the outermost, in the parent's inner one).
+@SuppressWarnings({"unchecked", "rawtypes"})
 public class LayoutCoordinator extends PlaceableResult implements Measurable, MeasureScope {
     public final LayoutNode layoutNode;
     /** The layout modifier node of this step, or null for the inner coordinator. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.unit.LayoutDirection.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public enum LayoutDirection {
     Ltr,
     Rtl

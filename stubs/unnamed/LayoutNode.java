@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 // modifier chain (nodes) with its coordinators. As a Measurable and Placeable it is the child its
 // parent's policy measures and places. Measurement is skipped while the constraints are unchanged
 // and nothing asked for a remeasure.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public class LayoutNode extends PlaceableResult implements Measurable {
     /** Makes the node for composer.createNode. */
     public static final Function0 CONSTRUCTOR = new NodeConstructor();

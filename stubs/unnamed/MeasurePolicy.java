@@ -6,6 +6,7 @@ import java.util.List;
 // Stand-in for androidx.compose.ui.layout.MeasurePolicy: measures the children of a layout and
 // places them. The intrinsics default to measuring with intrinsic stand-ins of the children, as in
 // the library.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public interface MeasurePolicy {
     MeasureResult measure(MeasureScope scope, List measurables, long constraints);
 

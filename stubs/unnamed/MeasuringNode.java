@@ -2,6 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.node.LayoutModifierNode: a modifier node that measures and
 // places the content it wraps (padding, size, offset ...).
+@SuppressWarnings({"unchecked", "rawtypes"})
 public interface MeasuringNode {
     MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints);
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.JobKt;
 // innermost; coordinator is the layout coordinator whose bounds the node works in. kindSet tells
 // which capabilities (the NodeKind masks below) the node has; aggregateChildKindSet those of the
 // node and all nodes after it. A node is attached while its layout node is in a composed tree.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class Node {
     public static final int KIND_ANY = 1;
     public static final int KIND_LAYOUT = 2;
@@ -47,7 +48,6 @@ public abstract class Node {
         if (node instanceof MeasuringNode) kinds |= KIND_LAYOUT;
         if (node instanceof ItemListener) kinds |= KIND_DRAW;
         if (node instanceof SemanticsModifierNode) kinds |= KIND_SEMANTICS;
-        if (node instanceof PointerInputNode) kinds |= KIND_POINTER_INPUT;
         if (node instanceof ParentDataModifierNode) kinds |= KIND_PARENT_DATA;
         if (node instanceof LayoutAwareNode) kinds |= KIND_LAYOUT_AWARE;
         if (node instanceof PositionAware) kinds |= KIND_GLOBAL_POSITION_AWARE;

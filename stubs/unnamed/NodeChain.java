@@ -7,6 +7,7 @@ import java.util.List;
 // from its modifier's elements, linked head (outermost) to tail (a sentinel after the innermost),
 // and the coordinators: one per layout modifier node, around the inner coordinator that runs the
 // measure policy. Each node works in the coordinator of the nearest layout node at or inside it.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class NodeChain {
     public final LayoutNode layoutNode;
     public final LayoutCoordinator innerCoordinator;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 // Stand-in for the ComposeUiNode setters that Updater.set applies to the current LayoutNode:
 // kind 15 SetModifier, 16 SetResolvedCompositionLocals, 17 SetMeasurePolicy, 18
 // SetCompositeKeyHash.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class NodeSetter implements Function2<Object, Object, Unit> {
     public static final NodeSetter SET_MODIFIER = new NodeSetter(15);
     public static final NodeSetter SET_LOCALS = new NodeSetter(16);

@@ -3,6 +3,7 @@ package unnamed;
 // Stand-in for androidx.compose.ui.geometry.Offset: two floats packed in a long (x's bits in the
 // high 32, y's in the low 32), read through static helpers; also the boxed value, whose
 // packedValue is also readable as packed, value and a.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class Offset {
     public static final long ZERO = 0L;
     /** Offset.Unspecified: both halves NaN. */

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 // Stand-in for androidx.compose.ui.platform.AndroidComposeView (the Owner): the android View that
 // holds the root LayoutNode of a composition. It measures and places the tree in onMeasure /
 // onLayout, draws it in dispatchDraw, and tells nodes placed in a pass where they are.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public class OwnerView extends ViewGroup {
     public final LayoutNode root;
     public Density density;
@@ -26,6 +27,8 @@ public class OwnerView extends ViewGroup {
     public final Set<LayoutNode> rectManager = new HashSet<>();
     /** Autofill is not offered. */
     public final AutofillManager autofillManager = null;
+    /** The focus target that has focus, if any. */
+    public FocusTargetModifierNode focusedTarget;
     private final List<LayoutCoordinator> placedInPass = new ArrayList<>();
     private boolean measuringAndLayingOut;
     private long rootConstraints = -1L;
@@ -59,6 +62,9 @@ public class OwnerView extends ViewGroup {
     public void onDetach(LayoutNode node) {
         layoutNodes.remove(node.semanticsId);
         rectManager.remove(node);
+        if (focusedTarget != null && focusedTarget.layoutNode == node) {
+            requestFocus(null);
+        }
     }
 
     /** After the applier applied a batch of changes. */
@@ -118,7 +124,7 @@ public class OwnerView extends ViewGroup {
             root.measure(rootConstraints);
             if (remeasured || root.layoutPending || hasPendingLayout(root)) {
                 placedInPass.clear();
-                root.placeAt(IntOffset.ZERO, 0f, null);
+                root.placeAt(IntOffset.ZERO, 0f, (kotlin.jvm.functions.Function1) null);
                 List<LayoutCoordinator> placed = new ArrayList<>(placedInPass);
                 placedInPass.clear();
                 for (LayoutCoordinator c : placed) {
@@ -150,6 +156,190 @@ public class OwnerView extends ViewGroup {
         measureAndLayout(false);
         root.draw(canvas);
         super.dispatchDraw(canvas);
+    }
+
+    // ---- focus and keys ----
+
+    /** Moves focus to target (null clears it) and tells the old and new targets. */
+    public boolean requestFocus(FocusTargetModifierNode target) {
+        FocusTargetModifierNode old = focusedTarget;
+        if (old == target) {
+            return true;
+        }
+        focusedTarget = target;
+        if (old != null) {
+            old.focused = false;
+            old.dispatchFocusState();
+            old.invalidateDraw();
+        }
+        if (target != null) {
+            target.focused = true;
+            target.dispatchFocusState();
+            target.invalidateDraw();
+            if (!isFocused()) {
+                requestFocus();
+            }
+        }
+        invalidate();
+        return true;
+    }
+
+    /** The focus targets that can take focus, in tree order. */
+    public List<FocusTargetModifierNode> focusCandidates() {
+        List<FocusTargetModifierNode> out = new ArrayList<>();
+        collectTargets(root, out);
+        return out;
+    }
+
+    private static void collectTargets(LayoutNode node, List<FocusTargetModifierNode> out) {
+        if (!node.isPlaced()) {
+            return;
+        }
+        for (Node n : node.nodes.allNodes()) {
+            if (n instanceof FocusTargetModifierNode && n.attached && ((FocusTargetModifierNode) n).canFocus) {
+                float[] r = ((FocusTargetModifierNode) n).focusRect();
+                if (r[2] > r[0] && r[3] > r[1]) {
+                    out.add((FocusTargetModifierNode) n);
+                }
+            }
+        }
+        for (LayoutNode child : node.getZSortedChildren()) {
+            collectTargets(child, out);
+        }
+    }
+
+    /**
+     * Moves focus in a direction: 1 next, 2 previous, 3 left, 4 right, 5 up, 6 down (the
+     * library's FocusDirection values). Returns whether focus moved.
+     */
+    public boolean moveFocus(int direction) {
+        measureAndLayout(false);
+        List<FocusTargetModifierNode> candidates = focusCandidates();
+        if (candidates.isEmpty()) {
+            return false;
+        }
+        FocusTargetModifierNode current = focusedTarget;
+        if (current == null || !candidates.contains(current)) {
+            FocusTargetModifierNode first = direction == 2 || direction == 3 || direction == 5
+                    ? candidates.get(candidates.size() - 1) : candidates.get(0);
+            return first.requestFocus();
+        }
+        if (direction == 1 || direction == 2) {
+            int i = candidates.indexOf(current) + (direction == 1 ? 1 : -1);
+            if (i < 0 || i >= candidates.size()) {
+                return false;
+            }
+            return candidates.get(i).requestFocus();
+        }
+        float[] from = current.focusRect();
+        FocusTargetModifierNode best = null;
+        double bestScore = Double.MAX_VALUE;
+        for (FocusTargetModifierNode c : candidates) {
+            if (c == current) {
+                continue;
+            }
+            float[] to = c.focusRect();
+            double major;
+            double minor;
+            switch (direction) {
+                case 3:
+                    major = from[0] - to[2];
+                    minor = centerDistance(from[1], from[3], to[1], to[3]);
+                    if (to[0] >= from[0] || to[2] > from[2]) continue;
+                    break;
+                case 4:
+                    major = to[0] - from[2];
+                    minor = centerDistance(from[1], from[3], to[1], to[3]);
+                    if (to[2] <= from[2] || to[0] < from[0]) continue;
+                    break;
+                case 5:
+                    major = from[1] - to[3];
+                    minor = centerDistance(from[0], from[2], to[0], to[2]);
+                    if (to[1] >= from[1] || to[3] > from[3]) continue;
+                    break;
+                case 6:
+                    major = to[1] - from[3];
+                    minor = centerDistance(from[0], from[2], to[0], to[2]);
+                    if (to[3] <= from[3] || to[1] < from[1]) continue;
+                    break;
+                default:
+                    return false;
+            }
+            double score = 13 * Math.max(0, major) * Math.max(0, major) + minor * minor;
+            if (score < bestScore) {
+                bestScore = score;
+                best = c;
+            }
+        }
+        return best != null && best.requestFocus();
+    }
+
+    private static double centerDistance(float a0, float a1, float b0, float b1) {
+        return Math.abs((a0 + a1) / 2f - (b0 + b1) / 2f);
+    }
+
+    /** The key input nodes from the root to the focused target (in front of it in its chain). */
+    private List<KeyInputModifierNode> keyPath() {
+        List<KeyInputModifierNode> path = new ArrayList<>();
+        FocusTargetModifierNode target = focusedTarget;
+        if (target == null || target.layoutNode == null) {
+            return path;
+        }
+        List<LayoutNode> layouts = new ArrayList<>();
+        for (LayoutNode n = target.layoutNode; n != null; n = n.parent) {
+            layouts.add(0, n);
+        }
+        for (LayoutNode n : layouts) {
+            for (Node node : n.nodes.allNodes()) {
+                if (n == target.layoutNode && node == target) {
+                    break;
+                }
+                if (node instanceof KeyInputModifierNode && node.attached) {
+                    path.add((KeyInputModifierNode) node);
+                }
+            }
+        }
+        return path;
+    }
+
+    /** Sends a key event through the focused path; unhandled D-pad keys move focus. */
+    public boolean sendKeyEvent(android.view.KeyEvent event) {
+        List<KeyInputModifierNode> path = keyPath();
+        for (KeyInputModifierNode n : path) {
+            if (n.onPreKeyEvent(event)) {
+                return true;
+            }
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            if (path.get(i).onKeyEvent(event)) {
+                return true;
+            }
+        }
+        if (event.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+            switch (event.getKeyCode()) {
+                case android.view.KeyEvent.KEYCODE_DPAD_LEFT:
+                    return moveFocus(3);
+                case android.view.KeyEvent.KEYCODE_DPAD_RIGHT:
+                    return moveFocus(4);
+                case android.view.KeyEvent.KEYCODE_DPAD_UP:
+                    return moveFocus(5);
+                case android.view.KeyEvent.KEYCODE_DPAD_DOWN:
+                    return moveFocus(6);
+                case android.view.KeyEvent.KEYCODE_TAB:
+                    return moveFocus(event.isShiftPressed() ? 2 : 1);
+                default:
+                    break;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        if (sendKeyEvent(event)) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
     }
 
     /** Autofill bookkeeping as the applier reads it (never set here). */

@@ -8,6 +8,7 @@ import android.graphics.Shader;
 // Stand-in for androidx.compose.ui.graphics.Paint (AndroidPaint) over an android Paint: colour as
 // packed ColorValue, style 0 fill / 1 stroke, cap 0 butt / 1 round / 2 square, join 0 miter /
 // 1 round / 2 bevel, blend modes by the library's ordinal.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class PaintState {
     public final Paint internalPaint;
     public final Paint nativePaint;

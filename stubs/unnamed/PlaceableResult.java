@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 // height are the measured size held within the measurement constraints; position is the offset
 // that centres a measured size outside the constraints (apparentToRealOffset), which placement
 // adds.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class PlaceableResult {
     public int width;
     public int height;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 // Stand-in for the graphics layer a child is placed with (GraphicsLayer / GraphicsLayerScope):
 // alpha, scale, translation, rotation about the pivot, clip to the shape. A layer block fills
 // these in before drawing.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public class PlacementLayer {
     /** A layer block that keeps the defaults. */
     public static final Function1 DEFAULT_BLOCK = layer -> Unit.INSTANCE;

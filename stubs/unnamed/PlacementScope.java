@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 // Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope: the receiver of a placement
 // block. Positions are relative to the parent; placeRelative mirrors them in a right-to-left
 // parent. current is the scope of the coordinator that is placing its children now.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class PlacementScope {
     public static PlacementScope current;
 

@@ -6,6 +6,7 @@ import androidx.collection.MutableScatterMap;
 // a node (props, by SemanticsKey), and whether it merges its descendants' properties
 // (mergingDescendants) or drops them (clearingSemantics). It is the receiver (Acceptor) that
 // semantics blocks and SemanticsModifierNodes set properties on.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class SemanticsConfig implements Acceptor {
     public final MutableScatterMap props = new MutableScatterMap();
     public boolean mergingDescendants;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 // Stand-in for androidx.compose.ui.semantics.SemanticsPropertyKey: a named semantics property;
 // when a merging parent collects its children's properties, mergePolicy(parentValue, childValue)
 // decides the merged value (null policy: the parent's value wins, else the child's).
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class SemanticsKey {
     public final String name;
     public final Function2 mergePolicy;

@@ -2,6 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.node.SemanticsModifierNode: a modifier node that adds
 // semantics properties (text, role, click action ...) to its layout node.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public interface SemanticsModifierNode {
     void applySemantics(Acceptor receiver);
 

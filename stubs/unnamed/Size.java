@@ -3,6 +3,7 @@ package unnamed;
 // Stand-in for androidx.compose.ui.geometry.Size: width and height floats packed in a long (width's
 // bits in the high 32, height's in the low 32), read through static helpers; also the boxed value,
 // whose packedValue is also readable as packed and packedSize.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class Size {
     public static final long ZERO = 0L;
     /** Size.Unspecified. */

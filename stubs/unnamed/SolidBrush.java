@@ -1,6 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.graphics.SolidColor: a brush of one packed colour.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class SolidBrush extends Brush {
     public final long value;
 

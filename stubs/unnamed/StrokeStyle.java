@@ -2,6 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.graphics.drawscope.Stroke: outlines of the given width (px),
 // miter limit, cap (0 butt, 1 round, 2 square) and join (0 miter, 1 round, 2 bevel).
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class StrokeStyle extends DrawStyleOption {
     public final float width;
     public final float miter;

@@ -3,6 +3,7 @@ package unnamed;
 // Stand-in for androidx.compose.ui.unit.TextUnit as the renamed code uses it: a packed long with
 // the unit type in the high 32 bits (0 unspecified, 1 << 32 sp, 2 << 32 em) and the float value's
 // bits in the low 32, read through static helpers; also the boxed value.
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class TextUnits {
     public static final long TYPE_UNSPECIFIED = 0L;
     public static final long TYPE_SP = 1L << 32;
