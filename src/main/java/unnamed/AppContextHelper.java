@@ -289,7 +289,7 @@ public final class AppContextHelper implements RepoLoader {
             // unapplied.
             paint.setFontVariationSettings((String) null);
             paint.setTypeface(loaded);
-            ScreenDensity density = DensityUtils.of(context);
+            Density density = DensityUtils.of(context);
             int i = Build.VERSION.SDK_INT;
             // fontWeightAdjustment exists only from API 31. Integer.MAX_VALUE marks it undefined
             // and is treated as 0.

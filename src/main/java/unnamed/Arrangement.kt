@@ -22,13 +22,13 @@ class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, V
         get() = 0.0f
 
     override fun placeHorizontal(
-        constraints: Constraints,
+        constraints: Density,
         totalSize: Int,
         size: IntArray,
-        direction: Density,
+        direction: LayoutDirection,
         place: IntArray
     ) {
-        val ltr = Density.Ltr
+        val ltr = LayoutDirection.Ltr
 
         // The last flag to the place helpers is true only when direction is not Ltr.
         if (kind.toInt() == 7) {
@@ -47,7 +47,7 @@ class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, V
     }
 
     override fun placeVertical(
-        c: Constraints,
+        c: Density,
         totalSize: Int,
         size: IntArray,
         place: IntArray

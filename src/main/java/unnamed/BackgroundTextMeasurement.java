@@ -9,15 +9,15 @@ import java.util.List;
  */
 public final class BackgroundTextMeasurement implements Runnable {
     public final ParagraphStyle textLayout;
-    public final Density density;
+    public final LayoutDirection density;
     public final List spans;
     public final SpanCache cache;
-    public final MeasurePolicy2 measurePolicy;
+    public final Density measurePolicy;
     public final FontFamilyResolver fontFamilyResolver;
     public final boolean forceNewLayout;
 
     public BackgroundTextMeasurement (
-        ParagraphStyle textLayout, Density density, List spans, SpanCache cache, MeasurePolicy2 measurePolicy, FontFamilyResolver fontFamilyResolver, boolean forceNewLayout
+        ParagraphStyle textLayout, LayoutDirection density, List spans, SpanCache cache, Density measurePolicy, FontFamilyResolver fontFamilyResolver, boolean forceNewLayout
     ) {
         this.textLayout = textLayout;
 

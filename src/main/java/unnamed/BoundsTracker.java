@@ -20,22 +20,22 @@ public final class BoundsTracker implements BoundsProvider {
     }
 
     @Override
-    public final int getBottom(MeasurePolicy2 policy) {
+    public final int getBottom(Density policy) {
         return getInsets().bottom;
     }
 
     @Override
-    public final int getTop(MeasurePolicy2 policy) {
+    public final int getTop(Density policy) {
         return getInsets().top;
     }
 
     @Override
-    public final int getRight(MeasurePolicy2 policy, Density density) {
+    public final int getRight(Density policy, LayoutDirection density) {
         return getInsets().right;
     }
 
     @Override
-    public final int getLeft(MeasurePolicy2 policy, Density density) {
+    public final int getLeft(Density policy, LayoutDirection density) {
         return getInsets().left;
     }
 

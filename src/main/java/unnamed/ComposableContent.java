@@ -27,7 +27,7 @@ public final class ComposableContent implements FoldOperation {
     public final CoroutineScope insets;
     public final ValueConverter sink;
     public final IntRangeMapper measurePolicy;
-    public final MeasurePolicy2 modifier;
+    public final Density modifier;
 
     /**
      * flag arrives as an int but is kept as a boolean.
@@ -36,7 +36,7 @@ public final class ComposableContent implements FoldOperation {
                              boolean isSelected, DividerState colors, ShapeSet shapes, Logger typography,
                              Modifier2 offsetSpec, Modifier2 scaleSpec, Modifier2 alphaSpec, Modifier2 sizeSpec, HandlerQueue elevation,
                              Sink padding, boolean isClipped, TextStyleSpec textStyle, CoroutineScope insets, ValueConverter sink,
-                             IntRangeMapper measurePolicy, MeasurePolicy2 modifier) {
+                             IntRangeMapper measurePolicy, Density modifier) {
         this.host = host;
         this.stateHolder = stateHolder;
         this.layoutInfo = layoutInfo;

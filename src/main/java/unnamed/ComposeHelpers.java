@@ -613,7 +613,7 @@ public abstract class ComposeHelpers
         if (b) {
             return m.then(new EffectModifier(e));
         }
-        return m.then(EmptyModifier.INSTANCE);
+        return m.then(NoOpModifier.INSTANCE);
     }
 
     public static final void YouTubeCardPreview(final float n, final int n2, final GroupComposer composer, final Modifier2 modifier2) {
@@ -650,7 +650,7 @@ public abstract class ComposeHelpers
             NodeUpdater.set(UiDefaults.setModifier, composer, n4);
             final float n5 = n * 18.0f;
             final float n6 = n * 14.0f;
-            final EmptyModifier a2 = EmptyModifier.INSTANCE;
+            final NoOpModifier a2 = NoOpModifier.INSTANCE;
             final Modifier2 i = DrawModifiers.offset(a2, n5, n6);
             final long b = ColorValue.withAlpha(0.55f, ColorValue.white);
             final float n7 = n * 5.0f;
@@ -732,7 +732,7 @@ public abstract class ComposeHelpers
             NodeUpdater.set(ig2, composer, hashCode);
             NodeUpdater.finishSetup(composer);
             NodeUpdater.set(ig, composer, n4);
-            final EmptyModifier a = EmptyModifier.INSTANCE;
+            final NoOpModifier a = NoOpModifier.INSTANCE;
             final Modifier2 clipped = ComposeUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(a, 1.0f), 58.0f * n), Shapes.rounded(n1));
             final ColorValue[] evs = new ColorValue[2];
             evs[0] = new ColorValue(ColorUtils.fromArgb(4292892203L));
@@ -806,7 +806,7 @@ public abstract class ComposeHelpers
         composer.startRestartGroup(-1115111752);
         final int n3 = (composer.changedFloat(n) ? 4 : 2) | n2;
         if (composer.shouldExecute(n3 & 0x1, (n3 & 0x3) != 0x2)) {
-            final Modifier2 jr = SizeModifiers.dimensions(EmptyModifier.INSTANCE, 30.0f * n, 12.0f * n);
+            final Modifier2 jr = SizeModifiers.dimensions(NoOpModifier.INSTANCE, 30.0f * n, 12.0f * n);
             final ColorValue[] evs = new ColorValue[2];
             final long c = ColorValue.white;
             evs[0] = new ColorValue(ColorValue.withAlpha(0.2f, c));
@@ -1020,7 +1020,7 @@ public abstract class ComposeHelpers
         if (composer.shouldExecute(n3 & 0x1, (n3 & 0x13) != 0x12)) {
             final LocalKey a = ThemeLocals.colors;
             final ThemeColors s = (ThemeColors) composer.consume(a);
-            final EmptyModifier a1 = EmptyModifier.INSTANCE;
+            final NoOpModifier a1 = NoOpModifier.INSTANCE;
             final Modifier2 sized = SizeModifiers.size(a1, 56.0f);
             final RoundedShape a2 = Shapes.circleShape;
             final ThemeColors s1 = (ThemeColors) composer.consume(a);

@@ -45,7 +45,7 @@ public abstract class ComposeItemList {
             vp1 measurePolicy = (vp1)cached;
             int compoundKey = Long.hashCode(composer.T);
             v72 locals = composer.l();
-            jr1 modifier = eo.N(composer, gr1.a);
+            Modifier2 modifier = eo.N(composer, NoOpModifier.INSTANCE);
             composer.c0();
             if(composer.S) {
                composer.k(rc1.V);

@@ -46,14 +46,14 @@ public final class ComposeLambda4 implements ContentRenderer {
             countArgs[0] = new Pair("count", countValue);
             on3.i(rx1.J(2131494162, countArgs, composer), qo1.a, null, 0L, composer, 48, 12);
             boolean loading = state.f;
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            NoOpModifier modifierCompanion = NoOpModifier.INSTANCE;
             if (loading) {
                 composer.Z(1859643221);
-                Modifier boxModifier = on3.H(k43.b(modifierCompanion, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
+                Modifier2 boxModifier = on3.H(k43.b(modifierCompanion, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
                 vp1 measurePolicy = tn.c(t2.m, false);
                 int keyHash = Long.hashCode(composer.T);
                 v72 localMap = composer.l();
-                Modifier materialized = eo.N(composer, boxModifier);
+                Modifier2 materialized = eo.N(composer, boxModifier);
                 cy.d.getClass();
                 composer.c0();
                 if (composer.S) {
@@ -477,7 +477,7 @@ public final class ComposeLambda4 implements ContentRenderer {
         }
         // The returned Modifier is whatever wrap produces from the callback, and this is the only
         // renderer that returns a Modifier instead of Unit.
-        Modifier obj7 = ((Modifier) wrap.i(((Callback) animEffect)));
+        Modifier2 obj7 = ((Modifier2) wrap.i(((Callback) animEffect)));
         composer2.q(false);
         return obj7;
     }
@@ -564,7 +564,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             sx1.l(kx1.j0(2131493472, composer2), null, null, 0L, null, null, null, null, false, 0L, composer2, 0, 2046);
             Brush2 bitmap = on3.S(imageBytes, composer2);
             String description = kx1.j0(2131493471, composer2);
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            NoOpModifier modifierCompanion = NoOpModifier.INSTANCE;
             on3.l(bitmap, description, on3.H(modifierCompanion, 16.0F, 0.0f, 16.0F, 0.0f, 10), null, null, composer2, 3456, 16);
             String buttonText = kx1.j0(2131493470, composer2);
             // The navigate handler is rebuilt only when h reports onNavigateToImage as changed or
@@ -689,7 +689,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     changed |= composer.f(boxScope) ? 4 : 2;
                 }
                 if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
-                    kn0 fillMax = k43.c;
+                    Modifier2 fillMax = k43.c;
                     ev[] gradientColors = new ev[2];
                     long topColor = gp.j(4279505942L);
                     gradientColors[0] = new ev(topColor);
@@ -697,12 +697,12 @@ public final class ComposeLambda4 implements ContentRenderer {
                     gradientColors[1] = new ev(bottomColor);
                     tn.a(b9.g(fillMax, EmptyMarker.v(eo.K(gradientColors), 0.0F, 0.0F, 14), null, 6), composer, 6);
                     jm center = t2.m;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.a;
-                    Modifier cardModifier = on3.E(b9.h(k43.b(boxScope.a(modifierCompanion, center), 0.72F), gp.j(4280690218L), zm2.a(8.0F)), 14.0F, 12.0F);
+                    NoOpModifier modifierCompanion = NoOpModifier.INSTANCE;
+                    Modifier2 cardModifier = on3.E(b9.h(k43.b(boxScope.a(modifierCompanion, center), 0.72F), gp.j(4280690218L), zm2.a(8.0F)), 14.0F, 12.0F);
                     vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     v72 localMap = composer.l();
-                    Modifier materialized = eo.N(composer, cardModifier);
+                    Modifier2 materialized = eo.N(composer, cardModifier);
                     cy.d.getClass();
                     composer.c0();
                     // The inserting flag is read once and nodeFactory is kept, so the row, badge
@@ -730,7 +730,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     lr0 boldWeight = lr0.n;
                     oh3.b(title, null, primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, tc0.g(titleSize, boldWeight, 4), composer, 384, 0, 131066);
                     String subtitle = kx1.j0(2131493339, composer);
-                    Modifier subtitleModifier = on3.H(modifierCompanion, 0.0F, 5.0F, 0.0F, 0.0F, 13);
+                    Modifier2 subtitleModifier = on3.H(modifierCompanion, 0.0F, 5.0F, 0.0F, 0.0F, 13);
                     long secondaryColor = tc0.b;
                     oh3.b(subtitle, subtitleModifier, secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, tc0.g(6.5, null, 6), composer, 432, 0, 131064);
                     kf builder = new kf();
@@ -752,12 +752,12 @@ public final class ComposeLambda4 implements ContentRenderer {
                     long lineHeightSp = pw1.F(9);
                     ki3 textStyle = new ki3(0L, fontSizeSp, null, jq0.i, null, 0L, 0, lineHeightSp, null, 0, 16580573);
                     oh3.c(annotated, null, secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 384, 262138);
-                    Modifier rowModifier = on3.H(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier2 rowModifier = on3.H(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     im centerVertically = t2.s;
                     dn2 rowPolicy = cn2.a(new ui(6.0F, new gg((byte) 4)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
                     v72 rowLocalMap = composer.l();
-                    Modifier rowMaterialized = eo.N(composer, rowModifier);
+                    Modifier2 rowMaterialized = eo.N(composer, rowModifier);
                     composer.c0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -768,11 +768,11 @@ public final class ComposeLambda4 implements ContentRenderer {
                     rx1.Y(setLocalMap, composer, rowLocalMap);
                     l7.o(rowKeyHash, composer, setKeyHash, composer);
                     rx1.Y(setModifier, composer, rowMaterialized);
-                    Modifier badgeModifier = b9.h(k43.f(modifierCompanion, 10.0F), accentColor, zm2.a(2.0F));
+                    Modifier2 badgeModifier = b9.h(k43.f(modifierCompanion, 10.0F), accentColor, zm2.a(2.0F));
                     vp1 badgePolicy = tn.c(center, false);
                     int badgeKeyHash = Long.hashCode(composer.T);
                     v72 badgeLocalMap = composer.l();
-                    Modifier badgeMaterialized = eo.N(composer, badgeModifier);
+                    Modifier2 badgeMaterialized = eo.N(composer, badgeModifier);
                     composer.c0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -784,7 +784,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     l7.o(badgeKeyHash, composer, setKeyHash, composer);
                     rx1.Y(setModifier, composer, badgeMaterialized);
                     o11 icon = v50.b();
-                    Modifier iconModifier = k43.f(modifierCompanion, 8.0F);
+                    Modifier2 iconModifier = k43.f(modifierCompanion, 8.0F);
                     long iconTint = ev.b;
                     z01.a(icon, null, iconModifier, iconTint, composer, 3504, 0);
                     // There are four c0 calls: card, row, badge and footer. The q(true) calls come
@@ -794,11 +794,11 @@ public final class ComposeLambda4 implements ContentRenderer {
                             384, 0, 131066);
                     composer.q(true);
                     hm start = t2.w;
-                    Modifier footerModifier = on3.H(new c01(start), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    Modifier2 footerModifier = on3.H(new c01(start), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     dn2 footerPolicy = cn2.a(new ui(10.0F, new gg((byte) 4)), centerVertically, composer, 54);
                     int footerKeyHash = Long.hashCode(composer.T);
                     v72 footerLocalMap = composer.l();
-                    Modifier footerMaterialized = eo.N(composer, footerModifier);
+                    Modifier2 footerMaterialized = eo.N(composer, footerModifier);
                     composer.c0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -931,7 +931,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     sx1.l(kx1.j0(2131493677, composer), null, null, 0L, null, null, null, null, false, 0L, composer, 0, 2046);
                     Brush2 bitmap = on3.S(imageBytes, composer);
                     String description = kx1.j0(2131493676, composer);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.a;
+                    NoOpModifier modifierCompanion = NoOpModifier.INSTANCE;
                     on3.l(bitmap, description, on3.H(modifierCompanion, 16.0F, 0.0F, 16.0F, 0.0F, 10), null, null, composer, 3456, 16);
                     String buttonText = kx1.j0(2131493675, composer);
                     boolean invalid = composer.f(onConfirm);
@@ -1400,7 +1400,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     composer.i0(handlerObject);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerObject;
-                Modifier result = ac3.a(ModifierCompanion.a, state, handler);
+                Modifier2 result = ac3.a(NoOpModifier.INSTANCE, state, handler);
                 composer.q(false);
                 return result;
             }

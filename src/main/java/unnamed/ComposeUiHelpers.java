@@ -399,7 +399,7 @@ public abstract class ComposeUiHelpers {
                 f = 40.0f;
             }
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifier2H = AnimationSpecs.background(ComposeHelpers2.clip(ColorPalette.size(companion, f), ((ThemeShapes) composer.consume(LocalThemeColors.shapes)).round), themeColors.surfaceVariant, PaddingFactory.circleShape);
             Object rememberedValue = composer.rememberedValue();
             // Remembered once per call site, so the same semantics block is reused across
@@ -409,7 +409,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier2 compositeValue = Factory.clearAndSetSemantics(modifier2H, (ValueConverter) rememberedValue);
-            MeasurePolicy2 measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
+            MeasurePolicy measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, compositeValue);
@@ -499,7 +499,7 @@ public abstract class ComposeUiHelpers {
                 }
             } else {
                 if (i6 != 0) {
-                    modifier2 = ModifierCompanion.INSTANCE;
+                    modifier2 = NoOpModifier.INSTANCE;
                 }
                 if ((i2 & 4) != 0) {
                     j = ((ThemeColors) composer.consume(LocalThemeColors.colors)).onSurfaceMedium;
@@ -850,7 +850,7 @@ public abstract class ComposeUiHelpers {
         }
         FontType ft2;
         if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             if (i6 != 0) {
                 modifier2 = companion;
             }
@@ -886,7 +886,7 @@ public abstract class ComposeUiHelpers {
             NodeSetter setModifier = TextKt2.setModifier;
             ByteParser.set(setModifier, composer, modifier2N);
             Modifier2 modifier2F = ColorPalette.size(companion, 20.0f);
-            MeasurePolicy2 measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
+            MeasurePolicy measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
             int getIdHashCode2 = Long.hashCode(composer.compositeKeyHash);
             ComposerScope compositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2F);
@@ -1062,12 +1062,12 @@ public abstract class ComposeUiHelpers {
                 composer.skipCurrentGroup();
                 modifier2H = modifier2;
             } else {
-                modifier2H = ModifierCompanion.INSTANCE;
+                modifier2H = NoOpModifier.INSTANCE;
             }
             composer.endDefaults();
             // Draws a 40-unit tile with a rounded background; the icon inside is drawn at 22.
             Modifier2 modifier2H2 = AnimationSpecs.background(ColorPalette.size(modifier2H, 40.0f), j2, ((ThemeShapes) composer.consume(LocalThemeColors.shapes)).round);
-            MeasurePolicy2 measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
+            MeasurePolicy measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2H2);
@@ -1101,7 +1101,7 @@ public abstract class ComposeUiHelpers {
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             CornerShape shape = ((ThemeShapes) composer.consume(LocalThemeColors.shapes)).small;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifier2H = AnimationSpecs.background(ColorPalette.heightIn(companion, 28.0f, Float.NaN), themeColors.surface, shape);
             Modifier2 modifier2E = PaddingFactory.padding(Widgets.border(1.0f, themeColors.outline, modifier2H, shape), 12.0f, 5.0f);
             RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(6.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
@@ -1138,7 +1138,7 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(-1086913630);
         int i2 = i | (composer.changed(str) ? 4 : 2) | 48;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifier2H = PaddingFactory.paddingEach(companion, 4.0f, 20.0f, 0.0f, 0.0f, 12);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ComposerConstants.EMPTY) {
@@ -1200,7 +1200,7 @@ public abstract class ComposeUiHelpers {
         if (composer.shouldExecute(i3 & 1, (i3 & 145) != 144)) {
             ResourceRef.heading(ResourceRef.stringResource(2131494018, composer), null, null, null, composer, 0, 14);
             String s = ResourceRef.stringResource(2131494015, composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             TextLayoutsHolder.subtitle(s, PaddingFactory.paddingEach(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, composer, 48, 4);
             Widgets.buttonRow(PaddingFactory.paddingEach(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), ComposeHelpers2.composableLambda(1315687461, new ChoiceButtons(vr, vr2, (byte) 3), composer), composer, 54, 0);
         } else {
@@ -1302,7 +1302,7 @@ public abstract class ComposeUiHelpers {
         }
         if (composer.shouldExecute(i8 & 1, (i8 & 9363) != 9362)) {
             if (i7 != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = NoOpModifier.INSTANCE;
             }
             if (i9 != 0) {
                 z = true;
@@ -1375,7 +1375,7 @@ public abstract class ComposeUiHelpers {
             MutableState wv2 = (MutableState) ByteParser.rememberSaveable(objArr, (Callback) rememberedValue, composer, 48);
             ComposeState hx1A0 = ComposeHelpers2.composableLambda(-1319701266, new NavigationContent(vr, (byte) 9), composer);
             ComposeState hx1A02 = ComposeHelpers2.composableLambda(-674993022, new DetailsContent(el, locale, gs, strT, wv2, (byte) 6), composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             Equality.headerRow(ColumnScope2.INSTANCE, companion, hx1A0, null, null, false, hx1A02, composer, 1573302, 56);
             EntryStatus status = el.status;
             if (status instanceof PendingStatus) {
@@ -1450,7 +1450,7 @@ public abstract class ComposeUiHelpers {
                 z2 = false;
             }
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifier2B = ColorPalette.fillMaxWidth(companion, 1.0f);
             Modifier2 modifier2D = ColorPalette.heightIn(modifier2B, 56.0f, Float.NaN);
             // The whole row toggles. The switch's semantics are cleared below so the row is the
@@ -1537,7 +1537,7 @@ public abstract class ComposeUiHelpers {
         if (composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
             ResourceRef.heading(ResourceRef.stringResource(2131494009, composer), null, null, null, composer, 0, 14);
             String s = ResourceRef.stringResource(2131494007, composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             TextLayoutsHolder.subtitle(s, PaddingFactory.paddingEach(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, composer, 48, 4);
             Widgets.buttonRow(PaddingFactory.paddingEach(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), ComposeHelpers2.composableLambda(-1149973370, new ValueConverterImpl(gs, (byte) 11), composer), composer, 54, 0);
         } else {
@@ -1611,7 +1611,7 @@ public abstract class ComposeUiHelpers {
             ParagraphStyle paragraphStyleA = ParagraphStyle.copy(paragraphStyle, 0L, TextUnitSupport.sp(16), medium, null, 0L, 0L, null, 16777209);
             List listK = UiHelpers.listOf(new FoldOperation[]{hx1A0, ComposeHelpers2.composableLambda(782330933, new ContentLambda(str, themeColors, paragraphStyleA, (byte) 14), composer), ComposeHelpers2.composableLambda(1581905462, new TrailingContent(ks2, (byte) 1), composer)});
             Modifier2 modifier2D = ColorPalette.heightIn(ColorPalette.fillMaxWidth(modifier2, 1.0f), 56.0f, Float.NaN);
-            Modifier2 companion = ModifierCompanion.INSTANCE;
+            Modifier2 companion = NoOpModifier.INSTANCE;
             Modifier2 modifier2E = PaddingFactory.padding(modifier2D.then(callback != null ? AnimationSpecs.clickable(companion, false, null, new ColorScheme(0), callback, 11) : companion), 16.0f, 8.0f);
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker idSetA = ComposerConstants.EMPTY;
@@ -1627,7 +1627,7 @@ public abstract class ComposeUiHelpers {
                 rememberedValue2 = new SlotMeasurePolicy(fu);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MeasurePolicy2 vp = (MeasurePolicy2) rememberedValue2;
+            MeasurePolicy vp = (MeasurePolicy) rememberedValue2;
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
@@ -1734,7 +1734,7 @@ public abstract class ComposeUiHelpers {
         Modifier2 modifier22;
         if (composer.shouldExecute(i10 & 1, (i10 & 306783379) != 306783378)) {
             composer.startDefaults();
-            Modifier2 clickModifier = ModifierCompanion.INSTANCE;
+            Modifier2 clickModifier = NoOpModifier.INSTANCE;
             int i12;
             if ((i & 1) != 0 && !composer.skipping()) {
                 composer.skipCurrentGroup();
@@ -1880,7 +1880,7 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(-1540096463);
         int i2 = (composer.changed(str) ? 4 : 2) | i | 48;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             PaddingFactory.captionText(str, PaddingFactory.paddingEach(companion, 4.0f, 20.0f, 0.0f, 8.0f, 4), 0L, composer, i2 & 14, 4);
             modifier2 = companion;
         } else {
@@ -1957,7 +1957,7 @@ public abstract class ComposeUiHelpers {
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 1169) != 1168)) {
             ResourceRef.heading(TextLayoutsHolder.formattedString(2131494031, new NamedTheme[]{new NamedTheme("date", str)}, composer), null, null, null, composer, 0, 14);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifier2H = PaddingFactory.paddingEach(companion, 4.0f, 16.0f, 0.0f, 0.0f, 12);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, new Preconditions((byte) 4)), TextKt2.horizontalStart, composer, 6);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -2052,7 +2052,7 @@ public abstract class ComposeUiHelpers {
             float screenHeight = ((Configuration) composer.consume(LocalsKeys.configuration)).screenHeightDp;
             float fontScale = ((Density) composer.consume(UiLocals.density)).getFontScale();
             boolean inspectionMode = (Boolean) composer.consume(PreviewLocals.inspectionMode);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             MiscSupport.box(PaddingFactory.paddingAxes(ColorPalette.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 1), TextKt2.topStart,
                     ComposeHelpers2.composableLambda(2043572333, new CardState(screenHeight, f2, fontScale, f, z, z2, inspectionMode, zl, str, vr, str2), composer), composer, 3120, 4);
             modifier22 = companion;
@@ -2116,8 +2116,8 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(875147539);
         int i1 = i & 1;
         if (composer.shouldExecute(i1, i1 != 0)) {
-            Modifier2 modifierG = PaddingFactory.paddingAxes(ColorPalette.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 32.0f, 1);
-            MeasurePolicy2 measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
+            Modifier2 modifierG = PaddingFactory.paddingAxes(ColorPalette.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 0.0f, 32.0f, 1);
+            MeasurePolicy measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
             ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifierG);
@@ -2171,7 +2171,7 @@ public abstract class ComposeUiHelpers {
         }
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             if (i4 != 0) {
-                modifier22 = ModifierCompanion.INSTANCE;
+                modifier22 = NoOpModifier.INSTANCE;
             }
             OverlayVariant low = OverlayVariant.LOW;
             if (i5 != 0) {
@@ -2230,7 +2230,7 @@ public abstract class ComposeUiHelpers {
                 boxPolicy = BoxPolicies.defaultPolicy;
                 composer.updateRememberedValue(boxPolicy);
             }
-            MeasurePolicy2 vp = (MeasurePolicy2) boxPolicy;
+            MeasurePolicy vp = (MeasurePolicy) boxPolicy;
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
             ComposerScope compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2);

@@ -5,14 +5,14 @@ public final class ConfigHolder2 {
     * Starts as true, so a new holder reads as needing work until something resets it.
     */
    public final ObservableState invalid = UiHelpers2.createMutableState(true);
-   public xb1 mode;
-   public MeasurePolicy2 policy;
+   public LayoutDirection mode;
+   public Density policy;
    public iq0 resolver;
    public ki3 style;
    public Object extra;
    public long cached;
 
-   public ConfigHolder2(xb1 mode, MeasurePolicy2 policy, iq0 resolver, ki3 style, Object extra) {
+   public ConfigHolder2(LayoutDirection mode, Density policy, iq0 resolver, ki3 style, Object extra) {
       this.mode = mode;
       this.policy = policy;
       this.resolver = resolver;
@@ -22,13 +22,13 @@ public final class ConfigHolder2 {
    }
 
    // Bits set in mask make the matching argument fall back to the holder's current value.
-   public static void update(ConfigHolder2 holder, xb1 mode, MeasurePolicy2 policy, ki3 style, int mask) {
-      xb1 newMode = mode;
+   public static void update(ConfigHolder2 holder, LayoutDirection mode, Density policy, ki3 style, int mask) {
+      LayoutDirection newMode = mode;
       if ((mask & 1) != 0) {
          newMode = holder.mode;
       }
 
-      MeasurePolicy2 newPolicy = policy;
+      Density newPolicy = policy;
       if ((mask & 2) != 0) {
          newPolicy = holder.policy;
       }
@@ -42,7 +42,7 @@ public final class ConfigHolder2 {
       }
 
       Object extra = holder.extra;
-      xb1 currentMode = holder.mode;
+      LayoutDirection currentMode = holder.mode;
       ObservableState invalid = holder.invalid;
       // Mode is compared by reference. Any difference in mode, policy or style replaces all four
       // fields and sets invalid. Example: mask 3 keeps mode and policy, so only style can trigger

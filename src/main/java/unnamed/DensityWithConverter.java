@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DensityWithConverter implements MeasurePolicy2 {
+public final class DensityWithConverter implements Density {
    public final float density;
    public final float fontScale;
    public final FloatConverter converter;

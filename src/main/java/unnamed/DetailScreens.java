@@ -43,7 +43,7 @@ public final class DetailScreens implements ComposableContent2 {
         // emitted before. (flags & 17) != 16 is false only when the 16 bit is set and the 1 bit is
         // clear.
         if(composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
             if(cardState instanceof InstallingProgress) {
                 CommonUi.headerText(PluginScreensKt.namedString(2131493859, new NamedArg[]{ComposeHelpers.groupedArg(composer, -986386057, "name", pluginName)}, composer), MessageTexts.heading, null, 0L, composer, 48, 12);
                 NamedArg[] sizeArgs = new NamedArg[1];
@@ -90,7 +90,7 @@ public final class DetailScreens implements ComposableContent2 {
                 String formattedKey = CommonUi.formatKey(key);
                 CommonUi.headerText(Strings.string(2131492981, composer), MessageTexts.heading, null, 0L, composer, 48, 12);
                 String details = created.details;
-                Modifier cardModifier = CommonUi.paddingDefault(modifier, 0f, 20f, 0f, 0f, 13);
+                Modifier2 cardModifier = CommonUi.paddingDefault(modifier, 0f, 20f, 0f, 0f, 13);
                 cardArgs[0] = new NamedArg("name", name);
                 // The card receives the raw key, while the explanatory text and its highlight use
                 // the formatted key.
@@ -113,7 +113,7 @@ public final class DetailScreens implements ComposableContent2 {
                 String name = ((KeySaved)cardState).name;
                 nameArgs[0] = new NamedArg("name", name);
                 String message = PluginScreensKt.namedString(2131492979, nameArgs, composer);
-                Modifier bannerModifier = CommonUi.paddingDefault(modifier, 0f, 16f, 0f, 0f, 13);
+                Modifier2 bannerModifier = CommonUi.paddingDefault(modifier, 0f, 16f, 0f, 0f, 13);
                 Banners.banner(message, BannerTone.SUCCESS, bannerModifier, null, null, null, false, composer, 432, 120);
                 composer.endGroup(false);
             }
@@ -124,7 +124,7 @@ public final class DetailScreens implements ComposableContent2 {
                 String name = ((KeyUnchanged)cardState).name;
                 nameArgs[0] = new NamedArg("name", name);
                 String message = PluginScreensKt.namedString(2131492976, nameArgs, composer);
-                Modifier bannerModifier = CommonUi.paddingDefault(modifier, 0f, 16f, 0f, 0f, 13);
+                Modifier2 bannerModifier = CommonUi.paddingDefault(modifier, 0f, 16f, 0f, 0f, 13);
                 Banners.banner(message, BannerTone.NEUTRAL, bannerModifier, null, null, null, false, composer, 432, 120);
                 composer.endGroup(false);
             }
@@ -159,7 +159,7 @@ public final class DetailScreens implements ComposableContent2 {
                 if(errorText == null) {
                     errorText = "";
                 }
-                Modifier bannerModifier = CommonUi.paddingDefault(modifier, 0f, 20f, 0f, 0f, 13);
+                Modifier2 bannerModifier = CommonUi.paddingDefault(modifier, 0f, 20f, 0f, 0f, 13);
                 String actionLabel = Strings.string(2131492867, composer);
                 boolean changed = composer.changed(onAction);
                 Object onClick = composer.rememberedValue();
@@ -241,7 +241,7 @@ public final class DetailScreens implements ComposableContent2 {
                 items.add(new StepItem(key, label, status));
                 index = next;
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
             Widgets.stepList(displayTitle, current, items, CommonUi.paddingDefault(modifier, 0f, 8f, 0f, 0f, 13), null, 0, composer, 3072);
             // The else arm opens an empty group, so the single endGroup below always has a group
             // to close on either path.
@@ -371,7 +371,7 @@ public final class DetailScreens implements ComposableContent2 {
                         composer.startReplaceGroup(-1899542224);
                     }
                     composer.endGroup(false);
-                    Modifier rowModifier = ColorPalette.heightIn(ColorPalette.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 48f, Float.NaN);
+                    Modifier2 rowModifier = ColorPalette.heightIn(ColorPalette.fillMaxWidth(NoOpModifier.INSTANCE, 1f), 48f, Float.NaN);
                     ColorScheme role = new ColorScheme(0);
                     // This uses | rather than || so that both changed calls always run. Each call
                     // reads its own slot, and skipping one would shift every later slot in the
@@ -382,7 +382,7 @@ public final class DetailScreens implements ComposableContent2 {
                         onClick = new ClickLambdas(onResult, item, (byte)21);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier paddedModifier = CommonUi.paddingSymmetric(AnimationSpecs.clickable(rowModifier, false, null, role, (ValueProvider)onClick, 11), 16f, 10f);
+                    Modifier2 paddedModifier = CommonUi.paddingSymmetric(AnimationSpecs.clickable(rowModifier, false, null, role, (ValueProvider)onClick, 11), 16f, 10f);
                     Alignment alignment = LayoutDefaults.centerVertically;
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpaceBetween(10.0f, new Horizontal((byte)4)), alignment, composer, 54);
                     // The row node is emitted by hand. startNode comes first, then createNode
@@ -390,7 +390,7 @@ public final class DetailScreens implements ComposableContent2 {
                     // key hash and modifier. endGroup(true) after the children closes this node.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     ComposerScope scope = composer.currentLocals();
-                    Modifier materialized = LayoutKt.materialize(composer, paddedModifier);
+                    Modifier2 materialized = LayoutKt.materialize(composer, paddedModifier);
                     Logger.instance.getClass();
                     composer.startNode();
                     if(composer.inserting) {
@@ -521,7 +521,7 @@ public final class DetailScreens implements ComposableContent2 {
                         semantics = new SemanticsLambdas(description, (byte)4);
                         composer.updateRememberedValue(semantics);
                     }
-                    Modifier rowModifier = Factory.semantics(EmptyModifier.INSTANCE, false, (ValueConverter)semantics);
+                    Modifier2 rowModifier = Factory.semantics(NoOpModifier.INSTANCE, false, (ValueConverter)semantics);
                     ComposeState trailing = enabled ? AnimationSpecs.arrowSlot : null;
                     ValueProvider onClick;
                     if(enabled) {
@@ -793,7 +793,7 @@ public final class DetailScreens implements ComposableContent2 {
                 buildArgs[1] = new NamedArg("version", info.version);
                 buildArgs[2] = new NamedArg("digest", info.digest);
                 List content = LayoutKt.listOf(ByteParser.namedText(2131492928, buildArgs, composer));
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                NoOpModifier modifier = NoOpModifier.INSTANCE;
                 CardComponents.bulletList(content, CommonUi.paddingDefault(modifier, 16f, 0f, 16f, 12f, 2), null, null, false, composer, 48, 28);
                 CommonUi.divider(null, composer, 0);
                 String securityTitle = Strings.string(2131492921, composer);
@@ -963,7 +963,7 @@ public final class DetailScreens implements ComposableContent2 {
                 else {
                     composer.startReplaceGroup(624551226);
                     String waitingText = Strings.string(2131493959, composer);
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    NoOpModifier modifier = NoOpModifier.INSTANCE;
                     Widgets.noteText(48, composer, CommonUi.paddingDefault(modifier, 4f, 20f, 0f, 0f, 12), waitingText, false);
                     String text = Strings.string(2131493960, composer);
                     PendingUndo step = show.step;
@@ -972,7 +972,7 @@ public final class DetailScreens implements ComposableContent2 {
                     EnumEntriesList entries = PendingUndo.entries;
                     // Fraction of setup steps reached so far
                     float f = (entries.indexOf(step) + 1.0f) / entries.values.length;
-                    Modifier barModifier = CommonUi.paddingDefault(modifier, 0f, 16f, 0f, 0f, 13);
+                    Modifier2 barModifier = CommonUi.paddingDefault(modifier, 0f, 16f, 0f, 0f, 13);
                     // The bar's semantics capture text, so they are rebuilt only when the text
                     // changes.
                     boolean changed = composer.changed(text);
@@ -1020,14 +1020,14 @@ public final class DetailScreens implements ComposableContent2 {
             int flags = (Integer)receiver2;
             contentScope.getClass();
             if(composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-                Modifier modifier = CommonUi.paddingDefault(EmptyModifier.INSTANCE, 0f, 0f, 12f, 0f, 11);
+                Modifier2 modifier = CommonUi.paddingDefault(NoOpModifier.INSTANCE, 0f, 0f, 12f, 0f, 11);
                 // This lambda captures nothing, so it is created once and never invalidated.
                 Object semantics = composer.rememberedValue();
                 if(semantics == ComposerConstants.EMPTY) {
                     semantics = new ModifierLambdas((byte)16);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier titleModifier = Factory.semantics(modifier, false, (ValueConverter)semantics);
+                Modifier2 titleModifier = Factory.semantics(modifier, false, (ValueConverter)semantics);
                 long titleColor = colors.titleColor;
                 CompositionKey typography = LocalThemeColors.TYPOGRAPHY;
                 TextUi.text(title, titleModifier, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(typography)).title, composer, 0, 0, 131064);

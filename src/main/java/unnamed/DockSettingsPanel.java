@@ -30,7 +30,7 @@ public abstract class DockSettingsPanel {
             new v52("tiles", "uniform_tiles"),
             new v52("highlight", "glass_style")});
 
-    public static final void SettingsCaption(int changed, int changed2, ct0 composer, jr1 modifier2, String str) {
+    public static final void SettingsCaption(int changed, int changed2, ct0 composer, Modifier2 modifier2, String str) {
         // A null str throws NullPointerException here, before any composer call.
         str.getClass();
         composer.a0(-1010153620);
@@ -48,12 +48,12 @@ public abstract class DockSettingsPanel {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.f(modifier2) ? 32 : 16;
         }
-        jr1 modifier;
+        Modifier2 modifier;
         // The body runs unless bit 0 is clear and both slots read unchanged (0x12 = 2 | 16 under
         // mask 0x13).
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = gr1.a;
+                modifier = NoOpModifier.INSTANCE;
             } else {
                 modifier = modifier2;
             }
@@ -89,7 +89,7 @@ public abstract class DockSettingsPanel {
             boolean showKeys = itemData.showSettingKeys;
             DockOptions dock = new DockOptions(itemData);
             String title = kx1.j0(2131493198, composer);
-            gr1 modifier = gr1.a;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
             fm.j(48, 0, composer, on3.H(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 13), title);
             // The hint for the quick option is only shown on devices with little memory.
             Number memory = itemData.memorySize;
@@ -372,12 +372,12 @@ public abstract class DockSettingsPanel {
             SettingsWidgets.SettingsCard(null, null,
                     fm.a0(-1121916194, new LookCardContent(look, onChange, showKeys, (byte) 2), composer), composer,
                     384, 3);
-            jr1 rowModifier = on3.H(k43.b(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier2 rowModifier = on3.H(k43.b(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             im centerVertically = t2.s;
             dn2 rowPolicy = cn2.a(new ui(12.0F, new gg((byte) 4)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             v72 locals = composer.l();
-            jr1 materialized = eo.N(composer, rowModifier);
+            Modifier2 materialized = eo.N(composer, rowModifier);
             cy.d.getClass();
             composer.c0();
             // S is set while nodes are being inserted. In that case a new node is created;
@@ -483,7 +483,7 @@ public abstract class DockSettingsPanel {
                 reason = null;
             }
             s50 colors = (s50) composer.j(d60.a);
-            gr1 modifier = gr1.a;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
             if (!enabled && reason != null) {
                 // The reason hint shows only when the choice is disabled and a reason exists, so
                 // enabled choices never show one.
@@ -533,12 +533,12 @@ public abstract class DockSettingsPanel {
                 | (composer.f(settingKeys) ? 8388608 : 4194304);
         if (composer.Q(dirty & 1, (0x492493 & dirty) != 4793490)) {
             s50 colors = (s50) composer.j(d60.a);
-            gr1 modifier = gr1.a;
-            jr1 columnModifier = on3.E(k43.b(modifier, 1.0F), 16.0F, 12.0F);
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
+            Modifier2 columnModifier = on3.E(k43.b(modifier, 1.0F), 16.0F, 12.0F);
             vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             v72 locals = composer.l();
-            jr1 materialized = eo.N(composer, columnModifier);
+            Modifier2 materialized = eo.N(composer, columnModifier);
             cy.d.getClass();
             composer.c0();
             boolean inserting = composer.S;
@@ -557,7 +557,7 @@ public abstract class DockSettingsPanel {
             rx1.P(composer);
             ig setModifier = t2.G;
             rx1.Y(setModifier, composer, materialized);
-            jr1 rowBase = k43.b(modifier, 1.0F);
+            Modifier2 rowBase = k43.b(modifier, 1.0F);
             Object semantics = composer.L();
             et3 empty = iy.a;
             // The object is created once and kept. It captures nothing, so it never needs
@@ -566,12 +566,12 @@ public abstract class DockSettingsPanel {
                 semantics = new SemanticsSetup((byte) 6);
                 composer.i0(semantics);
             }
-            jr1 rowModifier = bv2.a(rowBase, (gs0) semantics);
+            Modifier2 rowModifier = bv2.a(rowBase, (gs0) semantics);
             im centerVertically = t2.s;
             dn2 rowPolicy = cn2.a(on3.e, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             v72 rowLocals = composer.l();
-            jr1 rowMaterialized = eo.N(composer, rowModifier);
+            Modifier2 rowMaterialized = eo.N(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -583,7 +583,7 @@ public abstract class DockSettingsPanel {
             l7.o(rowKeyHash, composer, setKeyHash, composer);
             rx1.Y(setModifier, composer, rowMaterialized);
             // Disabled settings are drawn faded.
-            jr1 titleModifier = ax3.p(new fd1(1.0F, true), enabled ? 1.0F : 0.45F);
+            Modifier2 titleModifier = ax3.p(new fd1(1.0F, true), enabled ? 1.0F : 0.45F);
             long titleColor = colors.h;
             vi0 typography = d60.b;
             ki3 titleStyle = ((e60) composer.j(typography)).e;
@@ -644,7 +644,7 @@ public abstract class DockSettingsPanel {
         composer.a0(-668052306);
         int dirty = changed | (composer.f(str) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            jr1 padded = on3.H(gr1.a, 4.0F, 16.0F, 0.0F, 8.0F, 4);
+            Modifier2 padded = on3.H(NoOpModifier.INSTANCE, 4.0F, 16.0F, 0.0F, 8.0F, 4);
             Object semantics = composer.L();
             if (semantics == iy.a) {
                 semantics = new SemanticsSetup((byte) 5);
@@ -706,14 +706,14 @@ public abstract class DockSettingsPanel {
                 actualNote = null;
             }
             s50 colors = (s50) composer.j(d60.a);
-            gr1 modifier = gr1.a;
-            jr1 rowModifier = on3.E(ax3.L(k43.d(k43.b(modifier, 1.0F), 56.0F, Float.NaN), checked, enabled,
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
+            Modifier2 rowModifier = on3.E(ax3.L(k43.d(k43.b(modifier, 1.0F), 56.0F, Float.NaN), checked, enabled,
                     new sm2(2), onCheckedChange), 16.0F, 12.0F);
             im centerVertically = t2.s;
             dn2 rowPolicy = cn2.a(new ui(14.0F, new gg((byte) 4)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             v72 locals = composer.l();
-            jr1 materialized = eo.N(composer, rowModifier);
+            Modifier2 materialized = eo.N(composer, rowModifier);
             cy.d.getClass();
             composer.c0();
             boolean inserting = composer.S;
@@ -738,7 +738,7 @@ public abstract class DockSettingsPanel {
             vv columnPolicy = tv_2.a(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             v72 columnLocals = composer.l();
-            jr1 columnMaterialized = eo.N(composer, weight);
+            Modifier2 columnMaterialized = eo.N(composer, weight);
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -750,11 +750,11 @@ public abstract class DockSettingsPanel {
             l7.o(columnKeyHash, composer, setKeyHash, composer);
             rx1.Y(setModifier, composer, columnMaterialized);
             // Disabled settings are drawn faded.
-            jr1 textModifier = ax3.p(modifier, enabled ? 1.0F : 0.45F);
+            Modifier2 textModifier = ax3.p(modifier, enabled ? 1.0F : 0.45F);
             vv textPolicy = tv_2.a(top, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.T);
             v72 textLocals = composer.l();
-            jr1 textMaterialized = eo.N(composer, textModifier);
+            Modifier2 textMaterialized = eo.N(composer, textModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -810,7 +810,7 @@ public abstract class DockSettingsPanel {
                 semantics = new SemanticsSetup((byte) 7);
                 composer.i0(semantics);
             }
-            jr1 switchModifier = bv2.a(modifier, (gs0) semantics);
+            Modifier2 switchModifier = bv2.a(modifier, (gs0) semantics);
             int shifted = dirty >> 3;
             // checked moves from slot 1 to slot 0 through >> 3, and 0x30 fills the modifier slot.
             SettingsWidgets.SettingsSwitch(checked, switchModifier, enabled, composer,

@@ -30,7 +30,7 @@ public final class GlowBorder implements FoldOperation {
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ComposerScope scope = composer.currentLocals();
             NoOpModifier modifier = NoOpModifier.INSTANCE;
-            UiModifier rowModifier = UiHelpers.composeModifierScoped(composer, modifier);
+            Modifier2 rowModifier = UiHelpers.composeModifierScoped(composer, modifier);
             // Every node follows the same order: start the reusable node, create or reuse it, then
             // set the measure policy, locals, hash and modifier. Each start must be balanced by an
             // end(true) below.
@@ -53,7 +53,7 @@ public final class GlowBorder implements FoldOperation {
             NodeSetter setModifier = AdbKeyUtil.TYPE_15_SHORT;
             ByteParser.applySetter(setModifier, composer, rowModifier);
             RoundedShape cardShape = RoundedShapes.rounded(14.0F);
-            UiModifier sized = ModifierExtras.applyWidth(ColorPalette.fillMaxWidth(ColorUtils.paddingAllSingle(modifier, 7.0F), 1.0F), this.width);
+            Modifier2 sized = ModifierExtras.applyWidth(ColorPalette.fillMaxWidth(ColorUtils.paddingAllSingle(modifier, 7.0F), 1.0F), this.width);
             // The converter is created only on first composition and reused on later ones, so
             // transform receives the same instance each time.
             Object remembered = composer.rememberedValue();
@@ -61,17 +61,17 @@ public final class GlowBorder implements FoldOperation {
                 remembered = new TaskDispatcher((byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier transformed = HashIndex.transform(sized, (ValueConverter) remembered);
+            Modifier2 transformed = HashIndex.transform(sized, (ValueConverter) remembered);
             long fillColor = Colors.FILL_COLOR;
-            UiModifier filled = AnimationSpecs.background(transformed, fillColor, cardShape);
+            Modifier2 filled = AnimationSpecs.background(transformed, fillColor, cardShape);
             // A 1-unit outline at 22% alpha wraps the filled card.
-            UiModifier outerModifier = ColorUtils.paddingAllSingle(ActionButton.border(1.0F, Colors.withAlpha(0.22F, Colors.OUTLINE_COLOR), filled, cardShape), 1.0F);
+            Modifier2 outerModifier = ColorUtils.paddingAllSingle(ActionButton.border(1.0F, Colors.withAlpha(0.22F, Colors.OUTLINE_COLOR), filled, cardShape), 1.0F);
             BoxAlignment topStart = AdbKeyUtil.ALIGN_TOP_START;
             // Outer bordered box
             LayoutPolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
             ComposerScope outerScope = composer.currentLocals();
-            UiModifier outerNodeModifier = UiHelpers.composeModifierScoped(composer, outerModifier);
+            Modifier2 outerNodeModifier = UiHelpers.composeModifierScoped(composer, outerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -83,11 +83,11 @@ public final class GlowBorder implements FoldOperation {
             BuilderHelper.updateCompositeHash(outerHash, composer, setHash, composer);
             ByteParser.applySetter(setModifier, composer, outerNodeModifier);
             // Inner filled box hosting the content
-            UiModifier innerModifier = AnimationSpecs.background(ColorPalette.FILL_MAX_SIZE, fillColor, cardShape);
+            Modifier2 innerModifier = AnimationSpecs.background(ColorPalette.FILL_MAX_SIZE, fillColor, cardShape);
             LayoutPolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             ComposerScope innerScope = composer.currentLocals();
-            UiModifier innerNodeModifier = UiHelpers.composeModifierScoped(composer, innerModifier);
+            Modifier2 innerNodeModifier = UiHelpers.composeModifierScoped(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -110,7 +110,7 @@ public final class GlowBorder implements FoldOperation {
                 composer.startReplaceGroup(194190050);
                 // The bar is 84 by 4 with a corner radius of 2, half its height, so both ends are
                 // fully rounded.
-                UiModifier glowBar = ColorPalette.size(ColorUtils.paddingWithDefaults(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 84.0F, 4.0F);
+                Modifier2 glowBar = ColorPalette.size(ColorUtils.paddingWithDefaults(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 84.0F, 4.0F);
                 RoundedShape glowShape = RoundedShapes.rounded(2.0F);
                 BoxLayout.emptyBox(AnimationSpecs.background(glowBar, this.glowColor, glowShape), composer, 0);
             } else {

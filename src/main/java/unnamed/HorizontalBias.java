@@ -16,8 +16,8 @@ public final class HorizontalBias {
    * size 40 the free room is 60: bias -1 gives 0, 0 gives 30, and 1 gives 60. When the direction
    * is not Ltr the sign is flipped, so bias 1 gives 0. Halves are rounded by Math.round.
    */
-  public final int align(int size, int space, Density layoutDirection) {
-    Density ltr = Density.Ltr;
+  public final int align(int size, int space, LayoutDirection layoutDirection) {
+    LayoutDirection ltr = LayoutDirection.Ltr;
     float factor = this.bias;
     if (layoutDirection != ltr) {
       factor *= -1.0F;

@@ -76,12 +76,12 @@ public final class ImageActionCard implements ContentRenderer {
             // width. For example, 108 gives 192. The 200 ms tween applies only when the card is
             // neither animated nor expanded.
             float width = Math.min(((DpValue) DpAnimation.animate(targetHeight, (this.animated || this.expanded) ? new StatelessFactory() : AnimationSpecs.tween(200, 0, null, 6), composer, 384, 8).getValue()).maxWidth * 16.0f / 9.0f, constraintsScope.getMaxWidth());
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier widthModifier = ColorPalette.width(companion, width);
+            NoOpModifier companion = NoOpModifier.INSTANCE;
+            Modifier2 widthModifier = ColorPalette.width(companion, width);
             MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(Clock.topStart, false);
             int hashCode = Long.hashCode(composer.T);
             ComposerScope locals = composer.l();
-            Modifier materialized = LayoutKt.N(composer, widthModifier);
+            Modifier2 materialized = LayoutKt.N(composer, widthModifier);
             Logger.instance.getClass();
             composer.c0();
             if (composer.S) {
@@ -105,14 +105,14 @@ public final class ImageActionCard implements ContentRenderer {
                 composer.Z(-188441351);
                 // The placeholder keeps the same 16:9 box as the image, width by width*9/16,
                 // clipped to the theme's card shape.
-                Modifier clipped = ComposeRuntime.clip(ColorPalette.size(ColorPalette.fillMaxWidth(companion, 1.0f), width, (width * 9.0f) / 16.0f), ((Dimens) composer.j(LocalThemeColors.localDimens)).cardShape);
-                Modifier background = AnimationSpecs.background(clipped, Colors.b, ColorUtils.rectangleShape);
+                Modifier2 clipped = ComposeRuntime.clip(ColorPalette.size(ColorPalette.fillMaxWidth(companion, 1.0f), width, (width * 9.0f) / 16.0f), ((Dimens) composer.j(LocalThemeColors.localDimens)).cardShape);
+                Modifier2 background = AnimationSpecs.background(clipped, Colors.b, ColorUtils.rectangleShape);
                 background.getClass();
-                Modifier semantics = Factory.semantics(background, true, new RoundedShape((byte) 1));
+                Modifier2 semantics = Factory.semantics(background, true, new RoundedShape((byte) 1));
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ColorUtils.centerArrangement, Clock.centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
                 ComposerScope rowLocals = composer.l();
-                Modifier rowModifier = LayoutKt.N(composer, semantics);
+                Modifier2 rowModifier = LayoutKt.N(composer, semantics);
                 composer.c0();
                 if (composer.S) {
                     composer.k(Arrangement.V);
@@ -138,9 +138,9 @@ public final class ImageActionCard implements ContentRenderer {
                 composer.Z(-187754236);
                 // The touch area is a 48 square at the top end. It holds a 32 circle, which holds
                 // an 18 icon.
-                Modifier aligned = ColorPalette.squareSize(BoxAlignments.INSTANCE.align(companion, Clock.topEnd), 48.0f);
+                Modifier2 aligned = ColorPalette.squareSize(BoxAlignments.INSTANCE.align(companion, Clock.topEnd), 48.0f);
                 ShapeType shape = ShapeDefaults.a;
-                Modifier clickable = AnimationSpecs.clickable(ComposeRuntime.clip(aligned, shape), false, null, new ColorScheme(0), this.action, 11);
+                Modifier2 clickable = AnimationSpecs.clickable(ComposeRuntime.clip(aligned, shape), false, null, new ColorScheme(0), this.action, 11);
                 String label = this.actionLabel;
                 // The semantics handler is rebuilt only when the label changes or nothing is
                 // remembered yet. Otherwise the same instance is reused across recompositions.
@@ -150,12 +150,12 @@ public final class ImageActionCard implements ContentRenderer {
                     remembered = new ClickHandler(label, (byte) 13);
                     composer.i0(remembered);
                 }
-                Modifier buttonModifier = Factory.semantics(clickable, false, (Action) remembered);
+                Modifier2 buttonModifier = Factory.semantics(clickable, false, (Action) remembered);
                 BiasAlignment center = Clock.center;
                 MeasurePolicy buttonPolicy = Layouts.boxMeasurePolicy(center, false);
                 int buttonHash = Long.hashCode(composer.T);
                 ComposerScope buttonLocals = composer.l();
-                Modifier buttonMaterialized = LayoutKt.N(composer, buttonModifier);
+                Modifier2 buttonMaterialized = LayoutKt.N(composer, buttonModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.k(Arrangement.V);
@@ -167,11 +167,11 @@ public final class ImageActionCard implements ContentRenderer {
                 Strings.updateKeyHash(buttonHash, composer, Clock.setKeyHash, composer);
                 ByteParser.set(Clock.setModifier, composer, buttonMaterialized);
                 // The circle uses the base color at 0.62 alpha, so the image still shows through.
-                Modifier circle = AnimationSpecs.background(ColorPalette.squareSize(companion, 32.0f), Colors.b(0.62f, Colors.b), shape);
+                Modifier2 circle = AnimationSpecs.background(ColorPalette.squareSize(companion, 32.0f), Colors.b(0.62f, Colors.b), shape);
                 MeasurePolicy circlePolicy = Layouts.boxMeasurePolicy(center, false);
                 int circleHash = Long.hashCode(composer.T);
                 ComposerScope circleLocals = composer.l();
-                Modifier circleMaterialized = LayoutKt.N(composer, circle);
+                Modifier2 circleMaterialized = LayoutKt.N(composer, circle);
                 composer.c0();
                 if (composer.S) {
                     composer.k(Arrangement.V);

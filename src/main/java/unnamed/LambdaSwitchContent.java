@@ -66,7 +66,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 				// returns false the body is skipped through T().
 				if (composer1.Q(changed & 1, (changed & 0x13) != 18)) {
 					float f3 = b20.h(measureScope.b);
-					kn0 c1 = ColorPalette.c;
+					Modifier2 c1 = ColorPalette.c;
 					// The handler is rebuilt only when brush or f3 changed, or when the slot still
 					// holds the empty marker. Each L() read must stay paired with its i0 write, in
 					// this order.

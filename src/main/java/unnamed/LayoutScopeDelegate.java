@@ -8,9 +8,9 @@ import java.util.Map;
  */
 public final class LayoutScopeDelegate implements LayoutScope, IntrinsicMeasureScope {
     public final IntrinsicMeasureScope delegate;
-    public final Density layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public LayoutScopeDelegate(IntrinsicMeasureScope delegate, Density layoutDirection) {
+    public LayoutScopeDelegate(IntrinsicMeasureScope delegate, LayoutDirection layoutDirection) {
         this.delegate = delegate;
         this.layoutDirection = layoutDirection;
     }
@@ -62,7 +62,7 @@ public final class LayoutScopeDelegate implements LayoutScope, IntrinsicMeasureS
     }
 
     @Override
-    public final Density getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutDirection;
     }
 

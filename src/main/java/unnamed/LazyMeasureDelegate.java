@@ -7,7 +7,7 @@ import java.util.Map;
  * Measure scope that forwards density, unit conversion and layout to the state's MeasureScopeImpl.
  * It adds getVisibleItems, which composes and measures the single slot keyed by Unit.INSTANCE.
  */
-public final class LazyMeasureDelegate implements Density, DensityScale2 {
+public final class LazyMeasureDelegate implements Density {
     public final ItemStyle state;
     public final MeasureScopeImpl scope;
 

@@ -68,18 +68,18 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x13) != 18)) {
                     // everything is scaled relative to a 300-wide reference layout
                     float scale = rowScope.maxWidth() / 300.0F;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier aligned = rowScope.align(companion, centerEnd);
+                    NoOpModifier companion = NoOpModifier.INSTANCE;
+                    Modifier2 aligned = rowScope.align(companion, centerEnd);
                     // With maxWidth 600, scale is 2. That gives a 300-wide panel (150 reference
                     // units), 28 of padding and 12 of spacing.
                     float panelPadding = scale * 14.0F;
-                    Modifier panel = LayoutModifiers.padding(Sizes.width(LayoutModifiers.paddingEdges(aligned, 0.0F, 0.0F, panelPadding, 0.0F, 11), scale * 150.0F).then(Sizes.fillMaxSize), 0.0F, panelPadding, 1);
+                    Modifier2 panel = LayoutModifiers.padding(Sizes.width(LayoutModifiers.paddingEdges(aligned, 0.0F, 0.0F, panelPadding, 0.0F, 11), scale * 150.0F).then(Sizes.fillMaxSize), 0.0F, panelPadding, 1);
                     float spacing = 6.0F * scale;
                     CompositeLambda columnAlignment = new CompositeLambda((byte) 4);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, columnAlignment), ComposeConstants.centerHorizontally, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals = composer2.currentLocals();
-                    Modifier panelModifier = UiHelpers.materializeModifier(composer2, panel);
+                    Modifier2 panelModifier = UiHelpers.materializeModifier(composer2, panel);
                     ComposeUiNode.companion.getClass();
                     // Every layout node here follows the same order: start the reusable node,
                     // create it if inserting or reuse it otherwise, then set measure policy,
@@ -96,7 +96,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                     Updater.set(setLocals, composer2, locals);
                     NodeUpdates.setKeyHash(hashCode, composer2, setKeyHash, composer2);
                     Updater.set(setModifier, composer2, panelModifier);
-                    Modifier header = Sizes.height(Sizes.width(companion, 60.0F * scale), spacing);
+                    Modifier2 header = Sizes.height(Sizes.width(companion, 60.0F * scale), spacing);
                     long headerColor = Colors.copy(0.5F, Colors.white);
                     float smallSize = 3.0F * scale;
                     Boxes.emptyBox(Backgrounds.background(header, headerColor, Shapes.rounded(smallSize)), composer2, 0);
@@ -112,8 +112,8 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                         } else {
                             selected = 0;
                         }
-                        Modifier rowSize = Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), scale * 20.0F);
-                        Modifier rowBorder;
+                        Modifier2 rowSize = Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), scale * 20.0F);
+                        Modifier2 rowBorder;
                         if (selected != 0) {
                             // Both branches open and close a group with its own key, so selected
                             // and unselected rows keep distinct slot structure. Dropping the empty
@@ -137,12 +137,12 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                             composer2.endGroup(false);
                             rowBorder = companion;
                         }
-                        Modifier rowModifier = LayoutModifiers.padding(rowSize.then(rowBorder), 8.0F * scale, 0.0F, 2);
+                        Modifier2 rowModifier = LayoutModifiers.padding(rowSize.then(rowBorder), 8.0F * scale, 0.0F, 2);
                         VerticalAlignment centerVertically = ComposeConstants.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutModifiers.arrangementStart, centerVertically, composer2, 48);
                         int rowHash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer2.currentLocals();
-                        Modifier rowMaterialized = UiHelpers.materializeModifier(composer2, rowModifier);
+                        Modifier2 rowMaterialized = UiHelpers.materializeModifier(composer2, rowModifier);
                         ComposeUiNode.companion.getClass();
                         composer2.startReusableNode();
                         if (composer2.inserting) {
@@ -156,7 +156,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                         Updater.set(setModifier, composer2, rowMaterialized);
                         // End padding varies per row as (row * 9 % 30 + 20) reference units: 20,
                         // 29, 38, 47 and 26 for rows 0-4. This gives uneven line lengths.
-                        Modifier line = LayoutModifiers.paddingEdges(Sizes.height(new WeightModifier(1.0F, true), 4.0F * scale), 0.0F, 0.0F, scale * (row * 9 % 30 + 20),
+                        Modifier2 line = LayoutModifiers.paddingEdges(Sizes.height(new WeightModifier(1.0F, true), 4.0F * scale), 0.0F, 0.0F, scale * (row * 9 % 30 + 20),
                                 0.0F, 11);
                         // The selected row's line uses alpha 0.85 and the others 0.3.
                         long lineColor = Colors.copy(selected != 0 ? 0.85F : 0.3F, Colors.white);
@@ -166,14 +166,14 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                         // non-null. True moves the knob to the end and switches both colors.
                         if (selected != 0 && bool != null) {
                             composer2.startReplaceableGroup(61854044);
-                            Modifier toggleSize = Sizes.size(companion, 18.0F * scale, 10.0F * scale);
+                            Modifier2 toggleSize = Sizes.size(companion, 18.0F * scale, 10.0F * scale);
                             long toggleColor = bool.booleanValue() ? ColorUtils.fromArgb(4287405055L) : ColorUtils.fromArgb(4280953390L);
                             RoundedShape circle = Shapes.circle;
-                            Modifier toggleModifier = Backgrounds.background(toggleSize, toggleColor, circle);
+                            Modifier2 toggleModifier = Backgrounds.background(toggleSize, toggleColor, circle);
                             MeasurePolicy togglePolicy = Boxes.measurePolicy(bool.booleanValue() ? centerEnd : ComposeConstants.center, false);
                             int toggleHash = Long.hashCode(composer2.compoundKeyHash);
                             CompositionLocalMap toggleLocals = composer2.currentLocals();
-                            Modifier toggleMaterialized = UiHelpers.materializeModifier(composer2, toggleModifier);
+                            Modifier2 toggleMaterialized = UiHelpers.materializeModifier(composer2, toggleModifier);
                             composer2.startReusableNode();
                             if (composer2.inserting) {
                                 composer2.createNode(constructor);
@@ -202,7 +202,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                             RowMeasurePolicy dotsPolicy = RowLayout.measurePolicy(new SpacedArrangement(tinySize, dotsAlignment), ComposeConstants.top, composer2, 0);
                             int dotsHash = Long.hashCode(composer2.compoundKeyHash);
                             CompositionLocalMap dotsLocals = composer2.currentLocals();
-                            Modifier dotsMaterialized = UiHelpers.materializeModifier(composer2, companion);
+                            Modifier2 dotsMaterialized = UiHelpers.materializeModifier(composer2, companion);
                             composer2.startReusableNode();
                             if (composer2.inserting) {
                                 composer2.createNode(constructor);

@@ -19,7 +19,7 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
     public MagnifierFactory magnifierFactory;
     public SignalChannel flingJob;
     public ObjectWrapper magnifier;
-    public MeasurePolicy2 density;
+    public Density density;
     public View view;
     public ComputedState lazySize;
     public Size2 lastSize;
@@ -99,8 +99,8 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
         }
         view = view2;
 
-        MeasurePolicy2 currentDensity = density;
-        MeasurePolicy2 density2 = currentDensity;
+        Density currentDensity = density;
+        Density density2 = currentDensity;
         if (currentDensity == null) {
             density2 = UiHelpers.nodeCoordinator(this).density;
         }
@@ -128,8 +128,8 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
      * A later valid size shows it again.
      */
     public final void updateCenter() {
-        MeasurePolicy2 currentDensity = density;
-        MeasurePolicy2 density2 = currentDensity;
+        Density currentDensity = density;
+        Density density2 = currentDensity;
         if (currentDensity == null) {
             density2 = UiHelpers.nodeCoordinator(this).density;
             density = density2;
@@ -170,7 +170,7 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
         if (wrapper == null) {
             return;
         }
-        MeasurePolicy2 currentDensity = density;
+        Density currentDensity = density;
         if (currentDensity == null) {
             return;
         }

@@ -13,7 +13,7 @@ public final class MagnifierPlatform implements MagnifierFactory {
    }
 
    @Override
-   public final ObjectWrapper createMagnifier(View view, boolean useDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, MeasurePolicy2 density, float initialZoom) {
+   public final ObjectWrapper createMagnifier(View view, boolean useDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, Density density, float initialZoom) {
       // The default magnifier ignores the size, corner radius, elevation, zoom and clipping
       // arguments.
       if (useDefault) {

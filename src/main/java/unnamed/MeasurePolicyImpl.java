@@ -31,7 +31,7 @@ public final class MeasurePolicyImpl implements vp1 {
         switch (kind) {
             // Kind 0 only hands the layout direction to target and reports a layout of zero size.
             case 0: {
-                ((jc2) target).setParentLayoutDirection((xb1) source);
+                ((jc2) target).setParentLayoutDirection((LayoutDirection) source);
                 return layout.k0(0, 0, empty, new LayoutLambda((byte) 14));
             }
             default: {

@@ -240,7 +240,7 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
         }
     }
 
-    fun drawDensity(): DensityScale = (third as DrawScopeImpl).params.density
+    fun drawDensity(): Density = (third as DrawScopeImpl).params.density
 
     fun keyboardActions(): KeyboardActionSet =
         second as KeyboardActionSet?
@@ -471,7 +471,7 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
         (third as DrawScopeImpl).params.canvas = canvas
     }
 
-    fun setDrawDensity(density: DensityScale) {
+    fun setDrawDensity(density: Density) {
         (third as DrawScopeImpl).params.density = density
     }
 

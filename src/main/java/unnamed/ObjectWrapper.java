@@ -157,11 +157,11 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
     }
 
     @Override
-    public long a(final g61 anchorBounds, final long windowSize, final xb1 layoutDirection, final long popupSize) {
+    public long a(final g61 anchorBounds, final long windowSize, final LayoutDirection layoutDirection, final long popupSize) {
         final long offset = ((c61) ((vr0) this.delegate).a()).a;
         // Packed longs keep x in the high 32 bits and y in the low 32. Only the x call depends on
         // the layout direction; y always passes true.
-        final int x = cn.A(anchorBounds.a + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), layoutDirection == xb1.Ltr);
+        final int x = cn.A(anchorBounds.a + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), layoutDirection == LayoutDirection.Ltr);
         // y is masked to 32 bits before the OR so a negative y cannot fill the x half with sign
         // bits. Example: x 10, y -5 gives (10L << 32) | 0xFFFFFFFBL.
         return cn.A(anchorBounds.b + (int) (offset & 0xFFFFFFFFL), (int) (popupSize & 0xFFFFFFFFL), (int) (windowSize & 0xFFFFFFFFL), true)

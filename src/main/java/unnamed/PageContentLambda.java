@@ -204,7 +204,7 @@ public final class PageContentLambda implements Function2 {
                         composer.startReplaceableGroup(-1186781714);
                         ByteParser.showError(callback, composer, 0);
                         ComposeUtils.showMessage(ComposeUtils.stringResource(R.string.error_open_screen, composer), null, null, null, composer, 0, 14);
-                        TextComposables.showText(ComposeUtils.stringResource(R.string.label_open_screen_retry, composer), PaddingFactory.paddingOf(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, composer, 48, 4);
+                        TextComposables.showText(ComposeUtils.stringResource(R.string.label_open_screen_retry, composer), PaddingFactory.paddingOf(NoOpModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, composer, 48, 4);
                         composer.endGroup(false);
                     }
                     // Closes the node group opened by startReplaceGroup above.

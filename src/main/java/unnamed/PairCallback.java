@@ -5,13 +5,13 @@ public final class PairCallback implements ks0 {
     public final String text;
     public final int count;
     public final int maxCount;
-    public final jr1 isOutlined;
+    public final Modifier2 isOutlined;
     public final byte flags;
 
     /**
      * flags is narrowed to a byte, so only its low 8 bits are kept.
      */
-    public PairCallback(String text, int count, int maxCount, jr1 isOutlined, int total, int flags) {
+    public PairCallback(String text, int count, int maxCount, Modifier2 isOutlined, int total, int flags) {
         this.text = text;
         this.count = count;
         this.maxCount = maxCount;

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class PanelContentLambda extends fb1 implements ks0 {
    public final boolean enabled;
-   public final jr1 modifier;
+   public final Modifier2 modifier;
    public final ParagraphStyle2 typography;
    public final ItemStyle2 colors;
    public final String label;
    public final ComposerState handler;
 
-   public PanelContentLambda(boolean enabled, jr1 modifier, ParagraphStyle2 typography, ItemStyle2 colors, String label, ComposerState handler, int changed) {
+   public PanelContentLambda(boolean enabled, Modifier2 modifier, ParagraphStyle2 typography, ItemStyle2 colors, String label, ComposerState handler, int changed) {
       // Arity 2 matches the two arguments g receives.
       super(2);
       this.enabled = enabled;

@@ -40,7 +40,7 @@ public final class PlaceOffsetLambda extends ArityLambda implements ValueConvert
         if (alignment != null) {
             // The alignment offset is added only when an alignment is set, and it is always
             // computed left-to-right.
-            j = alignment.align(this.startOffset, this.endOffset, LayoutDir.Ltr);
+            j = alignment.align(this.startOffset, this.endOffset, LayoutDirection.Ltr);
         }
         long packedValue3 = PackedOffset.plus(j, packedValue2);
         long j2 = this.delta;

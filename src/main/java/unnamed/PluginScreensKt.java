@@ -14,7 +14,7 @@ public abstract class PluginScreensKt {
     /**
      * Same padding arguments as the 20-unit spacing built inline in PluginInfo and ConfirmDialog.
      */
-    public static final jr1 DefaultPadding = on3.H(gr1.a, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+    public static final Modifier2 DefaultPadding = on3.H(NoOpModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
 
     public static final void PluginActions(PluginScreenState state, gs0 onAction, vr0 onClick, ct0 composer, int overlap) {
         state.getClass();
@@ -35,7 +35,7 @@ public abstract class PluginScreensKt {
             i |= composer.h(onClick) ? 256 : 128;
         }
         int modifierBits = overlap & 3072;
-        gr1 modifier = gr1.a;
+        NoOpModifier modifier = NoOpModifier.INSTANCE;
         if (modifierBits == 0) {
             i |= composer.f(modifier) ? 2048 : 1024;
         }
@@ -123,7 +123,7 @@ public abstract class PluginScreensKt {
             // The resource is formatted with the keys "name", "version" and "permissions". The
             // keys must match the placeholders in that string.
             String formattedString = sx1.Y(2131493897, formatArgs, composer);
-            gr1 modifier = gr1.a;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
             sx1.b(formattedString, on3.H(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ((s50) composer.j(d60.a)).h, composer, 48, 0);
             cn.a(on3.H(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), fm.a0(-615696920, new c00(onAction, (byte) 8), composer), composer, 54, 0);
         } else {
@@ -157,7 +157,7 @@ public abstract class PluginScreensKt {
             i2 |= composer.h(onRevoke) ? 2048 : 1024;
         }
         int i3 = i & 24576;
-        gr1 modifier = gr1.a;
+        NoOpModifier modifier = NoOpModifier.INSTANCE;
         if (i3 == 0) {
             i2 |= composer.f(modifier) ? 16384 : 8192;
         }
@@ -228,7 +228,7 @@ public abstract class PluginScreensKt {
             // Only OperationWarning, OperationFailed and OperationRunning are handled. Any other
             // state reaches the throw below.
             boolean isWarning = state instanceof OperationWarning;
-            gr1 modifier = gr1.a;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
             MessageLevel level = MessageLevel.WARNING;
             et3 empty = iy.a;
             if (isWarning) {
@@ -238,7 +238,7 @@ public abstract class PluginScreensKt {
                 if (((OperationWarning) state).visible) {
                     composer.Z(-1312334842);
                     String message = kx1.j0(2131493697, composer);
-                    jr1 padding = on3.H(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    Modifier2 padding = on3.H(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     String buttonText = kx1.j0(2131492874, composer);
                     // Mask 112 equals 32 only when onAction's field holds just the high bit. In
                     // that case the stored callback is rebuilt.
@@ -304,7 +304,7 @@ public abstract class PluginScreensKt {
                 } else {
                     message = ja1.j(composer, 1587525928, 2131493697, composer, false);
                 }
-                jr1 padding = on3.H(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                Modifier2 padding = on3.H(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 String buttonText = kx1.j0(2131492874, composer);
                 boolean actionChanged = (i4 & 112) == 32;
                 Object onButton = composer.L();
@@ -351,7 +351,7 @@ public abstract class PluginScreensKt {
             i2 |= composer.h(onAction) ? 256 : 128;
         }
         int i3 = i & 3072;
-        gr1 modifier = gr1.a;
+        NoOpModifier modifier = NoOpModifier.INSTANCE;
         if (i3 == 0) {
             i2 |= composer.f(modifier) ? 2048 : 1024;
         }
@@ -409,7 +409,7 @@ public abstract class PluginScreensKt {
             i2 |= composer.h(onCancel) ? 2048 : 1024;
         }
         int i3 = i & 24576;
-        gr1 modifier = gr1.a;
+        NoOpModifier modifier = NoOpModifier.INSTANCE;
         if (i3 == 0) {
             i2 |= composer.f(modifier) ? 16384 : 8192;
         }
@@ -473,7 +473,7 @@ public abstract class PluginScreensKt {
         }
     }
 
-    public static final void PluginScreen(PluginScreenState state, gs0 onAction, vr0 onSelect, gs0 onCancel, jr1 modifier, ct0 composer, int overlap) {
+    public static final void PluginScreen(PluginScreenState state, gs0 onAction, vr0 onSelect, gs0 onCancel, Modifier2 modifier, ct0 composer, int overlap) {
         state.getClass();
         onAction.getClass();
         onSelect.getClass();
@@ -483,7 +483,7 @@ public abstract class PluginScreensKt {
         // here.
         int i2 = overlap | (composer.h(state) ? 4 : 2) | (composer.h(onAction) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128)
                 | (composer.h(onCancel) ? 2048 : 1024) | 24576;
-        jr1 usedModifier;
+        Modifier2 usedModifier;
         if (composer.Q(i2 & 1, (i2 & 9363) != 9362)) {
             Object[] inputs = new Object[0];
             Object initial = composer.L();
@@ -552,7 +552,7 @@ public abstract class PluginScreensKt {
             }
             // When the body ran, the scope captures gr1.a rather than the modifier that was passed
             // in.
-            usedModifier = gr1.a;
+            usedModifier = NoOpModifier.INSTANCE;
         } else {
             composer.T();
             usedModifier = modifier;
@@ -587,7 +587,7 @@ public abstract class PluginScreensKt {
             // Placeholder keys are "name" for title and "tv" for message.
             kx1.k(sx1.Y(2131493887, new v52[]{new v52("name", title), new v52("tv", message)}, composer), null, null, null, composer, 0, 14);
             String stringRes = kx1.j0(2131493885, composer);
-            gr1 modifier = gr1.a;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
             sx1.b(stringRes, on3.H(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
             cn.a(on3.H(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), fm.a0(-1995577932, new jx0(onConfirm, onCancel, (byte) 2), composer), composer, 54, 0);
         } else {
@@ -605,11 +605,11 @@ public abstract class PluginScreensKt {
         // Only bit 0 of overlap feeds the check, because there are no tracked parameters.
         if (composer.Q(i, i != 0)) {
             kx1.k(kx1.j0(2131492883, composer), null, null, null, composer, 0, 14);
-            jr1 padding = on3.H(gr1.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier2 padding = on3.H(NoOpModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             vv measurePolicy = tv_2.a(new ui(10.0F, new gg((byte) 4)), t2.u, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             v72 locals = composer.l();
-            jr1 materialized = eo.N(composer, padding);
+            Modifier2 materialized = eo.N(composer, padding);
             cy.d.getClass();
             composer.c0();
             // Create the layout node on first composition, reuse it afterwards.

@@ -8,7 +8,7 @@ public abstract class PointerInputModifiers {
     /**
      * Appends a pointer-input element tied to key to the modifier chain. Two slots are left null.
      */
-    public static final Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler pointerInputEventHandler) {
-        return modifier.d(new StylusPointerInput(key, null, null, pointerInputEventHandler, 6));
+    public static final Modifier2 pointerInput(Modifier2 modifier, Object key, PointerInputEventHandler pointerInputEventHandler) {
+        return modifier.then(new StylusPointerInput(key, null, null, pointerInputEventHandler, 6));
     }
 }

@@ -40,7 +40,7 @@ public final class ProfileKeyContent implements ls0 {
          // The second argument is false only when the 0x13 bits equal exactly 18 (2 and 16 set,
          // bit 0 clear). When Q returns false, composer.T() runs instead of the body.
          if(composer.Q(changed & 1, (changed & 0x13) != 18)) {
-            kn0 fillMax = k43.c;
+            Modifier2 fillMax = k43.c;
             ev[] backgroundColors = new ev[2];
             backgroundColors[0] = new ev(gp.j(4281994766L));
             backgroundColors[1] = new ev(ev.b);
@@ -50,23 +50,23 @@ public final class ProfileKeyContent implements ls0 {
             int centerX = Float.floatToRawIntBits(80.0F);
             // Gradient center packed as (x << 32 | y)
             tn.a(b9.g(fillMax, et3.s(backgroundStops, Float.floatToRawIntBits(60.0F) & 0xffffffffL | (long) centerX << 32, 600.0F, 8), null, 6), composer, 6);
-            gr1 base = gr1.a;
-            jr1 timePadding = on3.H(base, 14.0F, 12.0F, 0.0F, 0.0F, 12);
+            NoOpModifier base = NoOpModifier.INSTANCE;
+            Modifier2 timePadding = on3.H(base, 14.0F, 12.0F, 0.0F, 0.0F, 12);
             long textColor = AppStyle.textPrimary;
             oh3.b("2:04", timePadding, ev.b(0.8F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(16, lr0.k, 4), composer, 438, 0, 131064);
-            jr1 card = k43.b(scope.a(base, t2.m), 0.78F);
+            Modifier2 card = k43.b(scope.a(base, t2.m), 0.78F);
             ev[] cardColors = new ev[2];
             cardColors[0] = new ev(gp.j(4280953390L));
             cardColors[1] = new ev(gp.j(4279571735L));
-            jr1 cardBackground = b9.g(card, et3.v(eo.K(cardColors), 0.0F, 0.0F, 14), zm2.a(10.0F), 4);
+            Modifier2 cardBackground = b9.g(card, et3.v(eo.K(cardColors), 0.0F, 0.0F, 14), zm2.a(10.0F), 4);
             long outlineColor = ev.c;
-            jr1 cardContent = on3.E(cn.F(0.5F, ev.b(0.25F, outlineColor), cardBackground, zm2.a(10.0F)), 12.0F, 10.0F);
+            Modifier2 cardContent = on3.E(cn.F(0.5F, ev.b(0.25F, outlineColor), cardBackground, zm2.a(10.0F)), 12.0F, 10.0F);
             vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
             // The compound key and locals are read before c0 opens the node. S decides whether the
             // node is built with nodeFactory or l0 is called instead.
             int compoundKey = Long.hashCode(composer.T);
             v72 locals = composer.l();
-            jr1 materialized = eo.N(composer, cardContent);
+            Modifier2 materialized = eo.N(composer, cardContent);
             composer.c0();
             if(composer.S) {
                composer.k(nodeFactory);
@@ -93,7 +93,7 @@ public final class ProfileKeyContent implements ls0 {
             oh3.b(title, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
             oh3.b(kx1.k0(2131493342, new Object[]{value}, composer), on3.H(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), ev.b(0.85F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(6.5, null, 6), composer, 432, 0, 131064);
             String hint = kx1.j0(2131493344, composer);
-            jr1 hintPadding = on3.H(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier2 hintPadding = on3.H(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             long secondaryColor = AppStyle.textSecondary;
             oh3.b(hint, hintPadding, secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(captionSize, null, 6), composer, 432, 0, 131064);
             kf builder = new kf();
@@ -109,11 +109,11 @@ public final class ProfileKeyContent implements ls0 {
 
             oh3.c(builder.f(), on3.H(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, ki3.a(AppStyle.textStyle(captionSize, null, 6), 0L, 0L, null, null, 0L, 0L, null, 16711679), composer, 432, 262136);
             hm centerAlignment = t2.w;
-            jr1 rowModifier = on3.H(new c01(centerAlignment), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier2 rowModifier = on3.H(new c01(centerAlignment), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             dn2 rowPolicy = cn2.a(new ui(6.0F, new gg((byte) 4)), t2.r, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             v72 rowLocals = composer.l();
-            jr1 rowMaterialized = eo.N(composer, rowModifier);
+            Modifier2 rowMaterialized = eo.N(composer, rowModifier);
             composer.c0();
             if(composer.S) {
                composer.k(nodeFactory);
@@ -133,7 +133,7 @@ public final class ProfileKeyContent implements ls0 {
             String secondChip = kx1.j0(2131493348, composer);
             long chipColor = gp.j(4282006078L);
             s72 fillCorner = new s72(50.0F);
-            jr1 chipBackground = b9.h(base, chipColor, new ym2(fillCorner, fillCorner, fillCorner, fillCorner));
+            Modifier2 chipBackground = b9.h(base, chipColor, new ym2(fillCorner, fillCorner, fillCorner, fillCorner));
             long borderColor = ev.b(0.3F, outlineColor);
             s72 borderCorner = new s72(50.0F);
             oh3.b(secondChip, on3.E(cn.F(0.5F, borderColor, chipBackground, new ym2(borderCorner, borderCorner, borderCorner, borderCorner)), 9.0F, 4.0F), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(chipSize, null, 6), composer, 384, 0, 131064);
@@ -152,12 +152,12 @@ public final class ProfileKeyContent implements ls0 {
          int changed = (Integer)o2;
          // Only bits 0 and 4 matter here, since this branch never reads the scope argument.
          if(composer.Q(changed & 1, (changed & 0x11) != 16)) {
-            gr1 base = gr1.a;
-            jr1 padding = on3.H(base, 0.0F, 0.0F, 12.0F, 2.0F, 3);
+            NoOpModifier base = NoOpModifier.INSTANCE;
+            Modifier2 padding = on3.H(base, 0.0F, 0.0F, 12.0F, 2.0F, 3);
             vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             v72 locals = composer.l();
-            jr1 materialized = eo.N(composer, padding);
+            Modifier2 materialized = eo.N(composer, padding);
             composer.c0();
             if(composer.S) {
                composer.k(nodeFactory);
@@ -177,7 +177,7 @@ public final class ProfileKeyContent implements ls0 {
             long lineHeight = pw1.F(32);
             ki3 titleStyle = ki3.a(baseStyle, 0L, fontSize, lr0.l, null, 0L, lineHeight, null, 16646137);
             oh3.b(this.label, null, lightColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
-            jr1 keyPadding = on3.H(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier2 keyPadding = on3.H(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             long keyColor = ev.b(0.8F, ev.c);
             on3.h(this.keyId, keyPadding, keyColor, composer, 432, 0);
             // The column closes before the value badge, so the badge is emitted outside it.

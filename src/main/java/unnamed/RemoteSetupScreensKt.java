@@ -39,7 +39,7 @@ public abstract class RemoteSetupScreensKt {
         if (composer.Q(i & 1, (i & 1171) != 1170)) {
             OpCodec.showTitleRow(OpCodec.getStringRes(2131492890, composer), null, null, OpCodec.getStringRes(2131492886, composer), composer, 0, 6);
             String strStringRes2 = OpCodec.getStringRes(2131492889, composer);
-            Modifier2.Companion companion = Modifier2.Companion;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifier = ColorUtils.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             String supportingText;
             // The supporting text exists only when authotoday is true; otherwise null goes to the
@@ -131,7 +131,7 @@ public abstract class RemoteSetupScreensKt {
             NamedTheme[] tailArgs = new NamedTheme[1];
             String strTail = ComposeHelpers.tailOf(str);
             String strStringRes = OpCodec.getStringRes(2131492899, composer);
-            Modifier2.Companion companion = Modifier2.Companion;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             ColorUtils.sectionTitle(strStringRes, ColorUtils.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, 0L, composer, 48, 12);
             ColorUtils.richText(ColorUtils.formatBold(OpCodec.getStringRes(2131492892, composer), new String[]{OpCodec.getStringRes(2131492893, composer), OpCodec.getStringRes(2131492894, composer)}, composer), ColorUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
             Modifier2 codeModifier = ColorUtils.padding(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
@@ -163,7 +163,7 @@ public abstract class RemoteSetupScreensKt {
         composer.a0(1158525538);
         int i = (composer.h(converter) ? 4 : 2) | changed;
         if (composer.Q(i & 1, (i & 3) != 2)) {
-            ColorUtils.sectionHeader(OpCodec.getStringRes(2131493479, composer), ColorUtils.padding(Modifier2.Companion, 4.0f, 16.0f, 0.0f, 8.0f, 4), 0L, composer, 48, 4);
+            ColorUtils.sectionHeader(OpCodec.getStringRes(2131493479, composer), ColorUtils.padding(NoOpModifier.INSTANCE, 4.0f, 16.0f, 0.0f, 8.0f, 4), 0L, composer, 48, 4);
             // This array order is the order of the list handed to the row content; "Other" stays
             // last.
             NamedTheme[] brands = new NamedTheme[8];
@@ -213,7 +213,7 @@ public abstract class RemoteSetupScreensKt {
             // The message is the formatted kind line, a blank line, and then a fixed second
             // paragraph.
             String str = ContentRowFactory.formatString(2131493485, kindArgs, composer) + "\n\n" + OpCodec.getStringRes(2131493486, composer);
-            Modifier2.Companion companion = Modifier2.Companion;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifierH$default = ColorUtils.padding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
             String strStringRes3 = OpCodec.getStringRes(((Boolean) mutableState.getValue()).booleanValue() ? 2131493490 : 2131493489, composer);
             boolean zF = (i3 & 112) == 32 | composer.h(state) | composer.f(mutableState);
@@ -256,7 +256,7 @@ public abstract class RemoteSetupScreensKt {
         // returned false.
         if (composer.Q(i6 & 1, (i6 & 74899) != 74898)) {
             boolean z = syncRequestNewInstance instanceof WelcomeState;
-            Modifier2.Companion companion = Modifier2.Companion;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             if (z) {
                 composer.Z(-488965153);
                 // Mask 65534 (0xFFFE) drops bit 0 and passes bits 1 to 15, which are the first
@@ -329,7 +329,7 @@ public abstract class RemoteSetupScreensKt {
             i |= ((changed & 512) == 0 ? composer.f(state2) : composer.h(state2)) ? 256 : 128;
         }
         int defaultBits = changed & 3072;
-        Modifier2.Companion companion = Modifier2.Companion;
+        NoOpModifier companion = NoOpModifier.INSTANCE;
         if (defaultBits == 0) {
             i |= composer.f(companion) ? 2048 : 1024;
         }
@@ -416,7 +416,7 @@ public abstract class RemoteSetupScreensKt {
         if (composer.Q(i & 1, (i & 3) != 2)) {
             IdentityCheck identityCheck = state.identity;
             String strStringRes = OpCodec.getStringRes(2131493685, composer);
-            Modifier2.Companion companion = Modifier2.Companion;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             ColorUtils.sectionTitle(strStringRes, ColorUtils.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, 0L, composer, 48, 12);
             if (identityCheck != null) {
                 composer.Z(71759521);
@@ -492,7 +492,7 @@ public abstract class RemoteSetupScreensKt {
             EffectHelpers.rememberKeyed((FoldOperation) objL3, composer, bool);
             String strStringRes = stopCard.title;
             String strStringRes2 = stopCard.message;
-            Modifier2 modifier2Copy$default = Equality.focusRequester(ColorUtils.padding(Modifier2.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), handlerQueue);
+            Modifier2 modifier2Copy$default = Equality.focusRequester(ColorUtils.padding(NoOpModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13), handlerQueue);
             boolean zF2 = composer.f(mutableState);
             Object objL4 = composer.L();
             if (zF2 || objL4 == empty) {
@@ -568,7 +568,7 @@ public abstract class RemoteSetupScreensKt {
         int i2 = (composer.d(i) ? 4 : 2) | changed | (composer.h(onRetry) ? 32 : 16);
         if (composer.Q(i2 & 1, (i2 & 19) != 18)) {
             OpCodec.showTitleRow(OpCodec.getStringRes(2131493915, composer), null, null, null, composer, 0, 14);
-            Modifier2.Companion companion = Modifier2.Companion;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             // An i of 3 or more replaces the three-paragraph guidance with a single paragraph and
             // a different button label.
             if (i >= 3) {
@@ -618,7 +618,7 @@ public abstract class RemoteSetupScreensKt {
                 objL = new wz(state, (byte) 8);
                 composer.i0(objL);
             }
-            ActionButton.secondary(strStringRes, (ValueProvider) objL, ColorUtils.padding(Modifier2.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), false, false, false, false, composer, 384, 120);
+            ActionButton.secondary(strStringRes, (ValueProvider) objL, ColorUtils.padding(NoOpModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13), false, false, false, false, composer, 384, 120);
         } else {
             composer.T();
         }
@@ -640,7 +640,7 @@ public abstract class RemoteSetupScreensKt {
             i = changed;
         }
         int defaultBits = changed & 3072;
-        Modifier2.Companion companion = Modifier2.Companion;
+        NoOpModifier companion = NoOpModifier.INSTANCE;
         if (defaultBits == 0) {
             i |= composer.f(companion) ? 2048 : 1024;
         }
@@ -687,7 +687,7 @@ public abstract class RemoteSetupScreensKt {
         if (composer.Q(changed & 1, changed != 0)) {
             OpCodec.showTitleRow(OpCodec.getStringRes(2131493946, composer), null, null, null, composer, 0, 14);
             String strStringRes = OpCodec.getStringRes(2131493944, composer);
-            Modifier2.Companion companion = Modifier2.Companion;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             ContentRowFactory.bodyParagraph(strStringRes, ColorUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, composer, 48);
             ActionButton.bulletList(UiHelpers.asListOrEmpty(new String[]{OpCodec.getStringRes(2131493942, composer), OpCodec.getStringRes(2131493941, composer), OpCodec.getStringRes(2131493943, composer)}), ColorUtils.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), null, null, false, composer, 48, 28);
             ContentRowFactory.bodyParagraph(OpCodec.getStringRes(2131493945, composer), ColorUtils.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, composer, 48);
@@ -717,7 +717,7 @@ public abstract class RemoteSetupScreensKt {
             i |= ((changed & 512) == 0 ? composer.f(connectionManager) : composer.h(connectionManager)) ? 256 : 128;
         }
         int defaultBits = changed & 3072;
-        Modifier2.Companion companion = Modifier2.Companion;
+        NoOpModifier companion = NoOpModifier.INSTANCE;
         int i3 = defaultBits == 0 ? i | (composer.f(companion) ? 2048 : 1024) : i;
         if (composer.Q(i3 & 1, (i3 & 1171) != 1170)) {
             Object[] objArr = new Object[0];
@@ -764,7 +764,7 @@ public abstract class RemoteSetupScreensKt {
                 | (composer.h(onUseInstead) ? 16384 : 8192);
         if (composer.Q(i8 & 1, (i8 & 9363) != 9362)) {
             String strTitle = OpCodec.getStringRes(2131493501, composer);
-            Modifier2.Companion companion = Modifier2.Companion;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             ColorUtils.sectionTitle(strTitle, ColorUtils.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, 0L, composer, 48, 12);
             ColorUtils.bodyText(OpCodec.getStringRes(2131493473, composer), ColorUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
             String errorMessage = result.message;
@@ -1031,7 +1031,7 @@ public abstract class RemoteSetupScreensKt {
         composer.a0(1645182391);
         int i = (composer.h(converter) ? 4 : 2) | changed;
         if (composer.Q(i & 1, (i & 3) != 2)) {
-            ColorUtils.sectionHeader(OpCodec.getStringRes(2131493500, composer), ColorUtils.padding(Modifier2.Companion, 4.0f, 20.0f, 0.0f, 8.0f, 4), 0L, composer, 48, 4);
+            ColorUtils.sectionHeader(OpCodec.getStringRes(2131493500, composer), ColorUtils.padding(NoOpModifier.INSTANCE, 4.0f, 20.0f, 0.0f, 8.0f, 4), 0L, composer, 48, 4);
             MeasureSupport.wrapRow(null, new SpacedArrangement(8.0f, new gg((byte) 4)), null, null, 0, 0, fm.a0(1537733852, new f00(converter, (byte) 0), composer),
                     composer, 1572912, 61);
         } else {

@@ -39,7 +39,7 @@ public final class RemoteTipsContent implements Function2 {
                     String stringRes = ComposeUtils.getStringRes(2131493186, composer2);
                     // The link button spans the full width with a minimum height of 52. NaN is
                     // passed as the upper bound.
-                    Modifier modifier = ColorPalette.heightIn(ColorPalette.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 52.0f, Float.NaN);
+                    Modifier2 modifier = ColorPalette.heightIn(ColorPalette.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 52.0f, Float.NaN);
                     CardComponents.linkButton(stringRes, this.secondAction, modifier, false, composer2, 384, 8);
                 } else {
                     composer2.skipToGroupEnd();

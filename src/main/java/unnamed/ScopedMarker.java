@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Declares no members of its own beyond those of MeasurePolicy2.
  */
-public interface ScopedMarker extends MeasurePolicy2 {
+public interface ScopedMarker extends Density {
 
 }

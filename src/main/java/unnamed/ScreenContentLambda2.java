@@ -124,10 +124,10 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 // example, an incoming 16 with an unchanged scope becomes 16|2 = 18, which gives
                 // false. An incoming 0 becomes 2, which gives true.
                 if (composer.shouldExecute(changed3 & 1, (changed3 & 0x13) != 18)) {
-                    final ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.density);
+                    final Density density = (Density) composer.consume(CompositionLocals.density);
                     WeakHashMap insetsCache = InsetsHolder.CACHE;
                     final InsetsValues leading = TextLayouts.insets(composer).bars;
-                    final ScreenDensity density2 = outerConstraints.density;
+                    final Density density2 = outerConstraints.density;
                     final long maxMainAxis = outerConstraints.constraints;
                     // An unbounded width yields positive infinity. This stays infinite after the
                     // insets are subtracted, so that layout is never narrow.
@@ -512,7 +512,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 0x11) != 16)) {
                     // The status column scrolls vertically with a remembered scroll state.
                     final Modifier2 rootModifier = ColorUtils.withScroll(NoOpModifier.INSTANCE, ColorUtils.rememberScroll(composer3), null, true);
-                    final MeasurePolicy2 rootPolicy = PainterSpec.columnPolicy(ColorUtils.defaultPlacement, AdbKeyUtil.START, composer3, 0);
+                    final Density rootPolicy = PainterSpec.columnPolicy(ColorUtils.defaultPlacement, AdbKeyUtil.START, composer3, 0);
                     // Long.hashCode folds the 64-bit key into an int as the high half XOR the low
                     // half. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     final int rootElement = Long.hashCode(composer3.compositeKeyHash);
@@ -562,7 +562,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
 
                     // Column holding the two text fields
                     final SpacedArrangement fieldSpacing = new SpacedArrangement(12.0f, new LauncherConfigEncoder((byte) 4));
-                    final MeasurePolicy2 fieldColumnPolicy = PainterSpec.columnPolicy(fieldSpacing, AdbKeyUtil.START, composer4, 6);
+                    final Density fieldColumnPolicy = PainterSpec.columnPolicy(fieldSpacing, AdbKeyUtil.START, composer4, 6);
                     final int fieldColumnHash = Long.hashCode(composer4.compositeKeyHash);
                     final ComposerScope fieldColumnScope = composer4.currentScope();
                     final Modifier2 developerFieldModifier = UiHelpers.composeModifierScoped(composer4, NoOpModifier.INSTANCE);
@@ -778,7 +778,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
 
                     // Scrolling column inside the box
                     final Modifier2 modifier = ColorUtils.withScroll(NoOpModifier.INSTANCE, sections3, null, true);
-                    final MeasurePolicy2 spec = PainterSpec.columnPolicy(ColorUtils.defaultPlacement, AdbKeyUtil.START, preloadComposer, 0);
+                    final Density spec = PainterSpec.columnPolicy(ColorUtils.defaultPlacement, AdbKeyUtil.START, preloadComposer, 0);
                     final int columnHash = Long.hashCode(preloadComposer.compositeKeyHash);
                     final ComposerScope columnLocals = preloadComposer.currentScope();
                     final Modifier2 composeModifierScoped = UiHelpers.composeModifierScoped(preloadComposer, modifier);

@@ -255,7 +255,7 @@ public abstract class SettingsComponents {
                 composer.updateRememberedValue(statesObj);
             }
             Map scrollStates = (Map) statesObj;
-            MeasurePolicy2 density = (MeasurePolicy2) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             Object heightStateObj = composer.rememberedValue();
             if (heightStateObj == RememberMarkers.EMPTY) {
                 heightStateObj = new IntState(0);

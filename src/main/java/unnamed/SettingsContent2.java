@@ -50,17 +50,17 @@ public final class SettingsContent2 implements ls0 {
                 // Worked values: flags 16 makes the second argument false, while 17 or 0 make it
                 // true. When Q returns false, the body is skipped and only composer.T() runs.
                 if(composer.Q(flags & 1, (flags & 17) != 16)) {
-                    gr1 modifierBase = gr1.a;
-                    jr1 titleModifier = on3.E(k43.b(modifierBase, 1.0F), 16.0F, 14.0F);
+                    NoOpModifier modifierBase = NoOpModifier.INSTANCE;
+                    Modifier2 titleModifier = on3.E(k43.b(modifierBase, 1.0F), 16.0F, 14.0F);
                     long titleColor = colors.h;
                     vi0 typographyLocal = d60.b;
                     oh3.b(title, titleModifier, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((e60)composer.j(typographyLocal)).f, composer, 48, 0, 131064);
                     on3.f(null, composer, 0);
-                    jr1 rowModifier = on3.E(k43.b(modifierBase, 1.0F), 16.0F, 14.0F);
+                    Modifier2 rowModifier = on3.E(k43.b(modifierBase, 1.0F), 16.0F, 14.0F);
                     dn2 rowPolicy = cn2.a(new ui(14.0F, new gg((byte)4)), t2.s, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     v72 locals = composer.l();
-                    jr1 materialized = eo.N(composer, rowModifier);
+                    Modifier2 materialized = eo.N(composer, rowModifier);
                     cy.d.getClass();
                     composer.c0();
                     if(composer.S) {

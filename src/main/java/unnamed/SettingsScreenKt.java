@@ -16,7 +16,7 @@ public abstract class SettingsScreenKt {
    /**
     * Top padding of 20, with the other sides passed as 0.
     */
-   public static final Modifier2 defaultPadding = PaddingFactory.withPadding(BaseModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+   public static final Modifier2 defaultPadding = PaddingFactory.withPadding(NoOpModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
 
    public static final void AccountSection(AccountState state, ValueConverter onEvent, Callback onBack, Callback onOpen, Modifier2 modifier, ActionMode mode, ValueConverter onModeEvent, ComposerW composer, int changed) {
       // getClass() only throws NullPointerException on a null argument, so a null fails before any
@@ -43,7 +43,7 @@ public abstract class SettingsScreenKt {
             composer.skipGroup();
             resolvedModifier = modifier;
          } else {
-            resolvedModifier = BaseModifier.INSTANCE;
+            resolvedModifier = NoOpModifier.INSTANCE;
          }
 
          composer.closeDefaults();
@@ -212,7 +212,7 @@ public abstract class SettingsScreenKt {
          boolean resetKey = kind == ResetKind.RESET_KEY;
          ComposeUtils.headline(ComposeUtils.stringRes(resetKey ? 2131492943 : 2131492916, composer), null, null, null, composer, 0, 14);
          String description = ComposeUtils.stringRes(resetKey ? 2131492942 : 2131492915, composer);
-         BaseModifier base = BaseModifier.INSTANCE;
+         NoOpModifier base = NoOpModifier.INSTANCE;
          ResultUtils.bodyText(description, PaddingFactory.withPadding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
          CardComponents.buttonRow(PaddingFactory.withPadding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), ComposeHelpers2.composableLambda(-1701480484, new ResetKeyButtons(onEvent, resetKey, enabled), composer), composer, 54, 0);
       } else {
@@ -244,7 +244,7 @@ public abstract class SettingsScreenKt {
       if(composer.shouldRun(dirty & 1, (dirty & 0x91) != 144)) {
          ComposeUtils.headline(ResultUtils.formattedStringRes(2131494177, new v52[]{new v52("tv", tvName)}, composer), null, null, null, composer, 0, 14);
          String description = ComposeUtils.stringRes(2131494176, composer);
-         BaseModifier base = BaseModifier.INSTANCE;
+         NoOpModifier base = NoOpModifier.INSTANCE;
          ResultUtils.bodyText(description, PaddingFactory.withPadding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
          CardComponents.buttonRow(PaddingFactory.withPadding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), ComposeHelpers2.composableLambda(900941617, new InfoCardButtons(onEvent, (byte)6), composer), composer, 54, 0);
       } else {
@@ -286,7 +286,7 @@ public abstract class SettingsScreenKt {
 
          ContentLambda navigationIcon = ComposeHelpers2.composableLambda(409382847, new NavigationIconContent(onBack, (byte)3), composer);
          ContentLambda body = ComposeHelpers2.composableLambda(291632555, new StatusIndicatorContent(outcome, (byte)0), composer);
-         BaseModifier base = BaseModifier.INSTANCE;
+         NoOpModifier base = NoOpModifier.INSTANCE;
          // The scaffold always gets BaseModifier.INSTANCE; the passed modifier is used only for
          // the restart block when the body is skipped.
          ObjectsUtil.screenScaffold(DefaultShape.INSTANCE, base, navigationIcon, actions, null, false, body, composer, 1573302, 48);
@@ -309,7 +309,7 @@ public abstract class SettingsScreenKt {
       // No parameters are compared, so bit 0 of changed is the only parameter-based reason to run.
       if(composer.shouldRun(forced, forced != 0)) {
          ComposeUtils.headline(ComposeUtils.stringRes(2131492934, composer), null, null, null, composer, 0, 14);
-         ComposeUiHelpers.contentColumn(PaddingFactory.withPadding(BaseModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13), null, ContentRenderer.emptyStateContent, composer, 390, 2);
+         ComposeUiHelpers.contentColumn(PaddingFactory.withPadding(NoOpModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13), null, ContentRenderer.emptyStateContent, composer, 390, 2);
       } else {
          composer.skipGroup();
       }
@@ -332,7 +332,7 @@ public abstract class SettingsScreenKt {
          Locale locale = ((Configuration)composer.readLocal(c9.configuration)).getLocales().get(0);
          ContentLambda navigationIcon = ComposeHelpers2.composableLambda(328794507, new ScreenLambda(app, onEvent, (byte)20), composer);
          ContentLambda body = ComposeHelpers2.composableLambda(2060820343, new DetailScreens(state, onEvent, app, locale), composer);
-         BaseModifier base = BaseModifier.INSTANCE;
+         NoOpModifier base = NoOpModifier.INSTANCE;
          ObjectsUtil.screenScaffold(DefaultShape.INSTANCE, base, navigationIcon, null, null, false, body, composer, 1573302, 56);
          resultModifier = base;
       } else {
@@ -830,7 +830,7 @@ public abstract class SettingsScreenKt {
       // Only bit 0 and success's "same" bit are tested. column never causes a rerun.
       if(composer.shouldRun(dirty & 1, (dirty & 0x11) != 16)) {
          ComposeUtils.headline(ComposeUtils.stringRes(2131492935, composer), null, null, null, composer, 0, 14);
-         ResultUtils.bodyText(ComposeUtils.stringRes(success ? 2131492936 : 2131492937, composer), PaddingFactory.withPadding(BaseModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+         ResultUtils.bodyText(ComposeUtils.stringRes(success ? 2131492936 : 2131492937, composer), PaddingFactory.withPadding(NoOpModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                  ((ThemeColors)composer.readLocal(LocalThemeColors.key)).subtleText, composer, 48, 0);
       } else {
          composer.skipGroup();
@@ -850,7 +850,7 @@ public abstract class SettingsScreenKt {
          Locale locale = ((Configuration)composer.readLocal(c9.configuration)).getLocales().get(0);
          boolean needsAttention = tally.needsAttention;
          int count = tally.count;
-         BaseModifier base = BaseModifier.INSTANCE;
+         NoOpModifier base = NoOpModifier.INSTANCE;
          EmptyMarker empty = iy.EMPTY;
          // The warning needs both the flag and at least one issue. Otherwise a positive count
          // shows the success banner, and a zero or negative count shows nothing.
@@ -975,7 +975,7 @@ public abstract class SettingsScreenKt {
       if(composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
          ContentLambda navigationIcon = ComposeHelpers2.composableLambda(-1860808713, new NavigationIconContent(onBack, (byte)4), composer);
          ContentLambda body = ComposeHelpers2.composableLambda(1843707875, new ComposeLambda4(state, onEvent, (byte)11), composer);
-         BaseModifier base = BaseModifier.INSTANCE;
+         NoOpModifier base = NoOpModifier.INSTANCE;
          ObjectsUtil.screenScaffold(DefaultShape.INSTANCE, base, navigationIcon, null, null, false, body, composer, 1573302, 56);
          resultModifier = base;
       } else {
@@ -1025,7 +1025,7 @@ public abstract class SettingsScreenKt {
          wv1 secondaryState = (wv1)ResultUtils.rememberSaved(secondaryKeys, (Callback)secondaryInit, composer, 0);
          ContentLambda navigationIcon = ComposeHelpers2.composableLambda(2032030679, new NavigationIconContent(onBack, (byte)5), composer);
          ContentLambda body = ComposeHelpers2.composableLambda(543149763, new ScreenContentLambda2(info, onEvent, primaryState, secondaryState, locale, (byte)4), composer);
-         BaseModifier base = BaseModifier.INSTANCE;
+         NoOpModifier base = NoOpModifier.INSTANCE;
          ObjectsUtil.screenScaffold(DefaultShape.INSTANCE, base, navigationIcon, null, null, false, body, composer, 1573302, 56);
          // The prompt dialog follows info.showPrompt. Its dismiss callback is rebuilt only when
          // onEvent's group reads "changed" (32).

@@ -65,16 +65,16 @@ public abstract class SetupErrorScreens {
             String title = AppContext.getStringRes(2131492970, composer);
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             TextFactory.sectionTitle(title, TextFactory.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
-            Modifier boxModifier = ModifierStyles.background(
+            Modifier2 boxModifier = ModifierStyles.background(
                     SizeModifiers.fillMaxWidth(TextFactory.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F),
                     colors.surface, shape);
-            Modifier cardModifier = TextFactory.paddingAll(ActionButton.border(1.0F, colors.outline, boxModifier, shape), 20.0F);
+            Modifier2 cardModifier = TextFactory.paddingAll(ActionButton.border(1.0F, colors.outline, boxModifier, shape), 20.0F);
             LayoutPolicy policy = ColumnLayout.columnPolicy(TextFactory.TOP, LayoutConstants.ALIGN_START, composer, 0);
             // The key hash, current locals and layout policy are all written into the emitted node
             // below, so read them before the node is started.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = ListFactory.materializeModifier(composer, cardModifier);
+            Modifier2 materialized = ListFactory.materializeModifier(composer, cardModifier);
             // Emits the column node that holds the card's content.
             composer.startReusableNode();
             // A node is created only while inserting. On later passes the existing node is reused
@@ -584,7 +584,7 @@ public abstract class SetupErrorScreens {
             UiHelpers2.bodyText(AppContext.getStringRes(2131493013, composer),
                     TextFactory.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, composer, 48, 4);
             List links = extras.links;
-            Modifier linksModifier = TextFactory.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier2 linksModifier = TextFactory.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             String linksLabel = AppContext.getStringRes(2131493014, composer);
             // (dirty & 0x380000) == 1048576 means onLinkClick reported changed. A new extras
             // instance also rebuilds the click wrapper.
@@ -1152,7 +1152,7 @@ public abstract class SetupErrorScreens {
                 composer.updateRememberedValue(choice);
             }
             ValueConverter onRowChoice = (ValueConverter) choice;
-            Modifier modifier = TextFactory.padding(NoOpModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier2 modifier = TextFactory.padding(NoOpModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             boolean toggleChanged = composer.changed(showAll);
             Object toggle = composer.rememberedValue();
             if (toggleChanged || toggle == empty) {
@@ -1173,7 +1173,7 @@ public abstract class SetupErrorScreens {
     /**
      * Info banner: the heading in emphasis, a newline, then the body text.
      */
-    public static final void showInfoDialog(Modifier modifier, Composer composer, int changed) {
+    public static final void showInfoDialog(Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-708742234);
         if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
             String heading = AppContext.getStringRes(2131493607, composer);
@@ -1207,7 +1207,7 @@ public abstract class SetupErrorScreens {
      * Banner for a home state. The message is chosen by the ordinal of home.outcome, so reordering
      * HomeOutcome constants changes which text each outcome shows.
      */
-    public static final void showBrandMessage(IconSpec home, Modifier modifier, ValueProvider onAction, Composer composer,
+    public static final void showBrandMessage(IconSpec home, Modifier2 modifier, ValueProvider onAction, Composer composer,
             int changed) {
         home.getClass();
         onAction.getClass();
@@ -1389,7 +1389,7 @@ public abstract class SetupErrorScreens {
             CardSpec card = request.card;
             String title = AppContext.getStringRes(2131493993, composer);
             String subtitle = AppContext.getStringRes(request.data.ready ? 2131493992 : 2131493991, composer);
-            Modifier modifier = TextFactory.padding(NoOpModifier.INSTANCE, 0.0F, 18.0F, 0.0F, 0.0F, 13);
+            Modifier2 modifier = TextFactory.padding(NoOpModifier.INSTANCE, 0.0F, 18.0F, 0.0F, 0.0F, 13);
             ComposeState content = ComposeHelpers2.lambdaOf(-1349165698,
                     new ActionStateLambda(card, title, subtitle, extras, connection, request, (byte) 5), composer);
             ComposeUiHelpers.sectionCard(modifier, ButtonStyle.RAISED, content, composer, 438, 0);
@@ -1407,7 +1407,7 @@ public abstract class SetupErrorScreens {
      * type renders only an empty group.
      */
     public static final void showStepContent(SyncRequest request, SetupExtras extras, ConnectionManager connection,
-            Modifier modifier, ValueConverter onLinkClick, ValueProvider clock, ValueConverter onRequestAction,
+            Modifier2 modifier, ValueConverter onLinkClick, ValueProvider clock, ValueConverter onRequestAction,
             VectorSpec vectors, ValueConverter onHomeChoice, Composer composer, int changed) {
         request.getClass();
         extras.getClass();
@@ -1416,7 +1416,7 @@ public abstract class SetupErrorScreens {
                 | (composer.changed(connection) ? 256 : 128) | 0xc00 | (composer.changedInstance(onLinkClick) ? 16384 : 8192)
                 | 0x30000 | (composer.changedInstance(onRequestAction) ? 1048576 : 524288)
                 | (composer.changed(vectors) ? 8388608 : 4194304) | (composer.changedInstance(onHomeChoice) ? 67108864 : 33554432);
-        Modifier usedModifier;
+        Modifier2 usedModifier;
         ValueProvider usedClock;
         if (composer.shouldSkip(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Object remembered = composer.rememberedValue();

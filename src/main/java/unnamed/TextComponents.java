@@ -174,7 +174,7 @@ public abstract class TextComponents {
 
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          TextStyle densityLocal = CompositionLocals.localDensity;
-         MeasurePolicy2 density = (MeasurePolicy2)composer.consume(densityLocal);
+         Density density = (Density)composer.consume(densityLocal);
          // True exactly when label's group reads 4 (changed). The semantics object is then
          // rebuilt; otherwise the remembered one is reused.
          int labelChanged = (dirty & 14) == 4 ? 1 : 0;
@@ -208,7 +208,7 @@ public abstract class TextComponents {
          ProvidedValueHolder[] values = new ProvidedValueHolder[2];
          float densityValue = density.getDensity();
          values[0] = densityLocal.provides(new SizeValue(densityValue, 1.0F));
-         values[1] = CompositionLocals.localLayoutDirection.provides(Density.Ltr);
+         values[1] = CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr);
          ComposeHelpers2.ProvideScopedValues(values, ComposeHelpers2.rememberValueHolder(1145007456, new ProvidedContent(content, (byte)1), composer), composer, 48);
          composer.end(true);
       } else {

@@ -9,13 +9,13 @@ public final class TextLayoutHolder {
     public final SpanCache context;
     public final ki3 style;
     public final boolean flag;
-    public final MeasurePolicy2 scope;
+    public final Density scope;
     public final FontFamilyResolver dispatcher;
     public final List items;
-    public xb1 lastSource;
+    public LayoutDirection lastSource;
     public AdapterBuilder cached;
 
-    public TextLayoutHolder(SpanCache spanCache, MeasurePolicy2 measurePolicy2, FontFamilyResolver fontFamilyResolver, ki3 style, List list, boolean bl) {
+    public TextLayoutHolder(SpanCache spanCache, Density measurePolicy2, FontFamilyResolver fontFamilyResolver, ki3 style, List list, boolean bl) {
         this.context = spanCache;
         this.style = style;
         this.flag = bl;
@@ -24,7 +24,7 @@ public final class TextLayoutHolder {
         this.items = list;
     }
 
-    public final void updateSource(xb1 density) {
+    public final void updateSource(LayoutDirection density) {
         AdapterBuilder adapterBuilder = this.cached;
         // density is compared by reference, so an equal but distinct instance forces a rebuild;
         // c() returning true also forces one.

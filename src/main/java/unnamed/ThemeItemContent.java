@@ -15,7 +15,7 @@ public final class ThemeItemContent implements ls0 {
     public final ItemData item;
     public final vr0 onClick;
     public final String key;
-    public final pa0 density;
+    public final Density density;
     public final Map arguments;
     public final ShapeSpec actions;
     public final vr0 onLongClick;
@@ -24,7 +24,7 @@ public final class ThemeItemContent implements ls0 {
     public final g62 scrollState;
     public final hx options;
 
-    public ThemeItemContent(StatusModel state, qp3 navigator, float spacing, ItemData item, vr0 onClick, String key, pa0 density, Map arguments, ShapeSpec actions, vr0 onLongClick, wv1 selectedState, wv1 expandedState, g62 scrollState, hx options) {
+    public ThemeItemContent(StatusModel state, qp3 navigator, float spacing, ItemData item, vr0 onClick, String key, Density density, Map arguments, ShapeSpec actions, vr0 onLongClick, wv1 selectedState, wv1 expandedState, g62 scrollState, hx options) {
         this.state = state;
         this.navigator = navigator;
         this.spacing = spacing;
@@ -66,11 +66,11 @@ public final class ThemeItemContent implements ls0 {
         // it.
         if (composer2.Q(changedFlags & 1, (changedFlags & 19) != 18)) {
             boolean isBounded = b20.c(columnScope.b);
-            jr1 modifier = gr1.a;
-            jr1 fill = k43.b(modifier, 1.0f);
+            Modifier2 modifier = NoOpModifier.INSTANCE;
+            Modifier2 fill = k43.b(modifier, 1.0f);
             boolean isEnabled = statusModel.isEnabled();
             et3 emptyMarker = iy.a;
-            jr1 clickable;
+            Modifier2 clickable;
             // Each branch is bracketed by Z(key) and q(false) with its own key, even when it adds
             // nothing, so both paths make the same shape of calls.
             if (isEnabled) {
@@ -89,12 +89,12 @@ public final class ThemeItemContent implements ls0 {
                 composer2.q(false);
                 clickable = modifier;
             }
-            jr1 filled = fill.d(clickable);
+            Modifier2 filled = fill.then(clickable);
             // Outer column holding the header, the summary and the section content
             vv measurePolicy = tv_2.a(viewModelBase, horizontalBias, composer2, 0);
             int hashCode = Long.hashCode(composer2.T);
             v72 composerScope = composer2.l();
-            jr1 materialized = eo.N(composer2, filled);
+            Modifier2 materialized = eo.N(composer2, filled);
             cy.d.getClass();
             composer2.c0();
             boolean inserting = composer2.S;
@@ -126,7 +126,7 @@ public final class ThemeItemContent implements ls0 {
             // This is the MAIN section's size from arguments divided by 140 as converted by
             // density, clamped to 0..1. For example, a value of 210 against a converted 420 gives
             // 0.5; anything at or above 420 gives 1.
-            float clampedRatio = wx1.r(((lr2) ep1.n0(mainSection, this.arguments)).a.h() / this.density.A(140.0f), 0.0f, 1.0f);
+            float clampedRatio = wx1.r(((lr2) ep1.n0(mainSection, this.arguments)).a.h() / this.density.toPx(140.0f), 0.0f, 1.0f);
             zl3 preview;
             if (render == null) {
                 composer2.Z(1545915636);
@@ -319,18 +319,18 @@ public final class ThemeItemContent implements ls0 {
             // The section area gets fd1(1.0f, false) only when isBounded holds; otherwise it uses
             // the bare modifier.
             rx1.m(section, (gs0) rowObj, isBounded ? new fd1(1.0f, false) : modifier, fm.a0(568673614, new sj1(isBounded, this.arguments, this.item, this.state, this.actions, this.onLongClick, this.navigator, this.selectedState, this.expandedState), composer2), composer2, 3120);
-            jr1 bordered = k43.b(modifier, 1.0f);
+            Modifier2 bordered = k43.b(modifier, 1.0f);
             Object scaleObj = composer2.L();
             if (scaleObj == emptyMarker) {
                 scaleObj = new tj1(this.scrollState, (byte) 0);
                 composer2.i0(scaleObj);
             }
-            jr1 paddedModifier = on3.H(c71.Z(bordered, (gs0) scaleObj), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier2 paddedModifier = on3.H(c71.Z(bordered, (gs0) scaleObj), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             // Inner column that hosts the options content for the current section
             vv measurePolicy1 = tv_2.a(viewModelBase, horizontalBias, composer2, 0);
             int hashCode1 = Long.hashCode(composer2.T);
             v72 composerScope1 = composer2.l();
-            jr1 materialized1 = eo.N(composer2, paddedModifier);
+            Modifier2 materialized1 = eo.N(composer2, paddedModifier);
             cy.d.getClass();
             composer2.c0();
             if (composer2.S) {
@@ -371,7 +371,7 @@ public final class ThemeItemContent implements ls0 {
                 }
                 vr0 longCallback2 = (vr0) onLongObj2;
                 pn pointerModifier = new pn(t2.m, true);
-                modifier.d(pointerModifier);
+                modifier.then(pointerModifier);
                 SettingsComponents.editBar(itemVariant, longCallback, longCallback2, pointerModifier, composer2, 0);
                 composer2.q(false);
             } else {

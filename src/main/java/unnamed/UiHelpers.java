@@ -291,19 +291,19 @@ public abstract class UiHelpers {
      * A modifier whose every element passes the predicate is returned as it is, without opening a
      * group.
      */
-    public static final UiModifier composeModifier(UiComposer composer, UiModifier modifier) {
-        if (modifier.allMatch(new NodePredicates((byte) 12))) {
+    public static final Modifier2 composeModifier(UiComposer composer, Modifier2 modifier) {
+        if (modifier.all(new NodePredicates((byte) 12))) {
             return modifier;
         }
         composer.startGroup(1219399079, 0, null, null);
-        UiModifier expanded = (UiModifier) modifier.foldIn(new ComposedExpander(composer, (byte) 6), EmptyModifier.instance);
+        Modifier2 expanded = (Modifier2) modifier.foldIn(new ComposedExpander(composer, (byte) 6), NoOpModifier.INSTANCE);
         composer.endGroup(false);
         return expanded;
     }
 
-    public static final UiModifier composeModifierScoped(UiComposer composer, UiModifier modifier) {
+    public static final Modifier2 composeModifierScoped(UiComposer composer, Modifier2 modifier) {
         composer.startReplaceable(439770924);
-        UiModifier composed = composeModifier(composer, modifier);
+        Modifier2 composed = composeModifier(composer, modifier);
         composer.endGroup(false);
         return composed;
     }
@@ -644,7 +644,7 @@ public abstract class UiHelpers {
         return wrapped;
     }
 
-    public static final void selectableListItem(List items, String selectedId, Call1 onSelect, UiModifier modifier,
+    public static final void selectableListItem(List items, String selectedId, Call1 onSelect, Modifier2 modifier,
             UiComposer composer, int changed) {
         composer.startRestartable(1890767608);
         // Each parameter owns a three-bit field starting at bit 1. In the calls here, 4 means
@@ -670,11 +670,11 @@ public abstract class UiHelpers {
             }
             stepIndicator(items.size(), selectedIndex, 0.0F,
                     ComposeOps.composableLambda(703142248, new ChoiceContent(items, onSelect, (byte) 0), composer), composer, 24960);
-            modifier = EmptyModifier.instance;
+            modifier = NoOpModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
-        UiModifier finalModifier = modifier;
+        Modifier2 finalModifier = modifier;
         RestartScope scope = composer.endRestartable();
         if (scope != null) {
             scope.updateBlock = new ListRestart(items, selectedId, onSelect, finalModifier, changed, (byte) 1);
@@ -717,15 +717,15 @@ public abstract class UiHelpers {
             // Reduced motion turns the colour tween into a 0 ms change.
             AnimatedValue titleColor = ColorAnimations.animate(selected ? palette.accent : palette.text,
                     ModifierOps.tween(reduceMotion ? 0 : 200, 0, null, 6), "choiceTitle", composer, 384, 8);
-            UiModifier rowModifier = LayoutOps.paddingSymmetric(EffectOps.selectable(ComposeOps.clip(
-                    SizeOps.heightRange(SizeOps.fillWidth(EmptyModifier.instance, 1.0F), 68.0F, Float.NaN), shape),
+            Modifier2 rowModifier = LayoutOps.paddingSymmetric(EffectOps.selectable(ComposeOps.clip(
+                    SizeOps.heightRange(SizeOps.fillWidth(NoOpModifier.INSTANCE, 1.0F), 68.0F, Float.NaN), shape),
                     selected, false, new RoleTag(3), onClick, 10), 16.0F, 14.0F);
             VerticalAlign centerVertically = UiConstants.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new SharedLambdas((byte) 4)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = composeModifierScoped(composer, rowModifier);
+            Modifier2 materialized = composeModifierScoped(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor factory = TreeNode.factory;
@@ -768,7 +768,7 @@ public abstract class UiHelpers {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutOps.topArrangement, UiConstants.alignStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
-            UiModifier columnModifier = composeModifierScoped(composer, weight);
+            Modifier2 columnModifier = composeModifierScoped(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -858,7 +858,7 @@ public abstract class UiHelpers {
             dirty |= composer.changedInt(selectedIndex) ? 32 : 16;
         }
         int modifierBits = changed & 0x180;
-        EmptyModifier modifier = EmptyModifier.instance;
+        NoOpModifier modifier = NoOpModifier.INSTANCE;
         // The spacing field is forced to 0xc00 and treated as fixed. The content field sits at
         // bits 13–15, where 16384 means changed and 8192 means unchanged.
         int allDirty = (modifierBits == 0 ? dirty | (composer.changed(modifier) ? 256 : 128) : dirty) | 0xc00;
@@ -914,14 +914,14 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedEffect);
             }
             EffectOps.launchedEffect(selectedKey, selectedPlate, reduceMotionValue, (Call2) rememberedEffect, composer);
-            DensityScale density = (DensityScale) composer.consume(PlatformLocals.density);
+            Density density = (Density) composer.consume(PlatformLocals.density);
             Palette palette = (Palette) composer.consume(ThemeLocals.palette);
             ShapeSpec shape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
-            UiModifier boxModifier = SizeOps.fillWidth(modifier, 1.0F);
+            Modifier2 boxModifier = SizeOps.fillWidth(modifier, 1.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = composeModifierScoped(composer, boxModifier);
+            Modifier2 materialized = composeModifierScoped(composer, boxModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor factory = TreeNode.factory;
@@ -953,7 +953,7 @@ public abstract class UiHelpers {
                         rememberedPlacer = new PlateOffsets(plate, (byte) 17);
                         composer.updateRememberedValue(rememberedPlacer);
                     }
-                    UiModifier sized = SizeOps.height(SizeOps.fillWidth(ModifierOps.offsetBy(modifier, (Call1) rememberedPlacer), 1.0F),
+                    Modifier2 sized = SizeOps.height(SizeOps.fillWidth(ModifierOps.offsetBy(modifier, (Call1) rememberedPlacer), 1.0F),
                             density.toDp(((Number) plate.second).floatValue()));
                     boolean alphaChanged = composer.changed(plateAlpha);
                     Object rememberedLayer = composer.rememberedValue();
@@ -961,7 +961,7 @@ public abstract class UiHelpers {
                         rememberedLayer = new PlateAlphas(plateAlpha, (byte) 0);
                         composer.updateRememberedValue(rememberedLayer);
                     }
-                    UiModifier backed = ModifierOps.background(ModifierExtras.layer(sized, (Call1) rememberedLayer), palette.plate, shape);
+                    Modifier2 backed = ModifierOps.background(ModifierExtras.layer(sized, (Call1) rememberedLayer), palette.plate, shape);
                     BoxLayouts.box(SharedHelpers.border(1.0F, palette.outline, backed, shape), composer, 0);
                     composer.endGroup(false);
                 } else {
@@ -981,7 +981,7 @@ public abstract class UiHelpers {
                     rememberedGlowPlacer = new GlowOffsets(glowOffset, (byte) 0);
                     composer.updateRememberedValue(rememberedGlowPlacer);
                 }
-                UiModifier glowArea = SizeOps.height(SizeOps.fillWidth(ModifierOps.offsetBy(modifier, (Call1) rememberedGlowPlacer), 1.0F),
+                Modifier2 glowArea = SizeOps.height(SizeOps.fillWidth(ModifierOps.offsetBy(modifier, (Call1) rememberedGlowPlacer), 1.0F),
                         density.toDp(((Number) glowHeight.currentValue()).floatValue()));
                 ShapeSpec glowShape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
                 Palette glowPalette = (Palette) composer.consume(ThemeLocals.palette);
@@ -998,12 +998,12 @@ public abstract class UiHelpers {
                 composer.startReplaceable(-1120521318);
                 composer.endGroup(false);
             }
-            UiModifier columnModifier = Updaters.groupSemantics(SizeOps.fillWidth(modifier, 1.0F));
+            Modifier2 columnModifier = Updaters.groupSemantics(SizeOps.fillWidth(modifier, 1.0F));
             SharedLambdas gapAlignment = new SharedLambdas((byte) 4);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, gapAlignment), UiConstants.alignStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
-            UiModifier materializedColumn = composeModifierScoped(composer, columnModifier);
+            Modifier2 materializedColumn = composeModifierScoped(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1017,7 +1017,7 @@ public abstract class UiHelpers {
             Updaters.set(setModifier, composer, materializedColumn);
             composer.startReplaceable(420533495);
             for (int index = 0; index < count; index++) {
-                UiModifier slotModifier = SizeOps.fillWidth(modifier, 1.0F);
+                Modifier2 slotModifier = SizeOps.fillWidth(modifier, 1.0F);
                 boolean slotChanged = composer.changed(plates) | composer.changedInt(index);
                 Object rememberedObserver = composer.rememberedValue();
                 if (slotChanged || rememberedObserver == empty) {
@@ -1025,11 +1025,11 @@ public abstract class UiHelpers {
                     rememberedObserver = new SlotObservers(plates, index, (byte) 0);
                     composer.updateRememberedValue(rememberedObserver);
                 }
-                UiModifier observed = ModifierExtras.onPositioned(slotModifier, (Call1) rememberedObserver);
+                Modifier2 observed = ModifierExtras.onPositioned(slotModifier, (Call1) rememberedObserver);
                 BoxPolicy slotPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues slotLocals = composer.currentLocals();
-                UiModifier materializedSlot = composeModifierScoped(composer, observed);
+                Modifier2 materializedSlot = composeModifierScoped(composer, observed);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1333,7 +1333,7 @@ public abstract class UiHelpers {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean needsConnect = state.needsConnect;
-            EmptyModifier modifier = EmptyModifier.instance;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
             if (needsConnect) {
                 composer.startReplaceable(-1574450166);
                 // This moves onButton1Click's field from bits 10–12 to bits 4–6, for example 2048
@@ -1402,7 +1402,7 @@ public abstract class UiHelpers {
             int smallFont;
             if (showSlowHint) {
                 composer.startReplaceable(-1574426156);
-                smallFont = ((DensityScale) composer.consume(PlatformLocals.density)).fontScale() < 1.5F ? 1 : 0;
+                smallFont = ((Density) composer.consume(PlatformLocals.density)).fontScale() < 1.5F ? 1 : 0;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceable(-1562569343);
@@ -1765,7 +1765,7 @@ public abstract class UiHelpers {
         return active;
     }
 
-    public static UiModifier wrapModifier(UiModifier modifier, Call3 factory) {
+    public static Modifier2 wrapModifier(Modifier2 modifier, Call3 factory) {
         return modifier.then(new ComposedElement(factory));
     }
 

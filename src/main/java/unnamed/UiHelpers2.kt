@@ -225,7 +225,7 @@ object UiHelpers2 {
     }
 
     fun rememberVectorPainter(image: VectorImage, composer: UiComposer): ImagePainter {
-        val density = composer.consume(PlatformLocals.LocalDensity) as ScreenDensity
+        val density = composer.consume(PlatformLocals.LocalDensity) as Density
         val generationId = image.generationId
         val densityValue = density.getDensity()
         val idBits = java.lang.Float.floatToRawIntBits(generationId).toLong()
@@ -311,13 +311,13 @@ object UiHelpers2 {
     }
 
     fun shadow(
-        modifier: UiModifier,
+        modifier: Modifier2,
         elevation: Float,
         shape: OutlineShape,
         ambientColor: Long,
         spotColor: Long,
         defaults: Int,
-    ): UiModifier {
+    ): Modifier2 {
         var clip = false
         if ((defaults and 4) != 0 && DpMath.compare(elevation, 0.0f) > 0) {
             clip = true
@@ -402,11 +402,11 @@ object UiHelpers2 {
         Common.illegalArgument("The PointerEvent receiver cannot have a null MotionEvent.")
     }
 
-    fun PlainText(text: String, modifier: UiModifier?, color: Long, composer: UiComposer, changed: Int, defaults: Int) {
+    fun PlainText(text: String, modifier: Modifier2?, color: Long, composer: UiComposer, changed: Int, defaults: Int) {
         composer.startRestartGroup(1408227050)
         var dirty = changed or (if (composer.changed(text)) 4 else 2)
         val modifierDefault = defaults and 2
-        var resolvedModifier: UiModifier?
+        var resolvedModifier: Modifier2?
         if (modifierDefault != 0) {
             dirty = dirty or 0x30
             resolvedModifier = modifier
@@ -428,7 +428,7 @@ object UiHelpers2 {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = EmptyModifier.INSTANCE
+                    resolvedModifier = NoOpModifier.INSTANCE
                 }
                 if ((defaults and 4) != 0) {
                     resolvedColor = (composer.consume(ThemeLocals.LocalPalette) as Palette).mutedText
@@ -676,7 +676,7 @@ object UiHelpers2 {
                 composer.skipToGroupEnd()
             }
             composer.endDefaults()
-            val empty = EmptyModifier.INSTANCE
+            val empty = NoOpModifier.INSTANCE
             val headerModifier = UiBits.padding(SizeModifiers.fillWidth(empty, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13)
             val measureRule = BoxSupport.boxMeasureRule(UiConstants.DefaultBoxAlignment, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -1050,7 +1050,7 @@ object UiHelpers2 {
         }
     }
 
-    fun RetryActions(state: RetryState, onAction: Action1, modifier: UiModifier?, composer: UiComposer, changed: Int) {
+    fun RetryActions(state: RetryState, onAction: Action1, modifier: Modifier2?, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-768989348)
         val columnArea = ColumnArea.INSTANCE
         var dirty = if ((changed and 6) == 0) {
@@ -1093,7 +1093,7 @@ object UiHelpers2 {
                 }
                 val secondAction = second as Action0
                 val center = UiConstants.HorizontalCenter
-                val empty = EmptyModifier.INSTANCE
+                val empty = NoOpModifier.INSTANCE
                 Buttons.TextButton(
                     secondLabel, secondAction, UiBits.padding(columnArea.align(empty, center), 0.0f, 4.0f, 0.0f, 0.0f, 13),
                     false, false, false, false, composer, 0, 120
@@ -1140,7 +1140,7 @@ object UiHelpers2 {
         if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
             Widgets.Heading(Widgets.stringResource(2131493432, composer), null, null, null, composer, 0, 14)
             val description = Widgets.stringResource(2131493427, composer)
-            val empty = EmptyModifier.INSTANCE
+            val empty = NoOpModifier.INSTANCE
             ScreenParts.HintText(description, UiBits.padding(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, composer, 48, 4)
             if (state.busy) {
                 composer.startReplaceGroup(26449014)
@@ -1194,7 +1194,7 @@ object UiHelpers2 {
         }
     }
 
-    fun CrossfadeHost(target: Destination, modifier: UiModifier?, composer: UiComposer, changed: Int) {
+    fun CrossfadeHost(target: Destination, modifier: Modifier2?, composer: UiComposer, changed: Int) {
         val transition = Transitions.DEFAULT
         composer.startRestartGroup(-977568115)
         var dirty = if ((changed and 6) == 0) {
@@ -1302,11 +1302,11 @@ object UiHelpers2 {
         }
     }
 
-    fun StepRow(item: StepItem, modifier: UiModifier?, animate: Boolean, composer: UiComposer, changed: Int) {
+    fun StepRow(item: StepItem, modifier: Modifier2?, animate: Boolean, composer: UiComposer, changed: Int) {
         val status = item.status
         composer.startRestartGroup(1560406190)
         val dirty = changed or (if (composer.changed(item)) 4 else 2) or 0x30
-        val resolvedModifier: UiModifier?
+        val resolvedModifier: Modifier2?
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val palette = composer.consume(ThemeLocals.LocalPalette) as Palette
             val reducedMotion = composer.consume(MotionLocals.LocalReducedMotion) as Boolean
@@ -1324,7 +1324,7 @@ object UiHelpers2 {
                 composer.updateRememberedValue(fade)
             }
             Animations.LaunchedEffect(fade as FoldOperation, composer, UnitValue.INSTANCE)
-            val offsetPx = (composer.consume(PlatformLocals.LocalDensity) as ScreenDensity).toPx(8.0f)
+            val offsetPx = (composer.consume(PlatformLocals.LocalDensity) as Density).toPx(8.0f)
             val labelRes = when (status.ordinal) {
                 0 -> 2131493372
                 1 -> 2131493373
@@ -1336,7 +1336,7 @@ object UiHelpers2 {
                 }
             }
             val description = Widgets.stringResource(labelRes, composer)
-            val empty = EmptyModifier.INSTANCE
+            val empty = NoOpModifier.INSTANCE
             val rowBase = SizeModifiers.fillWidth(empty, 1.0f)
             val layerChanged = composer.changedInstance(alpha) or composer.changedFloat(offsetPx)
             var layer = composer.rememberedValue()
@@ -1446,7 +1446,7 @@ object UiHelpers2 {
         }
     }
 
-    fun ProgressBar(progress: Float, changed: Int, composer: UiComposer, modifier: UiModifier?) {
+    fun ProgressBar(progress: Float, changed: Int, composer: UiComposer, modifier: Modifier2?) {
         composer.startRestartGroup(1594496890)
         val base = (if (composer.changedFloat(progress)) 4 else 2) or changed
         val dirty = if ((changed and 0x30) == 0) base or (if (composer.changed(modifier)) 32 else 16) else base
@@ -1491,7 +1491,7 @@ object UiHelpers2 {
             BoxSupport.Box(
                 UiFunctions.background(
                     LambdaSupport.clip(
-                        SizeModifiers.height(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, fraction), 4.0f),
+                        SizeModifiers.height(SizeModifiers.fillWidth(NoOpModifier.INSTANCE, fraction), 4.0f),
                         (composer.consume(shapesLocal) as ShapeSet).small
                     ),
                     palette.progress, rectShape
@@ -1512,7 +1512,7 @@ object UiHelpers2 {
         title: String,
         percent: Int,
         steps: ArrayList<*>,
-        modifier: UiModifier?,
+        modifier: Modifier2?,
         onClick: Action0?,
         defaults: Int,
         composer: UiComposer,
@@ -1554,7 +1554,7 @@ object UiHelpers2 {
             ScreenParts.setNode(setLocalMap, composer, columnLocals)
             ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer)
             ScreenParts.setNode(setModifier, composer, columnMaterialized)
-            val empty = EmptyModifier.INSTANCE
+            val empty = NoOpModifier.INSTANCE
             val headerBase = SizeModifiers.fillWidth(empty, 1.0f)
             val top = UiConstants.VerticalTop
             val headerSpacing = Common(4.toByte())
@@ -1666,7 +1666,7 @@ object UiHelpers2 {
         state: ConnectionScreenState,
         onEvent: Action1,
         onClose: Action0,
-        modifier: UiModifier?,
+        modifier: Modifier2?,
         composer: UiComposer,
         changed: Int,
     ) {
@@ -1675,7 +1675,7 @@ object UiHelpers2 {
             (if (composer.changedInstance(onEvent)) 32 else 16) or
             (if (composer.changedInstance(onClose)) 256 else 128) or 0xc00
         val enabledFlag = 1
-        val resolvedModifier: UiModifier?
+        val resolvedModifier: Modifier2?
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val mode = state.mode
             val isTv = mode == ConnectionMode.TV
@@ -1695,7 +1695,7 @@ object UiHelpers2 {
             }
             val body = LambdaSupport.composableLambda(229996585, ScreenBody(isConfirm, isTv, state, locale, onEvent), composer)
             val frame = ScreenFrame.INSTANCE
-            val empty = EmptyModifier.INSTANCE
+            val empty = NoOpModifier.INSTANCE
             Basics.Scaffold(frame, empty, navigation, actions, null, false, body, composer, 1573302, 48)
             resolvedModifier = empty
         } else {
@@ -1708,7 +1708,7 @@ object UiHelpers2 {
         }
     }
 
-    fun NavHostContent(state: NavigationState, modifier: UiModifier?, transition: Action3?, composer: UiComposer, changed: Int) {
+    fun NavHostContent(state: NavigationState, modifier: Modifier2?, transition: Action3?, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-1077081618)
         val dirty = (if (composer.changed(modifier)) 32 else 16) or changed or 0x180
         var content = transition
@@ -1734,7 +1734,7 @@ object UiHelpers2 {
         }
     }
 
-    fun LoadingRow(changed: Int, composer: UiComposer, modifier: UiModifier?, text: String, busy: Boolean) {
+    fun LoadingRow(changed: Int, composer: UiComposer, modifier: Modifier2?, text: String, busy: Boolean) {
         composer.startRestartGroup(-957873581)
         val dirty = changed or (if (composer.changed(text)) 4 else 2) or 0x180
         var resolvedBusy = busy
@@ -1836,7 +1836,7 @@ object UiHelpers2 {
             val pointerHandler = handler as PointerInputEventHandler
             DrawSupport.SelectionHandle(
                 positionProvider, isStartHandle, direction, collapsed, 0L, handlePosition,
-                PointerModifiers.pointerInput(EmptyModifier.INSTANCE, dragObserver, pointerHandler), composer,
+                PointerModifiers.pointerInput(NoOpModifier.INSTANCE, dragObserver, pointerHandler), composer,
                 (dirty shl 3) and 0x3f0
             )
         } else {

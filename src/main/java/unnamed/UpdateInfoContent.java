@@ -31,7 +31,7 @@ public final class UpdateInfoContent implements ContentRenderer {
          // major wins over preview when both are set. The same precedence picks the body text
          // below.
          String title = ComposeUtils.getStringRes(major ? 2131493965 : (preview ? 2131493987 : 2131493980), composer);
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         NoOpModifier modifier = NoOpModifier.INSTANCE;
          PaddingFactory.styledText(title, PaddingFactory.paddingOf$default(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), null, 0L, composer, 48, 12);
          ReportState state = this.state;
          boolean loading = state.loading;
@@ -97,7 +97,7 @@ public final class UpdateInfoContent implements ContentRenderer {
                   composer.endGroup(false);
                }
 
-               Modifier resultModifier = PaddingFactory.paddingOf$default(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+               Modifier2 resultModifier = PaddingFactory.paddingOf$default(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                ResultUtils.showResult(message, MessageSeverity.SUCCESS, resultModifier, null, null, null, false, composer, 432, 120);
                Action onClick = this.onClick;
                EmptyMarker empty = ComposerConstants.Empty;
@@ -138,7 +138,7 @@ public final class UpdateInfoContent implements ContentRenderer {
 
                   Action onValueChange = (Action) setter;
                   String inputLabel = ComposeUtils.getStringRes(2131493972, composer);
-                  Modifier inputModifier = PaddingFactory.paddingOf$default(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                  Modifier2 inputModifier = PaddingFactory.paddingOf$default(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                   String errorText;
                   // The error line appears only while state.issueError is set.
                   if (state.issueError) {
@@ -196,7 +196,7 @@ public final class UpdateInfoContent implements ContentRenderer {
             }
 
             String infoText = ComposeUtils.getStringRes(2131493981, composer);
-            Modifier infoModifier = PaddingFactory.paddingOf$default(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier2 infoModifier = PaddingFactory.paddingOf$default(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             LazyValue iconSet = HelpContent.iconSet;
             Icon icon = (Icon) HelpContent.infoIcon.getValue();
             ResultUtils.showResult(infoText, MessageSeverity.INFO, infoModifier, icon, null, null, false, composer, 432, 112);

@@ -28,7 +28,7 @@ public final class VerticalCrossAxisAlignment extends MeasureSupport
    }
 
    @Override
-   public final int alignPosition(int i, int i2, xb1 layoutDirection) {
+   public final int alignPosition(int i, int i2, LayoutDirection layoutDirection) {
       // The arguments are handed to alignment in swapped order. layoutDirection is ignored, so
       // both directions give the same position.
       return alignment.a(i2, i);

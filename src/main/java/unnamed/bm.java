@@ -7,13 +7,13 @@ package unnamed;
 public final class bm implements ks0 {
     public final byte g;
     public final String h;
-    public final jr1 i;
+    public final Modifier2 i;
     public final Object m;
     public final long j;
     public final int k;
     public final byte l;
 
-    public bm(o11 target, String label, jr1 modifier, long id, int flags, int level) {
+    public bm(o11 target, String label, Modifier2 modifier, long id, int flags, int level) {
         this.g = 1;
         this.m = target;
         this.h = label;
@@ -49,7 +49,7 @@ public final class bm implements ks0 {
         }
     }
 
-    public bm(String label, jr1 modifier, jj3 target, long id, int flags, int level) {
+    public bm(String label, Modifier2 modifier, jj3 target, long id, int flags, int level) {
         this.g = 0;
         this.h = label;
         this.i = modifier;

@@ -19,8 +19,8 @@ public abstract class kl {
          // Each branch opens its own group with a distinct key and closes it with q(false); keep
          // them paired.
          composer.Z(315439796);
-         xb1 density = (xb1) composer.j(cz.n);
-        pa0 measurePolicy = (pa0) composer.j(cz.h);
+         LayoutDirection density = (LayoutDirection) composer.j(cz.n);
+        Density measurePolicy = (Density) composer.j(cz.h);
         try {
             executor.execute(new il(
                 toolkitState, density, fragments, layoutCache, measurePolicy, fontFamilyResolver, ellipsisFallback));
