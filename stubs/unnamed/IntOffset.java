@@ -32,6 +32,10 @@ public final class IntOffset {
         return pack(x(a) - x(b), y(a) - y(b));
     }
 
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
     public static String format(long offset) {
         return "(" + x(offset) + ", " + y(offset) + ")";
     }

@@ -72,7 +72,7 @@ public final class BitmapPainter extends s52 {
             BitmapPainter that = (BitmapPainter)other;
             // The source offset is always 0, so that test always holds. Alpha and the colour
             // filter set through a and b are ignored by both equals and hashCode.
-            if (c71.k(this.image, that.image) && c61.a(0L, 0L) && k61.a(this.srcSize, that.srcSize) && this.lowQuality == that.lowQuality) {
+            if (c71.k(this.image, that.image) && IntOffset.areEqual(0L, 0L) && k61.a(this.srcSize, that.srcSize) && this.lowQuality == that.lowQuality) {
                return true;
             }
          }
@@ -86,7 +86,7 @@ public final class BitmapPainter extends s52 {
    }
 
    public final String toString() {
-      String offsetText = c61.d(0L);
+      String offsetText = IntOffset.format(0L);
       String sizeText = k61.b(this.srcSize);
       int quality = this.lowQuality ? 1 : 0;
       String qualityText;

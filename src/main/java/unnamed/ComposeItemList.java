@@ -42,7 +42,7 @@ public abstract class ComposeItemList {
                composer.i0(cached);
             }
 
-            vp1 measurePolicy = (vp1)cached;
+            MeasurePolicy measurePolicy = (MeasurePolicy)cached;
             int compoundKey = Long.hashCode(composer.T);
             v72 locals = composer.l();
             Modifier2 modifier = eo.N(composer, NoOpModifier.INSTANCE);

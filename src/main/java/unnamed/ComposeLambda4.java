@@ -50,7 +50,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             if (loading) {
                 composer.Z(1859643221);
                 Modifier2 boxModifier = on3.H(k43.b(modifierCompanion, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
-                vp1 measurePolicy = tn.c(t2.m, false);
+                MeasurePolicy measurePolicy = tn.c(t2.m, false);
                 int keyHash = Long.hashCode(composer.T);
                 v72 localMap = composer.l();
                 Modifier2 materialized = eo.N(composer, boxModifier);
@@ -769,7 +769,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     l7.o(rowKeyHash, composer, setKeyHash, composer);
                     rx1.Y(setModifier, composer, rowMaterialized);
                     Modifier2 badgeModifier = b9.h(k43.f(modifierCompanion, 10.0F), accentColor, zm2.a(2.0F));
-                    vp1 badgePolicy = tn.c(center, false);
+                    MeasurePolicy badgePolicy = tn.c(center, false);
                     int badgeKeyHash = Long.hashCode(composer.T);
                     v72 badgeLocalMap = composer.l();
                     Modifier2 badgeMaterialized = eo.N(composer, badgeModifier);

@@ -1083,24 +1083,24 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
     }
 
-    public static final BoundsRect boundsInRoot(TreeNode node) {
+    public static final FloatRect boundsInRoot(TreeNode node) {
         TreeNode parent = node.getParent();
         if (parent != null) {
             return parent.relativeBounds(node, true);
         }
         // Without a parent, the node is its own root. size packs width in the high 32 bits and
         // height in the low.
-        return new BoundsRect(0.0f, 0.0f, (int) (node.size() >> 32), (int) (node.size() & 4294967295L));
+        return new FloatRect(0.0f, 0.0f, (int) (node.size() >> 32), (int) (node.size() & 4294967295L));
     }
 
-    public static final BoundsRect boundsInAncestor(TreeNode node, boolean clip) {
+    public static final FloatRect boundsInAncestor(TreeNode node, boolean clip) {
         // Bounds are measured against the topmost ancestor, or against the last leaf in its next
         // chain.
         TreeNode root = findRootLeafTail(node);
         float width = (int) (root.size() >> 32);
         float height = (int) (root.size() & 4294967295L);
-        BoundsRect rect = root.relativeBounds(node, clip);
-        float left = rect.a;
+        FloatRect rect = root.relativeBounds(node, clip);
+        float left = rect.left;
         float zero = 0.0f;
         // With clip, each edge is clamped into the root's [0, width] x [0, height].
         if (clip) {
@@ -1111,7 +1111,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 left = width;
             }
         }
-        float top = rect.b;
+        float top = rect.top;
         if (clip) {
             if (top < 0.0f) {
                 top = 0.0f;
@@ -1120,14 +1120,14 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 top = height;
             }
         }
-        float right = rect.c;
+        float right = rect.right;
         if (clip) {
             if (right < 0.0f) {
                 right = 0.0f;
             }
             right = !(right > width) ? right : width;
         }
-        float bottom = rect.d;
+        float bottom = rect.bottom;
         if (clip) {
             if (!(bottom < 0.0f)) {
                 zero = bottom;
@@ -1136,7 +1136,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
         // A zero-width or zero-height rectangle short-circuits to ZERO without transforming.
         if (left == right || top == bottom) {
-            return BoundsRect.ZERO;
+            return FloatRect.ZERO_WRAPPER;
         }
         // Corners are packed as float bits, with x in the high 32 bits and y in the low. All four
         // corners are transformed and the min/max taken, so a rotated result still gives an
@@ -1158,7 +1158,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         float y3 = Float.intBitsToFloat((int) (4294967295L & p3));
         float min1 = Math.min(y1, Math.min(y2, Math.min(y4, y3)));
         float max1 = Math.max(y1, Math.max(y2, Math.max(y4, y3)));
-        return new BoundsRect(min, min1, max, max1);
+        return new FloatRect(min, min1, max, max1);
     }
 
     public static final void cancelScope(CoroutineScope2 scope, CancellationException e) {
@@ -1199,11 +1199,11 @@ public abstract class CoroutineHelpers implements IndexLinker {
     /**
      * Edges are inclusive. A NaN coordinate fails every comparison and returns false.
      */
-    public static final boolean contains(BoundsRect rect, float x, float y) {
-        float left = rect.a;
-        if (x <= rect.c && left <= x) {
-            float top = rect.b;
-            if (y <= rect.d && top <= y) {
+    public static final boolean contains(FloatRect rect, float x, float y) {
+        float left = rect.left;
+        if (x <= rect.right && left <= x) {
+            float top = rect.top;
+            if (y <= rect.bottom && top <= y) {
                 return true;
             }
         }

@@ -45,7 +45,7 @@ public final class DeferredLayoutTask implements vr0 {
             c71.l0("result");
             throw null;
          }
-         return (lh2)value;
+         return (FloatRect)value;
       }
       default: {
          wb1 coordinates = (wb1)controller.coordinates.a();
@@ -54,7 +54,7 @@ public final class DeferredLayoutTask implements vr0 {
             coordinates = null;
          }
          // Missing or detached coordinates yield lh2.e instead of querying the pipeline.
-         return coordinates == null ? lh2.e : pipeline.boundsOf(coordinates).j(coordinates.O(0L));
+         return coordinates == null ? FloatRect.ZERO_WRAPPER : pipeline.boundsOf(coordinates).j(coordinates.O(0L));
       }
       }
    }

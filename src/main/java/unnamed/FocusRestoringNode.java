@@ -128,7 +128,7 @@ public abstract class FocusRestoringNode extends Node implements AncestorAware, 
         // A non-null focusLink gives fixed insets of 10 and 40, each converted to pixels with the
         // node's density. Otherwise the padding is zero.
         if (this.focusLink != null) {
-            DensityScope density = UiHelpers.nodeCoordinator(this).measureScope;
+            Density density = UiHelpers.nodeCoordinator(this).measureScope;
             int unset = ContentPadding.UNSET;
             return ByteParser.packInsets(density.toPx(10.0F), density.toPx(40.0F), density.toPx(10.0F), density.toPx(40.0F));
         }

@@ -65,7 +65,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 				// are set, for example changed = 18, which makes the second argument false. When Q
 				// returns false the body is skipped through T().
 				if (composer1.Q(changed & 1, (changed & 0x13) != 18)) {
-					float f3 = b20.h(measureScope.b);
+					float f3 = Constraints.maxWidth(measureScope.b);
 					Modifier2 c1 = ColorPalette.c;
 					// The handler is rebuilt only when brush or f3 changed, or when the slot still
 					// holds the empty marker. Each L() read must stay paired with its i0 write, in

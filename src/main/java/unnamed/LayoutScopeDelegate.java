@@ -31,7 +31,7 @@ public final class LayoutScopeDelegate implements LayoutScope, IntrinsicMeasureS
     }
 
     @Override
-    public final LayoutResult layout(int width, int height, Map alignmentLines, ValueConverter block, ValueConverter extraBlock) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, ValueConverter block, ValueConverter extraBlock) {
         // Negative sizes become 0. Each dimension must fit in 24 bits, 0..16777215; for example, a
         // width of 16777216 (0x1000000) has a bit above the mask and fails.
         if (width < 0) {

@@ -7,7 +7,7 @@ import java.util.List;
  * Measure policy whose behaviour depends on kind: 0 forwards the layout direction, and any other
  * kind places children at given rectangles.
  */
-public final class MeasurePolicyImpl implements vp1 {
+public final class MeasurePolicyImpl implements MeasurePolicy {
 
     public final byte kind;
     public final Object target;
@@ -20,7 +20,7 @@ public final class MeasurePolicyImpl implements vp1 {
     }
 
     @Override
-    public final wp1 c(xp1 layout, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope layout, List measurables, long constraints) {
         byte kind = this.kind;
 
         qk0 empty = qk0.g;
@@ -32,20 +32,20 @@ public final class MeasurePolicyImpl implements vp1 {
             // Kind 0 only hands the layout direction to target and reports a layout of zero size.
             case 0: {
                 ((jc2) target).setParentLayoutDirection((LayoutDirection) source);
-                return layout.k0(0, 0, empty, new LayoutLambda((byte) 14));
+                return layout.layout(0, 0, empty, new LayoutLambda((byte) 14));
             }
             default: {
-                List<qp1> measurables2 = measurables;
+                List<Measurable> measurables2 = measurables;
                 // Children whose k() is not a ci3 are matched by position with the rectangles
                 // below; ci3 children are handled separately as overlays.
-                List<qp1> non = new ArrayList(measurables2.size());
-                for (qp1 m : measurables2) {
-                    if (!(m.k() instanceof ci3)) {
+                List<Measurable> non = new ArrayList(measurables2.size());
+                for (Measurable m : measurables2) {
+                    if (!(m.getParentData() instanceof ci3)) {
                         non.add(m);
                     }
                 }
 
-                List<lh2> rects = (List) ((vr0) source).a();
+                List<FloatRect> rects = (List) ((vr0) source).a();
                 List<v52> items = null;
                 if (rects != null) {
                     items = new ArrayList(rects.size());
@@ -53,23 +53,23 @@ public final class MeasurePolicyImpl implements vp1 {
                     // longer than the highest index with a non-null rectangle; a null rectangle
                     // skips its child.
                     for (int i = 0; i < rects.size(); i++) {
-                        lh2 r = rects.get(i);
+                        FloatRect r = rects.get(i);
                         v52 pair = null;
                         if (r != null) {
-                            float top = r.b;
-                            float left = r.a;
-                            float w = r.c - left;
-                            float h = r.d - top;
+                            float top = r.top;
+                            float left = r.left;
+                            float w = r.right - left;
+                            float h = r.bottom - top;
                             // Width and height are floored, so a 10.7 by 4.2 rectangle becomes a
                             // 10 by 4 constraint.
-                            d92 placeable = non.get(i).e(c20.b(0, (int) (float) Math.floor(w), 0, (int) (float) Math.floor(h), 5));
+                            PlaceableResult placeable = non.get(i).measure(Constraints.create(0, (int) (float) Math.floor(w), 0, (int) (float) Math.floor(h), 5));
                             int xi = Math.round(left);
                             int yi = Math.round(top);
                             // x fills the high 32 bits and y the low 32; the mask stops a negative
                             // y from overwriting x. For example, (3, 5) packs to
                             // 0x0000000300000005.
                             long packed = (long) xi << 32 | ((long) yi & 0xFFFFFFFFL);
-                            pair = new v52(placeable, new c61(packed));
+                            pair = new v52(placeable, new IntOffset(packed));
                         }
                         if (pair != null) {
                             items.add(pair);
@@ -77,17 +77,17 @@ public final class MeasurePolicyImpl implements vp1 {
                     }
                 }
 
-                List<qp1> overlays = new ArrayList();
+                List<Measurable> overlays = new ArrayList();
                 for (Object m : measurables) {
-                    if (((qp1) m).k() instanceof ci3) {
-                        overlays.add((qp1) m);
+                    if (((Measurable) m).getParentData() instanceof ci3) {
+                        overlays.add((Measurable) m);
                     }
                 }
                 ArrayList capPairs = c71.X(overlays, (vr0) target);
 
                 // The reported size is the full incoming constraint size, whatever the children
                 // measured.
-                return layout.k0(b20.h(constraints), b20.g(constraints), empty, new PlaceLambda(items, capPairs, (byte) 5));
+                return layout.layout(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), empty, new PlaceLambda(items, capPairs, (byte) 5));
             }
         }
     }

@@ -8,7 +8,7 @@ public abstract class MeasureSupport2 {
         String text = CollectionUtils.z0(CoroutineUtils.e0(0, lineCount), "\n", null, null, new RequestSpec((byte) 4), 30);
         pk0 empty = pk0.g;
         mb intrinsics = new mb(text, style, empty, empty, fontFamilyResolver, measurePolicy2, enabled);
-        long constraints = c20.b(0, 0, 0, 0, 15);
+        long constraints = Constraints.create(0, 0, 0, 0, 15);
         return new ib(intrinsics, lineCount, 1, constraints);
     }
 

@@ -158,7 +158,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
 
     @Override
     public long a(final g61 anchorBounds, final long windowSize, final LayoutDirection layoutDirection, final long popupSize) {
-        final long offset = ((c61) ((vr0) this.delegate).a()).a;
+        final long offset = ((IntOffset) ((vr0) this.delegate).packedValue()).packedValue;
         // Packed longs keep x in the high 32 bits and y in the low 32. Only the x call depends on
         // the layout direction; y always passes true.
         final int x = cn.A(anchorBounds.a + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), layoutDirection == LayoutDirection.Ltr);

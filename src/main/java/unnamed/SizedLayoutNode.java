@@ -15,8 +15,8 @@ public final class SizedLayoutNode extends Node implements MeasuringNode {
      * of the fields take part in measuring.
      */
     @Override
-    public final MeasureOutcome measure(MeasureContext scope, MeasurableItem measurable, long constraints) {
-        PlacedItem placed = measurable.measure(constraints);
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+        PlaceableResult placed = measurable.measure(constraints);
         int width = placed.width;
         int height = placed.height;
         PlacementBlock placement = new PlacementBlock(this, placed, (byte) 12);

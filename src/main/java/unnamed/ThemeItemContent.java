@@ -65,7 +65,7 @@ public final class ThemeItemContent implements ls0 {
         // The body runs unless the flags say nothing changed; in that case the else branch skips
         // it.
         if (composer2.Q(changedFlags & 1, (changedFlags & 19) != 18)) {
-            boolean isBounded = b20.c(columnScope.b);
+            boolean isBounded = Constraints.hasBoundedHeight(columnScope.b);
             Modifier2 modifier = NoOpModifier.INSTANCE;
             Modifier2 fill = k43.b(modifier, 1.0f);
             boolean isEnabled = statusModel.isEnabled();
