@@ -2181,7 +2181,7 @@ public abstract class ColorUtils {
             imageContent(image, compact, currentPlaceholder, composer, flags << 3 & 0x70 | 6 | flags >> 3 & 0x1c00);
             if (currentCaption != null) {
                 composer.startReplaceGroup(-1451166791);
-                BoxAlignment bottomStart = AdbKeyUtil.BOTTOM_START;
+                Alignment bottomStart = AdbKeyUtil.BOTTOM_START;
                 TextComposables.text(currentCaption, paddingSymmetric(Backgrounds.background(paddingAllSingle(BoxContent.INSTANCE.align(emptyModifier, bottomStart), 10.0f), ColorValue.copyAlpha(0.6f, scrim), ((ShapeTokens) composer.consume(shapesLocal)).small), 8.0f, 3.0f),
                         AppHelpers.colorOf(4288782758L), 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(MotionSpecs.slideSpec)).labelStyle, composer,
                         flags >> 9 & 0xe | 0x180, 0, 131064);

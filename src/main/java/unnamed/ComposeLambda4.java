@@ -697,7 +697,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     long bottomColor = gp.j(4278716426L);
                     gradientColors[1] = new ev(bottomColor);
                     tn.a(b9.g(fillMax, EmptyMarker.v(eo.K(gradientColors), 0.0F, 0.0F, 14), null, 6), composer, 6);
-                    jm center = t2.m;
+                    Alignment center = t2.m;
                     NoOpModifier modifierCompanion = NoOpModifier.INSTANCE;
                     Modifier2 cardModifier = on3.E(b9.h(k43.b(boxScope.a(modifierCompanion, center), 0.72F), gp.j(4280690218L), zm2.a(8.0F)), 14.0F, 12.0F);
                     vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
@@ -754,7 +754,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     ki3 textStyle = new ki3(0L, fontSizeSp, null, jq0.i, null, 0L, 0, lineHeightSp, null, 0, 16580573);
                     oh3.c(annotated, null, secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 384, 262138);
                     Modifier2 rowModifier = on3.H(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    im centerVertically = t2.s;
+                    Vertical centerVertically = t2.s;
                     dn2 rowPolicy = cn2.a(new ui(6.0F, new gg((byte) 4)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
                     v72 rowLocalMap = composer.l();
@@ -794,7 +794,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     oh3.b(kx1.j0(2131493338, composer), null, primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, tc0.g(7, null, 6), composer,
                             384, 0, 131066);
                     composer.q(true);
-                    hm start = t2.w;
+                    HorizontalBias start = t2.w;
                     Modifier2 footerModifier = on3.H(new c01(start), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     dn2 footerPolicy = cn2.a(new ui(10.0F, new gg((byte) 4)), centerVertically, composer, 54);
                     int footerKeyHash = Long.hashCode(composer.T);

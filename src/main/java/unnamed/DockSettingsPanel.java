@@ -373,7 +373,7 @@ public abstract class DockSettingsPanel {
                     fm.a0(-1121916194, new LookCardContent(look, onChange, showKeys, (byte) 2), composer), composer,
                     384, 3);
             Modifier2 rowModifier = on3.H(k43.b(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            im centerVertically = t2.s;
+            Vertical centerVertically = t2.s;
             dn2 rowPolicy = cn2.a(new ui(12.0F, new gg((byte) 4)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             v72 locals = composer.l();
@@ -567,7 +567,7 @@ public abstract class DockSettingsPanel {
                 composer.i0(semantics);
             }
             Modifier2 rowModifier = bv2.a(rowBase, (gs0) semantics);
-            im centerVertically = t2.s;
+            Vertical centerVertically = t2.s;
             dn2 rowPolicy = cn2.a(on3.e, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             v72 rowLocals = composer.l();
@@ -709,7 +709,7 @@ public abstract class DockSettingsPanel {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             Modifier2 rowModifier = on3.E(ax3.L(k43.d(k43.b(modifier, 1.0F), 56.0F, Float.NaN), checked, enabled,
                     new sm2(2), onCheckedChange), 16.0F, 12.0F);
-            im centerVertically = t2.s;
+            Vertical centerVertically = t2.s;
             dn2 rowPolicy = cn2.a(new ui(14.0F, new gg((byte) 4)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             v72 locals = composer.l();
@@ -733,8 +733,8 @@ public abstract class DockSettingsPanel {
             ig setModifier = t2.G;
             rx1.Y(setModifier, composer, materialized);
             fd1 weight = new fd1(1.0F, true);
-            vi top = on3.f;
-            hm start = t2.u;
+            VerticalArrangement top = on3.f;
+            HorizontalBias start = t2.u;
             vv columnPolicy = tv_2.a(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             v72 columnLocals = composer.l();

@@ -66,7 +66,7 @@ public final class GlowBorder implements FoldOperation {
             Modifier2 filled = AnimationSpecs.background(transformed, fillColor, cardShape);
             // A 1-unit outline at 22% alpha wraps the filled card.
             Modifier2 outerModifier = ColorUtils.paddingAllSingle(ActionButton.border(1.0F, Colors.withAlpha(0.22F, Colors.OUTLINE_COLOR), filled, cardShape), 1.0F);
-            BoxAlignment topStart = AdbKeyUtil.ALIGN_TOP_START;
+            Alignment topStart = AdbKeyUtil.ALIGN_TOP_START;
             // Outer bordered box
             LayoutPolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
             int outerHash = Long.hashCode(composer.compoundKeyHash);

@@ -36,7 +36,7 @@ public final class PlaceOffsetLambda extends ArityLambda implements ValueConvert
         if (toggle.isActive()) {
             toggle.targetOffset = packedValue2;
         }
-        AlignmentRule alignment = offsetOwner.alignment;
+        Alignment alignment = offsetOwner.alignment;
         if (alignment != null) {
             // The alignment offset is added only when an alignment is set, and it is always
             // computed left-to-right.

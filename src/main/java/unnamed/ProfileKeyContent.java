@@ -108,7 +108,7 @@ public final class ProfileKeyContent implements ls0 {
             }
 
             oh3.c(builder.f(), on3.H(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, ki3.a(AppStyle.textStyle(captionSize, null, 6), 0L, 0L, null, null, 0L, 0L, null, 16711679), composer, 432, 262136);
-            hm centerAlignment = t2.w;
+            HorizontalBias centerAlignment = t2.w;
             Modifier2 rowModifier = on3.H(new c01(centerAlignment), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             dn2 rowPolicy = cn2.a(new ui(6.0F, new gg((byte) 4)), t2.r, composer, 6);
             int rowKey = Long.hashCode(composer.T);

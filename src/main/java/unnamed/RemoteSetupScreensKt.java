@@ -926,7 +926,7 @@ public abstract class RemoteSetupScreensKt {
                         ColorUtils.padding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, fm.a0(108841406, new z(intStateRememberSaveable, (byte) 8), composer), composer,
                         196992, 88);
                 Modifier2 modifier2H$default = ColorUtils.padding(ColorPalette.fillWidth(companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                im vertical = AdbKeyUtil.SCALE_CENTER;
+                Vertical vertical = AdbKeyUtil.SCALE_CENTER;
                 dn2 measurePolicyA = RowPolicies.rowMeasurePolicy(ColorUtils.startArrangement, vertical, composer, 48);
                 int currentCompositeKeyHash = Long.hashCode(composer.T);
                 ComposerScope composerScopeL = composer.l();

@@ -805,7 +805,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     // This closes the column node, so the indicator after it becomes a child of
                     // the box.
                     preloadComposer.endGroup(true);
-                    final BoxAlignment align = AdbKeyUtil.BOTTOM_CENTER;
+                    final Alignment align = AdbKeyUtil.BOTTOM_CENTER;
                     final Modifier2 align2 = LayoutScopes.INSTANCE.align(NoOpModifier.INSTANCE, align);
                     // The indicator is placed after the list, aligned bottom center within the
                     // box.

@@ -54,8 +54,8 @@ public final class ThemeItemContent implements ls0 {
         ao columnScope = (ao) scopeObj;
         ct0 composer2 = (ct0) composerObj;
         int changedFlags = ((Integer) changedObj).intValue();
-        hm horizontalBias = t2.u;
-        vi viewModelBase = on3.f;
+        HorizontalBias horizontalBias = t2.u;
+        VerticalArrangement viewModelBase = on3.f;
         columnScope.getClass();
         // When the caller sent no change bits for the scope, compare it here: 4 marks it changed,
         // 2 unchanged.

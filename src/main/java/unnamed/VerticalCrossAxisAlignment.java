@@ -2,9 +2,9 @@ package unnamed;
 
 public final class VerticalCrossAxisAlignment extends MeasureSupport
 {
-   public final im alignment;
+   public final Vertical alignment;
 
-   public VerticalCrossAxisAlignment(im vertical) {
+   public VerticalCrossAxisAlignment(Vertical vertical) {
       this.alignment = vertical;
    }
 
@@ -31,7 +31,7 @@ public final class VerticalCrossAxisAlignment extends MeasureSupport
    public final int alignPosition(int i, int i2, LayoutDirection layoutDirection) {
       // The arguments are handed to alignment in swapped order. layoutDirection is ignored, so
       // both directions give the same position.
-      return alignment.a(i2, i);
+      return alignment.computeOffset(i2, i);
    }
 
    public final String toString() {
