@@ -342,6 +342,67 @@ public class OwnerView extends ViewGroup {
         return super.dispatchKeyEvent(event);
     }
 
+    // ---- semantics and touch ----
+
+    public SemanticsOwner getSemanticsOwner() {
+        return new SemanticsOwner(root);
+    }
+
+    private ClickableNode pressedClickable;
+
+    /** The innermost enabled clickable whose layout holds the root position x, y. */
+    public ClickableNode clickableAt(float x, float y) {
+        measureAndLayout(false);
+        return clickableAt(root, x, y);
+    }
+
+    private static ClickableNode clickableAt(LayoutNode node, float x, float y) {
+        if (!node.isPlaced() && node.parent != null) {
+            return null;
+        }
+        float[] bounds = node.getCoordinates().boundsInRoot();
+        if (x < bounds[0] || x >= bounds[2] || y < bounds[1] || y >= bounds[3]) {
+            return null;
+        }
+        java.util.List<LayoutNode> children = node.getZSortedChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            ClickableNode hit = clickableAt(children.get(i), x, y);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        java.util.List<Node> nodes = node.nodes.allNodes();
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            Node n = nodes.get(i);
+            if (n instanceof ClickableNode && n.attached && ((ClickableNode) n).enabled) {
+                return (ClickableNode) n;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case android.view.MotionEvent.ACTION_DOWN:
+                pressedClickable = clickableAt(event.getX(), event.getY());
+                return true;
+            case android.view.MotionEvent.ACTION_UP: {
+                ClickableNode pressed = pressedClickable;
+                pressedClickable = null;
+                if (pressed != null && clickableAt(event.getX(), event.getY()) == pressed) {
+                    pressed.performClick();
+                }
+                return true;
+            }
+            case android.view.MotionEvent.ACTION_CANCEL:
+                pressedClickable = null;
+                return true;
+            default:
+                return true;
+        }
+    }
+
     /** Autofill bookkeeping as the applier reads it (never set here). */
     public static final class AutofillManager {
         public View view;

@@ -5,4 +5,8 @@ package unnamed;
  */
 public interface Acceptor {
     void accept(SemanticsKey pass, Object event);
+
+    default void set(SemanticsKey key, Object value) {
+        accept(key, value);
+    }
 }
