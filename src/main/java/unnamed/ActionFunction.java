@@ -255,7 +255,7 @@ public final class ActionFunction implements ValueConverter {
             case 21: {
                 PageBinder binder = (PageBinder) this.first;
                 PageState current = (PageState) this.second;
-                TreeNode node = (TreeNode) obj;
+                LayoutCoordinator node = (LayoutCoordinator) obj;
                 // The node is assigned before bind, so bind works against this node.
                 binder.node = node;
                 binder.bind(current);
@@ -285,7 +285,7 @@ public final class ActionFunction implements ValueConverter {
             case 24: {
                 PageBinder binder = (PageBinder) this.first;
                 ItemKey key = (ItemKey) this.second;
-                TreeNode node = (TreeNode) obj;
+                LayoutCoordinator node = (LayoutCoordinator) obj;
                 // A second node with the same key replaces the first one in the map.
                 binder.nodes.put(key.key, node);
                 return Unit.INSTANCE;

@@ -400,7 +400,7 @@ public abstract class ComposeHelpers
                 }
             }
             // Blocked when no ancestor merges its descendants' semantics.
-            LayoutTreeNode rc = semanticsNode.layoutNode.parent();
+            LayoutNode rc = semanticsNode.layoutNode.parent();
             while (rc != null) {
                 final SemanticsConfig zu2 = rc.semantics();
                 if (zu2 != null && zu2.mergingDescendants) {
@@ -441,9 +441,9 @@ public abstract class ComposeHelpers
             ErrorReporter.report("visitAncestors called on an unattached node");
         }
         // The search starts at the parent, so cq itself is never the ancestor that gets found.
-        ChainNode node = cq.node.parent;
-        LayoutTreeNode layoutNode = NodeHelpers.layoutNodeOf(cq);
-        ChainNode ir;
+        Node node = cq.node.parent;
+        LayoutNode layoutNode = NodeHelpers.layoutNodeOf(cq);
+        Node ir;
         search:
         while (true) {
             ir = null;
@@ -452,11 +452,11 @@ public abstract class ComposeHelpers
             }
             // The aggregate kind set on the chain head lets a whole layout node be skipped when
             // none of its nodes carries kind bit 0x400.
-            if ((layoutNode.chain.head.aggregateKindSet & 0x400) != 0) {
+            if ((layoutNode.nodes.head.aggregateKindSet & 0x400) != 0) {
                 for (; node != null; node = node.parent) {
                     if ((node.kindSet & 0x400) != 0) {
                         ir = node;
-                        FocusNode list = null;
+                        NodeVector list = null;
                         while (ir != null) {
                             if (ir instanceof CardComponents) {
                                 break search;
@@ -466,7 +466,7 @@ public abstract class ComposeHelpers
                             // starting at capacity 16, and popped one at a time. Nested delegates
                             // are searched before the walk moves to the next parent.
                             if ((ir.kindSet & 0x400) != 0 && ir instanceof TopInsets) {
-                                ChainNode delegate = ((TopInsets) ir).delegate;
+                                Node delegate = ((TopInsets) ir).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -475,7 +475,7 @@ public abstract class ComposeHelpers
                                         }
                                         else {
                                             if (list == null) {
-                                                list = new FocusNode(new ChainNode[16]);
+                                                list = new NodeVector(new Node[16]);
                                             }
                                             // The first match, still held in ir, moves onto the
                                             // stack once a second match appears, so it is not
@@ -501,7 +501,7 @@ public abstract class ComposeHelpers
             // parent links.
             layoutNode = layoutNode.parent();
             if (layoutNode != null) {
-                final ModifierChain chain = layoutNode.chain;
+                final ModifierChain chain = layoutNode.nodes;
                 if (chain != null) {
                     node = chain.tail;
                     continue;
@@ -638,7 +638,7 @@ public abstract class ComposeHelpers
             // closed by an endGroup(true) further down.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.factory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
@@ -671,7 +671,7 @@ public abstract class ComposeHelpers
             final Modifier2 n12 = NodeHelpers.materialize(composer, h);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.factory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
@@ -722,7 +722,7 @@ public abstract class ComposeHelpers
             final Modifier2 n4 = NodeHelpers.materialize(composer, f);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.factory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
@@ -766,7 +766,7 @@ public abstract class ComposeHelpers
                 final Modifier2 n7 = NodeHelpers.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutTreeNode.factory);
+                    composer.createNode(LayoutNode.CONSTRUCTOR);
                 }
                 else {
                     composer.useNode();
@@ -848,7 +848,7 @@ public abstract class ComposeHelpers
             final Modifier2 n5 = NodeHelpers.materialize(composer, activity);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.factory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
@@ -872,7 +872,7 @@ public abstract class ComposeHelpers
             final Modifier2 n6 = NodeHelpers.materialize(composer, i);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.factory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
@@ -896,7 +896,7 @@ public abstract class ComposeHelpers
             final Modifier2 n10 = NodeHelpers.materialize(composer, i2);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.factory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
@@ -1039,7 +1039,7 @@ public abstract class ComposeHelpers
             final Modifier2 materialized = NodeHelpers.materialize(composer, withSemantics);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.factory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             }
             else {
                 composer.useNode();

@@ -48,7 +48,7 @@ public abstract class ComposeItemList {
             Modifier2 modifier = eo.N(composer, NoOpModifier.INSTANCE);
             composer.c0();
             if(composer.S) {
-               composer.k(rc1.V);
+               composer.k(LayoutNode.CONSTRUCTOR);
             } else {
                composer.l0();
             }

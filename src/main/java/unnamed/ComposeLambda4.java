@@ -58,7 +58,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 cy.d.getClass();
                 composer.c0();
                 if (composer.S) {
-                    composer.k(rc1.V);
+                    composer.k(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.l0();
                 }
@@ -709,7 +709,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     // The inserting flag is read once and nodeFactory is kept, so the row, badge
                     // and footer below reuse them. S is still read again before each.
                     boolean inserting = composer.S;
-                    kc1 nodeFactory = rc1.V;
+                    NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
                     if (inserting) {
                         composer.k(nodeFactory);
                     } else {

@@ -416,7 +416,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, compositeValue);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -524,7 +524,7 @@ public abstract class ComposeUiHelpers {
      * the node's own collapsed configuration. Disabled state and visible text come from a merged
      * copy, which also includes descendants when the node merges them.
      */
-    public static final void populateAutofillStructure(ViewStructure structure, NodeCoordinatorHolder nodeCoordinatorHolder, AutofillId autofillId, String str, OffsetMapper offsetMapper) {
+    public static final void populateAutofillStructure(ViewStructure structure, LayoutNode nodeCoordinatorHolder, AutofillId autofillId, String str, OffsetMapper offsetMapper) {
         // This starts true, so a node whose configuration lacks the sensitivity key is reported as
         // sensitive data.
         boolean sensitiveData = true;
@@ -646,7 +646,7 @@ public abstract class ComposeUiHelpers {
             // descended into. A clearing child contributes its own properties but not its
             // children's.
             while (jvVar.isNotEmpty()) {
-                NodeCoordinatorHolder nodeCoordinatorHolder2 = (NodeCoordinatorHolder) jvVar.removeAt(jvVar.size - 1);
+                LayoutNode nodeCoordinatorHolder2 = (LayoutNode) jvVar.removeAt(jvVar.size - 1);
                 SemanticsConfig semanticsConfigV4 = nodeCoordinatorHolder2.collapsedSemantics();
                 if (semanticsConfigV4 != null && !semanticsConfigV4.mergingDescendants) {
                     semanticsConfig.mergeChild(semanticsConfigV4);
@@ -735,7 +735,7 @@ public abstract class ComposeUiHelpers {
             }
         }
         int i6 = nodeCoordinatorHolder.semanticsId;
-        NodeCoordinatorHolder nodeCoordinatorHolder3 = (NodeCoordinatorHolder) offsetMapper.layoutNodes.get(i6);
+        LayoutNode nodeCoordinatorHolder3 = (LayoutNode) offsetMapper.layoutNodes.get(i6);
         // Bounds are written only when the mapper knows the node and its place state is not -4.
         if (nodeCoordinatorHolder3 != null && nodeCoordinatorHolder3.placeState != -4) {
             OffsetTable offsetTable = offsetMapper.bounds;
@@ -871,7 +871,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2B);
             composer.startDefaultsNode();
             boolean inserting = composer.inserting;
-            ActionLambda constructor = NodeCoordinatorHolder.CONSTRUCTOR;
+            ActionLambda constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNodeWith(constructor);
             } else {
@@ -1074,7 +1074,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2H2);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1111,7 +1111,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1154,7 +1154,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2Q);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1320,7 +1320,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1464,7 +1464,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E2);
             composer.startDefaultsNode();
             boolean inserting = composer.inserting;
-            ActionLambda constructor = NodeCoordinatorHolder.CONSTRUCTOR;
+            ActionLambda constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNodeWith(constructor);
             } else {
@@ -1562,7 +1562,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2B);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1634,7 +1634,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1786,7 +1786,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
             composer.startDefaultsNode();
             boolean inserting = composer.inserting;
-            ActionLambda constructor = NodeCoordinatorHolder.CONSTRUCTOR;
+            ActionLambda constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNodeWith(constructor);
             } else {
@@ -1966,7 +1966,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2H);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2091,7 +2091,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2B);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2124,7 +2124,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifierG);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2199,7 +2199,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2F);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2237,7 +2237,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2572,18 +2572,18 @@ public abstract class ComposeUiHelpers {
      * Builds a semantics entry from the first semantics modifier in the node's chain and the
      * node's collapsed configuration. It uses a fresh configuration when the node has none.
      */
-    public static final SemanticsEntry createSemanticsEntry(NodeCoordinatorHolder nodeCoordinatorHolder, boolean z) {
-        ModifierNode head = nodeCoordinatorHolder.nodes.head;
-        ModifierNode found = null;
+    public static final SemanticsEntry createSemanticsEntry(LayoutNode nodeCoordinatorHolder, boolean z) {
+        Node head = nodeCoordinatorHolder.nodes.head;
+        Node found = null;
         // Bit 8 in a kind set marks semantics nodes. The aggregate set on the head tells whether
         // any node in the chain has one at all.
         if ((head.aggregateChildKindSet & 8) != 0) {
             // Finds the first semantics node in the chain, descending into delegating nodes.
             outer:
-            for (ModifierNode current = head; current != null; current = current.child) {
+            for (Node current = head; current != null; current = current.child) {
                 if ((current.kindSet & 8) != 0) {
-                    ModifierNode candidate = current;
-                    NodeChain stack = null;
+                    Node candidate = current;
+                    NodeVector stack = null;
                     while (candidate != null) {
                         if (candidate instanceof SemanticsModifierNode) {
                             found = candidate;
@@ -2593,7 +2593,7 @@ public abstract class ComposeUiHelpers {
                         // directly. With more than one, all of them go on a stack (initial
                         // capacity 16) and are popped in reverse order.
                         if ((candidate.kindSet & 8) != 0 && candidate instanceof DelegatingNode) {
-                            ModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                            Node delegate = ((DelegatingNode) candidate).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -2601,7 +2601,7 @@ public abstract class ComposeUiHelpers {
                                         candidate = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeChain(new ModifierNode[16]);
+                                            stack = new NodeVector(new Node[16]);
                                         }
                                         if (candidate != null) {
                                             stack.add(candidate);
@@ -2626,7 +2626,7 @@ public abstract class ComposeUiHelpers {
         }
         // Callers must pass only nodes whose chain holds a semantics modifier, since found is
         // otherwise still null here.
-        ModifierNode outerNode = found.node;
+        Node outerNode = found.node;
         SemanticsConfig config = nodeCoordinatorHolder.collapsedSemantics();
         SemanticsConfig config1 = config == null ? new SemanticsConfig() : config;
         return new SemanticsEntry(outerNode, z, nodeCoordinatorHolder, config1);

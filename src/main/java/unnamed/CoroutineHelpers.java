@@ -53,9 +53,9 @@ public abstract class CoroutineHelpers implements IndexLinker {
      * Climbs to the topmost ancestor. If that is a LeafNode, follows the next links and returns
      * the last one. A parentless node that is not a leaf returns itself.
      */
-    public static final TreeNode findRootLeafTail(TreeNode node) {
-        TreeNode next = node.getParent();
-        TreeNode root;
+    public static final LayoutCoordinator findRootLeafTail(LayoutCoordinator node) {
+        LayoutCoordinator next = node.getParent();
+        LayoutCoordinator root;
         while (true) {
             root = node;
             node = next;
@@ -162,22 +162,22 @@ public abstract class CoroutineHelpers implements IndexLinker {
     }
 
     public static final LayoutMeasurable rootMeasurable(LayoutMeasurable measurable) {
-        LayoutTreeNode current = measurable.owner.owner;
+        LayoutNode current = measurable.owner.owner;
         while (true) {
-            LayoutTreeNode parent = current.getParent();
-            LayoutTreeNode inner = null;
+            LayoutNode parent = current.getParent();
+            LayoutNode inner = null;
             // Moves up while the parent has an inner node, continuing from that inner node. Once a
             // parent without one is reached, the root comes from the coordinator's layout node.
             // The getClass calls throw NullPointerException on null.
-            if ((parent != null ? parent.inner : null) != null) {
-                LayoutTreeNode parent2 = current.getParent();
+            if ((parent != null ? parent.lookaheadRoot : null) != null) {
+                LayoutNode parent2 = current.getParent();
                 if (parent2 != null) {
-                    inner = parent2.inner;
+                    inner = parent2.lookaheadRoot;
                 }
                 inner.getClass();
-                LayoutTreeNode parent3 = current.getParent();
+                LayoutNode parent3 = current.getParent();
                 parent3.getClass();
-                current = parent3.inner;
+                current = parent3.lookaheadRoot;
                 current.getClass();
             } else {
                 LayoutMeasurable root = current.coordinator.layoutNode.lookupRoot();
@@ -1088,8 +1088,8 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
     }
 
-    public static final FloatRect boundsInRoot(TreeNode node) {
-        TreeNode parent = node.getParent();
+    public static final FloatRect boundsInRoot(LayoutCoordinator node) {
+        LayoutCoordinator parent = node.getParent();
         if (parent != null) {
             return parent.relativeBounds(node, true);
         }
@@ -1098,10 +1098,10 @@ public abstract class CoroutineHelpers implements IndexLinker {
         return new FloatRect(0.0f, 0.0f, (int) (node.size() >> 32), (int) (node.size() & 4294967295L));
     }
 
-    public static final FloatRect boundsInAncestor(TreeNode node, boolean clip) {
+    public static final FloatRect boundsInAncestor(LayoutCoordinator node, boolean clip) {
         // Bounds are measured against the topmost ancestor, or against the last leaf in its next
         // chain.
-        TreeNode root = findRootLeafTail(node);
+        LayoutCoordinator root = findRootLeafTail(node);
         float width = (int) (root.size() >> 32);
         float height = (int) (root.size() & 4294967295L);
         FloatRect rect = root.relativeBounds(node, clip);

@@ -91,7 +91,7 @@ class DispatchFunction4 implements FoldOperation {
                         // The node must be created on first insertion or reused afterwards before
                         // the set calls below write into it.
                         if (composer.inserting) {
-                            composer.createNode(Arrangement.NODE_FACTORY);
+                            composer.createNode(LayoutNode.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }

@@ -383,7 +383,7 @@ public abstract class DockSettingsPanel {
             // S is set while nodes are being inserted. In that case a new node is created;
             // otherwise the existing one is reused.
             if (composer.S) {
-                composer.k(rc1.V);
+                composer.k(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
@@ -542,7 +542,7 @@ public abstract class DockSettingsPanel {
             cy.d.getClass();
             composer.c0();
             boolean inserting = composer.S;
-            kc1 constructor = rc1.V;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -717,7 +717,7 @@ public abstract class DockSettingsPanel {
             cy.d.getClass();
             composer.c0();
             boolean inserting = composer.S;
-            kc1 constructor = rc1.V;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.k(constructor);
             } else {

@@ -36,7 +36,7 @@ public final class GlowBorder implements FoldOperation {
             // end(true) below.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {

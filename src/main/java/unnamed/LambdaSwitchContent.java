@@ -33,7 +33,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 	 */
 	@Override public final Object invoke(Object scope, Object composer, Object changedFlags) {
 		byte caseIndex = this.caseIndex;
-		SpacingTokens nodeFactory = rc1.V;
+		SpacingTokens nodeFactory = LayoutNode.CONSTRUCTOR;
 		EmptyMarker empty = ComposerConstants.a;
 		Object captured2 = this.captured2;
 		Unit unit = Unit.a;

@@ -102,10 +102,10 @@ public final class LazyMeasureDelegate implements Density {
     @Override
     public final List getVisibleItems(Function2 content) {
         ItemStyle state = this.state;
-        ActionButtonIdentity root = state.root;
+        LayoutNode root = state.root;
         SlotMap precomposeMap = state.precomposeMap;
         Unit slotId = Unit.INSTANCE;
-        ActionButtonIdentity precomposed = (ActionButtonIdentity) precomposeMap.get(slotId);
+        LayoutNode precomposed = (LayoutNode) precomposeMap.get(slotId);
         // A precomposed node placed before currentIndex among the root's children is returned
         // directly. The approach bookkeeping below is skipped in that case.
         if (precomposed != null && ((ObjectVector) ((VectorList) root.getChildren()).vector).indexOf(precomposed) < state.currentIndex) {
@@ -119,7 +119,7 @@ public final class LazyMeasureDelegate implements Density {
         if (approachSlotIds.size < state.currentApproachIndex) {
             ErrorReporter.report("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
         }
-        ActionButtonIdentity taken = (ActionButtonIdentity) precomposeMap.get(slotId);
+        LayoutNode taken = (LayoutNode) precomposeMap.get(slotId);
         int size = approachSlotIds.size;
         int index = state.currentApproachIndex;
         // Record the slot at currentApproachIndex: append at the end, otherwise overwrite the
@@ -151,7 +151,7 @@ public final class LazyMeasureDelegate implements Density {
                             state.precomposedCount++;
                         } else {
                             int end = ((ObjectVector) ((VectorList) root.getChildren()).vector).size;
-                            ActionButtonIdentity created = new ActionButtonIdentity(2);
+                            LayoutNode created = new LayoutNode(2);
                             // Remeasure requests are ignored only for the duration of the insert
                             // and switched back on right after.
                             root.ignoreRemeasureRequests = true;
@@ -162,7 +162,7 @@ public final class LazyMeasureDelegate implements Density {
                         }
                         slotIdToNode.set(slotId, node);
                     }
-                    state.composeInto((ActionButtonIdentity) node, (ComposeState) content);
+                    state.composeInto((LayoutNode) node, (ComposeState) content);
                 }
             }
             // The handle is inactive whenever the root is not attached.
@@ -180,7 +180,7 @@ public final class LazyMeasureDelegate implements Density {
                     state.ensureStateConsistent();
                 }
             }
-            ActionButtonIdentity existing = (ActionButtonIdentity) slotIdToNode.get(slotId);
+            LayoutNode existing = (LayoutNode) slotIdToNode.get(slotId);
             WrapperState nodeState;
             if (existing != null) {
                 nodeState = (WrapperState) state.nodeStates.get(existing);
@@ -193,7 +193,7 @@ public final class LazyMeasureDelegate implements Density {
                 state.composeInto(existing, (ComposeState) content);
             }
         }
-        ActionButtonIdentity composedNode = (ActionButtonIdentity) slotIdToNode.get(slotId);
+        LayoutNode composedNode = (LayoutNode) slotIdToNode.get(slotId);
         if (composedNode != null) {
             List measurables = composedNode.layoutDelegate.measurePassDelegate.getChildDelegates();
             VectorList vectorList = (VectorList) measurables;

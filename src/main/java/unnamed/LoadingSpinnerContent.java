@@ -86,7 +86,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                     // locals, key hash and modifier. Each must be matched by an endGroup(true).
                     composer2.startReusableNode();
                     boolean inserting = composer2.inserting;
-                    NodeConstructor constructor = NodeFactories.layoutNode;
+                    NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
                     if (inserting) {
                         composer2.createNode(constructor);
                     } else {

@@ -5,18 +5,18 @@ package unnamed;
  * scope and the node chain's wrapped measurable as the child.
  */
 public final class MeasurePolicyNode extends LayoutMeasurable {
-    public final MeasureOwner owner;
+    public final LayoutNode owner;
 
-    public MeasurePolicyNode(MeasureOwner owner) {
+    public MeasurePolicyNode(LayoutNode owner) {
         super(owner);
         this.owner = owner;
     }
 
     @Override
     public final int minIntrinsicWidth(int height) {
-        MeasureOwner node = this.owner;
+        LayoutNode node = this.owner;
         MeasurePolicy policy = node.measurePolicy;
-        NodeChain chain = node.nodeChain;
+        NodeChain chain = node.nodes;
         // Throws NullPointerException if the owner has no node chain or the chain wraps nothing.
         chain.getClass();
         LayoutMeasurable measurable = chain.getWrapped();
@@ -26,9 +26,9 @@ public final class MeasurePolicyNode extends LayoutMeasurable {
 
     @Override
     public final int maxIntrinsicWidth(int height) {
-        MeasureOwner node = this.owner;
+        LayoutNode node = this.owner;
         MeasurePolicy policy = node.measurePolicy;
-        NodeChain chain = node.nodeChain;
+        NodeChain chain = node.nodes;
         chain.getClass();
         LayoutMeasurable measurable = chain.getWrapped();
         measurable.getClass();
@@ -37,9 +37,9 @@ public final class MeasurePolicyNode extends LayoutMeasurable {
 
     @Override
     public final int minIntrinsicHeight(int width) {
-        MeasureOwner node = this.owner;
+        LayoutNode node = this.owner;
         MeasurePolicy policy = node.measurePolicy;
-        NodeChain chain = node.nodeChain;
+        NodeChain chain = node.nodes;
         chain.getClass();
         LayoutMeasurable measurable = chain.getWrapped();
         measurable.getClass();
@@ -52,9 +52,9 @@ public final class MeasurePolicyNode extends LayoutMeasurable {
         // replaces the current measure result.
         applyConstraints(constraints);
         new Constraints(constraints);
-        MeasureOwner node = this.owner;
+        LayoutNode node = this.owner;
         MeasurePolicy policy = node.measurePolicy;
-        NodeChain chain = node.nodeChain;
+        NodeChain chain = node.nodes;
         chain.getClass();
         LayoutMeasurable measurable = chain.getWrapped();
         measurable.getClass();
@@ -64,9 +64,9 @@ public final class MeasurePolicyNode extends LayoutMeasurable {
 
     @Override
     public final int maxIntrinsicHeight(int width) {
-        MeasureOwner node = this.owner;
+        LayoutNode node = this.owner;
         MeasurePolicy policy = node.measurePolicy;
-        NodeChain chain = node.nodeChain;
+        NodeChain chain = node.nodes;
         chain.getClass();
         LayoutMeasurable measurable = chain.getWrapped();
         measurable.getClass();

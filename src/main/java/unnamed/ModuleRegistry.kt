@@ -100,7 +100,7 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
     /**
      * The root starts as the current node, with an empty stack for down and up.
      */
-    constructor(root: UiNode) {
+    constructor(root: LayoutNode) {
         first = root
         second = ArrayList<Any?>()
         third = root
@@ -503,8 +503,8 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
     override fun anchor(): LayoutAnchor = third as LayoutAnchor
 
     override fun insertBottomUp(index: Int, instance: Any?) {
-        val node = instance as UiNode
-        (third as UiNode).insertAt(index, node)
+        val node = instance as LayoutNode
+        (third as LayoutNode).insertAt(index, node)
     }
 
     /**
@@ -517,7 +517,7 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
     }
 
     override fun onReuse() {
-        val node = third as UiNode
+        val node = third as LayoutNode
         val chain = node.nodes
         if (!node.isAttached()) {
             Preconditions.fail("onReuse is only expected on attached node")
@@ -572,7 +572,7 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
             currentOwner.layoutNodes.remove(previousId)
             currentOwner.layoutNodes.put(node.semanticsId, node)
         }
-        var coordinator = chain.tail
+        var coordinator = chain.innerCoordinator
         while (coordinator != null) {
             coordinator.onNodeReused()
             coordinator = coordinator.parent
@@ -581,7 +581,7 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
         if (chain.has(8)) {
             node.invalidateSemantics()
         }
-        UiNode.invalidateSubtree(node)
+        LayoutNode.invalidateSubtree(node)
         val autofillOwner = node.owner
         if (autofillOwner != null) {
             val autofillManager = autofillOwner.autofillManager
@@ -615,7 +615,7 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
     }
 
     override fun onEndChanges() {
-        val owner = (first as UiNode).owner
+        val owner = (first as LayoutNode).owner
         if (owner != null) {
             owner.onChangesApplied()
         }
@@ -630,7 +630,7 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
     }
 
     override fun move(from: Int, to: Int, count: Int) {
-        (third as UiNode).move(from, to, count)
+        (third as LayoutNode).move(from, to, count)
     }
 
     override fun current(): Any? = third
@@ -645,7 +645,7 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
     }
 
     override fun remove(index: Int, count: Int) {
-        (third as UiNode).removeAt(index, count)
+        (third as LayoutNode).removeAt(index, count)
     }
 
     override fun publicKey(): RSAPublicKey = second as RSAPublicKey
@@ -711,7 +711,7 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
         return StateStreams.readOnly((first as DirectDeviceController).stateFlow(id))
     }
 
-    fun addNode(node: UiNode, kind: InvalidationKind) {
+    fun addNode(node: LayoutNode, kind: InvalidationKind) {
         val measureNodes = first as DepthSortedNodes
         val placeNodes = second as DepthSortedNodes
         val lookaheadNodes = third as DepthSortedNodes
@@ -749,7 +749,7 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
         // This resets the current node to the root and empties the stack before the root's
         // children are removed.
         third = first
-        (first as UiNode).removeAll()
+        (first as LayoutNode).removeAll()
     }
 
     fun clearIfActive(id: String) {

@@ -251,7 +251,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
         ((Magnifier) this.delegate).show(Float.intBitsToFloat((int) (sourceCenter >> 32)), Float.intBitsToFloat((int) (sourceCenter & 0xFFFFFFFFL)));
     }
 
-    public void addNode(final rc1 node) {
+    public void addNode(final LayoutNode node) {
         // The node must be attached (H() true). Otherwise f41.b reports it.
         if (!node.H()) {
             f41.b("DepthSortedSet.add called on an unattached node");
@@ -311,7 +311,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
         requests.g();
     }
 
-    public boolean removeNode(final rc1 node) {
+    public boolean removeNode(final LayoutNode node) {
         if (!node.H()) {
             f41.b("DepthSortedSet.remove called on an unattached node");
         }

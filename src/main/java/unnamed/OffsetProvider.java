@@ -29,7 +29,7 @@ public final class OffsetProvider implements ValueProvider {
         return new DurationMs(center);
       default:
         // getValue is read on every call, so the result follows the latest coordinates.
-        TreeNode coordinates = (TreeNode) source.sourceCoordinates.getValue();
+        LayoutCoordinator coordinates = (LayoutCoordinator) source.sourceCoordinates.getValue();
         // fallback value when there are no coordinates yet
         long position = coordinates != null ? coordinates.localToRoot(0L) : 9_205_357_640_488_583_168L;
         return new DurationMs(position);

@@ -137,7 +137,7 @@ public final class PageContentLambda implements Function2 {
                     // A node is created only while inserting. Otherwise the existing node is
                     // reused.
                     if (composer.inserting) {
-                        composer.createNode(Arrangement.NODE_FACTORY);
+                        composer.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

@@ -21,7 +21,7 @@ public final class PlayerCallback implements ValueConverter {
         PlayerViewModel p = this.viewModel;
         switch (action) {
             case 0: {
-                TreeNode node = (TreeNode) value;
+                LayoutCoordinator node = (LayoutCoordinator) value;
                 TrackState track = p.currentTrack();
                 // With no current track the node is dropped.
                 if (track != null) {

@@ -614,7 +614,7 @@ public abstract class PluginScreensKt {
             composer.c0();
             // Create the layout node on first composition, reuse it afterwards.
             if (composer.S) {
-                composer.k(rc1.V);
+                composer.k(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.l0();
             }

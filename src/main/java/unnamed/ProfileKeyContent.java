@@ -22,7 +22,7 @@ public final class ProfileKeyContent implements ls0 {
    @Override
    public final Object d(Object o, Object o1, Object o2) {
       up3 unit = up3.a;
-      kc1 nodeFactory = rc1.V;
+      NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
       switch(this.id) {
       case 0: {
          String keyId = this.keyId;

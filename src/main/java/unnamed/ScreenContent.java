@@ -22,7 +22,7 @@ public abstract class ScreenContent {
             composer.startReusableNode();
             // A node is created on first insertion and reused afterwards.
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -101,7 +101,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         final byte feature = this.kind;
         String emptyText = "";
-        final NodeFactory nodeFactory = Arrangement.NODE_FACTORY;
+        final NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
         switch (feature) {
             case 0: {
                 String contentTitle = (String) this.primary;

@@ -6,7 +6,7 @@ import java.util.List;
  * Forwards measuring and drawing to delegate and keeps selectionController informed of attach,
  * detach, layout and position changes.
  */
-public final class SelectableTextModifier extends BaseModifierNode implements MeasurePolicy, ItemListener, DetachListener, AutoInvalidating, Refreshable, TvEventListener, ResettableListener {
+public final class SelectableTextModifier extends DelegatingNode implements MeasurePolicy, ItemListener, DetachListener, AutoInvalidating, Refreshable, TvEventListener, ResettableListener {
    public boolean attached;
    public SelectionController selectionController;
    public final TextNode delegate;
@@ -117,7 +117,7 @@ public final class SelectableTextModifier extends BaseModifierNode implements Me
    }
 
    @Override
-   public final void onInsetsChanged(TreeNode coordinates) {
+   public final void onInsetsChanged(LayoutCoordinator coordinates) {
       // Attach is taken from the first callback here; the flag keeps onAttach to one call until
       // the next detach.
       if (!this.attached) {

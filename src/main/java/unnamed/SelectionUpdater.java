@@ -39,7 +39,7 @@ public final class SelectionUpdater implements Action {
                 ItemKey itemKey = (ItemKey) request;
                 PageState pageState = (PageState) owner;
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                TreeNode node = (TreeNode) arg;
+                LayoutCoordinator node = (LayoutCoordinator) arg;
                 String id = itemKey.a;
                 // Animates only when the updater is not enabled and the page label differs from
                 // this item id.

@@ -45,7 +45,7 @@ public abstract class SettingsComponents {
             // reused. The set calls that follow must stay in this order, with endUpdate between
             // the hash and the modifier.
             if (composer.inserting) {
-                composer.createNode(NodeFactories.NODE_CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -62,7 +62,7 @@ public abstract class SettingsComponents {
             Modifier2 headerModifier = UiHelpers.composeModifierScoped(composer, header);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.NODE_CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

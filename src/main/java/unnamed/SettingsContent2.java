@@ -64,7 +64,7 @@ public final class SettingsContent2 implements ls0 {
                     cy.d.getClass();
                     composer.c0();
                     if(composer.S) {
-                        composer.k(rc1.V);
+                        composer.k(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.l0();
                     }

@@ -81,7 +81,7 @@ public abstract class SetupErrorScreens {
             // A node is created only while inserting. On later passes the existing node is reused
             // and only its properties are updated.
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.FACTORY);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

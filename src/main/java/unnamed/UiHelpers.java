@@ -493,12 +493,12 @@ public abstract class UiHelpers {
     /**
      * Takes from the end of the vector and returns null for a null or empty stack.
      */
-    public static final NodeBase popNode(NodeVector stack) {
+    public static final Node popNode(NodeVector stack) {
         if (stack != null) {
             int size = stack.size;
             if (size != 0) {
                 size--;
-                return (NodeBase) stack.removeAt(size);
+                return (Node) stack.removeAt(size);
             }
         }
         return null;
@@ -606,15 +606,15 @@ public abstract class UiHelpers {
      * Deactivated nodes, a missing manager, untracked nodes and nodes whose placeState is -4 are
      * skipped.
      */
-    public static final void requestAutofillForNode(NodeHandle handle) {
-        TreeNode node = nodeCoordinator(handle);
+    public static final void requestAutofillForNode(Node handle) {
+        LayoutNode node = nodeCoordinator(handle);
         if (!node.deactivated) {
             AutofillBridge autofill = CommonOps.requireOwnerView(node).getAutofillManager();
             if (autofill != null) {
                 Rect rect = autofill.tempRect;
                 BoundsIndex boundsIndex = autofill.boundsIndex;
                 int semanticsId = node.semanticsId;
-                TreeNode tracked = (TreeNode) boundsIndex.nodesById.get(semanticsId);
+                LayoutNode tracked = (LayoutNode) boundsIndex.nodesById.get(semanticsId);
                 if (tracked != null && tracked.placeState != -4) {
                     SlotStore store = boundsIndex.store;
                     int slot = boundsIndex.slotOf(tracked);
@@ -633,8 +633,8 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final LayoutCoordinator getCoordinatesForNode(NodeHandle handle, int kind) {
-        LayoutCoordinator coordinator = ((NodeBase) handle).node.coordinator;
+    public static final LayoutCoordinator getCoordinatesForNode(Node handle, int kind) {
+        LayoutCoordinator coordinator = ((Node) handle).node.coordinator;
         // When the handle is the coordinator's tail node and the kind includes itself, the wrapped
         // coordinator is used instead. requireNonNull throws if there is none.
         if (coordinator.tailNode() != handle || !NodeKinds.includesSelf(kind)) {
@@ -682,8 +682,8 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final LayoutCoordinator requireLayoutCoordinates(NodeHandle handle) {
-        if (!((NodeBase) handle).node.attached) {
+    public static final LayoutCoordinator requireLayoutCoordinates(Node handle) {
+        if (!((Node) handle).node.attached) {
             Checks.illegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
         LayoutCoordinator coordinates = getCoordinatesForNode(handle, 2);
@@ -729,7 +729,7 @@ public abstract class UiHelpers {
             Modifier2 materialized = composeModifierScoped(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = TreeNode.factory;
+            NodeConstructor factory = LayoutNode.factory;
             // A node is created when inserting and reused otherwise. The setters that follow must
             // run in the same order in both cases.
             if (inserting) {
@@ -815,8 +815,8 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final TreeNode nodeCoordinator(NodeHandle handle) {
-        LayoutCoordinator coordinator = ((NodeBase) handle).node.coordinator;
+    public static final LayoutNode nodeCoordinator(Node handle) {
+        LayoutCoordinator coordinator = ((Node) handle).node.coordinator;
         if (coordinator == null) {
             throw SharedOps.stateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
@@ -829,7 +829,7 @@ public abstract class UiHelpers {
         return handle;
     }
 
-    public static final OwnerView requireOwner(NodeHandle handle) {
+    public static final OwnerView requireOwner(Node handle) {
         OwnerView owner = nodeCoordinator(handle).owner;
         if (owner == null) {
             throw SharedOps.stateException("This node does not have an owner.");
@@ -925,7 +925,7 @@ public abstract class UiHelpers {
             Modifier2 materialized = composeModifierScoped(composer, boxModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = TreeNode.factory;
+            NodeConstructor factory = LayoutNode.factory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1476,14 +1476,14 @@ public abstract class UiHelpers {
         return null;
     }
 
-    public static final void collectChildNodes(NodeVector stack, NodeBase node) {
+    public static final void collectChildNodes(NodeVector stack, Node node) {
         NodeVector children = nodeCoordinator(node).childrenVector();
         int index = children.size - 1;
         Object[] items = children.items;
         if (index < items.length) {
             // Children are pushed last to first, so popping the stack visits them in order.
             for (; index >= 0; index--) {
-                stack.add(((TreeNode) items[index]).nodes.head);
+                stack.add(((LayoutNode) items[index]).nodes.head);
             }
         }
     }
@@ -1499,13 +1499,13 @@ public abstract class UiHelpers {
      * Returns the node itself if it is layout-aware. Otherwise it returns the first layout-aware
      * node in its delegate chain, and it looks only when kind bit 2 is set.
      */
-    public static final LayoutAwareNode findNearestAncestor(NodeBase node) {
+    public static final LayoutAwareNode findNearestAncestor(Node node) {
         if ((node.kindSet & 2) != 0) {
             if (node instanceof LayoutAwareNode) {
                 return (LayoutAwareNode) node;
             }
             if (node instanceof DelegatingNode) {
-                NodeBase delegate = ((DelegatingNode) node).delegate;
+                Node delegate = ((DelegatingNode) node).delegate;
                 while (delegate != null) {
                     if (delegate instanceof LayoutAwareNode) {
                         return (LayoutAwareNode) delegate;
@@ -1528,16 +1528,16 @@ public abstract class UiHelpers {
      * coordinates. It returns the suspend marker if that call suspends. An unattached node returns
      * the unit value and does nothing.
      */
-    public static final Object visitAncestorsSuspending(NodeHandle handle, Call0 boundsProvider, Continuation completion) {
-        if (((NodeBase) handle).node.attached) {
-            NodeBase self = (NodeBase) handle;
+    public static final Object visitAncestorsSuspending(Node handle, Call0 boundsProvider, Continuation completion) {
+        if (((Node) handle).node.attached) {
+            Node self = (Node) handle;
             if (!self.node.attached) {
                 Checks.illegalState("visitAncestors called on an unattached node");
             }
-            NodeBase candidate = self.node.parent;
-            TreeNode layoutNode = nodeCoordinator(handle);
+            Node candidate = self.node.parent;
+            LayoutNode layoutNode = nodeCoordinator(handle);
             while (true) {
-                NodeBase found = null;
+                Node found = null;
                 search: {
                     if (layoutNode != null) {
                         // Layout nodes whose aggregate kind set lacks bit 0x80000 have no
@@ -1553,7 +1553,7 @@ public abstract class UiHelpers {
                                             break search;
                                         }
                                         if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingNode) {
-                                            NodeBase delegate = ((DelegatingNode) found).delegate;
+                                            Node delegate = ((DelegatingNode) found).delegate;
                                             int matches = 0;
                                             for (; delegate != null; delegate = delegate.child) {
                                                 if ((delegate.kindSet & 0x80000) != 0) {
@@ -1564,7 +1564,7 @@ public abstract class UiHelpers {
                                                         found = delegate;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new NodeVector(new NodeBase[16]);
+                                                            stack = new NodeVector(new Node[16]);
                                                         }
                                                         if (found != null) {
                                                             stack.add(found);

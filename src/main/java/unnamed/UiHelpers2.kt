@@ -187,7 +187,7 @@ object UiHelpers2 {
         return SnapshotStateBox(value, policy)
     }
 
-    fun observeReads(node: UiNode, block: Action0) {
+    fun observeReads(node: Node, block: Action0) {
         var observer = node.observerHandle
         if (observer == null) {
             observer = ReadObserver(node as ObservingNode)
@@ -595,17 +595,17 @@ object UiHelpers2 {
         }
     }
 
-    fun visitAncestorsWithKey(start: DelegatableNode, key: Any, block: Action1) {
-        if (!(start as UiNode).node.attached) {
+    fun visitAncestorsWithKey(start: Node, key: Any, block: Action1) {
+        if (!(start as Node).node.isAttached) {
             Preconditions.reportIllegalState("visitAncestors called on an unattached node")
         }
-        var current: UiNode? = (start as UiNode).node.parentNode
+        var current: Node? = (start as Node).node.parent
         var layoutNode: TreeNode? = NodeUtils.requireLayoutNode(start)
         while (layoutNode != null) {
             if ((layoutNode.nodes.head.aggregateChildKindSet and 0x40000) != 0) {
                 while (current != null) {
                     if ((current.kindSet and 0x40000) != 0) {
-                        var node: UiNode? = current
+                        var node: Node? = current
                         var stack: NodeVector? = null
                         while (node != null) {
                             if (node is TraversableNode) {
@@ -617,7 +617,7 @@ object UiHelpers2 {
                                     return
                                 }
                             } else if ((node.kindSet and 0x40000) != 0 && node is DelegatingNode) {
-                                var delegate: UiNode? = node.delegate
+                                var delegate: Node? = node.delegate
                                 var count = 0
                                 while (delegate != null) {
                                     if ((delegate.kindSet and 0x40000) != 0) {
@@ -626,7 +626,7 @@ object UiHelpers2 {
                                             node = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<UiNode>(16))
+                                                stack = NodeVector(arrayOfNulls<Node>(16))
                                             }
                                             if (node != null) {
                                                 stack.add(node)
@@ -641,10 +641,10 @@ object UiHelpers2 {
                                     continue
                                 }
                             }
-                            node = NodeUtils.popOrNull(stack) as UiNode?
+                            node = NodeUtils.popOrNull(stack) as Node?
                         }
                     }
-                    current = current.parentNode
+                    current = current.parent
                 }
             }
             layoutNode = layoutNode.parent()
@@ -863,17 +863,17 @@ object UiHelpers2 {
     }
 
     fun traverseAncestors(start: TraversableNode, block: Action1) {
-        val startNode = start as UiNode
+        val startNode = start as Node
         if (!startNode.node.attached) {
             Preconditions.reportIllegalState("visitAncestors called on an unattached node")
         }
-        var current: UiNode? = startNode.node.parentNode
+        var current: Node? = startNode.node.parent
         var layoutNode: TreeNode? = NodeUtils.requireLayoutNode(start)
         while (layoutNode != null) {
             if ((layoutNode.nodes.head.aggregateChildKindSet and 0x40000) != 0) {
                 while (current != null) {
                     if ((current.kindSet and 0x40000) != 0) {
-                        var node: UiNode? = current
+                        var node: Node? = current
                         var stack: NodeVector? = null
                         while (node != null) {
                             if (node is TraversableNode) {
@@ -887,7 +887,7 @@ object UiHelpers2 {
                                     return
                                 }
                             } else if ((node.kindSet and 0x40000) != 0 && node is DelegatingNode) {
-                                var delegate: UiNode? = node.delegate
+                                var delegate: Node? = node.delegate
                                 var count = 0
                                 while (delegate != null) {
                                     if ((delegate.kindSet and 0x40000) != 0) {
@@ -896,7 +896,7 @@ object UiHelpers2 {
                                             node = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<UiNode>(16))
+                                                stack = NodeVector(arrayOfNulls<Node>(16))
                                             }
                                             if (node != null) {
                                                 stack.add(node)
@@ -911,10 +911,10 @@ object UiHelpers2 {
                                     continue
                                 }
                             }
-                            node = NodeUtils.popOrNull(stack) as UiNode?
+                            node = NodeUtils.popOrNull(stack) as Node?
                         }
                     }
-                    current = current.parentNode
+                    current = current.parent
                 }
             }
             layoutNode = layoutNode.parent()
@@ -974,11 +974,11 @@ object UiHelpers2 {
     }
 
     fun traverseDescendants(start: TraversableNode, block: Action1) {
-        val startNode = start as UiNode
+        val startNode = start as Node
         if (!startNode.node.attached) {
             Preconditions.reportIllegalState("visitSubtreeIf called on an unattached node")
         }
-        val stack = NodeVector(arrayOfNulls<UiNode>(16))
+        val stack = NodeVector(arrayOfNulls<Node>(16))
         val root = startNode.node
         val firstChild = root.child
         if (firstChild == null) {
@@ -992,12 +992,12 @@ object UiHelpers2 {
                 return
             }
             size--
-            val branch = stack.removeAt(size) as UiNode
+            val branch = stack.removeAt(size) as Node
             if ((branch.aggregateChildKindSet and 0x40000) != 0) {
-                var entry: UiNode? = branch
+                var entry: Node? = branch
                 while (entry != null && entry.attached) {
                     if ((entry.kindSet and 0x40000) != 0) {
-                        var node: UiNode? = entry
+                        var node: Node? = entry
                         var nested: NodeVector? = null
                         while (node != null) {
                             if (node is TraversableNode) {
@@ -1016,7 +1016,7 @@ object UiHelpers2 {
                                     continue@outer
                                 }
                             } else if ((node.kindSet and 0x40000) != 0 && node is DelegatingNode) {
-                                var delegate: UiNode? = node.delegate
+                                var delegate: Node? = node.delegate
                                 var count = 0
                                 while (delegate != null) {
                                     if ((delegate.kindSet and 0x40000) != 0) {
@@ -1025,7 +1025,7 @@ object UiHelpers2 {
                                             node = delegate
                                         } else {
                                             if (nested == null) {
-                                                nested = NodeVector(arrayOfNulls<UiNode>(16))
+                                                nested = NodeVector(arrayOfNulls<Node>(16))
                                             }
                                             if (node != null) {
                                                 nested.add(node)
@@ -1040,7 +1040,7 @@ object UiHelpers2 {
                                     continue
                                 }
                             }
-                            node = NodeUtils.popOrNull(nested) as UiNode?
+                            node = NodeUtils.popOrNull(nested) as Node?
                         }
                     }
                     entry = entry.child
@@ -1894,7 +1894,7 @@ object UiHelpers2 {
         return MappedFlow(flow, transform, 2.toByte())
     }
 
-    fun collectFilters(node: DelegatableNode): FilterList {
+    fun collectFilters(node: Node): FilterList {
         val collector = FilterCollector()
         val addFilter = BoundReference(
             1, collector, FilterCollector::class.java, "addFilter",
