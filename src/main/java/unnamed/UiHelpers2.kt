@@ -8,6 +8,8 @@ import android.os.Bundle
 import android.text.Spanned
 import android.view.MotionEvent
 import android.view.View
+import androidx.collection.MutableObjectList
+import androidx.lifecycle.LifecycleOwner
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.lang.reflect.InvocationTargetException
 import java.text.BreakIterator
@@ -16,6 +18,7 @@ import java.util.Arrays
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.regex.Matcher
+import kotlinx.serialization.KSerializer
 
 object UiHelpers2 {
 
@@ -46,11 +49,11 @@ object UiHelpers2 {
         )
     }
 
-    fun findAncestorTag(startView: View): FragmentHost? {
+    fun findAncestorTag(startView: View): LifecycleOwner? {
         var currentView: View? = startView
         while (currentView != null) {
             val tag = currentView.getTag(R.id.tag_ancestor_fragment)
-            if (tag is FragmentHost) {
+            if (tag is LifecycleOwner) {
                 return tag
             }
             currentView = ViewParents.getParentOf(currentView) as? View
@@ -94,13 +97,13 @@ object UiHelpers2 {
         return textLayoutResult.getBidiRunDirection(offset)
     }
 
-    fun findSerializer(originalObject: Any, vararg typeArguments: ValueSerializer<*>): ValueSerializer<Any>? {
+    fun findSerializer(originalObject: Any, vararg typeArguments: KSerializer<*>): KSerializer<Any>? {
         return try {
             @Suppress("UNCHECKED_CAST")
             originalObject.javaClass.getDeclaredMethod(
                 "serializer",
-                *Array(typeArguments.size) { ValueSerializer::class.java }
-            ).invoke(originalObject, *typeArguments) as? ValueSerializer<Any>
+                *Array(typeArguments.size) { KSerializer::class.java }
+            ).invoke(originalObject, *typeArguments) as? KSerializer<Any>
         } catch (e: NoSuchMethodException) {
             null
         } catch (e: InvocationTargetException) {
@@ -1903,7 +1906,7 @@ object UiHelpers2 {
         val wrapper = FilterAdapter(collector, 6.toByte())
         val visitor = FilterAdapter(wrapper, addFilter)
         visitAncestorsWithKey(node, FilterKey.INSTANCE, visitor)
-        val result = ObjectList()
+        val result = MutableObjectList<Any?>()
         val entries = collector.entries
         val items = entries.content
         val count = entries.size
@@ -1946,12 +1949,7 @@ object UiHelpers2 {
         if (last === separator) {
             result.removeAt(result.size - 1)
         }
-        var view = result.listView
-        if (view == null) {
-            view = ObjectListView(result, 0.toByte())
-            result.listView = view
-        }
-        return FilterList(view)
+        return FilterList(result.asMutableList())
     }
 
     fun parseQualifiedName(value: String): NamePair? {
