@@ -11,16 +11,9 @@ public final class ColorValue {
     /** Color.Unspecified (a non-sRGB colour space id in the low bits). */
     public static final long Unspecified = 16L;
 
-    public static final long BLACK = Black;
-    public static final long black = Black;
-    public static final long white = White;
-    public static final long b = Black;
-    public static final long c = White;
-    public static final long f = Transparent;
-    public static final long g = Unspecified;
-    public static final long UNSPECIFIED = Unspecified;
-    /** The colour a paint starts with (and falls back to under a shader). */
-    public static final long DEFAULT = Black;
+    /** Leftovers of the colour companion that the code reads into unused locals. */
+    public static final int DEFAULT_INT = 0;
+    public static final int initMarker = 0;
 
     public final long value;
 
@@ -82,18 +75,6 @@ public final class ColorValue {
         int argb = toArgb(color);
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return pack((a << 24) | (argb & 0x00FFFFFF));
-    }
-
-    public static long copy(float alpha, long color) {
-        return withAlpha(alpha, color);
-    }
-
-    public static long copyAlpha(float alpha, long color) {
-        return withAlpha(alpha, color);
-    }
-
-    public static long b(float alpha, long color) {
-        return withAlpha(alpha, color);
     }
 
     /** The colour with its alpha multiplied by factor. */

@@ -14,6 +14,9 @@ import android.graphics.RectF;
 // sizes and corner radii are packed like Offset.
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class DrawScope implements Density {
+    /** The blend mode shapes are drawn with (SrcOver). */
+    public static final int DEFAULT_BLEND_MODE = 3;
+
     public Canvas canvas;
     public long size;
     public Density density;

@@ -669,21 +669,21 @@ public final class ActionFunction implements ValueConverter {
                 // The clamped size is packed again the same way, width in the high 32 bits and
                 // height in the low 32.
                 ContentRowFactory innerOutline = backgroundGradient.create(Float.floatToRawIntBits(clampedHeight) & 0xffffffffL | widthBits << 32, layoutDirection, drawScope);
-                Colors[] borderColors = new Colors[2];
+                ColorValue[] borderColors = new ColorValue[2];
                 long startColor = goal.startColor;
-                borderColors[0] = new Colors(startColor);
+                borderColors[0] = new ColorValue(startColor);
                 long endColor = goal.endColor;
-                borderColors[1] = new Colors(endColor);
+                borderColors[1] = new ColorValue(endColor);
                 // The border gradient runs vertically from start to end colour over the full
                 // height.
                 Gradient gradient = Arrangement.fromListWithBounds(UiHelpers.asListOrEmpty(borderColors), 0.0f, Float.intBitsToFloat(height), 8);
-                Colors[] glowColors = new Colors[2];
-                glowColors[0] = new Colors(glowBrushColor);
-                long transparentGlow = Colors.withAlpha(0.0f, glowBrushColor);
-                glowColors[1] = new Colors(transparentGlow);
+                ColorValue[] glowColors = new ColorValue[2];
+                glowColors[0] = new ColorValue(glowBrushColor);
+                long transparentGlow = ColorValue.withAlpha(0.0f, glowBrushColor);
+                glowColors[1] = new ColorValue(transparentGlow);
                 // The glow fades to transparent over the height times goal.scale.
                 Gradient gradient2 = Arrangement.fromListWithBounds(UiHelpers.asListOrEmpty(glowColors), 0.0f, Float.intBitsToFloat(height) * goal.scale, 8);
-                Colors arcColor = goal.tint;
+                ColorValue arcColor = goal.tint;
                 List blurArcs;
                 if (arcColor != null) {
                     long tintValue = arcColor.value;
@@ -709,7 +709,7 @@ public final class ActionFunction implements ValueConverter {
                         ContentRowFactory arcOutline = backgroundGradient.create((long) Float.floatToRawIntBits(x + radius) << 32
                                 | Float.floatToRawIntBits(y) & 0xffffffffL, layoutDirection, drawScope);
                         StrokeStyle path = new StrokeStyle(mainAlpha, 0.0f, 0, 0, 30);
-                        long arcArgb = Colors.withAlpha(ContentBoxes.alphas[step - 1], tintValue);
+                        long arcArgb = ColorValue.withAlpha(ContentBoxes.alphas[step - 1], tintValue);
                         arcs.add(new ArcSegment(arcOutline, yOffset, path, arcArgb));
                     }
                     blurArcs = arcs;

@@ -25,6 +25,6 @@ public final class AnimatedLookState {
       this.selected = pw1.N(off);
       this.tint = pw1.N(new jk3(jk3.b));
       this.focused = pw1.N(off);
-      this.border = pw1.N(new ev(ev.f));
+      this.border = pw1.N(new ColorValue(ColorValue.Transparent));
    }
 }

@@ -48,6 +48,6 @@ public final class BlendModeColorFilter {
 
     @Override
     public final String toString() {
-        return InlineHelpers.concat("BlendModeColorFilter(color=", Colors.format(this.color), ", blendMode=", ExceptionUtils.blendModeName(this.blendMode), ")");
+        return InlineHelpers.concat("BlendModeColorFilter(color=", ColorValue.format(this.color), ", blendMode=", ExceptionUtils.blendModeName(this.blendMode), ")");
     }
 }

@@ -53,9 +53,9 @@ public final class CardContentLambda implements FoldOperation {
                     if (count > 0) {
                         composer.startReplaceGroup(-575139405);
                         ColorRef colorRef = ColorPalette.fullSize;
-                        long a = Colors.baseColor;
+                        long a = ColorValue.Black;
                         int trackLen = CoroutineUtils.coerceIn(count, 0, 90);
-                        IconRenderer.render(AnimationSpecs.background(colorRef, Colors.withAlpha(trackLen / 100.0f, a), ColorUtils.defaultShape), composer, 0);
+                        IconRenderer.render(AnimationSpecs.background(colorRef, ColorValue.withAlpha(trackLen / 100.0f, a), ColorUtils.defaultShape), composer, 0);
                     } else {
                         composer.startReplaceGroup(-649359152);
                     }

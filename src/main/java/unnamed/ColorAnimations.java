@@ -11,10 +11,10 @@ public abstract class ColorAnimations {
             str = "ColorAnimation";
         }
         // Converter is rebuilt only when the color's space instance changes.
-        boolean colorModel = composer.changedInstance(Colors.spaceOf(color));
+        boolean colorModel = composer.changedInstance(ColorValue.spaceOf(color));
         Object it = composer.rememberedValue();
         if (colorModel || it == ComposerConstants.EMPTY) {
-            ColorValue n = Colors.spaceOf(color);
+            ColorValue n = ColorValue.spaceOf(color);
             VectorValue c = VectorValue.COLOR;
             DispatchCallback converter = new DispatchCallback(n, (byte) 2);
             GsPair nn = new GsPair(c, converter);
@@ -22,7 +22,7 @@ public abstract class ColorAnimations {
             it = nn;
         }
         GsPair modelColor = (GsPair) it;
-        Colors target = new Colors(color);
+        ColorValue target = new ColorValue(color);
         // Shift left 6 and keep mask 57344 (0xE000): changed 0x380 gives 0xE000.
         int modelData = changed << 6 & 57344;
         return AnimationStates.animate(target, modelColor, spec, null, str, composer, modelData, 8);

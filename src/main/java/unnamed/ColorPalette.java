@@ -6,6 +6,6 @@ public abstract class ColorPalette {
    static {
       long handleColor = AppHelpers.toHighBits(4282550004L);
       // The selection background is the handle colour at 0.4 alpha.
-      defaultPalette = new SelectionColors(handleColor, Colors.withAlpha(0.4F, handleColor));
+      defaultPalette = new SelectionColors(handleColor, ColorValue.withAlpha(0.4F, handleColor));
    }
 }

@@ -2028,7 +2028,7 @@ public abstract class ColorUtils {
                 }
             }
             composer.endDefaults();
-            ProgressIndicators.circular(ColorPalette.size(modifier2, size), color, strokeWidth, ColorValue.copyAlpha(0.2f, color), 0, 0.0f, composer, dirty >> 3 & 0x3f0);
+            ProgressIndicators.circular(ColorPalette.size(modifier2, size), color, strokeWidth, ColorValue.withAlpha(0.2f, color), 0, 0.0f, composer, dirty >> 3 & 0x3f0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2147,7 +2147,7 @@ public abstract class ColorUtils {
             ShapeSpec largeShape = ((ShapeTokens) composer.consume(shapesLocal)).large;
             boolean compact = (Boolean) composer.consume(LocalFlags.COMPACT);
             Modifier2 thumb = ComposeRuntime.clip(ComposeHelpers.aspectRatio(ColorPalette.fillMaxWidth(currentModifier, 1.0f), 1.7777778f), largeShape);
-            long scrim = ColorValue.BLACK;
+            long scrim = ColorValue.Black;
             Modifier2 overlay = Backgrounds.background(thumb, scrim, DEFAULT_ENCODER);
             Modifier2 bordered = CardComponents.border(1.0f, colorScheme.outlineColor, overlay, largeShape);
             // The semantics lambda is rebuilt only when the label slot reads changed (0x20).
@@ -2182,7 +2182,7 @@ public abstract class ColorUtils {
             if (currentCaption != null) {
                 composer.startReplaceGroup(-1451166791);
                 Alignment bottomStart = AdbKeyUtil.BOTTOM_START;
-                TextComposables.text(currentCaption, paddingSymmetric(Backgrounds.background(paddingAllSingle(BoxContent.INSTANCE.align(emptyModifier, bottomStart), 10.0f), ColorValue.copyAlpha(0.6f, scrim), ((ShapeTokens) composer.consume(shapesLocal)).small), 8.0f, 3.0f),
+                TextComposables.text(currentCaption, paddingSymmetric(Backgrounds.background(paddingAllSingle(BoxContent.INSTANCE.align(emptyModifier, bottomStart), 10.0f), ColorValue.withAlpha(0.6f, scrim), ((ShapeTokens) composer.consume(shapesLocal)).small), 8.0f, 3.0f),
                         AppHelpers.colorOf(4288782758L), 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(MotionSpecs.slideSpec)).labelStyle, composer,
                         flags >> 9 & 0xe | 0x180, 0, 131064);
                 composer.endGroup(false);

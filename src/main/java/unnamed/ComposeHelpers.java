@@ -655,7 +655,7 @@ public abstract class ComposeHelpers
             final float n6 = n * 14.0f;
             final NoOpModifier a2 = NoOpModifier.INSTANCE;
             final Modifier2 i = DrawModifiers.offset(a2, n5, n6);
-            final long b = ColorValue.withAlpha(0.55f, ColorValue.white);
+            final long b = ColorValue.withAlpha(0.55f, ColorValue.White);
             final float n7 = n * 5.0f;
             // Flag 2 makes createTextStyle use defaultWeight despite the null. Because bit 0x4 is
             // clear, n * 1.2f is kept.
@@ -811,7 +811,7 @@ public abstract class ComposeHelpers
         if (composer.shouldExecute(n3 & 0x1, (n3 & 0x3) != 0x2)) {
             final Modifier2 jr = SizeModifiers.dimensions(NoOpModifier.INSTANCE, 30.0f * n, 12.0f * n);
             final ColorValue[] evs = new ColorValue[2];
-            final long c = ColorValue.white;
+            final long c = ColorValue.White;
             evs[0] = new ColorValue(ColorValue.withAlpha(0.2f, c));
             evs[1] = new ColorValue(ColorValue.withAlpha(0.08f, c));
             final LinearGradientBrush uf = EmptyMarker.verticalGradient(NodeHelpers.listOf(evs), 0.0f, 0.0f, 14);
@@ -842,7 +842,7 @@ public abstract class ComposeHelpers
         else {
             final float n4 = n * 12.0f;
             final Modifier2 a = DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier2, n4, 0.0f, n4, n4, 2), 1.0f), 52.0f * n), ColorUtils.fromArgb(4279308563L), Shapes.rounded(n4));
-            final long white = ColorValue.white;
+            final long white = ColorValue.White;
             final Modifier2 activity = PaddingModifiers.paddingAll(BorderModifiers.border(0.5f, ColorValue.withAlpha(0.18f, white), a, Shapes.rounded(n4)), 6.0f * n);
             final float n9 = n * 7.0f;
             final RowMeasurePolicy a2 = RowLayout.measurePolicy(new SpacedArrangement(n9, new SharedLambda((byte) 4)), UiDefaults.rowAlignment, composer, 0);

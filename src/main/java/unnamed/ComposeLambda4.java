@@ -691,11 +691,11 @@ public final class ComposeLambda4 implements ContentRenderer {
                 }
                 if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
                     Modifier2 fillMax = k43.c;
-                    ev[] gradientColors = new ev[2];
+                    ColorValue[] gradientColors = new ColorValue[2];
                     long topColor = gp.j(4279505942L);
-                    gradientColors[0] = new ev(topColor);
+                    gradientColors[0] = new ColorValue(topColor);
                     long bottomColor = gp.j(4278716426L);
-                    gradientColors[1] = new ev(bottomColor);
+                    gradientColors[1] = new ColorValue(bottomColor);
                     tn.a(b9.g(fillMax, EmptyMarker.v(eo.K(gradientColors), 0.0F, 0.0F, 14), null, 6), composer, 6);
                     Alignment center = t2.m;
                     NoOpModifier modifierCompanion = NoOpModifier.INSTANCE;
@@ -740,7 +740,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     builder.c(label.length() == 0 ? "" : label.concat(":"));
                     long accentColor = tc0.c;
                     int styleIndex = builder.e(new u73(primaryColor, 0L, null, null, null, null, null, 0L, null, null, null,
-                            ev.b(0.28F, accentColor), null, null, 63486));
+                            ColorValue.withAlpha(0.28F, accentColor), null, null, 63486));
                     // The finally block makes builder.d(styleIndex) run even if builder.c throws,
                     // so the style pushed by e() is always matched before f() builds the text.
                     try {
@@ -786,7 +786,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     rx1.Y(setModifier, composer, badgeMaterialized);
                     o11 icon = v50.b();
                     Modifier2 iconModifier = k43.f(modifierCompanion, 8.0F);
-                    long iconTint = ev.b;
+                    long iconTint = ColorValue.Black;
                     z01.a(icon, null, iconModifier, iconTint, composer, 3504, 0);
                     // There are four c0 calls: card, row, badge and footer. The q(true) calls come
                     // back in reverse: badge here, row at 722, footer at 749 and card at 750.

@@ -9,7 +9,7 @@ public final class ComposeTextPaint extends TextPaint {
     public TextDecoration textDecoration;
     public byte blendMode;
     public ShadowDetails shadow;
-    public Colors color;
+    public ColorValue color;
     public Shadow2 brush;
     public ShaderLazy shaderLazy;
     public ShaderSize shaderSize;
@@ -19,10 +19,10 @@ public final class ComposeTextPaint extends TextPaint {
      * An unchanged color is skipped. Value 16 is ignored and leaves the paint as it was.
      */
     public final void setColor2(long value) {
-        Colors current = this.color;
-        if (current == null ? true : !PackedLongs.areEqual(current.a, value)) {
+        ColorValue current = this.color;
+        if (current == null ? true : !PackedLongs.areEqual(current.value, value)) {
             if (value != 16) {
-                this.color = new Colors(value);
+                this.color = new ColorValue(value);
                 // A new solid color drops any shader and brush state, so the two never apply
                 // together.
                 setColor(AppHelpers.toArgb(value));

@@ -1034,20 +1034,20 @@ public abstract class ComposeUiHelpers {
             long j3 = themeColors.onSurfaceMuted;
             long j4 = themeColors.surfaceVariant;
             // Disabled colors are 45% alpha versions of the enabled ones.
-            long jB = Colors.withAlpha(0.45f, j2);
-            long j5 = Colors.white;
-            long jB2 = Colors.withAlpha(0.45f, j);
-            long jB3 = Colors.withAlpha(0.45f, themeColors.surfaceVariant);
-            long jB4 = Colors.withAlpha(0.45f, j);
+            long jB = ColorValue.withAlpha(0.45f, j2);
+            long j5 = ColorValue.White;
+            long jB2 = ColorValue.withAlpha(0.45f, j);
+            long jB3 = ColorValue.withAlpha(0.45f, themeColors.surfaceVariant);
+            long jB4 = ColorValue.withAlpha(0.45f, j);
             long jC2 = ColorTokens.fromToken(Equality.switchTrackToken, composer);
             long jC3 = ColorTokens.fromToken(Equality.switchThumbToken, composer);
             long jC4 = ColorTokens.fromToken(Equality.disabledTrackToken, composer);
-            long jB5 = Colors.withAlpha(Equality.disabledTrackAlpha, jC4);
+            long jB5 = ColorValue.withAlpha(Equality.disabledTrackAlpha, jC4);
             LocalKey localTokens = ColorTokens.localTokens;
             // Disabled track and thumb colors are blended over the surface color in scope.
             long disabledTrack = ProgressKt.compositeOver(jB5, ((ColorTokenSet) composer.consume(localTokens)).surface);
             long jC5 = ColorTokens.fromToken(Equality.disabledThumbToken, composer);
-            long disabledThumb = ProgressKt.compositeOver(Colors.withAlpha(Equality.disabledThumbAlpha, jC5), ((ColorTokenSet) composer.consume(localTokens)).surface);
+            long disabledThumb = ProgressKt.compositeOver(ColorValue.withAlpha(Equality.disabledThumbAlpha, jC5), ((ColorTokenSet) composer.consume(localTokens)).surface);
             // Changed bits for the first three slots pass through, and the slot at bits 10-12
             // moves to bits 13-15 for this call.
             ToggleBarKt.switchControl(z, modifier2, z2, new ToggleColors(jC, j2, j2, jC2, j3, j4, j3, jC3, jC, jB, j5, disabledTrack, jB2, jB3, jB4, disabledThumb), composer, (i2 & 1022) | ((i2 << 3) & 57344));
@@ -1232,7 +1232,7 @@ public abstract class ComposeUiHelpers {
             // ki is merged onto the text style already in scope. Both the tint and the merged
             // style are provided to ks.
             ParagraphStyle mergedStyle = ((ParagraphStyle) composer.consume(localTextStyle)).merge(ki);
-            providedValues[0] = ContentColors.localContentColor.provides(new Colors(j));
+            providedValues[0] = ContentColors.localContentColor.provides(new ColorValue(j));
             providedValues[1] = localTextStyle.provides(mergedStyle);
             ComposeHelpers2.provideValues(providedValues, ks, composer, ((i3 >> 3) & 112) | 8);
         } else {
@@ -2193,12 +2193,12 @@ public abstract class ComposeUiHelpers {
             // LOW uses the low surface and outline colors; any other variant, including null, uses
             // the regular pair.
             if (ovVar2 == low) {
-                siVar = new NamedTheme(new Colors(themeColors.surfaceLow), new Colors(themeColors.outlineLow));
+                siVar = new NamedTheme(new ColorValue(themeColors.surfaceLow), new ColorValue(themeColors.outlineLow));
             } else {
-                siVar = new NamedTheme(new Colors(themeColors.surface), new Colors(themeColors.outline));
+                siVar = new NamedTheme(new ColorValue(themeColors.surface), new ColorValue(themeColors.outline));
             }
-            long j = ((Colors) siVar.first).value;
-            Modifier2 modifier2F = Widgets.border(1.0f, ((Colors) siVar.second).value, AnimationSpecs.background(ComposeHelpers2.clip(ColorPalette.fillMaxWidth(modifier22, 1.0f), dw), j, dw), dw);
+            long j = ((ColorValue) siVar.first).value;
+            Modifier2 modifier2F = Widgets.border(1.0f, ((ColorValue) siVar.second).value, AnimationSpecs.background(ComposeHelpers2.clip(ColorPalette.fillMaxWidth(modifier22, 1.0f), dw), j, dw), dw);
             int i6 = (i3 << 3) & 7168;
             ColumnPolicy vvStateA = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);

@@ -202,7 +202,7 @@ public final class DispatchFunction2 implements FoldOperation {
                 DurationRange range = (DurationRange) second;
                 return UiHelpers.newMutableList(
                         new Object[]{
-                                Codecs.save(new Colors(range.colorBits), Codecs.COLORS_SAVER, scope),
+                                Codecs.save(new ColorValue(range.colorBits), Codecs.COLORS_SAVER, scope),
                                 Codecs.save(new DurationMs(range.durationBits), Codecs.DURATION_SAVER, scope),
                                 range.extra
                         }

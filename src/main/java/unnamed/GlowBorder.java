@@ -62,10 +62,10 @@ public final class GlowBorder implements FoldOperation {
                 composer.updateRememberedValue(remembered);
             }
             Modifier2 transformed = HashIndex.transform(sized, (ValueConverter) remembered);
-            long fillColor = Colors.FILL_COLOR;
+            long fillColor = ColorValue.Black;
             Modifier2 filled = AnimationSpecs.background(transformed, fillColor, cardShape);
             // A 1-unit outline at 22% alpha wraps the filled card.
-            Modifier2 outerModifier = ColorUtils.paddingAllSingle(ActionButton.border(1.0F, Colors.withAlpha(0.22F, Colors.OUTLINE_COLOR), filled, cardShape), 1.0F);
+            Modifier2 outerModifier = ColorUtils.paddingAllSingle(ActionButton.border(1.0F, ColorValue.withAlpha(0.22F, ColorValue.White), filled, cardShape), 1.0F);
             Alignment topStart = AdbKeyUtil.ALIGN_TOP_START;
             // Outer bordered box
             LayoutPolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);

@@ -43,9 +43,9 @@ public final class GradientBrushFunction implements ValueConverter {
         // The last stop repeats the end colour with offset 0, so from 0.52 to the edge the fill
         // keeps the end colour.
         fill = et3.t(new NamedTheme[]{
-                new NamedTheme(0.0f, new ev(ev.b(function.startOffset, function.startColor))),
-                new NamedTheme(0.52f, new ev(ev.b(function.endOffset, function.endColor))),
-                new NamedTheme(1.0f, new ev(ev.b(0.0f, function.endColor)))
+                new NamedTheme(0.0f, new ColorValue(ColorValue.withAlpha(function.startOffset, function.startColor))),
+                new NamedTheme(0.52f, new ColorValue(ColorValue.withAlpha(function.endOffset, function.endColor))),
+                new NamedTheme(1.0f, new ColorValue(ColorValue.withAlpha(0.0f, function.endColor)))
         }, logo_center, logo_radius);
 
         ActionFunction action;

@@ -37,7 +37,7 @@ public abstract class IconSpecs {
             // A string that yields no node list falls back to DispatcherContext.EMPTY, so add
             // never receives null nodes.
             if (nodes == null) nodes = DispatcherContext.EMPTY;
-            IconBuilder.add(builder, nodes, null, new SolidBrush(Colors.DEFAULT),
+            IconBuilder.add(builder, nodes, null, new SolidBrush(ColorValue.Black),
                     1.5f, 1, 1, 15446);
         }
         return builder.build();

@@ -106,7 +106,7 @@ public final class ImageActionCard implements ContentRenderer {
                 // The placeholder keeps the same 16:9 box as the image, width by width*9/16,
                 // clipped to the theme's card shape.
                 Modifier2 clipped = ComposeRuntime.clip(ColorPalette.size(ColorPalette.fillMaxWidth(companion, 1.0f), width, (width * 9.0f) / 16.0f), ((Dimens) composer.j(LocalThemeColors.localDimens)).cardShape);
-                Modifier2 background = AnimationSpecs.background(clipped, Colors.b, ColorUtils.rectangleShape);
+                Modifier2 background = AnimationSpecs.background(clipped, ColorValue.Black, ColorUtils.rectangleShape);
                 background.getClass();
                 Modifier2 semantics = Factory.semantics(background, true, new RoundedShape((byte) 1));
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ColorUtils.centerArrangement, Clock.centerVertically, composer, 54);
@@ -123,7 +123,7 @@ public final class ImageActionCard implements ContentRenderer {
                 ByteParser.set(Clock.setLocals, composer, rowLocals);
                 Strings.updateKeyHash(rowHash, composer, Clock.setKeyHash, composer);
                 ByteParser.set(Clock.setModifier, composer, rowModifier);
-                long color = Colors.c;
+                long color = ColorValue.White;
                 ColorUtils.progressIndicator(null, 0.0f, color, 0.0f, composer, 384, 11);
                 // The instruction text sits 10 after the progress indicator and shares its color.
                 TextKt.b(OpCodec.stringResource(R.string.import_from_api_instructions, composer), ColorUtils.padding(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14), color, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) composer.j(LocalThemeColors.localTypography)).textStyle, composer, 432, 0, 131064);
@@ -167,7 +167,7 @@ public final class ImageActionCard implements ContentRenderer {
                 Strings.updateKeyHash(buttonHash, composer, Clock.setKeyHash, composer);
                 ByteParser.set(Clock.setModifier, composer, buttonMaterialized);
                 // The circle uses the base color at 0.62 alpha, so the image still shows through.
-                Modifier2 circle = AnimationSpecs.background(ColorPalette.squareSize(companion, 32.0f), Colors.b(0.62f, Colors.b), shape);
+                Modifier2 circle = AnimationSpecs.background(ColorPalette.squareSize(companion, 32.0f), ColorValue.withAlpha(0.62f, ColorValue.Black), shape);
                 MeasurePolicy circlePolicy = Layouts.boxMeasurePolicy(center, false);
                 int circleHash = Long.hashCode(composer.T);
                 ComposerScope circleLocals = composer.l();
@@ -183,7 +183,7 @@ public final class ImageActionCard implements ContentRenderer {
                 Strings.updateKeyHash(circleHash, composer, Clock.setKeyHash, composer);
                 ByteParser.set(Clock.setModifier, composer, circleMaterialized);
                 // A compact card picks the compact icon style.
-                ColorUtils.icon(this.compact ? (IconStyle) IconSpecs.compactIcon.getValue() : (IconStyle) IconSpecs.defaultIcon.getValue(), null, Colors.c, 18.0f, composer, 27696, 4);
+                ColorUtils.icon(this.compact ? (IconStyle) IconSpecs.compactIcon.getValue() : (IconStyle) IconSpecs.defaultIcon.getValue(), null, ColorValue.White, 18.0f, composer, 27696, 4);
                 composer.q(true);
                 composer.q(true);
                 composer.q(false);

@@ -93,7 +93,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 					if (clock != null) {
 						composer1.Z(-1623284411);
 						{
-							long f4 = ev.f;
+							long f4 = ColorValue.Transparent;
 							int h2 = intState.h();
 							long e = clock.e;
 							long f5 = clock.f;
@@ -102,7 +102,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 							boolean i2 = clock.i;
 							boolean j1 = clock.j;
 							boolean k1 = clock.k;
-							ev l1 = clock.l;
+							ColorValue l1 = clock.l;
 							String m1 = clock.m;
 							float n = clock.n;
 							List o5 = clock.o;
@@ -192,7 +192,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 									String s2 = ContentRowFactory.Q(2131493011, new NamedTheme[]{new NamedTheme("tv", s1)}, composer1);
 									NoOpModifier gr;
 									NoOpModifier a;
-									ColorUtils.i(s2, ColorUtils.H(gr = a = NoOpModifier.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, 0L, composer1, 48, 12);
+									ColorUtils.i(s2, ColorUtils.H(gr = a = NoOpModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, 0L, composer1, 48, 12);
 									ComposeUiHelpers.c(OpCodec.j0(2131492900, composer1), ColorUtils.H(gr, 0.0F, 16.0F, 0.0F, 0.0F, 13), null, false, composer1, 48, 12);
 									composer1.q(false);
 								}
@@ -325,7 +325,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 				wv5.getClass();
 				if (composer1.Q(changed & 1, (changed & 0x11) != 16)) {
 					ColorUtils.i(OpCodec.j0(2131492944, composer1), SettingsScreenKt.a, null, 0L, composer1, 48, 12);
-					NoOpModifier a = NoOpModifier.a;
+					NoOpModifier a = NoOpModifier.INSTANCE;
 					ComposeUiHelpers.k(ColorUtils.H(a, 0.0F, 20.0F, 0.0F, 0.0F, 13), null, ComposeHelpers2.a0(141166596, new ComposeLambda4(ni1, gs, (byte) 16), composer1), composer1, 390, 2);
 					ByteParser.k(OpCodec.j0(2131492909, composer1), null, composer1, 0);
 					ComposeUiHelpers.k(null, null, ComposeHelpers2.a0(-1898977939, new DetailScreens(ni1, vr, gs, (byte) 10), composer1), composer1, 384, 3);
@@ -347,7 +347,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 				int changed = (Integer) changedFlags;
 				wv2.getClass();
 				if (composer1.Q(changed & 1, (changed & 0x11) != 16)) {
-					Modifier2 jr = ColorUtils.V(NoOpModifier.a, ColorUtils.T(composer1), null, true);
+					Modifier2 jr = ColorUtils.V(NoOpModifier.INSTANCE, ColorUtils.T(composer1), null, true);
 					PainterData vv = PainterSpec.a(ColorUtils.f, AdbKeyUtil.u, composer1, 0);
 					// The hash of composer1.T is boxed and stored through the J key below.
 					int hashCode = Long.hashCode(composer1.T);
@@ -415,7 +415,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 							ComposeUiHelpers.l(s, null, OpCodec.j0(2131493995, composer1), 0L, null, null, AnimationSpecs.e, null, false, 0L, composer1, 1572864, 1978);
 							if (kx.z) {
 								composer1.Z(531903047);
-								UiHelpers2.a(OpCodec.j0(2131494005, composer1), ColorUtils.H(a = NoOpModifier.a, 16.0F, 0.0F, 16.0F, 14.0F, 2), 0L, composer1, 48, 4);
+								UiHelpers2.a(OpCodec.j0(2131494005, composer1), ColorUtils.H(a = NoOpModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 14.0F, 2), 0L, composer1, 48, 4);
 							} else {
 								composer1.Z(-690773820);
 							}
@@ -426,7 +426,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 							if (!(xj instanceof FailedState)) throw BuilderHelper.b(531890782, composer1, false);
 							composer1.Z(-690654625);
 							ComposeUiHelpers.l(s, null, null, 0L, null, null, null, null, false, 0L, composer1, 0, 2046);
-							Modifier2 jr = ColorUtils.H(a = NoOpModifier.a, 16.0F, 0.0F, 16.0F, 14.0F, 2);
+							Modifier2 jr = ColorUtils.H(a = NoOpModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 14.0F, 2);
 							PainterData vv = PainterSpec.a(new RoundedShape(8.0F, new LauncherConfigEncoder((byte) 4)), AdbKeyUtil.u, composer1, 6);
 							int hashCode = Long.hashCode(composer1.T);
 							ComposerScope v = composer1.l();
@@ -572,7 +572,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 					}
 
 					String b = o3.b;
-					NoOpModifier a3 = NoOpModifier.a;
+					NoOpModifier a3 = NoOpModifier.INSTANCE;
 					Modifier2 jr = ColorUtils.H(a3, 0.0F, 24.0F, 0.0F, 0.0F, 13);
 					String d = o3.d;
 					// The three callbacks share the same keys and differ only in their tag, 0, 1

@@ -97,7 +97,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                     NodeUpdates.setKeyHash(hashCode, composer2, setKeyHash, composer2);
                     Updater.set(setModifier, composer2, panelModifier);
                     Modifier2 header = Sizes.height(Sizes.width(companion, 60.0F * scale), spacing);
-                    long headerColor = Colors.copy(0.5F, Colors.white);
+                    long headerColor = ColorValue.withAlpha(0.5F, ColorValue.White);
                     float smallSize = 3.0F * scale;
                     Boxes.emptyBox(Backgrounds.background(header, headerColor, Shapes.rounded(smallSize)), composer2, 0);
                     // This group wraps the whole row loop and is closed after it. Its key must
@@ -129,7 +129,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                             long gradientEnd = colors.gradientEnd;
                             long borderColor = colors.borderColor;
                             long glowColor = colors.glowColor;
-                            Colors glow = new Colors(glowColor);
+                            ColorValue glow = new ColorValue(glowColor);
                             rowBorder = Borders.glowBorder(companion, shape, new GlowBorderStyle(gradientStart, gradientMiddle, gradientEnd, borderColor, 1.5F, 0.45F, glow));
                             composer2.endGroup(false);
                         } else {
@@ -159,7 +159,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                         Modifier2 line = LayoutModifiers.paddingEdges(Sizes.height(new WeightModifier(1.0F, true), 4.0F * scale), 0.0F, 0.0F, scale * (row * 9 % 30 + 20),
                                 0.0F, 11);
                         // The selected row's line uses alpha 0.85 and the others 0.3.
-                        long lineColor = Colors.copy(selected != 0 ? 0.85F : 0.3F, Colors.white);
+                        long lineColor = ColorValue.withAlpha(selected != 0 ? 0.85F : 0.3F, ColorValue.White);
                         float tinySize = 2.0F * scale;
                         Boxes.emptyBox(Backgrounds.background(line, lineColor, Shapes.rounded(tinySize)), composer2, 0);
                         // The toggle appears only on the selected row and only when highlighted is
@@ -184,7 +184,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                             Updater.set(setLocals, composer2, toggleLocals);
                             NodeUpdates.setKeyHash(toggleHash, composer2, setKeyHash, composer2);
                             Updater.set(setModifier, composer2, toggleMaterialized);
-                            Boxes.emptyBox(Backgrounds.background(Sizes.square(LayoutModifiers.paddingAll(companion, tinySize), spacing), bool.booleanValue() ? Colors.black : ColorUtils.fromArgb(4288190622L), circle),
+                            Boxes.emptyBox(Backgrounds.background(Sizes.square(LayoutModifiers.paddingAll(companion, tinySize), spacing), bool.booleanValue() ? ColorValue.Black : ColorUtils.fromArgb(4288190622L), circle),
                                     composer2, 0);
                             // The first call closes the toggle node and the second its replaceable
                             // group. Swapping them would unbalance the composer.

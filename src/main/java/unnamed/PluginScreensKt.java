@@ -177,11 +177,11 @@ public abstract class PluginScreensKt {
             }
             // Null for a missing or unparseable colorHex. In that case the container falls back to
             // ku0.a.
-            ev accentColor = parseHexColor(descriptor.colorHex);
+            ColorValue accentColor = parseHexColor(descriptor.colorHex);
             s50 colors = (s50) composer.j(d60.a);
             pu0 container;
             if (accentColor != null) {
-                long value = accentColor.a;
+                long value = accentColor.value;
                 container = new mu0(value);
             } else {
                 container = ku0.a;
@@ -642,21 +642,21 @@ public abstract class PluginScreensKt {
      * Returns null for null input and for any string Color.parseColor rejects. Every Throwable is
      * caught, so this never throws. For example, "#FF0000" yields a color.
      */
-    public static final ev parseHexColor(String str) {
-        ev color = null;
+    public static final ColorValue parseHexColor(String str) {
+        ColorValue color = null;
         Object result = null;
         if (str != null) {
             Object parsed;
             try {
                 long value = gp.i(Color.parseColor(str));
-                parsed = new ev(value);
+                parsed = new ColorValue(value);
             } catch (Throwable th) {
                 parsed = new ml2(th);
             }
             if (!(parsed instanceof ml2)) {
                 result = parsed;
             }
-            color = (ev) result;
+            color = (ColorValue) result;
         }
         return color;
     }

@@ -41,9 +41,9 @@ public final class ProfileKeyContent implements ls0 {
          // bit 0 clear). When Q returns false, composer.T() runs instead of the body.
          if(composer.Q(changed & 1, (changed & 0x13) != 18)) {
             Modifier2 fillMax = k43.c;
-            ev[] backgroundColors = new ev[2];
-            backgroundColors[0] = new ev(gp.j(4281994766L));
-            backgroundColors[1] = new ev(ev.b);
+            ColorValue[] backgroundColors = new ColorValue[2];
+            backgroundColors[0] = new ColorValue(gp.j(4281994766L));
+            backgroundColors[1] = new ColorValue(ColorValue.Black);
             List backgroundStops = eo.K(backgroundColors);
             // 80.0F goes in the high 32 bits and 60.0F in the low. The mask keeps a sign-extended
             // low word from overwriting the high one.
@@ -53,14 +53,14 @@ public final class ProfileKeyContent implements ls0 {
             NoOpModifier base = NoOpModifier.INSTANCE;
             Modifier2 timePadding = on3.H(base, 14.0F, 12.0F, 0.0F, 0.0F, 12);
             long textColor = AppStyle.textPrimary;
-            oh3.b("2:04", timePadding, ev.b(0.8F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(16, lr0.k, 4), composer, 438, 0, 131064);
+            oh3.b("2:04", timePadding, ColorValue.withAlpha(0.8F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(16, lr0.k, 4), composer, 438, 0, 131064);
             Modifier2 card = k43.b(scope.a(base, t2.m), 0.78F);
-            ev[] cardColors = new ev[2];
-            cardColors[0] = new ev(gp.j(4280953390L));
-            cardColors[1] = new ev(gp.j(4279571735L));
+            ColorValue[] cardColors = new ColorValue[2];
+            cardColors[0] = new ColorValue(gp.j(4280953390L));
+            cardColors[1] = new ColorValue(gp.j(4279571735L));
             Modifier2 cardBackground = b9.g(card, et3.v(eo.K(cardColors), 0.0F, 0.0F, 14), zm2.a(10.0F), 4);
-            long outlineColor = ev.c;
-            Modifier2 cardContent = on3.E(cn.F(0.5F, ev.b(0.25F, outlineColor), cardBackground, zm2.a(10.0F)), 12.0F, 10.0F);
+            long outlineColor = ColorValue.White;
+            Modifier2 cardContent = on3.E(cn.F(0.5F, ColorValue.withAlpha(0.25F, outlineColor), cardBackground, zm2.a(10.0F)), 12.0F, 10.0F);
             vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
             // The compound key and locals are read before c0 opens the node. S decides whether the
             // node is built with nodeFactory or l0 is called instead.
@@ -91,7 +91,7 @@ public final class ProfileKeyContent implements ls0 {
             String title = kx1.k0(2131493345, new Object[]{value}, composer);
             ki3 titleStyle = AppStyle.textStyle(10, null, 6);
             oh3.b(title, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
-            oh3.b(kx1.k0(2131493342, new Object[]{value}, composer), on3.H(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), ev.b(0.85F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(6.5, null, 6), composer, 432, 0, 131064);
+            oh3.b(kx1.k0(2131493342, new Object[]{value}, composer), on3.H(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), ColorValue.withAlpha(0.85F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(6.5, null, 6), composer, 432, 0, 131064);
             String hint = kx1.j0(2131493344, composer);
             Modifier2 hintPadding = on3.H(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             long secondaryColor = AppStyle.textSecondary;
@@ -100,7 +100,7 @@ public final class ProfileKeyContent implements ls0 {
             builder.c(on3.B(this.label));
             builder.c(", key ");
             // Only keyId carries the highlight background; label and ", key " stay unstyled.
-            int styleIndex = builder.e(new u73(textColor, 0L, null, null, null, null, null, 0L, null, null, null, ev.b(0.28F, AppStyle.highlight), null, null, 63486));
+            int styleIndex = builder.e(new u73(textColor, 0L, null, null, null, null, null, 0L, null, null, null, ColorValue.withAlpha(0.28F, AppStyle.highlight), null, null, 63486));
             try {
                builder.c(on3.B(keyId));
             } finally {
@@ -134,7 +134,7 @@ public final class ProfileKeyContent implements ls0 {
             long chipColor = gp.j(4282006078L);
             s72 fillCorner = new s72(50.0F);
             Modifier2 chipBackground = b9.h(base, chipColor, new ym2(fillCorner, fillCorner, fillCorner, fillCorner));
-            long borderColor = ev.b(0.3F, outlineColor);
+            long borderColor = ColorValue.withAlpha(0.3F, outlineColor);
             s72 borderCorner = new s72(50.0F);
             oh3.b(secondChip, on3.E(cn.F(0.5F, borderColor, chipBackground, new ym2(borderCorner, borderCorner, borderCorner, borderCorner)), 9.0F, 4.0F), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(chipSize, null, 6), composer, 384, 0, 131064);
             // The first q(true) closes the chip row, the second the card column, matching the two
@@ -178,7 +178,7 @@ public final class ProfileKeyContent implements ls0 {
             ki3 titleStyle = ki3.a(baseStyle, 0L, fontSize, lr0.l, null, 0L, lineHeight, null, 16646137);
             oh3.b(this.label, null, lightColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
             Modifier2 keyPadding = on3.H(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            long keyColor = ev.b(0.8F, ev.c);
+            long keyColor = ColorValue.withAlpha(0.8F, ColorValue.White);
             on3.h(this.keyId, keyPadding, keyColor, composer, 432, 0);
             // The column closes before the value badge, so the badge is emitted outside it.
             composer.q(true);
@@ -187,7 +187,7 @@ public final class ProfileKeyContent implements ls0 {
                // Each branch opens a group with its own key and closes it with q(false), so null
                // and non-null value produce distinct groups.
                composer.Z(1183368366);
-               oh3.b(value, on3.E(b9.h(base, ev.b(0.45F, ev.b), ((z50)composer.j(d60.c)).b), 8.0F, 3.0F), gp.j(4294309367L), 0L, 0L, null, 0L, 0, false, 0, 0, ki3.a(((e60)composer.j(typography)).g, 0L, pw1.F(11), null, null, 0L, 0L, null, 16777213), composer, 384, 0, 131064);
+               oh3.b(value, on3.E(b9.h(base, ColorValue.withAlpha(0.45F, ColorValue.Black), ((z50)composer.j(d60.c)).b), 8.0F, 3.0F), gp.j(4294309367L), 0L, 0L, null, 0L, 0, false, 0, 0, ki3.a(((e60)composer.j(typography)).g, 0L, pw1.F(11), null, null, 0L, 0L, null, 16777213), composer, 384, 0, 131064);
                composer.q(false);
             } else {
                composer.Z(1183681652);

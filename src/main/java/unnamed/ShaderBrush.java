@@ -36,7 +36,7 @@ public abstract class ShaderBrush extends Brush {
             this.shaderCache = sh;
             this.lastSize = size;
         }
-        long defaultColor = Colors.DEFAULT;
+        long defaultColor = ColorValue.Black;
         if (!ColorUtilsKt.isSameColor(target.getColor(), defaultColor)) {
             target.setColor(defaultColor);
         }

@@ -39,7 +39,7 @@ public abstract class ShadowStyle {
       // Elevation accumulates: this badge adds its tonal elevation to the inherited value and
       // provides the sum to its content.
       float absoluteElevation = ((DpValue)composer.consume(elevationLocal)).value + tonal;
-      values[0] = ContentColorLocal.LOCAL.provides(new Colors(resolvedContentColor));
+      values[0] = ContentColorLocal.LOCAL.provides(new ColorValue(resolvedContentColor));
       values[1] = elevationLocal.provides(new DpValue(absoluteElevation));
       ComposeHelpers2.ProvideScopedValues(
          values,
@@ -64,7 +64,7 @@ public abstract class ShadowStyle {
       ColorScheme scheme = (ColorScheme)composer.consume(AppDesignTokens.localColorScheme);
       boolean tonalEnabled = (Boolean)composer.consume(AppDesignTokens.localTonalElevationEnabled);
       long surface = scheme.surface;
-      int marker = Colors.initMarker;
+      int marker = ColorValue.initMarker;
       // Tinting applies only when the colour is exactly the scheme surface and tonal elevation is
       // enabled; other colours pass through unchanged.
       if (ColorUtilsKt.equalValues(color, surface) && tonalEnabled) {
@@ -75,7 +75,7 @@ public abstract class ShadowStyle {
          }
 
          // tint alpha grows logarithmically with elevation
-         color = AppHelpers.lerpColor(Colors.withAlpha(((float)Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, scheme.surfaceTint), surface);
+         color = AppHelpers.lerpColor(ColorValue.withAlpha(((float)Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, scheme.surfaceTint), surface);
       }
 
       return color;

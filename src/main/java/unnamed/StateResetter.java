@@ -42,7 +42,7 @@ public final class StateResetter extends StateBase implements ValueProvider {
                 tracker.focused.setValue(hidden);
 
 
-                this.state.durationNanos = Colors.UNSPECIFIED;
+                this.state.durationNanos = Long.MIN_VALUE;
                 this.state.scale = 1.0F;
                 this.state.alpha = 1.0F;
                 ColorArray spec = this.state.animationSpec;

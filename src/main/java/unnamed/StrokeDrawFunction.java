@@ -75,7 +75,7 @@ public final class StrokeDrawFunction implements ValueConverter {
                     drawNode.strokePaint = paintState;
                 }
                 Paint paint = (Paint) paintState.paint;
-                int defaultBlendMode = ev.defaultBlendMode;
+                int defaultBlendMode = DrawScope.DEFAULT_BLEND_MODE;
                 // Each property is reset only when it differs, so a reused paint always ends up
                 // with these values whatever an earlier draw left.
                 if (!ColorUtilsKt.sameColor(paintState.getColor(), lineColor)) {

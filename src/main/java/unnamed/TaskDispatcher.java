@@ -45,7 +45,7 @@ public final class TaskDispatcher implements ValueConverter {
                     // paint the shadow over the ring.
                     float outer = scope.toPx(14.0F);
                     float ring = scope.toPx(6.0F);
-                    long shadowColor = Colors.withAlpha(0.12F, Colors.baseColor);
+                    long shadowColor = ColorValue.withAlpha(0.12F, ColorValue.Black);
                     // Worked example, assuming toPx(6) is 6 and toPx(14) is 14: inset is -6,
                     // shadowInset is -7, the ring is width+12 by height+12 with radius 20, and the
                     // shadow is width+14 by height+14 with radius 21.
@@ -83,7 +83,7 @@ public final class TaskDispatcher implements ValueConverter {
                     scope.getClass();
                     // Outline sits 4 units outside the bounds on every side, so both width and
                     // height grow by 8.
-                    long color = Colors.withAlpha(0.3F, Colors.baseColor);
+                    long color = ColorValue.withAlpha(0.3F, ColorValue.Black);
                     long topLeft = (long) Float.floatToRawIntBits(-4.0F) << 32
                             | Float.floatToRawIntBits(-4.0F) & 0xffffffffL;
                     float width = Float.intBitsToFloat((int) (scope.getSize() >> 32)) + 8.0F;

@@ -266,7 +266,7 @@ public abstract class TextComponents {
 
          // The scrim is either the alternate or the base scrim, chosen by the theme, at 0.22
          // alpha.
-         long scrim = Colors.withAlpha(0.22F, ((ThemeColors)composer.consume(MotionSpecs.fadeSpec)).useAltScrim ? Colors.altScrim : Colors.baseScrim);
+         long scrim = ColorValue.withAlpha(0.22F, ((ThemeColors)composer.consume(MotionSpecs.fadeSpec)).useAltScrim ? ColorValue.White : ColorValue.Black);
          // fullDirty << 3 & 112 moves modifier's bits (2/4) to section's group 16/32, and
          // fullDirty >> 3 & 14 moves label's bits (16/32) to section's first group. 384 marks
          // section's content group.

@@ -24,7 +24,7 @@ public final class ToggleState {
         // The value is System.nanoTime() minus originNanos, so it counts nanoseconds from that
         // origin.
         this.startEventTimeMillis = System.nanoTime() - TimeSource.originNanos;
-        this.durationRemainingMillis = ColorValues.UNSPECIFIED;
+        this.durationRemainingMillis = ColorValue.Unspecified;
         this.overscrollPercentage = 1.0f;
         this.dismissalFraction = 1.0f;
         this.lastEventTimeMillis = OffsetValues.ZERO;

@@ -783,7 +783,7 @@ public abstract class UiHelpers {
             SharedOps.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, columnModifier);
             String title = item.title;
-            long titleTint = ((ColorValue) titleColor.getValue()).packed;
+            long titleTint = ((ColorValue) titleColor.getValue()).value;
             LocalKey typography = ThemeLocals.typography;
             TextViews.text(title, null, titleTint, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) composer.consume(typography)).title, composer, 0, 0, 131066);

@@ -311,17 +311,17 @@ public final class ValueMapper2 implements ValueConverter {
                 List list9 = (List) arg;
                 Object obj9 = DurationRange.DEFAULT;
                 Object obj10 = list9.get(0);
-                int defaultInt = Colors.DEFAULT_INT;
+                int defaultInt = ColorValue.DEFAULT_INT;
                 Boolean no = Boolean.FALSE;
                 Equality.areEqual(obj10, no);
-                Colors colors;
+                ColorValue colors;
                 if (obj10 != null) {
                     // Here FALSE does not mean absent: it selects Colors.DEFAULT_LONG. Null throws
                     // just below, and any other value is an Integer color to pack.
                     if (Equality.areEqual(obj10, Boolean.FALSE)) {
-                        colors = new Colors(Colors.DEFAULT_LONG);
+                        colors = new ColorValue(ColorValue.Unspecified);
                     } else {
-                        colors = new Colors(AppHelpers.packIntColor((Integer) obj10));
+                        colors = new ColorValue(AppHelpers.packIntColor((Integer) obj10));
                     }
                 } else {
                     colors = null;
