@@ -57,6 +57,15 @@ public final class Offset {
         return pack(x(a) * factor, y(a) * factor);
     }
 
+    public static long times(float factor, long a) {
+        return times(a, factor);
+    }
+
+    /** offset.copy with one coordinate given: mask 1 keeps x and sets y, mask 2 keeps y and sets x. */
+    public static long copy(long offset, float value, int mask) {
+        return (mask & 1) != 0 ? pack(x(offset), value) : pack(value, y(offset));
+    }
+
     public static long unaryMinus(long a) {
         return pack(-x(a), -y(a));
     }

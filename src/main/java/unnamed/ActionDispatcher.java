@@ -327,10 +327,10 @@ public final class ActionDispatcher implements ValueConverter {
             }
             case 24: {
                 ScrollController action = (ScrollController) target;
-                long velocity = ((DurationMs) value).value;
+                long velocity = ((Offset) value).value;
                 long availableVelocity = action.consume(action.axis, velocity, action.options);
                 // Returns whatever velocity consume reports as left over.
-                r = new DurationMs(availableVelocity);
+                r = new Offset(availableVelocity);
                 break;
             }
             case 25: {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds a color value. When the color changes, wraps it in a {@link Size2}
+ * Holds a color value. When the color changes, wraps it in a {@link Size}
  * and pushes it to the sink.
  */
 public final class ColorStateNode extends Node implements ColorTarget {
@@ -17,9 +17,9 @@ public final class ColorStateNode extends Node implements ColorTarget {
     @Override
     public final void setColor(long color) {
         // Pushes to the sink only on a real change, and before the field is updated.
-        if (!Size2.areEqual(this.color, color)) {
+        if (!Size.areEqual(this.color, color)) {
             ValueConverter sink = this.sink;
-            sink.convertValue(new Size2(color));
+            sink.convertValue(new Size(color));
             this.color = color;
         }
     }

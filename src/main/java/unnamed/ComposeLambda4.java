@@ -452,10 +452,10 @@ public final class ComposeLambda4 implements ContentRenderer {
         ReadableState parallaxY = (ReadableState) obj2;
         Object obj3 = composer2.L();
         if (obj3 == localEmptyMarker) {
-            TimePoint initial = (TimePoint) parallaxY.getValue();
+            Offset initial = (Offset) parallaxY.getValue();
             nn3 converter = iu2.b;
             long thresholdValue = iu2.c;
-            TimePoint threshold = new TimePoint(thresholdValue);
+            Offset threshold = new Offset(thresholdValue);
             obj3 = new qd(initial, converter, threshold, 8);
             composer2.i0(obj3);
         }

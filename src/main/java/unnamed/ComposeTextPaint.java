@@ -12,7 +12,7 @@ public final class ComposeTextPaint extends TextPaint {
     public ColorValue color;
     public Shadow2 brush;
     public ShaderLazy shaderLazy;
-    public ShaderSize shaderSize;
+    public Size shaderSize;
     public DrawStyleOption drawStyle;
 
     /**
@@ -76,13 +76,13 @@ public final class ComposeTextPaint extends TextPaint {
         if (brush instanceof ShaderBrushSource) {
             boolean upToDate = false;
             if (ObjectsUtil.areEqual(this.brush, brush)) {
-                ShaderSize shaderSize = this.shaderSize;
-                upToDate = shaderSize == null ? false : ShaderSize.sizeEquals(shaderSize.packedValue, size);
+                Size shaderSize = this.shaderSize;
+                upToDate = shaderSize == null ? false : Size.areEqual(shaderSize.packedValue, size);
             }
             // the shader is only rebuilt for a new brush or size, and never for an unspecified size
             if (!upToDate && size != 9205357640488583168L) {
                 this.brush = brush;
-                this.shaderSize = new ShaderSize(size);
+                this.shaderSize = new Size(size);
                 this.shaderLazy = Equality.derivedStateOf(new ZeroLazy(brush, size));
             }
             PaintState paint = getNativePaint();

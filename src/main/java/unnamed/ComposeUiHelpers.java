@@ -1185,7 +1185,7 @@ public abstract class ComposeUiHelpers {
 
     public static final long getHandleOffsetValue(PointerInputChange pointerInputChange, boolean z) {
         long previous = pointerInputChange.previousPosition;
-        long jE = TimePoint.minus(pointerInputChange.position, previous);
+        long jE = Offset.minus(pointerInputChange.position, previous);
         // Gives the movement since the previous position. A consumed change reports zero unless z
         // asks to ignore consumption.
         if (!z && pointerInputChange.isConsumed()) {
@@ -1616,7 +1616,7 @@ public abstract class ComposeUiHelpers {
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             ParagraphStyle paragraphStyle = ((ThemeTypography) composer.consume(LocalThemeColors.typography)).title;
             FontWeights medium = FontWeights.medium;
-            ParagraphStyle paragraphStyleA = ParagraphStyle.copy(paragraphStyle, 0L, TextUnitSupport.sp(16), medium, null, 0L, 0L, null, 16777209);
+            ParagraphStyle paragraphStyleA = ParagraphStyle.copy(paragraphStyle, 0L, TextUnits.sp(16), medium, null, 0L, 0L, null, 16777209);
             List listK = UiHelpers.listOf(new FoldOperation[]{hx1A0, ComposeHelpers2.composableLambda(782330933, new ContentLambda(str, themeColors, paragraphStyleA, (byte) 14), composer), ComposeHelpers2.composableLambda(1581905462, new TrailingContent(ks2, (byte) 1), composer)});
             Modifier2 modifier2D = ColorPalette.heightIn(ColorPalette.fillMaxWidth(modifier2, 1.0f), 56.0f, Float.NaN);
             Modifier2 companion = NoOpModifier.INSTANCE;
@@ -1835,7 +1835,7 @@ public abstract class ComposeUiHelpers {
             LocalKey typography = LocalThemeColors.typography;
             ParagraphStyle titleStyle = ((ThemeTypography) composer.consume(typography)).title;
             FontWeights medium = FontWeights.medium;
-            ParagraphStyle paragraphStyleA = ParagraphStyle.copy(titleStyle, 0L, TextUnitSupport.sp(16), medium, null, 0L, 0L, null, 16777209);
+            ParagraphStyle paragraphStyleA = ParagraphStyle.copy(titleStyle, 0L, TextUnits.sp(16), medium, null, 0L, 0L, null, 16777209);
             composer.endGroup(false);
             TextKt.Text(str, null, j2, 0L, 0L, null, 0L, 0, false, 0, 0, paragraphStyleA, composer, i12 & 14, 0, 131066);
             if (str5 != null) {
@@ -1851,7 +1851,7 @@ public abstract class ComposeUiHelpers {
             if (str4 != null) {
                 composer.startGroup(-2048323637);
                 // The value text slot (bits 13-15) moves to bits 1-3.
-                TextKt.Text(str4, null, themeColors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, ParagraphStyle.copy(((ThemeTypography) composer.consume(typography)).body, 0L, TextUnitSupport.sp(15), null, null, 0L, 0L, null, 16777149), composer, (i12 >> 12) & 14, 0, 131066);
+                TextKt.Text(str4, null, themeColors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, ParagraphStyle.copy(((ThemeTypography) composer.consume(typography)).body, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777149), composer, (i12 >> 12) & 14, 0, 131066);
             } else {
                 composer.startGroup(926592976);
             }

@@ -40,7 +40,7 @@ public final class ContentRenderFunction implements ContentRenderer {
       }
       default: {
         hi0 drawScope = (hi0) p1;
-        long position = ((TimePoint) p2).packed;
+        long position = ((Offset) p2).packed;
         long color = ((ColorValue) p3).value;
         DotDefaults defaults = DotDefaults.INSTANCE;
         // The radius is half the DIAMETER value after drawScope.A converts it.

@@ -15,8 +15,8 @@ public final class DensityWithConverter implements Density {
    public final float toPx(long value) {
       // 4294967296L is the Sp unit tag here. Any other unit is reported and yields 0 rather than
       // throwing.
-      if (TextUnitTypes.typeEquals(TimeStamp.unitType(value), 4294967296L)) {
-         float converted = this.converter.spToDp(TimeStamp.value(value));
+      if (TextUnits.typeEquals(TextUnits.type(value), 4294967296L)) {
+         float converted = this.converter.spToDp(TextUnits.value(value));
          return converted;
       } else {
          Logger.reportError("Only Sp can convert to Px");

@@ -66,17 +66,17 @@ public final class DispatchFunction2 implements FoldOperation {
             }
             case 19: {
                 SaveScope scope = (SaveScope) first;
-                TimeStamp stamp = (TimeStamp) second;
-                long unspecified = TimeStamp.UNSPECIFIED;
+                TextUnits stamp = (TextUnits) second;
+                long unspecified = TextUnits.UNSPECIFIED;
                 // An unspecified stamp is saved as Boolean.FALSE instead of a list. Other stamps
                 // save as their value part plus the saved unit.
-                if (stamp != null ? TimeStamp.same(stamp.value, unspecified) : false) {
+                if (stamp != null ? TextUnits.same(stamp.value, unspecified) : false) {
                     return Boolean.FALSE;
                 }
                 return UiHelpers.newMutableList(
                         new Object[]{
-                                TimeStamp.valuePart(stamp.value),
-                                Codecs.save(new MeasureUnit(TimeStamp.typePart(stamp.value)), Codecs.MEASURE_UNIT_SAVER, scope)
+                                TextUnits.value(stamp.value),
+                                Codecs.save(new MeasureUnit(TextUnits.type(stamp.value)), Codecs.MEASURE_UNIT_SAVER, scope)
                         }
                 );
             }
@@ -97,10 +97,10 @@ public final class DispatchFunction2 implements FoldOperation {
             }
             case 22: {
                 SaveScope scope = (SaveScope) first;
-                DurationMs duration = (DurationMs) second;
+                Offset duration = (Offset) second;
                 // The sentinel duration saves as Boolean.FALSE. Otherwise the high and low 32 bits
                 // are each read as float bits, so a high word of 0x3F800000 yields 1.0f.
-                return (duration != null ? DurationMs.same(duration.packed, 9205357640488583168L) : false)
+                return (duration != null ? Offset.same(duration.packed, 9205357640488583168L) : false)
                         ? Boolean.FALSE
                         : UiHelpers.newMutableList(
                                 new Float[]{
@@ -203,7 +203,7 @@ public final class DispatchFunction2 implements FoldOperation {
                 return UiHelpers.newMutableList(
                         new Object[]{
                                 Codecs.save(new ColorValue(range.colorBits), Codecs.COLORS_SAVER, scope),
-                                Codecs.save(new DurationMs(range.durationBits), Codecs.DURATION_SAVER, scope),
+                                Codecs.save(new Offset(range.durationBits), Codecs.DURATION_SAVER, scope),
                                 range.extra
                         }
                 );
@@ -251,8 +251,8 @@ public final class DispatchFunction2 implements FoldOperation {
                 TimeRange range = (TimeRange) second;
                 return UiHelpers.newMutableList(
                         new Object[]{
-                                Codecs.save(new TimeStamp(range.start), Codecs.TIME_STAMP_SAVER, scope),
-                                Codecs.save(new TimeStamp(range.end), Codecs.TIME_STAMP_SAVER, scope)
+                                Codecs.save(new TextUnits(range.start), Codecs.TIME_STAMP_SAVER, scope),
+                                Codecs.save(new TextUnits(range.end), Codecs.TIME_STAMP_SAVER, scope)
                         }
                 );
             }

@@ -89,9 +89,9 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
             // Width goes into the high 32 bits and height into the low 32; the mask stops a sign
             // extension from overwriting the width. For example, 100x80 packs to
             // 0x0000006400000050.
-            state.setValue(new Size2(maxHeight & 0xffffffffL | (long) maxWidth << 32));
+            state.setValue(new Size(maxHeight & 0xffffffffL | (long) maxWidth << 32));
         } else if (!sizeChanged) {
-            state.setValue(new Size2(maxHeight & 0xffffffffL | (long) maxWidth << 32));
+            state.setValue(new Size(maxHeight & 0xffffffffL | (long) maxWidth << 32));
         }
         // Placeables are handed on in measurement order.
         DispatchCallback callback = new DispatchCallback(placeables, (byte) 1);

@@ -23,7 +23,7 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
     public Density density;
     public View view;
     public ComputedState lazySize;
-    public Size2 lastSize;
+    public Size lastSize;
     public final ObservableState sourceCoordinates;
     public long magnifierCenter;
 
@@ -81,7 +81,7 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
             lazy = LazyFactory.derive(new OffsetProvider(this,(byte) 2));
             lazySize = lazy;
         }
-        return ((DurationMs) lazy.getValue()).packed;
+        return ((Offset) lazy.getValue()).packed;
     }
 
     /**
@@ -135,7 +135,7 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
             density2 = UiHelpers.nodeCoordinator(this).density;
             density = density2;
         }
-        long packedSize = ((DurationMs) sizeProvider.convertValue(density2)).packed;
+        long packedSize = ((Offset) sizeProvider.convertValue(density2)).packed;
 
         // 9205357640488583168L packs two NaN floats and marks an unspecified value
         if ((packedSize & 0x7fffffff7fffffffL) == 9205357640488583168L || (0x7fffffff7fffffffL & getLazyPackedSize()) == 9205357640488583168L) {
@@ -147,7 +147,7 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
             return;
         }
 
-        long centerOffset = DurationMs.combine(getLazyPackedSize(), packedSize);
+        long centerOffset = Offset.plus(getLazyPackedSize(), packedSize);
         magnifierCenter = centerOffset;
 
         // Made lazily here, after onDetach or before the first valid size.
@@ -177,15 +177,15 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
         }
 
         long currentSize = wrapper.getSize();
-        Size2 last = lastSize;
+        Size last = lastSize;
         if (last == null || currentSize != last.packed) {
             ValueConverter converter = onCenterChanged;
             if (converter != null) {
                 long centerPacked = currentDensity.convertSize(ActionButton.toSize(wrapper.getSize()));
-                converter.convertValue(new PackedSize(centerPacked));
+                converter.convertValue(new Size(centerPacked));
             }
             long newSize = wrapper.getSize();
-            lastSize = new Size2(newSize);
+            lastSize = new Size(newSize);
         }
     }
 

@@ -20,11 +20,11 @@ public final class ModeFunction extends StateBase implements FoldOperation {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.mode) {
             case 0:
-                long j = ((Size2) arg1).packedSize;
-                long j2 = ((Size2) arg2).packedSize;
+                long j = ((Size) arg1).packedSize;
+                long j2 = ((Size) arg2).packedSize;
                 Map visibilityThresholds = VisibilityThresholds.map;
                 // The spec built here is the same for any pair of sizes.
-                return AnimationSpecs.spring(0.0f, 400.0f, new Size2(4294967297L), 1);
+                return AnimationSpecs.spring(0.0f, 400.0f, new Size(4294967297L), 1);
             default:
                 boolean z;
                 ExitState exitState = (ExitState) arg1;

@@ -26,13 +26,13 @@ public final class OffsetProvider implements ValueProvider {
         return Unit.INSTANCE;
       case 1:
         long center = source.magnifierCenter;
-        return new DurationMs(center);
+        return new Offset(center);
       default:
         // getValue is read on every call, so the result follows the latest coordinates.
         LayoutCoordinator coordinates = (LayoutCoordinator) source.sourceCoordinates.getValue();
         // fallback value when there are no coordinates yet
         long position = coordinates != null ? coordinates.localToRoot(0L) : 9_205_357_640_488_583_168L;
-        return new DurationMs(position);
+        return new Offset(position);
     }
   }
 }

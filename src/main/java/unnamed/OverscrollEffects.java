@@ -64,7 +64,7 @@ public final class OverscrollEffects {
 
       effect.setColor(this.color);
       // Size is read only at creation here. While it is 0, setSize is not called.
-      if (!Size2.areEqual(this.size, 0L)) {
+      if (!Size.areEqual(this.size, 0L)) {
          long packed = this.size;
          // size packs width in the high 32 bits and height in the low 32 bits
          if (orientation == Orientation.Vertical) {

@@ -28,10 +28,10 @@ public final class PlaceOffsetLambda extends ArityLambda implements ValueConvert
         long j = 0L;
         DelegatedValue delegatedValue = this.offsetState;
         // With no offset state, the base offset is zero.
-        long packedValue = delegatedValue != null ? ((PackedOffset) delegatedValue.getValue()).packedValue : 0L;
+        long packedValue = delegatedValue != null ? ((IntOffset) delegatedValue.getValue()).packedValue : 0L;
         toggle.isActive();
         toggle.isActive();
-        long packedValue2 = PackedOffset.plus(packedValue, 0L);
+        long packedValue2 = IntOffset.plus(packedValue, 0L);
         // The target offset is recorded only while the toggle is active.
         if (toggle.isActive()) {
             toggle.targetOffset = packedValue2;
@@ -42,7 +42,7 @@ public final class PlaceOffsetLambda extends ArityLambda implements ValueConvert
             // computed left-to-right.
             j = alignment.align(this.startOffset, this.endOffset, LayoutDirection.Ltr);
         }
-        long packedValue3 = PackedOffset.plus(j, packedValue2);
+        long packedValue3 = IntOffset.plus(j, packedValue2);
         long j2 = this.delta;
         PlaceableResult placeable2 = this.placeable;
         // The placeable is attached to the scope before it is placed.
@@ -52,7 +52,7 @@ public final class PlaceOffsetLambda extends ArityLambda implements ValueConvert
         int x = (int) (packedValue3 >> 32) + (int) (j2 >> 32);
         int y = (int) (packedValue3 & 0xffffffffL) + (int) (j2 & 0xffffffffL);
         // x and y are packed into the high and low 32 bits of one long
-        placeable2.placeAt(PackedOffset.plus(((long) x << 32) | (y & 0xffffffffL), placeable2.position), 0.0f, this.layer);
+        placeable2.placeAt(IntOffset.plus(((long) x << 32) | (y & 0xffffffffL), placeable2.position), 0.0f, this.layer);
         return VoidResult.INSTANCE;
     }
 }

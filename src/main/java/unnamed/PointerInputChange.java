@@ -93,13 +93,13 @@ public final class PointerInputChange {
     @Override
     public final String toString() {
         String idText = StringUtils.formatPointerId(this.id);
-        String positionText = DurationMs.formatOffset(this.position);
-        String previousPositionText = DurationMs.formatOffset(this.previousPosition);
+        String positionText = Offset.formatOffset(this.position);
+        String previousPositionText = Offset.formatOffset(this.previousPosition);
         boolean consumed = isConsumed();
         String typeText = Adapter.typeToString(this.type);
         List historical = getHistoricalChanges();
-        String scrollDeltaText = DurationMs.formatOffset(this.scrollDelta);
-        String panOffsetText = DurationMs.formatOffset(this.panOffset);
+        String scrollDeltaText = Offset.formatOffset(this.scrollDelta);
+        String panOffsetText = Offset.formatOffset(this.panOffset);
         return "PointerInputChange(id=" + idText + ", uptimeMillis=" + this.uptimeMillis + ", position=" + positionText + ", pressed=" + this.pressed + ", pressure=" + this.pressure + ", previousUptimeMillis=" + this.previousUptimeMillis + ", previousPosition=" + previousPositionText + ", previousPressed=" + this.previousPressed + ", isConsumed=" + consumed + ", type=" + typeText + ", historical=" + historical + ", scrollDelta=" + scrollDeltaText + ", scaleFactor=" + this.scaleFactor + ", panOffset=" + panOffsetText + ')';
     }
 }

@@ -36,7 +36,7 @@ public final class ProtocolDispatcher implements ValueConverter {
             return unit;
          }
          case 3: {
-            DurationMs packed = (DurationMs) input;
+            Offset packed = (Offset) input;
             // x is read from the high 32 bits and y from the low 32, each as raw float bits.
             long raw = packed.packedValue;
             // both halves NaN marks the unspecified value
@@ -53,7 +53,7 @@ public final class ProtocolDispatcher implements ValueConverter {
             // y is masked to 32 bits first, otherwise a negative y such as -1.0f would sign-extend
             // and overwrite x in the high half.
             long bits = Float.floatToRawIntBits(y) & 0xffffffffL | high << 32;
-            return new DurationMs(bits);
+            return new Offset(bits);
          }
          case 5:
             return ((FloatHolder) input).value;

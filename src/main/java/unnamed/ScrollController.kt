@@ -86,11 +86,11 @@ class ScrollController(
         val link = this.parentData.node as NestedScrollLink?
         val parent = link?.parentLink()
         val preConsumed: Long = parent?.preScroll(offset, source) ?: 0L
-        val available = DurationMs.minus(offset, preConsumed)
+        val available = Offset.minus(offset, preConsumed)
         val axisAvailable = if (this.orientation == ScrollAxis.Horizontal) {
-            DurationMs.copy(available, 0.0f, 1)
+            Offset.copy(available, 0.0f, 1)
         } else {
-            DurationMs.copy(available, 0.0f, 2)
+            Offset.copy(available, 0.0f, 2)
         }
         val consumed = this.flipOffset(
             this.packAxis(scope.scrollBy(this.mainAxisComponent(this.flipOffset(axisAvailable))))
@@ -112,11 +112,11 @@ class ScrollController(
             }
 
         }
-        val left = DurationMs.minus(available, consumed)
+        val left = Offset.minus(available, consumed)
         val link2 = this.parentData.node as NestedScrollLink?
         val parent2 = link2?.parentLink()
         val postConsumed = parent2?.postScroll(source, consumed, left) ?: 0L
-        return DurationMs.plus(DurationMs.plus(preConsumed, consumed), postConsumed)
+        return Offset.plus(Offset.plus(preConsumed, consumed), postConsumed)
     }
 
     fun flipFloat(f: Float): Float {
@@ -124,7 +124,7 @@ class ScrollController(
     }
 
     fun flipOffset(l: Long): Long {
-        return if (this.reverse) DurationMs.times(-1.0f, l) else l
+        return if (this.reverse) Offset.times(-1.0f, l) else l
     }
 
     suspend fun runOnDispatcher(priority: ScrollPriority, block: suspend SnapSpec.() -> Unit) {

@@ -51,7 +51,7 @@ implements Target {
             sh3 layout = state.d();
             if (layout != null) {
                 long l = sink.n = layout.e(l2);
-                sink.p(new DurationMs(l));
+                sink.p(new Offset(l));
                 // Resets the running drag total and s so e() starts from the new anchor n.
                 sink.p = 0L;
                 sink.s = -1;
@@ -72,11 +72,11 @@ implements Target {
         Sink sink = this.controller;
         // The delta is folded into the running total p, and the new position is derived from n and
         // that total, not from the previous position.
-        long l2 = sink.p = DurationMs.f(sink.p, l);
-        long l3 = DurationMs.f(sink.n, l2);
-        sink.p(new DurationMs(l3));
+        long l2 = sink.p = Offset.plus(sink.p, l);
+        long l3 = Offset.plus(sink.n, l2);
+        sink.p(new Offset(l3));
         dh3 dh3 = sink.l();
-        DurationMs position = sink.g();
+        Offset position = sink.g();
         long offset = position.a;
         jt2 jt2 = EqualityPolicy.I;
         aw0 aw0 = new aw0(9);

@@ -21,7 +21,7 @@ internal suspend fun PointerScope.awaitDownAndHandle(
 internal suspend fun PointerScope.awaitTap(
     scope: CoroutineScope2,
     onPress: PressHandler,
-    onTap: (TimePoint) -> Unit,
+    onTap: (Offset) -> Unit,
     pressScope: PressScope
 ) {
     val resetJob = scope.launchJob { pressScope.reset() }
@@ -39,6 +39,6 @@ internal suspend fun PointerScope.awaitTap(
     } else {
         up.consume()
         scope.launchAfter(resetJob) { pressScope.release() }
-        onTap(TimePoint(up.position))
+        onTap(Offset(up.position))
     }
 }

@@ -207,7 +207,7 @@ public abstract class TextComponents {
          // direction whatever the ambient direction is.
          ProvidedValueHolder[] values = new ProvidedValueHolder[2];
          float densityValue = density.getDensity();
-         values[0] = densityLocal.provides(new SizeValue(densityValue, 1.0F));
+         values[0] = densityLocal.provides(new Size(densityValue, 1.0F));
          values[1] = CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr);
          ComposeHelpers2.ProvideScopedValues(values, ComposeHelpers2.rememberValueHolder(1145007456, new ProvidedContent(content, (byte)1), composer), composer, 48);
          composer.end(true);

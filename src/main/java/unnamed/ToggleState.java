@@ -27,7 +27,7 @@ public final class ToggleState {
         this.durationRemainingMillis = ColorValue.Unspecified;
         this.overscrollPercentage = 1.0f;
         this.dismissalFraction = 1.0f;
-        this.lastEventTimeMillis = OffsetValues.ZERO;
+        this.lastEventTimeMillis = Offset.ZERO;
         this.accumulatedTime = 0L;
     }
 

@@ -888,7 +888,7 @@ public abstract class UiHelpers {
             ObservableList plates = (ObservableList) rememberedPlates;
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
-                PackedOffset origin = new PackedOffset(0L);
+                IntOffset origin = new IntOffset(0L);
                 ValueConverter converter = ModifierExtras.offsetConverter;
                 rememberedOffset = new AnimatedNumber(origin, converter, null, 12);
                 composer.updateRememberedValue(rememberedOffset);

@@ -254,15 +254,15 @@ public final class ValueMapper2 implements ValueConverter {
                 List list7 = (List) arg;
                 Object defaultRange = TimeRange.DEFAULT;
                 Object obj5 = list7.get(0);
-                TimeStampPart[] parts = TimeStamp.PARTS;
+                TimeStampPart[] parts = TextUnits.PARTS;
                 ValueConverter timeStampConverter = Codecs.timeStampCodec.converter;
                 Boolean no = Boolean.FALSE;
                 Equality.areEqual(obj5, no);
-                TimeStamp timeStamp;
+                TextUnits timeStamp;
                 // Both timestamps are required. A null in either position throws
                 // NullPointerException before the TimeRange is built.
                 if (obj5 != null) {
-                    timeStamp = (TimeStamp) timeStampConverter.convertValue(obj5);
+                    timeStamp = (TextUnits) timeStampConverter.convertValue(obj5);
                 } else {
                     timeStamp = null;
                 }
@@ -270,9 +270,9 @@ public final class ValueMapper2 implements ValueConverter {
                 long j2 = timeStamp.value;
                 Object obj6 = list7.get(1);
                 Equality.areEqual(obj6, no);
-                TimeStamp timeStamp2 = null;
+                TextUnits timeStamp2 = null;
                 if (obj6 != null) {
-                    timeStamp2 = (TimeStamp) timeStampConverter.convertValue(obj6);
+                    timeStamp2 = (TextUnits) timeStampConverter.convertValue(obj6);
                 }
                 timeStamp2.getClass();
                 return new TimeRange(j2, timeStamp2.value);
@@ -331,11 +331,11 @@ public final class ValueMapper2 implements ValueConverter {
                 Object obj11 = list9.get(1);
                 ValueCodec durationCodec = Codecs.durationCodec;
                 Equality.areEqual(obj11, no);
-                DurationMs durationMs;
+                Offset durationMs;
                 // The duration at index 1 and the fraction at index 2 are also required, and a
                 // null in either throws.
                 if (obj11 != null) {
-                    durationMs = (DurationMs) durationCodec.converter.convertValue(obj11);
+                    durationMs = (Offset) durationCodec.converter.convertValue(obj11);
                 } else {
                     durationMs = null;
                 }

@@ -26,7 +26,7 @@ public final class ZoomPanAdjuster implements ClickCallback {
     public Object invoke(
         Object point, Object timestamp, Object zoomChange, Object screenOffset
     ) {
-        var dragDelta = ((DurationMs) timestamp).value;
+        var dragDelta = ((Offset) timestamp).value;
         var zoomVal = ((Float) zoomChange).floatValue();
         // For example, zoom 3.0 with a factor of 2.0 gives 6.0, which is clamped to 4.0.
         this.zoom.setValue(CoroutineUtils.clamp(
