@@ -346,7 +346,7 @@ public final class ActionFunction implements ValueConverter {
                     result = null;
                 } else {
                     List candidates = ((FamilySource) fontSource).items;
-                    Weight weight = request.weight;
+                    FontWeightValue weight = request.weight;
                     int style = request.style;
                     int size = candidates.size();
                     ArrayList matches = new ArrayList<>(size);
@@ -377,15 +377,15 @@ public final class ActionFunction implements ValueConverter {
                         // The nearest weight is chosen in one of three ways. Below normal, lighter
                         // weights win. Above medium, heavier weights win. In between, weights up
                         // to medium are searched first.
-                        int normalComparison = weight.compareTo(Weight.NORMAL);
+                        int normalComparison = weight.compareTo(FontWeightValue.NORMAL);
                         int targetValue = weight.value;
                         if (normalComparison < 0) {
                             // Lighter than normal: prefer the closest lighter weight, then the closest heavier one
                             int size4 = candidates.size();
-                            Weight lower = null;
-                            Weight higher = null;
+                            FontWeightValue lower = null;
+                            FontWeightValue higher = null;
                             for (int index = 0; index < size4; index++) {
-                                Weight candidateWeight = ((Candidate) candidates.get(index)).weight;
+                                FontWeightValue candidateWeight = ((Candidate) candidates.get(index)).weight;
                                 int value = candidateWeight.value;
                                 if (Intrinsics.compare(value, targetValue) < 0) {
                                     if (lower == null || Intrinsics.compare(value, lower.value) > 0) {
@@ -422,14 +422,14 @@ public final class ActionFunction implements ValueConverter {
                                 }
                             }
                         } else {
-                            Weight medium = Weight.MEDIUM;
+                            FontWeightValue medium = FontWeightValue.MEDIUM;
                             if (weight.compareTo(medium) > 0) {
                                 // Heavier than medium: prefer the closest heavier weight, then the closest lighter one
                                 int size4 = candidates.size();
-                                Weight lower = null;
-                                Weight higher = null;
+                                FontWeightValue lower = null;
+                                FontWeightValue higher = null;
                                 for (int index = 0; index < size4; index++) {
-                                    Weight candidateWeight = ((Candidate) candidates.get(index)).weight;
+                                    FontWeightValue candidateWeight = ((Candidate) candidates.get(index)).weight;
                                     int value = candidateWeight.value;
                                     if (Intrinsics.compare(value, targetValue) < 0) {
                                         if (lower == null || Intrinsics.compare(value, lower.value) > 0) {
@@ -463,10 +463,10 @@ public final class ActionFunction implements ValueConverter {
                             } else {
                                 // Between normal and medium: look at weights up to medium first
                                 int size4 = candidates.size();
-                                Weight lower = null;
-                                Weight higher = null;
+                                FontWeightValue lower = null;
+                                FontWeightValue higher = null;
                                 for (int index = 0; index < size4; index++) {
-                                    Weight candidateWeight = ((Candidate) candidates.get(index)).weight;
+                                    FontWeightValue candidateWeight = ((Candidate) candidates.get(index)).weight;
                                     // Weights above medium are ignored in this pass.
                                     if (Intrinsics.compare(candidateWeight.value, medium.value) <= 0) {
                                         int value = candidateWeight.value;
@@ -503,12 +503,12 @@ public final class ActionFunction implements ValueConverter {
                                 // Nothing was found up to medium, so this pass searches weights
                                 // from medium upward, closest heavier first.
                                 if (matches.isEmpty()) {
-                                    Weight lowerBound = Weight.MEDIUM;
+                                    FontWeightValue lowerBound = FontWeightValue.MEDIUM;
                                     int size7 = candidates.size();
-                                    Weight lower2 = null;
-                                    Weight higher2 = null;
+                                    FontWeightValue lower2 = null;
+                                    FontWeightValue higher2 = null;
                                     for (int index = 0; index < size7; index++) {
-                                        Weight candidateWeight = ((Candidate) candidates.get(index)).weight;
+                                        FontWeightValue candidateWeight = ((Candidate) candidates.get(index)).weight;
                                         if (lowerBound == null || Intrinsics.compare(candidateWeight.value, lowerBound.value) >= 0) {
                                             int value = candidateWeight.value;
                                             if (Intrinsics.compare(value, targetValue) < 0) {
@@ -610,7 +610,7 @@ public final class ActionFunction implements ValueConverter {
                 if (result == null) {
                     FontSource source = request.fontSource;
                     int style = request.style;
-                    Weight weight = request.weight;
+                    FontWeightValue weight = request.weight;
                     TypefaceResult loaded;
                     load: {
                         Typeface typeface;

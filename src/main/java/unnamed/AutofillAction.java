@@ -59,13 +59,13 @@ public final class AutofillAction implements ValueConverter {
                 return z;
                 
             case 2:
-                SpanCache span = (SpanCache) value;
+                StyledString span = (StyledString) value;
                 TextInputNode.applyText(node.state, span.text, node.editable);
                 return Boolean.TRUE;
                 
             // Insert text at the current selection
             default:
-                SpanCache insertion = (SpanCache) value;
+                StyledString insertion = (StyledString) value;
                 // Insertion into a non-editable field is refused with false.
                 if (!node.editable) {
                     return false;

@@ -8,16 +8,16 @@ import java.util.List;
  * Measures text off the main thread inside a nested mutable snapshot of the current one.
  */
 public final class BackgroundTextMeasurement implements Runnable {
-    public final ParagraphStyle textLayout;
+    public final TextStyleSpec textLayout;
     public final LayoutDirection density;
     public final List spans;
-    public final SpanCache cache;
+    public final StyledString cache;
     public final Density measurePolicy;
     public final FontFamilyResolver fontFamilyResolver;
     public final boolean forceNewLayout;
 
     public BackgroundTextMeasurement (
-        ParagraphStyle textLayout, LayoutDirection density, List spans, SpanCache cache, Density measurePolicy, FontFamilyResolver fontFamilyResolver, boolean forceNewLayout
+        TextStyleSpec textLayout, LayoutDirection density, List spans, StyledString cache, Density measurePolicy, FontFamilyResolver fontFamilyResolver, boolean forceNewLayout
     ) {
         this.textLayout = textLayout;
 
@@ -55,7 +55,7 @@ public final class BackgroundTextMeasurement implements Runnable {
             try {
                 Snapshot previous = snapshot.makeCurrent();
                 try {
-                    ParagraphStyle resolved = TextLayouts.resolve(this.textLayout, this.density);
+                    TextStyleSpec resolved = TextLayouts.resolve(this.textLayout, this.density);
 
                     // A null span list is replaced by the shared empty one.
                     List list = this.spans == null ? CompositionHolder.EMPTY : this.spans;

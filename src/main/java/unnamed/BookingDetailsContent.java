@@ -228,7 +228,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                             // The style covers only the first line. pop sits in finally so the
                             // builder is not left with an open style if append throws. The newline
                             // and the second line are appended unstyled.
-                            int pushStyle = spanBuilder.pushStyle(new Span(0L, 0L, Brush.DEFAULT, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                            int pushStyle = spanBuilder.pushStyle(new SpanStyle(0L, 0L, Brush.DEFAULT, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                             try {
                                 spanBuilder.append(stringRes7);
                             } finally {
@@ -236,7 +236,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                             }
                             spanBuilder.append("\n");
                             spanBuilder.append(stringRes8);
-                            SpanCache build = spanBuilder.build();
+                            StyledString build = spanBuilder.build();
                             Modifier2 warningModifier = ColorUtils.padding(noOpModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                             String reportLabel;
                             // Read-only state drops the report action label from the warning and

@@ -444,7 +444,7 @@ public abstract class ColorUtils {
                     continue;
                 }
                 for (int start = StringUtils.indexOf(input, delimiter, 0, false, 6); start >= 0; start = StringUtils.indexOf(input, delimiter, delimiter.length() + start, false, 4)) {
-                    Span span = new Span(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                    SpanStyle span = new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                     int end = delimiter.length() + start;
                     ranges.add(new SpanRange(span, start, end, 8));
                 }
@@ -1783,7 +1783,7 @@ public abstract class ColorUtils {
      * Text wrapped in bidi isolates. Defaults: bit 2 gives the empty modifier, 4 the label style,
      * 8 the muted color, 0x10 unlimited lines (Integer.MAX_VALUE) and 0x20 overflow 1.
      */
-    public static final void labelText(String text, Modifier2 modifier2, KindFamily style, long color, int maxLines, int overflow, UiComposer composer, int changed, int defaults) {
+    public static final void labelText(String text, Modifier2 modifier2, TextStyleSpec style, long color, int maxLines, int overflow, UiComposer composer, int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(-1000851858);
         int dirty;
@@ -1803,7 +1803,7 @@ public abstract class ColorUtils {
         } else {
             currentModifier = modifier2;
         }
-        KindFamily currentStyle;
+        TextStyleSpec currentStyle;
         if ((changed & 0x180) == 0) {
             int styleBits;
             if ((defaults & 4) == 0) {
@@ -1867,7 +1867,7 @@ public abstract class ColorUtils {
             }
             composer.endDefaults();
             TextComposables.text(wrapWithIsolate(text), currentModifier, color, 0L, 0L, null, 0L, overflow, false, maxLines, 0,
-                    KindFamily.copy(currentStyle, 0L, 0L, null, null, 0L, 0L, null, 16711679), composer, dirty & 0x70 | dirty >> 3 & 0x380,
+                    TextStyleSpec.copy(currentStyle, 0L, 0L, null, null, 0L, 0L, null, 16711679), composer, dirty & 0x70 | dirty >> 3 & 0x380,
                     dirty >> 9 & 0x380 | dirty & 0xe000, 110584);
         } else {
             composer.skipToGroupEnd();
@@ -1958,7 +1958,7 @@ public abstract class ColorUtils {
                 finalDirty = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            KindFamily style;
+            TextStyleSpec style;
             // Only DISPLAY picks the display style. Every other role, including null, uses the
             // headline style.
             if (currentRole == TextRole.DISPLAY) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ComposableContent implements FoldOperation {
     public final ComposeState host;
-    public final ParagraphStyle stateHolder;
+    public final TextStyleSpec stateHolder;
     public final LayoutInfo layoutInfo;
     public final boolean flag;
     public final int height;
@@ -34,7 +34,7 @@ public final class ComposableContent implements FoldOperation {
     /**
      * flag arrives as an int but is kept as a boolean.
      */
-    public ComposableContent(ComposeState host, ParagraphStyle stateHolder, LayoutInfo layoutInfo, int flag, int height,
+    public ComposableContent(ComposeState host, TextStyleSpec stateHolder, LayoutInfo layoutInfo, int flag, int height,
                              boolean isSelected, DividerState colors, ShapeSet shapes, Logger typography,
                              Modifier2 offsetSpec, Modifier2 scaleSpec, Modifier2 alphaSpec, Modifier2 sizeSpec, HandlerQueue elevation,
                              Sink padding, boolean isClipped, TextStyleSpec textStyle, CoroutineScope insets, ValueConverter sink,

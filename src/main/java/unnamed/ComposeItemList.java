@@ -10,7 +10,7 @@ public abstract class ComposeItemList {
       defaults = new v52(empty, empty);
    }
 
-   public static final void renderItems(mf text, List items, ct0 composer, int changed) {
+   public static final void renderItems(StyledString text, List items, ct0 composer, int changed) {
       // Opens a group under a fixed key for this function.
       composer.a0(-1794596951);
       int dirty;

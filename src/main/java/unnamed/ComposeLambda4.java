@@ -624,14 +624,14 @@ public final class ComposeLambda4 implements ContentRenderer {
     private final Object applyTypefaceSpan(Object in2, Object in3, Object in4) {
         Spannable spannable = (Spannable) captured;
         lb intrinsics = (lb) extra;
-        u73 span = (u73) in2;
+        SpanStyle span = (SpanStyle) in2;
         int start = (Integer) in3;
         int end = (Integer) in4;
         jq0 fontFamily = span.f;
-        lr0 fontWeight = span.c;
+        FontWeightValue fontWeight = span.c;
         // Missing span attributes fall back as follows: weight to lr0.m, style to 0, and synthesis
         // to 0xFFFF.
-        if (fontWeight == null) fontWeight = lr0.m;
+        if (fontWeight == null) fontWeight = FontWeightValue.NORMAL;
         hr0 style = span.d;
         int fontStyle = style != null ? style.a : 0;
         ir0 synthesis = span.e;
@@ -728,7 +728,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     String title = kx1.j0(2131493340, composer);
                     long primaryColor = tc0.a;
                     Integer titleSize = 10;
-                    lr0 boldWeight = lr0.n;
+                    FontWeightValue boldWeight = FontWeightValue.BOLD;
                     oh3.b(title, null, primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, tc0.g(titleSize, boldWeight, 4), composer, 384, 0, 131066);
                     String subtitle = kx1.j0(2131493339, composer);
                     Modifier2 subtitleModifier = on3.H(modifierCompanion, 0.0F, 5.0F, 0.0F, 0.0F, 13);
@@ -739,7 +739,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     // "Name" becomes "Name:", followed by the value in the accent style.
                     builder.c(label.length() == 0 ? "" : label.concat(":"));
                     long accentColor = tc0.c;
-                    int styleIndex = builder.e(new u73(primaryColor, 0L, null, null, null, null, null, 0L, null, null, null,
+                    int styleIndex = builder.e(new SpanStyle(primaryColor, 0L, null, null, null, null, null, 0L, null, null, null,
                             ColorValue.withAlpha(0.28F, accentColor), null, null, 63486));
                     // The finally block makes builder.d(styleIndex) run even if builder.c throws,
                     // so the style pushed by e() is always matched before f() builds the text.
@@ -748,10 +748,10 @@ public final class ComposeLambda4 implements ContentRenderer {
                     } finally {
                         builder.d(styleIndex);
                     }
-                    mf annotated = builder.f();
+                    StyledString annotated = builder.f();
                     long fontSizeSp = pw1.F(6);
                     long lineHeightSp = pw1.F(9);
-                    ki3 textStyle = new ki3(0L, fontSizeSp, null, jq0.i, null, 0L, 0, lineHeightSp, null, 0, 16580573);
+                    TextStyleSpec textStyle = new TextStyleSpec(0L, fontSizeSp, null, jq0.i, null, 0L, 0, lineHeightSp, null, 0, 16580573);
                     oh3.c(annotated, null, secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 384, 262138);
                     Modifier2 rowModifier = on3.H(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     Vertical centerVertically = t2.s;

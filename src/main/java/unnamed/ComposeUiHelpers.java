@@ -1129,7 +1129,7 @@ public abstract class ComposeUiHelpers {
             ByteParser.set(TextKt2.setModifier, composer, modifier2N);
             composer.startGroup(909029746);
             composer.endGroup(false);
-            TextKt.Text(str, null, themeColors.onSurfaceMedium, 0L, 0L, null, 0L, 0, false, 0, 0, ParagraphStyle.copy(((ThemeTypography) composer.consume(LocalThemeColors.typography)).caption, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, i3 & 14, 0, 131066);
+            TextKt.Text(str, null, themeColors.onSurfaceMedium, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((ThemeTypography) composer.consume(LocalThemeColors.typography)).caption, 0L, 0L, FontWeightValue.semiBold, null, 0L, 0L, null, 16777211), composer, i3 & 14, 0, 131066);
             composer.endGroup(true);
             modifier2B = companion;
         } else {
@@ -1220,7 +1220,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void IconWithTint(long j, ParagraphStyle ki, FoldOperation ks, Composer composer, int i) {
+    public static final void IconWithTint(long j, TextStyleSpec ki, FoldOperation ks, Composer composer, int i) {
         composer.startRestartGroup(-684938728);
         int i3 = (composer.changed(j) ? 4 : 2) | i | (composer.changed(ki) ? 32 : 16);
         if ((i & 384) == 0) {
@@ -1231,7 +1231,7 @@ public abstract class ComposeUiHelpers {
             LocalKey localTextStyle = TextKt.localTextStyle;
             // ki is merged onto the text style already in scope. Both the tint and the merged
             // style are provided to ks.
-            ParagraphStyle mergedStyle = ((ParagraphStyle) composer.consume(localTextStyle)).merge(ki);
+            TextStyleSpec mergedStyle = ((TextStyleSpec) composer.consume(localTextStyle)).merge(ki);
             providedValues[0] = ContentColors.localContentColor.provides(new ColorValue(j));
             providedValues[1] = localTextStyle.provides(mergedStyle);
             ComposeHelpers2.provideValues(providedValues, ks, composer, ((i3 >> 3) & 112) | 8);
@@ -1336,7 +1336,7 @@ public abstract class ComposeUiHelpers {
             ByteParser.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
             ByteParser.applyKeyHash(composer);
             ByteParser.set(TextKt2.setModifier, composer, modifier2N);
-            TextKt.Text(str, new FillDef(1.0f, true), themeColors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, ParagraphStyle.copy(((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, i8 & 14, 0, 131064);
+            TextKt.Text(str, new FillDef(1.0f, true), themeColors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, 0L, 0L, FontWeightValue.semiBold, null, 0L, 0L, null, 16777211), composer, i8 & 14, 0, 131064);
             if (z) {
                 composer.startGroup(1996523853);
                 PaddingFactory.icon((Icon2) IconSet.chevronRight.getValue(), null, themeColors.accent, 18.0f, composer, 24624, 4);
@@ -1614,9 +1614,9 @@ public abstract class ComposeUiHelpers {
             // a callback is present.
             callback = i4 != 0 ? null : callback;
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
-            ParagraphStyle paragraphStyle = ((ThemeTypography) composer.consume(LocalThemeColors.typography)).title;
-            FontWeights medium = FontWeights.medium;
-            ParagraphStyle paragraphStyleA = ParagraphStyle.copy(paragraphStyle, 0L, TextUnits.sp(16), medium, null, 0L, 0L, null, 16777209);
+            TextStyleSpec paragraphStyle = ((ThemeTypography) composer.consume(LocalThemeColors.typography)).title;
+            FontWeightValue medium = FontWeightValue.medium;
+            TextStyleSpec paragraphStyleA = TextStyleSpec.copy(paragraphStyle, 0L, TextUnits.sp(16), medium, null, 0L, 0L, null, 16777209);
             List listK = UiHelpers.listOf(new FoldOperation[]{hx1A0, ComposeHelpers2.composableLambda(782330933, new ContentLambda(str, themeColors, paragraphStyleA, (byte) 14), composer), ComposeHelpers2.composableLambda(1581905462, new TrailingContent(ks2, (byte) 1), composer)});
             Modifier2 modifier2D = ColorPalette.heightIn(ColorPalette.fillMaxWidth(modifier2, 1.0f), 56.0f, Float.NaN);
             Modifier2 companion = NoOpModifier.INSTANCE;
@@ -1833,9 +1833,9 @@ public abstract class ComposeUiHelpers {
             ByteParser.set(setModifier, composer, modifier2N2);
             composer.startGroup(271630960);
             LocalKey typography = LocalThemeColors.typography;
-            ParagraphStyle titleStyle = ((ThemeTypography) composer.consume(typography)).title;
-            FontWeights medium = FontWeights.medium;
-            ParagraphStyle paragraphStyleA = ParagraphStyle.copy(titleStyle, 0L, TextUnits.sp(16), medium, null, 0L, 0L, null, 16777209);
+            TextStyleSpec titleStyle = ((ThemeTypography) composer.consume(typography)).title;
+            FontWeightValue medium = FontWeightValue.medium;
+            TextStyleSpec paragraphStyleA = TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(16), medium, null, 0L, 0L, null, 16777209);
             composer.endGroup(false);
             TextKt.Text(str, null, j2, 0L, 0L, null, 0L, 0, false, 0, 0, paragraphStyleA, composer, i12 & 14, 0, 131066);
             if (str5 != null) {
@@ -1851,7 +1851,7 @@ public abstract class ComposeUiHelpers {
             if (str4 != null) {
                 composer.startGroup(-2048323637);
                 // The value text slot (bits 13-15) moves to bits 1-3.
-                TextKt.Text(str4, null, themeColors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, ParagraphStyle.copy(((ThemeTypography) composer.consume(typography)).body, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777149), composer, (i12 >> 12) & 14, 0, 131066);
+                TextKt.Text(str4, null, themeColors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((ThemeTypography) composer.consume(typography)).body, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777149), composer, (i12 >> 12) & 14, 0, 131066);
             } else {
                 composer.startGroup(926592976);
             }

@@ -8,11 +8,11 @@ public final class ConfigHolder2 {
    public LayoutDirection mode;
    public Density policy;
    public iq0 resolver;
-   public ki3 style;
+   public TextStyleSpec style;
    public Object extra;
    public long cached;
 
-   public ConfigHolder2(LayoutDirection mode, Density policy, iq0 resolver, ki3 style, Object extra) {
+   public ConfigHolder2(LayoutDirection mode, Density policy, iq0 resolver, TextStyleSpec style, Object extra) {
       this.mode = mode;
       this.policy = policy;
       this.resolver = resolver;
@@ -22,7 +22,7 @@ public final class ConfigHolder2 {
    }
 
    // Bits set in mask make the matching argument fall back to the holder's current value.
-   public static void update(ConfigHolder2 holder, LayoutDirection mode, Density policy, ki3 style, int mask) {
+   public static void update(ConfigHolder2 holder, LayoutDirection mode, Density policy, TextStyleSpec style, int mask) {
       LayoutDirection newMode = mode;
       if ((mask & 1) != 0) {
          newMode = holder.mode;
@@ -36,7 +36,7 @@ public final class ConfigHolder2 {
       // Resolver and extra always come from the holder; no mask bit applies to them. Mask value 4
       // is not checked.
       iq0 resolver = holder.resolver;
-      ki3 newStyle = style;
+      TextStyleSpec newStyle = style;
       if ((mask & 8) != 0) {
          newStyle = holder.style;
       }

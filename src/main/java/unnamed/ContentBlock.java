@@ -7,7 +7,7 @@ package unnamed;
 public final class ContentBlock implements FoldOperation {
 
     public final String text;
-    public final ParagraphStyle fontFamily;
+    public final TextStyleSpec fontFamily;
     public final long flagsA;
     public final long flagsB;
     public final long flagsC;
@@ -28,7 +28,7 @@ public final class ContentBlock implements FoldOperation {
      */
     public ContentBlock(
             String text,
-            ParagraphStyle fontFamily,
+            TextStyleSpec fontFamily,
             long flagsA,
             long flagsB,
             long flagsC,

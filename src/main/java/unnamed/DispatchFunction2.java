@@ -118,7 +118,7 @@ public final class DispatchFunction2 implements FoldOperation {
                 // throws UnsupportedOperationException.
                 if (content instanceof ParagraphAttrs) {
                     annotationKind = AnnotationKind.Paragraph;
-                } else if (content instanceof Span) {
+                } else if (content instanceof SpanStyle) {
                     annotationKind = AnnotationKind.Span;
                 } else if (content instanceof VerbatimAnnotation) {
                     annotationKind = AnnotationKind.VerbatimTts;
@@ -146,7 +146,7 @@ public final class DispatchFunction2 implements FoldOperation {
                         break;
                     case 1:
                         content.getClass();
-                        saved = Codecs.save((Span) content, Codecs.SPAN_SAVER, scope);
+                        saved = Codecs.save((SpanStyle) content, Codecs.SPAN_SAVER, scope);
                         break;
                     case 2:
                         content.getClass();

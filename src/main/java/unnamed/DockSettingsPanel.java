@@ -586,7 +586,7 @@ public abstract class DockSettingsPanel {
             Modifier2 titleModifier = ax3.p(new fd1(1.0F, true), enabled ? 1.0F : 0.45F);
             long titleColor = colors.h;
             vi0 typography = d60.b;
-            ki3 titleStyle = ((e60) composer.j(typography)).e;
+            TextStyleSpec titleStyle = ((e60) composer.j(typography)).e;
             oh3.b(title, titleModifier, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty & 0xe, 0, 131064);
             v52[] valueArgs = new v52[1];

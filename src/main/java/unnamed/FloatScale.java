@@ -12,17 +12,17 @@ public final class FloatScale {
     /**
      * With base 14, scale 1.5 and alpha 0.5, size becomes 21 and spacing 10.5.
      */
-    public final ParagraphStyle createStyle (float base, Brush brush, long color, float alpha) {
+    public final TextStyleSpec createStyle (float base, Brush brush, long color, float alpha) {
         long size = UiHelpers2.packFloatBits(base * this.scale, 4294967296L);
 
         long spacing = UiHelpers2.packFloatBits(base * alpha * this.scale, 4294967296L);
 
-        return new ParagraphStyle(color, size, brush, TypeDefaults.DEFAULT, null, spacing, 0, 0L, null, 0, 16777048);
+        return new TextStyleSpec(color, size, brush, TypeDefaults.DEFAULT, null, spacing, 0, 0L, null, 0, 16777048);
 
     }
 
     // Fills in the arguments whose bit is set in mask with their defaults.
-    public static ParagraphStyle createStyleWithDefaults (FloatScale style, float base, Brush brush, long color, float alpha, int mask) {
+    public static TextStyleSpec createStyleWithDefaults (FloatScale style, float base, Brush brush, long color, float alpha, int mask) {
         // Mask bits 2, 4 and 8 select brush, color and alpha. base always comes from the caller.
         if ((mask & 2) != 0) {
             brush = Brush.DEFAULT;

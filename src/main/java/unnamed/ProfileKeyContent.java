@@ -53,7 +53,7 @@ public final class ProfileKeyContent implements ls0 {
             NoOpModifier base = NoOpModifier.INSTANCE;
             Modifier2 timePadding = on3.H(base, 14.0F, 12.0F, 0.0F, 0.0F, 12);
             long textColor = AppStyle.textPrimary;
-            oh3.b("2:04", timePadding, ColorValue.withAlpha(0.8F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(16, lr0.k, 4), composer, 438, 0, 131064);
+            oh3.b("2:04", timePadding, ColorValue.withAlpha(0.8F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(16, FontWeightValue.W500, 4), composer, 438, 0, 131064);
             Modifier2 card = k43.b(scope.a(base, t2.m), 0.78F);
             ColorValue[] cardColors = new ColorValue[2];
             cardColors[0] = new ColorValue(gp.j(4280953390L));
@@ -89,7 +89,7 @@ public final class ProfileKeyContent implements ls0 {
             // The title and the next line format the same value through different string
             // resources. The hint takes no arguments.
             String title = kx1.k0(2131493345, new Object[]{value}, composer);
-            ki3 titleStyle = AppStyle.textStyle(10, null, 6);
+            TextStyleSpec titleStyle = AppStyle.textStyle(10, null, 6);
             oh3.b(title, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
             oh3.b(kx1.k0(2131493342, new Object[]{value}, composer), on3.H(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), ColorValue.withAlpha(0.85F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(6.5, null, 6), composer, 432, 0, 131064);
             String hint = kx1.j0(2131493344, composer);
@@ -100,14 +100,14 @@ public final class ProfileKeyContent implements ls0 {
             builder.c(on3.B(this.label));
             builder.c(", key ");
             // Only keyId carries the highlight background; label and ", key " stay unstyled.
-            int styleIndex = builder.e(new u73(textColor, 0L, null, null, null, null, null, 0L, null, null, null, ColorValue.withAlpha(0.28F, AppStyle.highlight), null, null, 63486));
+            int styleIndex = builder.e(new SpanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, ColorValue.withAlpha(0.28F, AppStyle.highlight), null, null, 63486));
             try {
                builder.c(on3.B(keyId));
             } finally {
                builder.d(styleIndex);
             }
 
-            oh3.c(builder.f(), on3.H(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, ki3.a(AppStyle.textStyle(captionSize, null, 6), 0L, 0L, null, null, 0L, 0L, null, 16711679), composer, 432, 262136);
+            oh3.c(builder.f(), on3.H(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, TextStyleSpec.copy(AppStyle.textStyle(captionSize, null, 6), 0L, 0L, null, null, 0L, 0L, null, 16711679), composer, 432, 262136);
             HorizontalBias centerAlignment = t2.w;
             Modifier2 rowModifier = on3.H(new c01(centerAlignment), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             dn2 rowPolicy = cn2.a(new ui(6.0F, new gg((byte) 4)), t2.r, composer, 6);
@@ -172,10 +172,10 @@ public final class ProfileKeyContent implements ls0 {
             rx1.Y(t2.G, composer, materialized);
             long lightColor = gp.j(4294309367L);
             vi0 typography = d60.b;
-            ki3 baseStyle = ((e60)composer.j(typography)).c;
+            TextStyleSpec baseStyle = ((e60)composer.j(typography)).c;
             long fontSize = pw1.F(28);
             long lineHeight = pw1.F(32);
-            ki3 titleStyle = ki3.a(baseStyle, 0L, fontSize, lr0.l, null, 0L, lineHeight, null, 16646137);
+            TextStyleSpec titleStyle = TextStyleSpec.copy(baseStyle, 0L, fontSize, FontWeightValue.W600, null, 0L, lineHeight, null, 16646137);
             oh3.b(this.label, null, lightColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
             Modifier2 keyPadding = on3.H(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             long keyColor = ColorValue.withAlpha(0.8F, ColorValue.White);
@@ -187,7 +187,7 @@ public final class ProfileKeyContent implements ls0 {
                // Each branch opens a group with its own key and closes it with q(false), so null
                // and non-null value produce distinct groups.
                composer.Z(1183368366);
-               oh3.b(value, on3.E(b9.h(base, ColorValue.withAlpha(0.45F, ColorValue.Black), ((z50)composer.j(d60.c)).b), 8.0F, 3.0F), gp.j(4294309367L), 0L, 0L, null, 0L, 0, false, 0, 0, ki3.a(((e60)composer.j(typography)).g, 0L, pw1.F(11), null, null, 0L, 0L, null, 16777213), composer, 384, 0, 131064);
+               oh3.b(value, on3.E(b9.h(base, ColorValue.withAlpha(0.45F, ColorValue.Black), ((z50)composer.j(d60.c)).b), 8.0F, 3.0F), gp.j(4294309367L), 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((e60)composer.j(typography)).g, 0L, pw1.F(11), null, null, 0L, 0L, null, 16777213), composer, 384, 0, 131064);
                composer.q(false);
             } else {
                composer.Z(1183681652);

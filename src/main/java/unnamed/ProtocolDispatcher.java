@@ -65,14 +65,14 @@ public final class ProtocolDispatcher implements ValueConverter {
             List saved = (List) input;
             MellowWinBreathing breathing = new MellowWinBreathing();
             List savedSpans = (List) saved.get(0);
-            StateSaver saver = SpanCache.saver;
+            StateSaver saver = StyledString.saver;
             ArrayList restored = new ArrayList<>(savedSpans.size());
             int size = savedSpans.size();
             // Spans the saver cannot restore come back null and are dropped, so restored may be
             // shorter than savedSpans.
             for (int i = 0; i < size; i++) {
                Object savedSpan = savedSpans.get(i);
-               SpanCache span = (SpanCache) ((ValueConverter) saver.restore).convertValue(savedSpan);
+               StyledString span = (StyledString) ((ValueConverter) saver.restore).convertValue(savedSpan);
                if (span != null) {
                   restored.add(span);
                }

@@ -11,7 +11,7 @@ public final class SelectableTextModifier extends DelegatingNode implements Meas
    public SelectionController selectionController;
    public final TextNode delegate;
 
-   public SelectableTextModifier(SpanCache text, ParagraphStyle style, FontFamilyResolver fontFamilyResolver, ValueConverter onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, ValueConverter onPlaceholderLayout, SelectionController selectionController) {
+   public SelectableTextModifier(StyledString text, TextStyleSpec style, FontFamilyResolver fontFamilyResolver, ValueConverter onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, ValueConverter onPlaceholderLayout, SelectionController selectionController) {
       this.selectionController = selectionController;
       TextNode node = new TextNode(text, style, fontFamilyResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selectionController, null);
       // The delegate is registered before the null check below.

@@ -858,7 +858,7 @@ public abstract class SettingsScreenKt {
             composer.openReplaceGroup(-1609311164);
             String heading = ComposeUtils.stringRes(2131493818, composer);
             SpanBuilder builder = new SpanBuilder();
-            int styleIndex = builder.push(new Span(0L, 0L, LongWrapper.emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null,
+            int styleIndex = builder.push(new SpanStyle(0L, 0L, LongWrapper.emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     65531));
             // The pop sits in finally so the emphasis style is closed even if the append throws.
             // Only the heading is emphasised.
@@ -922,7 +922,7 @@ public abstract class SettingsScreenKt {
             composer.openReplaceGroup(1472139526);
             SpanBuilder builder = new SpanBuilder();
             composer.openReplaceGroup(1472140209);
-            int styleIndex = builder.push(new Span(0L, 0L, LongWrapper.emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null,
+            int styleIndex = builder.push(new SpanStyle(0L, 0L, LongWrapper.emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     65531));
             try {
                v52[] countArgs = new v52[1];

@@ -1179,7 +1179,7 @@ public abstract class SetupErrorScreens {
         if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
             String heading = AppContext.getStringRes(2131493607, composer);
             String body = AppContext.getStringRes(2131493608, composer);
-            TextBuilder builder = new TextBuilder();
+            SpanBuilder builder = new SpanBuilder();
             int style = builder.pushStyle(new SpanStyle(0L, 0L, LongWrapper.EMPHASIS, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65531));
             // pop runs in finally, so the style is closed even if append throws and pushes and
@@ -1316,7 +1316,7 @@ public abstract class SetupErrorScreens {
                 default:
                     throw RuntimeHelpers.unexpectedBranch(2034357742, composer, false);
             }
-            TextBuilder builder = new TextBuilder();
+            SpanBuilder builder = new SpanBuilder();
             int style = builder.pushStyle(new SpanStyle(0L, 0L, LongWrapper.EMPHASIS, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65531));
             try {

@@ -29,7 +29,7 @@ public final class StateUpdater implements ValueConverter {
                     qh3 input = layout.a;
                     // Copies the layout input with only its second part restyled from node.v;
                     // every other part is passed through unchanged.
-                    qh3 substituted = new qh3(input.a, ki3.e(node.v, ColorValue.Unspecified, 0L, 0L, 0, 0L, 16777214), input.c, input.d, input.e, input.f, input.g, input.h, input.i, input.j);
+                    qh3 substituted = new qh3(input.a, TextStyleSpec.copy(node.v, ColorValue.Unspecified, 0L, 0L, 0, 0L, 16777214), input.c, input.d, input.e, input.f, input.g, input.h, input.i, input.j);
                     long c = layout.c;
                     result = new rh3(substituted, layout.b, c);
                     list.add(result);
@@ -39,7 +39,7 @@ public final class StateUpdater implements ValueConverter {
                 return result != null;
             }
             case 1: {
-                SpanCache text = (SpanCache)object;
+                StyledString text = (StyledString)object;
                 se3 state = node.J;
                 DispatcherContext empty = DispatcherContext.g;
                 if (state != null) {

@@ -140,7 +140,7 @@ public abstract class TextComponents {
          long fontSize = UiHelpers2.sp(20);
          long lineHeight = UiHelpers2.sp(26);
          long letterSpacing = UiHelpers2.sp(1);
-         ColorUtils.labelText(value, valueModifier, new ParagraphStyle(0L, fontSize, null, FontFamilies.VALUE_FONT, "tnum", letterSpacing, 0, lineHeight, null, 0, 16645917), colors.valueColor, 0, 0, composer, dirty >> 6 & 14 | 0x30, 48);
+         ColorUtils.labelText(value, valueModifier, new TextStyleSpec(0L, fontSize, null, FontFamilies.VALUE_FONT, "tnum", letterSpacing, 0, lineHeight, null, 0, 16645917), colors.valueColor, 0, 0, composer, dirty >> 6 & 14 | 0x30, 48);
          // Closes the row node.
          composer.end(true);
       } else {
@@ -288,15 +288,15 @@ public abstract class TextComponents {
    /**
     * All three values carry the Sp unit tag. Line height is 1.35 × size, so size 16 gives 21.6.
     */
-   public static final ParagraphStyle createTextStyle(Number size, LongWrapper weight, Number spacing) {
+   public static final TextStyleSpec createTextStyle(Number size, LongWrapper weight, Number spacing) {
       Typeface2 typeface = TypeDefaults.DEFAULT_TYPEFACE;
       long fontSize = UiHelpers2.packFloatBits(size.floatValue(), 4294967296L);
       long lineHeight = UiHelpers2.packFloatBits(size.floatValue() * 1.35F, 4294967296L);
       long letterSpacing = UiHelpers2.packFloatBits(spacing.floatValue(), 4294967296L);
-      return new ParagraphStyle(0L, fontSize, weight, typeface, null, letterSpacing, 0, lineHeight, null, 0, 16645977);
+      return new TextStyleSpec(0L, fontSize, weight, typeface, null, letterSpacing, 0, lineHeight, null, 0, 16645977);
    }
 
-   public static ParagraphStyle createTextStyle$default(Number size, LongWrapper weight, int defaults) {
+   public static TextStyleSpec createTextStyle$default(Number size, LongWrapper weight, int defaults) {
       // Bit 2 of defaults swaps weight for LongWrapper.DEFAULT; spacing is always 0 on this path.
       return createTextStyle(size, (defaults & 2) != 0 ? LongWrapper.DEFAULT : weight, 0);
    }

@@ -6,8 +6,8 @@ import java.util.List;
  * Holds text inputs and rebuilds an AdapterBuilder only when its inputs change.
  */
 public final class TextLayoutHolder {
-    public final SpanCache context;
-    public final ki3 style;
+    public final StyledString context;
+    public final TextStyleSpec style;
     public final boolean flag;
     public final Density scope;
     public final FontFamilyResolver dispatcher;
@@ -15,7 +15,7 @@ public final class TextLayoutHolder {
     public LayoutDirection lastSource;
     public AdapterBuilder cached;
 
-    public TextLayoutHolder(SpanCache spanCache, Density measurePolicy2, FontFamilyResolver fontFamilyResolver, ki3 style, List list, boolean bl) {
+    public TextLayoutHolder(StyledString spanCache, Density measurePolicy2, FontFamilyResolver fontFamilyResolver, TextStyleSpec style, List list, boolean bl) {
         this.context = spanCache;
         this.style = style;
         this.flag = bl;
@@ -30,7 +30,7 @@ public final class TextLayoutHolder {
         // c() returning true also forces one.
         if (adapterBuilder == null || density != this.lastSource || adapterBuilder.c()) {
             this.lastSource = density;
-            ki3 resolved = TextLayouts.J(this.style, density);
+            TextStyleSpec resolved = TextLayouts.J(this.style, density);
             adapterBuilder = new AdapterBuilder(this.context, this.scope, this.dispatcher, resolved, this.items, this.flag);
         }
         this.cached = adapterBuilder;

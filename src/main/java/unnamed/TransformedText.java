@@ -4,10 +4,10 @@ package unnamed;
  * Pairs displayed text with the mapping between original and transformed offsets.
  */
 public final class TransformedText {
-    public final SpanCache text;
+    public final StyledString text;
     public final IntRangeMapper offsetMapping;
 
-    public TransformedText(SpanCache text, IntRangeMapper offsetMapping) {
+    public TransformedText(StyledString text, IntRangeMapper offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }

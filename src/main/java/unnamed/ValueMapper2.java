@@ -216,13 +216,13 @@ public final class ValueMapper2 implements ValueConverter {
                 Boolean no = Boolean.FALSE;
                 // Boolean.FALSE and null both mean an absent span. Positions 0 to 3 fill the four
                 // PageRange spans in order.
-                Span span1 = Equality.areEqual(obj3, no) || obj3 == null ? null : (Span) spanConverter.convertValue(obj3);
+                SpanStyle span1 = Equality.areEqual(obj3, no) || obj3 == null ? null : (SpanStyle) spanConverter.convertValue(obj3);
                 Object obj4 = list4.get(1);
-                Span span2 = Equality.areEqual(obj4, no) || obj4 == null ? null : (Span) spanConverter.convertValue(obj4);
+                SpanStyle span2 = Equality.areEqual(obj4, no) || obj4 == null ? null : (SpanStyle) spanConverter.convertValue(obj4);
                 Object obj5 = list4.get(2);
-                Span span3 = Equality.areEqual(obj5, no) || obj5 == null ? null : (Span) spanConverter.convertValue(obj5);
+                SpanStyle span3 = Equality.areEqual(obj5, no) || obj5 == null ? null : (SpanStyle) spanConverter.convertValue(obj5);
                 Object obj6 = list4.get(3);
-                Span span4 = !Equality.areEqual(obj6, no) && obj6 != null ? (Span) spanConverter.convertValue(obj6) : null;
+                SpanStyle span4 = !Equality.areEqual(obj6, no) && obj6 != null ? (SpanStyle) spanConverter.convertValue(obj6) : null;
                 return new PageRange(span1, span2, span3, span4);
             }
             case 16: {
@@ -278,10 +278,10 @@ public final class ValueMapper2 implements ValueConverter {
                 return new TimeRange(j2, timeStamp2.value);
             }
             case 20: {
-                Object companion = lr0.h;
+                Object companion = FontWeightValue.NORMAL;
                 arg.getClass();
                 int intValue2 = (Integer) arg;
-                return new lr0(intValue2);
+                return new FontWeightValue(intValue2);
             }
             case 21:
                 arg.getClass();

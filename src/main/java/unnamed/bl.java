@@ -9,7 +9,7 @@ public abstract class bl {
      * Text field that takes a plain String. It keeps a remembered field value and replaces its
      * text with the incoming value on every call.
      */
-    public static final void a(String value, gs0 onValueChange, Modifier2 modifier, boolean enabled, ki3 textStyle,
+    public static final void a(String value, gs0 onValueChange, Modifier2 modifier, boolean enabled, TextStyleSpec textStyle,
             ua1 keyboardOptions, ta1 keyboardActions, boolean singleLine, int maxLines, int minLines,
             eq2 visualTransformation, gs0 onTextLayout, yu1 interactionSource, p73 cursorBrush, hx decorationBox,
             ct0 composer, int changed) {
@@ -55,7 +55,7 @@ public abstract class bl {
             dh3 current = (dh3) fieldState.getValue();
             long selection = current.b;
             bi3 composition = current.c;
-            mf text = new mf(value);
+            StyledString text = new StyledString(value);
             dh3 fieldValue = new dh3(text, selection, composition);
             boolean valueChanged = composer.f(fieldValue);
             Object syncObj = composer.L();
