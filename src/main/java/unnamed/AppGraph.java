@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Pair;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -87,10 +89,10 @@ public final class AppGraph {
             PackageInfo packageInfo = application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
             versionName = packageInfo.versionName;
         } catch (Throwable th) {
-            versionName = new ml2(th);
+            versionName = new Result.Failure(th);
         }
         String version;
-        if (versionName instanceof ml2) {
+        if (versionName instanceof Result.Failure) {
             version = null;
         } else {
             version = (String) versionName;
@@ -148,16 +150,16 @@ public final class AppGraph {
         // Each digest string is checked before the object is built from it. The same second digest
         // is used in both pairs, so the two NamedTheme entries share that value.
         Sha256Digest.check("9fcc21c0eb81548c2432b3bf89c1d9c6b6ad17dcf7f7fc2e8d90d7ccbea7d60e");
-        NamedTheme[] hashPairs = new NamedTheme[2];
+        Pair[] hashPairs = new Pair[2];
         Sha256Digest hash = new Sha256Digest("9fcc21c0eb81548c2432b3bf89c1d9c6b6ad17dcf7f7fc2e8d90d7ccbea7d60e");
         Sha256Digest.check("576418154bec6505bfc709ccaa6ae85b6e09d98eb89f4a25147ca1b4b0505132");
         Sha256Digest hash2 = new Sha256Digest("576418154bec6505bfc709ccaa6ae85b6e09d98eb89f4a25147ca1b4b0505132");
-        hashPairs[0] = new NamedTheme(hash, hash2);
+        hashPairs[0] = new Pair(hash, hash2);
         Sha256Digest.check("eb21e112c97121a3ed7f4db1c7fbf2169bc172a14bb3f8ca781079de4651662e");
         Sha256Digest hash3 = new Sha256Digest("eb21e112c97121a3ed7f4db1c7fbf2169bc172a14bb3f8ca781079de4651662e");
         Sha256Digest.check("576418154bec6505bfc709ccaa6ae85b6e09d98eb89f4a25147ca1b4b0505132");
         Sha256Digest hash4 = new Sha256Digest("576418154bec6505bfc709ccaa6ae85b6e09d98eb89f4a25147ca1b4b0505132");
-        hashPairs[1] = new NamedTheme(hash3, hash4);
+        hashPairs[1] = new Pair(hash3, hash4);
         Map hashMap = ep1.p0(hashPairs);
 
         // deviceInfoFetcher is built from the map of the two pairs. themeAssets, bootstrap and
@@ -229,7 +231,7 @@ public final class AppGraph {
             byte[] bundledAsset4 = AppHelpers.readBundledAsset(applicationContext, "keys.json.minisig");
             bundleResult = new SignedBundle(bundledAsset, bundledAsset2, bundledAsset3, bundledAsset4);
         } catch (Throwable th2) {
-            bundleResult = new ml2(th2);
+            bundleResult = new Result.Failure(th2);
         }
         Throwable bundleError = SerializableErrors.errorOf(bundleResult);
         if (bundleError != null) {
@@ -237,7 +239,7 @@ public final class AppGraph {
         }
         // This is null whenever reading the seed files failed, so IndexRepository must accept a
         // missing bundle.
-        SignedBundle signedBundle = (SignedBundle) (bundleResult instanceof ml2 ? null : bundleResult);
+        SignedBundle signedBundle = (SignedBundle) (bundleResult instanceof Result.Failure ? null : bundleResult);
         // The anchor key is parsed from a fixed string at every start.
         SigningKey anchorKey = AdbKeyUtil.parseKey("RWTBm+H9rjMuaX944TBay7uDMxQEC8Q+E8yF1p7hyGl7Fa+8bzBKE4io");
         ObjectWrapper keyWrapper = new ObjectWrapper(anchorKey, (byte) 20);
@@ -326,10 +328,10 @@ public final class AppGraph {
                     }
                     anyResult = any;
                 } catch (Throwable th3) {
-                    anyResult = new ml2(th3);
+                    anyResult = new Result.Failure(th3);
                 }
                 Boolean fallback = Boolean.FALSE;
-                eligible = (Boolean) (anyResult instanceof ml2 ? fallback : anyResult);
+                eligible = (Boolean) (anyResult instanceof Result.Failure ? fallback : anyResult);
             } else {
                 eligible = true;
             }

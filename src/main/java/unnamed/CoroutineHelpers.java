@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
@@ -226,19 +229,19 @@ public abstract class CoroutineHelpers implements IndexLinker {
      */
     public static Continuation interceptedOf(Continuation continuation) {
         continuation.getClass();
-        Continuation2 cont;
-        if (continuation instanceof Continuation2) {
-            cont = (Continuation2) continuation;
+        ContinuationBase cont;
+        if (continuation instanceof ContinuationBase) {
+            cont = (ContinuationBase) continuation;
         } else {
             cont = null;
         }
         if (cont != null) {
             continuation = cont.intercepted;
             if (continuation == null) {
-                Interceptor interceptor = (Interceptor) cont.getContext().m(ContinuationInterceptor.Key);
+                ContinuationInterceptor interceptor = cont.getContext().get(ContinuationInterceptor.Key);
                 Continuation result;
                 if (interceptor != null) {
-                    result = new InterceptedContinuation(interceptor, cont);
+                    result = interceptor.interceptContinuation(cont);
                 } else {
                     result = cont;
                 }
@@ -437,7 +440,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         return bytes;
     }
 
-    public static final Object loadWithFacts(Loader loader, DeviceFacts facts, FactsBundle bundle, Map map, Continuation2 continuation) {
+    public static final Object loadWithFacts(Loader loader, DeviceFacts facts, FactsBundle bundle, Map map, ContinuationBase continuation) {
         if (loader != null) {
             return loader.load(facts, bundle, map, continuation);
         }
@@ -449,7 +452,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
      * already carries one among its suppressed throwables, this returns false without calling the
      * callback. Returns true only when a marker was built.
      */
-    public static final boolean suppressIfNeeded(Throwable e, Callback callback) {
+    public static final boolean suppressIfNeeded(Throwable e, ValueProvider callback) {
         try {
             e.getClass();
             Integer major = JvmVersion.MAJOR;
@@ -568,11 +571,11 @@ public abstract class CoroutineHelpers implements IndexLinker {
         return LayoutKit.packRange(start, end);
     }
 
-    public static Object startUndispatched(Function2 block, Object receiver, Continuation continuation) {
+    public static Object startUndispatched(FoldOperation block, Object receiver, Continuation continuation) {
         block.getClass();
-        ContextElement context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         // An empty context uses the wrapper that carries no context.
-        ContinuationImpl impl = context == EmptyCoroutine.EMPTY ? new DirectContinuation(continuation) : new ContextContinuation(continuation, context);
+        ContinuationBase impl = context == EmptyCoroutine.EMPTY ? new DirectContinuation(continuation) : new ContextContinuation(continuation, context);
         ColorUtils.checkFunctionArity(2, block);
         // block runs directly on the calling thread with the wrapper; nothing is dispatched before
         // it starts.
@@ -615,7 +618,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 o = new BoxMeasureFunction(policy, state, (byte) 3);
                 composer.updateValue(o);
             }
-            EmptyContent.Box(modifier, (Function2) o, composer, dirty & 0xe);
+            EmptyContent.Box(modifier, (FoldOperation) o, composer, dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -724,7 +727,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
     }
 
-    public static final void ToneButton(Tone tone, Callback onClick, Callback onLongClick, Composer composer, int changed) {
+    public static final void ToneButton(Tone tone, ValueProvider onClick, ValueProvider onLongClick, Composer composer, int changed) {
         onClick.getClass();
         onLongClick.getClass();
         composer.startRestartGroup(-373542245);
@@ -940,7 +943,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         return new MapKeyException(message, "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
     }
 
-    public static final void SettingsPanel(ItemData item, Action onBack, Action onOpen, Composer composer, int changed) {
+    public static final void SettingsPanel(ItemData item, ValueConverter onBack, ValueConverter onOpen, Composer composer, int changed) {
         onBack.getClass();
         onOpen.getClass();
         composer.startRestartGroup(-926805644);
@@ -981,7 +984,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                     selectHandler = new SettingsUpdater(availability, onBack, (byte) 0);
                     composer.updateValue(selectHandler);
                 }
-                Action onSelect = (Action) selectHandler;
+                ValueConverter onSelect = (ValueConverter) selectHandler;
                 Object highlight = DockSettingsPanel.settingKeys.get("highlight");
                 String highlightText = (String) highlight;
                 DockSettingsPanel.c(list, key, onSelect, false, null, (String) (!showHints ? null : highlight), composer, 0, 24);
@@ -1025,7 +1028,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 valueHandler = new CallbackWrapper(onBack, (byte) 2);
                 composer.updateValue(valueHandler);
             }
-            CardComponents.showSegmentedBar(list, valueText, (Action) valueHandler, null, setting.enabled, description, header, composer, 0, 8);
+            CardComponents.showSegmentedBar(list, valueText, (ValueConverter) valueHandler, null, setting.enabled, description, header, composer, 0, 8);
             // An enabled setting always shows the fixed description. A disabled one keeps the
             // style text, or an empty string when there is none.
             if (setting.enabled) {
@@ -1060,7 +1063,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 opener = new ContextCallback(context, (byte) 17);
                 composer.updateValue(opener);
             }
-            Function2 openAction = (Function2) opener;
+            FoldOperation openAction = (FoldOperation) opener;
             String actionTitle = CardComponents.getStringRes(2131493161, composer);
             String actionText = CardComponents.getStringRes(2131493158, composer);
             List entries = SplitUtil.splitToList(item.A);
@@ -1076,7 +1079,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 composer.updateValue(cb);
                 itemHandler = cb;
             }
-            ListComponents.ActionList(entries, rowModifier, listLabel, (Callback) itemHandler, false, composer, 48, 16);
+            ListComponents.ActionList(entries, rowModifier, listLabel, (ValueProvider) itemHandler, false, composer, 48, 16);
             String footer = CardComponents.getStringRes(2131493221, composer);
             Modifier2 footerModifier = ColorUtils.paddingMasked(base, 4.0f, 16.0f, 4.0f, 0.0f, 8);
             HorizontalBias bias = Clock.SIZE_START;
@@ -1225,19 +1228,19 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
     }
 
-    public static final Object runUndispatched(Function2 block, Continuation continuation) {
+    public static final Object runUndispatched(FoldOperation block, Continuation continuation) {
         ScopedContinuation scoped = new ScopedContinuation(continuation, continuation.getContext());
         return CoroutineStarts.runSuspend(scoped, true, scoped, block);
     }
 
-    public static Continuation createCoroutine(Continuation continuation, Continuation continuation1, Function2 block) {
+    public static Continuation createCoroutine(Continuation continuation, Continuation continuation1, FoldOperation block) {
         block.getClass();
         // A ContinuationImpl block creates its own continuation. Any other Function2 is wrapped,
         // and an empty context gets the wrapper without one.
-        if (block instanceof ContinuationImpl) {
-            return ((ContinuationImpl) block).create(continuation1, continuation);
+        if (block instanceof ContinuationBase) {
+            return ((ContinuationBase) block).create(continuation1, continuation);
         }
-        ContextElement context = continuation1.getContext();
+        CoroutineContext context = continuation1.getContext();
         if (context == EmptyCoroutine.EMPTY) {
             return new DirectResume(continuation1, continuation, block);
         }

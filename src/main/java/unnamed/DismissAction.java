@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DismissAction extends StateBase implements ValueProvider {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class DismissAction extends Lambda implements ValueProvider {
     public final byte kind;
     public final Object target;
 
@@ -19,7 +22,7 @@ public final class DismissAction extends StateBase implements ValueProvider {
         switch (b) {
             case 0:
                 ((MutableValue) share).setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 VisibilityTransition transitionState = (VisibilityTransition) share;
                 return Boolean.valueOf(transitionState.transition.current() == ExitState.PostExit && transitionState.targetState.getValue() == ExitState.PostExit);

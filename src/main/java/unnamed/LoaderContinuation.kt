@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Variant 0 collects the flow at index into a channel shared with sibling collectors. Variant 1
  * loads the key on a background dispatcher and hands the result to the producer.
  */
-class LoaderContinuation : ContinuationImpl3, FoldOperation {
+class LoaderContinuation : ContinuationBase, FoldOperation {
     @JvmField
     var started: Boolean = false
 
@@ -49,7 +49,7 @@ class LoaderContinuation : ContinuationImpl3, FoldOperation {
 
     override fun invoke(input: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 val scope = input as ScopeHandle?
@@ -84,7 +84,7 @@ class LoaderContinuation : ContinuationImpl3, FoldOperation {
 
     override fun invokeSuspend(outcome: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val index = this.index
         val payload = this.payload
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class LoggingExceptionHandler extends ExceptionHandlerBase implements CoroutineExceptionHandler {
     @Override
-    public final void handleException(ContextCombined contextCombined, Throwable th) {
+    public final void handleException(CoroutineContext contextCombined, Throwable th) {
     }
 
     /**
      * The key goes to the base class. handleException ignores both of its arguments.
      */
-    public LoggingExceptionHandler(ContextKey contextKey) {
+    public LoggingExceptionHandler(CoroutineContext.Key contextKey) {
         super(contextKey);
     }
 }

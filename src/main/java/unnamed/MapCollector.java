@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
-public final class MapCollector extends ContinuationImpl3 implements ClickCallback {
+public final class MapCollector extends ContinuationBase implements ClickCallback {
     public Map first;
     public List second;
 
@@ -24,6 +27,6 @@ public final class MapCollector extends ContinuationImpl3 implements ClickCallba
         List list = this.second;
         Map map = this.first;
         Backing.catchThrowable(obj);
-        return new NamedTheme(list, map);
+        return new Pair(list, map);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
     public final MeasureResult measure(MeasureScope layout, List measurables, long constraints) {
         byte kind = this.kind;
 
-        qk0 empty = qk0.g;
+        List empty = qk0.g;
 
         Object target = this.target;
         Object source = this.source;
@@ -45,8 +46,8 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                     }
                 }
 
-                List<FloatRect> rects = (List) ((vr0) source).a();
-                List<v52> items = null;
+                List<FloatRect> rects = (List) ((ValueProvider) source).a();
+                List<Pair> items = null;
                 if (rects != null) {
                     items = new ArrayList(rects.size());
                     // Rectangle i measures child i of the non-overlay list, so that list must be
@@ -54,7 +55,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                     // skips its child.
                     for (int i = 0; i < rects.size(); i++) {
                         FloatRect r = rects.get(i);
-                        v52 pair = null;
+                        Pair pair = null;
                         if (r != null) {
                             float top = r.top;
                             float left = r.left;
@@ -69,7 +70,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                             // y from overwriting x. For example, (3, 5) packs to
                             // 0x0000000300000005.
                             long packed = (long) xi << 32 | ((long) yi & 0xFFFFFFFFL);
-                            pair = new v52(placeable, new IntOffset(packed));
+                            pair = new Pair(placeable, new IntOffset(packed));
                         }
                         if (pair != null) {
                             items.add(pair);
@@ -83,7 +84,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                         overlays.add((Measurable) m);
                     }
                 }
-                ArrayList capPairs = c71.X(overlays, (vr0) target);
+                ArrayList capPairs = c71.X(overlays, (ValueProvider) target);
 
                 // The reported size is the full incoming constraint size, whatever the children
                 // measured.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Two layouts picked by id: 0 draws a card preview over a gradient, and any other id draws a title
  * block. Only the default branch checks value for null.
  */
-public final class ProfileKeyContent implements ls0 {
+public final class ProfileKeyContent implements ComposableContent2 {
    public final byte id;
    public final String value;
    public final String label;
@@ -20,8 +21,8 @@ public final class ProfileKeyContent implements ls0 {
    }
 
    @Override
-   public final Object d(Object o, Object o1, Object o2) {
-      up3 unit = up3.a;
+   public final Object invoke(Object o, Object o1, Object o2) {
+      Unit unit = Unit.INSTANCE;
       NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
       switch(this.id) {
       case 0: {

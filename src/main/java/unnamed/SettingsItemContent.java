@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
@@ -11,10 +14,10 @@ public final class SettingsItemContent implements ContentRenderer {
    // selects which settings row this renderer draws
    public final byte $$kind;
    public final LookRows settings;
-   public final Action callback;
+   public final ValueConverter callback;
    public final boolean useTag;
 
-   public SettingsItemContent(LookRows settings, Action callback, boolean useTag, byte kind) {
+   public SettingsItemContent(LookRows settings, ValueConverter callback, boolean useTag, byte kind) {
       this.$$kind = kind;
       this.settings = settings;
       this.callback = callback;
@@ -27,7 +30,7 @@ public final class SettingsItemContent implements ContentRenderer {
       Unit unit = Unit.INSTANCE;
       EmptyMarker empty = ComposerConstants.Empty;
       boolean useTag = this.useTag;
-      Action callback = this.callback;
+      ValueConverter callback = this.callback;
       LookRows settings = this.settings;
       switch (kind) {
          case 0: {
@@ -51,7 +54,7 @@ public final class SettingsItemContent implements ContentRenderer {
                   composer.updateRememberedValue(remembered);
                }
 
-               Action onChange = (Action) remembered;
+               ValueConverter onChange = (ValueConverter) remembered;
                String description = ComposeUtils.getStringRes(2131493190, composer);
                boolean enabled = lift.enabled;
                LookFeature feature = lift.feature;
@@ -109,7 +112,7 @@ public final class SettingsItemContent implements ContentRenderer {
                Integer value = (Integer) skyStrength.value;
                // A null value shows 55, which lies inside the 20..100 range built below.
                int sliderValue = value != null ? value.intValue() : 55;
-               IntRange range = new IntRange(20, 100, 1);
+               IntRange range = new IntRange(20, 100);
                boolean callbackChanged = composer.changed(callback);
                Object remembered = composer.rememberedValue();
                if (callbackChanged || remembered == empty) {
@@ -117,7 +120,7 @@ public final class SettingsItemContent implements ContentRenderer {
                   composer.updateRememberedValue(remembered);
                }
 
-               Action onChange = (Action) remembered;
+               ValueConverter onChange = (ValueConverter) remembered;
                boolean enabled = skyStrength.enabled;
                // Unlike the lift row, this row shows its feature label whether or not it is
                // enabled.
@@ -155,7 +158,7 @@ public final class SettingsItemContent implements ContentRenderer {
                   Integer value = (Integer) dim.value;
                   // A null value shows 0, the bottom of the 0..60 range.
                   int sliderValue = value != null ? value.intValue() : 0;
-                  IntRange range = new IntRange(0, 60, 1);
+                  IntRange range = new IntRange(0, 60);
                   boolean callbackChanged = composer.changed(callback);
                   Object remembered = composer.rememberedValue();
                   if (callbackChanged || remembered == empty) {
@@ -163,7 +166,7 @@ public final class SettingsItemContent implements ContentRenderer {
                      composer.updateRememberedValue(remembered);
                   }
 
-                  Action onChange = (Action) remembered;
+                  ValueConverter onChange = (ValueConverter) remembered;
                   boolean enabled = dim.enabled;
                   LookFeature feature = dim.feature;
                   String featureLabel;
@@ -201,7 +204,7 @@ public final class SettingsItemContent implements ContentRenderer {
                      composer.updateRememberedValue(remembered);
                   }
 
-                  Action onChange = (Action) remembered;
+                  ValueConverter onChange = (ValueConverter) remembered;
                   String description = ComposeUtils.getStringRes(2131493258, composer);
                   boolean enabled = sky.enabled;
                   List labels = DockSettingsPanel.toLabelList(sky, composer);
@@ -232,7 +235,7 @@ public final class SettingsItemContent implements ContentRenderer {
                   composer.updateRememberedValue(remembered);
                }
 
-               Action onChange = (Action) remembered;
+               ValueConverter onChange = (ValueConverter) remembered;
                String descriptionText = ComposeUtils.getStringRes(2131493113, composer);
                boolean enabled = bigName.enabled;
                // The description is dropped while the row is disabled.
@@ -261,7 +264,7 @@ public final class SettingsItemContent implements ContentRenderer {
                   composer.updateRememberedValue(remembered);
                }
 
-               Action onChange = (Action) remembered;
+               ValueConverter onChange = (ValueConverter) remembered;
                String description = ComposeUtils.getStringRes(2131493262, composer);
                boolean enabled = spotGlow.enabled;
                List labels = DockSettingsPanel.toLabelList(spotGlow, composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 
 /**
@@ -15,7 +16,7 @@ public final class StatusValue implements ValueProvider {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         byte b = this.$arity;
         AppGraph screeningStrategy = this.graph;
         switch (b) {
