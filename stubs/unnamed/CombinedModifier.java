@@ -16,7 +16,17 @@ public final class CombinedModifier implements Modifier2 {
 
     @Override
     public Modifier2 then(Modifier2 other) {
-        return new CombinedModifier(this, other);
+        return other == NoOpModifier.INSTANCE ? this : new CombinedModifier(this, other);
+    }
+
+    @Override
+    public Object foldIn(FoldOperation operation, Object initial) {
+        return inner.foldIn(operation, outer.foldIn(operation, initial));
+    }
+
+    @Override
+    public boolean all(ValueConverter predicate) {
+        return outer.all(predicate) && inner.all(predicate);
     }
 
     /** The elements of modifier, outermost first (the empty modifier has none). */

@@ -7,4 +7,10 @@ package unnamed;
 public interface Modifier2 {
     /** The chain of this modifier followed by other. */
     Modifier2 then(Modifier2 other);
+
+    /** operation(accumulated, element) over the elements, outermost first. */
+    Object foldIn(FoldOperation operation, Object initial);
+
+    /** Whether predicate holds for every element. */
+    boolean all(ValueConverter predicate);
 }

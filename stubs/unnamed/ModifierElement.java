@@ -7,10 +7,22 @@ package unnamed;
 public abstract class ModifierElement implements Modifier2 {
     public abstract Node create();
 
-    public abstract void update(Node node);
+    /** Takes this element's values into node; elements whose node keeps nothing need not. */
+    public void update(Node node) {
+    }
+
+    @Override
+    public Object foldIn(FoldOperation operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public boolean all(ValueConverter predicate) {
+        return Boolean.TRUE.equals(predicate.convertValue(this));
+    }
 
     @Override
     public Modifier2 then(Modifier2 other) {
-        return new CombinedModifier(this, other);
+        return other == NoOpModifier.INSTANCE ? this : new CombinedModifier(this, other);
     }
 }

@@ -19,7 +19,7 @@ public final class NodeChain {
 
     public NodeChain(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
-        this.tail = new TailNode();
+        this.tail = new TailMarker();
         this.tail.layoutNode = layoutNode;
         this.innerCoordinator = new LayoutCoordinator(layoutNode, null);
         this.outerCoordinator = innerCoordinator;
@@ -218,13 +218,5 @@ public final class NodeChain {
             }
         }
         return config;
-    }
-
-    /** The sentinel at the end of every chain. */
-    static final class TailNode extends Node {
-        @Override
-        public String toString() {
-            return "<tail>";
-        }
     }
 }

@@ -22,7 +22,7 @@ final class ModelKeyWrapper extends ModifierElement {
   }
 
   @Override
-  public final Node createNode() {
+  public final Node create() {
     ModelKeyNode node = new ModelKeyNode();
     node.key = this.key;
     return (Node) node;
@@ -32,7 +32,7 @@ final class ModelKeyWrapper extends ModifierElement {
    * An existing node is reused and only its key is replaced.
    */
   @Override
-  public final void updateNode(Node node) {
+  public final void update(Node node) {
     ((ModelKeyNode) node).key = this.key;
   }
 

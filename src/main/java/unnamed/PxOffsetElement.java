@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates and updates a PxOffsetNode carrying the offset action and the rtlAware flag.
  */
-final class PxOffsetElement extends or1 {
+final class PxOffsetElement extends ModifierElement {
   public final ValueConverter offset;
   public final boolean rtlAware;
 
@@ -12,14 +12,14 @@ final class PxOffsetElement extends or1 {
     this.rtlAware = rtlAware;
   }
 
-  public ir1 g() {
+  public Node create() {
     PxOffsetNode node = new PxOffsetNode();
     node.offset = this.offset;
     node.rtlAware = this.rtlAware;
     return node;
   }
 
-  public void h(ir1 modifierNode) {
+  public void update(Node modifierNode) {
     PxOffsetNode node = (PxOffsetNode) modifierNode;
     ValueConverter previous = node.offset;
     ValueConverter offset = this.offset;

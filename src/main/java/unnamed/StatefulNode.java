@@ -10,14 +10,14 @@ final class StatefulNode extends ModifierElement {
     }
 
     @Override
-    public ir1 createState() {
+    public Node create() {
         HolderNode node = new HolderNode();
         node.handle = null;
         return node;
     }
 
     @Override
-    public void disposeState(ir1 state) {
+    public void update(Node state) {
         HolderNode node = (HolderNode) state;
         Handle handle = node.handle;
         // Releases only a held handle and then clears it, so a repeated dispose does nothing.

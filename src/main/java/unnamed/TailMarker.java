@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class TailMarker extends ir1 {
+public final class TailMarker extends Node {
    public boolean active;
 
    /**
-    * active starts false, turns true on J0 and false again on K0.
+    * active starts false, turns true on onAttach and false again on onDetach.
     */
    @Override
-   public final void J0() {
+   public final void onAttach() {
       this.active = true;
    }
 
    @Override
-   public final void K0() {
+   public final void onDetach() {
       this.active = false;
    }
 

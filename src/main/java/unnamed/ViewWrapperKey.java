@@ -15,7 +15,7 @@ public final class ViewWrapperKey extends ModifierElement {
    }
 
    @Override
-   public final Node createNode() {
+   public final Node create() {
       return new HostViewNode(this.view);
    }
 

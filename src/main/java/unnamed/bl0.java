@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Holds nine values. g() builds a fresh ol0 from them and h() copies them onto an existing one.
+ * Holds nine values. create() builds a fresh ol0 from them and update() copies them onto an existing one.
  */
-final class bl0 extends or1 {
+final class bl0 extends ModifierElement {
     public final cl0 i;
     public final ok3 c;
     public final pl0 e;
@@ -40,7 +40,7 @@ final class bl0 extends or1 {
     }
 
     @Override
-    public final ir1 g() {
+    public final Node create() {
         ValueProvider newShape = this.h;
         cl0 newBorder = this.i;
         tk3 newType = this.a;
@@ -54,7 +54,7 @@ final class bl0 extends or1 {
     }
 
     @Override
-    public final void h(ir1 node) {
+    public final void update(Node node) {
         ol0 layoutNode = (ol0) node;
         ValueProvider newShape = this.h;
         cl0 newBorder = this.i;
@@ -65,7 +65,7 @@ final class bl0 extends or1 {
         pl0 newAlignment = this.e;
         jm0 newPadding = this.f;
         y23 newDirection = this.g;
-        // h() must assign every value that g() passes, so a reused node matches a freshly built
+        // update() must assign every value that create() passes, so a reused node matches a freshly built
         // one.
         layoutNode.C = newBorder;
         layoutNode.B = newShape;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class kj3 extends or1 {
+final class kj3 extends ModifierElement {
    public final boolean a;
    public final yu1 b;
    public final boolean c;
@@ -34,12 +34,12 @@ final class kj3 extends or1 {
    }
 
    @Override
-   public final ir1 g() {
+   public final Node create() {
         return new lj3(this.a, this.b, this.c, this.d, this.e, this.f);
     }
 
    @Override
-   public final void h(ir1 node) {
+   public final void update(Node node) {
         // The node must be an lj3 as built by g(); any other type throws ClassCastException.
         lj3 toggle = (lj3)node;
         boolean current = toggle.S;
