@@ -3,8 +3,6 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function1;
-
 // Stand-in for the MeasureResult that MeasureScope.layout makes: size, alignment lines and the
 // placement block, which is called with the current PlacementScope.
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -12,9 +10,9 @@ public final class SimpleLayoutResult implements MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final Function1 placementBlock;
+    public final ValueConverter placementBlock;
 
-    public SimpleLayoutResult(int width, int height, Map alignmentLines, Function1 placementBlock) {
+    public SimpleLayoutResult(int width, int height, Map alignmentLines, ValueConverter placementBlock) {
         if ((width & 0xFF000000) != 0 || (height & 0xFF000000) != 0) {
             throw new IllegalStateException("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
@@ -42,7 +40,7 @@ public final class SimpleLayoutResult implements MeasureResult {
     @Override
     public void placeChildren() {
         if (placementBlock != null) {
-            placementBlock.invoke(PlacementScope.current);
+            placementBlock.convertValue(PlacementScope.current);
         }
     }
 }

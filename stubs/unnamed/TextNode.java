@@ -88,7 +88,7 @@ public class TextNode extends Node implements MeasuringNode, ItemListener, Seman
         Map lines = new HashMap();
         lines.put(Baselines.FIRST, Math.round(r.getFirstBaseline()));
         lines.put(Baselines.LAST, Math.round(r.getLastBaseline()));
-        Function1 place = s -> {
+        ValueConverter place = s -> {
             ((PlacementScope) s).place(placeable, 0, 0, 0f);
             return kotlin.Unit.INSTANCE;
         };

@@ -6,7 +6,7 @@ import java.util.Map;
  * All density and unit conversions go to the wrapped scope. Only the layout direction is held
  * here.
  */
-public final class LayoutScopeDelegate implements LayoutScope, IntrinsicMeasureScope {
+public final class LayoutScopeDelegate implements MeasureScope, IntrinsicMeasureScope {
     public final IntrinsicMeasureScope delegate;
     public final LayoutDirection layoutDirection;
 
