@@ -4,14 +4,27 @@ import kotlin.jvm.functions.Function1;
 
 // Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope: the receiver of a placement
 // block. Positions are relative to the parent; placeRelative mirrors them in a right-to-left
-// parent. current is the scope of the coordinator that is placing its children now.
+// parent. current is the scope of the coordinator that is placing its children now. It is the
+// Density of the layout being placed.
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class PlacementScope {
+public abstract class PlacementScope implements Density {
     public static PlacementScope current;
 
     public abstract int getParentWidth();
 
     public abstract LayoutDirection getParentLayoutDirection();
+
+    @Override
+    public float getDensity() {
+        LayoutCoordinator c = getCoordinates();
+        return c != null ? c.getDensity() : 1f;
+    }
+
+    @Override
+    public float getFontScale() {
+        LayoutCoordinator c = getCoordinates();
+        return c != null ? c.getFontScale() : 1f;
+    }
 
     /** The coordinates of the layout being placed, if known. */
     public LayoutCoordinator getCoordinates() {

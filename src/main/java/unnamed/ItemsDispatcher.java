@@ -21,30 +21,30 @@ public final class ItemsDispatcher implements ValueConverter {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         ArrayList arrayList = this.items;
-        PlaceableResult scope = (PlaceableResult) obj;
+        PlacementScope scope = (PlacementScope) obj;
         switch (b) {
             case 0:
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    PlaceableResult.place(scope, (DefaultSheetContentItem) arrayList.get(i), 0, 0);
+                    PlacementScope.place(scope, (PlaceableResult) arrayList.get(i), 0, 0);
                 }
                 break;
             case 1:
                 int size2 = arrayList.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    PlaceableResult.place(scope, (DefaultSheetContentItem) arrayList.get(i2), 0, 0);
+                    PlacementScope.place(scope, (PlaceableResult) arrayList.get(i2), 0, 0);
                 }
                 break;
             case 2:
                 int size3 = arrayList.size();
                 for (int i3 = 0; i3 < size3; i3++) {
-                    PlaceableResult.placeRelative(scope, (DefaultSheetContentItem) arrayList.get(i3), 0, 0);
+                    PlacementScope.placeRelative(scope, (PlaceableResult) arrayList.get(i3), 0, 0);
                 }
                 break;
             default:
                 int size4 = arrayList.size();
                 for (int i4 = 0; i4 < size4; i4++) {
-                    PlaceableResult.placeWithLayer(scope, (DefaultSheetContentItem) arrayList.get(i4), 0, 0);
+                    PlacementScope.placeWithLayer(scope, (PlaceableResult) arrayList.get(i4), 0, 0);
                 }
                 break;
         }

@@ -20,6 +20,6 @@ public final class SizedLayoutNode extends Node implements MeasuringNode {
         int width = placed.width;
         int height = placed.height;
         PlacementBlock placement = new PlacementBlock(this, placed, (byte) 12);
-        return scope.layout(width, height, EmptyEntries.DEFAULT, placement);
+        return scope.layout(width, height, EmptyMap.INSTANCE, placement);
     }
 }

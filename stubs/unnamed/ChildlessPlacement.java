@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stand-in for the placement lambda of a layout without children (kind 0): places nothing.
+public final class ChildlessPlacement implements ValueConverter {
+    public final byte kind;
+
+    public ChildlessPlacement(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object convertValue(Object value) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
