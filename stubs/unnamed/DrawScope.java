@@ -198,6 +198,35 @@ public class DrawScope implements Density {
         }
     }
 
+    // ---- calls with defaults (bit i of mask leaves argument i at its default) ----
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style) with defaults. */
+    public static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        if ((mask & 2) != 0) {
+            topLeft = Offset.ZERO;
+        }
+        if ((mask & 4) != 0) {
+            size = Size.pack(Size.width(scope.size) - Offset.x(topLeft), Size.height(scope.size) - Offset.y(topLeft));
+        }
+        if ((mask & 8) != 0) {
+            cornerRadius = 0L;
+        }
+        DrawStyleOption drawStyle = (mask & 16) != 0 || style == null ? FillStyle.INSTANCE : (DrawStyleOption) style;
+        scope.drawRoundRect(color, topLeft, size, cornerRadius, drawStyle, 1f);
+    }
+
+    /** drawCircle(color, radius, center, style) with defaults: half the smaller side, the centre, fill. */
+    public static void drawCircle(DrawScope scope, long color, float radius, long center, Object style, int mask) {
+        if ((mask & 2) != 0) {
+            radius = Size.minDimension(scope.size) / 2f;
+        }
+        if ((mask & 4) != 0) {
+            center = scope.getCenter();
+        }
+        DrawStyleOption drawStyle = (mask & 8) != 0 || style == null ? FillStyle.INSTANCE : (DrawStyleOption) style;
+        scope.drawCircle(color, radius, center, 1f, drawStyle);
+    }
+
     // ---- transforms and clips ----
 
     public int save() {

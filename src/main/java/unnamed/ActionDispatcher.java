@@ -42,7 +42,7 @@ public final class ActionDispatcher implements ValueConverter {
         switch (opcode) {
             case 0: {
                 ActionOwner action = (ActionOwner) target;
-                hi0 scope = (hi0) value;
+                DrawScope scope = (DrawScope) value;
                 ur canvas = scope.I().D();
                 FoldOperation onBack = action.onBack;
                 if (onBack != null)
@@ -176,16 +176,16 @@ public final class ActionDispatcher implements ValueConverter {
             }
             case 11: {
                 ThemeColors colors = (ThemeColors) target;
-                hi0 scope = (hi0) value;
+                DrawScope scope = (DrawScope) value;
                 scope.getClass();
                 // The primary fill is drawn first, so the outline painted next lies on top of it.
-                hi0.S(scope, colors.primary, 0.0f, 0L, null, 126);
-                hi0.S(
+                DrawScope.drawCircle(scope, colors.primary, 0.0f, 0L, null, 126);
+                DrawScope.drawCircle(
                         scope,
                         colors.outline,
-                        SizeMath.minDimension(scope.d()) / 2.0f - scope.A(0.5f),
+                        SizeMath.minDimension(scope.getSize()) / 2.0f - scope.toPx(0.5f),
                         0L,
-                        new StrokeStyle(scope.A(1.0f), 0.0f, 0, 0, 30),
+                        new StrokeStyle(scope.toPx(1.0f), 0.0f, 0, 0, 30),
                         108
                 );
                 Unit l = Unit.INSTANCE;

@@ -50,18 +50,18 @@ public final class BitmapPainter extends s52 {
     }
 
    @Override
-   public final void e(hi0 drawScope) {
+   public final void e(DrawScope drawScope) {
         // The draw size arrives as two float bit patterns. Each is rounded to an int and repacked,
         // so 99.6 x 40.2 becomes 100 x 40. The low-half mask stops a negative height from
         // overwriting the width bits.
-        long size = (long) Math.round(Float.intBitsToFloat((int)(drawScope.d() >> 32))) << 32
-                | Math.round(Float.intBitsToFloat((int)(drawScope.d() & 4294967295L))) & 4294967295L;
+        long size = (long) Math.round(Float.intBitsToFloat((int)(drawScope.getSize() >> 32))) << 32
+                | Math.round(Float.intBitsToFloat((int)(drawScope.getSize() & 4294967295L))) & 4294967295L;
         float alpha = this.i;
         nm colorFilter = this.j;
         // lowQuality true means quality 1 and false means 0; toString prints these as Low and
         // None.
         int quality = this.lowQuality ? 1 : 0;
-        hi0.g0(drawScope, image, 0L, srcSize, size, alpha, colorFilter, quality, 328);
+        DrawScope.g0(drawScope, image, 0L, srcSize, size, alpha, colorFilter, quality, 328);
     }
 
    public final boolean equals(Object other) {

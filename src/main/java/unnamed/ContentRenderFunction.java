@@ -41,12 +41,12 @@ public final class ContentRenderFunction implements ContentRenderer {
         return unit;
       }
       default: {
-        hi0 drawScope = (hi0) p1;
+        DrawScope drawScope = (DrawScope) p1;
         long position = ((Offset) p2).packed;
         long color = ((ColorValue) p3).value;
         DotDefaults defaults = DotDefaults.INSTANCE;
         // The radius is half the DIAMETER value after drawScope.A converts it.
-        hi0.S(drawScope, color, drawScope.A(DotDefaults.DIAMETER) / 2.0F, position, null, 120);
+        DrawScope.drawCircle(drawScope, color, drawScope.toPx(DotDefaults.DIAMETER) / 2.0F, position, null, 120);
         return unit;
       }
     }

@@ -119,7 +119,7 @@ public final class DispatchCallback extends Lambda implements ValueProvider, Val
         return new c61(offset);
       }
       default: {
-        hi0 drawScope = (hi0) arg;
+        DrawScope drawScope = (DrawScope) arg;
         yu0 layer = (yu0) payload;
         PathWrapper path = layer.l;
         // The path is applied only when both layer flags are set and a path exists;

@@ -38,16 +38,16 @@ public final class RotatingArcDrawer implements ValueConverter {
         final float gapLength;
         // The gap is widened by gap only when reverse is set and the low half of d() is not
         // greater than its high half.
-        gapLength = reverse && !(Float.intBitsToFloat((int)(drawScope.d() & 0xFFFFFFFFL)) > Float.intBitsToFloat((int)(drawScope.d() >> 32))) ? (startAngle + gap) : startAngle;
+        gapLength = reverse && !(Float.intBitsToFloat((int)(drawScope.getSize() & 0xFFFFFFFFL)) > Float.intBitsToFloat((int)(drawScope.getSize() >> 32))) ? (startAngle + gap) : startAngle;
         final float gapAngle;
         // Converts a length to degrees on a circle whose diameter is A0 of the high half of d():
         // length / (π·diameter) · 360. For example, 10 on a diameter of 100 gives about 11.5°.
-        gapAngle = gapLength / (float)(drawScope.A0(Float.intBitsToFloat((int)(drawScope.d() >> 32))) * 3.141592653589793) * 360.0f;
+        gapAngle = gapLength / (float)(drawScope.toPx(Float.intBitsToFloat((int)(drawScope.getSize() >> 32))) * 3.141592653589793) * 360.0f;
         final float offset;
         offset = ((Number) offsetProvider.getValue()).floatValue();
         final float rotation = ((Number) lengthProvider.getValue()).floatValue() + offset;
         final long center;
-        center = drawScope.a0();
+        center = drawScope.getCenter();
         final ModuleRegistry drawContext = drawScope.I();
         final long savedSize;
         // The saved value is handed back to restore in finally, so the rotation does not outlive

@@ -41,7 +41,7 @@ public final class TaskDispatcher implements ValueConverter {
                     return (CharSequence) (text instanceof Result.Failure ? "" : text);
                 }
                 case 1: {
-                    AudioEngine scope = (AudioEngine) arg;
+                    DrawScope scope = (DrawScope) arg;
                     scope.getClass();
                     // Draws a soft shadow and then the ring over it; reversing the two calls would
                     // paint the shadow over the ring.
@@ -67,7 +67,7 @@ public final class TaskDispatcher implements ValueConverter {
                     // The radius goes into both halves of the long, so x and y corner radii are
                     // equal.
                     long shadowRadiusBits = Float.floatToRawIntBits(shadowRadius);
-                    AudioEngine.drawRoundRect(scope, shadowColor, shadowOffset, shadowSize, Float.floatToRawIntBits(shadowRadius) & 0xffffffffL | shadowRadiusBits << 32, null, 240);
+                    DrawScope.drawRoundRect(scope, shadowColor, shadowOffset, shadowSize, Float.floatToRawIntBits(shadowRadius) & 0xffffffffL | shadowRadiusBits << 32, null, 240);
                     long ringColor = UserScroll.toHighBits(4279111184L);
                     long insetBits = Float.floatToRawIntBits(inset);
                     long ringOffset = Float.floatToRawIntBits(inset) & 0xffffffffL | insetBits << 32;
@@ -77,11 +77,11 @@ public final class TaskDispatcher implements ValueConverter {
                     long ringSize = (long) Float.floatToRawIntBits(ringWidth + grow) << 32
                             | Float.floatToRawIntBits(ringHeight) & 0xffffffffL;
                     long radiusBits = Float.floatToRawIntBits(radius);
-                    AudioEngine.drawRoundRect(scope, ringColor, ringOffset, ringSize, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, null, 240);
+                    DrawScope.drawRoundRect(scope, ringColor, ringOffset, ringSize, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, null, 240);
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    AudioEngine scope = (AudioEngine) arg;
+                    DrawScope scope = (DrawScope) arg;
                     scope.getClass();
                     // Outline sits 4 units outside the bounds on every side, so both width and
                     // height grow by 8.
@@ -96,7 +96,7 @@ public final class TaskDispatcher implements ValueConverter {
                     // a fixed value.
                     float radius = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
                     long radiusBits = Float.floatToRawIntBits(radius);
-                    AudioEngine.drawRoundRect(scope, color, topLeft, size, 0xffffffffL & Float.floatToRawIntBits(radius) | radiusBits << 32,
+                    DrawScope.drawRoundRect(scope, color, topLeft, size, 0xffffffffL & Float.floatToRawIntBits(radius) | radiusBits << 32,
                             new StrokeStyle(4.0F, 0.0F, 0, 0, 30), 224);
                     return Unit.INSTANCE;
                 }
