@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -55,7 +58,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 Modifier2 boxModifier = on3.H(k43.b(modifierCompanion, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy measurePolicy = tn.c(t2.m, false);
                 int keyHash = Long.hashCode(composer.T);
-                v72 localMap = composer.l();
+                CompositionLocalMap localMap = composer.l();
                 Modifier2 materialized = eo.N(composer, boxModifier);
                 cy.d.getClass();
                 composer.c0();
@@ -64,12 +67,12 @@ public final class ComposeLambda4 implements ContentRenderer {
                 } else {
                     composer.l0();
                 }
-                rx1.Y(t2.I, composer, measurePolicy);
-                rx1.Y(t2.H, composer, localMap);
+                Updater.set(t2.I, composer, measurePolicy);
+                Updater.set(t2.H, composer, localMap);
                 Integer keyHashValue = keyHash;
-                rx1.Y(t2.J, composer, keyHashValue);
-                rx1.P(composer);
-                rx1.Y(t2.G, composer, materialized);
+                Updater.set(t2.J, composer, keyHashValue);
+                Updater.reconcile(composer);
+                Updater.set(t2.G, composer, materialized);
                 on3.j(null, 24.0F, 0L, 0.0F, composer, 48, 13);
                 // The loading branch returns here. Nothing below it runs, so neither list, the
                 // empty message nor the trailing c71.f spacing is drawn while state.f is true.
@@ -114,7 +117,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 }
                 composer.q(false);
                 rx1.k(title, null, composer, 0);
-                sx1.k(null, null, fm.a0(1976764472, new mz(entry, state, clearAction, (byte) 9), composer), composer, 384, 3);
+                sx1.k(null, null, ComposeHelpers2.a0(1976764472, new mz(entry, state, clearAction, (byte) 9), composer), composer, 384, 3);
             }
             composer.q(false);
 
@@ -312,7 +315,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             // two wq handlers differ.
             boolean changed2 = composer.f(clearAction);
             Object firstToggle = composer.L();
-            EmptyMarker empty = ComposerConstants.a;
+            Object empty = ComposerConstants.a;
             if (changed2 || firstToggle == empty) {
                 firstToggle = new wq(clearAction, (byte) 20);
                 composer.i0(firstToggle);
@@ -394,7 +397,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             composer.T();
         }
         else {
-            cn.a(null, fm.a0(-1602275516, new d9(state, clearAction, (byte) 25), composer), composer, 0x30, 1);
+            cn.a(null, ComposeHelpers2.a0(-1602275516, new d9(state, clearAction, (byte) 25), composer), composer, 0x30, 1);
         }
 
         return Unit.INSTANCE;
@@ -416,7 +419,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             // handler depends only on authState.
             boolean changed2 = (c.f(clearAction) | c.f(authState));
             Object localObject2 = c.L();
-            EmptyMarker empty = ComposerConstants.a;
+            Object empty = ComposerConstants.a;
             if (changed2 || localObject2 == empty) {
                 localObject2 = new no1(clearAction, authState, (byte) 7);
                 c.i0(localObject2);
@@ -444,14 +447,14 @@ public final class ComposeLambda4 implements ContentRenderer {
         ((Integer) in4).getClass();
         composer2.Z(759876635);
         Object obj2 = composer2.L();
-        EmptyMarker localEmptyMarker = ComposerConstants.a;
+        Object localEmptyMarker = ComposerConstants.a;
         // parallaxY and yAnim are built only when L returns the marker. No input is checked, so
         // later values of target or of the first state value do not rebuild them.
         if (obj2 == localEmptyMarker) {
             obj2 = e73.b(target);
             composer2.i0(obj2);
         }
-        ReadableState parallaxY = (ReadableState) obj2;
+        State parallaxY = (State) obj2;
         Object obj3 = composer2.L();
         if (obj3 == localEmptyMarker) {
             Offset initial = (Offset) parallaxY.getValue();
@@ -513,7 +516,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 groupKey = -1802362605;
                 labelRes = 2131493451;
             } else {
-                throw l7.b(-1802365688, composer, false);
+                throw ComposeSupport.unexpectedBranch(-1802365688, composer, false);
             }
             String label = ja1.j(composer, groupKey, labelRes, composer, false);
             // The switching flag is true only for SWITCHING, and the offline flag only for a null
@@ -547,7 +550,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             composer.T();
         }
         else {
-            cn.a(null, fm.a0(-1642501118, new d9(state, authState, (byte) 28), composer), composer, 0x30, 1);
+            cn.a(null, ComposeHelpers2.a0(-1642501118, new d9(state, authState, (byte) 28), composer), composer, 0x30, 1);
         }
 
         return Unit.INSTANCE;
@@ -674,7 +677,7 @@ public final class ComposeLambda4 implements ContentRenderer {
      */
     @Override 
     public final Object d(Object in, Object in2, Object in3) {
-        EmptyMarker empty = ComposerConstants.a;
+        Object empty = ComposerConstants.a;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -704,7 +707,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     Modifier2 cardModifier = on3.E(b9.h(k43.b(boxScope.a(modifierCompanion, center), 0.72F), gp.j(4280690218L), zm2.a(8.0F)), 14.0F, 12.0F);
                     vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    v72 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     Modifier2 materialized = eo.N(composer, cardModifier);
                     cy.d.getClass();
                     composer.c0();
@@ -718,15 +721,15 @@ public final class ComposeLambda4 implements ContentRenderer {
                         composer.l0();
                     }
                     ig setMeasurePolicy = t2.I;
-                    rx1.Y(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
                     ig setLocalMap = t2.H;
-                    rx1.Y(setLocalMap, composer, localMap);
+                    Updater.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
                     ig setKeyHash = t2.J;
-                    rx1.Y(setKeyHash, composer, keyHashValue);
-                    rx1.P(composer);
+                    Updater.set(setKeyHash, composer, keyHashValue);
+                    Updater.reconcile(composer);
                     ig setModifier = t2.G;
-                    rx1.Y(setModifier, composer, materialized);
+                    Updater.set(setModifier, composer, materialized);
                     String title = kx1.j0(2131493340, composer);
                     long primaryColor = tc0.a;
                     Integer titleSize = 10;
@@ -759,7 +762,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     Vertical centerVertically = t2.s;
                     dn2 rowPolicy = cn2.a(new ui(6.0F, new gg((byte) 4)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    v72 rowLocalMap = composer.l();
+                    CompositionLocalMap rowLocalMap = composer.l();
                     Modifier2 rowMaterialized = eo.N(composer, rowModifier);
                     composer.c0();
                     if (composer.S) {
@@ -767,14 +770,14 @@ public final class ComposeLambda4 implements ContentRenderer {
                     } else {
                         composer.l0();
                     }
-                    rx1.Y(setMeasurePolicy, composer, rowPolicy);
-                    rx1.Y(setLocalMap, composer, rowLocalMap);
-                    l7.o(rowKeyHash, composer, setKeyHash, composer);
-                    rx1.Y(setModifier, composer, rowMaterialized);
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(setLocalMap, composer, rowLocalMap);
+                    Updater.set(rowKeyHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, rowMaterialized);
                     Modifier2 badgeModifier = b9.h(k43.f(modifierCompanion, 10.0F), accentColor, zm2.a(2.0F));
                     MeasurePolicy badgePolicy = tn.c(center, false);
                     int badgeKeyHash = Long.hashCode(composer.T);
-                    v72 badgeLocalMap = composer.l();
+                    CompositionLocalMap badgeLocalMap = composer.l();
                     Modifier2 badgeMaterialized = eo.N(composer, badgeModifier);
                     composer.c0();
                     if (composer.S) {
@@ -782,10 +785,10 @@ public final class ComposeLambda4 implements ContentRenderer {
                     } else {
                         composer.l0();
                     }
-                    rx1.Y(setMeasurePolicy, composer, badgePolicy);
-                    rx1.Y(setLocalMap, composer, badgeLocalMap);
-                    l7.o(badgeKeyHash, composer, setKeyHash, composer);
-                    rx1.Y(setModifier, composer, badgeMaterialized);
+                    Updater.set(setMeasurePolicy, composer, badgePolicy);
+                    Updater.set(setLocalMap, composer, badgeLocalMap);
+                    Updater.set(badgeKeyHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, badgeMaterialized);
                     o11 icon = v50.b();
                     Modifier2 iconModifier = k43.f(modifierCompanion, 8.0F);
                     long iconTint = ColorValue.Black;
@@ -800,7 +803,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     Modifier2 footerModifier = on3.H(new c01(start), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     dn2 footerPolicy = cn2.a(new ui(10.0F, new gg((byte) 4)), centerVertically, composer, 54);
                     int footerKeyHash = Long.hashCode(composer.T);
-                    v72 footerLocalMap = composer.l();
+                    CompositionLocalMap footerLocalMap = composer.l();
                     Modifier2 footerMaterialized = eo.N(composer, footerModifier);
                     composer.c0();
                     if (composer.S) {
@@ -808,10 +811,10 @@ public final class ComposeLambda4 implements ContentRenderer {
                     } else {
                         composer.l0();
                     }
-                    rx1.Y(setMeasurePolicy, composer, footerPolicy);
-                    rx1.Y(setLocalMap, composer, footerLocalMap);
-                    l7.o(footerKeyHash, composer, setKeyHash, composer);
-                    rx1.Y(setModifier, composer, footerMaterialized);
+                    Updater.set(setMeasurePolicy, composer, footerPolicy);
+                    Updater.set(setLocalMap, composer, footerLocalMap);
+                    Updater.set(footerKeyHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, footerMaterialized);
                     oh3.b(kx1.j0(2131493341, composer), on3.D(modifierCompanion, 4.0F), secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                             tc0.f(smallSize, boldWeight, smallSpacing), composer, 432, 0, 131064);
                     String badgeText = kx1.j0(2131493347, composer);
@@ -839,7 +842,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 int changed = (Integer) in3;
                 scope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                    cn.a(null, fm.a0(-1490481780, new d9(source, navigator, (byte) 6), composer), composer, 48, 1);
+                    cn.a(null, ComposeHelpers2.a0(-1490481780, new d9(source, navigator, (byte) 6), composer), composer, 48, 1);
                 } else {
                     composer.T();
                 }
@@ -992,7 +995,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 int changed = (Integer) in3;
                 scope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                    cn.a(null, fm.a0(-1654091348, new d9(entry, onAction, (byte) 15), composer), composer, 48, 1);
+                    cn.a(null, ComposeHelpers2.a0(-1654091348, new d9(entry, onAction, (byte) 15), composer), composer, 48, 1);
                 } else {
                     composer.T();
                 }
@@ -1349,7 +1352,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 int changed = (Integer) in3;
                 scope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                    cn.a(null, fm.a0(-1764799450, new d9(model, onAction, (byte) 22), composer), composer, 48, 1);
+                    cn.a(null, ComposeHelpers2.a0(-1764799450, new d9(model, onAction, (byte) 22), composer), composer, 48, 1);
                 } else {
                     composer.T();
                 }
@@ -1376,17 +1379,17 @@ public final class ComposeLambda4 implements ContentRenderer {
                 composer.Z(-102778667);
                 Object scopeObject = composer.L();
                 if (scopeObject == empty) {
-                    scopeObject = ax3.u(composer);
+                    scopeObject = ComposeHelpers.createAsyncTop(composer);
                     composer.i0(scopeObject);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
                 Object holderObject = composer.L();
                 if (holderObject == empty) {
-                    holderObject = pw1.N(null);
+                    holderObject = StateHelpers.mutableStateOf(null);
                     composer.i0(holderObject);
                 }
                 MutableState holder = (MutableState) holderObject;
-                MutableState currentSource = pw1.R(source, composer);
+                MutableState currentSource = StateHelpers.rememberUpdated(source, composer);
                 boolean stateChanged = composer.f(state);
                 Object disposable = composer.L();
                 if (stateChanged || disposable == empty) {

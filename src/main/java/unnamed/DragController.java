@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,9 +12,9 @@ public final class DragController implements DraggableSource {
     public final ValueConverter context;
     public final DragListener listener;
     public final MutexHolder tracker;
-    public final FlagState draggingState = MutableStates2.mutableStateOf(Boolean.FALSE);
-    public final FlagState pressedState = MutableStates2.mutableStateOf(Boolean.FALSE);
-    public final FlagState settledState = MutableStates2.mutableStateOf(Boolean.FALSE);
+    public final State draggingState = StateHelpers.mutableStateOf(Boolean.FALSE);
+    public final State pressedState = StateHelpers.mutableStateOf(Boolean.FALSE);
+    public final State settledState = StateHelpers.mutableStateOf(Boolean.FALSE);
 
     public DragController(ValueConverter action) {
         this.context = action;

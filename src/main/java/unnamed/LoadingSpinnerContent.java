@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 /**
@@ -44,7 +45,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                     // The fixed key 1163541553 keeps the remembered lambda at the same slot across
                     // recompositions.
                     SharedUtils.box(Backgrounds.background(Sizes.fillMaxSize, ColorUtils.fromArgb(4278913805L), LayoutModifiers.rectangleShape), null,
-                            Composables.rememberLambda(1163541553, new LoadingSpinnerContent(b2, bool, i, (byte) 1), composer), composer, 3078, 6);
+                            ComposeHelpers2.rememberLambda(1163541553, new LoadingSpinnerContent(b2, bool, i, (byte) 1), composer), composer, 3078, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,7 +97,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                     }
                     Updater.set(setMeasurePolicy, composer2, columnPolicy);
                     Updater.set(setLocals, composer2, locals);
-                    NodeUpdates.setKeyHash(hashCode, composer2, setKeyHash, composer2);
+                    Updater.set(hashCode, composer2, setKeyHash, composer2);
                     Updater.set(setModifier, composer2, panelModifier);
                     Modifier2 header = Sizes.height(Sizes.width(companion, 60.0F * scale), spacing);
                     long headerColor = ColorValue.withAlpha(0.5F, ColorValue.White);
@@ -154,7 +155,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                         }
                         Updater.set(setMeasurePolicy, composer2, rowPolicy);
                         Updater.set(setLocals, composer2, rowLocals);
-                        NodeUpdates.setKeyHash(rowHash, composer2, setKeyHash, composer2);
+                        Updater.set(rowHash, composer2, setKeyHash, composer2);
                         Updater.set(setModifier, composer2, rowMaterialized);
                         // End padding varies per row as (row * 9 % 30 + 20) reference units: 20,
                         // 29, 38, 47 and 26 for rows 0-4. This gives uneven line lengths.
@@ -184,7 +185,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                             }
                             Updater.set(setMeasurePolicy, composer2, togglePolicy);
                             Updater.set(setLocals, composer2, toggleLocals);
-                            NodeUpdates.setKeyHash(toggleHash, composer2, setKeyHash, composer2);
+                            Updater.set(toggleHash, composer2, setKeyHash, composer2);
                             Updater.set(setModifier, composer2, toggleMaterialized);
                             Boxes.emptyBox(Backgrounds.background(Sizes.square(LayoutModifiers.paddingAll(companion, tinySize), spacing), bool.booleanValue() ? ColorValue.Black : ColorUtils.fromArgb(4288190622L), circle),
                                     composer2, 0);
@@ -213,7 +214,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                             }
                             Updater.set(setMeasurePolicy, composer2, dotsPolicy);
                             Updater.set(setLocals, composer2, dotsLocals);
-                            NodeUpdates.setKeyHash(dotsHash, composer2, setKeyHash, composer2);
+                            Updater.set(dotsHash, composer2, setKeyHash, composer2);
                             Updater.set(setModifier, composer2, dotsMaterialized);
                             composer2.startReplaceableGroup(-21530540);
                             // One dot is drawn per count, with no upper limit, so a large count

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import android.graphics.Bitmap;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 // Several composable lambdas share this class; the selector picks which body runs.
@@ -131,7 +133,7 @@ public final class PageContentLambda implements FoldOperation {
                     Modifier2 paddedModifier = PaddingFactory.paddingAll(PaddingFactory.verticalScroll(AnimationSpecs.background(ColorPalette.baseModifier, ((ThemeColors) composer.consume(LocalThemeColors.defaults)).background, PaddingFactory.DEFAULT_OFFSET), PaddingFactory.rememberScrollState(composer), null, true), 20.0f);
                     PainterSpec painterSpec = ColumnLayout.columnPolicy(PaddingFactory.DEFAULT_FILL, Clock.SIZE_START, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    ComposerScope currentScope = composer.currentScope();
+                    CompositionLocalMap currentScope = composer.currentScope();
                     Modifier2 materialized = LayoutKt.materialize(composer, paddedModifier);
                     Logger.instance.getClass();
                     composer.startReplaceGroup();
@@ -144,11 +146,11 @@ public final class PageContentLambda implements FoldOperation {
                     }
                     // The painter, scope and hash are provided before endProvider. The
                     // materialized modifier is provided after it.
-                    ByteParser.provides(Clock.LOCAL_PAINTER, composer, painterSpec);
-                    ByteParser.provides(Clock.LOCAL_SCOPE, composer, currentScope);
-                    ByteParser.provides(Clock.LOCAL_HASH, composer, Integer.valueOf(hashCode));
-                    ByteParser.endProvider(composer);
-                    ByteParser.provides(Clock.LOCAL_MODIFIER, composer, materialized);
+                    Updater.set(Clock.LOCAL_PAINTER, composer, painterSpec);
+                    Updater.set(Clock.LOCAL_SCOPE, composer, currentScope);
+                    Updater.set(Clock.LOCAL_HASH, composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer);
+                    Updater.set(Clock.LOCAL_MODIFIER, composer, materialized);
                     Bitmap bitmap = (Bitmap) mutableState.getValue();
                     // When the second state is true, the error shows with a retry label. When it
                     // is false and there is no bitmap, the error shows without the label.
@@ -171,7 +173,7 @@ public final class PageContentLambda implements FoldOperation {
                             // value when the bitmap changes.
                             Object rememberedState = composer.rememberedValue();
                             if (rememberedState == empty) {
-                                rememberedState = MutableStates2.mutableStateOf(Boolean.FALSE);
+                                rememberedState = StateHelpers.mutableStateOf(Boolean.FALSE);
                                 composer.updateRememberedValue(rememberedState);
                             }
                             MutableState mutableState3 = (MutableState) rememberedState;
@@ -227,7 +229,7 @@ public final class PageContentLambda implements FoldOperation {
                 ((Integer) flagsObject).getClass();
                 // i | 1 sets the lowest bit of the stored flags before they are passed on. For
                 // example, 6 becomes 7.
-                ContentRowFactory.render(listContent, itemState, modifier2, actionSpec, action, action2, function22, composer2, ComposeUtils.spreadBits(i | 1));
+                ContentRowFactory.render(listContent, itemState, modifier2, actionSpec, action, action2, function22, composer2, RecomposeFlags.updateChangedFlags(i | 1));
                 return unit;
             case 2:
                 ScreenSpec screenSpec = (ScreenSpec) value1;
@@ -239,7 +241,7 @@ public final class PageContentLambda implements FoldOperation {
                 ValueConverter action4 = (ValueConverter) value6;
                 Composer composer3 = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
-                SectionFactory.showDetailPage(screenSpec, layoutSpec, animationSpec3, action3, callback2, shapeSpec, action4, composer3, ComposeUtils.spreadBits(i | 1));
+                SectionFactory.showDetailPage(screenSpec, layoutSpec, animationSpec3, action3, callback2, shapeSpec, action4, composer3, RecomposeFlags.updateChangedFlags(i | 1));
                 return unit;
             case 3:
                 ScreenSpec screenSpec2 = (ScreenSpec) value1;
@@ -251,7 +253,7 @@ public final class PageContentLambda implements FoldOperation {
                 ValueProvider callback3 = (ValueProvider) value0;
                 Composer composer4 = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
-                SectionFactory.showConfirmDialogs(screenSpec2, layoutSpec2, animationSpec32, action5, iconSpec, action6, callback3, composer4, ComposeUtils.spreadBits(i | 1));
+                SectionFactory.showConfirmDialogs(screenSpec2, layoutSpec2, animationSpec32, action5, iconSpec, action6, callback3, composer4, RecomposeFlags.updateChangedFlags(i | 1));
                 return unit;
             default:
                 ContentConfig contentConfig = (ContentConfig) value1;
@@ -263,7 +265,7 @@ public final class PageContentLambda implements FoldOperation {
                 ValueProvider callback5 = (ValueProvider) value6;
                 Composer composer5 = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
-                ComposeUtils.showContent(contentConfig, str2, str3, str4, callback4, str5, callback5, composer5, ComposeUtils.spreadBits(i | 1));
+                ComposeUtils.showContent(contentConfig, str2, str3, str4, callback4, str5, callback5, composer5, RecomposeFlags.updateChangedFlags(i | 1));
                 return unit;
         }
     }

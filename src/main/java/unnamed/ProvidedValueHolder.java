@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 public final class ProvidedValueHolder {
     public final LocalKey compositionLocal;
     public final boolean explicitNull;
-    public final EqualityPolicy policy;
+    public final SnapshotMutationPolicy policy;
     public final ValueConverter action;
     public final boolean dynamic;
     public final Object value;
     public boolean canOverride;
 
-    public ProvidedValueHolder(LocalKey compositionLocal, Object value, boolean explicitNull, EqualityPolicy policy, ValueConverter action, boolean dynamic) {
+    public ProvidedValueHolder(LocalKey compositionLocal, Object value, boolean explicitNull, SnapshotMutationPolicy policy, ValueConverter action, boolean dynamic) {
         this.compositionLocal = compositionLocal;
         this.explicitNull = explicitNull;
         this.policy = policy;

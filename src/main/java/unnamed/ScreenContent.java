@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class ScreenContent {
     /**
      * 300 ms tween, no delay, standard easing.
@@ -15,7 +17,7 @@ public abstract class ScreenContent {
             ModelElement fillSize = new ModelElement(AdbKeyUtil.SIZE_CENTER);
             MeasurePolicy box = BoxPolicies.boxPolicy(AdbKeyUtil.TOP_START, false);
             int hash = ExceptionUtils.currentHash(composer);
-            ComposerScope localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier2 heightPlusPadding = UiHelpers.composeModifierScoped(composer, fillSize);
             Logger logger = Logger.INSTANCE;
             logger.getClass();
@@ -26,14 +28,14 @@ public abstract class ScreenContent {
             } else {
                 composer.useNode();
             }
-            ByteParser.applyUpdate(AdbKeyUtil.TYPE_17_SHORT, composer, box);
-            ByteParser.applyUpdate(AdbKeyUtil.TYPE_16_SHORT, composer, localMap);
+            Updater.set(AdbKeyUtil.TYPE_17_SHORT, composer, box);
+            Updater.set(AdbKeyUtil.TYPE_16_SHORT, composer, localMap);
             NodeUpdater hashUpdater = AdbKeyUtil.TYPE_18_SHORT;
             // The composite hash is written only on insertion or when the remembered hash differs.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
                 BuilderHelper.applyCompositeHash(hash, composer, hash, hashUpdater);
             }
-            ByteParser.applyUpdate(AdbKeyUtil.TYPE_15_SHORT, composer, heightPlusPadding);
+            Updater.set(AdbKeyUtil.TYPE_15_SHORT, composer, heightPlusPadding);
             float spacing = TooltipDefaults.SPACING;
             PaddingSpec padding = TooltipLayout.DEFAULT_PADDING;
             // 4 dp in pixels, e.g. 8 at density 2.0; the positioner is rebuilt only when this
@@ -62,9 +64,9 @@ public abstract class ScreenContent {
             composer.skipToGroupEnd();
         }
         // Restart captures homeUiState and changed so this function can be re-invoked alone.
-        EventSubscriber scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new RecomposeLambda(homeUiState, changed, (byte) 3);
+            scope.updateScope(new RecomposeLambda(homeUiState, changed, (byte) 3));
         }
     }
 }

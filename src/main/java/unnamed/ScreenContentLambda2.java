@@ -12,6 +12,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class backs several composable bodies. The kind byte picks which body invoke runs and how
@@ -139,8 +141,8 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final int leadingEnd = leading.endPx(density);
                     // Narrow when the width left after the insets is below the compact width
                     final boolean isNarrow = DpValue.compareNonNaN(availableSpace - density.toPx(leading.startPx(density) + leadingEnd), RemoteSetupScreensKt.compactWidth) < 0;
-                    final StateCallback mainContent = ComposeHelpers2.composableLambda(1748242736, new ContentLambda2(contentTitle, sections2, sectionTitleRes, bottomBar, (byte) 0), composer);
-                    final StateCallback navPane = ComposeHelpers2.composableLambda(2037088845, new SetupWizardLambda(isNarrow, marketDescription, sectionTitleRes), composer);
+                    final ComposeState mainContent = ComposeHelpers2.composableLambda(1748242736, new ContentLambda2(contentTitle, sections2, sectionTitleRes, bottomBar, (byte) 0), composer);
+                    final ComposeState navPane = ComposeHelpers2.composableLambda(2037088845, new SetupWizardLambda(isNarrow, marketDescription, sectionTitleRes), composer);
                     Equality.scaffold(SetupScaffold.DEFAULT, null, null, mainContent, null, false, navPane, composer, 1575942, 54);
                 } else {
                     composer.skipCurrentGroup();
@@ -238,7 +240,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     // The selection callback is rebuilt only when selectionState changed or
                     // nothing is stored yet. Otherwise the stored instance is reused across
                     // recompositions.
-                    if (accountListChanged || rememberedObject == ComposerCompanion.EMPTY) {
+                    if (accountListChanged || rememberedObject == ComposerConstants.EMPTY) {
                         rememberedObject = new StateLambda(selectionState, (byte) 5);
                         composer7.updateRememberedValue(rememberedObject);
                     }
@@ -301,7 +303,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         final boolean asTextContent3 = composer2.changed(deviceContent);
                         final boolean shouldDiversify = asTextContent2 | asTextContent3;
                         Object rememberedValue = composer2.rememberedValue();
-                        if (shouldDiversify || rememberedValue == ComposerCompanion.EMPTY) {
+                        if (shouldDiversify || rememberedValue == ComposerConstants.EMPTY) {
                             rememberedValue = new OptionLambda(onMove, deviceContent, (byte) 2);
                             composer2.updateRememberedValue(rememberedValue);
                         }
@@ -375,7 +377,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                                 case 13 ->
                                         notOnTvReason = HashCodes.groupedString(composer2, 620119528, 2131493640, composer2, false);
                                 default -> {
-                                    throw BuilderHelper.unexpectedBranch(620079908, composer2, false);
+                                    throw ComposeSupport.unexpectedBranch(620079908, composer2, false);
                                 }
                             }
 
@@ -465,7 +467,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         // The report callback is rebuilt only when onReport changes.
                         final boolean toReport = composer2.changed(onReport);
                         Object rememberedObject = composer2.rememberedValue();
-                        if (toReport || rememberedObject == ComposerCompanion.EMPTY) {
+                        if (toReport || rememberedObject == ComposerConstants.EMPTY) {
                             rememberedObject = new ConstantEmitter(onReport, (byte) 15);
                             composer2.updateRememberedValue(rememberedObject);
                         }
@@ -486,7 +488,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                             final boolean asTextContent3 = composer2.changed(tvNotMoveContent);
                             final boolean shouldDiversify = asTextContent2 | asTextContent3;
                             Object rememberedMove = composer2.rememberedValue();
-                            if (shouldDiversify || rememberedMove == ComposerCompanion.EMPTY) {
+                            if (shouldDiversify || rememberedMove == ComposerConstants.EMPTY) {
                                 rememberedMove = new OptionLambda(onMove, tvNotMoveContent, (byte) 3);
                                 composer2.updateRememberedValue(rememberedMove);
                             }
@@ -518,7 +520,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     // Long.hashCode folds the 64-bit key into an int as the high half XOR the low
                     // half. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     final int rootElement = Long.hashCode(composer3.compositeKeyHash);
-                    final ComposerScope rootContext = composer3.currentScope();
+                    final CompositionLocalMap rootContext = composer3.currentScope();
                     final Modifier2 composedPanelModifier = UiHelpers.composeModifierScoped(composer3, rootModifier);
                     Logger.INSTANCE.getClass();
                     // The node is created while inserting and reused otherwise. The measure
@@ -530,12 +532,12 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     } else {
                         composer3.useNode();
                     }
-                    ByteParser.set(AdbKeyUtil.SET_MEASURE_POLICY, composer3, rootPolicy);
-                    ByteParser.set(AdbKeyUtil.SET_LOCAL_MAP, composer3, rootContext);
+                    Updater.set(AdbKeyUtil.SET_MEASURE_POLICY, composer3, rootPolicy);
+                    Updater.set(AdbKeyUtil.SET_LOCAL_MAP, composer3, rootContext);
                     final Integer num7 = rootElement;
-                    ByteParser.set(AdbKeyUtil.SET_COMPOSITE_HASH, composer3, num7);
-                    ByteParser.endUpdate(composer3);
-                    ByteParser.set(AdbKeyUtil.SET_MODIFIER, composer3, composedPanelModifier);
+                    Updater.set(AdbKeyUtil.SET_COMPOSITE_HASH, composer3, num7);
+                    Updater.reconcile(composer3);
+                    Updater.set(AdbKeyUtil.SET_MODIFIER, composer3, composedPanelModifier);
 
                     SettingsScreenKt.statusContent(statusMessage, clearText, onClearClicked, onResetClicked, onResultClicked, composer3, 6);
                     composer3.endGroup(true);
@@ -566,7 +568,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final SpacedArrangement fieldSpacing = new SpacedArrangement(12.0f, new LauncherConfigEncoder((byte) 4));
                     final Density fieldColumnPolicy = PainterSpec.columnPolicy(fieldSpacing, AdbKeyUtil.START, composer4, 6);
                     final int fieldColumnHash = Long.hashCode(composer4.compositeKeyHash);
-                    final ComposerScope fieldColumnScope = composer4.currentScope();
+                    final CompositionLocalMap fieldColumnScope = composer4.currentScope();
                     final Modifier2 developerFieldModifier = UiHelpers.composeModifierScoped(composer4, NoOpModifier.INSTANCE);
                     Logger.INSTANCE.getClass();
                     composer4.startNode();
@@ -575,18 +577,18 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     } else {
                         composer4.useNode();
                     }
-                    ByteParser.set(AdbKeyUtil.SET_MEASURE_POLICY, composer4, fieldColumnPolicy);
-                    ByteParser.set(AdbKeyUtil.SET_LOCAL_MAP, composer4, fieldColumnScope);
+                    Updater.set(AdbKeyUtil.SET_MEASURE_POLICY, composer4, fieldColumnPolicy);
+                    Updater.set(AdbKeyUtil.SET_LOCAL_MAP, composer4, fieldColumnScope);
                     final Integer fieldColumnHashValue = fieldColumnHash;
-                    ByteParser.set(AdbKeyUtil.SET_COMPOSITE_HASH, composer4, fieldColumnHashValue);
-                    ByteParser.endUpdate(composer4);
-                    ByteParser.set(AdbKeyUtil.SET_MODIFIER, composer4, developerFieldModifier);
+                    Updater.set(AdbKeyUtil.SET_COMPOSITE_HASH, composer4, fieldColumnHashValue);
+                    Updater.reconcile(composer4);
+                    Updater.set(AdbKeyUtil.SET_MODIFIER, composer4, developerFieldModifier);
 
                     // The fields show the live state values rather than the saved config.
                     final String developerFieldContent = (String) developerNameState.getValue();
                     final boolean developerFieldChanged = composer4.changed(developerNameState);
                     Object rememberedObject = composer4.rememberedValue();
-                    if (developerFieldChanged || rememberedObject == ComposerCompanion.EMPTY) {
+                    if (developerFieldChanged || rememberedObject == ComposerConstants.EMPTY) {
                         rememberedObject = new StateLambda(developerNameState, (byte) 9);
                         composer4.updateRememberedValue(rememberedObject);
                     }
@@ -597,7 +599,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final String validateCreditText = (String) designerCreditsState.getValue();
                     final boolean validateCreditChanged = composer4.changed(designerCreditsState);
                     Object rememberedObject2 = composer4.rememberedValue();
-                    if (validateCreditChanged || rememberedObject2 == ComposerCompanion.EMPTY) {
+                    if (validateCreditChanged || rememberedObject2 == ComposerConstants.EMPTY) {
                         rememberedObject2 = new StateLambda(designerCreditsState, (byte) 10);
                         composer4.updateRememberedValue(rememberedObject2);
                     }
@@ -628,7 +630,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         // changes.
                         final boolean applyButtonToApply = composer4.changed(onConfigChanged) | composer4.changed(developerNameState) | composer4.changed(designerCreditsState);
                         Object rememberedObject3 = composer4.rememberedValue();
-                        if (applyButtonToApply || rememberedObject3 == ComposerCompanion.EMPTY) {
+                        if (applyButtonToApply || rememberedObject3 == ComposerConstants.EMPTY) {
                             rememberedObject3 = new ActionLambda(onConfigChanged, developerNameState, designerCreditsState, (byte) 10);
                             composer4.updateRememberedValue(rememberedObject3);
                         }
@@ -651,7 +653,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final String launcherOptionSelected = setupConfig.launcherType.name();
                     final boolean launcherOptionChanged = composer4.changed(onConfigChanged);
                     Object rememberedObject4 = composer4.rememberedValue();
-                    if (launcherOptionChanged || rememberedObject4 == ComposerCompanion.EMPTY) {
+                    if (launcherOptionChanged || rememberedObject4 == ComposerConstants.EMPTY) {
                         rememberedObject4 = new ItemLambda(onConfigChanged, (byte) 22);
                         composer4.updateRememberedValue(rememberedObject4);
                     }
@@ -670,7 +672,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final String devSettingsText4 = OpCodec.getStringRes(2131494173, composer4);
                     final boolean synchronizedChange = composer4.changed(onConfigChanged);
                     Object rememberedObject7 = composer4.rememberedValue();
-                    if (synchronizedChange || rememberedObject7 == ComposerCompanion.EMPTY) {
+                    if (synchronizedChange || rememberedObject7 == ComposerConstants.EMPTY) {
                         rememberedObject7 = new ToggleLambda(onConfigChanged, (byte) 9);
                         composer4.updateRememberedValue(rememberedObject7);
                     }
@@ -716,7 +718,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     Object rememberedObject25 = composer25.rememberedValue();
                     // The click callback captures the callback, the name and the indicator state,
                     // so a change in any of them rebuilds it.
-                    if (creditColumnChanged | stringChanged | composableChanged || rememberedObject25 == ComposerCompanion.EMPTY) {
+                    if (creditColumnChanged | stringChanged | composableChanged || rememberedObject25 == ComposerConstants.EMPTY) {
                         rememberedObject25 = new ActionLambda(creditColumn, developerNameColumn25, validateCreditIndicator, (byte) 12);
                         composer25.updateRememberedValue(rememberedObject25);
                     }
@@ -725,7 +727,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final boolean validateCreditChanged6 = composer25.changed(validateCreditIndicator);
                     Object rememberedObject6 = composer25.rememberedValue();
                     // The reset callback depends only on the indicator state.
-                    if (validateCreditChanged6 || rememberedObject6 == ComposerCompanion.EMPTY) {
+                    if (validateCreditChanged6 || rememberedObject6 == ComposerConstants.EMPTY) {
                         rememberedObject6 = new StateResetLambda(validateCreditIndicator, (byte) 26);
                         composer25.updateRememberedValue(rememberedObject6);
                     }
@@ -756,7 +758,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final Modifier2 preloadModifier = ColorPalette.weight(NoOpModifier.INSTANCE, 1.0f);
                     final BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AdbKeyUtil.TOP_START, false);
                     final int boxHash = Long.hashCode(preloadComposer.compositeKeyHash);
-                    final ComposerScope boxLocals = preloadComposer.currentScope();
+                    final CompositionLocalMap boxLocals = preloadComposer.currentScope();
                     final Modifier2 preloadBoxModifier = UiHelpers.composeModifierScoped(preloadComposer, preloadModifier);
                     Logger.INSTANCE.getClass();
                     preloadComposer.startNode();
@@ -768,21 +770,21 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     // These node setters are fetched once and reused for both the box node and the
                     // column node.
                     final NodeSetter setMeasurePolicy = AdbKeyUtil.SET_MEASURE_POLICY;
-                    ByteParser.set(setMeasurePolicy, preloadComposer, boxPolicy);
+                    Updater.set(setMeasurePolicy, preloadComposer, boxPolicy);
                     final NodeSetter setLocalMap = AdbKeyUtil.SET_LOCAL_MAP;
-                    ByteParser.set(setLocalMap, preloadComposer, boxLocals);
+                    Updater.set(setLocalMap, preloadComposer, boxLocals);
                     final Integer boxHashValue = boxHash;
                     final NodeSetter setCompositeHash = AdbKeyUtil.SET_COMPOSITE_HASH;
-                    ByteParser.set(setCompositeHash, preloadComposer, boxHashValue);
-                    ByteParser.endUpdate(preloadComposer);
+                    Updater.set(setCompositeHash, preloadComposer, boxHashValue);
+                    Updater.reconcile(preloadComposer);
                     final NodeSetter setModifier = AdbKeyUtil.SET_MODIFIER;
-                    ByteParser.set(setModifier, preloadComposer, preloadBoxModifier);
+                    Updater.set(setModifier, preloadComposer, preloadBoxModifier);
 
                     // Scrolling column inside the box
                     final Modifier2 modifier = ColorUtils.withScroll(NoOpModifier.INSTANCE, sections3, null, true);
                     final Density spec = PainterSpec.columnPolicy(ColorUtils.defaultPlacement, AdbKeyUtil.START, preloadComposer, 0);
                     final int columnHash = Long.hashCode(preloadComposer.compositeKeyHash);
-                    final ComposerScope columnLocals = preloadComposer.currentScope();
+                    final CompositionLocalMap columnLocals = preloadComposer.currentScope();
                     final Modifier2 composeModifierScoped = UiHelpers.composeModifierScoped(preloadComposer, modifier);
                     preloadComposer.startNode();
                     if (preloadComposer.inserting) {
@@ -790,15 +792,15 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     } else {
                         preloadComposer.useNode();
                     }
-                    ByteParser.set(setMeasurePolicy, preloadComposer, spec);
-                    ByteParser.set(setLocalMap, preloadComposer, columnLocals);
+                    Updater.set(setMeasurePolicy, preloadComposer, spec);
+                    Updater.set(setLocalMap, preloadComposer, columnLocals);
                     BuilderHelper.setCompositeHash(columnHash, preloadComposer, setCompositeHash, preloadComposer);
-                    ByteParser.set(setModifier, preloadComposer, composeModifierScoped);
+                    Updater.set(setModifier, preloadComposer, composeModifierScoped);
                     // The section callback is rebuilt when either the click callback or the page
                     // state changes.
                     final boolean sectionInputsChanged = preloadComposer.changed(sectionOnClick4) | preloadComposer.changed(sectionCallback4);
                     Object rememberedValue2 = preloadComposer.rememberedValue();
-                    if (sectionInputsChanged || rememberedValue2 == ComposerCompanion.EMPTY) {
+                    if (sectionInputsChanged || rememberedValue2 == ComposerConstants.EMPTY) {
                         rememberedValue2 = new SectionLambda(sectionOnClick4, sectionCallback4, (byte) 1);
                         preloadComposer.updateRememberedValue(rememberedValue2);
                     }
@@ -895,7 +897,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         boolean changed = composer.changed(valueConverter);
                         Object rememberedValue = composer.rememberedValue();
                         // The button callback is rebuilt only when valueConverter changes.
-                        if (changed || rememberedValue == ComposerCompanion.EMPTY) {
+                        if (changed || rememberedValue == ComposerConstants.EMPTY) {
                             rememberedValue = new StateEmitter(valueConverter, (byte) 11);
                             composer.updateRememberedValue(rememberedValue);
                         }

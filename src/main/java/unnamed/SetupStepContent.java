@@ -25,14 +25,14 @@ public final class SetupStepContent implements FoldOperation {
 
     switch (kind) {
       case 0: {
-        ct0 composer = (ct0) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        RemoteSetupScreensKt.showSerialInfo(state, composer, OpCodec.spreadBits(1));
+        RemoteSetupScreensKt.showSerialInfo(state, composer, RecomposeFlags.updateChangedFlags(1));
         return unit;
       }
       // Cases 1 through 5 behave identically.
       case 1: {
-        ct0 composer = (ct0) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
           SetupErrorScreens.showFooterButton(state, null, composer, 0, 2);
@@ -42,7 +42,7 @@ public final class SetupStepContent implements FoldOperation {
         return unit;
       }
       case 2: {
-        ct0 composer = (ct0) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
           SetupErrorScreens.showFooterButton(state, null, composer, 0, 2);
@@ -52,7 +52,7 @@ public final class SetupStepContent implements FoldOperation {
         return unit;
       }
       case 3: {
-        ct0 composer = (ct0) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
           SetupErrorScreens.showFooterButton(state, null, composer, 0, 2);
@@ -62,7 +62,7 @@ public final class SetupStepContent implements FoldOperation {
         return unit;
       }
       case 4: {
-        ct0 composer = (ct0) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
           SetupErrorScreens.showFooterButton(state, null, composer, 0, 2);
@@ -72,7 +72,7 @@ public final class SetupStepContent implements FoldOperation {
         return unit;
       }
       case 5: {
-        ct0 composer = (ct0) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
           SetupErrorScreens.showFooterButton(state, null, composer, 0, 2);
@@ -82,7 +82,7 @@ public final class SetupStepContent implements FoldOperation {
         return unit;
       }
       default: {
-        ct0 composer = (ct0) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
           String tvName = state.tvName;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.State;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,7 +44,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
     @Override
     public final Object invoke(Object targetArg, Object composerArg, Object changedArg) {
         SetupTarget target = (SetupTarget) targetArg;
-        ct0 composer = (ct0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         String primary = target.a;
         String secondary = target.b;
@@ -73,7 +74,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
             // sequence of composer calls the same on every pass.
             boolean factoryChanged = composer.h(appGraph) | composer.h(source);
             Object factory = composer.L();
-            et3 empty = ComposerConstants.a;
+            Object empty = ComposerConstants.a;
             // The empty sentinel marks a slot with no stored value yet, so a new factory is stored
             // then as well.
             if (factoryChanged || factory == empty) {
@@ -100,8 +101,8 @@ public final class SetupViewModelContent implements ComposableContent2 {
             // The same store owner and key yield the same ViewModel instance across
             // recompositions.
             AnimationSpec3 setupModel = (AnimationSpec3) ((ScopedViewModel) ComposeUiHelpers.p0(modelClass, storeOwner, viewModelKey, factoryBuilder.b(), CoroutineUtils.J(storeOwner), composer)).b;
-            ReadableState stateValue = UiHelpers.rememberObservedState(setupModel.d, composer);
-            ReadableState extrasValue = UiHelpers.rememberObservedState(setupModel.i, composer);
+            State stateValue = UiHelpers.rememberObservedState(setupModel.d, composer);
+            State extrasValue = UiHelpers.rememberObservedState(setupModel.i, composer);
             View view = this.view;
             Context context = this.context;
             AtomicBoolean isSetup = this.isSetup;

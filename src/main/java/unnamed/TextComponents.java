@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class TextComponents {
    public static final long primaryColour = AppHelpers.toHighBits(4294309367L);
@@ -34,10 +35,10 @@ public abstract class TextComponents {
          composer.skipToGroupEnd();
       }
 
-      EventSubscriber scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The handler keeps the current arguments so this scope can be recomposed on its own.
-         scope.handler = new SplitLabelRestart(text, modifier, flags, label, changed);
+         scope.updateScope(new SplitLabelRestart(text, modifier, flags, label, changed));
       }
    }
 
@@ -53,9 +54,9 @@ public abstract class TextComponents {
          composer.skipToGroupEnd();
       }
 
-      EventSubscriber scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new LabelRowRestart(first, second, third, modifier, label, changed);
+         scope.updateScope(new LabelRowRestart(first, second, third, modifier, label, changed));
       }
    }
 
@@ -72,7 +73,7 @@ public abstract class TextComponents {
          Vertical alignment = AdbKeyUtil.SCALE_CENTER;
          RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, new LauncherConfigEncoder((byte) 4)), alignment, composer, 54);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerScope rowLocals = composer.currentLocalMap();
+         CompositionLocalMap rowLocals = composer.currentLocalMap();
          Modifier2 rowModifier = UiHelpers.composeModifier(composer, padded);
          UiNode.COMPANION.getClass();
          composer.startReusableNode();
@@ -88,19 +89,19 @@ public abstract class TextComponents {
          // Node setters run in a fixed order: measure policy, locals, compound hash, then the
          // modifier after prepareNode. The column and section's box use the same order.
          NodeSetter setPolicy = AdbKeyUtil.TYPE_17_SHORT;
-         ByteParser.set(setPolicy, composer, rowPolicy);
+         Updater.set(setPolicy, composer, rowPolicy);
          NodeSetter setLocals = AdbKeyUtil.TYPE_16_SHORT;
-         ByteParser.set(setLocals, composer, rowLocals);
+         Updater.set(setLocals, composer, rowLocals);
          Integer boxedHash = rowHash;
          NodeSetter setHash = AdbKeyUtil.TYPE_18_SHORT;
-         ByteParser.set(setHash, composer, boxedHash);
-         ByteParser.prepareNode(composer);
+         Updater.set(setHash, composer, boxedHash);
+         Updater.reconcile(composer);
          NodeSetter setModifier = AdbKeyUtil.TYPE_15_SHORT;
-         ByteParser.set(setModifier, composer, rowModifier);
+         Updater.set(setModifier, composer, rowModifier);
          FillStyle weight = new FillStyle(1.0F, true);
          ColumnPolicy columnPolicy = PainterSpec.columnMeasurePolicy(ColorUtils.TOP, AdbKeyUtil.SIZE_START, composer, 0);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerScope columnLocals = composer.currentLocalMap();
+         CompositionLocalMap columnLocals = composer.currentLocalMap();
          Modifier2 columnModifier = UiHelpers.composeModifier(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -109,13 +110,13 @@ public abstract class TextComponents {
             composer.useNode();
          }
 
-         ByteParser.set(setPolicy, composer, columnPolicy);
-         ByteParser.set(setLocals, composer, columnLocals);
+         Updater.set(setPolicy, composer, columnPolicy);
+         Updater.set(setLocals, composer, columnLocals);
          // Does the compound-hash step that the row performs through an explicit boxed Integer.
-         Strings.setCompoundHash(columnHash, composer, setHash, composer);
-         ByteParser.set(setModifier, composer, columnModifier);
+         Updater.set(columnHash, composer, setHash, composer);
+         Updater.set(setModifier, composer, columnModifier);
          long titleColor = colors.titleColor;
-         TextStyle textStyles = MotionSpecs.slideSpec;
+         LocalKey textStyles = MotionSpecs.slideSpec;
          // dirty & 14 passes only title's change bits on to Text.
          TextViews.Text(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(textStyles)).body, composer, dirty & 14, 0, 131066);
          UnitNode base = UnitNode.INSTANCE;
@@ -147,9 +148,9 @@ public abstract class TextComponents {
          composer.skipToGroupEnd();
       }
 
-      EventSubscriber scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new StringsRestartLambda(title, subtitle, value, modifier, changed, (byte)4);
+         scope.updateScope(new StringsRestartLambda(title, subtitle, value, modifier, changed, (byte)4));
       }
    }
 
@@ -173,7 +174,7 @@ public abstract class TextComponents {
       }
 
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         TextStyle densityLocal = CompositionLocals.localDensity;
+         LocalKey densityLocal = CompositionLocals.localDensity;
          Density density = (Density)composer.consume(densityLocal);
          // True exactly when label's group reads 4 (changed). The semantics object is then
          // rebuilt; otherwise the remembered one is reused.
@@ -187,7 +188,7 @@ public abstract class TextComponents {
          Modifier2 labelled = Factory.semantics(modifier, (ValueConverter)semantics);
          LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AdbKeyUtil.ALIGN_TOP_START, false);
          int boxHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerScope boxLocals = composer.currentLocalMap();
+         CompositionLocalMap boxLocals = composer.currentLocalMap();
          Modifier2 boxModifier = UiHelpers.composeModifier(composer, labelled);
          UiNode.COMPANION.getClass();
          composer.startReusableNode();
@@ -197,12 +198,12 @@ public abstract class TextComponents {
             composer.useNode();
          }
 
-         ByteParser.set(AdbKeyUtil.TYPE_17_SHORT, composer, boxPolicy);
-         ByteParser.set(AdbKeyUtil.TYPE_16_SHORT, composer, boxLocals);
+         Updater.set(AdbKeyUtil.TYPE_17_SHORT, composer, boxPolicy);
+         Updater.set(AdbKeyUtil.TYPE_16_SHORT, composer, boxLocals);
          Integer boxedHash = boxHash;
-         ByteParser.set(AdbKeyUtil.TYPE_18_SHORT, composer, boxedHash);
-         ByteParser.prepareNode(composer);
-         ByteParser.set(AdbKeyUtil.TYPE_15_SHORT, composer, boxModifier);
+         Updater.set(AdbKeyUtil.TYPE_18_SHORT, composer, boxedHash);
+         Updater.reconcile(composer);
+         Updater.set(AdbKeyUtil.TYPE_15_SHORT, composer, boxModifier);
          // Content gets a new SizeValue built from the current density and 1, plus Ltr layout
          // direction whatever the ambient direction is.
          ProvidedValueHolder[] values = new ProvidedValueHolder[2];
@@ -215,9 +216,9 @@ public abstract class TextComponents {
          composer.skipToGroupEnd();
       }
 
-      EventSubscriber scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new ContentRestartLambda(label, modifier, content, changed, (byte)10);
+         scope.updateScope(new ContentRestartLambda(label, modifier, content, changed, (byte)10));
       }
    }
 
@@ -279,9 +280,9 @@ public abstract class TextComponents {
          resolvedLabel = label;
       }
 
-      EventSubscriber scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.handler = new CardRestart(modifier, resolvedLabel, highlighted, ratio, content, changed, defaults);
+         scope.updateScope(new CardRestart(modifier, resolvedLabel, highlighted, ratio, content, changed, defaults));
       }
    }
 

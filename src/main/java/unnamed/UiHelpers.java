@@ -32,6 +32,11 @@ import java.util.Objects;
 import java.util.Set;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.coroutines.Continuation;
 
 public abstract class UiHelpers {
@@ -299,7 +304,7 @@ public abstract class UiHelpers {
      * A modifier whose every element passes the predicate is returned as it is, without opening a
      * group.
      */
-    public static final Modifier2 composeModifier(UiComposer composer, Modifier2 modifier) {
+    public static final Modifier2 composeModifier(Composer composer, Modifier2 modifier) {
         if (modifier.all(new NodePredicates((byte) 12))) {
             return modifier;
         }
@@ -309,7 +314,7 @@ public abstract class UiHelpers {
         return expanded;
     }
 
-    public static final Modifier2 composeModifierScoped(UiComposer composer, Modifier2 modifier) {
+    public static final Modifier2 composeModifierScoped(Composer composer, Modifier2 modifier) {
         composer.startReplaceable(439770924);
         Modifier2 composed = composeModifier(composer, modifier);
         composer.endGroup(false);
@@ -653,7 +658,7 @@ public abstract class UiHelpers {
     }
 
     public static final void selectableListItem(List items, String selectedId, ValueConverter onSelect, Modifier2 modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartable(1890767608);
         // Each parameter owns a three-bit field starting at bit 1. In the calls here, 4 means
         // changed and 2 means unchanged. Bit 0 forces execution, and 0xc00 marks the modifier
@@ -677,15 +682,15 @@ public abstract class UiHelpers {
                 selectedIndex++;
             }
             stepIndicator(items.size(), selectedIndex, 0.0F,
-                    ComposeOps.composableLambda(703142248, new ChoiceContent(items, onSelect, (byte) 0), composer), composer, 24960);
+                    ComposeHelpers2.composableLambda(703142248, new ChoiceContent(items, onSelect, (byte) 0), composer), composer, 24960);
             modifier = NoOpModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
         Modifier2 finalModifier = modifier;
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartable();
         if (scope != null) {
-            scope.updateBlock = new ListRestart(items, selectedId, onSelect, finalModifier, changed, (byte) 1);
+            scope.updateScope(new ListRestart(items, selectedId, onSelect, finalModifier, changed, (byte) 1));
         }
     }
 
@@ -700,7 +705,7 @@ public abstract class UiHelpers {
         return coordinates;
     }
 
-    public static final void ChoiceRow(ChoiceItem item, boolean selected, ValueProvider onClick, UiComposer composer, int changed) {
+    public static final void ChoiceRow(ChoiceItem item, boolean selected, ValueProvider onClick, Composer composer, int changed) {
         composer.startRestartable(1339503567);
         int dirty;
         // A zero field means the caller gave no information, so the composer compares the value
@@ -723,7 +728,7 @@ public abstract class UiHelpers {
             ShapeSpec shape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
             boolean reduceMotion = (Boolean) composer.consume(MotionLocals.reduceMotion);
             // Reduced motion turns the colour tween into a 0 ms change.
-            AnimatedValue titleColor = ColorAnimations.animate(selected ? palette.accent : palette.text,
+            State titleColor = ColorAnimations.animate(selected ? palette.accent : palette.text,
                     ModifierOps.tween(reduceMotion ? 0 : 200, 0, null, 6), "choiceTitle", composer, 384, 8);
             Modifier2 rowModifier = LayoutOps.paddingSymmetric(EffectOps.selectable(ComposeOps.clip(
                     SizeOps.heightRange(SizeOps.fillWidth(NoOpModifier.INSTANCE, 1.0F), 68.0F, Float.NaN), shape),
@@ -732,7 +737,7 @@ public abstract class UiHelpers {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new SharedLambdas((byte) 4)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier2 materialized = composeModifierScoped(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -745,15 +750,15 @@ public abstract class UiHelpers {
                 composer.useNode();
             }
             NodeSetter setPolicy = UiConstants.setPolicy;
-            Updaters.set(setPolicy, composer, rowPolicy);
+            Updater.set(setPolicy, composer, rowPolicy);
             NodeSetter setLocals = UiConstants.setLocals;
-            Updaters.set(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = UiConstants.setKeyHash;
-            Updaters.set(setKeyHash, composer, keyHashValue);
-            Updaters.reuseKey(composer);
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.reconcile(composer);
             NodeSetter setModifier = UiConstants.setModifier;
-            Updaters.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             // Each branch opens a group with its own key, and empty branches still open and close
             // one, so that the slot structure stays the same shape across recompositions.
             if (item.icon != null) {
@@ -775,7 +780,7 @@ public abstract class UiHelpers {
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutOps.topArrangement, UiConstants.alignStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier2 columnModifier = composeModifierScoped(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -783,10 +788,10 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, columnPolicy);
-            Updaters.set(setLocals, composer, columnLocals);
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
             SharedOps.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, columnModifier);
+            Updater.set(setModifier, composer, columnModifier);
             String title = item.title;
             long titleTint = ((ColorValue) titleColor.getValue()).value;
             LocalKey typography = ThemeLocals.typography;
@@ -816,9 +821,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartable();
         if (scope != null) {
-            scope.updateBlock = new RowRestart(item, selected, onClick, changed, (byte) 0);
+            scope.updateScope(new RowRestart(item, selected, onClick, changed, (byte) 0));
         }
     }
 
@@ -849,7 +854,7 @@ public abstract class UiHelpers {
      * one. The content lambda gets each index and whether it is selected.
      */
     public static final void stepIndicator(int count, int selectedIndex, float spacing, IndexedContent content,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         NodeSetter setModifier = UiConstants.setModifier;
         NodeSetter setKeyHash = UiConstants.setKeyHash;
         NodeSetter setLocals = UiConstants.setLocals;
@@ -881,16 +886,16 @@ public abstract class UiHelpers {
             // null entries.
             int countChanged = (allDirty & 0xe) == 4 ? 1 : 0;
             Object rememberedPlates = composer.rememberedValue();
-            EmptySentinel empty = SlotMarkers.empty;
+            Object empty = ComposerConstants.EMPTY;
             if (countChanged != 0 || rememberedPlates == empty) {
-                ObservableList slots = new ObservableList();
+                SnapshotStateList slots = new SnapshotStateList();
                 rememberedPlates = slots;
                 for (int index = 0; index < count; index++) {
                     slots.add(null);
                 }
                 composer.updateRememberedValue(rememberedPlates);
             }
-            ObservableList plates = (ObservableList) rememberedPlates;
+            SnapshotStateList plates = (SnapshotStateList) rememberedPlates;
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
                 IntOffset origin = new IntOffset(0L);
@@ -907,10 +912,10 @@ public abstract class UiHelpers {
             AnimatedNumber glowHeight = (AnimatedNumber) rememberedHeight;
             Object rememberedVisible = composer.rememberedValue();
             if (rememberedVisible == empty) {
-                rememberedVisible = StateFactory.mutable(Boolean.FALSE);
+                rememberedVisible = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedVisible);
             }
-            MutableCell glowVisible = (MutableCell) rememberedVisible;
+            MutableState glowVisible = (MutableState) rememberedVisible;
             // This gives null when selectedIndex is out of range, for example -1.
             Pair selectedPlate = (Pair) CollectionOps.elementAtOrNull(selectedIndex, plates);
             Integer selectedKey = selectedIndex;
@@ -921,14 +926,14 @@ public abstract class UiHelpers {
                 rememberedEffect = new StepEffects(selectedPlate, reduceMotion, glowOffset, glowHeight, glowVisible, null, (byte) 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectOps.launchedEffect(selectedKey, selectedPlate, reduceMotionValue, (FoldOperation) rememberedEffect, composer);
+            Effects.launchedEffect(selectedKey, selectedPlate, reduceMotionValue, (FoldOperation) rememberedEffect, composer);
             Density density = (Density) composer.consume(PlatformLocals.density);
             Palette palette = (Palette) composer.consume(ThemeLocals.palette);
             ShapeSpec shape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
             Modifier2 boxModifier = SizeOps.fillWidth(modifier, 1.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier2 materialized = composeModifierScoped(composer, boxModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -938,18 +943,18 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, boxPolicy);
-            Updaters.set(setLocals, composer, locals);
-            Updaters.set(setKeyHash, composer, keyHash);
-            Updaters.reuseKey(composer);
-            Updaters.set(setModifier, composer, materialized);
+            Updater.set(setPolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, locals);
+            Updater.set(setKeyHash, composer, keyHash);
+            Updater.reconcile(composer);
+            Updater.set(setModifier, composer, materialized);
             composer.startReplaceable(1072204306);
             for (int index = 0; index < count; index++) {
                 // Plates are keyed by index, so each one keeps its own remembered animation state.
                 composer.startMovable(1072205081, index);
                 // The selected plate fades to transparent and the others to opaque.
                 float targetAlpha = index == selectedIndex ? 0.0F : 1.0F;
-                AnimatedValue plateAlpha = FloatAnimations.animate(targetAlpha,
+                State plateAlpha = FloatAnimations.animate(targetAlpha,
                         ModifierOps.tween(reduceMotion ? 0 : 200, 0, null, 6), "plate", composer, 3072, 20);
                 Pair plate = (Pair) plates.get(index);
                 // Entries still null get an empty group so the group structure matches.
@@ -1010,7 +1015,7 @@ public abstract class UiHelpers {
             SharedLambdas gapAlignment = new SharedLambdas((byte) 4);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, gapAlignment), UiConstants.alignStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier2 materializedColumn = composeModifierScoped(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1018,11 +1023,11 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, columnPolicy);
-            Updaters.set(setLocals, composer, columnLocals);
-            Updaters.set(setKeyHash, composer, columnKeyHash);
-            Updaters.reuseKey(composer);
-            Updaters.set(setModifier, composer, materializedColumn);
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
+            Updater.set(setKeyHash, composer, columnKeyHash);
+            Updater.reconcile(composer);
+            Updater.set(setModifier, composer, materializedColumn);
             composer.startReplaceable(420533495);
             for (int index = 0; index < count; index++) {
                 Modifier2 slotModifier = SizeOps.fillWidth(modifier, 1.0F);
@@ -1036,7 +1041,7 @@ public abstract class UiHelpers {
                 Modifier2 observed = ModifierExtras.onPositioned(slotModifier, (ValueConverter) rememberedObserver);
                 BoxPolicy slotPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues slotLocals = composer.currentLocals();
+                CompositionLocalMap slotLocals = composer.currentLocals();
                 Modifier2 materializedSlot = composeModifierScoped(composer, observed);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1044,11 +1049,11 @@ public abstract class UiHelpers {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setPolicy, composer, slotPolicy);
-                Updaters.set(setLocals, composer, slotLocals);
-                Updaters.set(setKeyHash, composer, slotKeyHash);
-                Updaters.reuseKey(composer);
-                Updaters.set(setModifier, composer, materializedSlot);
+                Updater.set(setPolicy, composer, slotPolicy);
+                Updater.set(setLocals, composer, slotLocals);
+                Updater.set(setKeyHash, composer, slotKeyHash);
+                Updater.reconcile(composer);
+                Updater.set(setModifier, composer, materializedSlot);
                 // The content's change field moves from bits 13–15 to bits 7–9. For example, 16384
                 // >> 6 = 256.
                 content.invoke(index, index == selectedIndex, composer, allDirty >> 6 & 0x380);
@@ -1061,9 +1066,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartable();
         if (scope != null) {
-            scope.updateBlock = new StepRestart(count, selectedIndex, spacing, content, changed);
+            scope.updateScope(new StepRestart(count, selectedIndex, spacing, content, changed));
         }
     }
 
@@ -1102,7 +1107,7 @@ public abstract class UiHelpers {
      * valid defaults. A new watcher is made whenever source or owner changes.
      */
     public static final void observeAndRender(WatchedSource source, LifecycleOwner owner, ValueConverter onChange,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartable(1220373486);
         int dirty = (composer.changedInstance(source) ? 4 : 2) | changed | 0x10 | (composer.changedInstance(onChange) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1118,7 +1123,7 @@ public abstract class UiHelpers {
             composer.endDefaults();
             boolean keysChanged = composer.changed(source) | composer.changed(owner);
             Object remembered = composer.rememberedValue();
-            if (keysChanged || remembered == SlotMarkers.empty) {
+            if (keysChanged || remembered == ComposerConstants.EMPTY) {
                 remembered = new StateWatcher(owner.getLifecycle());
                 composer.updateRememberedValue(remembered);
             }
@@ -1127,9 +1132,9 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         }
         LifecycleOwner finalOwner = owner;
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartable();
         if (scope != null) {
-            scope.updateBlock = new ObserveRestart(source, finalOwner, onChange, changed, (byte) 8);
+            scope.updateScope(new ObserveRestart(source, finalOwner, onChange, changed, (byte) 8));
         }
     }
 
@@ -1143,7 +1148,7 @@ public abstract class UiHelpers {
     }
 
     public static final void renderSection(LifecycleOwner owner, StateWatcher watcher, ValueConverter onChange,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartable(912823238);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1162,17 +1167,17 @@ public abstract class UiHelpers {
             // rebuilt without comparing it.
             boolean keysChanged = composer.changedInstance(watcher) | ((dirty & 0x380) == 256) | composer.changedInstance(owner);
             Object remembered = composer.rememberedValue();
-            if (keysChanged || remembered == SlotMarkers.empty) {
+            if (keysChanged || remembered == ComposerConstants.EMPTY) {
                 remembered = new SectionEffects(owner, watcher, onChange, (byte) 13);
                 composer.updateRememberedValue(remembered);
             }
-            EffectOps.disposableEffect(owner, watcher, (ValueConverter) remembered, composer);
+            Effects.disposableEffect(owner, watcher, (ValueConverter) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartable();
         if (scope != null) {
-            scope.updateBlock = new SectionRestart(owner, watcher, onChange, changed, (byte) 12);
+            scope.updateScope(new SectionRestart(owner, watcher, onChange, changed, (byte) 12));
         }
     }
 
@@ -1181,7 +1186,7 @@ public abstract class UiHelpers {
     }
 
     public static final void renderKeyedSection(Boolean key, Object extraKey, LifecycleOwner owner, ValueConverter onChange,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartable(696924721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1211,7 +1216,7 @@ public abstract class UiHelpers {
             composer.endDefaults();
             boolean keysChanged = composer.changed(key) | composer.changed(extraKey) | composer.changed(owner);
             Object remembered = composer.rememberedValue();
-            if (keysChanged || remembered == SlotMarkers.empty) {
+            if (keysChanged || remembered == ComposerConstants.EMPTY) {
                 remembered = new KeyedStateWatcher(owner.getLifecycle());
                 composer.updateRememberedValue(remembered);
             }
@@ -1222,9 +1227,9 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         }
         LifecycleOwner finalOwner = owner;
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartable();
         if (scope != null) {
-            scope.updateBlock = new KeyedRestart(key, extraKey, finalOwner, onChange, changed, (byte) 7);
+            scope.updateScope(new KeyedRestart(key, extraKey, finalOwner, onChange, changed, (byte) 7));
         }
     }
 
@@ -1233,7 +1238,7 @@ public abstract class UiHelpers {
     }
 
     public static final void renderSectionWith(LifecycleOwner owner, KeyedStateWatcher watcher, ValueConverter onChange,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartable(228371534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1250,17 +1255,17 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean keysChanged = composer.changedInstance(watcher) | ((dirty & 0x380) == 256) | composer.changedInstance(owner);
             Object remembered = composer.rememberedValue();
-            if (keysChanged || remembered == SlotMarkers.empty) {
+            if (keysChanged || remembered == ComposerConstants.EMPTY) {
                 remembered = new SectionEffects(owner, watcher, onChange, (byte) 14);
                 composer.updateRememberedValue(remembered);
             }
-            EffectOps.disposableEffect(owner, watcher, (ValueConverter) remembered, composer);
+            Effects.disposableEffect(owner, watcher, (ValueConverter) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartable();
         if (scope != null) {
-            scope.updateBlock = new SectionRestart(owner, watcher, onChange, changed, (byte) 13);
+            scope.updateScope(new SectionRestart(owner, watcher, onChange, changed, (byte) 13));
         }
     }
 
@@ -1282,7 +1287,7 @@ public abstract class UiHelpers {
         return extractedText;
     }
 
-    public static final void renderActionButton(ColumnArea column, ValueProvider onClick, UiComposer composer, int changed) {
+    public static final void renderActionButton(ColumnArea column, ValueProvider onClick, Composer composer, int changed) {
         composer.startRestartable(-1012661147);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -1298,9 +1303,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartable();
         if (scope != null) {
-            scope.updateBlock = new ButtonRestart((byte) 4, changed, column, onClick);
+            scope.updateScope(new ButtonRestart((byte) 4, changed, column, onClick));
         }
     }
 
@@ -1318,7 +1323,7 @@ public abstract class UiHelpers {
     }
 
     public static final void renderStatusRow(ColumnArea statusContent, ConnectionState state, ScreenRole role,
-            ValueProvider onButton1Click, ValueConverter makeButton1RemoteTarget, UiComposer composer, int changed) {
+            ValueProvider onButton1Click, ValueConverter makeButton1RemoteTarget, Composer composer, int changed) {
         HorizontalAlign centerHorizontally = UiConstants.centerHorizontally;
         composer.startRestartable(-1382642407);
         int dirty;
@@ -1360,10 +1365,10 @@ public abstract class UiHelpers {
             // own label, and any other ordinal throws.
             int ordinal = state.stage.ordinal();
             if (ordinal != 0) {
-                EmptySentinel empty = SlotMarkers.empty;
+                Object empty = ComposerConstants.EMPTY;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw SharedOps.branchException(-1574442573, composer, false);
+                        throw ComposeSupport.unexpectedBranch(-1574442573, composer, false);
                     }
                     composer.startReplaceable(-1574435073);
                     String label = ResourceText.string(2131493155, composer);
@@ -1429,9 +1434,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartable();
         if (scope != null) {
-            scope.updateBlock = new StatusRestart(statusContent, state, role, onButton1Click, makeButton1RemoteTarget, changed, (byte) 3);
+            scope.updateScope(new StatusRestart(statusContent, state, role, onButton1Click, makeButton1RemoteTarget, changed, (byte) 3));
         }
     }
 
@@ -1703,7 +1708,7 @@ public abstract class UiHelpers {
      * Gives a cell that follows state while the lifecycle is at least STARTED. The initial value
      * is read on every call but used only when the cell is first created.
      */
-    public static final MutableCell rememberObservedState(ObservableState state, UiComposer composer) {
+    public static final MutableState rememberObservedState(ObservableState state, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = state;
         LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.current);
@@ -1717,7 +1722,7 @@ public abstract class UiHelpers {
         boolean collectorChanged = composer.changedInstance(lifecycle) | composer.changedInt(stage.ordinal())
                 | composer.changedInstance(context) | composer.changedInstance(state);
         Object rememberedCollector = composer.rememberedValue();
-        EmptySentinel empty = SlotMarkers.empty;
+        Object empty = ComposerConstants.EMPTY;
         if (collectorChanged || rememberedCollector == empty) {
             FlowCollectors collector = new FlowCollectors(lifecycle, stage, context, state, null, (byte) 3);
             composer.updateRememberedValue(collector);
@@ -1726,10 +1731,10 @@ public abstract class UiHelpers {
         FoldOperation collect = (FoldOperation) rememberedCollector;
         Object rememberedCell = composer.rememberedValue();
         if (rememberedCell == empty) {
-            rememberedCell = StateFactory.mutable(initial);
+            rememberedCell = StateHelpers.mutableStateOf(initial);
             composer.updateRememberedValue(rememberedCell);
         }
-        MutableCell cell = (MutableCell) rememberedCell;
+        MutableState cell = (MutableState) rememberedCell;
         Object[] keyCopy = Arrays.copyOf(keys, 4);
         boolean collectChanged = composer.changedInstance(collect);
         Object rememberedProducer = composer.rememberedValue();
@@ -1749,18 +1754,18 @@ public abstract class UiHelpers {
         if (!keysChanged && rememberedEffect != empty) {
             return cell;
         }
-        composer.updateRememberedValue(new EffectRunner(effectContext, producer));
+        composer.updateRememberedValue(new LaunchedEffectHolder(effectContext, producer));
         return cell;
     }
 
-    public static final MutableCell rememberLaunchedState(InteractionFlow source, UiComposer composer, int changed) {
+    public static final MutableState rememberLaunchedState(InteractionFlow source, Composer composer, int changed) {
         Object rememberedCell = composer.rememberedValue();
-        EmptySentinel empty = SlotMarkers.empty;
+        Object empty = ComposerConstants.EMPTY;
         if (rememberedCell == empty) {
-            rememberedCell = StateFactory.mutable(Boolean.FALSE);
+            rememberedCell = StateHelpers.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedCell);
         }
-        MutableCell active = (MutableCell) rememberedCell;
+        MutableState active = (MutableState) rememberedCell;
         // The composer compares source unless the caller's field is 2, 4 or 6. A field of 4 or 12
         // counts as changed either way.
         int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.changed(source) || (changed & 6) == 4 ? 1 : 0;
@@ -1769,7 +1774,7 @@ public abstract class UiHelpers {
             rememberedWatcher = new InteractionWatchers(source, active, null, (byte) 0);
             composer.updateRememberedValue(rememberedWatcher);
         }
-        EffectOps.launchedEffectKeyed((FoldOperation) rememberedWatcher, composer, source);
+        Effects.launchedEffectKeyed((FoldOperation) rememberedWatcher, composer, source);
         return active;
     }
 
