@@ -433,11 +433,11 @@ public abstract class ComposeHelpers
     }
 
     /**
-     * Bit 0x4 of n replaces questionAction with UiDefaults.centerAlignment. The element always
+     * Bit 0x4 of n replaces questionAction with Alignment.Center. The element always
      * receives 1.0f.
      */
-    public static Modifier2 applyCustomModifier(final int n, final QuestionAction questionAction, final TintFilter filter, final Modifier2 jr, final PainterSource painter, final EmptyMarker scale) {
-        final QuestionAction m = (n & 0x4) != 0 ? UiDefaults.centerAlignment : questionAction;
+    public static Modifier2 applyCustomModifier(final int n, final Alignment questionAction, final TintFilter filter, final Modifier2 jr, final PainterSource painter, final EmptyMarker scale) {
+        final Alignment m = (n & 0x4) != 0 ? Alignment.Center : questionAction;
         return jr.then(new CustomModifierElement(painter, m, scale, 1.0f, filter));
     }
 
@@ -634,7 +634,7 @@ public abstract class ComposeHelpers
             // Every size, offset and font here scales with n. For example, n = 2 puts the first
             // text at offset (36, 28) with size 10.
             final Modifier2 a = ModifierExtensions.glow(modifier2.then(SizeModifiers.fillMaxSize), ColorUtils.fromArgb(4293407805L), 0.3f, 0.09f);
-            final BoxMeasurePolicy c = BoxLayout.measurePolicy(UiDefaults.boxAlignment, false);
+            final BoxMeasurePolicy c = BoxLayout.measurePolicy(Alignment.Center, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap v = composer.currentLocalMap();
             final Modifier2 n4 = NodeHelpers.materialize(composer, a);
@@ -648,11 +648,11 @@ public abstract class ComposeHelpers
             else {
                 composer.useNode();
             }
-            Updater.set(UiDefaults.setMeasurePolicy, composer, c);
-            Updater.set(UiDefaults.setLocalMap, composer, v);
-            Updater.set(UiDefaults.setCompositeKeyHash, composer, hashCode);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, c);
+            Updater.set(NodeSetter.SET_LOCALS, composer, v);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, hashCode);
             Updater.reconcile(composer);
-            Updater.set(UiDefaults.setModifier, composer, n4);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, n4);
             final float n5 = n * 18.0f;
             final float n6 = n * 14.0f;
             final NoOpModifier a2 = NoOpModifier.INSTANCE;
@@ -667,10 +667,10 @@ public abstract class ComposeHelpers
             final long j = ColorUtils.fromArgb(4294309367L);
             final float n11 = n * 22.0f;
             TextLabel.draw("2:17", i2, j, 0L, 0L, null, 0L, 0, false, 0, 0, createTextStyle(n11, FontWeightSpec.clockWeight, 0.0f, 4), composer, 390, 0, 131064);
-            final AlignmentPoint k = UiDefaults.headerAlignment;
+            final Alignment k = Alignment.TopCenter;
             final BoxScopeImpl a3 = BoxScopeImpl.INSTANCE;
             final Modifier2 h = PaddingModifiers.padding(a3.align(a2, k), 0.0f, n11, n6, 0.0f, 9);
-            final RowMeasurePolicy a4 = RowLayout.measurePolicy(new SpacedArrangement(n7, new SharedLambda((byte) 4)), UiDefaults.rowAlignment, composer, 0);
+            final RowMeasurePolicy a4 = RowLayout.measurePolicy(new SpacedArrangement(n7, new SharedLambda((byte) 4)), Alignment.CenterVertically, composer, 0);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap v2 = composer.currentLocalMap();
             final Modifier2 n12 = NodeHelpers.materialize(composer, h);
@@ -681,10 +681,10 @@ public abstract class ComposeHelpers
             else {
                 composer.useNode();
             }
-            Updater.set(UiDefaults.setMeasurePolicy, composer, a4);
-            Updater.set(UiDefaults.setLocalMap, composer, v2);
-            Updater.set(hashCode2, composer, UiDefaults.setCompositeKeyHash, composer);
-            Updater.set(UiDefaults.setModifier, composer, n12);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, a4);
+            Updater.set(NodeSetter.SET_LOCALS, composer, v2);
+            Updater.set(hashCode2, composer, NodeSetter.SET_KEY_HASH, composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, n12);
             // The loop sits in its own replace group, closed by endGroup(false), before the row
             // node is closed by endGroup(true).
             composer.startReplaceGroup(-1547266514);
@@ -696,7 +696,7 @@ public abstract class ComposeHelpers
             composer.endGroup(false);
             composer.endGroup(true);
             TextLabel.draw("YouTube", DrawModifiers.offset(a2, n5, 86.0f * n), ColorUtils.fromArgb(4294309367L), 0L, 0L, null, 0L, 0, false, 0, 0, createTextStyle(n10, FontWeightSpec.titleWeight, 0.0f, 4), composer, 390, 0, 131064);
-            ServiceTilesRow(n, n3 & 0xE, composer, a3.align(a2, UiDefaults.footerAlignment));
+            ServiceTilesRow(n, n3 & 0xE, composer, a3.align(a2, Alignment.BottomCenter));
             // Closes the outer box node started first.
             composer.endGroup(true);
         }
@@ -712,16 +712,16 @@ public abstract class ComposeHelpers
      * gives a 116-unit header and 12-unit gaps.
      */
     public static final void ColorGridCard(final float n, final int n2, final Composer composer, final Modifier2 modifier2) {
-        final NodeSetter ig = UiDefaults.setModifier;
-        final NodeSetter ig2 = UiDefaults.setCompositeKeyHash;
-        final NodeSetter ig3 = UiDefaults.setLocalMap;
-        final NodeSetter ig4 = UiDefaults.setMeasurePolicy;
+        final NodeSetter ig = NodeSetter.SET_MODIFIER;
+        final NodeSetter ig2 = NodeSetter.SET_KEY_HASH;
+        final NodeSetter ig3 = NodeSetter.SET_LOCALS;
+        final NodeSetter ig4 = NodeSetter.SET_MEASURE_POLICY;
         composer.startRestartGroup(-267956744);
         final int n3 = (composer.changedFloat(n) ? 4 : 2) | n2 | (composer.changed(modifier2) ? 32 : 16);
         if (composer.shouldExecute(n3 & 0x1, (n3 & 0x13) != 0x12)) {
             final Modifier2 f = PaddingModifiers.paddingAll(DrawModifiers.background(modifier2.then(SizeModifiers.fillMaxSize), ColorUtils.fromArgb(4279242772L), PaddingModifiers.rectangle), n * 10.0f);
             final float n1 = n * 6.0f;
-            final ColumnMeasurePolicy j = ColumnLayout.measurePolicy(new SpacedArrangement(n1, new SharedLambda((byte) 4)), UiDefaults.columnAlignment, composer, 0);
+            final ColumnMeasurePolicy j = ColumnLayout.measurePolicy(new SpacedArrangement(n1, new SharedLambda((byte) 4)), Alignment.CenterHorizontally, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap v = composer.currentLocalMap();
             final Modifier2 n4 = NodeHelpers.materialize(composer, f);
@@ -765,7 +765,7 @@ public abstract class ComposeHelpers
             while (iterator.hasNext()) {
                 final Iterable list = (List) iterator.next();
                 final Modifier2 rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(a, 1.0f), 36.0f * n);
-                final RowMeasurePolicy j2 = RowLayout.measurePolicy(new SpacedArrangement(n * 5.0f, new SharedLambda((byte) 4)), UiDefaults.rowAlignment, composer, 0);
+                final RowMeasurePolicy j2 = RowLayout.measurePolicy(new SpacedArrangement(n * 5.0f, new SharedLambda((byte) 4)), Alignment.CenterVertically, composer, 0);
                 final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap v2 = composer.currentLocalMap();
                 final Modifier2 n7 = NodeHelpers.materialize(composer, rowModifier);
@@ -847,7 +847,7 @@ public abstract class ComposeHelpers
             final long white = ColorValue.White;
             final Modifier2 activity = PaddingModifiers.paddingAll(BorderModifiers.border(0.5f, ColorValue.withAlpha(0.18f, white), a, Shapes.rounded(n4)), 6.0f * n);
             final float n9 = n * 7.0f;
-            final RowMeasurePolicy a2 = RowLayout.measurePolicy(new SpacedArrangement(n9, new SharedLambda((byte) 4)), UiDefaults.rowAlignment, composer, 0);
+            final RowMeasurePolicy a2 = RowLayout.measurePolicy(new SpacedArrangement(n9, new SharedLambda((byte) 4)), Alignment.CenterVertically, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap v = composer.currentLocalMap();
             final Modifier2 n5 = NodeHelpers.materialize(composer, activity);
@@ -858,11 +858,11 @@ public abstract class ComposeHelpers
             else {
                 composer.useNode();
             }
-            Updater.set(UiDefaults.setMeasurePolicy, composer, a2);
-            Updater.set(UiDefaults.setLocalMap, composer, v);
-            Updater.set(UiDefaults.setCompositeKeyHash, composer, hashCode);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, a2);
+            Updater.set(NodeSetter.SET_LOCALS, composer, v);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, hashCode);
             Updater.reconcile(composer);
-            Updater.set(UiDefaults.setModifier, composer, n5);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, n5);
             final Modifier2 b = new FadeModifier(1.0f, true).then(SizeModifiers.fillMaxSize);
             final float n8 = n * 8.0f;
             final Modifier2 bordered = BorderModifiers.border(1.0f, ColorValue.withAlpha(0.85f, white), b, Shapes.rounded(n8));
@@ -870,7 +870,7 @@ public abstract class ComposeHelpers
             evs[0] = new ColorValue(ColorUtils.fromArgb(4293407805L));
             evs[1] = new ColorValue(ColorUtils.fromArgb(4287500824L));
             final Modifier2 i = DrawModifiers.backgroundBrush(bordered, EmptyMarker.radialGradient(NodeHelpers.listOf(evs), 0L, 0.0f, 14), Shapes.rounded(n8), 4);
-            final AlignmentPoint m = UiDefaults.centerAlignment;
+            final Alignment m = Alignment.Center;
             final BoxMeasurePolicy c = BoxLayout.measurePolicy(m, false);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap v2 = composer.currentLocalMap();
@@ -882,10 +882,10 @@ public abstract class ComposeHelpers
             else {
                 composer.useNode();
             }
-            Updater.set(UiDefaults.setMeasurePolicy, composer, c);
-            Updater.set(UiDefaults.setLocalMap, composer, v2);
-            Updater.set(hashCode2, composer, UiDefaults.setCompositeKeyHash, composer);
-            Updater.set(UiDefaults.setModifier, composer, n6);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, c);
+            Updater.set(NodeSetter.SET_LOCALS, composer, v2);
+            Updater.set(hashCode2, composer, NodeSetter.SET_KEY_HASH, composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, n6);
             final FontWeightSpec logoWeight = FontWeightSpec.logoWeight;
             TextLabel.draw("YouTube", null, white, 0L, 0L, null, 0L, 0, false, 0, 0, createTextStyle(9.0f * n, logoWeight, 0.0f, 4), composer, 390, 0, 131066);
             // Closes the first tile's box node. The second tile closes its own, and the final
@@ -906,10 +906,10 @@ public abstract class ComposeHelpers
             else {
                 composer.useNode();
             }
-            Updater.set(UiDefaults.setMeasurePolicy, composer, c2);
-            Updater.set(UiDefaults.setLocalMap, composer, v3);
-            Updater.set(hashCode3, composer, UiDefaults.setCompositeKeyHash, composer);
-            Updater.set(UiDefaults.setModifier, composer, n10);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, c2);
+            Updater.set(NodeSetter.SET_LOCALS, composer, v3);
+            Updater.set(hashCode3, composer, NodeSetter.SET_KEY_HASH, composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, n10);
             TextLabel.draw("prime video", null, white, 0L, 0L, null, 0L, 0, false, 0, 0, createTextStyle(n9, logoWeight, 0.0f, 4), composer, 390, 0, 131066);
             composer.endGroup(true);
             final ColorValue[] evs2 = new ColorValue[2];
@@ -1038,7 +1038,7 @@ public abstract class ComposeHelpers
                 composer.updateRememberedValue(o);
             }
             final Modifier2 withSemantics = SemanticsModifiers.semantics(m, (ActionFunction) o);
-            final BoxMeasurePolicy c = BoxLayout.measurePolicy(UiDefaults.centerAlignment, false);
+            final BoxMeasurePolicy c = BoxLayout.measurePolicy(Alignment.Center, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap v = composer.currentLocalMap();
             final Modifier2 materialized = NodeHelpers.materialize(composer, withSemantics);
@@ -1049,11 +1049,11 @@ public abstract class ComposeHelpers
             else {
                 composer.useNode();
             }
-            Updater.set(UiDefaults.setMeasurePolicy, composer, c);
-            Updater.set(UiDefaults.setLocalMap, composer, v);
-            Updater.set(UiDefaults.setCompositeKeyHash, composer, hashCode);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, c);
+            Updater.set(NodeSetter.SET_LOCALS, composer, v);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, hashCode);
             Updater.reconcile(composer);
-            Updater.set(UiDefaults.setModifier, composer, materialized);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             final VectorIcon icon = AppIcons.defaultIcon();
             restartModifier = a1;
             IconView.draw(icon, null, SizeModifiers.size(restartModifier, 28.0f), s.iconTint, composer, 48, 0);

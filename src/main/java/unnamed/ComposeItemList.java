@@ -55,11 +55,11 @@ public abstract class ComposeItemList {
                composer.l0();
             }
 
-            Updater.set(t2.I, composer, measurePolicy);
-            Updater.set(t2.H, composer, locals);
-            Updater.set(t2.J, composer, Integer.valueOf(compoundKey));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updater.set(NodeSetter.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(compoundKey));
             Updater.reconcile(composer);
-            Updater.set(t2.G, composer, modifier);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier);
             // Each item's content receives only its own slice, from start to end of text.
             content.d(text.subSequence(start, end).h, composer, 0);
             composer.q(true);

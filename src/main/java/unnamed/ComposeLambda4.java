@@ -56,7 +56,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             if (loading) {
                 composer.Z(1859643221);
                 Modifier2 boxModifier = on3.H(k43.b(modifierCompanion, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy measurePolicy = tn.c(t2.m, false);
+                MeasurePolicy measurePolicy = tn.c(Alignment.Center, false);
                 int keyHash = Long.hashCode(composer.T);
                 CompositionLocalMap localMap = composer.l();
                 Modifier2 materialized = eo.N(composer, boxModifier);
@@ -67,12 +67,12 @@ public final class ComposeLambda4 implements ContentRenderer {
                 } else {
                     composer.l0();
                 }
-                Updater.set(t2.I, composer, measurePolicy);
-                Updater.set(t2.H, composer, localMap);
+                Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
+                Updater.set(NodeSetter.SET_LOCALS, composer, localMap);
                 Integer keyHashValue = keyHash;
-                Updater.set(t2.J, composer, keyHashValue);
+                Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
                 Updater.reconcile(composer);
-                Updater.set(t2.G, composer, materialized);
+                Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                 on3.j(null, 24.0F, 0L, 0.0F, composer, 48, 13);
                 // The loading branch returns here. Nothing below it runs, so neither list, the
                 // empty message nor the trailing c71.f spacing is drawn while state.f is true.
@@ -702,10 +702,10 @@ public final class ComposeLambda4 implements ContentRenderer {
                     long bottomColor = gp.j(4278716426L);
                     gradientColors[1] = new ColorValue(bottomColor);
                     tn.a(b9.g(fillMax, EmptyMarker.v(eo.K(gradientColors), 0.0F, 0.0F, 14), null, 6), composer, 6);
-                    Alignment center = t2.m;
+                    Alignment center = Alignment.Center;
                     NoOpModifier modifierCompanion = NoOpModifier.INSTANCE;
                     Modifier2 cardModifier = on3.E(b9.h(k43.b(boxScope.a(modifierCompanion, center), 0.72F), gp.j(4280690218L), zm2.a(8.0F)), 14.0F, 12.0F);
-                    vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
+                    vv columnPolicy = tv_2.a(on3.f, Alignment.Start, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.l();
                     Modifier2 materialized = eo.N(composer, cardModifier);
@@ -720,15 +720,15 @@ public final class ComposeLambda4 implements ContentRenderer {
                     } else {
                         composer.l0();
                     }
-                    ig setMeasurePolicy = t2.I;
+                    NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    ig setLocalMap = t2.H;
+                    NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
                     Updater.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ig setKeyHash = t2.J;
+                    NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
                     Updater.set(setKeyHash, composer, keyHashValue);
                     Updater.reconcile(composer);
-                    ig setModifier = t2.G;
+                    NodeSetter setModifier = NodeSetter.SET_MODIFIER;
                     Updater.set(setModifier, composer, materialized);
                     String title = kx1.j0(2131493340, composer);
                     long primaryColor = tc0.a;
@@ -759,7 +759,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     TextStyleSpec textStyle = new TextStyleSpec(0L, fontSizeSp, null, jq0.i, null, 0L, 0, lineHeightSp, null, 0, 16580573);
                     oh3.c(annotated, null, secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 384, 262138);
                     Modifier2 rowModifier = on3.H(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    Vertical centerVertically = t2.s;
+                    Vertical centerVertically = Alignment.CenterVertically;
                     dn2 rowPolicy = cn2.a(new ui(6.0F, new gg((byte) 4)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocalMap = composer.l();
@@ -799,7 +799,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     oh3.b(kx1.j0(2131493338, composer), null, primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, tc0.g(7, null, 6), composer,
                             384, 0, 131066);
                     composer.q(true);
-                    HorizontalBias start = t2.w;
+                    HorizontalBias start = Alignment.CenterHorizontally;
                     Modifier2 footerModifier = on3.H(new c01(start), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     dn2 footerPolicy = cn2.a(new ui(10.0F, new gg((byte) 4)), centerVertically, composer, 54);
                     int footerKeyHash = Long.hashCode(composer.T);

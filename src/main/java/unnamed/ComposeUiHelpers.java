@@ -421,7 +421,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier2 compositeValue = Factory.clearAndSetSemantics(modifier2H, (ValueConverter) rememberedValue);
-            MeasurePolicy measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
+            MeasurePolicy measurePolicy2M = ContentRenderer.boxPolicy(Alignment.TopStart, false);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, compositeValue);
@@ -431,11 +431,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, measurePolicy2M);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy2M);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             composer.startGroup(206004632);
             // Whitespace is trimmed first, so blank or empty text shows "?".
             String string = StringUtils.trim(str).toString();
@@ -876,7 +876,7 @@ public abstract class ComposeUiHelpers {
             }
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             Modifier2 modifier2B = ColorPalette.fillMaxWidth(modifier2, 1.0f);
-            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(10.0f, new Preconditions((byte) 4)), TextKt2.verticalTop, composer, 54);
+            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(10.0f, new Preconditions((byte) 4)), Alignment.Top, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2B);
@@ -888,17 +888,17 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = TextKt2.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, dn);
-            NodeSetter setLocalMap = TextKt2.setLocalMap;
+            NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
             Updater.set(setLocalMap, composer, compositionLocalScope);
-            NodeSetter setKeyHash = TextKt2.setKeyHash;
+            NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            NodeSetter setModifier = TextKt2.setModifier;
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, modifier2N);
             Modifier2 modifier2F = ColorPalette.size(companion, 20.0f);
-            MeasurePolicy measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
+            MeasurePolicy measurePolicy2M = ContentRenderer.boxPolicy(Alignment.TopStart, false);
             int getIdHashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2F);
@@ -1079,7 +1079,7 @@ public abstract class ComposeUiHelpers {
             composer.endDefaults();
             // Draws a 40-unit tile with a rounded background; the icon inside is drawn at 22.
             Modifier2 modifier2H2 = AnimationSpecs.background(ColorPalette.size(modifier2H, 40.0f), j2, ((ThemeShapes) composer.consume(LocalThemeColors.shapes)).round);
-            MeasurePolicy measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
+            MeasurePolicy measurePolicy2M = ContentRenderer.boxPolicy(Alignment.TopStart, false);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2H2);
@@ -1089,11 +1089,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, measurePolicy2M);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy2M);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N2);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N2);
             PaddingFactory.icon(o, null, j, 22.0f, composer, (i4 & 14) | 24624 | ((i4 << 3) & 7168), 4);
             composer.endGroup(true);
         } else {
@@ -1116,7 +1116,7 @@ public abstract class ComposeUiHelpers {
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifier2H = AnimationSpecs.background(ColorPalette.heightIn(companion, 28.0f, Float.NaN), themeColors.surface, shape);
             Modifier2 modifier2E = PaddingFactory.padding(Widgets.border(1.0f, themeColors.outline, modifier2H, shape), 12.0f, 5.0f);
-            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(6.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
+            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(6.0f, new Preconditions((byte) 4)), Alignment.CenterVertically, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
@@ -1126,11 +1126,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, dn);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, dn);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             composer.startGroup(909029746);
             composer.endGroup(false);
             TextKt.Text(str, null, themeColors.onSurfaceMedium, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((ThemeTypography) composer.consume(LocalThemeColors.typography)).caption, 0L, 0L, FontWeightValue.semiBold, null, 0L, 0L, null, 16777211), composer, i3 & 14, 0, 131066);
@@ -1159,7 +1159,7 @@ public abstract class ComposeUiHelpers {
             }
             // true merges descendant semantics into the row.
             Modifier2 modifier2Q = Factory.semantics(modifier2H, true, (ValueConverter) rememberedValue);
-            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(12.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
+            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(12.0f, new Preconditions((byte) 4)), Alignment.CenterVertically, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2Q);
@@ -1169,11 +1169,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, dn);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, dn);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             PaddingFactory.spinner(null, 0.0f, 0L, 0.0f, composer, 0, 15);
             TextKt.Text(str, null, ((ThemeColors) composer.consume(LocalThemeColors.colors)).onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, composer, i2 & 14, 0, 131066);
             composer.endGroup(true);
@@ -1325,7 +1325,7 @@ public abstract class ComposeUiHelpers {
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             Modifier2 modifier2A = AnimationSpecs.clickable(ColorPalette.heightIn(ColorPalette.fillMaxWidth(modifier2, 1.0f), f, Float.NaN), false, null, new ColorScheme(0), vr, 11);
             Modifier2 modifier2E = PaddingFactory.padding(modifier2A, 16.0f, 10.0f);
-            RowPolicy shapeA = ShapeFactory.rowPolicy(PaddingFactory.spaceBetween, TextKt2.verticalCenter, composer, 48);
+            RowPolicy shapeA = ShapeFactory.rowPolicy(PaddingFactory.spaceBetween, Alignment.CenterVertically, composer, 48);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
@@ -1335,11 +1335,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, shapeA);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, shapeA);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             TextKt.Text(str, new FillDef(1.0f, true), themeColors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, 0L, 0L, FontWeightValue.semiBold, null, 0L, 0L, null, 16777211), composer, i8 & 14, 0, 131064);
             if (z) {
                 composer.startGroup(1996523853);
@@ -1469,7 +1469,7 @@ public abstract class ComposeUiHelpers {
             // only toggle announced.
             Modifier2 modifier2A = ComposeHelpers.toggleable(modifier2D, z, true, new ColorScheme(2), gs);
             Modifier2 modifier2E2 = PaddingFactory.padding(modifier2A, 16.0f, 12.0f);
-            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(14.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
+            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(14.0f, new Preconditions((byte) 4)), Alignment.CenterVertically, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E2);
@@ -1481,17 +1481,17 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = TextKt2.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, dn);
-            NodeSetter setLocalMap = TextKt2.setLocalMap;
+            NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
             Updater.set(setLocalMap, composer, compositionLocalScope);
-            NodeSetter setKeyHash = TextKt2.setKeyHash;
+            NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            NodeSetter setModifier = TextKt2.setModifier;
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, modifier2N);
             FillDef modifier2T = new FillDef(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, Alignment.Start, composer, 0);
             int getIdHashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2T);
@@ -1567,7 +1567,7 @@ public abstract class ComposeUiHelpers {
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             Modifier2 modifier2B = ColorPalette.fillMaxWidth(modifier2, 1.0f);
-            RowPolicy dn = ShapeFactory.rowPolicy(PaddingFactory.spaceBetween, TextKt2.verticalCenter, composer, 48);
+            RowPolicy dn = ShapeFactory.rowPolicy(PaddingFactory.spaceBetween, Alignment.CenterVertically, composer, 48);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2B);
@@ -1577,11 +1577,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, dn);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, dn);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             TextKt.Text(str, new FillDef(1.0f, true), themeColors.onSurfaceMedium, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, composer, i3 & 14, 0, 131064);
             Widgets.textButton(str2, vr, null, false, false, false, false, composer, (i3 >> 3) & 126, 124);
             composer.endGroup(true);
@@ -1649,11 +1649,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, vp);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, vp);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             hx1.invoke(composer, 0);
             composer.endGroup(true);
             foldOperation = hx1A0;
@@ -1791,7 +1791,7 @@ public abstract class ComposeUiHelpers {
                 clickModifier = AnimationSpecs.clickable(clickModifier, false, null, new ColorScheme(0), callback, 11);
             }
             Modifier2 modifier2E = PaddingFactory.padding(modifier2B.then(clickModifier), 16.0f, 12.0f);
-            RowPolicy shapeA = ShapeFactory.rowPolicy(new SpacedArrangement(14.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
+            RowPolicy shapeA = ShapeFactory.rowPolicy(new SpacedArrangement(14.0f, new Preconditions((byte) 4)), Alignment.CenterVertically, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
@@ -1803,14 +1803,14 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = TextKt2.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, shapeA);
-            NodeSetter setLocalMap = TextKt2.setLocalMap;
+            NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
             Updater.set(setLocalMap, composer, compositionLocalScope);
-            NodeSetter setKeyHash = TextKt2.setKeyHash;
+            NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            NodeSetter setModifier = TextKt2.setModifier;
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, modifier2N);
             if (leading == null) {
                 composer.startGroup(926076391);
@@ -1821,7 +1821,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.endGroup(false);
             FillDef modifier2T = new FillDef(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, Alignment.Start, composer, 0);
             int getIdHashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2T);
@@ -1971,7 +1971,7 @@ public abstract class ComposeUiHelpers {
             ResourceRef.heading(TextLayoutsHolder.formattedString(2131494031, new Pair[]{new Pair("date", str)}, composer), null, null, null, composer, 0, 14);
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifier2H = PaddingFactory.paddingEach(companion, 4.0f, 16.0f, 0.0f, 0.0f, 12);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, new Preconditions((byte) 4)), TextKt2.horizontalStart, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, new Preconditions((byte) 4)), Alignment.Start, composer, 6);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2H);
@@ -1981,11 +1981,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, columnPolicy);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(idHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             Pair[] countArgs = new Pair[1];
             Integer count = pp.count;
             countArgs[0] = new Pair("count", count);
@@ -2065,7 +2065,7 @@ public abstract class ComposeUiHelpers {
             float fontScale = ((Density) composer.consume(UiLocals.density)).getFontScale();
             boolean inspectionMode = (Boolean) composer.consume(PreviewLocals.inspectionMode);
             NoOpModifier companion = NoOpModifier.INSTANCE;
-            MiscSupport.box(PaddingFactory.paddingAxes(ColorPalette.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 1), TextKt2.topStart,
+            MiscSupport.box(PaddingFactory.paddingAxes(ColorPalette.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 1), Alignment.TopStart,
                     ComposeHelpers2.composableLambda(2043572333, new CardState(screenHeight, f2, fontScale, f, z, z2, inspectionMode, zl, str, vr, str2), composer), composer, 3120, 4);
             modifier22 = companion;
         } else {
@@ -2096,7 +2096,7 @@ public abstract class ComposeUiHelpers {
             composer.endDefaults();
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             Modifier2 modifier2B = ColorPalette.fillMaxWidth(modifier2, 1.0f);
-            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(10.0f, new Preconditions((byte) 4)), TextKt2.verticalTop, composer, 54);
+            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(10.0f, new Preconditions((byte) 4)), Alignment.Top, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2B);
@@ -2106,11 +2106,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, dn);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, dn);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             PaddingFactory.icon(icon, null, themeColors.onSurfaceMedium, 0.0f, composer, 48, 20);
             TextKt.Text(str, new FillDef(1.0f, true), themeColors.onSurfaceMedium, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, composer, i3 & 14, 0, 131064);
             composer.endGroup(true);
@@ -2129,7 +2129,7 @@ public abstract class ComposeUiHelpers {
         int i1 = i & 1;
         if (composer.shouldExecute(i1, i1 != 0)) {
             Modifier2 modifierG = PaddingFactory.paddingAxes(ColorPalette.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 0.0f, 32.0f, 1);
-            MeasurePolicy measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
+            MeasurePolicy measurePolicy2M = ContentRenderer.boxPolicy(Alignment.TopStart, false);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifierG);
@@ -2139,11 +2139,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, measurePolicy2M);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy2M);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(idHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             PaddingFactory.spinner(null, 24.0f, 0L, 0.0f, composer, 48, 13);
             composer.endGroup(true);
         } else {
@@ -2204,7 +2204,7 @@ public abstract class ComposeUiHelpers {
             long j = ((ColorValue) siVar.getFirst()).value;
             Modifier2 modifier2F = Widgets.border(1.0f, ((ColorValue) siVar.getSecond()).value, AnimationSpecs.background(ComposeHelpers2.clip(ColorPalette.fillMaxWidth(modifier22, 1.0f), dw), j, dw), dw);
             int i6 = (i3 << 3) & 7168;
-            ColumnPolicy vvStateA = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
+            ColumnPolicy vvStateA = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, Alignment.Start, composer, 0);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2F);
@@ -2214,11 +2214,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, vvStateA);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, vvStateA);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(idHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             Integer contentFlags = ((i6 >> 6) & 112) | 6;
             hx1.invoke(ContentConfig.INSTANCE, composer, contentFlags);
             composer.endGroup(true);
@@ -2252,11 +2252,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, vp);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, vp);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(idHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             hx1.invoke(composer, 6);
             composer.endGroup(true);
         } else {

@@ -608,7 +608,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         // (dirty & 0x493) with 1170 tests.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (alignmentDefault != 0) {
-                alignment = Clock.ALIGN_TOP_START;
+                alignment = Alignment.TopStart;
             }
             MeasurePolicy policy = BoxMeasurePolicies.boxMeasurePolicy(alignment, false);
             boolean changedPolicy = composer.changed(policy);
@@ -1083,7 +1083,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
             ListComponents.ActionList(entries, rowModifier, listLabel, (ValueProvider) itemHandler, false, composer, 48, 16);
             String footer = CardComponents.getStringRes(2131493221, composer);
             Modifier2 footerModifier = ColorUtils.paddingMasked(base, 4.0f, 16.0f, 4.0f, 0.0f, 8);
-            HorizontalBias bias = Clock.SIZE_START;
+            HorizontalBias bias = Alignment.Start;
             SettingsComponents.b(footer, footerModifier.then(new ModelElement(bias)), 0L, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();

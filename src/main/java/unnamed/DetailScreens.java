@@ -386,7 +386,7 @@ public final class DetailScreens implements ComposableContent2 {
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier2 paddedModifier = CommonUi.paddingSymmetric(AnimationSpecs.clickable(rowModifier, false, null, role, (ValueProvider)onClick, 11), 16f, 10f);
-                    Alignment alignment = LayoutDefaults.centerVertically;
+                    Vertical alignment = Alignment.CenterVertically;
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpaceBetween(10.0f, new Horizontal((byte)4)), alignment, composer, 54);
                     // The row node is emitted by hand. startNode comes first, then createNode
                     // while inserting or useNode when reusing, then the measure policy, locals,
@@ -402,12 +402,12 @@ public final class DetailScreens implements ComposableContent2 {
                     else {
                         composer.useNode();
                     }
-                    Updater.set(LayoutDefaults.setMeasurePolicy, composer, rowMeasurePolicy);
-                    Updater.set(LayoutDefaults.setLocals, composer, scope);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+                    Updater.set(NodeSetter.SET_LOCALS, composer, scope);
                     Integer hashValue = keyHash;
-                    Updater.set(LayoutDefaults.setKeyHash, composer, hashValue);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, hashValue);
                     Updater.reconcile(composer);
-                    Updater.set(LayoutDefaults.setModifier, composer, materialized);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                     String title = item.title;
                     FontWeightValue weight = new FontWeightValue(1.0f, true);
                     long titleColor = colors.titleColor;

@@ -376,7 +376,7 @@ public abstract class DockSettingsPanel {
                     ComposeHelpers2.a0(-1121916194, new LookCardContent(look, onChange, showKeys, (byte) 2), composer), composer,
                     384, 3);
             Modifier2 rowModifier = on3.H(k43.b(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            Vertical centerVertically = t2.s;
+            Vertical centerVertically = Alignment.CenterVertically;
             dn2 rowPolicy = cn2.a(new ui(12.0F, new gg((byte) 4)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
@@ -392,11 +392,11 @@ public abstract class DockSettingsPanel {
             }
             // Policy, locals and key hash are set before P and the modifier. Every layout node in
             // this file uses this same order.
-            Updater.set(t2.I, composer, rowPolicy);
-            Updater.set(t2.H, composer, locals);
-            Updater.set(t2.J, composer, Integer.valueOf(keyHash));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(NodeSetter.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
             Updater.reconcile(composer);
-            Updater.set(t2.G, composer, materialized);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             Pair[] styleArgs = new Pair[1];
             String styleName = SettingsComponents.styleName(itemData.style, composer);
             styleArgs[0] = new Pair("style", styleName);
@@ -538,7 +538,7 @@ public abstract class DockSettingsPanel {
             s50 colors = (s50) composer.j(d60.a);
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             Modifier2 columnModifier = on3.E(k43.b(modifier, 1.0F), 16.0F, 12.0F);
-            vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
+            vv columnPolicy = tv_2.a(on3.f, Alignment.Start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier2 materialized = eo.N(composer, columnModifier);
@@ -551,14 +551,14 @@ public abstract class DockSettingsPanel {
             } else {
                 composer.l0();
             }
-            ig setPolicy = t2.I;
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
             Updater.set(setPolicy, composer, columnPolicy);
-            ig setLocals = t2.H;
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
             Updater.set(setLocals, composer, locals);
-            ig setKeyHash = t2.J;
+            NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, Integer.valueOf(keyHash));
             Updater.reconcile(composer);
-            ig setModifier = t2.G;
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             Modifier2 rowBase = k43.b(modifier, 1.0F);
             Object semantics = composer.L();
@@ -570,7 +570,7 @@ public abstract class DockSettingsPanel {
                 composer.i0(semantics);
             }
             Modifier2 rowModifier = bv2.a(rowBase, (ValueConverter) semantics);
-            Vertical centerVertically = t2.s;
+            Vertical centerVertically = Alignment.CenterVertically;
             dn2 rowPolicy = cn2.a(on3.e, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
@@ -712,7 +712,7 @@ public abstract class DockSettingsPanel {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             Modifier2 rowModifier = on3.E(ax3.L(k43.d(k43.b(modifier, 1.0F), 56.0F, Float.NaN), checked, enabled,
                     new sm2(2), onCheckedChange), 16.0F, 12.0F);
-            Vertical centerVertically = t2.s;
+            Vertical centerVertically = Alignment.CenterVertically;
             dn2 rowPolicy = cn2.a(new ui(14.0F, new gg((byte) 4)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
@@ -726,18 +726,18 @@ public abstract class DockSettingsPanel {
             } else {
                 composer.l0();
             }
-            ig setPolicy = t2.I;
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
             Updater.set(setPolicy, composer, rowPolicy);
-            ig setLocals = t2.H;
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
             Updater.set(setLocals, composer, locals);
-            ig setKeyHash = t2.J;
+            NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, Integer.valueOf(keyHash));
             Updater.reconcile(composer);
-            ig setModifier = t2.G;
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             fd1 weight = new fd1(1.0F, true);
             VerticalArrangement top = on3.f;
-            HorizontalBias start = t2.u;
+            HorizontalBias start = Alignment.Start;
             vv columnPolicy = tv_2.a(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();

@@ -81,7 +81,7 @@ public final class ImageActionCard implements ContentRenderer {
             float width = Math.min(((DpValue) DpAnimation.animate(targetHeight, (this.animated || this.expanded) ? new StatelessFactory() : AnimationSpecs.tween(200, 0, null, 6), composer, 384, 8).getValue()).maxWidth * 16.0f / 9.0f, constraintsScope.getMaxWidth());
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 widthModifier = ColorPalette.width(companion, width);
-            MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(Clock.topStart, false);
+            MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(Alignment.TopStart, false);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier2 materialized = LayoutKt.N(composer, widthModifier);
@@ -94,11 +94,11 @@ public final class ImageActionCard implements ContentRenderer {
             }
             // The measure policy, locals, key hash and modifier are applied in this order. Each
             // nested box below repeats the same sequence.
-            Updater.set(Clock.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(Clock.setLocals, composer, locals);
-            Updater.set(Clock.setKeyHash, composer, Integer.valueOf(hashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updater.set(NodeSetter.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
             Updater.reconcile(composer);
-            Updater.set(Clock.setModifier, composer, materialized);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             ClockUiState icon = this.icon;
             if (icon != null) {
                 composer.Z(-188524865);
@@ -112,7 +112,7 @@ public final class ImageActionCard implements ContentRenderer {
                 Modifier2 background = AnimationSpecs.background(clipped, ColorValue.Black, ColorUtils.rectangleShape);
                 background.getClass();
                 Modifier2 semantics = Factory.semantics(background, true, new RoundedShape((byte) 1));
-                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ColorUtils.centerArrangement, Clock.centerVertically, composer, 54);
+                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ColorUtils.centerArrangement, Alignment.CenterVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocals = composer.l();
                 Modifier2 rowModifier = LayoutKt.N(composer, semantics);
@@ -122,10 +122,10 @@ public final class ImageActionCard implements ContentRenderer {
                 } else {
                     composer.l0();
                 }
-                Updater.set(Clock.setMeasurePolicy, composer, rowPolicy);
-                Updater.set(Clock.setLocals, composer, rowLocals);
-                Updater.set(rowHash, composer, Clock.setKeyHash, composer);
-                Updater.set(Clock.setModifier, composer, rowModifier);
+                Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, rowPolicy);
+                Updater.set(NodeSetter.SET_LOCALS, composer, rowLocals);
+                Updater.set(rowHash, composer, NodeSetter.SET_KEY_HASH, composer);
+                Updater.set(NodeSetter.SET_MODIFIER, composer, rowModifier);
                 long color = ColorValue.White;
                 ColorUtils.progressIndicator(null, 0.0f, color, 0.0f, composer, 384, 11);
                 // The instruction text sits 10 after the progress indicator and shares its color.
@@ -141,7 +141,7 @@ public final class ImageActionCard implements ContentRenderer {
                 composer.Z(-187754236);
                 // The touch area is a 48 square at the top end. It holds a 32 circle, which holds
                 // an 18 icon.
-                Modifier2 aligned = ColorPalette.squareSize(BoxAlignments.INSTANCE.align(companion, Clock.topEnd), 48.0f);
+                Modifier2 aligned = ColorPalette.squareSize(BoxAlignments.INSTANCE.align(companion, Alignment.TopEnd), 48.0f);
                 ShapeType shape = ShapeDefaults.a;
                 Modifier2 clickable = AnimationSpecs.clickable(ComposeRuntime.clip(aligned, shape), false, null, new ColorScheme(0), this.action, 11);
                 String label = this.actionLabel;
@@ -154,7 +154,7 @@ public final class ImageActionCard implements ContentRenderer {
                     composer.i0(remembered);
                 }
                 Modifier2 buttonModifier = Factory.semantics(clickable, false, (ValueConverter) remembered);
-                BiasAlignment center = Clock.center;
+                Alignment center = Alignment.Center;
                 MeasurePolicy buttonPolicy = Layouts.boxMeasurePolicy(center, false);
                 int buttonHash = Long.hashCode(composer.T);
                 CompositionLocalMap buttonLocals = composer.l();
@@ -165,10 +165,10 @@ public final class ImageActionCard implements ContentRenderer {
                 } else {
                     composer.l0();
                 }
-                Updater.set(Clock.setMeasurePolicy, composer, buttonPolicy);
-                Updater.set(Clock.setLocals, composer, buttonLocals);
-                Updater.set(buttonHash, composer, Clock.setKeyHash, composer);
-                Updater.set(Clock.setModifier, composer, buttonMaterialized);
+                Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, buttonPolicy);
+                Updater.set(NodeSetter.SET_LOCALS, composer, buttonLocals);
+                Updater.set(buttonHash, composer, NodeSetter.SET_KEY_HASH, composer);
+                Updater.set(NodeSetter.SET_MODIFIER, composer, buttonMaterialized);
                 // The circle uses the base color at 0.62 alpha, so the image still shows through.
                 Modifier2 circle = AnimationSpecs.background(ColorPalette.squareSize(companion, 32.0f), ColorValue.withAlpha(0.62f, ColorValue.Black), shape);
                 MeasurePolicy circlePolicy = Layouts.boxMeasurePolicy(center, false);
@@ -181,10 +181,10 @@ public final class ImageActionCard implements ContentRenderer {
                 } else {
                     composer.l0();
                 }
-                Updater.set(Clock.setMeasurePolicy, composer, circlePolicy);
-                Updater.set(Clock.setLocals, composer, circleLocals);
-                Updater.set(circleHash, composer, Clock.setKeyHash, composer);
-                Updater.set(Clock.setModifier, composer, circleMaterialized);
+                Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, circlePolicy);
+                Updater.set(NodeSetter.SET_LOCALS, composer, circleLocals);
+                Updater.set(circleHash, composer, NodeSetter.SET_KEY_HASH, composer);
+                Updater.set(NodeSetter.SET_MODIFIER, composer, circleMaterialized);
                 // A compact card picks the compact icon style.
                 ColorUtils.icon(this.compact ? (IconStyle) IconSpecs.compactIcon.getValue() : (IconStyle) IconSpecs.defaultIcon.getValue(), null, ColorValue.White, 18.0f, composer, 27696, 4);
                 composer.q(true);

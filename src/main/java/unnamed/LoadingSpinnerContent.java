@@ -52,14 +52,14 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                 return unit;
             }
             default: {
-                NodeSetter setModifier = ComposeConstants.setModifier;
-                NodeSetter setKeyHash = ComposeConstants.setCompositeKeyHash;
-                NodeSetter setLocals = ComposeConstants.setLocals;
-                NodeSetter setMeasurePolicy = ComposeConstants.setMeasurePolicy;
+                NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+                NodeSetter setLocals = NodeSetter.SET_LOCALS;
+                NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
                 RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                Alignment centerEnd = ComposeConstants.centerEnd;
+                Alignment centerEnd = Alignment.CenterEnd;
                 rowScope.getClass();
                 // When the caller left bits 1-2 empty, they are filled in here: 4 if rowScope
                 // changed, 2 if not.
@@ -79,7 +79,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                     Modifier2 panel = LayoutModifiers.padding(Sizes.width(LayoutModifiers.paddingEdges(aligned, 0.0F, 0.0F, panelPadding, 0.0F, 11), scale * 150.0F).then(Sizes.fillMaxSize), 0.0F, panelPadding, 1);
                     float spacing = 6.0F * scale;
                     CompositeLambda columnAlignment = new CompositeLambda((byte) 4);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, columnAlignment), ComposeConstants.centerHorizontally, composer2, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, columnAlignment), Alignment.CenterHorizontally, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals = composer2.currentLocals();
                     Modifier2 panelModifier = UiHelpers.materializeModifier(composer2, panel);
@@ -141,7 +141,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                             rowBorder = companion;
                         }
                         Modifier2 rowModifier = LayoutModifiers.padding(rowSize.then(rowBorder), 8.0F * scale, 0.0F, 2);
-                        VerticalAlignment centerVertically = ComposeConstants.centerVertically;
+                        Vertical centerVertically = Alignment.CenterVertically;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutModifiers.arrangementStart, centerVertically, composer2, 48);
                         int rowHash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer2.currentLocals();
@@ -173,7 +173,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                             long toggleColor = bool.booleanValue() ? ColorUtils.fromArgb(4287405055L) : ColorUtils.fromArgb(4280953390L);
                             RoundedShape circle = Shapes.circle;
                             Modifier2 toggleModifier = Backgrounds.background(toggleSize, toggleColor, circle);
-                            MeasurePolicy togglePolicy = Boxes.measurePolicy(bool.booleanValue() ? centerEnd : ComposeConstants.center, false);
+                            MeasurePolicy togglePolicy = Boxes.measurePolicy(bool.booleanValue() ? centerEnd : Alignment.Center, false);
                             int toggleHash = Long.hashCode(composer2.compoundKeyHash);
                             CompositionLocalMap toggleLocals = composer2.currentLocals();
                             Modifier2 toggleMaterialized = UiHelpers.materializeModifier(composer2, toggleModifier);
@@ -202,7 +202,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                         if (selected != 0 && i > 0) {
                             composer2.startReplaceableGroup(62351811);
                             CompositeLambda dotsAlignment = new CompositeLambda((byte) 4);
-                            RowMeasurePolicy dotsPolicy = RowLayout.measurePolicy(new SpacedArrangement(tinySize, dotsAlignment), ComposeConstants.top, composer2, 0);
+                            RowMeasurePolicy dotsPolicy = RowLayout.measurePolicy(new SpacedArrangement(tinySize, dotsAlignment), Alignment.Top, composer2, 0);
                             int dotsHash = Long.hashCode(composer2.compoundKeyHash);
                             CompositionLocalMap dotsLocals = composer2.currentLocals();
                             Modifier2 dotsMaterialized = UiHelpers.materializeModifier(composer2, companion);

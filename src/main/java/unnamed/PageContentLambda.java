@@ -131,7 +131,7 @@ public final class PageContentLambda implements FoldOperation {
                 // the body does not run, skipToGroupEnd below keeps the group structure intact.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 paddedModifier = PaddingFactory.paddingAll(PaddingFactory.verticalScroll(AnimationSpecs.background(ColorPalette.baseModifier, ((ThemeColors) composer.consume(LocalThemeColors.defaults)).background, PaddingFactory.DEFAULT_OFFSET), PaddingFactory.rememberScrollState(composer), null, true), 20.0f);
-                    PainterSpec painterSpec = ColumnLayout.columnPolicy(PaddingFactory.DEFAULT_FILL, Clock.SIZE_START, composer, 0);
+                    PainterSpec painterSpec = ColumnLayout.columnPolicy(PaddingFactory.DEFAULT_FILL, Alignment.Start, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap currentScope = composer.currentScope();
                     Modifier2 materialized = LayoutKt.materialize(composer, paddedModifier);
@@ -146,11 +146,11 @@ public final class PageContentLambda implements FoldOperation {
                     }
                     // The painter, scope and hash are provided before endProvider. The
                     // materialized modifier is provided after it.
-                    Updater.set(Clock.LOCAL_PAINTER, composer, painterSpec);
-                    Updater.set(Clock.LOCAL_SCOPE, composer, currentScope);
-                    Updater.set(Clock.LOCAL_HASH, composer, Integer.valueOf(hashCode));
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, painterSpec);
+                    Updater.set(NodeSetter.SET_LOCALS, composer, currentScope);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     Updater.reconcile(composer);
-                    Updater.set(Clock.LOCAL_MODIFIER, composer, materialized);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                     Bitmap bitmap = (Bitmap) mutableState.getValue();
                     // When the second state is true, the error shows with a retry label. When it
                     // is false and there is no bitmap, the error shows without the label.

@@ -610,7 +610,7 @@ public abstract class PluginScreensKt {
         if (composer.Q(i, i != 0)) {
             kx1.k(kx1.j0(2131492883, composer), null, null, null, composer, 0, 14);
             Modifier2 padding = on3.H(NoOpModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            vv measurePolicy = tv_2.a(new ui(10.0F, new gg((byte) 4)), t2.u, composer, 6);
+            vv measurePolicy = tv_2.a(new ui(10.0F, new gg((byte) 4)), Alignment.Start, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier2 materialized = eo.N(composer, padding);
@@ -623,12 +623,12 @@ public abstract class PluginScreensKt {
                 composer.l0();
             }
             // These values are written in this fixed order after the node is created or reused.
-            Updater.set(t2.I, composer, measurePolicy);
-            Updater.set(t2.H, composer, locals);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updater.set(NodeSetter.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
-            Updater.set(t2.J, composer, integer);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, integer);
             Updater.reconcile(composer);
-            Updater.set(t2.G, composer, materialized);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             sx1.b(kx1.j0(2131492881, composer), null, 0L, composer, 0, 6);
             sx1.b(kx1.j0(2131492884, composer), null, 0L, composer, 0, 6);
             sx1.b(kx1.j0(2131492882, composer), null, 0L, composer, 0, 6);

@@ -56,14 +56,14 @@ public final class ProfileKeyContent implements ComposableContent2 {
             Modifier2 timePadding = on3.H(base, 14.0F, 12.0F, 0.0F, 0.0F, 12);
             long textColor = AppStyle.textPrimary;
             oh3.b("2:04", timePadding, ColorValue.withAlpha(0.8F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(16, FontWeightValue.W500, 4), composer, 438, 0, 131064);
-            Modifier2 card = k43.b(scope.a(base, t2.m), 0.78F);
+            Modifier2 card = k43.b(scope.a(base, Alignment.Center), 0.78F);
             ColorValue[] cardColors = new ColorValue[2];
             cardColors[0] = new ColorValue(gp.j(4280953390L));
             cardColors[1] = new ColorValue(gp.j(4279571735L));
             Modifier2 cardBackground = b9.g(card, et3.v(eo.K(cardColors), 0.0F, 0.0F, 14), zm2.a(10.0F), 4);
             long outlineColor = ColorValue.White;
             Modifier2 cardContent = on3.E(cn.F(0.5F, ColorValue.withAlpha(0.25F, outlineColor), cardBackground, zm2.a(10.0F)), 12.0F, 10.0F);
-            vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
+            vv columnPolicy = tv_2.a(on3.f, Alignment.Start, composer, 0);
             // The compound key and locals are read before c0 opens the node. S decides whether the
             // node is built with nodeFactory or l0 is called instead.
             int compoundKey = Long.hashCode(composer.T);
@@ -76,16 +76,16 @@ public final class ProfileKeyContent implements ComposableContent2 {
                composer.l0();
             }
 
-            ig setMeasurePolicy = t2.I;
+            NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
             // Policy, locals, compound key and modifier are written in this order for each node
             // opened in this method.
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            ig setLocals = t2.H;
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
             Updater.set(setLocals, composer, locals);
-            ig setCompoundKey = t2.J;
+            NodeSetter setCompoundKey = NodeSetter.SET_KEY_HASH;
             Updater.set(setCompoundKey, composer, Integer.valueOf(compoundKey));
             Updater.reconcile(composer);
-            ig setModifier = t2.G;
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             String value = this.value;
             // The title and the next line format the same value through different string
@@ -110,9 +110,9 @@ public final class ProfileKeyContent implements ComposableContent2 {
             }
 
             oh3.c(builder.f(), on3.H(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, TextStyleSpec.copy(AppStyle.textStyle(captionSize, null, 6), 0L, 0L, null, null, 0L, 0L, null, 16711679), composer, 432, 262136);
-            HorizontalBias centerAlignment = t2.w;
+            HorizontalBias centerAlignment = Alignment.CenterHorizontally;
             Modifier2 rowModifier = on3.H(new c01(centerAlignment), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            dn2 rowPolicy = cn2.a(new ui(6.0F, new gg((byte) 4)), t2.r, composer, 6);
+            dn2 rowPolicy = cn2.a(new ui(6.0F, new gg((byte) 4)), Alignment.Top, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
             Modifier2 rowMaterialized = eo.N(composer, rowModifier);
@@ -156,7 +156,7 @@ public final class ProfileKeyContent implements ComposableContent2 {
          if(composer.Q(changed & 1, (changed & 0x11) != 16)) {
             NoOpModifier base = NoOpModifier.INSTANCE;
             Modifier2 padding = on3.H(base, 0.0F, 0.0F, 12.0F, 2.0F, 3);
-            vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
+            vv columnPolicy = tv_2.a(on3.f, Alignment.Start, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier2 materialized = eo.N(composer, padding);
@@ -167,11 +167,11 @@ public final class ProfileKeyContent implements ComposableContent2 {
                composer.l0();
             }
 
-            Updater.set(t2.I, composer, columnPolicy);
-            Updater.set(t2.H, composer, locals);
-            Updater.set(t2.J, composer, Integer.valueOf(compoundKey));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetter.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(compoundKey));
             Updater.reconcile(composer);
-            Updater.set(t2.G, composer, materialized);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             long lightColor = gp.j(4294309367L);
             vi0 typography = d60.b;
             TextStyleSpec baseStyle = ((e60)composer.j(typography)).c;

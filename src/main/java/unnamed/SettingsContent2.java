@@ -59,7 +59,7 @@ public final class SettingsContent2 implements ComposableContent2 {
                     oh3.b(title, titleModifier, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((e60)composer.j(typographyLocal)).f, composer, 48, 0, 131064);
                     on3.f(null, composer, 0);
                     Modifier2 rowModifier = on3.E(k43.b(modifierBase, 1.0F), 16.0F, 14.0F);
-                    dn2 rowPolicy = cn2.a(new ui(14.0F, new gg((byte)4)), t2.s, composer, 54);
+                    dn2 rowPolicy = cn2.a(new ui(14.0F, new gg((byte)4)), Alignment.CenterVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
                     Modifier2 materialized = eo.N(composer, rowModifier);
@@ -71,12 +71,12 @@ public final class SettingsContent2 implements ComposableContent2 {
                         composer.l0();
                     }
 
-                    Updater.set(t2.I, composer, rowPolicy);
-                    Updater.set(t2.H, composer, locals);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, rowPolicy);
+                    Updater.set(NodeSetter.SET_LOCALS, composer, locals);
                     Integer boxedHash = keyHash;
-                    Updater.set(t2.J, composer, boxedHash);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
                     Updater.reconcile(composer);
-                    Updater.set(t2.G, composer, materialized);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                     // Both branches pass their own constant to composer.Z and then reach the same
                     // composer.q(false). Keep that shape if a branch is added.
                     if(enabled) {

@@ -73,7 +73,7 @@ public abstract class SetupErrorScreens {
                     SizeModifiers.fillMaxWidth(TextFactory.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F),
                     colors.surface, shape);
             Modifier2 cardModifier = TextFactory.paddingAll(ActionButton.border(1.0F, colors.outline, boxModifier, shape), 20.0F);
-            LayoutPolicy policy = ColumnLayout.columnPolicy(TextFactory.TOP, LayoutConstants.ALIGN_START, composer, 0);
+            LayoutPolicy policy = ColumnLayout.columnPolicy(TextFactory.TOP, Alignment.Start, composer, 0);
             // The key hash, current locals and layout policy are all written into the emitted node
             // below, so read them before the node is started.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -90,12 +90,12 @@ public abstract class SetupErrorScreens {
             }
             // The policy, locals and key hash are set before finishUpdates, and the modifier is
             // set after it. Keep that order when adding properties.
-            RememberUtils.update(LayoutConstants.SET_POLICY, composer, policy);
-            RememberUtils.update(LayoutConstants.SET_LOCALS, composer, locals);
+            RememberUtils.update(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+            RememberUtils.update(NodeSetter.SET_LOCALS, composer, locals);
             Integer keyHashBoxed = keyHash;
-            RememberUtils.update(LayoutConstants.SET_KEY_HASH, composer, keyHashBoxed);
+            RememberUtils.update(NodeSetter.SET_KEY_HASH, composer, keyHashBoxed);
             RememberUtils.finishUpdates(composer);
-            RememberUtils.update(LayoutConstants.SET_MODIFIER, composer, materialized);
+            RememberUtils.update(NodeSetter.SET_MODIFIER, composer, materialized);
             String heading = AppContext.getStringRes(2131492971, composer);
             // The semantics block depends on no argument, so it is created once for this position
             // and reused on every pass.

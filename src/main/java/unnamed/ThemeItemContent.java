@@ -48,10 +48,10 @@ public final class ThemeItemContent implements ComposableContent2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        ig setNode = t2.G;
-        ig setBlock = t2.J;
-        ig setSize = t2.H;
-        ig setLayout = t2.I;
+        NodeSetter setNode = NodeSetter.SET_MODIFIER;
+        NodeSetter setBlock = NodeSetter.SET_KEY_HASH;
+        NodeSetter setSize = NodeSetter.SET_LOCALS;
+        NodeSetter setLayout = NodeSetter.SET_MEASURE_POLICY;
         StatusModel statusModel = this.state;
         MutableState stateHolder = statusModel.expanded;
         ItemData itemData = this.item;
@@ -59,7 +59,7 @@ public final class ThemeItemContent implements ComposableContent2 {
         ao columnScope = (ao) scopeObj;
         Composer composer2 = (Composer) composerObj;
         int changedFlags = ((Integer) changedObj).intValue();
-        HorizontalBias horizontalBias = t2.u;
+        HorizontalBias horizontalBias = Alignment.Start;
         VerticalArrangement viewModelBase = on3.f;
         columnScope.getClass();
         // When the caller sent no change bits for the scope, compare it here: 4 marks it changed,
@@ -355,7 +355,7 @@ public final class ThemeItemContent implements ComposableContent2 {
             composer2.q(true);
             composer2.q(true);
             // The fourth edge value is spacing + 10, so a spacing of 16 gives 26.
-            ActionRowComponents.actionRow(this.navigator, on3.H(columnScope.a(modifier, t2.p), 0.0f, 0.0f, 0.0f, itemSpacing + 10.0f, 7), composer2, 0);
+            ActionRowComponents.actionRow(this.navigator, on3.H(columnScope.a(modifier, Alignment.End), 0.0f, 0.0f, 0.0f, itemSpacing + 10.0f, 7), composer2, 0);
             // isEnabled is read again here, after the content, and decides whether the edit bar is
             // shown.
             if (statusModel.isEnabled()) {
@@ -375,7 +375,7 @@ public final class ThemeItemContent implements ComposableContent2 {
                     composer2.i0(onLongObj2);
                 }
                 ValueProvider longCallback2 = (ValueProvider) onLongObj2;
-                pn pointerModifier = new pn(t2.m, true);
+                pn pointerModifier = new pn(Alignment.Center, true);
                 modifier.then(pointerModifier);
                 SettingsComponents.editBar(itemVariant, longCallback, longCallback2, pointerModifier, composer2, 0);
                 composer2.q(false);

@@ -733,7 +733,7 @@ public abstract class UiHelpers {
             Modifier2 rowModifier = LayoutOps.paddingSymmetric(EffectOps.selectable(ComposeOps.clip(
                     SizeOps.heightRange(SizeOps.fillWidth(NoOpModifier.INSTANCE, 1.0F), 68.0F, Float.NaN), shape),
                     selected, false, new RoleTag(3), onClick, 10), 16.0F, 14.0F);
-            VerticalAlign centerVertically = UiConstants.centerVertically;
+            Vertical centerVertically = Alignment.CenterVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new SharedLambdas((byte) 4)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -749,15 +749,15 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.setPolicy;
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
             Updater.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiConstants.setLocals;
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
             Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.setKeyHash;
+            NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.reconcile(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             // Each branch opens a group with its own key, and empty branches still open and close
             // one, so that the slot structure stays the same shape across recompositions.
@@ -778,7 +778,7 @@ public abstract class UiHelpers {
                 composer.endGroup(false);
             }
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutOps.topArrangement, UiConstants.alignStart, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutOps.topArrangement, Alignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier2 columnModifier = composeModifierScoped(composer, weight);
@@ -855,11 +855,11 @@ public abstract class UiHelpers {
      */
     public static final void stepIndicator(int count, int selectedIndex, float spacing, IndexedContent content,
             Composer composer, int changed) {
-        NodeSetter setModifier = UiConstants.setModifier;
-        NodeSetter setKeyHash = UiConstants.setKeyHash;
-        NodeSetter setLocals = UiConstants.setLocals;
-        NodeSetter setPolicy = UiConstants.setPolicy;
-        BoxAlign topStart = UiConstants.topStart;
+        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+        NodeSetter setLocals = NodeSetter.SET_LOCALS;
+        NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
+        Alignment topStart = Alignment.TopStart;
         composer.startRestartable(1974806094);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1013,7 +1013,7 @@ public abstract class UiHelpers {
             }
             Modifier2 columnModifier = Updaters.groupSemantics(SizeOps.fillWidth(modifier, 1.0F));
             SharedLambdas gapAlignment = new SharedLambdas((byte) 4);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, gapAlignment), UiConstants.alignStart, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, gapAlignment), Alignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier2 materializedColumn = composeModifierScoped(composer, columnModifier);
@@ -1324,7 +1324,7 @@ public abstract class UiHelpers {
 
     public static final void renderStatusRow(ColumnArea statusContent, ConnectionState state, ScreenRole role,
             ValueProvider onButton1Click, ValueConverter makeButton1RemoteTarget, Composer composer, int changed) {
-        HorizontalAlign centerHorizontally = UiConstants.centerHorizontally;
+        HorizontalBias centerHorizontally = Alignment.CenterHorizontally;
         composer.startRestartable(-1382642407);
         int dirty;
         if ((changed & 6) == 0) {

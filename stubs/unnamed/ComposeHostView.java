@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
+// Stand-in for androidx.compose.ui.platform.ComposeView: an android ViewGroup that shows a
+// composition. It holds an OwnerView (the root layout node's view); on setContent it composes the
+// content into that root through the code's UiApplier, on a Recomposer that runs on the main
+// looper with the choreographer's frame clock (one per main thread, as the library's window
+// recomposer). State written outside composition reaches the recomposer through the global
+// snapshot write observer.
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ComposeHostView extends ViewGroup {
+    private static Recomposer mainRecomposer;
+    private static boolean applyScheduled;
+
+    public OwnerView owner;
+    private Composition composition;
+    private CompositionContext parentContext;
+    private Object content;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        setClipChildren(false);
+    }
+
+    /** The recomposer of the main thread, started on first use. */
+    public static Recomposer mainRecomposer() {
+        if (mainRecomposer == null) {
+            Handler handler = new Handler(Looper.getMainLooper());
+            UiDispatcher dispatcher = new UiDispatcher(Choreographer.getInstance(), handler);
+            CoroutineContext context = dispatcher.plus(dispatcher.frameClock);
+            Recomposer recomposer = new Recomposer(context);
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                    (Function2) (s, continuation) -> recomposer.runRecomposeAndApplyChanges((kotlin.coroutines.Continuation) continuation));
+            Snapshot.Companion.registerGlobalWriteObserver(written -> {
+                if (!applyScheduled) {
+                    applyScheduled = true;
+                    handler.post(() -> {
+                        applyScheduled = false;
+                        Snapshot.Companion.sendApplyNotifications();
+                    });
+                }
+                return Unit.INSTANCE;
+            });
+            mainRecomposer = recomposer;
+        }
+        return mainRecomposer;
+    }
+
+    /** The composition context to compose in; null for the main thread's recomposer. */
+    public void setParentCompositionContext(CompositionContext parent) {
+        this.parentContext = parent;
+    }
+
+    /** Composes content (a composable Function2 of composer and changed flags) into this view. */
+    public void setContent(Object content) {
+        this.content = content;
+        ensureComposition();
+    }
+
+    private void ensureComposition() {
+        if (owner == null) {
+            owner = new OwnerView(getContext());
+            addView(owner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        if (composition == null) {
+            NodeApplier applier = uiApplier(owner.root);
+            CompositionContext context = parentContext != null ? parentContext : mainRecomposer();
+            composition = CompositionKt.Composition(applier.asRuntimeApplier(), context);
+        }
+        Object body = content;
+        composition.setContent((Function2) (composer, changed) -> {
+            if (body instanceof Function2) {
+                ((Function2) body).invoke(composer, changed);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The code's UiApplier over root. It is one constructor of the R8-merged ModuleRegistry, which
+     * is looked up by name so that this stand-in does not need that class to compile.
+     */
+    static NodeApplier uiApplier(LayoutNode root) {
+        try {
+            return (NodeApplier) Class.forName("unnamed.ModuleRegistry").getConstructor(LayoutNode.class).newInstance(root);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The UiApplier (ModuleRegistry) is not available", e);
+        }
+    }
+
+    /** Ends the composition; the view shows nothing afterwards. */
+    public void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (owner == null) {
+            setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
+            return;
+        }
+        owner.measure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(owner.getMeasuredWidth(), owner.getMeasuredHeight());
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        if (owner != null) {
+            owner.layout(0, 0, right - left, bottom - top);
+        }
+    }
+}
