@@ -9,6 +9,11 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
@@ -24,8 +29,9 @@ import kotlinx.coroutines.CoroutineStart;
 // composition. It holds an OwnerView (the root layout node's view); on setContent it composes the
 // content into that root through the code's UiApplier, on a Recomposer that runs on the main
 // looper with the choreographer's frame clock (one per main thread, as the library's window
-// recomposer). State written outside composition reaches the recomposer through the global
-// snapshot write observer.
+// recomposer), with the host's composition locals (context, configuration, resources, view,
+// density, layout direction, focus manager, lifecycle owner). State written outside composition
+// reaches the recomposer through the global snapshot write observer.
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ComposeHostView extends ViewGroup {
     private static Recomposer mainRecomposer;
@@ -88,12 +94,34 @@ public class ComposeHostView extends ViewGroup {
             composition = CompositionKt.Composition(applier.asRuntimeApplier(), context);
         }
         Object body = content;
-        composition.setContent((Function2) (composer, changed) -> {
-            if (body instanceof Function2) {
-                ((Function2) body).invoke(composer, changed);
-            }
+        Function2 hosted = (composer, changed) -> {
+            androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+            CompositionLocalKt.CompositionLocalProvider(hostLocals(), (Function2) (inner, innerChanged) -> {
+                if (body instanceof Function2) {
+                    ((Function2) body).invoke(inner, innerChanged);
+                }
+                return Unit.INSTANCE;
+            }, c, 0);
             return Unit.INSTANCE;
-        });
+        };
+        composition.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, hosted));
+    }
+
+    /** The values of the host's composition locals: context, configuration, view, density, lifecycle. */
+    private ProvidedValue[] hostLocals() {
+        java.util.List<ProvidedValue> values = new java.util.ArrayList<>();
+        values.add(AndroidLocals.LocalContext.local.provides(getContext()));
+        values.add(AndroidLocals.LocalConfiguration.local.provides(getResources().getConfiguration()));
+        values.add(AndroidLocals.LocalResources.local.provides(getResources()));
+        values.add(AndroidLocals.LocalView.local.provides(owner));
+        values.add(CompositionLocals.LocalDensity.local.provides(owner.density));
+        values.add(CompositionLocals.LocalLayoutDirection.local.provides(owner.layoutDirection));
+        values.add(CompositionLocals.LocalFocusManager.local.provides(owner));
+        LifecycleOwner lifecycleOwner = LifecycleOwners.find(this);
+        if (lifecycleOwner != null) {
+            values.add(((ProvidableCompositionLocal) LifecycleLocals.current).provides(lifecycleOwner));
+        }
+        return values.toArray(new ProvidedValue[0]);
     }
 
     /**
@@ -113,6 +141,14 @@ public class ComposeHostView extends ViewGroup {
         if (composition != null) {
             composition.dispose();
             composition = null;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (owner != null) {
+            owner.requestFocus();
         }
     }
 

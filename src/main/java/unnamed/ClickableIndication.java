@@ -22,7 +22,7 @@ public final class ClickableIndication implements ValueProvider {
         switch (kind) {
             case 0:
                 {
-                    IndicationFactory localIndication = (IndicationFactory) AppHelpers.readCompositionLocal(node, IndicationLocals.indication);
+                    IndicationFactory localIndication = (IndicationFactory) AppHelpers.readCompositionLocal(node, CompositionLocals.LocalIndication);
                     // When no factory is read, a warning is logged and the node's indication
                     // becomes null.
                     if (localIndication == null) {

@@ -510,7 +510,7 @@ public abstract class ColorUtils {
         // context that is not a wrapper ends the search with null.
         if (owner == null) {
             composer.startReplaceGroup(1213380307);
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             while (true) {
                 if (context instanceof ContextWrapper) {
                     if (!(context instanceof RegistryOwner)) {

@@ -980,7 +980,7 @@ public abstract class ComposeHelpers
         boolean z1 = true;
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
             // In inspection mode the animated value starts at 1 instead of 0.
-            final boolean booleanValue = (Boolean) composer.consume(CompositionLocals.inspectionMode);
+            final boolean booleanValue = (Boolean) composer.consume(CompositionLocals.LocalInspectionMode);
             Object l = composer.rememberedValue();
             final Object empty = ComposerConstants.EMPTY;
             if (l == empty) {

@@ -2062,8 +2062,8 @@ public abstract class ComposeUiHelpers {
             // Screen height, font scale and inspection mode are read here and passed into the card
             // content, so a change to any of them recomposes this call.
             float screenHeight = ((Configuration) composer.consume(LocalsKeys.configuration)).screenHeightDp;
-            float fontScale = ((Density) composer.consume(UiLocals.density)).getFontScale();
-            boolean inspectionMode = (Boolean) composer.consume(PreviewLocals.inspectionMode);
+            float fontScale = ((Density) composer.consume(CompositionLocals.LocalDensity)).getFontScale();
+            boolean inspectionMode = (Boolean) composer.consume(CompositionLocals.LocalInspectionMode);
             NoOpModifier companion = NoOpModifier.INSTANCE;
             MiscSupport.box(PaddingFactory.paddingAxes(ColorPalette.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 1), Alignment.TopStart,
                     ComposeHelpers2.composableLambda(2043572333, new CardState(screenHeight, f2, fontScale, f, z, z2, inspectionMode, zl, str, vr, str2), composer), composer, 3120, 4);

@@ -230,7 +230,7 @@ public final class ConverterFunction implements ValueConverter {
                 return Unit.INSTANCE;
             default:
                 CompositionLocalMap scope = (CompositionLocalMap) obj;
-                LocalKey localKey = AndroidLocals.localContext;
+                LocalKey localKey = AndroidLocals.LocalContext;
                 scope.getClass();
                 Context context = (Context) ExceptionUtils.currentValue(scope, localKey);
                 // Walk the wrapper chain until an Activity is found.

@@ -71,7 +71,7 @@ public abstract class FocusRestoringNode extends Node implements AncestorAware, 
 
     public void setFocusTarget(CursorIcon target) {
         // Without a provider the call does nothing.
-        PointerIconProvider provider = (PointerIconProvider) AppHelpers.readCompositionLocal(this, CompositionLocals.pointerIcon);
+        PointerIconProvider provider = (PointerIconProvider) AppHelpers.readCompositionLocal(this, CompositionLocals.LocalPointerIconService);
         if (provider != null) {
             ((PointerIconState) provider).target = target;
         }

@@ -42,7 +42,7 @@ public abstract class MotionSpecs {
                 composer.updateRememberedValue(rememberedValue);
             }
             MotionState motionState = (MotionState) rememberedValue;
-            Context context = (Context) composer.consume(LocalContext.current);
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             composer.startReplaceableGroup(-391720907);
             // The flag is recomputed only when the context changes. A system setting changed later
             // is not seen until then.

@@ -40,7 +40,7 @@ public abstract class ScreenContent {
             PaddingSpec padding = TooltipLayout.DEFAULT_PADDING;
             // 4 dp in pixels, e.g. 8 at density 2.0; the positioner is rebuilt only when this
             // value changes.
-            int size = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).roundToPx(4.0F);
+            int size = ((Density) composer.consume(CompositionLocals.LocalDensity)).roundToPx(4.0F);
             boolean sizeChanged = composer.changed(size);
             Object it = composer.rememberedValue();
             if (sizeChanged || it == ComposerConstants.EMPTY) {

@@ -128,7 +128,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 // example, an incoming 16 with an unchanged scope becomes 16|2 = 18, which gives
                 // false. An incoming 0 becomes 2, which gives true.
                 if (composer.shouldExecute(changed3 & 1, (changed3 & 0x13) != 18)) {
-                    final Density density = (Density) composer.consume(CompositionLocals.density);
+                    final Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
                     WeakHashMap insetsCache = InsetsHolder.CACHE;
                     final InsetsValues leading = TextLayouts.insets(composer).bars;
                     final Density density2 = outerConstraints.density;

@@ -270,7 +270,7 @@ public abstract class SettingsComponents {
             // height.
             float viewportPx = density.toPx(heightState.getIntValue());
             composer.startReplaceableGroup(1199126144);
-            float availableDp = density.toDp(((Configuration) composer.consume(ConfigLocals.LocalConfig)).screenHeightDp);
+            float availableDp = density.toDp(((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).screenHeightDp);
             composer.endGroup(false);
             Object expandedStateObj = composer.rememberedValue();
             if (expandedStateObj == ComposerConstants.EMPTY) {
@@ -729,7 +729,7 @@ public abstract class SettingsComponents {
             composer.endGroup(false);
             return pattern;
         }
-        Configuration config = (Configuration) composer.consume(ConfigLocals.LocalConfig);
+        Configuration config = (Configuration) composer.consume(AndroidLocals.LocalConfiguration);
         // Only the first configured locale is used for formatting.
         Locale locale = config.getLocales().get(0);
         List argList = ArrayUtils.asList(args);

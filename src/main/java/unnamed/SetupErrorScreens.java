@@ -219,7 +219,7 @@ public abstract class SetupErrorScreens {
             // when request.image is null.
             BitmapPainterHolder painter = TextFactory.rememberBitmap(image == null ? status.fallbackImage : image, composer);
             // Only the first locale of the configuration is used for joining the dock names.
-            Locale locale = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
             // At most extras.count docks are listed; take returns fewer when the list is shorter.
             List docks = CollectionUtils.take(request.docks, extras.count);
             // The joined text is cached and rebuilt only when the dock list or the locale reports
@@ -309,7 +309,7 @@ public abstract class SetupErrorScreens {
             String choiceHint = AppContext.getStringRes(2131493046, composer);
             String choiceLabel = AppContext.getStringRes(2131493045, composer);
             String choiceNote = AppContext.getStringRes(2131493047, composer);
-            Locale locale = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
             String headerTitle = AppContext.getStringRes(2131493049, composer);
             NamedArg[] args = new NamedArg[2];
             Integer totalBoxed = total;
@@ -902,7 +902,7 @@ public abstract class SetupErrorScreens {
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onHomeChoice) ? 131072 : 65536) : dirty;
         if (composer.shouldSkip(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
             ItemData data = request.data;
-            Locale locale = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
             Pair theme = extras.theme;
             AdapterScheme homeState = extras.currentHome();
             IconSpec home = homeState instanceof IconSpec ? (IconSpec) homeState : null;
@@ -1028,7 +1028,7 @@ public abstract class SetupErrorScreens {
                 composer.updateRememberedValue(init);
             }
             MutableState helpOpen = (MutableState) RememberUtils.rememberWithKeys(noKeys, (ValueProvider) init, composer, 48);
-            Locale locale = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
             ComposeState topBar = ComposeHelpers2.lambdaOf(-506409455, new StateCallback(extras, connection), composer);
             ComposeState bottomBar = ComposeHelpers2.lambdaOf(556813920,
                     new ItemCallbacks(summary, readyToFinish, extras, onHomeAction, connection, off), composer);

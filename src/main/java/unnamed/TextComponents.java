@@ -174,7 +174,7 @@ public abstract class TextComponents {
       }
 
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         LocalKey densityLocal = CompositionLocals.localDensity;
+         LocalKey densityLocal = CompositionLocals.LocalDensity;
          Density density = (Density)composer.consume(densityLocal);
          // True exactly when label's group reads 4 (changed). The semantics object is then
          // rebuilt; otherwise the remembered one is reused.
@@ -209,7 +209,7 @@ public abstract class TextComponents {
          ProvidedValueHolder[] values = new ProvidedValueHolder[2];
          float densityValue = density.getDensity();
          values[0] = densityLocal.provides(new Size(densityValue, 1.0F));
-         values[1] = CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr);
+         values[1] = CompositionLocals.LocalLayoutDirection.provides(LayoutDirection.Ltr);
          ComposeHelpers2.ProvideScopedValues(values, ComposeHelpers2.rememberValueHolder(1145007456, new ProvidedContent(content, (byte)1), composer), composer, 48);
          composer.end(true);
       } else {

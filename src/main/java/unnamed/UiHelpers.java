@@ -927,7 +927,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedEffect);
             }
             Effects.launchedEffect(selectedKey, selectedPlate, reduceMotionValue, (FoldOperation) rememberedEffect, composer);
-            Density density = (Density) composer.consume(PlatformLocals.density);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             Palette palette = (Palette) composer.consume(ThemeLocals.palette);
             ShapeSpec shape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
             Modifier2 boxModifier = SizeOps.fillWidth(modifier, 1.0F);
@@ -1415,7 +1415,7 @@ public abstract class UiHelpers {
             int smallFont;
             if (showSlowHint) {
                 composer.startReplaceable(-1574426156);
-                smallFont = ((Density) composer.consume(PlatformLocals.density)).fontScale() < 1.5F ? 1 : 0;
+                smallFont = ((Density) composer.consume(CompositionLocals.LocalDensity)).fontScale() < 1.5F ? 1 : 0;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceable(-1562569343);

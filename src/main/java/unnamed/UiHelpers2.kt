@@ -229,7 +229,7 @@ object UiHelpers2 {
     }
 
     fun rememberVectorPainter(image: VectorImage, composer: Composer): ImagePainter {
-        val density = composer.consume(PlatformLocals.LocalDensity) as Density
+        val density = composer.consume(CompositionLocals.LocalDensity) as Density
         val generationId = image.generationId
         val densityValue = density.getDensity()
         val idBits = java.lang.Float.floatToRawIntBits(generationId).toLong()
@@ -1328,7 +1328,7 @@ object UiHelpers2 {
                 composer.updateRememberedValue(fade)
             }
             Animations.LaunchedEffect(fade as FoldOperation, composer, Unit)
-            val offsetPx = (composer.consume(PlatformLocals.LocalDensity) as Density).toPx(8.0f)
+            val offsetPx = (composer.consume(CompositionLocals.LocalDensity) as Density).toPx(8.0f)
             val labelRes = when (status.ordinal) {
                 0 -> 2131493372
                 1 -> 2131493373
