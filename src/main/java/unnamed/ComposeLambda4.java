@@ -52,27 +52,27 @@ public final class ComposeLambda4 implements ContentRenderer {
             countArgs[0] = new Pair("count", countValue);
             on3.i(rx1.J(2131494162, countArgs, composer), qo1.a, null, 0L, composer, 48, 12);
             boolean loading = state.f;
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            NoOpModifier modifierCompanion = NoOpModifier.INSTANCE;
             if (loading) {
                 composer.Z(1859643221);
-                Modifier boxModifier = on3.H(k43.b(modifierCompanion, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
-                vp1 measurePolicy = tn.c(t2.m, false);
+                Modifier2 boxModifier = on3.H(k43.b(modifierCompanion, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
+                MeasurePolicy measurePolicy = tn.c(Alignment.Center, false);
                 int keyHash = Long.hashCode(composer.T);
                 CompositionLocalMap localMap = composer.l();
-                Modifier materialized = eo.N(composer, boxModifier);
+                Modifier2 materialized = eo.N(composer, boxModifier);
                 cy.d.getClass();
                 composer.c0();
                 if (composer.S) {
-                    composer.k(rc1.V);
+                    composer.k(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.l0();
                 }
-                Updater.set(t2.I, composer, measurePolicy);
-                Updater.set(t2.H, composer, localMap);
+                Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
+                Updater.set(NodeSetter.SET_LOCALS, composer, localMap);
                 Integer keyHashValue = keyHash;
-                Updater.set(t2.J, composer, keyHashValue);
+                Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
                 Updater.reconcile(composer);
-                Updater.set(t2.G, composer, materialized);
+                Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                 on3.j(null, 24.0F, 0L, 0.0F, composer, 48, 13);
                 // The loading branch returns here. Nothing below it runs, so neither list, the
                 // empty message nor the trailing c71.f spacing is drawn while state.f is true.
@@ -457,10 +457,10 @@ public final class ComposeLambda4 implements ContentRenderer {
         State parallaxY = (State) obj2;
         Object obj3 = composer2.L();
         if (obj3 == localEmptyMarker) {
-            TimePoint initial = (TimePoint) parallaxY.getValue();
+            Offset initial = (Offset) parallaxY.getValue();
             nn3 converter = iu2.b;
             long thresholdValue = iu2.c;
-            TimePoint threshold = new TimePoint(thresholdValue);
+            Offset threshold = new Offset(thresholdValue);
             obj3 = new qd(initial, converter, threshold, 8);
             composer2.i0(obj3);
         }
@@ -483,7 +483,7 @@ public final class ComposeLambda4 implements ContentRenderer {
         }
         // The returned Modifier is whatever wrap produces from the callback, and this is the only
         // renderer that returns a Modifier instead of Unit.
-        Modifier obj7 = ((Modifier) wrap.convertValue(((ValueProvider) animEffect)));
+        Modifier2 obj7 = ((Modifier2) wrap.convertValue(((ValueProvider) animEffect)));
         composer2.q(false);
         return obj7;
     }
@@ -570,7 +570,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             sx1.l(kx1.j0(2131493472, composer2), null, null, 0L, null, null, null, null, false, 0L, composer2, 0, 2046);
             Brush2 bitmap = on3.S(imageBytes, composer2);
             String description = kx1.j0(2131493471, composer2);
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            NoOpModifier modifierCompanion = NoOpModifier.INSTANCE;
             on3.l(bitmap, description, on3.H(modifierCompanion, 16.0F, 0.0f, 16.0F, 0.0f, 10), null, null, composer2, 3456, 16);
             String buttonText = kx1.j0(2131493470, composer2);
             // The navigate handler is rebuilt only when h reports onNavigateToImage as changed or
@@ -629,14 +629,14 @@ public final class ComposeLambda4 implements ContentRenderer {
     private final Object applyTypefaceSpan(Object in2, Object in3, Object in4) {
         Spannable spannable = (Spannable) captured;
         lb intrinsics = (lb) extra;
-        u73 span = (u73) in2;
+        SpanStyle span = (SpanStyle) in2;
         int start = (Integer) in3;
         int end = (Integer) in4;
         jq0 fontFamily = span.f;
-        lr0 fontWeight = span.c;
+        FontWeightValue fontWeight = span.c;
         // Missing span attributes fall back as follows: weight to lr0.m, style to 0, and synthesis
         // to 0xFFFF.
-        if (fontWeight == null) fontWeight = lr0.m;
+        if (fontWeight == null) fontWeight = FontWeightValue.NORMAL;
         hr0 style = span.d;
         int fontStyle = style != null ? style.a : 0;
         ir0 synthesis = span.e;
@@ -695,48 +695,48 @@ public final class ComposeLambda4 implements ContentRenderer {
                     changed |= composer.f(boxScope) ? 4 : 2;
                 }
                 if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
-                    kn0 fillMax = k43.c;
-                    ev[] gradientColors = new ev[2];
+                    Modifier2 fillMax = k43.c;
+                    ColorValue[] gradientColors = new ColorValue[2];
                     long topColor = gp.j(4279505942L);
-                    gradientColors[0] = new ev(topColor);
+                    gradientColors[0] = new ColorValue(topColor);
                     long bottomColor = gp.j(4278716426L);
-                    gradientColors[1] = new ev(bottomColor);
+                    gradientColors[1] = new ColorValue(bottomColor);
                     tn.a(b9.g(fillMax, EmptyMarker.v(eo.K(gradientColors), 0.0F, 0.0F, 14), null, 6), composer, 6);
-                    jm center = t2.m;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.a;
-                    Modifier cardModifier = on3.E(b9.h(k43.b(boxScope.a(modifierCompanion, center), 0.72F), gp.j(4280690218L), zm2.a(8.0F)), 14.0F, 12.0F);
-                    vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
+                    Alignment center = Alignment.Center;
+                    NoOpModifier modifierCompanion = NoOpModifier.INSTANCE;
+                    Modifier2 cardModifier = on3.E(b9.h(k43.b(boxScope.a(modifierCompanion, center), 0.72F), gp.j(4280690218L), zm2.a(8.0F)), 14.0F, 12.0F);
+                    vv columnPolicy = tv_2.a(on3.f, Alignment.Start, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.l();
-                    Modifier materialized = eo.N(composer, cardModifier);
+                    Modifier2 materialized = eo.N(composer, cardModifier);
                     cy.d.getClass();
                     composer.c0();
                     // The inserting flag is read once and nodeFactory is kept, so the row, badge
                     // and footer below reuse them. S is still read again before each.
                     boolean inserting = composer.S;
-                    kc1 nodeFactory = rc1.V;
+                    NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
                     if (inserting) {
                         composer.k(nodeFactory);
                     } else {
                         composer.l0();
                     }
-                    ig setMeasurePolicy = t2.I;
+                    NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    ig setLocalMap = t2.H;
+                    NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
                     Updater.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ig setKeyHash = t2.J;
+                    NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
                     Updater.set(setKeyHash, composer, keyHashValue);
                     Updater.reconcile(composer);
-                    ig setModifier = t2.G;
+                    NodeSetter setModifier = NodeSetter.SET_MODIFIER;
                     Updater.set(setModifier, composer, materialized);
                     String title = kx1.j0(2131493340, composer);
                     long primaryColor = tc0.a;
                     Integer titleSize = 10;
-                    lr0 boldWeight = lr0.n;
+                    FontWeightValue boldWeight = FontWeightValue.BOLD;
                     oh3.b(title, null, primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, tc0.g(titleSize, boldWeight, 4), composer, 384, 0, 131066);
                     String subtitle = kx1.j0(2131493339, composer);
-                    Modifier subtitleModifier = on3.H(modifierCompanion, 0.0F, 5.0F, 0.0F, 0.0F, 13);
+                    Modifier2 subtitleModifier = on3.H(modifierCompanion, 0.0F, 5.0F, 0.0F, 0.0F, 13);
                     long secondaryColor = tc0.b;
                     oh3.b(subtitle, subtitleModifier, secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, tc0.g(6.5, null, 6), composer, 432, 0, 131064);
                     kf builder = new kf();
@@ -744,8 +744,8 @@ public final class ComposeLambda4 implements ContentRenderer {
                     // "Name" becomes "Name:", followed by the value in the accent style.
                     builder.c(label.length() == 0 ? "" : label.concat(":"));
                     long accentColor = tc0.c;
-                    int styleIndex = builder.e(new u73(primaryColor, 0L, null, null, null, null, null, 0L, null, null, null,
-                            ev.b(0.28F, accentColor), null, null, 63486));
+                    int styleIndex = builder.e(new SpanStyle(primaryColor, 0L, null, null, null, null, null, 0L, null, null, null,
+                            ColorValue.withAlpha(0.28F, accentColor), null, null, 63486));
                     // The finally block makes builder.d(styleIndex) run even if builder.c throws,
                     // so the style pushed by e() is always matched before f() builds the text.
                     try {
@@ -753,17 +753,17 @@ public final class ComposeLambda4 implements ContentRenderer {
                     } finally {
                         builder.d(styleIndex);
                     }
-                    mf annotated = builder.f();
+                    StyledString annotated = builder.f();
                     long fontSizeSp = pw1.F(6);
                     long lineHeightSp = pw1.F(9);
-                    ki3 textStyle = new ki3(0L, fontSizeSp, null, jq0.i, null, 0L, 0, lineHeightSp, null, 0, 16580573);
+                    TextStyleSpec textStyle = new TextStyleSpec(0L, fontSizeSp, null, jq0.i, null, 0L, 0, lineHeightSp, null, 0, 16580573);
                     oh3.c(annotated, null, secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 384, 262138);
-                    Modifier rowModifier = on3.H(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    im centerVertically = t2.s;
+                    Modifier2 rowModifier = on3.H(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Vertical centerVertically = Alignment.CenterVertically;
                     dn2 rowPolicy = cn2.a(new ui(6.0F, new gg((byte) 4)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocalMap = composer.l();
-                    Modifier rowMaterialized = eo.N(composer, rowModifier);
+                    Modifier2 rowMaterialized = eo.N(composer, rowModifier);
                     composer.c0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -774,11 +774,11 @@ public final class ComposeLambda4 implements ContentRenderer {
                     Updater.set(setLocalMap, composer, rowLocalMap);
                     Updater.set(rowKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, rowMaterialized);
-                    Modifier badgeModifier = b9.h(k43.f(modifierCompanion, 10.0F), accentColor, zm2.a(2.0F));
-                    vp1 badgePolicy = tn.c(center, false);
+                    Modifier2 badgeModifier = b9.h(k43.f(modifierCompanion, 10.0F), accentColor, zm2.a(2.0F));
+                    MeasurePolicy badgePolicy = tn.c(center, false);
                     int badgeKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap badgeLocalMap = composer.l();
-                    Modifier badgeMaterialized = eo.N(composer, badgeModifier);
+                    Modifier2 badgeMaterialized = eo.N(composer, badgeModifier);
                     composer.c0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -790,8 +790,8 @@ public final class ComposeLambda4 implements ContentRenderer {
                     Updater.set(badgeKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, badgeMaterialized);
                     o11 icon = v50.b();
-                    Modifier iconModifier = k43.f(modifierCompanion, 8.0F);
-                    long iconTint = ev.b;
+                    Modifier2 iconModifier = k43.f(modifierCompanion, 8.0F);
+                    long iconTint = ColorValue.Black;
                     z01.a(icon, null, iconModifier, iconTint, composer, 3504, 0);
                     // There are four c0 calls: card, row, badge and footer. The q(true) calls come
                     // back in reverse: badge here, row at 722, footer at 749 and card at 750.
@@ -799,12 +799,12 @@ public final class ComposeLambda4 implements ContentRenderer {
                     oh3.b(kx1.j0(2131493338, composer), null, primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, tc0.g(7, null, 6), composer,
                             384, 0, 131066);
                     composer.q(true);
-                    hm start = t2.w;
-                    Modifier footerModifier = on3.H(new c01(start), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    HorizontalBias start = Alignment.CenterHorizontally;
+                    Modifier2 footerModifier = on3.H(new c01(start), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     dn2 footerPolicy = cn2.a(new ui(10.0F, new gg((byte) 4)), centerVertically, composer, 54);
                     int footerKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap footerLocalMap = composer.l();
-                    Modifier footerMaterialized = eo.N(composer, footerModifier);
+                    Modifier2 footerMaterialized = eo.N(composer, footerModifier);
                     composer.c0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -937,7 +937,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     sx1.l(kx1.j0(2131493677, composer), null, null, 0L, null, null, null, null, false, 0L, composer, 0, 2046);
                     Brush2 bitmap = on3.S(imageBytes, composer);
                     String description = kx1.j0(2131493676, composer);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.a;
+                    NoOpModifier modifierCompanion = NoOpModifier.INSTANCE;
                     on3.l(bitmap, description, on3.H(modifierCompanion, 16.0F, 0.0F, 16.0F, 0.0F, 10), null, null, composer, 3456, 16);
                     String buttonText = kx1.j0(2131493675, composer);
                     boolean invalid = composer.f(onConfirm);
@@ -1406,7 +1406,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     composer.i0(handlerObject);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerObject;
-                Modifier result = ac3.a(ModifierCompanion.a, state, handler);
+                Modifier2 result = ac3.a(NoOpModifier.INSTANCE, state, handler);
                 composer.q(false);
                 return result;
             }

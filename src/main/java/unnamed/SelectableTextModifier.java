@@ -6,12 +6,12 @@ import java.util.List;
  * Forwards measuring and drawing to delegate and keeps selectionController informed of attach,
  * detach, layout and position changes.
  */
-public final class SelectableTextModifier extends BaseModifierNode implements MeasurePolicy, ItemListener, DetachListener, AutoInvalidating, Refreshable, TvEventListener, ResettableListener {
+public final class SelectableTextModifier extends DelegatingNode implements MeasurePolicy, ItemListener, DetachListener, AutoInvalidating, Refreshable, TvEventListener, ResettableListener {
    public boolean attached;
    public SelectionController selectionController;
    public final TextNode delegate;
 
-   public SelectableTextModifier(SpanCache text, ParagraphStyle style, FontFamilyResolver fontFamilyResolver, ValueConverter onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, ValueConverter onPlaceholderLayout, SelectionController selectionController) {
+   public SelectableTextModifier(StyledString text, TextStyleSpec style, FontFamilyResolver fontFamilyResolver, ValueConverter onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, ValueConverter onPlaceholderLayout, SelectionController selectionController) {
       this.selectionController = selectionController;
       TextNode node = new TextNode(text, style, fontFamilyResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selectionController, null);
       // The delegate is registered before the null check below.
@@ -117,7 +117,7 @@ public final class SelectableTextModifier extends BaseModifierNode implements Me
    }
 
    @Override
-   public final void onInsetsChanged(TreeNode coordinates) {
+   public final void onInsetsChanged(LayoutCoordinator coordinates) {
       // Attach is taken from the first callback here; the flag keeps onAttach to one call until
       // the next detach.
       if (!this.attached) {

@@ -191,7 +191,7 @@ object UiHelpers2 {
         return ObservableState(value, policy)
     }
 
-    fun observeReads(node: UiNode, block: Action0) {
+    fun observeReads(node: Node, block: Action0) {
         var observer = node.observerHandle
         if (observer == null) {
             observer = ReadObserver(node as ObservingNode)
@@ -229,7 +229,7 @@ object UiHelpers2 {
     }
 
     fun rememberVectorPainter(image: VectorImage, composer: Composer): ImagePainter {
-        val density = composer.consume(PlatformLocals.LocalDensity) as ScreenDensity
+        val density = composer.consume(CompositionLocals.LocalDensity) as Density
         val generationId = image.generationId
         val densityValue = density.getDensity()
         val idBits = java.lang.Float.floatToRawIntBits(generationId).toLong()
@@ -315,13 +315,13 @@ object UiHelpers2 {
     }
 
     fun shadow(
-        modifier: UiModifier,
+        modifier: Modifier2,
         elevation: Float,
         shape: OutlineShape,
         ambientColor: Long,
         spotColor: Long,
         defaults: Int,
-    ): UiModifier {
+    ): Modifier2 {
         var clip = false
         if ((defaults and 4) != 0 && DpMath.compare(elevation, 0.0f) > 0) {
             clip = true
@@ -406,11 +406,11 @@ object UiHelpers2 {
         Common.illegalArgument("The PointerEvent receiver cannot have a null MotionEvent.")
     }
 
-    fun PlainText(text: String, modifier: UiModifier?, color: Long, composer: Composer, changed: Int, defaults: Int) {
+    fun PlainText(text: String, modifier: Modifier2?, color: Long, composer: Composer, changed: Int, defaults: Int) {
         composer.startRestartGroup(1408227050)
         var dirty = changed or (if (composer.changed(text)) 4 else 2)
         val modifierDefault = defaults and 2
-        var resolvedModifier: UiModifier?
+        var resolvedModifier: Modifier2?
         if (modifierDefault != 0) {
             dirty = dirty or 0x30
             resolvedModifier = modifier
@@ -432,7 +432,7 @@ object UiHelpers2 {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = EmptyModifier.INSTANCE
+                    resolvedModifier = NoOpModifier.INSTANCE
                 }
                 if ((defaults and 4) != 0) {
                     resolvedColor = (composer.consume(ThemeLocals.LocalPalette) as Palette).mutedText
@@ -599,17 +599,17 @@ object UiHelpers2 {
         }
     }
 
-    fun visitAncestorsWithKey(start: DelegatableNode, key: Any, block: Action1) {
-        if (!(start as UiNode).node.attached) {
+    fun visitAncestorsWithKey(start: Node, key: Any, block: Action1) {
+        if (!(start as Node).node.isAttached) {
             Preconditions.reportIllegalState("visitAncestors called on an unattached node")
         }
-        var current: UiNode? = (start as UiNode).node.parentNode
+        var current: Node? = (start as Node).node.parent
         var layoutNode: TreeNode? = NodeUtils.requireLayoutNode(start)
         while (layoutNode != null) {
             if ((layoutNode.nodes.head.aggregateChildKindSet and 0x40000) != 0) {
                 while (current != null) {
                     if ((current.kindSet and 0x40000) != 0) {
-                        var node: UiNode? = current
+                        var node: Node? = current
                         var stack: NodeVector? = null
                         while (node != null) {
                             if (node is TraversableNode) {
@@ -621,7 +621,7 @@ object UiHelpers2 {
                                     return
                                 }
                             } else if ((node.kindSet and 0x40000) != 0 && node is DelegatingNode) {
-                                var delegate: UiNode? = node.delegate
+                                var delegate: Node? = node.delegate
                                 var count = 0
                                 while (delegate != null) {
                                     if ((delegate.kindSet and 0x40000) != 0) {
@@ -630,7 +630,7 @@ object UiHelpers2 {
                                             node = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<UiNode>(16))
+                                                stack = NodeVector(arrayOfNulls<Node>(16))
                                             }
                                             if (node != null) {
                                                 stack.add(node)
@@ -645,10 +645,10 @@ object UiHelpers2 {
                                     continue
                                 }
                             }
-                            node = NodeUtils.popOrNull(stack) as UiNode?
+                            node = NodeUtils.popOrNull(stack) as Node?
                         }
                     }
-                    current = current.parentNode
+                    current = current.parent
                 }
             }
             layoutNode = layoutNode.parent()
@@ -680,7 +680,7 @@ object UiHelpers2 {
                 composer.skipToGroupEnd()
             }
             composer.endDefaults()
-            val empty = EmptyModifier.INSTANCE
+            val empty = NoOpModifier.INSTANCE
             val headerModifier = UiBits.padding(SizeModifiers.fillWidth(empty, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13)
             val measureRule = BoxSupport.boxMeasureRule(UiConstants.DefaultBoxAlignment, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -867,17 +867,17 @@ object UiHelpers2 {
     }
 
     fun traverseAncestors(start: TraversableNode, block: Action1) {
-        val startNode = start as UiNode
+        val startNode = start as Node
         if (!startNode.node.attached) {
             Preconditions.reportIllegalState("visitAncestors called on an unattached node")
         }
-        var current: UiNode? = startNode.node.parentNode
+        var current: Node? = startNode.node.parent
         var layoutNode: TreeNode? = NodeUtils.requireLayoutNode(start)
         while (layoutNode != null) {
             if ((layoutNode.nodes.head.aggregateChildKindSet and 0x40000) != 0) {
                 while (current != null) {
                     if ((current.kindSet and 0x40000) != 0) {
-                        var node: UiNode? = current
+                        var node: Node? = current
                         var stack: NodeVector? = null
                         while (node != null) {
                             if (node is TraversableNode) {
@@ -891,7 +891,7 @@ object UiHelpers2 {
                                     return
                                 }
                             } else if ((node.kindSet and 0x40000) != 0 && node is DelegatingNode) {
-                                var delegate: UiNode? = node.delegate
+                                var delegate: Node? = node.delegate
                                 var count = 0
                                 while (delegate != null) {
                                     if ((delegate.kindSet and 0x40000) != 0) {
@@ -900,7 +900,7 @@ object UiHelpers2 {
                                             node = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<UiNode>(16))
+                                                stack = NodeVector(arrayOfNulls<Node>(16))
                                             }
                                             if (node != null) {
                                                 stack.add(node)
@@ -915,10 +915,10 @@ object UiHelpers2 {
                                     continue
                                 }
                             }
-                            node = NodeUtils.popOrNull(stack) as UiNode?
+                            node = NodeUtils.popOrNull(stack) as Node?
                         }
                     }
-                    current = current.parentNode
+                    current = current.parent
                 }
             }
             layoutNode = layoutNode.parent()
@@ -978,11 +978,11 @@ object UiHelpers2 {
     }
 
     fun traverseDescendants(start: TraversableNode, block: Action1) {
-        val startNode = start as UiNode
+        val startNode = start as Node
         if (!startNode.node.attached) {
             Preconditions.reportIllegalState("visitSubtreeIf called on an unattached node")
         }
-        val stack = NodeVector(arrayOfNulls<UiNode>(16))
+        val stack = NodeVector(arrayOfNulls<Node>(16))
         val root = startNode.node
         val firstChild = root.child
         if (firstChild == null) {
@@ -996,12 +996,12 @@ object UiHelpers2 {
                 return
             }
             size--
-            val branch = stack.removeAt(size) as UiNode
+            val branch = stack.removeAt(size) as Node
             if ((branch.aggregateChildKindSet and 0x40000) != 0) {
-                var entry: UiNode? = branch
+                var entry: Node? = branch
                 while (entry != null && entry.attached) {
                     if ((entry.kindSet and 0x40000) != 0) {
-                        var node: UiNode? = entry
+                        var node: Node? = entry
                         var nested: NodeVector? = null
                         while (node != null) {
                             if (node is TraversableNode) {
@@ -1020,7 +1020,7 @@ object UiHelpers2 {
                                     continue@outer
                                 }
                             } else if ((node.kindSet and 0x40000) != 0 && node is DelegatingNode) {
-                                var delegate: UiNode? = node.delegate
+                                var delegate: Node? = node.delegate
                                 var count = 0
                                 while (delegate != null) {
                                     if ((delegate.kindSet and 0x40000) != 0) {
@@ -1029,7 +1029,7 @@ object UiHelpers2 {
                                             node = delegate
                                         } else {
                                             if (nested == null) {
-                                                nested = NodeVector(arrayOfNulls<UiNode>(16))
+                                                nested = NodeVector(arrayOfNulls<Node>(16))
                                             }
                                             if (node != null) {
                                                 nested.add(node)
@@ -1044,7 +1044,7 @@ object UiHelpers2 {
                                     continue
                                 }
                             }
-                            node = NodeUtils.popOrNull(nested) as UiNode?
+                            node = NodeUtils.popOrNull(nested) as Node?
                         }
                     }
                     entry = entry.child
@@ -1054,7 +1054,7 @@ object UiHelpers2 {
         }
     }
 
-    fun RetryActions(state: RetryState, onAction: Action1, modifier: UiModifier?, composer: Composer, changed: Int) {
+    fun RetryActions(state: RetryState, onAction: Action1, modifier: Modifier2?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-768989348)
         val columnArea = ColumnArea.INSTANCE
         var dirty = if ((changed and 6) == 0) {
@@ -1097,7 +1097,7 @@ object UiHelpers2 {
                 }
                 val secondAction = second as Action0
                 val center = UiConstants.HorizontalCenter
-                val empty = EmptyModifier.INSTANCE
+                val empty = NoOpModifier.INSTANCE
                 Buttons.TextButton(
                     secondLabel, secondAction, UiBits.padding(columnArea.align(empty, center), 0.0f, 4.0f, 0.0f, 0.0f, 13),
                     false, false, false, false, composer, 0, 120
@@ -1144,7 +1144,7 @@ object UiHelpers2 {
         if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
             Widgets.Heading(Widgets.stringResource(2131493432, composer), null, null, null, composer, 0, 14)
             val description = Widgets.stringResource(2131493427, composer)
-            val empty = EmptyModifier.INSTANCE
+            val empty = NoOpModifier.INSTANCE
             ScreenParts.HintText(description, UiBits.padding(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, composer, 48, 4)
             if (state.busy) {
                 composer.startReplaceGroup(26449014)
@@ -1198,7 +1198,7 @@ object UiHelpers2 {
         }
     }
 
-    fun CrossfadeHost(target: Destination, modifier: UiModifier?, composer: Composer, changed: Int) {
+    fun CrossfadeHost(target: Destination, modifier: Modifier2?, composer: Composer, changed: Int) {
         val transition = Transitions.DEFAULT
         composer.startRestartGroup(-977568115)
         var dirty = if ((changed and 6) == 0) {
@@ -1306,11 +1306,11 @@ object UiHelpers2 {
         }
     }
 
-    fun StepRow(item: StepItem, modifier: UiModifier?, animate: Boolean, composer: Composer, changed: Int) {
+    fun StepRow(item: StepItem, modifier: Modifier2?, animate: Boolean, composer: Composer, changed: Int) {
         val status = item.status
         composer.startRestartGroup(1560406190)
         val dirty = changed or (if (composer.changed(item)) 4 else 2) or 0x30
-        val resolvedModifier: UiModifier?
+        val resolvedModifier: Modifier2?
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val palette = composer.consume(ThemeLocals.LocalPalette) as Palette
             val reducedMotion = composer.consume(MotionLocals.LocalReducedMotion) as Boolean
@@ -1328,7 +1328,7 @@ object UiHelpers2 {
                 composer.updateRememberedValue(fade)
             }
             Animations.LaunchedEffect(fade as FoldOperation, composer, Unit)
-            val offsetPx = (composer.consume(PlatformLocals.LocalDensity) as ScreenDensity).toPx(8.0f)
+            val offsetPx = (composer.consume(CompositionLocals.LocalDensity) as Density).toPx(8.0f)
             val labelRes = when (status.ordinal) {
                 0 -> 2131493372
                 1 -> 2131493373
@@ -1340,7 +1340,7 @@ object UiHelpers2 {
                 }
             }
             val description = Widgets.stringResource(labelRes, composer)
-            val empty = EmptyModifier.INSTANCE
+            val empty = NoOpModifier.INSTANCE
             val rowBase = SizeModifiers.fillWidth(empty, 1.0f)
             val layerChanged = composer.changedInstance(alpha) or composer.changedFloat(offsetPx)
             var layer = composer.rememberedValue()
@@ -1450,7 +1450,7 @@ object UiHelpers2 {
         }
     }
 
-    fun ProgressBar(progress: Float, changed: Int, composer: Composer, modifier: UiModifier?) {
+    fun ProgressBar(progress: Float, changed: Int, composer: Composer, modifier: Modifier2?) {
         composer.startRestartGroup(1594496890)
         val base = (if (composer.changedFloat(progress)) 4 else 2) or changed
         val dirty = if ((changed and 0x30) == 0) base or (if (composer.changed(modifier)) 32 else 16) else base
@@ -1495,7 +1495,7 @@ object UiHelpers2 {
             BoxSupport.Box(
                 UiFunctions.background(
                     LambdaSupport.clip(
-                        SizeModifiers.height(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, fraction), 4.0f),
+                        SizeModifiers.height(SizeModifiers.fillWidth(NoOpModifier.INSTANCE, fraction), 4.0f),
                         (composer.consume(shapesLocal) as ShapeSet).small
                     ),
                     palette.progress, rectShape
@@ -1516,7 +1516,7 @@ object UiHelpers2 {
         title: String,
         percent: Int,
         steps: ArrayList<*>,
-        modifier: UiModifier?,
+        modifier: Modifier2?,
         onClick: Action0?,
         defaults: Int,
         composer: Composer,
@@ -1558,7 +1558,7 @@ object UiHelpers2 {
             Updater.set(setLocalMap, composer, columnLocals)
             Updater.set(columnHash, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, columnMaterialized)
-            val empty = EmptyModifier.INSTANCE
+            val empty = NoOpModifier.INSTANCE
             val headerBase = SizeModifiers.fillWidth(empty, 1.0f)
             val top = UiConstants.VerticalTop
             val headerSpacing = Common(4.toByte())
@@ -1670,7 +1670,7 @@ object UiHelpers2 {
         state: ConnectionScreenState,
         onEvent: Action1,
         onClose: Action0,
-        modifier: UiModifier?,
+        modifier: Modifier2?,
         composer: Composer,
         changed: Int,
     ) {
@@ -1679,7 +1679,7 @@ object UiHelpers2 {
             (if (composer.changedInstance(onEvent)) 32 else 16) or
             (if (composer.changedInstance(onClose)) 256 else 128) or 0xc00
         val enabledFlag = 1
-        val resolvedModifier: UiModifier?
+        val resolvedModifier: Modifier2?
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val mode = state.mode
             val isTv = mode == ConnectionMode.TV
@@ -1699,7 +1699,7 @@ object UiHelpers2 {
             }
             val body = ComposeHelpers2.composableLambda(229996585, ScreenBody(isConfirm, isTv, state, locale, onEvent), composer)
             val frame = ScreenFrame.INSTANCE
-            val empty = EmptyModifier.INSTANCE
+            val empty = NoOpModifier.INSTANCE
             Basics.Scaffold(frame, empty, navigation, actions, null, false, body, composer, 1573302, 48)
             resolvedModifier = empty
         } else {
@@ -1712,7 +1712,7 @@ object UiHelpers2 {
         }
     }
 
-    fun NavHostContent(state: NavigationState, modifier: UiModifier?, transition: Action3?, composer: Composer, changed: Int) {
+    fun NavHostContent(state: NavigationState, modifier: Modifier2?, transition: Action3?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1077081618)
         val dirty = (if (composer.changed(modifier)) 32 else 16) or changed or 0x180
         var content = transition
@@ -1738,7 +1738,7 @@ object UiHelpers2 {
         }
     }
 
-    fun LoadingRow(changed: Int, composer: Composer, modifier: UiModifier?, text: String, busy: Boolean) {
+    fun LoadingRow(changed: Int, composer: Composer, modifier: Modifier2?, text: String, busy: Boolean) {
         composer.startRestartGroup(-957873581)
         val dirty = changed or (if (composer.changed(text)) 4 else 2) or 0x180
         var resolvedBusy = busy
@@ -1840,7 +1840,7 @@ object UiHelpers2 {
             val pointerHandler = handler as PointerInputEventHandler
             DrawSupport.SelectionHandle(
                 positionProvider, isStartHandle, direction, collapsed, 0L, handlePosition,
-                PointerModifiers.pointerInput(EmptyModifier.INSTANCE, dragObserver, pointerHandler), composer,
+                PointerModifiers.pointerInput(NoOpModifier.INSTANCE, dragObserver, pointerHandler), composer,
                 (dirty shl 3) and 0x3f0
             )
         } else {
@@ -1898,7 +1898,7 @@ object UiHelpers2 {
         return MappedFlow(flow, transform, 2.toByte())
     }
 
-    fun collectFilters(node: DelegatableNode): FilterList {
+    fun collectFilters(node: Node): FilterList {
         val collector = FilterCollector()
         val addFilter = BoundReference(
             1, collector, FilterCollector::class.java, "addFilter",
