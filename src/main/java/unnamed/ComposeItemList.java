@@ -12,7 +12,7 @@ public abstract class ComposeItemList {
       defaults = new Pair(empty, empty);
    }
 
-   public static final void renderItems(mf text, List items, Composer composer, int changed) {
+   public static final void renderItems(StyledString text, List items, Composer composer, int changed) {
       // Opens a group under a fixed key for this function.
       composer.a0(-1794596951);
       int dirty;
@@ -44,22 +44,22 @@ public abstract class ComposeItemList {
                composer.i0(cached);
             }
 
-            vp1 measurePolicy = (vp1)cached;
+            MeasurePolicy measurePolicy = (MeasurePolicy)cached;
             int compoundKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            jr1 modifier = eo.N(composer, gr1.a);
+            Modifier2 modifier = eo.N(composer, NoOpModifier.INSTANCE);
             composer.c0();
             if(composer.S) {
-               composer.k(rc1.V);
+               composer.k(LayoutNode.CONSTRUCTOR);
             } else {
                composer.l0();
             }
 
-            Updater.set(t2.I, composer, measurePolicy);
-            Updater.set(t2.H, composer, locals);
-            Updater.set(t2.J, composer, Integer.valueOf(compoundKey));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updater.set(NodeSetter.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(compoundKey));
             Updater.reconcile(composer);
-            Updater.set(t2.G, composer, modifier);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier);
             // Each item's content receives only its own slice, from start to end of text.
             content.d(text.subSequence(start, end).h, composer, 0);
             composer.q(true);

@@ -59,9 +59,9 @@ public abstract class CoroutineHelpers implements IndexLinker {
      * Climbs to the topmost ancestor. If that is a LeafNode, follows the next links and returns
      * the last one. A parentless node that is not a leaf returns itself.
      */
-    public static final TreeNode findRootLeafTail(TreeNode node) {
-        TreeNode next = node.getParent();
-        TreeNode root;
+    public static final LayoutCoordinator findRootLeafTail(LayoutCoordinator node) {
+        LayoutCoordinator next = node.getParent();
+        LayoutCoordinator root;
         while (true) {
             root = node;
             node = next;
@@ -168,22 +168,22 @@ public abstract class CoroutineHelpers implements IndexLinker {
     }
 
     public static final LayoutMeasurable rootMeasurable(LayoutMeasurable measurable) {
-        LayoutTreeNode current = measurable.owner.owner;
+        LayoutNode current = measurable.owner.owner;
         while (true) {
-            LayoutTreeNode parent = current.getParent();
-            LayoutTreeNode inner = null;
+            LayoutNode parent = current.getParent();
+            LayoutNode inner = null;
             // Moves up while the parent has an inner node, continuing from that inner node. Once a
             // parent without one is reached, the root comes from the coordinator's layout node.
             // The getClass calls throw NullPointerException on null.
-            if ((parent != null ? parent.inner : null) != null) {
-                LayoutTreeNode parent2 = current.getParent();
+            if ((parent != null ? parent.lookaheadRoot : null) != null) {
+                LayoutNode parent2 = current.getParent();
                 if (parent2 != null) {
-                    inner = parent2.inner;
+                    inner = parent2.lookaheadRoot;
                 }
                 inner.getClass();
-                LayoutTreeNode parent3 = current.getParent();
+                LayoutNode parent3 = current.getParent();
                 parent3.getClass();
-                current = parent3.inner;
+                current = parent3.lookaheadRoot;
                 current.getClass();
             } else {
                 LayoutMeasurable root = current.coordinator.layoutNode.lookupRoot();
@@ -608,7 +608,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         // (dirty & 0x493) with 1170 tests.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (alignmentDefault != 0) {
-                alignment = Clock.ALIGN_TOP_START;
+                alignment = Alignment.TopStart;
             }
             MeasurePolicy policy = BoxMeasurePolicies.boxMeasurePolicy(alignment, false);
             boolean changedPolicy = composer.changed(policy);
@@ -1083,7 +1083,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
             ListComponents.ActionList(entries, rowModifier, listLabel, (ValueProvider) itemHandler, false, composer, 48, 16);
             String footer = CardComponents.getStringRes(2131493221, composer);
             Modifier2 footerModifier = ColorUtils.paddingMasked(base, 4.0f, 16.0f, 4.0f, 0.0f, 8);
-            HorizontalBias bias = Clock.SIZE_START;
+            HorizontalBias bias = Alignment.Start;
             SettingsComponents.b(footer, footerModifier.then(new ModelElement(bias)), 0L, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
@@ -1094,24 +1094,24 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
     }
 
-    public static final BoundsRect boundsInRoot(TreeNode node) {
-        TreeNode parent = node.getParent();
+    public static final FloatRect boundsInRoot(LayoutCoordinator node) {
+        LayoutCoordinator parent = node.getParent();
         if (parent != null) {
             return parent.relativeBounds(node, true);
         }
         // Without a parent, the node is its own root. size packs width in the high 32 bits and
         // height in the low.
-        return new BoundsRect(0.0f, 0.0f, (int) (node.size() >> 32), (int) (node.size() & 4294967295L));
+        return new FloatRect(0.0f, 0.0f, (int) (node.size() >> 32), (int) (node.size() & 4294967295L));
     }
 
-    public static final BoundsRect boundsInAncestor(TreeNode node, boolean clip) {
+    public static final FloatRect boundsInAncestor(LayoutCoordinator node, boolean clip) {
         // Bounds are measured against the topmost ancestor, or against the last leaf in its next
         // chain.
-        TreeNode root = findRootLeafTail(node);
+        LayoutCoordinator root = findRootLeafTail(node);
         float width = (int) (root.size() >> 32);
         float height = (int) (root.size() & 4294967295L);
-        BoundsRect rect = root.relativeBounds(node, clip);
-        float left = rect.a;
+        FloatRect rect = root.relativeBounds(node, clip);
+        float left = rect.left;
         float zero = 0.0f;
         // With clip, each edge is clamped into the root's [0, width] x [0, height].
         if (clip) {
@@ -1122,7 +1122,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 left = width;
             }
         }
-        float top = rect.b;
+        float top = rect.top;
         if (clip) {
             if (top < 0.0f) {
                 top = 0.0f;
@@ -1131,14 +1131,14 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 top = height;
             }
         }
-        float right = rect.c;
+        float right = rect.right;
         if (clip) {
             if (right < 0.0f) {
                 right = 0.0f;
             }
             right = !(right > width) ? right : width;
         }
-        float bottom = rect.d;
+        float bottom = rect.bottom;
         if (clip) {
             if (!(bottom < 0.0f)) {
                 zero = bottom;
@@ -1147,7 +1147,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
         // A zero-width or zero-height rectangle short-circuits to ZERO without transforming.
         if (left == right || top == bottom) {
-            return BoundsRect.ZERO;
+            return FloatRect.ZERO_WRAPPER;
         }
         // Corners are packed as float bits, with x in the high 32 bits and y in the low. All four
         // corners are transformed and the min/max taken, so a rotated result still gives an
@@ -1169,7 +1169,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         float y3 = Float.intBitsToFloat((int) (4294967295L & p3));
         float min1 = Math.min(y1, Math.min(y2, Math.min(y4, y3)));
         float max1 = Math.max(y1, Math.max(y2, Math.max(y4, y3)));
-        return new BoundsRect(min, min1, max, max1);
+        return new FloatRect(min, min1, max, max1);
     }
 
     public static final void cancelScope(CoroutineScope scope, CancellationException e) {
@@ -1210,11 +1210,11 @@ public abstract class CoroutineHelpers implements IndexLinker {
     /**
      * Edges are inclusive. A NaN coordinate fails every comparison and returns false.
      */
-    public static final boolean contains(BoundsRect rect, float x, float y) {
-        float left = rect.a;
-        if (x <= rect.c && left <= x) {
-            float top = rect.b;
-            if (y <= rect.d && top <= y) {
+    public static final boolean contains(FloatRect rect, float x, float y) {
+        float left = rect.left;
+        if (x <= rect.right && left <= x) {
+            float top = rect.top;
+            if (y <= rect.bottom && top <= y) {
                 return true;
             }
         }

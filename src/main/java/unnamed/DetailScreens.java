@@ -46,7 +46,7 @@ public final class DetailScreens implements ComposableContent2 {
         // emitted before. (flags & 17) != 16 is false only when the 16 bit is set and the 1 bit is
         // clear.
         if(composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
             if(cardState instanceof InstallingProgress) {
                 CommonUi.headerText(PluginScreensKt.namedString(2131493859, new NamedArg[]{ComposeHelpers.groupedArg(composer, -986386057, "name", pluginName)}, composer), MessageTexts.heading, null, 0L, composer, 48, 12);
                 NamedArg[] sizeArgs = new NamedArg[1];
@@ -93,7 +93,7 @@ public final class DetailScreens implements ComposableContent2 {
                 String formattedKey = CommonUi.formatKey(key);
                 CommonUi.headerText(Strings.string(2131492981, composer), MessageTexts.heading, null, 0L, composer, 48, 12);
                 String details = created.details;
-                Modifier cardModifier = CommonUi.paddingDefault(modifier, 0f, 20f, 0f, 0f, 13);
+                Modifier2 cardModifier = CommonUi.paddingDefault(modifier, 0f, 20f, 0f, 0f, 13);
                 cardArgs[0] = new NamedArg("name", name);
                 // The card receives the raw key, while the explanatory text and its highlight use
                 // the formatted key.
@@ -116,7 +116,7 @@ public final class DetailScreens implements ComposableContent2 {
                 String name = ((KeySaved)cardState).name;
                 nameArgs[0] = new NamedArg("name", name);
                 String message = PluginScreensKt.namedString(2131492979, nameArgs, composer);
-                Modifier bannerModifier = CommonUi.paddingDefault(modifier, 0f, 16f, 0f, 0f, 13);
+                Modifier2 bannerModifier = CommonUi.paddingDefault(modifier, 0f, 16f, 0f, 0f, 13);
                 Banners.banner(message, BannerTone.SUCCESS, bannerModifier, null, null, null, false, composer, 432, 120);
                 composer.endGroup(false);
             }
@@ -127,7 +127,7 @@ public final class DetailScreens implements ComposableContent2 {
                 String name = ((KeyUnchanged)cardState).name;
                 nameArgs[0] = new NamedArg("name", name);
                 String message = PluginScreensKt.namedString(2131492976, nameArgs, composer);
-                Modifier bannerModifier = CommonUi.paddingDefault(modifier, 0f, 16f, 0f, 0f, 13);
+                Modifier2 bannerModifier = CommonUi.paddingDefault(modifier, 0f, 16f, 0f, 0f, 13);
                 Banners.banner(message, BannerTone.NEUTRAL, bannerModifier, null, null, null, false, composer, 432, 120);
                 composer.endGroup(false);
             }
@@ -162,7 +162,7 @@ public final class DetailScreens implements ComposableContent2 {
                 if(errorText == null) {
                     errorText = "";
                 }
-                Modifier bannerModifier = CommonUi.paddingDefault(modifier, 0f, 20f, 0f, 0f, 13);
+                Modifier2 bannerModifier = CommonUi.paddingDefault(modifier, 0f, 20f, 0f, 0f, 13);
                 String actionLabel = Strings.string(2131492867, composer);
                 boolean changed = composer.changed(onAction);
                 Object onClick = composer.rememberedValue();
@@ -244,7 +244,7 @@ public final class DetailScreens implements ComposableContent2 {
                 items.add(new StepItem(key, label, status));
                 index = next;
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
             Widgets.stepList(displayTitle, current, items, CommonUi.paddingDefault(modifier, 0f, 8f, 0f, 0f, 13), null, 0, composer, 3072);
             // The else arm opens an empty group, so the single endGroup below always has a group
             // to close on either path.
@@ -374,7 +374,7 @@ public final class DetailScreens implements ComposableContent2 {
                         composer.startReplaceGroup(-1899542224);
                     }
                     composer.endGroup(false);
-                    Modifier rowModifier = ColorPalette.heightIn(ColorPalette.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 48f, Float.NaN);
+                    Modifier2 rowModifier = ColorPalette.heightIn(ColorPalette.fillMaxWidth(NoOpModifier.INSTANCE, 1f), 48f, Float.NaN);
                     ColorScheme role = new ColorScheme(0);
                     // This uses | rather than || so that both changed calls always run. Each call
                     // reads its own slot, and skipping one would shift every later slot in the
@@ -385,15 +385,15 @@ public final class DetailScreens implements ComposableContent2 {
                         onClick = new ClickLambdas(onResult, item, (byte)21);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier paddedModifier = CommonUi.paddingSymmetric(AnimationSpecs.clickable(rowModifier, false, null, role, (ValueProvider)onClick, 11), 16f, 10f);
-                    Alignment alignment = LayoutDefaults.centerVertically;
+                    Modifier2 paddedModifier = CommonUi.paddingSymmetric(AnimationSpecs.clickable(rowModifier, false, null, role, (ValueProvider)onClick, 11), 16f, 10f);
+                    Vertical alignment = Alignment.CenterVertically;
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpaceBetween(10.0f, new Horizontal((byte)4)), alignment, composer, 54);
                     // The row node is emitted by hand. startNode comes first, then createNode
                     // while inserting or useNode when reusing, then the measure policy, locals,
                     // key hash and modifier. endGroup(true) after the children closes this node.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap scope = composer.currentLocals();
-                    Modifier materialized = LayoutKt.materialize(composer, paddedModifier);
+                    Modifier2 materialized = LayoutKt.materialize(composer, paddedModifier);
                     Logger.instance.getClass();
                     composer.startNode();
                     if(composer.inserting) {
@@ -402,12 +402,12 @@ public final class DetailScreens implements ComposableContent2 {
                     else {
                         composer.useNode();
                     }
-                    Updater.set(LayoutDefaults.setMeasurePolicy, composer, rowMeasurePolicy);
-                    Updater.set(LayoutDefaults.setLocals, composer, scope);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+                    Updater.set(NodeSetter.SET_LOCALS, composer, scope);
                     Integer hashValue = keyHash;
-                    Updater.set(LayoutDefaults.setKeyHash, composer, hashValue);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, hashValue);
                     Updater.reconcile(composer);
-                    Updater.set(LayoutDefaults.setModifier, composer, materialized);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                     String title = item.title;
                     FontWeightValue weight = new FontWeightValue(1.0f, true);
                     long titleColor = colors.titleColor;
@@ -524,7 +524,7 @@ public final class DetailScreens implements ComposableContent2 {
                         semantics = new SemanticsLambdas(description, (byte)4);
                         composer.updateRememberedValue(semantics);
                     }
-                    Modifier rowModifier = Factory.semantics(EmptyModifier.INSTANCE, false, (ValueConverter)semantics);
+                    Modifier2 rowModifier = Factory.semantics(NoOpModifier.INSTANCE, false, (ValueConverter)semantics);
                     ComposeState trailing = enabled ? AnimationSpecs.arrowSlot : null;
                     ValueProvider onClick;
                     if(enabled) {
@@ -796,7 +796,7 @@ public final class DetailScreens implements ComposableContent2 {
                 buildArgs[1] = new NamedArg("version", info.version);
                 buildArgs[2] = new NamedArg("digest", info.digest);
                 List content = LayoutKt.listOf(ByteParser.namedText(2131492928, buildArgs, composer));
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                NoOpModifier modifier = NoOpModifier.INSTANCE;
                 CardComponents.bulletList(content, CommonUi.paddingDefault(modifier, 16f, 0f, 16f, 12f, 2), null, null, false, composer, 48, 28);
                 CommonUi.divider(null, composer, 0);
                 String securityTitle = Strings.string(2131492921, composer);
@@ -966,7 +966,7 @@ public final class DetailScreens implements ComposableContent2 {
                 else {
                     composer.startReplaceGroup(624551226);
                     String waitingText = Strings.string(2131493959, composer);
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    NoOpModifier modifier = NoOpModifier.INSTANCE;
                     Widgets.noteText(48, composer, CommonUi.paddingDefault(modifier, 4f, 20f, 0f, 0f, 12), waitingText, false);
                     String text = Strings.string(2131493960, composer);
                     PendingUndo step = show.step;
@@ -975,7 +975,7 @@ public final class DetailScreens implements ComposableContent2 {
                     EnumEntries entries = PendingUndo.entries;
                     // Fraction of setup steps reached so far
                     float f = (entries.indexOf(step) + 1.0f) / entries.size();
-                    Modifier barModifier = CommonUi.paddingDefault(modifier, 0f, 16f, 0f, 0f, 13);
+                    Modifier2 barModifier = CommonUi.paddingDefault(modifier, 0f, 16f, 0f, 0f, 13);
                     // The bar's semantics capture text, so they are rebuilt only when the text
                     // changes.
                     boolean changed = composer.changed(text);
@@ -1023,14 +1023,14 @@ public final class DetailScreens implements ComposableContent2 {
             int flags = (Integer)receiver2;
             contentScope.getClass();
             if(composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-                Modifier modifier = CommonUi.paddingDefault(EmptyModifier.INSTANCE, 0f, 0f, 12f, 0f, 11);
+                Modifier2 modifier = CommonUi.paddingDefault(NoOpModifier.INSTANCE, 0f, 0f, 12f, 0f, 11);
                 // This lambda captures nothing, so it is created once and never invalidated.
                 Object semantics = composer.rememberedValue();
                 if(semantics == ComposerConstants.EMPTY) {
                     semantics = new ModifierLambdas((byte)16);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier titleModifier = Factory.semantics(modifier, false, (ValueConverter)semantics);
+                Modifier2 titleModifier = Factory.semantics(modifier, false, (ValueConverter)semantics);
                 long titleColor = colors.titleColor;
                 LocalKey typography = LocalThemeColors.TYPOGRAPHY;
                 TextUi.text(title, titleModifier, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(typography)).title, composer, 0, 0, 131064);

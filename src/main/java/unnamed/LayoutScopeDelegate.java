@@ -6,11 +6,11 @@ import java.util.Map;
  * All density and unit conversions go to the wrapped scope. Only the layout direction is held
  * here.
  */
-public final class LayoutScopeDelegate implements LayoutScope, IntrinsicMeasureScope {
+public final class LayoutScopeDelegate implements MeasureScope, IntrinsicMeasureScope {
     public final IntrinsicMeasureScope delegate;
-    public final Density layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public LayoutScopeDelegate(IntrinsicMeasureScope delegate, Density layoutDirection) {
+    public LayoutScopeDelegate(IntrinsicMeasureScope delegate, LayoutDirection layoutDirection) {
         this.delegate = delegate;
         this.layoutDirection = layoutDirection;
     }
@@ -31,7 +31,7 @@ public final class LayoutScopeDelegate implements LayoutScope, IntrinsicMeasureS
     }
 
     @Override
-    public final LayoutResult layout(int width, int height, Map alignmentLines, ValueConverter block, ValueConverter extraBlock) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, ValueConverter block, ValueConverter extraBlock) {
         // Negative sizes become 0. Each dimension must fit in 24 bits, 0..16777215; for example, a
         // width of 16777216 (0x1000000) has a bit above the mask and fails.
         if (width < 0) {
@@ -62,7 +62,7 @@ public final class LayoutScopeDelegate implements LayoutScope, IntrinsicMeasureS
     }
 
     @Override
-    public final Density getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutDirection;
     }
 

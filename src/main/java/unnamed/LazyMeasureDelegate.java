@@ -10,7 +10,7 @@ import java.util.Map;
  * Measure scope that forwards density, unit conversion and layout to the state's MeasureScopeImpl.
  * It adds getVisibleItems, which composes and measures the single slot keyed by Unit.INSTANCE.
  */
-public final class LazyMeasureDelegate implements Density, DensityScale2 {
+public final class LazyMeasureDelegate implements Density {
     public final ItemStyle state;
     public final MeasureScopeImpl scope;
 
@@ -105,10 +105,10 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
     @Override
     public final List getVisibleItems(FoldOperation content) {
         ItemStyle state = this.state;
-        ActionButtonIdentity root = state.root;
+        LayoutNode root = state.root;
         MutableScatterMap precomposeMap = state.precomposeMap;
         Unit slotId = Unit.INSTANCE;
-        ActionButtonIdentity precomposed = (ActionButtonIdentity) precomposeMap.get(slotId);
+        LayoutNode precomposed = (LayoutNode) precomposeMap.get(slotId);
         // A precomposed node placed before currentIndex among the root's children is returned
         // directly. The approach bookkeeping below is skipped in that case.
         if (precomposed != null && ((ObjectVector) ((VectorList) root.getChildren()).vector).indexOf(precomposed) < state.currentIndex) {
@@ -122,7 +122,7 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
         if (approachSlotIds.size < state.currentApproachIndex) {
             ErrorReporter.report("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
         }
-        ActionButtonIdentity taken = (ActionButtonIdentity) precomposeMap.get(slotId);
+        LayoutNode taken = (LayoutNode) precomposeMap.get(slotId);
         int size = approachSlotIds.size;
         int index = state.currentApproachIndex;
         // Record the slot at currentApproachIndex: append at the end, otherwise overwrite the
@@ -154,7 +154,7 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
                             state.precomposedCount++;
                         } else {
                             int end = ((ObjectVector) ((VectorList) root.getChildren()).vector).size;
-                            ActionButtonIdentity created = new ActionButtonIdentity(2);
+                            LayoutNode created = new LayoutNode(2);
                             // Remeasure requests are ignored only for the duration of the insert
                             // and switched back on right after.
                             root.ignoreRemeasureRequests = true;
@@ -165,7 +165,7 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
                         }
                         slotIdToNode.set(slotId, node);
                     }
-                    state.composeInto((ActionButtonIdentity) node, (ComposeState) content);
+                    state.composeInto((LayoutNode) node, (ComposeState) content);
                 }
             }
             // The handle is inactive whenever the root is not attached.
@@ -183,7 +183,7 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
                     state.ensureStateConsistent();
                 }
             }
-            ActionButtonIdentity existing = (ActionButtonIdentity) slotIdToNode.get(slotId);
+            LayoutNode existing = (LayoutNode) slotIdToNode.get(slotId);
             WrapperState nodeState;
             if (existing != null) {
                 nodeState = (WrapperState) state.nodeStates.get(existing);
@@ -196,7 +196,7 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
                 state.composeInto(existing, (ComposeState) content);
             }
         }
-        ActionButtonIdentity composedNode = (ActionButtonIdentity) slotIdToNode.get(slotId);
+        LayoutNode composedNode = (LayoutNode) slotIdToNode.get(slotId);
         if (composedNode != null) {
             List measurables = composedNode.layoutDelegate.measurePassDelegate.getChildDelegates();
             VectorList vectorList = (VectorList) measurables;

@@ -49,7 +49,7 @@ public abstract class SettingsComponents {
             // reused. The set calls that follow must stay in this order, with endUpdate between
             // the hash and the modifier.
             if (composer.inserting) {
-                composer.createNode(NodeFactories.NODE_CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -66,7 +66,7 @@ public abstract class SettingsComponents {
             Modifier2 headerModifier = UiHelpers.composeModifierScoped(composer, header);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.NODE_CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -259,7 +259,7 @@ public abstract class SettingsComponents {
                 composer.updateRememberedValue(statesObj);
             }
             Map scrollStates = (Map) statesObj;
-            MeasurePolicy2 density = (MeasurePolicy2) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             Object heightStateObj = composer.rememberedValue();
             if (heightStateObj == ComposerConstants.EMPTY) {
                 heightStateObj = new IntState(0);
@@ -270,7 +270,7 @@ public abstract class SettingsComponents {
             // height.
             float viewportPx = density.toPx(heightState.getIntValue());
             composer.startReplaceableGroup(1199126144);
-            float availableDp = density.toDp(((Configuration) composer.consume(ConfigLocals.LocalConfig)).screenHeightDp);
+            float availableDp = density.toDp(((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).screenHeightDp);
             composer.endGroup(false);
             Object expandedStateObj = composer.rememberedValue();
             if (expandedStateObj == ComposerConstants.EMPTY) {
@@ -729,7 +729,7 @@ public abstract class SettingsComponents {
             composer.endGroup(false);
             return pattern;
         }
-        Configuration config = (Configuration) composer.consume(ConfigLocals.LocalConfig);
+        Configuration config = (Configuration) composer.consume(AndroidLocals.LocalConfiguration);
         // Only the first configured locale is used for formatting.
         Locale locale = config.getLocales().get(0);
         List argList = ArrayUtils.asList(args);

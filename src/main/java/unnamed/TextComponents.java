@@ -141,7 +141,7 @@ public abstract class TextComponents {
          long fontSize = UiHelpers2.sp(20);
          long lineHeight = UiHelpers2.sp(26);
          long letterSpacing = UiHelpers2.sp(1);
-         ColorUtils.labelText(value, valueModifier, new ParagraphStyle(0L, fontSize, null, FontFamilies.VALUE_FONT, "tnum", letterSpacing, 0, lineHeight, null, 0, 16645917), colors.valueColor, 0, 0, composer, dirty >> 6 & 14 | 0x30, 48);
+         ColorUtils.labelText(value, valueModifier, new TextStyleSpec(0L, fontSize, null, FontFamilies.VALUE_FONT, "tnum", letterSpacing, 0, lineHeight, null, 0, 16645917), colors.valueColor, 0, 0, composer, dirty >> 6 & 14 | 0x30, 48);
          // Closes the row node.
          composer.end(true);
       } else {
@@ -174,8 +174,8 @@ public abstract class TextComponents {
       }
 
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         LocalKey densityLocal = CompositionLocals.localDensity;
-         MeasurePolicy2 density = (MeasurePolicy2)composer.consume(densityLocal);
+         LocalKey densityLocal = CompositionLocals.LocalDensity;
+         Density density = (Density)composer.consume(densityLocal);
          // True exactly when label's group reads 4 (changed). The semantics object is then
          // rebuilt; otherwise the remembered one is reused.
          int labelChanged = (dirty & 14) == 4 ? 1 : 0;
@@ -208,8 +208,8 @@ public abstract class TextComponents {
          // direction whatever the ambient direction is.
          ProvidedValueHolder[] values = new ProvidedValueHolder[2];
          float densityValue = density.getDensity();
-         values[0] = densityLocal.provides(new SizeValue(densityValue, 1.0F));
-         values[1] = CompositionLocals.localLayoutDirection.provides(Density.Ltr);
+         values[0] = densityLocal.provides(new Size(densityValue, 1.0F));
+         values[1] = CompositionLocals.LocalLayoutDirection.provides(LayoutDirection.Ltr);
          ComposeHelpers2.ProvideScopedValues(values, ComposeHelpers2.rememberValueHolder(1145007456, new ProvidedContent(content, (byte)1), composer), composer, 48);
          composer.end(true);
       } else {
@@ -267,7 +267,7 @@ public abstract class TextComponents {
 
          // The scrim is either the alternate or the base scrim, chosen by the theme, at 0.22
          // alpha.
-         long scrim = Colors.withAlpha(0.22F, ((ThemeColors)composer.consume(MotionSpecs.fadeSpec)).useAltScrim ? Colors.altScrim : Colors.baseScrim);
+         long scrim = ColorValue.withAlpha(0.22F, ((ThemeColors)composer.consume(MotionSpecs.fadeSpec)).useAltScrim ? ColorValue.White : ColorValue.Black);
          // fullDirty << 3 & 112 moves modifier's bits (2/4) to section's group 16/32, and
          // fullDirty >> 3 & 14 moves label's bits (16/32) to section's first group. 384 marks
          // section's content group.
@@ -289,15 +289,15 @@ public abstract class TextComponents {
    /**
     * All three values carry the Sp unit tag. Line height is 1.35 × size, so size 16 gives 21.6.
     */
-   public static final ParagraphStyle createTextStyle(Number size, LongWrapper weight, Number spacing) {
+   public static final TextStyleSpec createTextStyle(Number size, LongWrapper weight, Number spacing) {
       Typeface2 typeface = TypeDefaults.DEFAULT_TYPEFACE;
       long fontSize = UiHelpers2.packFloatBits(size.floatValue(), 4294967296L);
       long lineHeight = UiHelpers2.packFloatBits(size.floatValue() * 1.35F, 4294967296L);
       long letterSpacing = UiHelpers2.packFloatBits(spacing.floatValue(), 4294967296L);
-      return new ParagraphStyle(0L, fontSize, weight, typeface, null, letterSpacing, 0, lineHeight, null, 0, 16645977);
+      return new TextStyleSpec(0L, fontSize, weight, typeface, null, letterSpacing, 0, lineHeight, null, 0, 16645977);
    }
 
-   public static ParagraphStyle createTextStyle$default(Number size, LongWrapper weight, int defaults) {
+   public static TextStyleSpec createTextStyle$default(Number size, LongWrapper weight, int defaults) {
       // Bit 2 of defaults swaps weight for LongWrapper.DEFAULT; spacing is always 0 on this path.
       return createTextStyle(size, (defaults & 2) != 0 ? LongWrapper.DEFAULT : weight, 0);
    }

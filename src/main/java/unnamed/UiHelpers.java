@@ -304,19 +304,19 @@ public abstract class UiHelpers {
      * A modifier whose every element passes the predicate is returned as it is, without opening a
      * group.
      */
-    public static final UiModifier composeModifier(Composer composer, UiModifier modifier) {
-        if (modifier.allMatch(new NodePredicates((byte) 12))) {
+    public static final Modifier2 composeModifier(Composer composer, Modifier2 modifier) {
+        if (modifier.all(new NodePredicates((byte) 12))) {
             return modifier;
         }
         composer.startGroup(1219399079, 0, null, null);
-        UiModifier expanded = (UiModifier) modifier.foldIn(new ComposedExpander(composer, (byte) 6), EmptyModifier.instance);
+        Modifier2 expanded = (Modifier2) modifier.foldIn(new ComposedExpander(composer, (byte) 6), NoOpModifier.INSTANCE);
         composer.endGroup(false);
         return expanded;
     }
 
-    public static final UiModifier composeModifierScoped(Composer composer, UiModifier modifier) {
+    public static final Modifier2 composeModifierScoped(Composer composer, Modifier2 modifier) {
         composer.startReplaceable(439770924);
-        UiModifier composed = composeModifier(composer, modifier);
+        Modifier2 composed = composeModifier(composer, modifier);
         composer.endGroup(false);
         return composed;
     }
@@ -505,12 +505,12 @@ public abstract class UiHelpers {
     /**
      * Takes from the end of the vector and returns null for a null or empty stack.
      */
-    public static final NodeBase popNode(NodeVector stack) {
+    public static final Node popNode(NodeVector stack) {
         if (stack != null) {
             int size = stack.size;
             if (size != 0) {
                 size--;
-                return (NodeBase) stack.removeAt(size);
+                return (Node) stack.removeAt(size);
             }
         }
         return null;
@@ -618,15 +618,15 @@ public abstract class UiHelpers {
      * Deactivated nodes, a missing manager, untracked nodes and nodes whose placeState is -4 are
      * skipped.
      */
-    public static final void requestAutofillForNode(NodeHandle handle) {
-        TreeNode node = nodeCoordinator(handle);
+    public static final void requestAutofillForNode(Node handle) {
+        LayoutNode node = nodeCoordinator(handle);
         if (!node.deactivated) {
             AutofillBridge autofill = CommonOps.requireOwnerView(node).getAutofillManager();
             if (autofill != null) {
                 Rect rect = autofill.tempRect;
                 BoundsIndex boundsIndex = autofill.boundsIndex;
                 int semanticsId = node.semanticsId;
-                TreeNode tracked = (TreeNode) boundsIndex.nodesById.get(semanticsId);
+                LayoutNode tracked = (LayoutNode) boundsIndex.nodesById.get(semanticsId);
                 if (tracked != null && tracked.placeState != -4) {
                     SlotStore store = boundsIndex.store;
                     int slot = boundsIndex.slotOf(tracked);
@@ -645,8 +645,8 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final LayoutCoordinator getCoordinatesForNode(NodeHandle handle, int kind) {
-        LayoutCoordinator coordinator = ((NodeBase) handle).node.coordinator;
+    public static final LayoutCoordinator getCoordinatesForNode(Node handle, int kind) {
+        LayoutCoordinator coordinator = ((Node) handle).node.coordinator;
         // When the handle is the coordinator's tail node and the kind includes itself, the wrapped
         // coordinator is used instead. requireNonNull throws if there is none.
         if (coordinator.tailNode() != handle || !NodeKinds.includesSelf(kind)) {
@@ -657,7 +657,7 @@ public abstract class UiHelpers {
         return wrapped;
     }
 
-    public static final void selectableListItem(List items, String selectedId, ValueConverter onSelect, UiModifier modifier,
+    public static final void selectableListItem(List items, String selectedId, ValueConverter onSelect, Modifier2 modifier,
             Composer composer, int changed) {
         composer.startRestartable(1890767608);
         // Each parameter owns a three-bit field starting at bit 1. In the calls here, 4 means
@@ -683,19 +683,19 @@ public abstract class UiHelpers {
             }
             stepIndicator(items.size(), selectedIndex, 0.0F,
                     ComposeHelpers2.composableLambda(703142248, new ChoiceContent(items, onSelect, (byte) 0), composer), composer, 24960);
-            modifier = EmptyModifier.instance;
+            modifier = NoOpModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
-        UiModifier finalModifier = modifier;
+        Modifier2 finalModifier = modifier;
         ScopeUpdateScope scope = composer.endRestartable();
         if (scope != null) {
             scope.updateScope(new ListRestart(items, selectedId, onSelect, finalModifier, changed, (byte) 1));
         }
     }
 
-    public static final LayoutCoordinator requireLayoutCoordinates(NodeHandle handle) {
-        if (!((NodeBase) handle).node.attached) {
+    public static final LayoutCoordinator requireLayoutCoordinates(Node handle) {
+        if (!((Node) handle).node.attached) {
             Checks.illegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
         LayoutCoordinator coordinates = getCoordinatesForNode(handle, 2);
@@ -730,18 +730,18 @@ public abstract class UiHelpers {
             // Reduced motion turns the colour tween into a 0 ms change.
             State titleColor = ColorAnimations.animate(selected ? palette.accent : palette.text,
                     ModifierOps.tween(reduceMotion ? 0 : 200, 0, null, 6), "choiceTitle", composer, 384, 8);
-            UiModifier rowModifier = LayoutOps.paddingSymmetric(EffectOps.selectable(ComposeOps.clip(
-                    SizeOps.heightRange(SizeOps.fillWidth(EmptyModifier.instance, 1.0F), 68.0F, Float.NaN), shape),
+            Modifier2 rowModifier = LayoutOps.paddingSymmetric(EffectOps.selectable(ComposeOps.clip(
+                    SizeOps.heightRange(SizeOps.fillWidth(NoOpModifier.INSTANCE, 1.0F), 68.0F, Float.NaN), shape),
                     selected, false, new RoleTag(3), onClick, 10), 16.0F, 14.0F);
-            VerticalAlign centerVertically = UiConstants.centerVertically;
+            Vertical centerVertically = Alignment.CenterVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new SharedLambdas((byte) 4)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            UiModifier materialized = composeModifierScoped(composer, rowModifier);
+            Modifier2 materialized = composeModifierScoped(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = TreeNode.factory;
+            NodeConstructor factory = LayoutNode.factory;
             // A node is created when inserting and reused otherwise. The setters that follow must
             // run in the same order in both cases.
             if (inserting) {
@@ -749,15 +749,15 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.setPolicy;
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
             Updater.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiConstants.setLocals;
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
             Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.setKeyHash;
+            NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.reconcile(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             // Each branch opens a group with its own key, and empty branches still open and close
             // one, so that the slot structure stays the same shape across recompositions.
@@ -778,10 +778,10 @@ public abstract class UiHelpers {
                 composer.endGroup(false);
             }
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutOps.topArrangement, UiConstants.alignStart, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutOps.topArrangement, Alignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = composeModifierScoped(composer, weight);
+            Modifier2 columnModifier = composeModifierScoped(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -793,7 +793,7 @@ public abstract class UiHelpers {
             SharedOps.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnModifier);
             String title = item.title;
-            long titleTint = ((ColorValue) titleColor.getValue()).packed;
+            long titleTint = ((ColorValue) titleColor.getValue()).value;
             LocalKey typography = ThemeLocals.typography;
             TextViews.text(title, null, titleTint, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) composer.consume(typography)).title, composer, 0, 0, 131066);
@@ -827,8 +827,8 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final TreeNode nodeCoordinator(NodeHandle handle) {
-        LayoutCoordinator coordinator = ((NodeBase) handle).node.coordinator;
+    public static final LayoutNode nodeCoordinator(Node handle) {
+        LayoutCoordinator coordinator = ((Node) handle).node.coordinator;
         if (coordinator == null) {
             throw SharedOps.stateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
@@ -841,7 +841,7 @@ public abstract class UiHelpers {
         return handle;
     }
 
-    public static final OwnerView requireOwner(NodeHandle handle) {
+    public static final OwnerView requireOwner(Node handle) {
         OwnerView owner = nodeCoordinator(handle).owner;
         if (owner == null) {
             throw SharedOps.stateException("This node does not have an owner.");
@@ -855,11 +855,11 @@ public abstract class UiHelpers {
      */
     public static final void stepIndicator(int count, int selectedIndex, float spacing, IndexedContent content,
             Composer composer, int changed) {
-        NodeSetter setModifier = UiConstants.setModifier;
-        NodeSetter setKeyHash = UiConstants.setKeyHash;
-        NodeSetter setLocals = UiConstants.setLocals;
-        NodeSetter setPolicy = UiConstants.setPolicy;
-        BoxAlign topStart = UiConstants.topStart;
+        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+        NodeSetter setLocals = NodeSetter.SET_LOCALS;
+        NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
+        Alignment topStart = Alignment.TopStart;
         composer.startRestartable(1974806094);
         int dirty;
         if ((changed & 6) == 0) {
@@ -871,7 +871,7 @@ public abstract class UiHelpers {
             dirty |= composer.changedInt(selectedIndex) ? 32 : 16;
         }
         int modifierBits = changed & 0x180;
-        EmptyModifier modifier = EmptyModifier.instance;
+        NoOpModifier modifier = NoOpModifier.INSTANCE;
         // The spacing field is forced to 0xc00 and treated as fixed. The content field sits at
         // bits 13–15, where 16384 means changed and 8192 means unchanged.
         int allDirty = (modifierBits == 0 ? dirty | (composer.changed(modifier) ? 256 : 128) : dirty) | 0xc00;
@@ -898,7 +898,7 @@ public abstract class UiHelpers {
             SnapshotStateList plates = (SnapshotStateList) rememberedPlates;
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
-                PackedOffset origin = new PackedOffset(0L);
+                IntOffset origin = new IntOffset(0L);
                 ValueConverter converter = ModifierExtras.offsetConverter;
                 rememberedOffset = new AnimatedNumber(origin, converter, null, 12);
                 composer.updateRememberedValue(rememberedOffset);
@@ -927,17 +927,17 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedEffect);
             }
             Effects.launchedEffect(selectedKey, selectedPlate, reduceMotionValue, (FoldOperation) rememberedEffect, composer);
-            DensityScale density = (DensityScale) composer.consume(PlatformLocals.density);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             Palette palette = (Palette) composer.consume(ThemeLocals.palette);
             ShapeSpec shape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
-            UiModifier boxModifier = SizeOps.fillWidth(modifier, 1.0F);
+            Modifier2 boxModifier = SizeOps.fillWidth(modifier, 1.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            UiModifier materialized = composeModifierScoped(composer, boxModifier);
+            Modifier2 materialized = composeModifierScoped(composer, boxModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = TreeNode.factory;
+            NodeConstructor factory = LayoutNode.factory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -966,7 +966,7 @@ public abstract class UiHelpers {
                         rememberedPlacer = new PlateOffsets(plate, (byte) 17);
                         composer.updateRememberedValue(rememberedPlacer);
                     }
-                    UiModifier sized = SizeOps.height(SizeOps.fillWidth(ModifierOps.offsetBy(modifier, (ValueConverter) rememberedPlacer), 1.0F),
+                    Modifier2 sized = SizeOps.height(SizeOps.fillWidth(ModifierOps.offsetBy(modifier, (ValueConverter) rememberedPlacer), 1.0F),
                             density.toDp(((Number) plate.getSecond()).floatValue()));
                     boolean alphaChanged = composer.changed(plateAlpha);
                     Object rememberedLayer = composer.rememberedValue();
@@ -974,7 +974,7 @@ public abstract class UiHelpers {
                         rememberedLayer = new PlateAlphas(plateAlpha, (byte) 0);
                         composer.updateRememberedValue(rememberedLayer);
                     }
-                    UiModifier backed = ModifierOps.background(ModifierExtras.layer(sized, (ValueConverter) rememberedLayer), palette.plate, shape);
+                    Modifier2 backed = ModifierOps.background(ModifierExtras.layer(sized, (ValueConverter) rememberedLayer), palette.plate, shape);
                     BoxLayouts.box(SharedHelpers.border(1.0F, palette.outline, backed, shape), composer, 0);
                     composer.endGroup(false);
                 } else {
@@ -994,7 +994,7 @@ public abstract class UiHelpers {
                     rememberedGlowPlacer = new GlowOffsets(glowOffset, (byte) 0);
                     composer.updateRememberedValue(rememberedGlowPlacer);
                 }
-                UiModifier glowArea = SizeOps.height(SizeOps.fillWidth(ModifierOps.offsetBy(modifier, (ValueConverter) rememberedGlowPlacer), 1.0F),
+                Modifier2 glowArea = SizeOps.height(SizeOps.fillWidth(ModifierOps.offsetBy(modifier, (ValueConverter) rememberedGlowPlacer), 1.0F),
                         density.toDp(((Number) glowHeight.currentValue()).floatValue()));
                 ShapeSpec glowShape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
                 Palette glowPalette = (Palette) composer.consume(ThemeLocals.palette);
@@ -1011,12 +1011,12 @@ public abstract class UiHelpers {
                 composer.startReplaceable(-1120521318);
                 composer.endGroup(false);
             }
-            UiModifier columnModifier = Updaters.groupSemantics(SizeOps.fillWidth(modifier, 1.0F));
+            Modifier2 columnModifier = Updaters.groupSemantics(SizeOps.fillWidth(modifier, 1.0F));
             SharedLambdas gapAlignment = new SharedLambdas((byte) 4);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, gapAlignment), UiConstants.alignStart, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, gapAlignment), Alignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            UiModifier materializedColumn = composeModifierScoped(composer, columnModifier);
+            Modifier2 materializedColumn = composeModifierScoped(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1030,7 +1030,7 @@ public abstract class UiHelpers {
             Updater.set(setModifier, composer, materializedColumn);
             composer.startReplaceable(420533495);
             for (int index = 0; index < count; index++) {
-                UiModifier slotModifier = SizeOps.fillWidth(modifier, 1.0F);
+                Modifier2 slotModifier = SizeOps.fillWidth(modifier, 1.0F);
                 boolean slotChanged = composer.changed(plates) | composer.changedInt(index);
                 Object rememberedObserver = composer.rememberedValue();
                 if (slotChanged || rememberedObserver == empty) {
@@ -1038,11 +1038,11 @@ public abstract class UiHelpers {
                     rememberedObserver = new SlotObservers(plates, index, (byte) 0);
                     composer.updateRememberedValue(rememberedObserver);
                 }
-                UiModifier observed = ModifierExtras.onPositioned(slotModifier, (ValueConverter) rememberedObserver);
+                Modifier2 observed = ModifierExtras.onPositioned(slotModifier, (ValueConverter) rememberedObserver);
                 BoxPolicy slotPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap slotLocals = composer.currentLocals();
-                UiModifier materializedSlot = composeModifierScoped(composer, observed);
+                Modifier2 materializedSlot = composeModifierScoped(composer, observed);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1324,7 +1324,7 @@ public abstract class UiHelpers {
 
     public static final void renderStatusRow(ColumnArea statusContent, ConnectionState state, ScreenRole role,
             ValueProvider onButton1Click, ValueConverter makeButton1RemoteTarget, Composer composer, int changed) {
-        HorizontalAlign centerHorizontally = UiConstants.centerHorizontally;
+        HorizontalBias centerHorizontally = Alignment.CenterHorizontally;
         composer.startRestartable(-1382642407);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1346,7 +1346,7 @@ public abstract class UiHelpers {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean needsConnect = state.needsConnect;
-            EmptyModifier modifier = EmptyModifier.instance;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
             if (needsConnect) {
                 composer.startReplaceable(-1574450166);
                 // This moves onButton1Click's field from bits 10–12 to bits 4–6, for example 2048
@@ -1415,7 +1415,7 @@ public abstract class UiHelpers {
             int smallFont;
             if (showSlowHint) {
                 composer.startReplaceable(-1574426156);
-                smallFont = ((DensityScale) composer.consume(PlatformLocals.density)).fontScale() < 1.5F ? 1 : 0;
+                smallFont = ((Density) composer.consume(CompositionLocals.LocalDensity)).fontScale() < 1.5F ? 1 : 0;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceable(-1562569343);
@@ -1488,14 +1488,14 @@ public abstract class UiHelpers {
         return null;
     }
 
-    public static final void collectChildNodes(NodeVector stack, NodeBase node) {
+    public static final void collectChildNodes(NodeVector stack, Node node) {
         NodeVector children = nodeCoordinator(node).childrenVector();
         int index = children.size - 1;
         Object[] items = children.items;
         if (index < items.length) {
             // Children are pushed last to first, so popping the stack visits them in order.
             for (; index >= 0; index--) {
-                stack.add(((TreeNode) items[index]).nodes.head);
+                stack.add(((LayoutNode) items[index]).nodes.head);
             }
         }
     }
@@ -1511,13 +1511,13 @@ public abstract class UiHelpers {
      * Returns the node itself if it is layout-aware. Otherwise it returns the first layout-aware
      * node in its delegate chain, and it looks only when kind bit 2 is set.
      */
-    public static final LayoutAwareNode findNearestAncestor(NodeBase node) {
+    public static final LayoutAwareNode findNearestAncestor(Node node) {
         if ((node.kindSet & 2) != 0) {
             if (node instanceof LayoutAwareNode) {
                 return (LayoutAwareNode) node;
             }
             if (node instanceof DelegatingNode) {
-                NodeBase delegate = ((DelegatingNode) node).delegate;
+                Node delegate = ((DelegatingNode) node).delegate;
                 while (delegate != null) {
                     if (delegate instanceof LayoutAwareNode) {
                         return (LayoutAwareNode) delegate;
@@ -1540,16 +1540,16 @@ public abstract class UiHelpers {
      * coordinates. It returns the suspend marker if that call suspends. An unattached node returns
      * the unit value and does nothing.
      */
-    public static final Object visitAncestorsSuspending(NodeHandle handle, ValueProvider boundsProvider, Continuation completion) {
-        if (((NodeBase) handle).node.attached) {
-            NodeBase self = (NodeBase) handle;
+    public static final Object visitAncestorsSuspending(Node handle, ValueProvider boundsProvider, Continuation completion) {
+        if (((Node) handle).node.attached) {
+            Node self = (Node) handle;
             if (!self.node.attached) {
                 Checks.illegalState("visitAncestors called on an unattached node");
             }
-            NodeBase candidate = self.node.parent;
-            TreeNode layoutNode = nodeCoordinator(handle);
+            Node candidate = self.node.parent;
+            LayoutNode layoutNode = nodeCoordinator(handle);
             while (true) {
-                NodeBase found = null;
+                Node found = null;
                 search: {
                     if (layoutNode != null) {
                         // Layout nodes whose aggregate kind set lacks bit 0x80000 have no
@@ -1565,7 +1565,7 @@ public abstract class UiHelpers {
                                             break search;
                                         }
                                         if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingNode) {
-                                            NodeBase delegate = ((DelegatingNode) found).delegate;
+                                            Node delegate = ((DelegatingNode) found).delegate;
                                             int matches = 0;
                                             for (; delegate != null; delegate = delegate.child) {
                                                 if ((delegate.kindSet & 0x80000) != 0) {
@@ -1576,7 +1576,7 @@ public abstract class UiHelpers {
                                                         found = delegate;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new NodeVector(new NodeBase[16]);
+                                                            stack = new NodeVector(new Node[16]);
                                                         }
                                                         if (found != null) {
                                                             stack.add(found);
@@ -1778,7 +1778,7 @@ public abstract class UiHelpers {
         return active;
     }
 
-    public static UiModifier wrapModifier(UiModifier modifier, Call3 factory) {
+    public static Modifier2 wrapModifier(Modifier2 modifier, Call3 factory) {
         return modifier.then(new ComposedElement(factory));
     }
 
