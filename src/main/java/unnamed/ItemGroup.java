@@ -28,7 +28,7 @@ public final class ItemGroup {
      * A copy with the same id and title; a set bit of {@code mask} keeps the original count (4),
      * total (8) or entries (16) instead of the value given.
      */
-    public static ItemGroup copy(ItemGroup group, int selectedCount, int total, List entries, int mask) {
+    public static ItemGroup copy(ItemGroup group, int selectedCount, int total, List<PlanItem> entries, int mask) {
         return new ItemGroup(group.id, group.title, (mask & 4) != 0 ? group.selectedCount : selectedCount,
                 (mask & 8) != 0 ? group.total : total, (mask & 16) != 0 ? group.entries : entries);
     }
