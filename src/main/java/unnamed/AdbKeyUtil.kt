@@ -256,11 +256,11 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         return filled
     }
 
-    suspend fun readMessage(j: AdbTransport): AdbMessage? {
+    suspend fun readMessage(j: AdbTransport): PayloadRange? {
         val buf = ByteArray(24)
         val read = readInto(j, buf, true)
         if (read == 0) return null
-        if (read < buf.size) throw IoSupport.protocolError("truncated header")
+        if (read < buf.size) throw HandshakeErrors.protocolError("truncated header")
 
         require(buf.size >= 24)
         val command = readIntLe(buf, 0)
@@ -271,7 +271,7 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         val magic = readIntLe(buf, 20)
 
         if (magic != command.inv()) {
-            throw IoSupport.protocolError("bad magic for ${AdbCommand.nameOf(command)}")
+            throw HandshakeErrors.protocolError("bad magic for ${CommandNames.nameOf(command)}")
         }
         val cap = when (command) {
             // SYNC, CLSE, STLS, OKAY
@@ -283,24 +283,24 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
             else -> -1
         }
         if (cap < 0) {
-            throw IoSupport.protocolError("unknown command ${AdbCommand.nameOf(command)}")
+            throw HandshakeErrors.protocolError("unknown command ${CommandNames.nameOf(command)}")
         }
         if (payloadField < 0 || payloadField > cap) {
-            throw IoSupport.protocolError("${AdbCommand.nameOf(command)} payload $payloadField exceeds $cap")
+            throw HandshakeErrors.protocolError("${CommandNames.nameOf(command)} payload $payloadField exceeds $cap")
         }
         val header = AdbHeader(command, arg0, arg1, payloadField, checksum)
         val data = if (payloadField == 0) EMPTY_BYTES else ByteArray(payloadField)
         if (data.isNotEmpty()) {
             val bodyLen = readInto(j, data, false)
             if (bodyLen < data.size) {
-                throw IoSupport.protocolError("truncated payload")
+                throw HandshakeErrors.protocolError("truncated payload")
             }
         }
         val computedChecksum = data.fold(0) { acc, byte -> acc + (byte.toInt() and 255) }
         if (computedChecksum != header.checksum) {
-            throw IoSupport.protocolError("checksum mismatch on ${AdbCommand.nameOf(header.command)}")
+            throw HandshakeErrors.protocolError("checksum mismatch on ${CommandNames.nameOf(header.command)}")
         }
-        return AdbMessage(header.command, header.arg0, header.arg1, data)
+        return PayloadRange(header.command, header.arg0, header.arg1, data)
     }
 
     fun elapsedRealtime2(): Long {
@@ -333,6 +333,7 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
     }
 
     companion object {
+        @JvmField
         val INSTANCE = AdbKeyUtil(0)
         val ALIGN_TOP_START = Alignment(-1f, -1f)
         val ALIGN_TOP_CENTER = Alignment(0f, -1f)
@@ -658,7 +659,7 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         }
 
         @JvmStatic
-        fun buildMessage(command: Int, arg0: Int, arg1: Int, data: ByteArray, offset: Int, length: Int): ByteArray {
+        fun encodeMessage(command: Int, arg0: Int, arg1: Int, data: ByteArray = EMPTY_BYTES, offset: Int = 0, length: Int = data.size): ByteArray {
             require(length >= 0 && offset >= 0 && offset + length <= data.size)
             val message = ByteArray(24 + length)
             writeIntLe(message, 0, command)
@@ -680,7 +681,7 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         @JvmStatic
         fun buildMessageOrEmpty(command: Int, arg0: Int, arg1: Int, data: ByteArray, flags: Int): ByteArray {
             val payload = if (flags and 8 != 0) EMPTY_BYTES else data
-            return buildMessage(command, arg0, arg1, payload, 0, payload.size)
+            return encodeMessage(command, arg0, arg1, payload, 0, payload.size)
         }
 
         @JvmStatic

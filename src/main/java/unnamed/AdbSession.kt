@@ -6,29 +6,32 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 /**
  * Stream ids key both maps. Pending entries move to openStreams on their first OKAY. terminalError
  * is set once and marks the session closed.
  */
-internal class AdbSession(
+class AdbSession(
     val transport: AdbTransport,
     val features: Set<String>,
     val maxPayloadSize: Int,
-    val scope: SessionScope,
+    val scope: CoroutineScope,
 ) {
-    val openStreams = ConcurrentHashMap<Int, AdbStream>()
-    val pendingStreams = ConcurrentHashMap<Int, AdbStream>()
-    val writeLock = SendLock()
+    val openStreams = ConcurrentHashMap<Int, TvStream>()
+    val pendingStreams = ConcurrentHashMap<Int, TvStream>()
+    val writeLock = Mutex()
     val localIdCounter = AtomicInteger(0)
     val listeners = CopyOnWriteArrayList<CloseListener>()
     val terminalError = AtomicReference<ErrorInfo?>(null)
 
-    suspend fun openStream(target: StreamTarget): AdbStream {
+    suspend fun openStream(target: StreamTarget): TvStream {
         terminalError.get()?.let { throw HandshakeException(it) }
         val destination = when (target) {
             is ShellTarget -> {
@@ -37,37 +40,37 @@ internal class AdbSession(
             }
             SyncTarget -> "sync:"
             is InstallTarget -> {
-                if (!features.contains("cmd")) throw ByteParser.protocolError("the TV has no cmd service for a streamed install")
+                if (!features.contains("cmd")) throw HandshakeErrors.protocolError("the TV has no cmd service for a streamed install")
                 // Size is limited to 1 byte through 200 MiB (200 × 1,048,576 = 209,715,200).
-                if (target.size !in 1..209_715_200L) throw ByteParser.protocolError("install size out of range")
+                if (target.size !in 1..209_715_200L) throw HandshakeErrors.protocolError("install size out of range")
                 "exec:cmd package install -S " + target.size
             }
             KeepaliveTarget -> "exec:echo"
         }
         val id = localIdCounter.incrementAndGet()
-        val stream = AdbStream(this, id)
+        val stream = TvStream(this, id)
         // Registered before OPEN is written, so an immediate OKAY or CLSE reply finds the stream.
         pendingStreams[id] = stream
         try {
             val bytes = destination.toByteArray(Charsets.UTF_8)
             // the destination is sent NUL-terminated
             writeMessage(1313165391 /* OPEN */, id, 0, bytes.copyOf(bytes.size + 1))
-            stream.opened.await()
+            stream.completion.await()
             return stream
         } catch (e: StreamRefusedException) {
             // A CLSE during open already dropped the pending entry; removing again is harmless.
-            pendingStreams.remove(stream.localId)
+            pendingStreams.remove(stream.streamId)
             val description = when (target) {
                 is ShellTarget -> "a shell"
                 SyncTarget -> "sync"
                 is InstallTarget -> "a streamed install"
                 KeepaliveTarget -> "the keepalive"
             }
-            throw ByteParser.protocolError("the TV refused to open " + description)
+            throw HandshakeErrors.protocolError("the TV refused to open " + description)
         } catch (e: Throwable) {
             // Any other failure, cancellation included, unregisters and closes the half-opened
             // stream before rethrowing.
-            pendingStreams.remove(stream.localId)
+            pendingStreams.remove(stream.streamId)
             stream.close()
             throw e
         }
@@ -94,10 +97,10 @@ internal class AdbSession(
         val message = AdbKeyUtil.encodeMessage(command, arg0, arg1, data, offset, length)
         // Serializes whole messages so concurrent writers never interleave header and payload
         // bytes.
-        writeLock.acquire()
+        writeLock.lock()
         try {
             try {
-                withContext(SessionDispatchers.WRITE, WriteTask(this, message, null, 1.toByte()))
+                withContext(Dispatchers.IO, WriteTask(this, message, null, 1.toByte()))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -107,7 +110,7 @@ internal class AdbSession(
                 throw HandshakeException(error)
             }
         } finally {
-            writeLock.release(null)
+            writeLock.unlock(null)
         }
         // Reports a cancellation that arrived during the write, after the message was already
         // sent.
@@ -119,7 +122,7 @@ internal class AdbSession(
         try {
             while (true) {
                 // A null message means the transport ended cleanly.
-                val message = AdbKeyUtil.readMessage(transport) ?: break
+                val message = AdbKeyUtil.INSTANCE.readMessage(transport) ?: break
                 handleMessage(message)
             }
         } catch (e: HandshakeException) {
@@ -146,25 +149,25 @@ internal class AdbSession(
         // session close.
         when (g.typeCode) {
             1129208147 /* SYNC */, 1213486401 /* AUTH */, 1314410051 /* CNXN */, 1397511251 /* STLS */ ->
-                throw ByteParser.protocolError("unexpected " + CommandNames.formatCommand(g.typeCode) + " after connect")
+                throw HandshakeErrors.protocolError("unexpected " + CommandNames.nameOf(g.typeCode) + " after connect")
             1163086915 /* CLSE */ -> {
                 // For a pending stream, CLSE means the open was refused; for an open one, the
                 // remote closed it.
-                pendingStreams.remove(g.rangeEnd)?.opened?.completeExceptionally(StreamRefusedException())
+                pendingStreams.remove(g.rangeEnd)?.completion?.completeExceptionally(StreamRefusedException())
                 openStreams.remove(g.rangeEnd)?.let { stream ->
-                    stream.closedByRemote = true
+                    stream.closedByError = true
                     stream.incoming.close(null)
-                    stream.writeReady.close(null)
+                    stream.readChannel.close(null)
                 }
             }
             1163154007 /* WRTE */ -> {
                 // Writes for unknown streams or mismatched remote ids are dropped silently.
                 val stream = openStreams[g.rangeEnd] ?: return
-                if (stream.remoteId != g.rangeStart) return
-                val result = stream.incoming.trySend(g.rangePayload)
+                if (stream.pendingTimeout != g.rangeStart) return
+                val result = stream.incoming.trySend(g.payload)
                 // a full buffer means the TV kept writing without waiting for our OKAY
                 if (result.isFailure && !result.isClosed) {
-                    throw ByteParser.protocolError("the TV ignores flow control on stream ${g.rangeEnd}")
+                    throw HandshakeErrors.protocolError("the TV ignores flow control on stream ${g.rangeEnd}")
                 }
             }
             1313165391 /* OPEN */ -> {
@@ -177,18 +180,18 @@ internal class AdbSession(
             1497451343 /* OKAY */ -> {
                 val pending = pendingStreams.remove(g.rangeEnd)
                 if (pending != null) {
-                    pending.remoteId = g.rangeStart
+                    pending.pendingTimeout = g.rangeStart
                     openStreams[g.rangeEnd] = pending
-                    pending.opened.complete(Unit)
+                    pending.completion.complete(Unit)
                     return
                 }
                 val stream = openStreams[g.rangeEnd]
                 if (stream != null) {
-                    stream.writeReady.trySend(Unit)
+                    stream.readChannel.trySend(Unit)
                     return
                 }
             }
-            else -> throw ByteParser.protocolError("unknown command")
+            else -> throw HandshakeErrors.protocolError("unknown command")
         }
     }
 
@@ -198,12 +201,12 @@ internal class AdbSession(
             if (terminalError.compareAndSet(null, error)) {
                 try {
                     // Shutting the transport first wakes blocked reads and writes.
-                    Transports.shutdown(transport)
+                    transport.shutdown()
                 } catch (e: Throwable) {
                 }
-                openStreams.values.forEach { it.fail(error) }
+                openStreams.values.forEach { it.abort(error) }
                 openStreams.clear()
-                pendingStreams.values.forEach { it.fail(error) }
+                pendingStreams.values.forEach { it.abort(error) }
                 pendingStreams.clear()
                 listeners.forEach { listener ->
                     try {
@@ -221,9 +224,6 @@ internal class AdbSession(
     val isClosed: Boolean get() = terminalError.get() != null
 
     companion object {
-        @JvmField
-        val BUFFER_POOL = BufferPool(16.toByte())
-
         @JvmField
         val EMPTY_MESSAGE = PayloadRange(0, 0, 0, AdbKeyUtil.EMPTY_BYTES)
     }

@@ -16,6 +16,11 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, VerticalArrangement, ArrangementMeasure, ContextKey {
     override val spacing: Float
@@ -165,16 +170,16 @@ class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, V
     /**
      * Sends CNXN, then loops on replies. The first AUTH token is signed. A second token means the
      * signature was refused, so the public key is offered once, if allowed. Any AUTH after that
-     * ends in Unauthorized. The only successful exit is a CNXN reply.
+     * ends in TimedOut (the key was refused). The only successful exit is a CNXN reply.
      */
     suspend fun handshake(
-        session: AdbSession,
+        session: AdbTransport,
         holder: SessionHolder,
-        callback: FoldOperation,
+        callback: suspend (Any?) -> Unit,
         timeout: Long, allowKeyOffer: Boolean
     ): Serializable {
         // CNXN, version 0x01000000, 1 MiB payload window
-        sendPayload(session, AdbKeyUtil.encodeMessage(1314410051, 16777216, 1048576, AdbCommands.banner, 48))
+        sendPayload(session, AdbKeyUtil.encodeMessage(1314410051, 16777216, 1048576, CommandNames.banner))
 
         // set once the token has been signed
         var signed = false
@@ -185,7 +190,7 @@ class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, V
             // timeout applies, since the TV's user has to confirm.
             val waitTime = if (awaitingUser) timeout else 5000L
             val message = waitForAuth(session, waitTime, awaitingUser)
-            val command = message.command
+            val command = message.typeCode
             val payload = message.payload
             // AUTH
             if (command != 1213486401) {
@@ -195,12 +200,12 @@ class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, V
                     if (command == 1397511251) {
                         throw HandshakeErrors.protocolError("the TV requires TLS (STLS), which 0.1 does not support")
                     }
-                    throw HandshakeErrors.protocolError("unexpected " + AdbCommands.name(command) + " during the handshake")
+                    throw HandshakeErrors.protocolError("unexpected " + CommandNames.nameOf(command) + " during the handshake")
                 }
                 // Trailing NUL characters are removed before parsing. The system type is the text
                 // before the first "::", and a banner without "::" gives an empty type, which is
                 // rejected.
-                val banner = StringOps.trimChar(String(payload, Encodings.DEFAULT), '\u0000')
+                val banner = StringOps.trimChar(String(payload, Charsets.UTF_8), '\u0000')
                 val separator = StringOps.indexOfString(banner, "::", 0, false, 6)
                 val systemType = if (separator == -1) "" else banner.substring(0, separator)
                 if (systemType != "device") {
@@ -236,7 +241,7 @@ class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, V
                 } else {
                     EmptySets.empty
                 }
-                val payloadWindow = message.arg1
+                val payloadWindow = message.rangeEnd
                 // Windows under 4096 bytes are rejected. Larger ones are capped at the 1048576
                 // sent in CNXN, so a TV offering 4 MiB still gets 1 MiB.
                 if (payloadWindow < 4096) {
@@ -246,7 +251,7 @@ class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, V
                 return ValuePair(session, protocol)
             }
 
-            val authType = message.arg0
+            val authType = message.rangeStart
             if (authType != 1) {
                 throw HandshakeErrors.protocolError("unexpected AUTH type $authType")
             }
@@ -261,74 +266,73 @@ class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, V
                     throw HandshakeErrors.protocolError("signer returned " + signature.size + " bytes")
                 }
                 // AUTH carrying the signed token
-                sendPayload(session, AdbKeyUtil.encodeMessage(1213486401, 2, 0, signature, 48))
+                sendPayload(session, AdbKeyUtil.encodeMessage(1213486401, 2, 0, signature))
                 signed = true
                 continue
             }
             // Without permission to offer the key, a refused signature ends the handshake.
             if (!allowKeyOffer) {
-                throw AdbError(Unauthorized)
+                throw HandshakeException(TimedOut)
             }
             if (awaitingUser) {
-                throw AdbError(Unauthorized)
+                throw HandshakeException(TimedOut)
             }
             val publicKey = awaitSignature(KeyTask(holder, null, 1.toByte())) as String
-            val keyBytes = publicKey.toByteArray(Encodings.DEFAULT)
+            val keyBytes = publicKey.toByteArray(Charsets.UTF_8)
             // AUTH carrying the NUL-terminated public key
-            sendPayload(session, AdbKeyUtil.encodeMessage(1213486401, 3, 0, Arrays.copyOf(keyBytes, keyBytes.size + 1), 48))
+            sendPayload(session, AdbKeyUtil.encodeMessage(1213486401, 3, 0, Arrays.copyOf(keyBytes, keyBytes.size + 1)))
             // The key info is read only after the key is sent. awaitingUser is set before the
             // callback, so the next wait already uses the caller's timeout.
             val keyInfo = awaitSignature(KeyTask(holder, null, 0.toByte()))
             awaitingUser = true
-            callback.accept(keyInfo)
+            callback(keyInfo)
         }
     }
 
     /**
-     * Cancellation, VM errors and AdbError pass through unchanged. Every other failure becomes an
-     * AdbError saying the key could not sign, keeping the cause.
+     * Cancellation, VM errors and HandshakeException pass through unchanged. Every other failure
+     * becomes a HandshakeException saying the key could not sign, keeping the cause.
      */
-    suspend fun awaitSignature(action: Action): Any? {
+    suspend fun awaitSignature(action: suspend () -> Any?): Any? {
         try {
-            return action.execute()
+            return action()
         } catch (e: CancellationException) {
             throw e
         } catch (e: VirtualMachineError) {
             throw e
-        } catch (e: AdbError) {
+        } catch (e: HandshakeException) {
             throw e
         } catch (th: Throwable) {
-            throw AdbError(ErrorMessage("the phone's key could not sign")).apply { initCause(th) }
+            throw HandshakeException(Protocol("the phone's key could not sign")).apply { initCause(th) }
         }
     }
 
-    suspend fun connect(session: AdbSession, holder: SessionHolder, callback: FoldOperation, timeout: Long, allowKeyOffer: Boolean): Any? {
-        return ServiceHandle(
+    suspend fun connect(session: AdbTransport, holder: SessionHolder, callback: suspend (Any?) -> Unit, timeout: Long, allowKeyOffer: Boolean): Any? {
+        return AdbConnection(
             AdbConnection.opener.startSession(session, holder, callback, timeout, allowKeyOffer)
         )
     }
 
-    suspend fun startSession(g: AdbSession, holder: SessionHolder, callback: FoldOperation, timeout: Long, allowKeyOffer: Boolean): AdbConnection {
+    suspend fun startSession(g: AdbTransport, holder: SessionHolder, callback: suspend (Any?) -> Unit, timeout: Long, allowKeyOffer: Boolean): AdbSession {
         var current = g
         try {
             val handshake = handshake(g, holder, callback, timeout, allowKeyOffer) as ValuePair<*, *>
-            val opened = handshake.first as AdbSession
+            val opened = handshake.first as AdbTransport
             val protocol = handshake.second as Protocol
             // From here, a failure closes the session returned by the handshake rather than the
             // one passed in.
             current = opened
             val parentContext = coroutineContext
-            // The connection's scope takes the job from ResultUtils.newJob in place of the
-            // caller's entry under MenuStyleKeys.jobKey.
-            val context = parentContext.minusKey(MenuStyleKeys.jobKey).plus(ResultUtils.newJob())
-            val scope = CoroutineHelpers.createScope(context)
-            val connection = AdbConnection(current, protocol.features, protocol.maxPayload, scope)
-            AppHelpers.launchIn(scope, null, LaunchTask(2.toByte(), null, connection), 3)
+            // The connection's scope takes a new Job in place of the caller's Job.
+            val context = parentContext.minusKey(Job).plus(Job())
+            val scope = CoroutineScope(context)
+            val connection = AdbSession(current, protocol.features, protocol.maxPayload, scope)
+            scope.launch(block = LaunchTask(2.toByte(), null, connection))
             return connection
         } catch (e: Throwable) {
             // Errors from close are swallowed so the original failure is the one rethrown.
             try {
-                BuilderHelper.close(current)
+                current.close()
             } catch (ignored: Throwable) {
             }
             throw e
@@ -345,26 +349,26 @@ class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, V
         }
     }
 
-    suspend fun waitForAuth(session: AdbSession, timeout: Long, awaitingUser: Boolean): PayloadRange {
+    suspend fun waitForAuth(session: AdbTransport, timeout: Long, awaitingUser: Boolean): PayloadRange {
         val lost = ConnectionLost
         try {
             // A null result means the wait ran out. The reason reported depends on whether the
             // user was being asked to confirm.
-            val message = ProtocolRead.waitForResult(timeout, LaunchTask(1.toByte(), null, session)) as PayloadRange?
+            val message = withTimeoutOrNull(timeout, LaunchTask(1.toByte(), null, session)) as PayloadRange?
             if (message == null) {
-                throw AdbError(if (awaitingUser) ConfirmationTimedOut else TimedOut("auth"))
+                throw HandshakeException(if (awaitingUser) AuthPending else TimeoutFailure("auth"))
             }
             // The closed marker is matched by identity, and means the link ended while waiting.
-            if (message === AdbConnection.closedMarker) {
-                throw AdbError(lost)
+            if (message === AdbSession.EMPTY_MESSAGE) {
+                throw HandshakeException(lost)
             }
             return message
-        } catch (e: AdbError) {
+        } catch (e: HandshakeException) {
             throw e
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            throw AdbError(lost)
+            throw HandshakeException(lost)
         }
     }
 
@@ -372,15 +376,15 @@ class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, V
      * The payload is flushed, then the StreamTask runs, both on the io dispatcher. Any failure
      * other than cancellation is reported as ConnectionLost.
      */
-    suspend fun sendPayload(session: AdbSession, bytes: ByteArray) {
+    suspend fun sendPayload(session: AdbTransport, bytes: ByteArray) {
         try {
             val length = bytes.size
-            AppHelpers.withContextSafe(DispatcherPool.io, FlushPayload(session, bytes, length, null))
-            AppHelpers.withContextSafe(DispatcherPool.io, StreamTask(3.toByte(), null, session))
+            withContext(DispatcherPool.io, FlushPayload(session, bytes, length, null))
+            withContext(DispatcherPool.io, StreamTask(3.toByte(), null, session))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            throw AdbError(ConnectionLost)
+            throw HandshakeException(ConnectionLost)
         }
     }
 

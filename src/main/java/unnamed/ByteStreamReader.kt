@@ -40,7 +40,7 @@ class ByteStreamReader(val source: TvStream) {
 
     /**
      * Reads exactly [n] bytes. Returns null when the stream ends at a
-     * frame boundary (no bytes read); throws [ByteParser.streamError] when
+     * frame boundary (no bytes read); throws [HandshakeErrors.protocolError] when
      * it ends mid-read after at least one byte arrived.
      */
     suspend fun readFully(n: Int): ByteArray? {
@@ -59,7 +59,7 @@ class ByteStreamReader(val source: TvStream) {
         if (filled == n) return out
         if (filled == 0) return null
         // With 4 bytes asked for and 2 left, this throws; with none left, null was returned above.
-        throw ByteParser.streamError("the TV ended the stream mid-packet")
+        throw HandshakeErrors.protocolError("the TV ended the stream mid-packet")
     }
 
     /** Reads an int32 LE; null when the stream ends at a frame boundary. */

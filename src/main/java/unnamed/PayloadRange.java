@@ -21,7 +21,6 @@ public final class PayloadRange {
 
     @Override
     public String toString() {
-        byte[] header = CommandNames.HEADER;
         String name = CommandNames.nameOf(this.typeCode);
         int length = this.payload.length;
         StringBuilder builder = new StringBuilder(name);

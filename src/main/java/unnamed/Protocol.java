@@ -1,10 +1,26 @@
 package unnamed;
 
-public final class Protocol implements ReasonKind {
+import java.util.Set;
+
+/**
+ * Two roles share this name: an answer from the TV that breaks the ADB protocol (detail), and the
+ * features and payload window that the TV's CNXN answer settled on (features, maxPayload).
+ */
+public final class Protocol implements ErrorInfo {
     public final String detail;
+    public final Set<String> features;
+    public final int maxPayload;
 
     public Protocol(String detail) {
         this.detail = detail;
+        this.features = null;
+        this.maxPayload = 0;
+    }
+
+    public Protocol(Set<String> features, int maxPayload) {
+        this.detail = null;
+        this.features = features;
+        this.maxPayload = maxPayload;
     }
 
     /**

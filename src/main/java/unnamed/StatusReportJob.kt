@@ -13,6 +13,6 @@ class StatusReportJob(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // 1163086915 is the ADB "CLSE" command
-        client.sendAck(1163086915, started, owner)
+        client.sendSimple(1163086915, started, owner)
     }
 }

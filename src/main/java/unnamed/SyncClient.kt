@@ -9,7 +9,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  *
  * A file is pulled with RECV (the path), answered by DATA chunks and closed by DONE. A file is pushed with
  * SEND ("path,mode"), followed by DATA chunks of at most 64 KiB and a DONE carrying the modification time,
- * answered by OKAY. Either side may get a FAIL reply, whose text is thrown as an [ErrorMessage].
+ * answered by OKAY. Either side may get a FAIL reply, whose text is thrown as a [Protocol] error.
  *
  * Every read and write is bounded by the timeout; an expired timeout fails naming [target].
  */
@@ -37,21 +37,21 @@ class SyncClient(
             val result = withTimeoutOrNull(millis) {
                 TimedResult(action())
             }
-                ?: throw HandshakeException(HandshakeFailure(target))
+                ?: throw HandshakeException(TimeoutFailure(target))
             return result.value
         }
     }
 
     /**
-     * Reads a FAIL reply waiting on the stream and returns its text as an [ErrorMessage]. Returns null when
+     * Reads a FAIL reply waiting on the stream and returns its text as a [Protocol] error. Returns null when
      * the next reply is not a FAIL or cannot be read.
      */
-    suspend fun readErrorReply(): ErrorMessage? {
+    suspend fun readErrorReply(): HandshakeException? {
         // An unreadable header counts as no FAIL reply rather than as an error.
         val reply: SyncReply? = try { SyncPacketCodec.readPacketHeader(channel) } catch (ex: HandshakeException) { null }
         if (reply == null || reply.code != "FAIL") return null
         return try {
-            ErrorMessage(SyncPacketCodec.readStringReply(channel, reply.length))
+            HandshakeException(Protocol(SyncPacketCodec.readStringReply(channel, reply.length)))
         } catch (ex: HandshakeException) {
             null
         }
@@ -74,7 +74,7 @@ class SyncClient(
 
     /**
      * Pulls [remotePath] with RECV and collects its DATA chunks until DONE. A chunk over 64 KiB or more than
-     * [maxBytes] in total is a protocol error; a FAIL reply is thrown as an [ErrorMessage].
+     * [maxBytes] in total is a protocol error; a FAIL reply is thrown as a [Protocol] error.
      */
     suspend fun pullFile(remotePath: String, maxBytes: Long): ByteArray? {
         require(maxBytes >= 0)
@@ -85,29 +85,29 @@ class SyncClient(
             // A null here means the reader got nothing back, because an expired timeout throws
             // instead of returning null.
             val reply = runWithTimeout { SyncPacketCodec.readPacketHeader(channel) } as SyncReply?
-                ?: throw ByteParser.protocolError("the TV closed the sync stream")
+                ?: throw HandshakeErrors.protocolError("the TV closed the sync stream")
             val length = reply.length
             when (reply.code) {
                 "DONE" -> return data.toByteArray()
-                "FAIL" -> throw ErrorMessage(SyncPacketCodec.readStringReply(channel, length))
+                "FAIL" -> throw HandshakeException(Protocol(SyncPacketCodec.readStringReply(channel, length)))
                 "DATA" -> {
                     // The length is checked before any bytes are read, so an oversized chunk
                     // header never causes a large read or allocation.
                     if (length < 0 || length > 64 * 1024) {
-                        throw ByteParser.protocolError("sync DATA chunk of $length bytes")
+                        throw HandshakeErrors.protocolError("sync DATA chunk of $length bytes")
                     }
                     // The running total is checked before the chunk is read. With maxBytes 100000,
                     // the first 64 KiB chunk gives 65536 and passes; the second gives 131072 and
                     // fails without being read.
                     total += length.toLong()
                     if (total > maxBytes) {
-                        throw ByteParser.protocolError("pull larger than $maxBytes bytes")
+                        throw HandshakeErrors.protocolError("pull larger than $maxBytes bytes")
                     }
-                    val chunk = runWithTimeout { channel.readBytes(reply.length) } as ByteArray?
-                        ?: throw ByteParser.protocolError("the TV ended the stream mid-packet")
+                    val chunk = runWithTimeout { channel.readFully(reply.length) } as ByteArray?
+                        ?: throw HandshakeErrors.protocolError("the TV ended the stream mid-packet")
                     data.write(chunk)
                 }
-                else -> throw ByteParser.protocolError("unexpected sync reply ${reply.code} to RECV")
+                else -> throw HandshakeErrors.protocolError("unexpected sync reply ${reply.code} to RECV")
             }
         }
     }
@@ -149,7 +149,7 @@ class SyncClient(
         } catch (ex: HandshakeException) {
             // Only a closed connection prompts a look for a waiting FAIL; any other handshake
             // error is rethrown as is.
-            if (ex.error !is ConnectionClosed) {
+            if (ex.error !is ConnectionLost) {
                 throw ex
             }
             // The TV may have sent a FAIL before closing the connection; report that error if it can be
@@ -159,11 +159,11 @@ class SyncClient(
         }
         // OKAY or FAIL is read only after DONE has been written.
         val reply = runWithTimeout { SyncPacketCodec.readPacketHeader(channel) } as SyncReply?
-            ?: throw ByteParser.protocolError("the TV closed the sync stream")
+            ?: throw HandshakeErrors.protocolError("the TV closed the sync stream")
         when (reply.code) {
             "OKAY" -> return
-            "FAIL" -> throw ErrorMessage(SyncPacketCodec.readStringReply(channel, reply.length))
-            else -> throw ByteParser.protocolError("unexpected sync reply ${reply.code} to SEND")
+            "FAIL" -> throw HandshakeException(Protocol(SyncPacketCodec.readStringReply(channel, reply.length)))
+            else -> throw HandshakeErrors.protocolError("unexpected sync reply ${reply.code} to SEND")
         }
     }
 

@@ -5,9 +5,7 @@ package unnamed
  */
 object SyncPacketCodec {
     /** The sync packet ids the TV may send. Every one is exactly four bytes long. */
-    val packetIds: Set<String> = ArrayOps.toSet(
-        arrayOf("SEND", "RECV", "STAT", "DATA", "DONE", "OKAY", "FAIL", "QUIT", "LIST")
-    )
+    val packetIds: Set<String> = setOf("SEND", "RECV", "STAT", "DATA", "DONE", "OKAY", "FAIL", "QUIT", "LIST")
 
     /** Builds the eight-byte header `id`, `length` as a little-endian u32. */
     fun buildHeader(s: String, i: Int): ByteArray {
@@ -15,7 +13,7 @@ object SyncPacketCodec {
         // id makes arraycopy throw.
         val bs = ByteArray(8)
         // The id's bytes into the first four slots.
-        System.arraycopy(s.toByteArray(Encodings.packetId), 0, bs, 0, 4)
+        System.arraycopy(s.toByteArray(Charsets.UTF_8), 0, bs, 0, 4)
         // The u32 length into the last four, in the sequence the TV reads them.
         bs[4] = i.toByte()
         // Little-endian order: a length of 300 (0x12C) is written as 0x2C, 0x01, 0x00, 0x00.
@@ -29,29 +27,28 @@ object SyncPacketCodec {
      * Builds a packet carrying a path: the eight-byte header and the path bytes, in the
      * byte sequence the TV reads them with no gap between.
      */
-    fun buildDataPacket(s: String, s1: String): ByteArray? {
-        val bytes = s1.toByteArray(Encodings.text)
+    fun buildDataPacket(s: String, s1: String): ByteArray {
+        val bytes = s1.toByteArray(Charsets.UTF_8)
         val length = bytes.size
         // The length is counted in encoded bytes, not characters; an empty path or one over 1024
         // bytes fails.
         if (1 <= length && length < 1025) {
-            return ArrayOps.concat(buildHeader(s, bytes.size), bytes)
+            return buildHeader(s, bytes.size) + bytes
         }
-        Fail.raise("sync path length")
-        return null
+        throw IllegalArgumentException("sync path length")
     }
 
     /** Reads an [i]-byte message body, such as the text of a FAIL packet. */
-    @Throws(SyncFailure::class)
+    @Throws(HandshakeException::class)
     suspend fun readStringReply(n: ByteStreamReader, i: Int): String {
         // Lengths outside 0..4096, negative ones included, are rejected before anything is read.
         if (i !in 0..4096) {
-            throw ByteParser.failure("sync FAIL message of $i bytes")
+            throw HandshakeErrors.protocolError("sync FAIL message of $i bytes")
         }
-        // A null from readExactly means the stream ended before i bytes arrived.
-        val bs = n.readExactly(i)
-            ?: throw ByteParser.failure("the TV ended the stream mid-packet")
-        return String(bs, Encodings.text)
+        // A null from readFully means the stream ended before i bytes arrived.
+        val bs = n.readFully(i)
+            ?: throw HandshakeErrors.protocolError("the TV ended the stream mid-packet")
+        return String(bs, Charsets.UTF_8)
     }
 
     /**
@@ -59,12 +56,12 @@ object SyncPacketCodec {
      *
      * @return null when the stream ended on a packet boundary, otherwise the header.
      */
-    suspend fun readPacketHeader(n: ByteStreamReader): SyncHeader? {
+    suspend fun readPacketHeader(n: ByteStreamReader): SyncReply? {
         // The id is checked only after all eight header bytes have been read.
-        val bs = n.readExactly(8) ?: return null
-        val s = String(bs, 0, 4, Encodings.packetId)
+        val bs = n.readFully(8) ?: return null
+        val s = String(bs, 0, 4, Charsets.UTF_8)
         if (s !in this.packetIds) {
-            throw ByteParser.failure("sync packet id is not known")
+            throw HandshakeErrors.protocolError("sync packet id is not known")
         }
         // The u32 length, read out of the eight bytes in the sequence it was written in.
         val i = (bs[4].toInt() and 0xFF) or
@@ -72,6 +69,6 @@ object SyncPacketCodec {
             ((bs[6].toInt() and 0xFF) shl 16) or
             ((bs[7].toInt() and 0xFF) shl 24)
         // The length is kept in an Int, so a value above 0x7FFFFFFF comes out negative.
-        return SyncHeader(s, i)
+        return SyncReply(s, i)
     }
 }

@@ -1,8 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.CompletableJob
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
@@ -16,11 +15,11 @@ class TvStream(
     @Volatile
     var closedByError: Boolean = false
 
-    val completion: CompletableJob = Job()
+    val completion: CompletableDeferred<Unit> = CompletableDeferred()
 
     val incoming: Channel<ByteArray> = Channel(4)
 
-    val readChannel: Channel<ByteArray> = Channel(1)
+    val readChannel: Channel<Unit> = Channel(1)
 
     val closedFlag: AtomicBoolean = AtomicBoolean(false)
 
@@ -47,20 +46,20 @@ class TvStream(
         // A chunk is acknowledged only while the stream is neither aborted nor closed.
         if (!closedByError && !closedFlag.get()) {
             // 1497451343 is the ADB "OKAY" command
-            tv.sendAck(1497451343, streamId, pendingTimeout)
+            tv.sendSimple(1497451343, streamId, pendingTimeout)
         }
         return bytes
     }
 
     suspend fun write(bytes: ByteArray) {
         if (closedFlag.get()) {
-            throw ProcessKey.failure("write on a closed stream")
+            throw HandshakeErrors.protocolError("write on a closed stream")
         }
         if (bytes.isEmpty()) return
         var offset: Int = 0
         while (offset < bytes.size) {
             if (closedByError) {
-                throw tv.terminalError.get()?.let { e -> HandshakeException(e) } ?: ProcessKey.failure("the TV closed the stream")
+                throw tv.terminalError.get()?.let { e -> HandshakeException(e) } ?: HandshakeErrors.protocolError("the TV closed the stream")
             }
             // Data goes out in pieces of at most maxPayloadSize, for example 10000 bytes with a
             // limit of 4096 go as 4096, 4096 and 1808.
@@ -72,7 +71,7 @@ class TvStream(
             if (result.isClosed) {
                 throw result.exceptionOrNull()
                     ?: tv.terminalError.get()?.let { e -> HandshakeException(e) }
-                    ?: ProcessKey.failure("the TV closed the stream")
+                    ?: HandshakeErrors.protocolError("the TV closed the stream")
             }
             offset += capacity
         }
@@ -81,7 +80,7 @@ class TvStream(
     override fun close() {
         // compareAndSet lets only the first close unregister the stream and report it.
         if (closedFlag.compareAndSet(false, true)) {
-            tv.listeners.remove(streamId)
+            tv.openStreams.remove(streamId)
             tv.pendingStreams.remove(streamId)
             incoming.cancel()
             readChannel.cancel()
@@ -89,7 +88,7 @@ class TvStream(
             // The close is reported only when pendingTimeout is non-zero and the stream did not
             // end by error; it is launched because close cannot suspend.
             if (remote != 0 && !closedByError) {
-                if (!tv.isClosed()) {
+                if (!tv.isClosed) {
                     tv.scope.launch(block = StatusReportJob(tv, streamId, remote))
                 }
             }

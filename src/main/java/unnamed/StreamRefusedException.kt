@@ -1,0 +1,4 @@
+package unnamed
+
+/** The TV answered an OPEN with CLSE: it would not open the stream. */
+class StreamRefusedException : Exception()

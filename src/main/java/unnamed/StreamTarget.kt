@@ -1,0 +1,4 @@
+package unnamed
+
+/** The service an [AdbSession] stream is opened to. */
+sealed interface StreamTarget

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The file sync service (`sync:`). */
+object SyncTarget : StreamTarget
