@@ -8,6 +8,13 @@ package unnamed
 value class AdbConnection(val transport: AdbSession) {
     fun close() = transport.closeWithError(ConnectionLost)
 
+    /** Opens a stream to [target] on this connection. */
+    suspend fun open(target: StreamTarget): TvStream = transport.openStream(target)
+
+    /** Reads a shell command's packets from [stream] until it exits; [startedAt] is on [clock]. */
+    suspend fun run(stream: TvStream, spec: ExecSpec, clock: AdbKeyUtil, startedAt: Long): CommandResult =
+        ShellExecCoroutine(stream, spec, this, clock, startedAt)
+
     companion object {
         /** Runs the handshake (CNXN, AUTH) over an open transport. */
         @JvmField

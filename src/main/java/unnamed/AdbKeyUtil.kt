@@ -233,12 +233,12 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         return true
     }
 
-    suspend fun executeWithTimeout(i: ConnectionFactory, n: DeviceTarget, j: ExecTimeouts, t: AdbKeyUtil): Any? {
+    suspend fun executeWithTimeout(i: AdbConnection, n: ShellCommand, j: ExecSpec, t: AdbKeyUtil): Any? {
         val startedAt = t.elapsedRealtime2()
-        val request = ConnectRequest(n)
-        val m = Timeouts.withTimeout(minOf(j.openMs, j.totalMs), "open") { i.open(request) } as Session
+        val request = ShellTarget(n)
+        val m = Timeouts.withTimeout(minOf(j.idleTimeoutMs, j.timeoutMs), "open") { i.open(request) } as TvStream
         try {
-            return Timeouts.withTimeout(j.totalMs, "exec-total") { i.run(m, j, t, startedAt) }
+            return Timeouts.withTimeout(j.timeoutMs, "exec-total") { i.run(m, j, t, startedAt) }
         } finally {
             m.close()
         }

@@ -399,7 +399,7 @@ public final class AdbSessionTask extends ContinuationImpl3 implements FoldOpera
                     // The token must be exactly 20 bytes. Any other length throws before the
                     // signer is called.
                     if (((byte[]) this.payload).length == 20) {
-                        value = ((TokenSigner) ((SessionHolder) this.context).job).sign((byte[]) this.payload);
+                        value = ((AdbKeyPair) ((SessionHolder) this.context).getDelegate()).sign((byte[]) this.payload);
                     } else {
                         LauncherConfigEncoder.throwIllegalArgument("adb tokens are 20 bytes");
                     }
@@ -461,8 +461,8 @@ public final class AdbSessionTask extends ContinuationImpl3 implements FoldOpera
                         socket.setTcpNoDelay(true);
                         socket.setKeepAlive(true);
                         Address address = (Address) this.payload;
-                        String host = ((HostAddress) address).host;
-                        int port = ((HostAddress) address).port;
+                        String host = ((PlainAddress) address).host;
+                        int port = ((PlainAddress) address).port;
                         socket.connect(new InetSocketAddress(host, port), 3000);
                         return new SocketConnection(socket);
                     } catch (Exception e) {

@@ -27,26 +27,26 @@ object DeviceInfoProvider {
     /**
      * Runs `getprop` on [target], then derives the device id from the serial and device name.
      */
-    suspend fun fetchDeviceInfo(target: TvConnection, adb: AdbKeyUtil): DeviceInfo {
+    suspend fun fetchDeviceInfo(target: AdbConnection, adb: AdbKeyUtil): DeviceInfo {
         // Time limits for the getprop call, in milliseconds.
-        val (exit, stdout) = AdbKeyUtil.shared.executeWithTimeout(
+        val (exit, stdout) = AdbKeyUtil.INSTANCE.executeWithTimeout(
             target,
-            getpropCommand,
-            ExecSpec(5000L, 3000L),
+            ShellCommand("getprop"),
+            ExecSpec(5000L, 3000L, 0, null, 28),
             adb,
-        )
+        ) as CommandResult
         // A non-zero exit aborts before any output is parsed, so partial output is never used.
-        if (exit != 0) throw NotFound("getprop failed on the TV (exit $exit)")
+        if (exit != 0) throw HandshakeErrors.protocolError("getprop failed on the TV (exit $exit)")
 
         val properties = parseProperties(stdout)
-        val negotiated = target.handshake
+        val negotiated = target.transport
         val caps = negotiated.features
 
         // A blank serial counts as missing, as does the device name below.
         val serial = properties["ro.serialno"]?.takeIf { it.isNotBlank() }
-            ?: throw NotFound("the TV reports no serial number")
+            ?: throw HandshakeErrors.protocolError("the TV reports no serial number")
         val deviceName = properties["ro.product.device"]?.takeIf { it.isNotBlank() }
-            ?: throw NotFound("the TV reports no device name")
+            ?: throw HandshakeErrors.protocolError("the TV reports no device name")
 
         // SHA-256 gives 32 bytes, or 64 hex digits; keeping the first 16 digits (64 bits) gives
         // the same id for the same serial and device name.
@@ -54,7 +54,7 @@ object DeviceInfoProvider {
             .digest((serial + deviceName).toByteArray())
             .joinToString("") { "%02x".format(it) }
             .take(16)
-        val deviceId = AddressKey(hash)
+        val deviceId = PackageKey(hash)
         // A serial shorter than four characters is kept whole.
         val serialSuffix = serial.takeLast(4.coerceAtMost(serial.length))
 
@@ -66,7 +66,7 @@ object DeviceInfoProvider {
             androidSdk = properties["ro.build.version.sdk"]?.trim()?.toIntOrNull() ?: 0,
             adbSecure = (properties["ro.adb.secure"]?.trim() == "1"),
             capabilities = caps,
-            maxPayload = negotiated.maxPayload,
+            maxPayload = negotiated.maxPayloadSize,
         )
     }
 

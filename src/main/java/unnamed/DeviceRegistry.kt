@@ -23,15 +23,15 @@ import kotlinx.coroutines.sync.withLock
  */
 class DeviceRegistry(
     private val connector: Connector,
-    private val key: AdbKey,
+    private val key: SessionHolder,
     private val scope: CoroutineScope,
     private val logger: SessionLog
 ) {
-    private val config: SessionConfig = SessionConfig.Default
-    private val policy: SessionPolicy = DefaultSessionPolicy
-    private val sessions = ConcurrentHashMap<AddressKey, AdbTvSession>()
-    private val connections = MutableStateFlow<Map<AddressKey, ConnectionState>>(emptyMap())
-    val states: StateFlow<Map<AddressKey, ConnectionState>> = connections.asStateFlow()
+    private val config: AdbKeyUtil = AdbKeyUtil.INSTANCE
+    private val policy: ContextElement = ContextElement.INSTANCE
+    private val sessions = ConcurrentHashMap<PackageKey, AppRecord>()
+    private val connections = MutableStateFlow<Map<PackageKey, ConnectionState>>(emptyMap())
+    val states: StateFlow<Map<PackageKey, ConnectionState>> = connections.asStateFlow()
     private val connectLock = Mutex()
     @Volatile var lastError: String? = null
     private val dispatcher: CoroutineDispatcher =
@@ -47,12 +47,12 @@ class DeviceRegistry(
     }
 
     /** The session for [id], but only while it is not closed. */
-    fun activeSession(id: AddressKey) = sessions[id]?.takeIf { !it.closed.get() }
+    fun activeSession(id: PackageKey) = sessions[id]?.takeIf { !it.closed.get() }
 
     /** Publishes [error] as the state of the device [id] (if given) and yields the failed result. */
-    fun fail(error: ErrorInfo, id: AddressKey?): Failed {
+    fun fail(error: ErrorInfo, id: PackageKey?): Failed {
         // Without an id, nothing is published and only the result carries the error.
-        id?.let { publish(it, ErrorState(error)) }
+        id?.let { publish(it, Failed(error)) }
         return Failed(error)
     }
 
@@ -64,7 +64,7 @@ class DeviceRegistry(
      */
     suspend fun connect(
         address: Address,
-        id: AddressKey?,
+        id: PackageKey?,
         listener: AuthListener,
         isReconnect: Boolean
     ): SessionResult = connectLock.withLock {
@@ -72,7 +72,7 @@ class DeviceRegistry(
             val old = sessions[id]
             // A session that is open but not Connected goes through a full connect and may then be
             // reattached.
-            if (old != null && !old.closed.get() && old.status.state.value is Connected) {
+            if (old != null && !old.closed.get() && old.stateView.value is ConnectedInfo) {
                 return@withLock Success(old)
             }
         }
@@ -105,38 +105,38 @@ class DeviceRegistry(
             // Any other error is wrapped with the original as its cause, so every failure yields
             // an ErrorInfo.
             val handshake = e as? HandshakeException
-                ?: HandshakeException(ErrorMessage("unexpected exception in the handshake")).apply { initCause(e) }
+                ?: HandshakeException(Protocol("unexpected exception in the handshake")).apply { initCause(e) }
             return@withLock fail(handshake.error, id)
         }
         try {
-            if (!connection.banner.features.contains("shell_v2")) {
+            if (!connection.transport.features.contains("shell_v2")) {
                 connection.close()
-                return@withLock fail(MissingShellV2, id)
+                return@withLock fail(Refused, id)
             }
-            val identity = IdentityProbe.query(connection, config)
+            val identity = DeviceInfoProvider.fetchDeviceInfo(connection, config)
             // A null id accepts whichever device answers at the address.
-            if (id == null || identity.id == id) {
+            if (id == null || identity.deviceId == id) {
                 // An open session for the same identity takes over the new connection instead of a
                 // second session being created.
-                val existing = sessions[identity.id]?.takeIf { !it.closed.get() }
+                val existing = sessions[identity.deviceId]?.takeIf { !it.closed.get() }
                 if (existing != null) {
-                    existing.reattach(connection, address)
+                    existing.adoptConnection(connection, address)
                     return@withLock Success(existing)
                 }
-                val session = AdbTvSession(
+                val session = AppRecord(
                     identity, address, connection,
                     Reconnector(connector, key, listener, ::noteConnectFailure, ::noteHandshakeFailure),
                     config, scope, ::publish, ::remove, policy
                 )
-                sessions[identity.id] = session
-                publish(identity.id, session.status.state.value)
+                sessions[identity.deviceId] = session
+                publish(identity.deviceId, session.stateView.value)
                 Success(session)
             } else {
                 // The device answering at this address is not the one that was asked for.
                 connection.close()
                 // The failure is published under the requested id, not the id of the device that
                 // answered.
-                fail(DeviceMismatch(id, identity.id), id)
+                fail(TvMismatch(id.name, identity.deviceId.name), id)
             }
         } catch (e: CancellationException) {
             // Every exit that does not hand the connection to a session closes it first.
@@ -149,7 +149,7 @@ class DeviceRegistry(
             connection.close()
             noteHandshakeFailure(e)
             val handshake = e as? HandshakeException
-                ?: HandshakeException(ErrorMessage("unexpected exception in the handshake")).apply { initCause(e) }
+                ?: HandshakeException(Protocol("unexpected exception in the handshake")).apply { initCause(e) }
             fail(handshake.error, id)
         }
     }
@@ -163,8 +163,8 @@ class DeviceRegistry(
     /** Records and logs a handshake failure; other handshake errors than a failed signing stay silent. */
     fun noteHandshakeFailure(e: Throwable) {
         val message = when {
-            e is HandshakeException && e.error is ErrorMessage
-                && (e.error as ErrorMessage).message == "the phone's key could not sign" ->
+            e is HandshakeException && e.error is Protocol
+                && (e.error as Protocol).detail == "the phone's key could not sign" ->
                 "the phone's key could not sign: ${ErrorFormatter.describe(e.cause ?: e)}"
             // Other handshake errors return null, which leaves lastError and the log untouched.
             e is HandshakeException -> null
@@ -174,12 +174,12 @@ class DeviceRegistry(
         logger.i("session: $message")
     }
 
-    private fun remove(session: AdbTvSession) {
+    private fun remove(session: AppRecord) {
         // Removes only while the map still holds this very session, so a closing session never
         // evicts a newer one stored under the same id.
-        sessions.remove(session.identity.id, session)
+        sessions.remove(session.info.deviceId, session)
     }
 
     /** Publishes (or replaces) the state of the device [id] in the observable map. */
-    fun publish(id: AddressKey, state: ConnectionState) = connections.update { it + (id to state) }
+    fun publish(id: PackageKey, state: ConnectionState) = connections.update { it + (id to state) }
 }

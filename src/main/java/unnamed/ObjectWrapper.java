@@ -42,7 +42,7 @@ import java.util.concurrent.locks.ReadWriteLock;
  * One class serves many kinds. Each method casts delegate to the type it needs, so calling a
  * method on a wrapper of another kind fails with ClassCastException.
  */
-public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
+public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
     public static final ObjectWrapper DEFAULT;
     public final byte kind;
     public Object delegate;
@@ -531,7 +531,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
     }
 
     @Override
-    public byte[] signToken(final byte[] token) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException {
+    public byte[] sign(final byte[] token) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException {
         final PrivateKey privateKey = ((KeyPair) this.delegate).getPrivate();
         final Signature instance = Signature.getInstance("NONEwithRSA");
         instance.initSign(privateKey);
@@ -544,7 +544,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
     }
 
     @Override
-    public RSAPublicKey getPublicKey() {
+    public RSAPublicKey publicKey() {
         final PublicKey publicKey = ((KeyPair) this.delegate).getPublic();
         return (RSAPublicKey) publicKey;
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Режим 0 получает настоящий экземпляр фоновой задачей и передаёт ему все вызовы;
@@ -17,7 +19,7 @@ class SessionHolder {
     var delegate: Any
     val extra: Any
 
-    constructor(owner: CoroutineScope, extra: SessionConfig) {
+    constructor(owner: CoroutineScope, extra: suspend (CoroutineScope) -> Any?) {
         mode = 0
         this.owner = owner
         this.extra = extra
@@ -30,7 +32,7 @@ class SessionHolder {
         mode = 1
         this.owner = owner
         this.delegate = delegate
-        extra = LocalConfig()
+        extra = Any()
     }
 
     /** Готовый экземпляр; если его ещё нет, блокирует поток до получения. */
@@ -44,15 +46,13 @@ class SessionHolder {
     }
 
     /** Текущая задача; если она завершилась с ошибкой, запускается заново. */
-    fun job(): AsyncResult = synchronized(this) {
-        var job = delegate as AsyncJob
+    fun job(): Deferred<Any?> = synchronized(this) {
+        @Suppress("UNCHECKED_CAST")
+        var job = delegate as Deferred<Any?>
         // A pending job is returned unchanged; only a finished job with a failure cause is
         // restarted, so a success stays cached.
-        if (job.state() !is PendingState) {
-            val result = job.state()
-            check(result !is PendingState) { "This job has not completed yet" }
-            val failure = result as? FailedState
-            if (failure?.cause != null) {
+        if (job.isCompleted) {
+            if (job.getCompletionExceptionOrNull() != null) {
                 // The owner cast to CoroutineScope holds only in mode 0, where the constructor stored
                 // one.
                 job = Launchers.startDeferred(owner as CoroutineScope, ResolveBlock(this, null, 1), 1)
@@ -70,40 +70,38 @@ class SessionHolder {
 
     fun primaryText(): String {
         return if (mode == 0.toByte()) resolve().primaryText()
-               else TextFormats.primary((delegate as LocalBackend).snapshot())
+               else AdbKeyUtil.encodePublicKeyString((delegate as LocalBackend).snapshot())
     }
 
     fun secondaryText(): String {
         return if (mode == 0.toByte()) resolve().secondaryText()
-               else TextFormats.secondary((delegate as LocalBackend).snapshot())
+               else AdbKeyUtil.fingerprint((delegate as LocalBackend).snapshot())
     }
 
     /** Результат задачи, если она уже завершилась без ошибки, иначе null. */
     fun completedOrNull(): SessionHolder? {
-        val job = delegate as AsyncJob
-        if (job.state() is PendingState) return null
-        val result = job.state()
-        check(result !is PendingState) { "This job has not completed yet" }
+        val job = delegate as Deferred<*>
+        if (!job.isCompleted) return null
         // A failed job gives null, so resolve() takes the blocking path.
-        if ((result as? FailedState)?.cause != null) return null
-        return job.completedValue() as SessionHolder
+        if (job.getCompletionExceptionOrNull() != null) return null
+        return job.getCompleted() as SessionHolder
     }
 
     suspend fun refresh() {
         if (mode == 0.toByte()) {
             // Going through job() restarts a failed attempt before the call is forwarded.
-            val ready = (job() as AsyncJob).awaitResult() as SessionHolder
+            val ready = job().await() as SessionHolder
             ready.refresh()
         } else {
-            Launchers.runOn(Dispatch.BACKGROUND, RefreshBlock(21, null, this))
+            Launchers.runOn(Dispatchers.IO, RefreshBlock(21, null, this))
         }
     }
 
     suspend fun submit(data: ByteArray): Any? {
         if (mode == 0.toByte()) {
-            val ready = (job() as AsyncJob).awaitResult() as SessionHolder
+            val ready = job().await() as SessionHolder
             return ready.submit(data)
         }
-        return Launchers.runOn(Dispatch.BACKGROUND, SubmitBlock(data, this, null))
+        return Launchers.runOn(Dispatchers.IO, AdbSessionTask(data, this, null))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withTimeoutOrNull
+
 /**
  * Reads shell events until the command exits and returns its exit code and output.
  * Waiting for an event is bounded by the spec's idle timeout.
@@ -7,8 +9,8 @@ package unnamed
 internal suspend fun ShellExecCoroutine(
     stream: TvStream,
     spec: ExecSpec,
-    session: ShellSession,
-    clock: Clock,
+    session: AdbConnection,
+    clock: AdbKeyUtil,
     startTime: Long
 ): CommandResult {
     val reader = ByteStreamReader(stream)
@@ -17,14 +19,14 @@ internal suspend fun ShellExecCoroutine(
     val stderrBuf = ChunkReader(16_384)
     while (true) {
         // Each wait is bounded on its own, so the total run time has no cap.
-        val next = ItemUtils.withTimeoutOrNull(spec.idleTimeoutMs, "exec-idle") { reader.next() }
+        val next = withTimeoutOrNull(spec.idleTimeoutMs) { PacketReader.shared.readPacket(reader) }
         when (next) {
             // A timeout and an ended stream both arrive as null; only the channel state tells them
             // apart.
-            null -> throw if (session.channel.isClosed()) {
-                ShellException(SessionClosed)
+            null -> throw if (session.transport.isClosed) {
+                HandshakeException(ConnectionLost)
             } else {
-                ShellErrors.failure("the shell ended without an exit code")
+                HandshakeErrors.protocolError("the shell ended without an exit code")
             }
             is ByteSource -> {
                 stdoutBuf.append(next.bytes)
@@ -36,10 +38,10 @@ internal suspend fun ShellExecCoroutine(
                 // The result is marked truncated if either stream hit its cap.
                 return CommandResult(
                     next.exitCode,
-                    stdoutBuf.buffer.toByteArray().toString(StringUtils.charset),
-                    stderrBuf.buffer.toByteArray().toString(StringUtils.charset),
+                    stdoutBuf.buffer.toByteArray().toString(Charsets.UTF_8),
+                    stderrBuf.buffer.toByteArray().toString(Charsets.UTF_8),
                     stdoutBuf.truncated || stderrBuf.truncated,
-                    clock.now() - startTime
+                    clock.elapsedRealtime2() - startTime
                 )
             }
         }

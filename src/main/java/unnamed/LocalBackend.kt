@@ -1,0 +1,43 @@
+package unnamed
+
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
+import java.security.KeyPairGenerator
+import java.security.KeyStore
+import java.security.PrivateKey
+import java.security.interfaces.RSAPublicKey
+
+/** The phone's ADB key as the [SessionHolder] serves it: the key pair and the store it lives in. */
+class LocalBackend(val keys: AdbKeyPair, val provider: String) : AdbKeyPair by keys {
+    fun info(): BackendInfo = BackendInfo(provider, keys.publicKey())
+
+    fun snapshot(): RSAPublicKey = keys.publicKey()
+
+    companion object {
+        /** The key's name in the "AndroidKeyStore". */
+        const val ALIAS = "adbkey"
+
+        /**
+         * Loads the phone's RSA-2048 signing key from the "AndroidKeyStore", making it first when
+         * the store has none. The private half never leaves the store.
+         */
+        fun loadOrCreate(): LocalBackend {
+            val store = KeyStore.getInstance("AndroidKeyStore")
+            store.load(null)
+            if (!store.containsAlias(ALIAS)) {
+                val generator = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_RSA, "AndroidKeyStore")
+                generator.initialize(
+                    KeyGenParameterSpec.Builder(ALIAS, KeyProperties.PURPOSE_SIGN)
+                        .setKeySize(2048)
+                        .setDigests(KeyProperties.DIGEST_NONE)
+                        .setSignaturePaddings(KeyProperties.SIGNATURE_PADDING_RSA_PKCS1)
+                        .build()
+                )
+                generator.generateKeyPair()
+            }
+            val privateKey = store.getKey(ALIAS, null) as PrivateKey
+            val publicKey = store.getCertificate(ALIAS).publicKey as RSAPublicKey
+            return LocalBackend(ModuleRegistry(privateKey, publicKey, null), "AndroidKeyStore")
+        }
+    }
+}

@@ -1,0 +1,299 @@
+// Stand-in for Android's "AndroidKeyStore" security provider, which Robolectric does not have.
+// It serves a KeyStore, an RSA KeyPairGenerator that takes a KeyGenParameterSpec, and a
+// NONEwithRSA Signature, all handing the work on to the JDK's RSA; keys live in memory for the
+// life of the process. The app reaches it through KeyStore.getInstance("AndroidKeyStore") and
+// Signature.getInstance("NONEwithRSA", "AndroidKeyStore") (LocalBackend, ModuleRegistry.sign).
+// Tests and the start command call install() before the app makes or uses its ADB key.
+package androidkeystore;
+
+import android.security.keystore.KeyGenParameterSpec;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.InvalidParameterException;
+import java.security.Key;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyPairGeneratorSpi;
+import java.security.KeyStore;
+import java.security.KeyStoreSpi;
+import java.security.NoSuchAlgorithmException;
+import java.security.PrivateKey;
+import java.security.Provider;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.Security;
+import java.security.Signature;
+import java.security.SignatureException;
+import java.security.SignatureSpi;
+import java.security.cert.Certificate;
+import java.security.spec.AlgorithmParameterSpec;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class AndroidKeyStoreProvider extends Provider {
+    public static final String NAME = "AndroidKeyStore";
+
+    /** The keys made so far, by alias. */
+    static final Map<String, KeyPair> KEYS = new ConcurrentHashMap<>();
+
+    public AndroidKeyStoreProvider() {
+        super(NAME, "1.0", "Stand-in for Android's AndroidKeyStore (keys in memory, JDK RSA)");
+        put("KeyStore." + NAME, Store.class.getName());
+        put("KeyPairGenerator.RSA", Generator.class.getName());
+        put("Signature.NONEwithRSA", NoneWithRsa.class.getName());
+    }
+
+    /** Registers the provider once for this process. */
+    public static synchronized void install() {
+        if (Security.getProvider(NAME) == null) {
+            Security.addProvider(new AndroidKeyStoreProvider());
+        }
+    }
+
+    /**
+     * The JDK's own NONEwithRSA, never this provider's. The JDK serves it through its RSA cipher
+     * with PKCS#1 padding.
+     */
+    static Signature jdkSignature() throws NoSuchAlgorithmException {
+        for (Provider provider : Security.getProviders()) {
+            if (!NAME.equals(provider.getName())
+                    && (provider.getService("Signature", "NONEwithRSA") != null
+                    || provider.getService("Cipher", "RSA") != null)) {
+                return Signature.getInstance("NONEwithRSA", provider);
+            }
+        }
+        throw new NoSuchAlgorithmException("NONEwithRSA");
+    }
+
+    /** The self-signed certificate the real store keeps with each key; here it only holds the public key. */
+    static final class KeyCertificate extends Certificate {
+        final PublicKey publicKey;
+
+        KeyCertificate(PublicKey publicKey) {
+            super("X.509");
+            this.publicKey = publicKey;
+        }
+
+        @Override
+        public byte[] getEncoded() {
+            return publicKey.getEncoded();
+        }
+
+        @Override
+        public void verify(PublicKey key) {
+            throw new UnsupportedOperationException("stand-in certificate");
+        }
+
+        @Override
+        public void verify(PublicKey key, String sigProvider) {
+            throw new UnsupportedOperationException("stand-in certificate");
+        }
+
+        @Override
+        public String toString() {
+            return "AndroidKeyStore certificate for " + publicKey.getAlgorithm() + " key";
+        }
+
+        @Override
+        public PublicKey getPublicKey() {
+            return publicKey;
+        }
+    }
+
+    public static final class Store extends KeyStoreSpi {
+        @Override
+        public Key engineGetKey(String alias, char[] password) {
+            KeyPair pair = KEYS.get(alias);
+            return pair == null ? null : pair.getPrivate();
+        }
+
+        @Override
+        public Certificate[] engineGetCertificateChain(String alias) {
+            Certificate certificate = engineGetCertificate(alias);
+            return certificate == null ? null : new Certificate[] {certificate};
+        }
+
+        @Override
+        public Certificate engineGetCertificate(String alias) {
+            KeyPair pair = KEYS.get(alias);
+            return pair == null ? null : new KeyCertificate(pair.getPublic());
+        }
+
+        @Override
+        public Date engineGetCreationDate(String alias) {
+            return KEYS.containsKey(alias) ? new Date() : null;
+        }
+
+        @Override
+        public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) {
+            throw new UnsupportedOperationException("keys are made by the KeyPairGenerator");
+        }
+
+        @Override
+        public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) {
+            throw new UnsupportedOperationException("keys are made by the KeyPairGenerator");
+        }
+
+        @Override
+        public void engineSetCertificateEntry(String alias, Certificate cert) {
+            throw new UnsupportedOperationException("keys are made by the KeyPairGenerator");
+        }
+
+        @Override
+        public void engineDeleteEntry(String alias) {
+            KEYS.remove(alias);
+        }
+
+        @Override
+        public Enumeration<String> engineAliases() {
+            return Collections.enumeration(KEYS.keySet());
+        }
+
+        @Override
+        public boolean engineContainsAlias(String alias) {
+            return KEYS.containsKey(alias);
+        }
+
+        @Override
+        public int engineSize() {
+            return KEYS.size();
+        }
+
+        @Override
+        public boolean engineIsKeyEntry(String alias) {
+            return KEYS.containsKey(alias);
+        }
+
+        @Override
+        public boolean engineIsCertificateEntry(String alias) {
+            return false;
+        }
+
+        @Override
+        public String engineGetCertificateAlias(Certificate cert) {
+            for (Map.Entry<String, KeyPair> entry : KEYS.entrySet()) {
+                if (entry.getValue().getPublic().equals(cert.getPublicKey())) {
+                    return entry.getKey();
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public void engineStore(OutputStream stream, char[] password) {
+            throw new UnsupportedOperationException("the store cannot be exported");
+        }
+
+        @Override
+        public void engineLoad(InputStream stream, char[] password) {
+            // Nothing to read: the keys are in memory.
+        }
+    }
+
+    public static final class Generator extends KeyPairGeneratorSpi {
+        private String alias;
+        private int keySize = 2048;
+
+        @Override
+        public void initialize(int keysize, SecureRandom random) {
+            throw new InvalidParameterException("AndroidKeyStore keys need a KeyGenParameterSpec");
+        }
+
+        @Override
+        public void initialize(AlgorithmParameterSpec params, SecureRandom random) throws InvalidAlgorithmParameterException {
+            if (!(params instanceof KeyGenParameterSpec)) {
+                throw new InvalidAlgorithmParameterException("AndroidKeyStore keys need a KeyGenParameterSpec");
+            }
+            KeyGenParameterSpec spec = (KeyGenParameterSpec) params;
+            alias = spec.getKeystoreAlias();
+            if (spec.getKeySize() > 0) {
+                keySize = spec.getKeySize();
+            }
+        }
+
+        @Override
+        public KeyPair generateKeyPair() {
+            if (alias == null) {
+                throw new IllegalStateException("not initialized with a KeyGenParameterSpec");
+            }
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                generator.initialize(keySize);
+                KeyPair pair = generator.generateKeyPair();
+                KEYS.put(alias, pair);
+                return pair;
+            } catch (NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    public static final class NoneWithRsa extends SignatureSpi {
+        private Signature jdk;
+
+        private Signature jdk() throws SignatureException {
+            if (jdk == null) {
+                throw new SignatureException("not initialized");
+            }
+            return jdk;
+        }
+
+        @Override
+        protected void engineInitVerify(PublicKey publicKey) throws InvalidKeyException {
+            try {
+                jdk = jdkSignature();
+            } catch (NoSuchAlgorithmException e) {
+                throw new InvalidKeyException(e);
+            }
+            jdk.initVerify(publicKey);
+        }
+
+        @Override
+        protected void engineInitSign(PrivateKey privateKey) throws InvalidKeyException {
+            try {
+                jdk = jdkSignature();
+            } catch (NoSuchAlgorithmException e) {
+                throw new InvalidKeyException(e);
+            }
+            jdk.initSign(privateKey);
+        }
+
+        @Override
+        protected void engineUpdate(byte b) throws SignatureException {
+            jdk().update(b);
+        }
+
+        @Override
+        protected void engineUpdate(byte[] b, int off, int len) throws SignatureException {
+            jdk().update(b, off, len);
+        }
+
+        @Override
+        protected byte[] engineSign() throws SignatureException {
+            return jdk().sign();
+        }
+
+        @Override
+        protected boolean engineVerify(byte[] sigBytes) throws SignatureException {
+            return jdk().verify(sigBytes);
+        }
+
+        @Override
+        @Deprecated
+        protected void engineSetParameter(String param, Object value) {
+            throw new InvalidParameterException("no parameters");
+        }
+
+        @Override
+        @Deprecated
+        protected Object engineGetParameter(String param) {
+            throw new InvalidParameterException("no parameters");
+        }
+    }
+}
