@@ -327,7 +327,7 @@ class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, V
             val context = parentContext.minusKey(Job).plus(Job())
             val scope = CoroutineScope(context)
             val connection = AdbSession(current, protocol.features, protocol.maxPayload, scope)
-            scope.launch(block = LaunchTask(2.toByte(), null, connection))
+            scope.launch { LaunchTask(2.toByte(), null, connection)(this) }
             return connection
         } catch (e: Throwable) {
             // Errors from close are swallowed so the original failure is the one rethrown.
