@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.graphics.Typeface;
 
 import java.util.ArrayList;
@@ -7,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -86,7 +92,7 @@ public final class ActionFunction implements ValueConverter {
                 // Validation runs before the view model is built, so a rejected id never reaches
                 // the constructor.
                 PackageKey.validate(tvId);
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new PackageUpdateViewModel(regs, scope, tvId);
             }
             case 5: {
@@ -95,7 +101,7 @@ public final class ActionFunction implements ValueConverter {
                 CoroutineScope scope = (CoroutineScope) obj;
                 String tvId = route.tvId;
                 PackageKey.validate(tvId);
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new SearchViewModel(regs, scope, tvId);
             }
             case 6: {
@@ -110,7 +116,7 @@ public final class ActionFunction implements ValueConverter {
                 } else {
                     tvId = null;
                 }
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new TvHomeManager(regs, scope, tvId);
             }
             case 7: {
@@ -127,7 +133,7 @@ public final class ActionFunction implements ValueConverter {
                 String tvId = route.tvId;
                 PackageKey.validate(tvId);
                 boolean apply = route.flag;
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new TvHomeController(regs, scope, tvId, apply);
             }
             case 9: {
@@ -136,7 +142,7 @@ public final class ActionFunction implements ValueConverter {
                 CoroutineScope scope = (CoroutineScope) obj;
                 String tvId = route.tvId;
                 PackageKey.validate(tvId);
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new RestoreViewModel(regs, scope, tvId);
             }
             case 10: {
@@ -145,7 +151,7 @@ public final class ActionFunction implements ValueConverter {
                 CoroutineScope scope = (CoroutineScope) obj;
                 String tvId = route.tvId;
                 PackageKey.validate(tvId);
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new ShortcutSyncer(regs, scope, tvId);
             }
             case 11: {
@@ -154,7 +160,7 @@ public final class ActionFunction implements ValueConverter {
                 CoroutineScope scope = (CoroutineScope) obj;
                 String tvId = route.tvId;
                 PackageKey.validate(tvId);
-                AppDependencies3 regs = graph.launcher;
+                AppDependencies2 regs = graph.appDependencies2;
                 return new ActivityViewModel(regs, scope, tvId);
             }
             case 12: {
@@ -163,7 +169,7 @@ public final class ActionFunction implements ValueConverter {
                 BackAction controller = (BackAction) obj;
                 // The work runs on the graph's IO scope. This returns Unit at once and does not
                 // wait for it.
-                AppHelpers.launch(graph.ioScope, null, new DragTask(graph, route, controller, null, (byte) 8), 3);
+                AppHelpers.launch(graph.workStore, null, new DragTask(graph, route, controller, null, (byte) 8), 3);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -543,7 +549,7 @@ public final class ActionFunction implements ValueConverter {
                         }
                     }
                     FontCache cache = asyncLoader.cache;
-                    ResultPair pair;
+                    Pair pair;
                     // With no candidate left, the fallback value is used directly and no cache is
                     // touched.
                     if (matches.size() > 0) {
@@ -587,13 +593,13 @@ public final class ActionFunction implements ValueConverter {
                         // fresh fallback value on each call.
                         Object loaded = typeface == null ? fallback.convertValue(request) : typeface;
                         Object resolved = MeasureSupport.resolve(request.synthesis, loaded, chosen, request.weight, request.style);
-                        pair = new ResultPair(null, resolved);
+                        pair = new Pair(null, resolved);
                     } else {
                         Object loaded = fallback.convertValue(request);
-                        pair = new ResultPair(null, loaded);
+                        pair = new Pair(null, loaded);
                     }
-                    List pending = (List) pair.first;
-                    Object value = pair.second;
+                    List pending = (List) pair.getFirst();
+                    Object value = pair.getSecond();
                     if (pending == null) {
                         result = new TypefaceResult(value, true);
                     } else {
@@ -634,7 +640,7 @@ public final class ActionFunction implements ValueConverter {
                 return result;
             }
             case 28: {
-                Callback anim = (Callback) this.first;
+                ValueProvider anim = (ValueProvider) this.first;
                 ShadowSpec style = (ShadowSpec) this.second;
                 DrawScope drawScope = (DrawScope) obj;
                 float alpha = ((Number) anim.get()).floatValue();
@@ -689,7 +695,7 @@ public final class ActionFunction implements ValueConverter {
                     float mainAlpha = drawScope.getDensity() * 2.0f;
                     // Steps 1 to 3 give three arcs. Each step also indexes alphas[step - 1], so
                     // that table needs at least three entries.
-                    IntProgression range = new IntRange(1, 3, 1);
+                    IntProgression range = new IntRange(1, 3);
                     int capacity = CollectionSizes.collectionSizeOrDefault(range, 10);
                     ArrayList arcs = new ArrayList<>(capacity);
                     Iterator iterator = range.iterator();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -30,7 +32,7 @@ public final class ComposeLambda4 implements ContentRenderer {
 
     private final Object renderList(Object in, Object in2, Object in3) {
         SwitchedOffState state = (SwitchedOffState) captured;
-        Action clearAction = (Action) extra;
+        ValueConverter clearAction = (ValueConverter) extra;
         ColumnScope it = (ColumnScope) in;
         Composer composer = (Composer) in2;
         int changed = (Integer) in3;
@@ -73,7 +75,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 // empty message nor the trailing c71.f spacing is drawn while state.f is true.
                 composer.q(true);
                 composer.q(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             composer.Z(1859806591);
             composer.q(false);
@@ -143,7 +145,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     onSelect = new tv0(state, clearAction, (byte) 8);
                     composer.i0(onSelect);
                 }
-                fm.g(group, (Action) onSelect, on3.H(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13), true, 0, null, null, composer, 3456, 112);
+                fm.g(group, (ValueConverter) onSelect, on3.H(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13), true, 0, null, null, composer, 3456, 112);
             }
             composer.q(false);
             c71.f(24.0F, composer, 6);
@@ -152,12 +154,12 @@ public final class ComposeLambda4 implements ContentRenderer {
             composer.T();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderCertificate(Object in, Object in2, Object in3) {
         bn3 cert = (bn3) captured;
-        Action clearAction = (Action) extra;
+        ValueConverter clearAction = (ValueConverter) extra;
         ColumnScope it = (ColumnScope) in;
         Composer composer = (Composer) in2;
         int changed = (Integer) in3;
@@ -177,12 +179,12 @@ public final class ComposeLambda4 implements ContentRenderer {
         else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderEntryList(Object in, Object in2, Object in3) {
         ArrayList states = (ArrayList) captured;
-        Action clearAction = (Action) extra;
+        ValueConverter clearAction = (ValueConverter) extra;
         ColumnScope it = (ColumnScope) in;
         Composer composer = (Composer) in2;
         int changed = (Integer) in3;
@@ -213,7 +215,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     onClick = new lc1(clearAction, state, (byte) 4);
                     composer.i0(onClick);
                 }
-                sx1.l(title, null, subtitle, 0L, null, null, null, ((Callback) onClick), false, 0L, composer, 0, 1914);
+                sx1.l(title, null, subtitle, 0L, null, null, null, ((ValueProvider) onClick), false, 0L, composer, 0, 1914);
                 on3.f(null, composer, 0);
             }
 
@@ -227,15 +229,15 @@ public final class ComposeLambda4 implements ContentRenderer {
                 onButtonClick = new k00(clearAction, (byte) 28);
                 composer.i0(onButtonClick);
             }
-            sx1.j(buttonText, ((Callback) onButtonClick), null, false, 56.0f, composer, 27648, 4);
+            sx1.j(buttonText, ((ValueProvider) onButtonClick), null, false, 56.0f, composer, 27648, 4);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSection(Object in, Object in2, Object in3) {
         gc0 section = (gc0) captured;
-        Action clearAction = (Action) extra;
+        ValueConverter clearAction = (ValueConverter) extra;
         ColumnScope it = (ColumnScope) in;
         Composer composer = (Composer) in2;
         int changed = (Integer) in3;
@@ -250,7 +252,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             composer.T();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDateItem(Object in, Object in2, Object in3) {
@@ -290,12 +292,12 @@ public final class ComposeLambda4 implements ContentRenderer {
             sx1.l(title, null, dateText, 0L, cert.d, null, null, null, false, 0L, composer, 0, 2026);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderToggles(Object in, Object in2, Object in3) {
         ni menu = (ni) captured;
-        Action clearAction = (Action) extra;
+        ValueConverter clearAction = (ValueConverter) extra;
         ColumnScope it = (ColumnScope) in;
         Composer composer = (Composer) in2;
         int changed = (Integer) in3;
@@ -316,7 +318,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 composer.i0(firstToggle);
             }
 
-            sx1.x(firstTitle, firstChecked, ((Action) firstToggle), null, kx1.j0(2131492926, composer), false, false, composer, 0, 104);
+            sx1.x(firstTitle, firstChecked, ((ValueConverter) firstToggle), null, kx1.j0(2131492926, composer), false, false, composer, 0, 104);
             on3.f(null, composer, 0);
             String secondTitle = kx1.j0(2131492919, composer);
             boolean secondChecked = menu.b.a;
@@ -327,10 +329,10 @@ public final class ComposeLambda4 implements ContentRenderer {
                 composer.i0(secondToggle);
             }
 
-            sx1.x(secondTitle, secondChecked, ((Action) secondToggle), null, kx1.j0(2131492920, composer), false, false, composer, 0, 104);
+            sx1.x(secondTitle, secondChecked, ((ValueConverter) secondToggle), null, kx1.j0(2131492920, composer), false, false, composer, 0, 104);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderScanLines(Object in, Object in2, Object in3) {
@@ -357,12 +359,12 @@ public final class ComposeLambda4 implements ContentRenderer {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderStateContent(Object in, Object in2, Object in3) {
         mq3 state = (mq3) captured;
-        Action clearAction = (Action) extra;
+        ValueConverter clearAction = (ValueConverter) extra;
         ColumnScope it = (ColumnScope) in;
         Composer composer = (Composer) in2;
         int changed = (Integer) in3;
@@ -378,12 +380,12 @@ public final class ComposeLambda4 implements ContentRenderer {
             composer.T();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderStateCard(Object in, Object in2, Object in3) {
         gj2 state = (gj2) captured;
-        Action clearAction = (Action) extra;
+        ValueConverter clearAction = (ValueConverter) extra;
         ColumnScope it = (ColumnScope) in;
         Composer composer = (Composer) in2;
         int changed = (Integer) in3;
@@ -395,11 +397,11 @@ public final class ComposeLambda4 implements ContentRenderer {
             cn.a(null, fm.a0(-1602275516, new d9(state, clearAction, (byte) 25), composer), composer, 0x30, 1);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDeleteRow(Object in2, Object in3, Object in4) {
-        Action clearAction = (Action) captured;
+        ValueConverter clearAction = (ValueConverter) captured;
         MutableState authState = (MutableState) extra;
         ColumnScope col = (ColumnScope) in2;
         Composer c = (Composer) in3;
@@ -419,25 +421,25 @@ public final class ComposeLambda4 implements ContentRenderer {
                 localObject2 = new no1(clearAction, authState, (byte) 7);
                 c.i0(localObject2);
             }
-            Callback onDeleteClick = (Callback)localObject2;
+            ValueProvider onDeleteClick = (ValueProvider)localObject2;
             boolean stateChanged = c.f(authState);
             Object clickObject = c.L();
             if (stateChanged || clickObject == empty) {
                 clickObject = new og2(authState, (byte) 1);
                 c.i0(clickObject);
             }
-            Callback onClick = (Callback) clickObject;
+            ValueProvider onClick = (ValueProvider) clickObject;
             sx1.g(col, onDeleteClick, onClick, c, changed & 0xE);
         } else {
             c.T();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object animateOffsetModifier(Object in2, Object in3, Object in4) {
-        Callback target = (Callback) captured;
-        Action wrap = (Action) extra;
+        ValueProvider target = (ValueProvider) captured;
+        ValueConverter wrap = (ValueConverter) extra;
         Composer composer2 = (Composer) in3;
         ((Integer) in4).getClass();
         composer2.Z(759876635);
@@ -468,7 +470,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             obj4 = new hu2(parallaxY, yAnim, null);
             composer2.i0(obj4);
         }
-        ax3.g(((Function2)obj4), composer2, Unit.a);
+        ax3.g(((FoldOperation)obj4), composer2, Unit.INSTANCE);
         af animationState = yAnim.c;
         boolean animationChanged = composer2.f(animationState);
         Object animEffect = composer2.L();
@@ -478,7 +480,7 @@ public final class ComposeLambda4 implements ContentRenderer {
         }
         // The returned Modifier is whatever wrap produces from the callback, and this is the only
         // renderer that returns a Modifier instead of Unit.
-        Modifier obj7 = ((Modifier) wrap.i(((Callback) animEffect)));
+        Modifier obj7 = ((Modifier) wrap.convertValue(((ValueProvider) animEffect)));
         composer2.q(false);
         return obj7;
     }
@@ -525,13 +527,13 @@ public final class ComposeLambda4 implements ContentRenderer {
                 composer.i0(obj2);
             }
 
-            cn.r(label, ((Callback)obj2), null, offline, switching, false, composer, 0, 0x24);
+            cn.r(label, ((ValueProvider)obj2), null, offline, switching, false, composer, 0, 0x24);
         }
         else {
             composer.T();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderAuthCard(Object in2, Object in3, Object in4) {
@@ -548,7 +550,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             cn.a(null, fm.a0(-1642501118, new d9(state, authState, (byte) 28), composer), composer, 0x30, 1);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderImageSection(Object in2, Object in3, Object in4) {
@@ -576,9 +578,9 @@ public final class ComposeLambda4 implements ContentRenderer {
                 obj2 = new wz(onNavigateToImage, (byte) 24);
                 composer2.i0(obj2);
             }
-            sx1.j(buttonText, ((Callback)obj2), on3.H(modifierCompanion, 0.0f, 4.0F, 0.0f, 0.0f, 13), false, 0.0f, composer2, 384, 24);
+            sx1.j(buttonText, ((ValueProvider)obj2), on3.H(modifierCompanion, 0.0f, 4.0F, 0.0f, 0.0f, 13), false, 0.0f, composer2, 384, 24);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSidePanel(Object in2, Object in3, Object in4) {
@@ -593,7 +595,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             // A null panel value returns at once, before T() or any other composer call, so
             // nothing is drawn for it.
             if (content == null)  {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             String title = content.b;
             // The handler is rebuilt when the panel content or onAction changes.
@@ -603,7 +605,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 obj2 = new lc1(content, onAction, (byte) 20);
                 composer.i0(obj2);
             }
-            Callback onAction2 = (Callback)obj2;
+            ValueProvider onAction2 = (ValueProvider)obj2;
             String description = content.c;
             // A null description falls back to string 2131493392. The else branch keeps a
             // Z/q(false) pair so both paths make matching calls.
@@ -615,10 +617,10 @@ public final class ComposeLambda4 implements ContentRenderer {
             }
 
             gx1.i(title, onAction2, null, description, content.e, composer, 0);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.T();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object applyTypefaceSpan(Object in2, Object in3, Object in4) {
@@ -662,7 +664,7 @@ public final class ComposeLambda4 implements ContentRenderer {
         // With SPAN_EXCLUSIVE_EXCLUSIVE, text later inserted exactly at start or end is not
         // covered by the typeface span.
         spannable.setSpan(composedSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -673,7 +675,7 @@ public final class ComposeLambda4 implements ContentRenderer {
     @Override 
     public final Object d(Object in, Object in2, Object in3) {
         EmptyMarker empty = ComposerConstants.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 String label = (String) captured;
@@ -820,7 +822,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                         clipLambda = new w50((byte) 2);
                         composer.i0(clipLambda);
                     }
-                    oh3.b(badgeText, on3.E(b9.h(op1.l(modifierCompanion, (Action) clipLambda), primaryColor, zm2.a(10.0F)), 10.0F, 4.0F), iconTint, 0L, 0L, null, 0L,
+                    oh3.b(badgeText, on3.E(b9.h(op1.l(modifierCompanion, (ValueConverter) clipLambda), primaryColor, zm2.a(10.0F)), 10.0F, 4.0F), iconTint, 0L, 0L, null, 0L,
                             0, false, 0, 0, tc0.f(smallSize, boldWeight, smallSpacing), composer, 384, 0, 131064);
                     composer.q(true);
                     composer.q(true);
@@ -845,7 +847,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             }
             case 2: {
                 Iterable options = (List) captured;
-                Action onSelect = (Action) extra;
+                ValueConverter onSelect = (ValueConverter) extra;
                 gp0 flowScope = (gp0) in;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
@@ -854,15 +856,15 @@ public final class ComposeLambda4 implements ContentRenderer {
                     // Each option is a Pair whose g is the key and whose h is a string resource
                     // number. The click handler is rebuilt when onSelect or that key changes.
                     for (Pair option : (Iterable<Pair>) options) {
-                        String key = (String) option.g;
-                        String text = kx1.j0(((Number) option.h).intValue(), composer);
+                        String key = (String) option.getFirst();
+                        String text = kx1.j0(((Number) option.getSecond()).intValue(), composer);
                         boolean invalid = composer.f(onSelect) | composer.f(key);
                         Object onClick = composer.L();
                         if (invalid || onClick == empty) {
                             onClick = new o00(onSelect, key, (byte) 1);
                             composer.i0(onClick);
                         }
-                        kx1.f(text, null, null, null, false, (Callback) onClick, false, false, false, composer, 0, 958);
+                        kx1.f(text, null, null, null, false, (ValueProvider) onClick, false, false, false, composer, 0, 958);
                     }
                 } else {
                     composer.T();
@@ -870,7 +872,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 return unit;
             }
             case 3: {
-                Action content = (Action) captured;
+                ValueConverter content = (ValueConverter) captured;
                 q20 arguments = (q20) extra;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
@@ -885,7 +887,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     // be cleared before content fills it again, or entries from earlier passes
                     // would pile up in front of the new ones.
                     builder.a.clear();
-                    content.i(builder);
+                    content.convertValue(builder);
                     builder.a(arguments, composer, 0);
                 } else {
                     composer.T();
@@ -906,7 +908,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             }
             case 5: {
                 j92 state = (j92) captured;
-                Action onAction = (Action) extra;
+                ValueConverter onAction = (ValueConverter) extra;
                 ColumnScope scope = (ColumnScope) in;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
@@ -923,7 +925,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             }
             case 6: {
                 byte[] imageBytes = (byte[]) captured;
-                Action onConfirm = (Action) extra;
+                ValueConverter onConfirm = (ValueConverter) extra;
                 ColumnScope scope = (ColumnScope) in;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
@@ -941,7 +943,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                         onClick = new k00(onConfirm, (byte) 11);
                         composer.i0(onClick);
                     }
-                    cn.x(buttonText, (Callback) onClick, on3.H(modifierCompanion, 4.0F, 4.0F, 0.0F, 4.0F, 4), false, false, true, false, composer, 196992,
+                    cn.x(buttonText, (ValueProvider) onClick, on3.H(modifierCompanion, 4.0F, 4.0F, 0.0F, 4.0F, 4), false, false, true, false, composer, 196992,
                             88);
                 } else {
                     composer.T();
@@ -950,7 +952,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             }
             case 7: {
                 sp existing = (sp) captured;
-                Action onAction = (Action) extra;
+                ValueConverter onAction = (ValueConverter) extra;
                 ColumnScope scope = (ColumnScope) in;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
@@ -958,7 +960,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                     String title = kx1.j0(2131493659, composer);
                     String subtitle = kx1.j0(2131493660, composer);
-                    Callback onClick;
+                    ValueProvider onClick;
                     // When an existing value is present, the row gets no click handler at all.
                     // Only a null existing value builds one from onAction.
                     if (existing == null) {
@@ -969,7 +971,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                             remembered = new k00(onAction, (byte) 14);
                             composer.i0(remembered);
                         }
-                        onClick = (Callback) remembered;
+                        onClick = (ValueProvider) remembered;
                         composer.q(false);
                     } else {
                         composer.Z(-832758010);
@@ -984,7 +986,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             }
             case 8: {
                 Pair entry = (Pair) captured;
-                Action onAction = (Action) extra;
+                ValueConverter onAction = (ValueConverter) extra;
                 ColumnScope scope = (ColumnScope) in;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
@@ -998,7 +1000,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             }
             case 9: {
                 hk1 item = (hk1) captured;
-                Callback onSecondaryClick = (Callback) extra;
+                ValueProvider onSecondaryClick = (ValueProvider) extra;
                 en2 rowScope = (en2) in;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
@@ -1014,7 +1016,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                         onClick = new qj1(item, (byte) 6);
                         composer.i0(onClick);
                     }
-                    on3.b(firstIcon, firstLabel, (Callback) onClick, null, 0L, composer, 0, 24);
+                    on3.b(firstIcon, firstLabel, (ValueProvider) onClick, null, 0L, composer, 0, 24);
                     on3.b((o11) v50.b.getValue(), kx1.j0(2131493059, composer), onSecondaryClick, null, 0L, composer, 0, 24);
                 } else {
                     composer.T();
@@ -1023,7 +1025,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             }
             case 10: {
                 jk1 settings = (jk1) captured;
-                Callback onClick = (Callback) extra;
+                ValueProvider onClick = (ValueProvider) extra;
                 ColumnScope scope = (ColumnScope) in;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
@@ -1341,7 +1343,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             case 16: return renderToggles(in, in2, in3);
             case 17: {
                 o51 model = (o51) captured;
-                Action onAction = (Action) extra;
+                ValueConverter onAction = (ValueConverter) extra;
                 ColumnScope scope = (ColumnScope) in;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
@@ -1393,7 +1395,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 }
                 // The effect is keyed on state, so a new state runs the yf3 action for the new
                 // value.
-                ax3.c(state, (Action) disposable, composer);
+                ax3.c(state, (ValueConverter) disposable, composer);
                 boolean handlerInvalid = composer.h(coroutineScope) | composer.f(state) | composer.f(currentSource);
                 Object handlerObject = composer.L();
                 if (handlerInvalid || handlerObject == empty) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind sends a fixed value to sink. Several kinds share a value: 2, 5, 9 and 13 give home; 3,
  * 4 and 11 give cleanup; 6 and 7 give pairing; 20 and 22 start with previous.
  */
-public final class ConstantEmitter implements Callback {
+public final class ConstantEmitter implements ValueProvider {
     public final byte kind;
 
-    public final Action sink;
+    public final ValueConverter sink;
 
-    public ConstantEmitter(Action sink, byte kind) {
+    public ConstantEmitter(ValueConverter sink, byte kind) {
         this.kind = kind;
         this.sink = sink;
     }
@@ -23,7 +25,7 @@ public final class ConstantEmitter implements Callback {
         CleanupScreen cleanupScreen = CleanupScreen.INSTANCE;
         HomeScreen homeScreen = HomeScreen.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        Action sink = this.sink;
+        ValueConverter sink = this.sink;
 
         switch(kind) {
             case 0 -> {

@@ -10,11 +10,11 @@ class FlagWaitCoroutine(
     @JvmField val channel: WaitChannel,
     completion: Resumable?,
     @JvmField val variant: Byte
-) : ContinuationImpl3(2, completion), BinaryBlock {
+) : ContinuationBase(2, completion), BinaryBlock {
     @JvmField var label: Boolean = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val done = UnitResult
+        val done = Unit
         val scope = o as CoroutineScope?
         val completion = o1 as Resumable?
         return when (variant.toInt()) {
@@ -34,7 +34,7 @@ class FlagWaitCoroutine(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        var done: Any? = UnitResult
+        var done: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class FlowCollectWrapper implements jo0 {
    public final jo0 upstream;
-   public final ks0 transform;
+   public final FoldOperation transform;
 
-   public FlowCollectWrapper(jo0 upstream, ks0 transform) {
+   public FlowCollectWrapper(jo0 upstream, FoldOperation transform) {
       this.upstream = upstream;
       this.transform = transform;
    }
 
    @Override
-   public final Object a(ko0 collector, a30 continuation) {
-      uh2 holder = new uh2();
+   public final Object a(ko0 collector, Continuation continuation) {
+      ResultHolder holder = new ResultHolder();
       // The holder starts at ax3.r before any upstream value; b7 shares it with the collector.
-      holder.g = ax3.r;
+      holder.value = ax3.r;
       b7 downstream = new b7(this, holder, collector);
       Object result = this.upstream.a(downstream, continuation);
       // The suspension marker is passed back so the caller suspends too; otherwise collection
@@ -22,6 +25,6 @@ public final class FlowCollectWrapper implements jo0 {
          return result;
       }
 
-      return up3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.ConnectException;
@@ -18,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * 手动重定向（逐跳 https 重校验），Accept-Encoding: identity，15s/30s 超时。
  */
-public final class HttpFetchCall extends ContinuationImpl3 implements FoldOperation {
+public final class HttpFetchCall extends ContinuationBase implements FoldOperation {
 
   /** 0: 启动两个协程, 其他: HTTPS 请求. */
   public final byte tag;
@@ -36,18 +38,18 @@ public final class HttpFetchCall extends ContinuationImpl3 implements FoldOperat
     switch (this.tag) {
       case 0:
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        a30 continuation = (a30) obj2;
-        ((HttpFetchCall) create(continuation, coroutineScope)).invokeSuspend(up3.a);
-        return up3.a;
+        Continuation continuation = (Continuation) obj2;
+        ((HttpFetchCall) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
       default:
         CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-        a30 continuation2 = (a30) obj2;
-        return ((HttpFetchCall) create(continuation2, coroutineScope2)).invokeSuspend(up3.a);
+        Continuation continuation2 = (Continuation) obj2;
+        return ((HttpFetchCall) create(continuation2, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
     }
   }
 
   @Override
-  public final a30 create(a30 continuation, Object obj) {
+  public final Continuation create(Continuation continuation, Object obj) {
     switch (this.tag) {
       case 0:
         HttpFetchCall httpFetchCall = new HttpFetchCall((ScopedMarker) this.first, (Target) this.second, (Sink) this.third, continuation);
@@ -74,7 +76,7 @@ public final class HttpFetchCall extends ContinuationImpl3 implements FoldOperat
           AppHelpers.startCoroutine(scope, null, new ScopedTargetTask(marker, target, null, (byte) 0), 1);
           Sink sink = (Sink) this.third;
           AppHelpers.startCoroutine(scope, null, new RemoveAction(marker, sink, null, (byte) 16), 1);
-          return up3.a;
+          return Unit.INSTANCE;
         }
         default: {
           String etag = (String) this.third;
@@ -244,7 +246,7 @@ public final class HttpFetchCall extends ContinuationImpl3 implements FoldOperat
     }
   }
 
-  public HttpFetchCall(ScopedMarker scopedMarker, Target target, Sink sink, a30 continuation2) {
+  public HttpFetchCall(ScopedMarker scopedMarker, Target target, Sink sink, Continuation continuation2) {
     super(2, continuation2);
     this.tag = 0;
     this.first = scopedMarker;
@@ -252,7 +254,7 @@ public final class HttpFetchCall extends ContinuationImpl3 implements FoldOperat
     this.third = sink;
   }
 
-  public HttpFetchCall(Long l, String str, StatusTracker statusTracker, String str2, a30 continuation3) {
+  public HttpFetchCall(Long l, String str, StatusTracker statusTracker, String str2, Continuation continuation3) {
     super(2, continuation3);
     this.tag = 1;
     this.input = l;

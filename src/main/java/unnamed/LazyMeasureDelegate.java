@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.collection.MutableScatterMap;
+
 import java.util.List;
 import java.util.Map;
 
@@ -43,7 +46,7 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
     }
 
     @Override
-    public final MeasureResult layout(int width, int height, Map alignmentLines, Action placementBlock) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, ValueConverter placementBlock) {
         // The four-argument form passes null rulers.
         return this.scope.layout(width, height, alignmentLines, null, placementBlock);
     }
@@ -75,7 +78,7 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
     }
 
     @Override
-    public final MeasureResult layout(int width, int height, Map alignmentLines, Action rulers, Action placementBlock) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, ValueConverter rulers, ValueConverter placementBlock) {
         return this.scope.layout(width, height, alignmentLines, rulers, placementBlock);
     }
 
@@ -100,10 +103,10 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
     }
 
     @Override
-    public final List getVisibleItems(Function2 content) {
+    public final List getVisibleItems(FoldOperation content) {
         ItemStyle state = this.state;
         ActionButtonIdentity root = state.root;
-        SlotMap precomposeMap = state.precomposeMap;
+        MutableScatterMap precomposeMap = state.precomposeMap;
         Unit slotId = Unit.INSTANCE;
         ActionButtonIdentity precomposed = (ActionButtonIdentity) precomposeMap.get(slotId);
         // A precomposed node placed before currentIndex among the root's children is returned
@@ -111,8 +114,8 @@ public final class LazyMeasureDelegate implements Density, DensityScale2 {
         if (precomposed != null && ((ObjectVector) ((VectorList) root.getChildren()).vector).indexOf(precomposed) < state.currentIndex) {
             return precomposed.getChildMeasurables();
         }
-        SlotMap approachHandles = state.approachHandles;
-        SlotMap slotIdToNode = state.slotIdToNode;
+        MutableScatterMap approachHandles = state.approachHandles;
+        MutableScatterMap slotIdToNode = state.slotIdToNode;
         ObjectVector approachSlotIds = state.approachSlotIds;
         // currentApproachIndex may equal the list size, which means append, but must not exceed
         // it.

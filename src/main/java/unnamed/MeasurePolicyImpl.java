@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class MeasurePolicyImpl implements vp1 {
     public final wp1 c(xp1 layout, List measurables, long constraints) {
         byte kind = this.kind;
 
-        qk0 empty = qk0.g;
+        List empty = qk0.g;
 
         Object target = this.target;
         Object source = this.source;
@@ -45,8 +46,8 @@ public final class MeasurePolicyImpl implements vp1 {
                     }
                 }
 
-                List<lh2> rects = (List) ((vr0) source).a();
-                List<v52> items = null;
+                List<lh2> rects = (List) ((ValueProvider) source).a();
+                List<Pair> items = null;
                 if (rects != null) {
                     items = new ArrayList(rects.size());
                     // Rectangle i measures child i of the non-overlay list, so that list must be
@@ -54,7 +55,7 @@ public final class MeasurePolicyImpl implements vp1 {
                     // skips its child.
                     for (int i = 0; i < rects.size(); i++) {
                         lh2 r = rects.get(i);
-                        v52 pair = null;
+                        Pair pair = null;
                         if (r != null) {
                             float top = r.b;
                             float left = r.a;
@@ -69,7 +70,7 @@ public final class MeasurePolicyImpl implements vp1 {
                             // y from overwriting x. For example, (3, 5) packs to
                             // 0x0000000300000005.
                             long packed = (long) xi << 32 | ((long) yi & 0xFFFFFFFFL);
-                            pair = new v52(placeable, new c61(packed));
+                            pair = new Pair(placeable, new c61(packed));
                         }
                         if (pair != null) {
                             items.add(pair);
@@ -83,7 +84,7 @@ public final class MeasurePolicyImpl implements vp1 {
                         overlays.add((qp1) m);
                     }
                 }
-                ArrayList capPairs = c71.X(overlays, (vr0) target);
+                ArrayList capPairs = c71.X(overlays, (ValueProvider) target);
 
                 // The reported size is the full incoming constraint size, whatever the children
                 // measured.

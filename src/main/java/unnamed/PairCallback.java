@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PairCallback implements ks0 {
+import kotlin.Unit;
+
+public final class PairCallback implements FoldOperation {
 
     public final String text;
     public final int count;
@@ -20,11 +22,11 @@ public final class PairCallback implements ks0 {
     }
 
     @Override
-    public final Object g(Object composer2, Object intVal) {
+    public final Object invoke(Object composer2, Object intVal) {
         ct0 composer = (ct0) composer2;
         ((Integer) intVal).getClass();
         int bits = kx1.p0(1);
         ComposeHelpers2.CountText(this.text, this.count, this.maxCount, this.isOutlined, composer, bits, this.flags);
-        return up3.a;
+        return Unit.INSTANCE;
     }
 }

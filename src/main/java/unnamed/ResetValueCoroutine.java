@@ -1,27 +1,30 @@
 package unnamed;
 
-public final class ResetValueCoroutine extends yb3 implements gs0 {
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+public final class ResetValueCoroutine extends ContinuationBase implements ValueConverter {
    public final qd animatable;
    public final Object targetValue;
 
-   public ResetValueCoroutine(qd animatable, Object targetValue, a30 completion) {
+   public ResetValueCoroutine(qd animatable, Object targetValue, Continuation completion) {
       super(1, completion);
       this.animatable = animatable;
       this.targetValue = targetValue;
    }
 
    @Override
-   public final Object i(Object completion) {
+   public final Object convertValue(Object completion) {
       // Builds a fresh instance for the new completion and runs it at once with unit, returning
       // unit whatever q returns.
-      ResetValueCoroutine coroutine = new ResetValueCoroutine(this.animatable, this.targetValue, (a30)completion);
-      up3 unit = up3.a;
-      coroutine.q(unit);
+      ResetValueCoroutine coroutine = new ResetValueCoroutine(this.animatable, this.targetValue, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       wx1.Z(result);
       qd animatable = this.animatable;
       af state = animatable.c;
@@ -33,6 +36,6 @@ public final class ResetValueCoroutine extends yb3 implements gs0 {
       Object value = animatable.b(this.targetValue);
       state.h.setValue(value);
       animatable.e.setValue(value);
-      return up3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 
 /**
@@ -15,14 +16,14 @@ public final class StatusValue implements ValueProvider {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         byte b = this.$arity;
         AppGraph screeningStrategy = this.graph;
         switch (b) {
             case 0:
                 // A snapshot is returned only from a ReadySource that is not dismissed and whose
                 // deadline is still ahead; otherwise the result is null.
-                IndexRepository verticalIpcHandler = screeningStrategy.seedIndexLoader;
+                IndexRepository verticalIpcHandler = screeningStrategy.indexRepository;
                 ServiceState serviceState = (ServiceState) verticalIpcHandler.state.getValue();
                 long now = verticalIpcHandler.verifier.currentTime();
                 serviceState.getClass();
@@ -39,7 +40,7 @@ public final class StatusValue implements ValueProvider {
                 return screeningStrategy.installer.status;
             case 2:
                 AppGraph context = screeningStrategy;
-                String str = context.appVersion;
+                String str = context.versionName;
                 int i = Build.VERSION.SDK_INT;
                 // For example, appVersion "1.2" on SDK 33 gives the fixed prefix followed by "1.2,
                 // Android 33".
@@ -49,7 +50,7 @@ public final class StatusValue implements ValueProvider {
                 return sb.append(i).toString();
             case 3:
                 // BCP 47 tag of the first configured locale, such as "en-US".
-                String lockKey = screeningStrategy.appContext.getResources().getConfiguration().getLocales().get(0).toLanguageTag();
+                String lockKey = screeningStrategy.context.getResources().getConfiguration().getLocales().get(0).toLanguageTag();
                 lockKey.getClass();
                 return lockKey;
             case 4:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.Result;
+import kotlin.Pair;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -21,7 +24,7 @@ public final class StyleEngine {
      * Inclusive bounds for grid sizes from events and stored settings. Values outside are dropped,
      * never clamped.
      */
-    public static final ClosedSizeRange sizeRange = new ClosedSizeRange(4, 8, 1);
+    public static final IntRange sizeRange = new IntRange(4, 8);
     /**
      * Every extra switched on. Used to work out the most extras the current flags allow.
      */
@@ -233,7 +236,7 @@ public final class StyleEngine {
      * directly. Custom settings are resolved as for a preview, and their wallpaper goes through
      * resolveChoice.
      */
-    public final ValuePair renderPreview(HomeQuery settings, List packages, boolean hideAppNames, AssetRef photo, Context2 context) {
+    public final Pair renderPreview(HomeQuery settings, List packages, boolean hideAppNames, AssetRef photo, Context2 context) {
         boolean originalMode = settings.originalMode;
         Integer dim = settings.wallpaperDim;
         String wallpaper = settings.wallpaper;
@@ -292,7 +295,7 @@ public final class StyleEngine {
                 resolved, packages, hideAppNames, context, !originalMode);
     }
 
-    public final ValuePair renderWithInfo(LookDraft draft, List packages, boolean hideAppNames, Request request) {
+    public final Pair renderWithInfo(LookDraft draft, List packages, boolean hideAppNames, Request request) {
         Style style = toStyle(draft);
         Resolved resolved = resolveChoice(style.wallpaperName, request);
         return DeviceInfoProvider.build(Style.copy(style, null, resolved.name, 0, false, null, false, null, false, null, 1021),
@@ -403,19 +406,19 @@ public final class StyleEngine {
                     // pending undo stay as they are.
                     if (!lost.isEmpty()) {
                         // Work out which of the lost tweaks the new style would still allow.
-                        ValuePair[] pairs = new ValuePair[8];
+                        Pair[] pairs = new Pair[8];
                         Style restored = Style.copy(updated, null, null, 0, false, null, false,
                                 carryTweaks(updated.tweaks, tweaks, lost), false, null, 959);
                         Flags restoredFlags = Defaults.computeFlags(restored, resolveChoice(restored.wallpaperName, req),
                                 req.packageRefs().size(), context);
-                        pairs[0] = new ValuePair("bigName", restoredFlags.bigName.allowed);
-                        pairs[1] = new ValuePair("glow", restoredFlags.glow.allowed);
-                        pairs[2] = new ValuePair("spotColour", restoredFlags.spotColour.allowed);
-                        pairs[3] = new ValuePair("ring", restoredFlags.ring.allowed);
-                        pairs[4] = new ValuePair("band", restoredFlags.band.allowed);
-                        pairs[5] = new ValuePair("buttons", restoredFlags.buttons.allowed);
-                        pairs[6] = new ValuePair("greenWifi", restoredFlags.greenWifi.allowed);
-                        pairs[7] = new ValuePair("seeThrough", restoredFlags.seeThrough.allowed);
+                        pairs[0] = new Pair("bigName", restoredFlags.bigName.allowed);
+                        pairs[1] = new Pair("glow", restoredFlags.glow.allowed);
+                        pairs[2] = new Pair("spotColour", restoredFlags.spotColour.allowed);
+                        pairs[3] = new Pair("ring", restoredFlags.ring.allowed);
+                        pairs[4] = new Pair("band", restoredFlags.band.allowed);
+                        pairs[5] = new Pair("buttons", restoredFlags.buttons.allowed);
+                        pairs[6] = new Pair("greenWifi", restoredFlags.greenWifi.allowed);
+                        pairs[7] = new Pair("seeThrough", restoredFlags.seeThrough.allowed);
                         Map restorableByName = MapUtils.mapOf(pairs);
                         ArrayList restorable = new ArrayList<>();
                         ListIterator iterator = lost.listIterator(0);
@@ -504,9 +507,9 @@ public final class StyleEngine {
                             }
                         }
                     } else if (action instanceof ThemeIndexEvent) {
-                        SizeRange range = StyleEngine.sizeRange;
-                        int first = range.first;
-                        int last = range.last;
+                        IntRange range = StyleEngine.sizeRange;
+                        int first = range.getFirst();
+                        int last = range.getLast();
                         int size = ((ThemeIndexEvent) action).value;
                         // Sizes outside sizeRange are ignored rather than clamped.
                         if (first <= size && size <= last) {
@@ -618,7 +621,7 @@ public final class StyleEngine {
                             } else {
                                 if (!action.equals(ReapplyEvent.INSTANCE)) {
                                     boolean isReset = action.equals(ResetEvent.INSTANCE);
-                                    DispatcherContext empty = DispatcherContext.EMPTY;
+                                    List empty = DispatcherContext.EMPTY;
                                     if (isReset) {
                                         // A reset with no adjusted setting is ignored, so it
                                         // creates no snapshot and no undo.
@@ -814,9 +817,9 @@ public final class StyleEngine {
         List packages = request.packageRefs();
         boolean hideAppNames = request.hideAppNames;
         boolean showOriginal = !originalMode;
-        ValuePair built = DeviceInfoProvider.build(named, resolved, packages, hideAppNames, context, showOriginal);
-        LauncherConfigDoc config = (LauncherConfigDoc) built.first;
-        AssetRef photo = (AssetRef) built.second;
+        Pair built = DeviceInfoProvider.build(named, resolved, packages, hideAppNames, context, showOriginal);
+        LauncherConfigDoc config = (LauncherConfigDoc) built.getFirst();
+        AssetRef photo = (AssetRef) built.getSecond();
         LauncherConfigEncoder codec = this.codec;
         // The main config is encoded without a catch, so a failure here propagates. The per-style
         // previews below fall back to null instead.
@@ -826,17 +829,17 @@ public final class StyleEngine {
         EntriesIterator kinds = new EntriesIterator(allKinds, (byte) 0);
         while (kinds.hasNext()) {
             ThemeStyle optionKind = (ThemeStyle) kinds.next();
-            ValuePair optionBuilt = DeviceInfoProvider.build(Style.copy(named, optionKind, null, 0, false, null, false, Defaults.resetTweaks(named.tweaks), false, null, 958), resolved, packages, request.hideAppNames,
+            Pair optionBuilt = DeviceInfoProvider.build(Style.copy(named, optionKind, null, 0, false, null, false, Defaults.resetTweaks(named.tweaks), false, null, 958), resolved, packages, request.hideAppNames,
                     context, showOriginal);
-            LauncherConfigDoc optionConfig = (LauncherConfigDoc) optionBuilt.first;
-            AssetRef optionPhoto = (AssetRef) optionBuilt.second;
+            LauncherConfigDoc optionConfig = (LauncherConfigDoc) optionBuilt.getFirst();
+            AssetRef optionPhoto = (AssetRef) optionBuilt.getSecond();
             Object result;
             try {
                 result = codec.encode(optionConfig);
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = new Result.Failure(e);
             }
-            if (result instanceof FailureResult) {
+            if (result instanceof Result.Failure) {
                 result = null;
             }
             // A failed encode gives null bytes, and renderImage returns null for them. That style
@@ -863,7 +866,7 @@ public final class StyleEngine {
         } else if (earlier != null) {
             Choice chosen = request.chosen;
             HomeQuery earlierSettings = earlier.settings;
-            DispatcherContext empty = DispatcherContext.EMPTY;
+            List empty = DispatcherContext.EMPTY;
             String earlierText;
             if (earlierSettings != null) {
                 earlierText = ExceptionUtils.serialize(HomeQuery.copy(earlierSettings, empty, null, null, null, 16378));
@@ -946,9 +949,9 @@ public final class StyleEngine {
         try {
             result = catalogue.all();
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Result.Failure(e);
         }
-        List presets = (List) (result instanceof FailureResult ? null : result);
+        List presets = (List) (result instanceof Result.Failure ? null : result);
         return presets == null ? DispatcherContext.EMPTY : presets;
     }
 
@@ -1010,9 +1013,9 @@ public final class StyleEngine {
     public final Integer resolveSize(String presetId, Integer size) {
         if (size != null) {
             int value = size.intValue();
-            SizeRange range = StyleEngine.sizeRange;
-            int first = range.first;
-            if (value <= range.last && first <= value) {
+            IntRange range = StyleEngine.sizeRange;
+            int first = range.getFirst();
+            if (value <= range.getLast() && first <= value) {
                 AppEntry entry = findPresetInfo(presetId);
                 LauncherConfigDoc config;
                 if (entry != null) {
@@ -1066,7 +1069,7 @@ public final class StyleEngine {
             Integer size = settings.gridSize;
             String wallpaper = settings.wallpaper;
             boolean custom = settings.isCustom();
-            SizeRange range = StyleEngine.sizeRange;
+            IntRange range = StyleEngine.sizeRange;
             if (!custom) {
                 String presetId = settings.presetIdOn(date);
                 // A missing preset id for today, or one not in ThemeRegistry, falls back to
@@ -1092,10 +1095,10 @@ public final class StyleEngine {
                 int gridSize;
                 if (size != null) {
                     int value = size.intValue();
-                    int first = range.first;
+                    int first = range.getFirst();
                     // A stored size out of range falls back to the template's size rather than
                     // being clamped.
-                    if (value > range.last || first > value) {
+                    if (value > range.getLast() || first > value) {
                         size = null;
                     }
                     if (size != null) {
@@ -1131,9 +1134,9 @@ public final class StyleEngine {
                 int gridSize;
                 if (size != null) {
                     int value = size.intValue();
-                    int first = range.first;
+                    int first = range.getFirst();
                     // Custom settings with an out-of-range size fall back to 4.
-                    if (value > range.last || first > value) {
+                    if (value > range.getLast() || first > value) {
                         size = null;
                     }
                     if (size != null) {
@@ -1267,20 +1270,20 @@ public final class StyleEngine {
             }
             result = renderPreview(settings, packages, hideAppNames, photo, context);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Result.Failure(e);
         }
-        ValuePair built = (ValuePair) (result instanceof FailureResult ? null : result);
+        Pair built = (Pair) (result instanceof Result.Failure ? null : result);
         LookPreview preview = null;
         if (built != null) {
-            LauncherConfigDoc config = (LauncherConfigDoc) built.first;
-            AssetRef builtPhoto = (AssetRef) built.second;
+            LauncherConfigDoc config = (LauncherConfigDoc) built.getFirst();
+            AssetRef builtPhoto = (AssetRef) built.getSecond();
             Object encoded;
             try {
                 encoded = this.codec.encode(config);
             } catch (Throwable e) {
-                encoded = new FailureResult(e);
+                encoded = new Result.Failure(e);
             }
-            if (encoded instanceof FailureResult) {
+            if (encoded instanceof Result.Failure) {
                 encoded = null;
             }
             preview = renderImage((byte[]) encoded, builtPhoto, new Request(apps, shortcuts, null, null, context, false, false, false, 4028));
@@ -1302,9 +1305,9 @@ public final class StyleEngine {
                 LocalDate date = now.toLocalDate();
                 result = ExceptionUtils.render(config, photo, apps, shortcuts, date, now.getHour() * 60 + now.getMinute(), request.context.options);
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = new Result.Failure(e);
             }
-            return (LookPreview) (result instanceof FailureResult ? null : result);
+            return (LookPreview) (result instanceof Result.Failure ? null : result);
         }
         return null;
     }
