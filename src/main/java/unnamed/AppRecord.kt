@@ -7,6 +7,7 @@ import kotlin.math.min
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,24 +20,24 @@ import kotlinx.coroutines.withContext
 class AppRecord(
     val info: DeviceInfo,
     @Volatile var address: Address,
-    initialConnection: ProcessKey,
-    val store: Store,
-    val clock: Clock,
+    initialConnection: AdbConnection,
+    val store: Reconnector,
+    val clock: AdbKeyUtil,
     val scope: CoroutineScope,
-    val dispatcher: ActionDispatcher3,
-    val manager: ManageAction,
+    val dispatcher: (PackageKey, ConnectionState) -> Unit,
+    val manager: (AppRecord) -> Unit,
     val context: ContextElement,
 ) : DeviceConnection {
     val mutex = Mutex()
-    @Volatile var connection: ProcessKey? = initialConnection
-    @Volatile var pendingConnection: ProcessKey? = null
+    @Volatile var connection: AdbConnection? = initialConnection
+    @Volatile var pendingConnection: AdbConnection? = null
     var monitorJob: Job? = null
     var keepAliveJob: Job? = null
     @Volatile var bootId: String? = null
-    val stateFlow = MutableStateFlow<Unreachable>(
-        ConnectedInfo(address, initialConnection.transport.banner, initialConnection.transport.features)
+    val stateFlow = MutableStateFlow<ConnectionState>(
+        ConnectedInfo(address, initialConnection.transport.features, initialConnection.transport.maxPayloadSize)
     )
-    val stateView: StateFlow<Unreachable> = stateFlow.asStateFlow()
+    val stateView: StateFlow<ConnectionState> = stateFlow.asStateFlow()
     val sessions = AtomicInteger(0)
     val closed = AtomicBoolean(false)
 
@@ -48,7 +49,7 @@ class AppRecord(
     /**
      * Uses the scope's dispatcher when it has one.
      */
-    val connectDispatcher: CoroutineDispatcher = scope.coroutineContext[CoroutineDispatcher] ?: de0.a
+    val connectDispatcher: CoroutineDispatcher = scope.coroutineContext[CoroutineDispatcher] ?: Dispatchers.Default
 
     override suspend fun push(asset: AssetRef, remote: RemotePath, listener: RequestSpec): Any? {
         val size = asset.size
@@ -65,36 +66,36 @@ class AppRecord(
         mutex.lock()
         try {
             // The deadline uses elapsed time, while the published window uses wall-clock time.
-            val deadline = clock.elapsedMillis() + timeoutMillis
-            setState(AwaitingDevice(clock.currentMillis(), clock.currentMillis() + timeoutMillis))
+            val deadline = clock.elapsedRealtime2() + timeoutMillis
+            setState(BootWait(clock.wallClockMillis3(), clock.wallClockMillis3() + timeoutMillis))
             // The first poll waits 10 s, or the whole timeout if that is shorter.
             delay(min(10000L, timeoutMillis))
             var interval = 2000L
-            while (clock.elapsedMillis() < deadline) {
+            while (clock.elapsedRealtime2() < deadline) {
                 try {
                     var conn = connection
-                    if (conn != null && conn.transport.isClosed()) {
+                    if (conn != null && conn.transport.isClosed) {
                         conn = null
                     }
                     if (conn == null) {
-                        val connected: ProcessKey = withContext(connectDispatcher, ActionCoroutine(this, null, 0))
+                        val connected = withContext(connectDispatcher, ActionCoroutine(this, null, 0)) as AdbConnection
                         connection = connected
                         watch(connected)
                         conn = connected
                     }
-                    val timeouts = TimeoutPolicy(5000L, 3000L)
-                    val props = PropParser.parse(Clock.shell.exec(conn, ShellCommands.GETPROP, timeouts, clock).stdout)
-                    val packagesReady = Clock.shell.exec(conn, ShellCommands.PACKAGE_MANAGER_CHECK, timeouts, clock).exitCode == 0
-                    val booted = Clock.shell.exec(conn, ShellCommands.BOOT_ID, timeouts, clock).stdout.trim()
+                    val timeouts = ExecSpec(5000L, 3000L, 0, null, 28)
+                    val props = PropParser.parse((AdbKeyUtil.INSTANCE.executeWithTimeout(conn, ShellCommands.GETPROP, timeouts, clock) as CommandResult).stdout)
+                    val packagesReady = (AdbKeyUtil.INSTANCE.executeWithTimeout(conn, ShellCommands.PACKAGE_MANAGER_CHECK, timeouts, clock) as CommandResult).exitCode == 0
+                    val booted = (AdbKeyUtil.INSTANCE.executeWithTimeout(conn, ShellCommands.BOOT_ID, timeouts, clock) as CommandResult).stdout.trim()
                     // The boot id must be non-empty and differ from the one recorded before the
                     // reboot, so a device that has not gone down yet is not reported as booted.
                     if (props["sys.boot_completed"] == "1" && packagesReady && booted.length > 0 && booted != bootId) {
                         bootId = booted
-                        setState(ConnectedInfo(address, conn.transport.banner, conn.transport.features))
+                        setState(ConnectedInfo(address, conn.transport.features, conn.transport.maxPayloadSize))
                         return BootCompleted(booted)
                     }
-                } catch (e: Failure) {
-                    val reason = e.reason
+                } catch (e: HandshakeException) {
+                    val reason = e.error
                     if (reason is Unrecoverable) {
                         setState(Failed(reason))
                         throw e
@@ -108,7 +109,7 @@ class AppRecord(
                 }
                 // The last sleep is cut to the time left, so the loop never sleeps past the
                 // deadline.
-                val remaining = deadline - clock.elapsedMillis()
+                val remaining = deadline - clock.elapsedRealtime2()
                 if (remaining <= 0L) {
                     break
                 }
@@ -116,7 +117,7 @@ class AppRecord(
                 // Poll interval doubles from 2000 ms up to 10000 ms: 2000, 4000, 8000, 10000.
                 interval = min(interval * 2L, 10000L)
             }
-            setState(Failed(TimedOut("boot")))
+            setState(Failed(TimeoutFailure("boot")))
             return BootTimedOut
         } finally {
             mutex.unlock()
@@ -133,8 +134,8 @@ class AppRecord(
         pendingConnection?.close()
         connection?.close()
         connection = null
-        setState(BootWait)
-        manager.unregister(this)
+        setState(NotConnected)
+        manager(this)
     }
 
     override fun openSession(): SessionCloseable {
@@ -143,24 +144,24 @@ class AppRecord(
             monitorJob?.cancel(null)
             monitorJob = null
             keepAliveJob?.cancel(null)
-            keepAliveJob = scope.launch(block = ActionCoroutine(this, null, 2))
+            keepAliveJob = scope.launch { ActionCoroutine(this@AppRecord, null, 2)(this) }
         }
         return SessionCloseable(this)
     }
 
-    override fun serial(): String = info.serial
+    override fun serial(): String = info.deviceId.name
 
     override suspend fun pull(remote: RemotePath, size: Long): Any? =
         withConnection(RetryPolicy.IDEMPOTENT_READ, ReadCoroutine(remote, size, null))
 
-    override fun state(): StateFlow<Unreachable> = stateView
+    override fun state(): StateFlow<ConnectionState> = stateView
 
     override suspend fun install(asset: AssetRef, size: Long, listener: RequestSpec): Any? {
         val file = requireBlob(asset, size)
         return withConnection(RetryPolicy.NEVER, InstallApkTask(size, file, asset, this, listener, null))
     }
 
-    override suspend fun exec(command: ExecSpec, policy: TimeoutPolicy): Any? {
+    override suspend fun exec(command: ShellCommand, policy: ExecSpec): Any? {
         val text = command.text
         // Quotes are stripped only for the pm-write match, so quoting cannot hide a pm write,
         // while the chaining check still sees the original text.
@@ -176,14 +177,14 @@ class AppRecord(
             null
         }
         if (error != null) {
-            throw Failure(InvalidCommand(error, 0))
+            throw HandshakeException(InvalidCommand(error, 0))
         }
-        return withConnection(policy.retryPolicy, DisconnectCoroutine(command, policy, this, null, 2))
+        return withConnection(policy.retry, DisconnectCoroutine(command, policy, this, null, 2))
     }
 
     override fun device(): DeviceInfo = info
 
-    @Throws(Failure::class)
+    @Throws(HandshakeException::class)
     override suspend fun reboot() {
         mutex.lock()
         try {
@@ -191,24 +192,24 @@ class AppRecord(
             // A failed or empty read leaves bootId null, so awaitBoot then accepts any non-empty
             // boot id.
             bootId = try {
-                val r = Clock.shell.exec(conn, ShellCommands.BOOT_ID, TimeoutPolicy(5000L, 3000L), clock).stdout.trim()
+                val r = (AdbKeyUtil.INSTANCE.executeWithTimeout(conn, ShellCommands.BOOT_ID, ExecSpec(5000L, 3000L, 0, null, 28), clock) as CommandResult).stdout.trim()
                 if (r.length > 0) {
                     r
                 } else {
                     null
                 }
-            } catch (e: Failure) {
+            } catch (e: HandshakeException) {
                 null
             }
-            val now = clock.currentMillis()
-            setState(AwaitingDevice(now, 300000L + now))
+            val now = clock.wallClockMillis3()
+            setState(BootWait(now, 300000L + now))
             try {
-                Clock.shell.exec(conn, ShellCommands.REBOOT, TimeoutPolicy(10000L, 10000L), clock)
-            } catch (e: Failure) {
-                val reason = e.reason
+                AdbKeyUtil.INSTANCE.executeWithTimeout(conn, ShellCommands.REBOOT, ExecSpec(10000L, 10000L, 0, null, 28), clock)
+            } catch (e: HandshakeException) {
+                val reason = e.error
                 // Losing the connection or timing out is expected while the device goes down; any
                 // other failure propagates.
-                if (reason !is ConnectionLost && reason !is TimedOut) {
+                if (reason !is ConnectionLost && reason !is TimeoutFailure) {
                     throw e
                 }
             }
@@ -220,7 +221,7 @@ class AppRecord(
         }
     }
 
-    fun adoptConnection(conn: ProcessKey, address: Address) {
+    fun adoptConnection(conn: AdbConnection, address: Address) {
         this.address = address
         // When the lock is free the connection is adopted at once. Otherwise it waits in
         // pendingConnection for ensureConnected, and any earlier pending connection is closed.
@@ -240,7 +241,7 @@ class AppRecord(
     }
 
     // Runs the block on a live connection; a lost connection is retried once unless the policy forbids it.
-    suspend fun withConnection(policy: RetryPolicy, block: suspend (ProcessKey) -> Any?): Any? {
+    suspend fun withConnection(policy: RetryPolicy, block: suspend (AdbConnection) -> Any?): Any? {
         mutex.lock()
         try {
             var retried = false
@@ -248,21 +249,21 @@ class AppRecord(
                 val conn = ensureConnected()
                 try {
                     return block(conn)
-                } catch (e: Failure) {
-                    val reason = e.reason
-                    if (reason is TimedOut) {
+                } catch (e: HandshakeException) {
+                    val reason = e.error
+                    if (reason is TimeoutFailure) {
                         // A timeout triggers a ping to tell a slow device from a dead connection.
                         verifyAfterTimeout(conn, reason)
                     }
                     // Only ConnectionLost is retried, at most once, never under RetryPolicy.NEVER
                     // or after close.
-                    if (e.reason != ConnectionLost || (policy == RetryPolicy.NEVER || retried || closed.get())) {
+                    if (e.error != ConnectionLost || (policy == RetryPolicy.NEVER || retried || closed.get())) {
                         throw e
                     }
                     val current = connection
                     // The connection is cleared only when its transport is closed; the next loop
                     // then reconnects.
-                    if (current == null || current.transport.isClosed()) {
+                    if (current == null || current.transport.isClosed) {
                         connection = null
                     }
                     retried = true
@@ -273,25 +274,25 @@ class AppRecord(
         }
     }
 
-    suspend fun verifyAfterTimeout(conn: ProcessKey, reason: FailureReason) {
-        if (closed.get() || conn.transport.isClosed() || connection !== conn) {
+    suspend fun verifyAfterTimeout(conn: AdbConnection, reason: ErrorInfo) {
+        if (closed.get() || conn.transport.isClosed || connection != conn) {
             return
         }
         val alive = try {
-            withDeadline(5000L, "ping", PingTask(conn, null, 0))
+            Timeouts.withTimeout(5000L, "ping", PingTask(conn, null, 0))
             true
-        } catch (e: Failure) {
+        } catch (e: HandshakeException) {
             false
         }
         // Checked again after the ping, so a connection that is no longer current is left alone.
-        if (alive || connection !== conn) {
+        if (alive || connection != conn) {
             return
         }
         connection = null
         // Reconnects in the background only while sessions are open; otherwise the record goes
         // back to idle.
         val reconnect = sessions.get() > 0
-        setState(if (reconnect) Retrying(reason, 0, clock.currentMillis()) else BootWait)
+        setState(if (reconnect) Retrying(reason, 0, clock.wallClockMillis3()) else NotConnected)
         conn.close()
         if (reconnect) {
             scope.launch(block = ReconnectTask(this, null, 0))
@@ -299,20 +300,20 @@ class AppRecord(
     }
 
     // Returns the live connection or connects with jittered backoff, giving up after five attempts.
-    suspend fun ensureConnected(): ProcessKey {
+    suspend fun ensureConnected(): AdbConnection {
         if (closed.get()) {
-            throw Failure(ConnectionLost)
+            throw HandshakeException(ConnectionLost)
         }
         val pending = pendingConnection
         if (pending != null) {
             pendingConnection = null
-            if (!pending.transport.isClosed()) {
+            if (!pending.transport.isClosed) {
                 setConnection(pending)
             }
         }
         var current = connection
         if (current != null) {
-            if (current.transport.isClosed()) {
+            if (current.transport.isClosed) {
                 current = null
             }
             if (current != null) {
@@ -321,18 +322,18 @@ class AppRecord(
         }
         connection = null
         // From the idle state the first attempt starts at once and publishes no Retrying state.
-        val wasIdle = stateFlow.value is BootWait
+        val wasIdle = stateFlow.value is NotConnected
         // The last known failure reason is carried into the Retrying state until an attempt fails
         // with a new one.
-        var reason: FailureReason = (stateFlow.value as? Retrying)?.reason
-            ?: (stateFlow.value as? Failed)?.reason
+        var reason: ErrorInfo = (stateFlow.value as? Retrying)?.reason
+            ?: (stateFlow.value as? Failed)?.error
             ?: ConnectionLost
         var attempt = 1
         while (true) {
             // Attempts 1 to 5 are made; the sixth pass gives up with Failed.
             if (attempt >= 6) {
                 setState(Failed(reason))
-                throw Failure(ConnectionLost)
+                throw HandshakeException(ConnectionLost)
             }
             val wait = if (attempt == 1 && wasIdle) {
                 0L
@@ -343,18 +344,18 @@ class AppRecord(
                 Random.Default.nextLong(min(8000L, 500L shl (attempt - 1).coerceIn(0, 20)) + 1L)
             }
             if (!wasIdle || attempt > 1) {
-                setState(Retrying(reason, attempt, clock.currentMillis() + wait))
+                setState(Retrying(reason, attempt, clock.wallClockMillis3() + wait))
             }
             if (wait > 0L) {
                 delay(wait)
             }
             setState(Connecting(address, attempt))
             try {
-                val conn: ProcessKey = withContext(connectDispatcher, ActionCoroutine(this, null, 0))
+                val conn = withContext(connectDispatcher, ActionCoroutine(this, null, 0)) as AdbConnection
                 setConnection(conn)
                 return conn
-            } catch (e: Failure) {
-                reason = e.reason
+            } catch (e: HandshakeException) {
+                reason = e.error
                 // These reasons are not retried; the failure is published and rethrown.
                 if (reason is AuthRequired || reason is ProtocolMismatch || reason is ConnectionRefused) {
                     setState(Failed(reason))
@@ -365,13 +366,13 @@ class AppRecord(
         }
     }
 
-    fun setConnection(conn: ProcessKey) {
+    fun setConnection(conn: AdbConnection) {
         val previous = connection
         connection = conn
         watch(conn)
-        setState(ConnectedInfo(address, conn.transport.banner, conn.transport.features))
+        setState(ConnectedInfo(address, conn.transport.features, conn.transport.maxPayloadSize))
         // The replaced connection is closed asynchronously after the new one is published.
-        if (previous != null && previous !== conn) {
+        if (previous != null && previous != conn) {
             scope.launch(block = CloseTask(previous, null, 2))
         }
     }
@@ -383,31 +384,31 @@ class AppRecord(
                 return
             }
             val current = connection
-            if (current != null && !current.transport.isClosed()) {
+            if (current != null && !current.transport.isClosed) {
                 return
             }
             // Failures are swallowed here because ensureConnected already publishes Failed.
             if (sessions.get() != 0) {
                 try {
                     ensureConnected()
-                } catch (e: Failure) {
+                } catch (e: HandshakeException) {
                 }
                 return
             }
             // With no open sessions, a leftover Retrying state returns to idle.
             if (stateFlow.value is Retrying) {
-                setState(BootWait)
+                setState(NotConnected)
             }
         } finally {
             mutex.unlock()
         }
     }
 
-    suspend fun sha256Of(conn: ProcessKey, remote: RemotePath): String? {
+    suspend fun sha256Of(conn: AdbConnection, remote: RemotePath): String? {
         // Each ' becomes '\'' (close, escaped quote, reopen), so a'b is passed as 'a'\''b'.
         val quoted = remote.asString().replace("'", "'\\''")
-        val command = ExecSpec("sha256sum '$quoted'")
-        val result = Clock.shell.exec(conn, command, TimeoutPolicy(60000L), clock)
+        val command = ShellCommand("sha256sum '$quoted'")
+        val result = AdbKeyUtil.INSTANCE.executeWithTimeout(conn, command, ExecSpec(60000L, 0L, 0, null, 30), clock) as CommandResult
         if (result.exitCode == 0) {
             // sha256sum prints the hash first; only 64 lowercase hex characters are accepted.
             val hash = result.stdout.trim().take(64)
@@ -422,9 +423,9 @@ class AppRecord(
     /**
      * Every state change goes to both the flow and the listener.
      */
-    fun setState(state: Unreachable) {
+    fun setState(state: ConnectionState) {
         stateFlow.value = state
-        (dispatcher.listener as StateListener).onStateChanged(info.serial, state)
+        dispatcher(info.deviceId, state)
     }
 
     fun startMonitor() {
@@ -432,20 +433,20 @@ class AppRecord(
             return
         }
         monitorJob?.cancel(null)
-        monitorJob = scope.launch(block = ActionCoroutine(this, null))
+        monitorJob = scope.launch { ActionCoroutine(this@AppRecord, null)(this) }
     }
 
-    fun watch(conn: ProcessKey) {
+    fun watch(conn: AdbConnection) {
         val listener = ListenerAction(this, conn, 1)
         val transport = conn.transport
         // The listener is added before closeReason is read, so a close racing with this call is
         // seen by at least one of the two.
-        transport.closeListeners.add(listener)
-        val reason = transport.closeReason.get()
+        transport.listeners.add(listener)
+        val reason = transport.terminalError.get()
         if (reason != null) {
             // the transport is already closed; errors from the listener are ignored
             try {
-                listener.invoke(reason)
+                listener.onClosed(reason)
             } catch (e: Throwable) {
             }
         }

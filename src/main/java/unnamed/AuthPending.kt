@@ -1,6 +1,6 @@
 package unnamed
 
 /** The TV asked its user to allow this phone, and no answer came in time. */
-object AuthPending : ErrorInfo {
+object AuthPending : AuthRequired {
     override fun toString(): String = "AuthPending"
 }

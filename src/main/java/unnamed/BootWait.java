@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Waiting for the box to boot: since when, and until which deadline. */
-public final class BootWait implements BootStatus {
+public final class BootWait implements ConnectionState {
     public final long sinceMs;
     public final long deadlineMs;
 

@@ -6,7 +6,7 @@ import java.util.Set;
  * Two roles share this name: an answer from the TV that breaks the ADB protocol (detail), and the
  * features and payload window that the TV's CNXN answer settled on (features, maxPayload).
  */
-public final class Protocol implements ErrorInfo {
+public final class Protocol implements ProtocolMismatch {
     public final String detail;
     public final Set<String> features;
     public final int maxPayload;

@@ -1,6 +1,6 @@
 package unnamed
 
 /** The TV does not offer shell_v2, which every command here needs. */
-object Refused : ErrorInfo {
+object Refused : ProtocolMismatch {
     override fun toString(): String = "Refused"
 }

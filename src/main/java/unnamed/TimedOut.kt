@@ -1,6 +1,6 @@
 package unnamed
 
 /** The TV refused this phone's key: it was not allowed, or the Allow prompt was turned down. */
-object TimedOut : ErrorInfo {
+object TimedOut : AuthRequired {
     override fun toString(): String = "TimedOut"
 }

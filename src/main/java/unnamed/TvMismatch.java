@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A TV answered, but not the one that was expected. */
-public final class TvMismatch implements ErrorInfo {
+public final class TvMismatch implements Unrecoverable {
     public final String expected;
     public final String found;
 

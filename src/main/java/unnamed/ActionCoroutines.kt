@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The connection work of one TV session ([AppRecord]): kind 0 connects again at the session's
+ * address and gives the new [AdbConnection]; kind 2 keeps a connection that sessions use alive by
+ * pinging it every 15 s; kind 1 watches an idle session's connection every 30 s and brings the
+ * published state back in line once it has closed.
+ */
+class ActionCoroutine(
+    val record: AppRecord,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    val kind: Byte = 1,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
+        0 -> record.store.reconnect(record.address, record.info, record.clock)
+        2 -> {
+            while (true) {
+                kotlinx.coroutines.delay(15_000L)
+                val conn = record.connection ?: continue
+                try {
+                    Timeouts.withTimeout(5000L, "ping", PingTask(conn, null, 0))
+                } catch (e: HandshakeException) {
+                    record.verifyAfterTimeout(conn, e.error)
+                }
+            }
+        }
+        else -> {
+            while (true) {
+                kotlinx.coroutines.delay(30_000L)
+                val conn = record.connection
+                if (conn == null || conn.transport.isClosed) record.reconnectIfNeeded()
+            }
+        }
+    }
+}
