@@ -12,6 +12,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.Recomposer;
 
 public final class ActionDispatcher implements ValueConverter {
 
@@ -270,7 +271,7 @@ public final class ActionDispatcher implements ValueConverter {
                     Job job = action.runnerJob;
                     if (job != null) {
                         ValueFlow runState = action.state;
-                        RunState shuttingDown = RunState.ShuttingDown;
+                        Recomposer.State shuttingDown = Recomposer.State.ShuttingDown;
                         runState.getClass();
                         runState.updateState(null, shuttingDown);
                         job.cancel(effectCancelledException);
@@ -281,7 +282,7 @@ public final class ActionDispatcher implements ValueConverter {
                     } else {
                         action.closeCause = effectCancelledException;
                         ValueFlow runState = action.state;
-                        RunState shutDown = RunState.ShutDown;
+                        Recomposer.State shutDown = Recomposer.State.ShutDown;
                         runState.getClass();
                         runState.updateState(null, shutDown);
                     }
@@ -308,7 +309,7 @@ public final class ActionDispatcher implements ValueConverter {
             case 23: {
                 ScrollAccumulator action = (ScrollAccumulator) target;
                 float delta = (float) value;
-                g62 _value = action.value;
+                FloatState _value = action.value;
                 // The fractional remainder from earlier calls is carried in, so sub-pixel deltas
                 // add up.
                 float newValue = _value.h() + delta + action.remainder;

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import tv.garverio.app.CytApplication;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlin.coroutines.CoroutineContext;
@@ -47,7 +48,7 @@ public final class AppGraph {
     public final IconRegistry iconRegistry;
     public final ThemeAssets themeAssets;
     public final TvSession tvSession;
-    public final EventLog eventLog;
+    public final ProbeRunner eventLog;
     public final TvDeviceController cacheController;
     public final ConcurrentHashMap sharedMap;
     public final ModuleRegistry moduleRegistry;
@@ -130,7 +131,7 @@ public final class AppGraph {
         // EmptyValues.INITIAL, a view of that same value, and its own Guard.
         TvDeviceController properties = new TvDeviceController(0);
         properties.first = this.fileStore;
-        MutableValue docs = ValueFactory.create(EmptyValues.INITIAL);
+        MutableState docs = ValueFactory.create(EmptyValues.INITIAL);
         properties.second = docs;
         properties.third = ValueViews.wrap(docs);
         properties.fourth = MutexKt.Mutex(false);
@@ -185,7 +186,7 @@ public final class AppGraph {
         ProjectIdentity identity = this.projectIdentity;
 
         this.tvSession = session;
-        this.eventLog = new EventLog(this.fileStore);
+        this.eventLog = new ProbeRunner();
         TaskDispatcher dispatcher2 = DispatcherSet.DEFAULT;
         CacheSource cacheSource = CacheSource.DEFAULT;
 

@@ -21,7 +21,7 @@ public final class ComposeLambda2 implements FoldOperation {
         byte arity = this.arity;
         Unit u = Unit.INSTANCE;
         ComposableContent body = this.content;
-        ct0 inputComposer = (ct0) composer;
+        Composer inputComposer = (Composer) composer;
         int changed = (Integer) changedRaw;
         switch (arity) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.app.Activity;
@@ -11,6 +12,7 @@ import java.net.URLEncoder;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each kind picks one conversion, and each casts obj to a fixed type, so passing another type
@@ -44,7 +46,7 @@ public final class ConverterFunction implements ValueConverter {
                         homeCandidate = new HomeCandidate(true, null, false, null, null, 62);
                     } else if (TextReplacer.startsWith(homeEntry, "blocked:", false)) {
                         String blockType = StringUtils.removePrefix("blocked:", homeEntry);
-                        EnumEntryList targets = BlockCategory.entries;
+                        EnumEntries targets = BlockCategory.entries;
                         // True only for a non-null, empty category list, which rejects every block
                         // type.
                         if (!(targets == null || !targets.isEmpty())) {
@@ -227,7 +229,7 @@ public final class ConverterFunction implements ValueConverter {
                 Scope receiver2 = (Scope) obj;
                 return Unit.INSTANCE;
             default:
-                ComposerScope scope = (ComposerScope) obj;
+                CompositionLocalMap scope = (CompositionLocalMap) obj;
                 LocalKey localKey = AndroidLocals.localContext;
                 scope.getClass();
                 Context context = (Context) ExceptionUtils.currentValue(scope, localKey);

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MonotonicFrameClock;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -140,8 +141,8 @@ public abstract class CoroutineHelpers implements IndexLinker {
         return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
     }
 
-    public static final FrameClock frameClockOf(ContextElement context) {
-        FrameClock clock = (FrameClock) context.m(CoroutineKeys.n);
+    public static final MonotonicFrameClock frameClockOf(ContextElement context) {
+        MonotonicFrameClock clock = (MonotonicFrameClock) context.m(CoroutineKeys.n);
         if (clock != null) {
             return clock;
         }
@@ -359,7 +360,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         return Strings.k(new StringBuilder("Unexpected special floating-point value ").append(number), key != null ? Strings.h(" with key ", key, ". ") : ". ", "By default, non-finite floating point values are prohibited because they do not conform JSON specification.");
     }
 
-    public static String nameOf(DeviceOp op) {
+    public static String nameOf(InverseChange op) {
         op.getClass();
         if (op instanceof ThemeOp) {
             return ((ThemeOp) op).a;
@@ -627,7 +628,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         if (scope != null) {
             // The restart block re-invokes with the caller's original flags, not the computed
             // ones, so each parameter is checked again on recomposition.
-            scope.block = new BoxUpdate(modifier, alignment1, state, changed, changed2);
+            scope.updateScope(new BoxUpdate(modifier, alignment1, state, changed, changed2));
         }
     }
 
@@ -697,7 +698,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateUpdate(state, composeState, changed, (byte) 0);
+            scope.updateScope(new StateUpdate(state, composeState, changed, (byte) 0));
         }
     }
 
@@ -723,7 +724,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SinkUpdate(sink, composeState, changed, (byte) 0);
+            scope.updateScope(new SinkUpdate(sink, composeState, changed, (byte) 0));
         }
     }
 
@@ -753,7 +754,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         // Any tone ordinal other than 0, 1 or 2 throws.
-                        throw Strings.b(1803159616, composer, false);
+                        throw ComposeSupport.unexpectedBranch(1803159616, composer, false);
                     }
                     composer.startReplaceGroup(1803178737);
                     // The mask moves slots to where the callee expects them: config keeps bits 1
@@ -778,7 +779,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToneUpdate(tone, onClick, onLongClick, changed);
+            scope.updateScope(new ToneUpdate(tone, onClick, onLongClick, changed));
         }
     }
 
@@ -794,7 +795,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateUpdate(state, composeState, changed, (byte) 1);
+            scope.updateScope(new StateUpdate(state, composeState, changed, (byte) 1));
         }
     }
 
@@ -816,7 +817,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SinkUpdate(sink, composeState, changed, (byte) 1);
+            scope.updateScope(new SinkUpdate(sink, composeState, changed, (byte) 1));
         }
     }
 
@@ -970,7 +971,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
             }
             LookAvailability availability = new LookAvailability(item);
             boolean visible = availability.visible;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (visible) {
                 composer.startReplaceGroup(1878870339);
                 DockSettingsPanel.e(CardComponents.getStringRes(2131493171, composer), composer, 0);
@@ -1089,7 +1090,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchFunction4(item, onBack, onOpen, changed, (byte) 9);
+            scope.updateScope(new DispatchFunction4(item, onBack, onOpen, changed, (byte) 9));
         }
     }
 

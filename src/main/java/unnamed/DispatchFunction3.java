@@ -45,12 +45,12 @@ public final class DispatchFunction3 implements FoldOperation {
             case 0: {
                 ValueProvider valueProvider = (ValueProvider) payload;
 
-                UiComposer composer = (UiComposer) output;
+                Composer composer = (Composer) output;
 
                 // The lowest flag bit is always set, whatever the caller passed.
                 int value = flags | 1;
 
-                int bitmaskResult = OpCodec.spreadBits(value);
+                int bitmaskResult = RecomposeFlags.updateChangedFlags(value);
 
                 ActionButton.render(label, valueProvider, selector, flag, composer, bitmaskResult, count);
 
@@ -61,11 +61,11 @@ public final class DispatchFunction3 implements FoldOperation {
             default: {
                 LoadState loadState = (LoadState) payload;
 
-                UiComposer composer = (UiComposer) output;
+                Composer composer = (Composer) output;
 
                 int value = flags | 1;
 
-                int bitmaskResult = OpCodec.spreadBits(value);
+                int bitmaskResult = RecomposeFlags.updateChangedFlags(value);
 
                 ComposeUiHelpers.loadStateLabel(label, selector, loadState, flag, composer, bitmaskResult, count);
 

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class backs six composable bodies. caseIndex picks the body, and each body casts the six
@@ -36,7 +38,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 	@Override public final Object invoke(Object scope, Object composer, Object changedFlags) {
 		byte caseIndex = this.caseIndex;
 		SpacingTokens nodeFactory = rc1.V;
-		EmptyMarker empty = ComposerConstants.a;
+		Object empty = ComposerConstants.a;
 		Object captured2 = this.captured2;
 		Unit unit = Unit.INSTANCE;
 		Object captured6 = this.captured6;
@@ -186,7 +188,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 					if (ordinal != 0 && ordinal != 1) {
 						if (ordinal != 2) {
 							if (ordinal != 3) {
-								if (ordinal != 4) throw BuilderHelper.b(1821983721, composer1, false);
+								if (ordinal != 4) throw ComposeSupport.unexpectedBranch(1821983721, composer1, false);
 								else {
 									composer1.Z(647099127);
 									// A null s is formatted as an empty string.
@@ -353,7 +355,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 					PainterData vv = PainterSpec.a(ColorUtils.f, AdbKeyUtil.u, composer1, 0);
 					// The hash of composer1.T is boxed and stored through the J key below.
 					int hashCode = Long.hashCode(composer1.T);
-					ComposerScope v = composer1.l();
+					CompositionLocalMap v = composer1.l();
 					Modifier2 jr2 = UiHelpers.N(composer1, jr);
 					cy.d.getClass();
 					// c0 opens a node. When S is set, a new node is created from nodeFactory;
@@ -368,12 +370,12 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 
 					// The node's values are set in the order I, H, J, then P, then G, matching the
 					// failed-state branch of case 5.
-					ByteParser.Y(AdbKeyUtil.I, composer1, vv);
-					ByteParser.Y(AdbKeyUtil.H, composer1, v);
+					Updater.set(AdbKeyUtil.I, composer1, vv);
+					Updater.set(AdbKeyUtil.H, composer1, v);
 					Integer integer = hashCode;
-					ByteParser.Y(AdbKeyUtil.J, composer1, integer);
-					ByteParser.P(composer1);
-					ByteParser.Y(AdbKeyUtil.G, composer1, jr2);
+					Updater.set(AdbKeyUtil.J, composer1, integer);
+					Updater.reconcile(composer1);
+					Updater.set(AdbKeyUtil.G, composer1, jr2);
 					UiHelpers2.d(6, gc, vr, gs, gs1, composer1, lg, mg);
 					composer1.q(true);
 				} else {
@@ -425,13 +427,13 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 							composer1.q(false);
 							composer1.q(false);
 						} else {
-							if (!(xj instanceof FailedState)) throw BuilderHelper.b(531890782, composer1, false);
+							if (!(xj instanceof FailedState)) throw ComposeSupport.unexpectedBranch(531890782, composer1, false);
 							composer1.Z(-690654625);
 							ComposeUiHelpers.l(s, null, null, 0L, null, null, null, null, false, 0L, composer1, 0, 2046);
 							Modifier2 jr = ColorUtils.H(a = NoOpModifier.a, 16.0F, 0.0F, 16.0F, 14.0F, 2);
 							PainterData vv = PainterSpec.a(new RoundedShape(8.0F, new LauncherConfigEncoder((byte) 4)), AdbKeyUtil.u, composer1, 6);
 							int hashCode = Long.hashCode(composer1.T);
-							ComposerScope v = composer1.l();
+							CompositionLocalMap v = composer1.l();
 							Modifier2 jr2 = UiHelpers.N(composer1, jr);
 							cy.d.getClass();
 							composer1.c0();
@@ -441,12 +443,12 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 								composer1.l0();
 							}
 
-							ByteParser.Y(AdbKeyUtil.I, composer1, vv);
-							ByteParser.Y(AdbKeyUtil.H, composer1, v);
+							Updater.set(AdbKeyUtil.I, composer1, vv);
+							Updater.set(AdbKeyUtil.H, composer1, v);
 							Integer integer = hashCode;
-							ByteParser.Y(AdbKeyUtil.J, composer1, integer);
-							ByteParser.P(composer1);
-							ByteParser.Y(AdbKeyUtil.G, composer1, jr2);
+							Updater.set(AdbKeyUtil.J, composer1, integer);
+							Updater.reconcile(composer1);
+							Updater.set(AdbKeyUtil.G, composer1, jr2);
 							HoldState d0 = kx.d0;
 							int i1 = kx.A;
 							boolean b0 = kx.b0;

@@ -41,6 +41,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReadWriteLock;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many kinds. Each method casts delegate to the type it needs, so calling a
@@ -134,8 +136,8 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
      * hasTransport 1, 0, 3 and 4 are Wi-Fi, cellular, Ethernet and VPN. A VPN over Wi-Fi yields
      * both. The result is never empty, because OTHER is added when nothing matched.
      */
-    public static fg1 getTransportTypes(final NetworkCapabilities networkCapabilities) {
-        final fg1 types = eo.v();
+    public static Set getTransportTypes(final NetworkCapabilities networkCapabilities) {
+        final Set types = eo.v();
         if (networkCapabilities.hasTransport(1)) {
             types.add(TransportType.WIFI);
         }
@@ -487,14 +489,14 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         return (NetworkStatus) (result instanceof Result.Failure ? NetworkStatus.UNKNOWN : result);
     }
 
-    public u83 getNetworkState2() {
+    public State getNetworkState2() {
         final yj0 emojiCompat = yj0.a();
         // State 1 answers at once with an already-true result, with no lock taken and no callback
         // registered.
         if (emojiCompat.c() == 1) {
             return new u11(true);
         }
-        final j62 loaded = pw1.N(Boolean.FALSE);
+        final MutableState loaded = StateHelpers.mutableStateOf(Boolean.FALSE);
         final a90 callback = new a90(loaded, this);
         ((ReadWriteLock) emojiCompat.a).writeLock().lock();
         try {
@@ -899,7 +901,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
 
     public RestoreStep planUndo(final ChangeRecord change, final Set referencedApps, final boolean disableAccessibility) {
         final AdbOpRenderer adbOpRenderer = (AdbOpRenderer) this.delegate;
-        final DeviceOp op = change.op;
+        final InverseChange op = change.op;
         final String opText = DeviceOps.describe(op);
         final int step = change.step;
         // Example title: "<op> (plan step 3)", clipped to 160 characters.
@@ -937,7 +939,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
                         "it would switch accessibility back on, which this app never does; switch it on in the TV's settings if you want it");
             }
         }
-        DeviceOp undo = AdbOpRenderer.undoFor(op, prior);
+        InverseChange undo = AdbOpRenderer.undoFor(op, prior);
         if (undo != null) {
             // When disableAccessibility is set, the removal is rebuilt with disableWhenEmpty true.
             // The summary then says accessibility is switched off once nothing else is listed.

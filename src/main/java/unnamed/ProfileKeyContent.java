@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two layouts picked by id: 0 draws a card preview over a gradient, and any other id draws a title
@@ -28,7 +29,7 @@ public final class ProfileKeyContent implements ComposableContent2 {
       case 0: {
          String keyId = this.keyId;
          wn scope = (wn)o;
-         ct0 composer = (ct0)o1;
+         Composer composer = (Composer)o1;
          int changed = (Integer)o2;
          Integer chipSize = 7;
          Double captionSize = 5.5;
@@ -66,7 +67,7 @@ public final class ProfileKeyContent implements ComposableContent2 {
             // The compound key and locals are read before c0 opens the node. S decides whether the
             // node is built with nodeFactory or l0 is called instead.
             int compoundKey = Long.hashCode(composer.T);
-            v72 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             jr1 materialized = eo.N(composer, cardContent);
             composer.c0();
             if(composer.S) {
@@ -78,14 +79,14 @@ public final class ProfileKeyContent implements ComposableContent2 {
             ig setMeasurePolicy = t2.I;
             // Policy, locals, compound key and modifier are written in this order for each node
             // opened in this method.
-            rx1.Y(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             ig setLocals = t2.H;
-            rx1.Y(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             ig setCompoundKey = t2.J;
-            rx1.Y(setCompoundKey, composer, Integer.valueOf(compoundKey));
-            rx1.P(composer);
+            Updater.set(setCompoundKey, composer, Integer.valueOf(compoundKey));
+            Updater.reconcile(composer);
             ig setModifier = t2.G;
-            rx1.Y(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             String value = this.value;
             // The title and the next line format the same value through different string
             // resources. The hint takes no arguments.
@@ -113,7 +114,7 @@ public final class ProfileKeyContent implements ComposableContent2 {
             jr1 rowModifier = on3.H(new c01(centerAlignment), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             dn2 rowPolicy = cn2.a(new ui(6.0F, new gg((byte) 4)), t2.r, composer, 6);
             int rowKey = Long.hashCode(composer.T);
-            v72 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             jr1 rowMaterialized = eo.N(composer, rowModifier);
             composer.c0();
             if(composer.S) {
@@ -122,12 +123,12 @@ public final class ProfileKeyContent implements ComposableContent2 {
                composer.l0();
             }
 
-            rx1.Y(setMeasurePolicy, composer, rowPolicy);
-            rx1.Y(setLocals, composer, rowLocals);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
             // The row writes its compound key through Outlines.setCompoundKey, not the rx1.Y and
             // rx1.P pair the card column uses.
             Outlines.setCompoundKey(rowKey, composer, setCompoundKey, composer);
-            rx1.Y(setModifier, composer, rowMaterialized);
+            Updater.set(setModifier, composer, rowMaterialized);
             String firstChip = kx1.j0(2131493346, composer);
             s72 firstCorner = new s72(50.0F);
             oh3.b(firstChip, on3.E(b9.h(base, textColor, new ym2(firstCorner, firstCorner, firstCorner, firstCorner)), 9.0F, 4.0F), gp.j(4283782488L), 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(chipSize, null, 6), composer, 384, 0, 131064);
@@ -149,7 +150,7 @@ public final class ProfileKeyContent implements ComposableContent2 {
          return unit;
       }
       default: {
-         ct0 composer = (ct0)o1;
+         Composer composer = (Composer)o1;
          int changed = (Integer)o2;
          // Only bits 0 and 4 matter here, since this branch never reads the scope argument.
          if(composer.Q(changed & 1, (changed & 0x11) != 16)) {
@@ -157,7 +158,7 @@ public final class ProfileKeyContent implements ComposableContent2 {
             jr1 padding = on3.H(base, 0.0F, 0.0F, 12.0F, 2.0F, 3);
             vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
-            v72 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             jr1 materialized = eo.N(composer, padding);
             composer.c0();
             if(composer.S) {
@@ -166,11 +167,11 @@ public final class ProfileKeyContent implements ComposableContent2 {
                composer.l0();
             }
 
-            rx1.Y(t2.I, composer, columnPolicy);
-            rx1.Y(t2.H, composer, locals);
-            rx1.Y(t2.J, composer, Integer.valueOf(compoundKey));
-            rx1.P(composer);
-            rx1.Y(t2.G, composer, materialized);
+            Updater.set(t2.I, composer, columnPolicy);
+            Updater.set(t2.H, composer, locals);
+            Updater.set(t2.J, composer, Integer.valueOf(compoundKey));
+            Updater.reconcile(composer);
+            Updater.set(t2.G, composer, materialized);
             long lightColor = gp.j(4294309367L);
             vi0 typography = d60.b;
             ki3 baseStyle = ((e60)composer.j(typography)).c;
