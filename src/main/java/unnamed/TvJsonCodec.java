@@ -46,7 +46,7 @@ public abstract class TvJsonCodec {
         String id = (idValue != null) ? idValue.getContent() : null;
         // Fails with a NullPointerException when id is missing or null, before validation runs.
         id.getClass();
-        TvId.validate(id);
+        PackageKey.validate(id);
         JsonValue nicknameValue = getElement(root, "nickname");
         String nickname = (nicknameValue != null) ? nicknameValue.getContent() : null;
         // nickname is required, but room below may stay null.

@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * A saved TV, as tv.json keeps it (TvJsonCodec): its [id], the name the user gave it and its
+ * room, what it is, where it answered ([endpoints], newest first) and on which subnet, the trust
+ * this phone has with it, its profile and setup level, the app's launcher on it, the setup
+ * state, when it was last seen, and whether its debugging is on.
+ */
+data class Label(
+    @JvmField val id: String,
+    @JvmField val nickname: String,
+    @JvmField val room: String?,
+    @JvmField val facts: DeviceFacts,
+    @JvmField val endpoints: List<Address>,
+    @JvmField val lastSubnet: String?,
+    @JvmField val trust: TrustRecord,
+    @JvmField val profileId: String?,
+    @JvmField val level: ItemStyle,
+    @JvmField val launcher: LauncherInfo?,
+    @JvmField val wizard: WizardState?,
+    @JvmField val lastSeenAt: Long,
+    @JvmField val debugging: RunStatus,
+)
