@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.LinkProperties
 import android.net.nsd.NsdServiceInfo
 import android.os.Build
 import java.net.Inet4Address
@@ -7,6 +8,7 @@ import java.net.InetAddress
 import java.net.NetworkInterface
 import java.util.Collections
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -17,8 +19,8 @@ class NsdServiceTracker(
     private val events: Channel<Triple<NsdServiceInfo, CacheMode, Boolean>>,
     private val cacheEntries: HashMap<String, String>,  // "serviceType/serviceName" -> device IP
     private val knownDevices: LinkedHashMap<String, CacheEntryData>,
-    private val scanState: CancellableHandle,
-    private val scanner: NsdScanner,
+    private val scanState: SendChannel<Any>,
+    private val scanner: NetworkSource,
 ) {
     suspend fun track() {
         for ((serviceInfo, adbService, removed) in events) {
@@ -39,10 +41,10 @@ class NsdServiceTracker(
             }
 
             // Resolve the service, giving up after five seconds
-            val resolved = withTimeoutOrNull(5000L, AddressProber(scanner, serviceInfo, null, 0)) ?: continue
+            val resolved = withTimeoutOrNull(5000L) { scanner.resolve(serviceInfo) } ?: continue
 
             val localIps = collectLocalIpv4Addresses()
-            val linkAddresses = (scanner.linkState.value?.linkAddresses ?: emptyList())
+            val linkAddresses = ((scanner.monitor.lock as LinkProperties?)?.linkAddresses ?: emptyList())
                 .map { it.address }
             val localIpRanges = linkAddresses.filterIsInstance<Inet4Address>().mapNotNull { it.hostAddress }.toSet()
             // This phone's own addresses are excluded so that a service resolved to this phone is
@@ -95,7 +97,7 @@ class NsdServiceTracker(
 
             // ADB reachability is probed only while adbMdns is still unset.
             if (updated.adbMdns == null) {
-                val reachable = isAdbReachable(scanner, serviceIp)
+                val reachable = scanner.isReachable(serviceIp)
                 // The map is read again after the suspending probe; if the entry is gone, it is
                 // not re-added.
                 val current = knownDevices[serviceIp]

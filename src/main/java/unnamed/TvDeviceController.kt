@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.net.LinkProperties
+import android.net.NetworkCapabilities
+import java.net.Inet4Address
 import java.io.File
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +22,8 @@ import kotlinx.coroutines.withContext
  * Built with a context, it links the app to the activity on screen: cache holds a weak reference
  * to it while it exists, and pendingPairing the answer awaited from the device-credential
  * confirmation that the activity shows.
+ * As the network monitor (NetworkStateCallback), cache holds the default network's capabilities,
+ * lock its link properties, and network the phone's Wi-Fi state and subnet made from them.
  */
 class TvDeviceController {
     @JvmField var first: Any? = null
@@ -29,6 +34,10 @@ class TvDeviceController {
     @JvmField var context: Context? = null
     @JvmField var cache: Any? = null
     @JvmField var pendingPairing: CompletableDeferred<Boolean>? = null
+    @JvmField var lock: Any? = null
+
+    /** Whether the phone is on Wi-Fi, and the subnet of its IPv4 address ("192.168.1.0/24"). */
+    val network = MutableStateFlow(NetworkState(null, false))
 
     @Suppress("UNUSED_PARAMETER")
     constructor(kind: Int)
@@ -99,5 +108,22 @@ class TvDeviceController {
         val journals = fourth as java.util.concurrent.ConcurrentHashMap<PlanId, TvId>
         val tv = journals[PlanId(planId)] ?: return null
         return File(File(first as File, "tvs/" + tv.value + "/journal"), "$planId.jsonl")
+    }
+
+    /** Publishes [network] from the latest capabilities and link properties. */
+    fun refreshNetworkAddress() {
+        val capabilities = cache as? NetworkCapabilities
+        val onWifi = capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+        val ipv4 = (lock as? LinkProperties)?.linkAddresses?.firstOrNull { it.address is Inet4Address }
+        val subnet = ipv4?.let {
+            val bytes = it.address.address
+            val bits = it.prefixLength
+            for (i in bytes.indices) {
+                val keep = (bits - i * 8).coerceIn(0, 8)
+                bytes[i] = (bytes[i].toInt() and (0xFF shl (8 - keep))).toByte()
+            }
+            bytes.joinToString(".") { b -> (b.toInt() and 0xFF).toString() } + "/" + bits
+        }
+        network.value = NetworkState(subnet, onWifi)
     }
 }
