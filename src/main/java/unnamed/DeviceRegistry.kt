@@ -34,7 +34,7 @@ class DeviceRegistry(
     val states: StateFlow<Map<PackageKey, ConnectionState>> = connections.asStateFlow()
     private val connectLock = Mutex()
     @Volatile var lastError: String? = null
-    private val dispatcher: CoroutineDispatcher =
+    val dispatcher: CoroutineDispatcher =
         scope.coroutineContext[ContinuationInterceptor] as CoroutineDispatcher? ?: Dispatchers.Default
 
     /** Closes every session, then forgets all of them and their states. */
@@ -48,6 +48,8 @@ class DeviceRegistry(
 
     /** The session for [id], but only while it is not closed. */
     fun activeSession(id: PackageKey) = sessions[id]?.takeIf { !it.closed.get() }
+
+    fun find(id: String): AppRecord? = activeSession(PackageKey(id))
 
     /** Publishes [error] as the state of the device [id] (if given) and yields the failed result. */
     fun fail(error: ErrorInfo, id: PackageKey?): Failed {

@@ -43,7 +43,7 @@ public abstract class DiagnosticFormatter {
         return StringUtils.take(LogRedactor.redact(StringUtils.trim(replaceAll).toString(), true), n);
     }
 
-    public static String describeFailure(final AdbFailure failure) {
+    public static String describeFailure(final ErrorInfo failure) {
         String label;
         // Singleton failures are matched with equals and failures that carry data with instanceof.
         // Any other subtype goes to throwNotSupported.
@@ -97,8 +97,8 @@ public abstract class DiagnosticFormatter {
 
     public static String describeThrowable(final Throwable t) {
         String s;
-        if (t instanceof AdbException) {
-            s = describeFailure(((AdbException) t).failure);
+        if (t instanceof HandshakeException) {
+            s = describeFailure(((HandshakeException) t).error);
         } else if (t instanceof ProbeException) {
             // Locale.ROOT keeps the lowercase stage name the same on every device locale.
             final String lowerCase = ((ProbeException) t).stage.name().toLowerCase(Locale.ROOT);

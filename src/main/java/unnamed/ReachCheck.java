@@ -4,11 +4,11 @@ package unnamed;
  * Results of a reachability probe, one answer per check.
  */
 public final class ReachCheck {
-    public final ReachAnswer onWifi;
-    public final ReachAnswer sameNetwork;
-    public final ReachAnswer savedAnswers;
-    public final ReachAnswer foundElsewhere;
-    public final ReachAnswer asksToAllow;
+    public final Tristate onWifi;
+    public final Tristate sameNetwork;
+    public final Tristate savedAnswers;
+    public final Tristate foundElsewhere;
+    public final Tristate asksToAllow;
     public final boolean switchedOff;
     public final long waitedMs;
 
@@ -18,12 +18,12 @@ public final class ReachCheck {
      * read here, and switchedOff is always taken from base. For example, mask 65 keeps onWifi and
      * waitedMs from base and takes the other four answers from the arguments.
      */
-    public static ReachCheck copy(ReachCheck base, ReachAnswer onWifi, ReachAnswer sameNetwork, ReachAnswer savedAnswers, ReachAnswer foundElsewhere, ReachAnswer asksToAllow, long waitedMs, int mask) {
-        ReachAnswer newOnWifi;
-        ReachAnswer newSameNetwork;
-        ReachAnswer newSavedAnswers;
-        ReachAnswer newFoundElsewhere;
-        ReachAnswer newAsksToAllow;
+    public static ReachCheck copy(ReachCheck base, Tristate onWifi, Tristate sameNetwork, Tristate savedAnswers, Tristate foundElsewhere, Tristate asksToAllow, long waitedMs, int mask) {
+        Tristate newOnWifi;
+        Tristate newSameNetwork;
+        Tristate newSavedAnswers;
+        Tristate newFoundElsewhere;
+        Tristate newAsksToAllow;
         long newWaitedMs;
         if ((mask & 1) != 0) {
             newOnWifi = base.onWifi;
@@ -58,7 +58,7 @@ public final class ReachCheck {
         return new ReachCheck(newOnWifi, newSameNetwork, newSavedAnswers, newFoundElsewhere, newAsksToAllow, base.switchedOff, newWaitedMs);
     }
 
-    public ReachCheck(ReachAnswer onWifi, ReachAnswer sameNetwork, ReachAnswer savedAnswers, ReachAnswer foundElsewhere, ReachAnswer asksToAllow, boolean switchedOff, long waitedMs) {
+    public ReachCheck(Tristate onWifi, Tristate sameNetwork, Tristate savedAnswers, Tristate foundElsewhere, Tristate asksToAllow, boolean switchedOff, long waitedMs) {
         this.onWifi = onWifi;
         this.sameNetwork = sameNetwork;
         this.savedAnswers = savedAnswers;
@@ -142,6 +142,6 @@ public final class ReachCheck {
      * switchedOff to false; otherwise z is used.
      */
     public ReachCheck(int i, boolean z) {
-        this(ReachAnswer.CHECKING, ReachAnswer.CHECKING, ReachAnswer.CHECKING, ReachAnswer.CHECKING, ReachAnswer.NO, (i & 32) != 0 ? false : z, 0L);
+        this(Tristate.CHECKING, Tristate.CHECKING, Tristate.CHECKING, Tristate.CHECKING, Tristate.NO, (i & 32) != 0 ? false : z, 0L);
     }
 }

@@ -19,12 +19,12 @@ class SuspendFunction(
     val prober: AddressProber,
     val controller: TvDeviceController,
     val clock: AdbKeyUtil,
-    val logger: LauncherConfigEncoder,
+    val logger: Variant,
 ) {
     val statusFlow = MutableStateFlow<ConnectionKey>(IdleStatus2)
     val status: StateFlow<ConnectionKey> = statusFlow.asStateFlow()
 
-    val progressFlow = MutableStateFlow(ReachCheck())
+    val progressFlow = MutableStateFlow(NO_CHECK)
     val progress: StateFlow<ReachCheck> = progressFlow.asStateFlow()
 
     // (other addresses looked at, addresses that answered but were not this TV) of the last failed search
@@ -48,14 +48,14 @@ class SuspendFunction(
         controller.labels.value.find { it.id == target } ?: current
 
     fun connectedApp(target: String): AppRecord? =
-        registry.find(target)?.takeIf { it.state.value is ConnectedInfo }
+        registry.find(target)?.takeIf { it.stateView.value is ConnectedInfo }
 
     fun report(
         info: NetworkState,
         changedWifi: Tristate,
         markers: Int,
         markerResult: Boolean?,
-        adbError: DebugError?,
+        adbError: ErrorInfo?,
         onSetupWifi: Boolean,
     ) {
         val access = when (statusFlow.value) {
@@ -63,7 +63,7 @@ class SuspendFunction(
             is AwaitingAllow -> "waiting for Allow on the TV"
             is ConnectionInfo -> if (onSetupWifi) "refused" else "connecting"
             is DebugStatus -> "needs debugging"
-            IdleStatus2 -> "idle"
+            else -> "idle"
         }
         val network = when (changedWifi) {
             Tristate.YES -> "same as setup"
@@ -90,15 +90,15 @@ class SuspendFunction(
         logger.log(line)
     }
 
-    suspend fun search(current: Label, saved: Set<Endpoint>): Pair<Endpoint, Connection>? {
-        val others = HashSet<Endpoint>()
-        var found: Pair<Endpoint, Connection>? = null
+    suspend fun search(current: Label, saved: Set<Address>): Pair<Address, AppRecord>? {
+        val others = HashSet<Address>()
+        var found: Pair<Address, AppRecord>? = null
         var answered = 0
         // Caps the network search at 15 s; a match found before then is kept.
         withTimeoutOrNull(15000L) {
             prober.scan(saved) { address ->
                 others += address
-                val connection = registry.identify(address, current.id)
+                val connection = (registry.connect(address, PackageKey(current.id), AuthListener { }, false) as? Success)?.value
                 if (connection == null) answered++ else found = address to connection
                 connection != null
             }
@@ -121,8 +121,8 @@ class SuspendFunction(
     suspend fun ensureOn(
         current: Label,
         generation: Long,
-        markers: ArrayList<Marker>,
-        found: Deferred<Pair<Endpoint, Connection>>,
+        markers: ArrayList<PlainAddress>,
+        found: Deferred<Pair<Address, AppRecord>>,
     ): Any? {
         val target = current.id
         var waited = 0L
@@ -137,13 +137,13 @@ class SuspendFunction(
             if (found.isCompleted) {
                 val (address, connection) = found.getCompleted()
                 val fresh = latest(target, current)
-                // The new address goes first and all old Marker entries are dropped; other kinds
+                // The new address goes first and all old plain addresses are dropped; other kinds
                 // of address are kept.
                 val updated = fresh.copy(
-                    addresses = listOf(address) + fresh.addresses.filterNot { it is Marker },
-                    network = info.ssid ?: current.network,
-                    seenAt = clock.currentTimeMillis(),
-                    state = RunStatus.ON,
+                    endpoints = listOf(address) + fresh.endpoints.filterNot { it is PlainAddress },
+                    lastSubnet = info.subnet ?: current.lastSubnet,
+                    lastSeenAt = clock.wallClockMillis3(),
+                    debugging = RunStatus.ON,
                 )
                 controller.save(updated)
                 logger.log("access: the TV answered at a new address and was saved there")
@@ -153,64 +153,54 @@ class SuspendFunction(
             // UNKNOWN whenever Wi-Fi is off or either network name is missing.
             val changedWifi = when {
                 !info.onWifi -> Tristate.UNKNOWN
-                current.network == null || info.ssid == null -> Tristate.UNKNOWN
-                info.ssid == current.network -> Tristate.YES
+                current.lastSubnet == null || info.subnet == null -> Tristate.UNKNOWN
+                info.subnet == current.lastSubnet -> Tristate.YES
                 else -> Tristate.NO
             }
             if (!info.onWifi) {
-                statusFlow.value = WifiOffStatus(target, current.name)
+                statusFlow.value = WifiOffStatus(target, current.nickname)
                 progressFlow.update {
-                    it.copy(
-                        wifi = Tristate.NO,
-                        changedWifi = changedWifi,
-                        markers = Tristate.UNKNOWN,
-                        connect = Tristate.UNKNOWN,
-                        handshake = Tristate.NO,
-                        tries = waited,
-                    )
+                    ReachCheck.copy(it, Tristate.NO, changedWifi, Tristate.UNKNOWN, Tristate.UNKNOWN, Tristate.NO, waited, 0)
                 }
                 report(info, changedWifi, markers.size, null, null, false)
             } else {
                 // The first reachable saved address is used, in saved order.
-                val hit = markers.firstOrNull { prober.isReachable(it.address) }
+                val hit = markers.firstOrNull { prober.isReachable(it.host) }
                 progressFlow.update {
-                    it.copy(
-                        wifi = Tristate.YES,
-                        changedWifi = changedWifi,
-                        markers = if (hit != null) Tristate.YES else Tristate.NO,
-                        connect = if (it.connect == Tristate.UNKNOWN) Tristate.CHECKING else it.connect,
-                        tries = waited,
+                    ReachCheck.copy(
+                        it, Tristate.YES, changedWifi, if (hit != null) Tristate.YES else Tristate.NO,
+                        if (it.foundElsewhere == Tristate.UNKNOWN) Tristate.CHECKING else it.foundElsewhere, null, waited, 16,
                     )
                 }
-                var adbError: DebugError? = null
+                var adbError: ErrorInfo? = null
                 if (hit != null) {
-                    statusFlow.value = ConnectionInfo(target, current.name)
+                    statusFlow.value = ConnectionInfo(target, current.nickname)
                     val otherNetwork = changedWifi == Tristate.NO
                     val result = if (otherNetwork) {
                         try {
-                            withContext(registry.dispatcher) { registry.connect(hit, target) }
+                            withContext(registry.dispatcher) { registry.connect(hit, PackageKey(target), AuthListener { }, false) }
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Throwable) {
-                            Failed(ConnectError)
+                            Failed(ConnectionLost)
                         }
                     } else {
                         // Only on the setup network does the connect get a callback that shows the
                         // Allow prompt.
                         val onPrompt: suspend () -> Unit = {
-                            statusFlow.value = AwaitingAllow(target, current.name)
+                            statusFlow.value = AwaitingAllow(target, current.nickname, "")
                             report(info, changedWifi, markers.size, true, null, false)
                         }
-                        withContext(registry.dispatcher) { registry.connect(hit, target, onPrompt) }
+                        withContext(registry.dispatcher) { registry.connect(hit, PackageKey(target), AuthListener { onPrompt() }, true) }
                     }
                     // The handshake flag is reset after every attempt, whatever the result.
-                    progressFlow.update { it.copy(handshake = Tristate.NO) }
+                    progressFlow.update { ReachCheck.copy(it, null, null, null, null, Tristate.NO, 0L, 79) }
                     when (result) {
                         is Success -> {
                             val updated = latest(target, current).copy(
-                                network = info.ssid ?: current.network,
-                                seenAt = clock.currentTimeMillis(),
-                                state = RunStatus.ON,
+                                lastSubnet = info.subnet ?: current.lastSubnet,
+                                lastSeenAt = clock.wallClockMillis3(),
+                                debugging = RunStatus.ON,
                             )
                             controller.save(updated)
                             logger.log(
@@ -237,7 +227,7 @@ class SuspendFunction(
                         }
                     }
                 }
-                statusFlow.value = DebugStatus(target, current.name)
+                statusFlow.value = DebugStatus(target, current.nickname)
                 report(info, changedWifi, markers.size, hit != null, adbError, false)
             }
 
@@ -259,9 +249,9 @@ class SuspendFunction(
         // Gives up with null off Wi-Fi or for an unknown target; errors on an address only move to
         // the next one.
         if (!info.onWifi) return null
-        for (marker in current.addresses.filterIsInstance<Marker>()) {
+        for (marker in current.endpoints.filterIsInstance<PlainAddress>()) {
             val reachable = try {
-                prober.isReachable(marker.address)
+                prober.isReachable(marker.host)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -269,7 +259,7 @@ class SuspendFunction(
             }
             if (!reachable) continue
             val started = try {
-                withContext(registry.dispatcher) { registry.connect(marker, target) }
+                withContext(registry.dispatcher) { registry.connect(marker, PackageKey(target), AuthListener { }, false) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -277,9 +267,9 @@ class SuspendFunction(
             }
             if (started !is Success) continue
             val updated = latest(target, current).copy(
-                network = info.ssid ?: current.network,
-                seenAt = clock.currentTimeMillis(),
-                state = RunStatus.ON,
+                lastSubnet = info.subnet ?: current.lastSubnet,
+                lastSeenAt = clock.wallClockMillis3(),
+                debugging = RunStatus.ON,
             )
             controller.save(updated)
             return started.value
@@ -303,16 +293,16 @@ class SuspendFunction(
 
         val label = controller.labels.value.find { it.id == target } ?: return NotFound
         val generation = this.generation.value
-        val markers = label.addresses.filterIsInstanceTo(ArrayList<Marker>())
+        val markers = label.endpoints.filterIsInstanceTo(ArrayList<PlainAddress>())
 
-        progressFlow.value = ReachCheck(wasOff = label.state == RunStatus.OFF)
+        progressFlow.value = ReachCheck(Tristate.UNKNOWN, Tristate.UNKNOWN, Tristate.UNKNOWN, Tristate.UNKNOWN, Tristate.UNKNOWN, label.debugging == RunStatus.OFF, 0L)
         // Clears results of the previous attempt so they are not reported as this one's.
         lastSearch.value = null
         lastReport.value = null
 
         try {
             return coroutineScope {
-                val found = CompletableDeferred<Pair<Endpoint, Connection>>()
+                val found = CompletableDeferred<Pair<Address, AppRecord>>()
                 val searching = launch {
                     // found completes only if the search finds the TV. After a timeout or a miss
                     // it never completes, and ensureOn keeps polling saved addresses until its own
@@ -325,7 +315,12 @@ class SuspendFunction(
             }
         } finally {
             statusFlow.value = IdleStatus2
-            progressFlow.value = ReachCheck()
+            progressFlow.value = NO_CHECK
         }
+    }
+
+    companion object {
+        /** Nothing checked yet. */
+        val NO_CHECK = ReachCheck(Tristate.UNKNOWN, Tristate.UNKNOWN, Tristate.UNKNOWN, Tristate.UNKNOWN, Tristate.UNKNOWN, false, 0L)
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No saved TV has the id asked for. */
+object NotFound
