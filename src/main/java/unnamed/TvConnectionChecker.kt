@@ -12,13 +12,13 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class TvConnectionChecker(
     val config: TvConfig,
-    /** Runs the pairing attempts. */
     val store: TvDeviceController,
-    /** Collects the addresses found for the address-wide report. */
+    /** Runs the pairing attempts. */
     val history: DeviceRegistry,
+    /** Probes port 5555 and collects the addresses found for the address-wide report. */
     val addressValidator: AddressProber,
     /** Knows the open connections and the Allow prompt the TV is showing. */
-    val tvPairings: PairingManager,
+    val tvPairings: SuspendFunction,
     val keyStore: TvKeyStore,
     val notifier: SemanticsAccessibilityDelegate,
     /** Times the port probes. */
@@ -31,23 +31,23 @@ class TvConnectionChecker(
      * one of [labels].
      */
     suspend fun checkPairing(
-        marker: Marker,
+        marker: PlainAddress,
         address: String,
         labels: List<Label>
     ): String {
         // Null means no answer within 8 s; the pairing attempt is cancelled at that point.
-        val reduced = withTimeoutOrNull(8_000L) { store.attemptPairing(marker, address) }
+        val reduced = withTimeoutOrNull(8_000L) { history.connect(marker, PackageKey(address), AuthListener { }, false) }
         return when (reduced) {
             null -> "no answer in 8 s"
-            is ConnectResult.Success -> {
-                val number = describeSavedTv(reduced.session.tv.id, labels)
+            is Success -> {
+                val number = describeSavedTv(reduced.value.info.deviceId.name, labels)
                 (number ?: "a saved TV") + " took this phone's key"
             }
-            is ConnectResult.Failed -> when (val f = reduced.reason) {
-                is CheckResult.TvMismatch -> describeSavedTv(f.found, labels)
+            else -> when (val f = (reduced as Failed).error) {
+                is TvMismatch -> describeSavedTv(f.found, labels)
                     ?.let { "$it took this phone's key (not saved at this address)" }
                     ?: "refused: a different TV (WrongTv)"
-                CheckResult.TimedOut -> "needs Allow on the TV (not asked)"
+                TimedOut -> "needs Allow on the TV (not asked)"
                 else -> "failed: ${DiagnosticFormatter.describeFailure(f)}"
             }
         }
@@ -59,13 +59,13 @@ class TvConnectionChecker(
      * counts as not open; cancellation is passed on.
      */
     suspend fun probePort(address: String): ProbeResult {
-        val began = clock.elapsedRealtime()
+        val began = clock.elapsedRealtime2()
         val open = try {
-            if (!TcpAddressProber.addressRules.allows(address)) {
+            if (!UiHelpers2.isPrivateIpv4(address)) {
                 // An address the rules reject is not dialled.
                 false
             } else {
-                withContext(Dispatchers.IO) { TcpAddressProber.addressRules.connects(address) }
+                withContext(Dispatchers.IO) { addressValidator.isReachable(address) }
             }
         } catch (e: CancellationException) {
             // Rethrown so cancelling the caller stops the probe rather than being reported as a
@@ -76,7 +76,7 @@ class TvConnectionChecker(
         }
         // Kept at 0 ms or more, so a clock reading that goes backwards never shows a negative
         // time.
-        val rtt = (clock.elapsedRealtime() - began).coerceAtLeast(0L)
+        val rtt = (clock.elapsedRealtime2() - began).coerceAtLeast(0L)
         // For example, a refused dial after 300 ms gives "closed" and a failure after 1,500 ms
         // gives "timeout"; an open port is "open" at any time.
         return ProbeResult(rtt, if (open) "open" else if (rtt >= 1_400L) "timeout" else "closed")
@@ -84,23 +84,23 @@ class TvConnectionChecker(
 
     /** One report line per saved address of [label], in order: the probe
      *  result with its time, and what the handshake did. */
-    suspend fun probeSavedTvs(label: Label): List<String> = label.endpoints.filterIsInstance<Marker>().map { sr ->
-        val reach = probePort(sr.address)
+    suspend fun probeSavedTvs(label: Label): List<String> = label.endpoints.filterIsInstance<PlainAddress>().map { sr ->
+        val reach = probePort(sr.host)
         val hs = when {
             reach.status != "open" -> "not tried"
             else -> {
                 val addr = label.id
                 // Looked up by the saved TV's id, not by the probed address; an existing
                 // connection means no pairing attempt.
-                val held = tvPairings.connectionFor(addr)
+                val held = tvPairings.connectedApp(addr)
                 when {
                     held != null -> "connected now"
-                    ((tvPairings.dialer.state.value as? AwaitingAllowStatus)?.tvId) == addr -> "not tried, the TV is showing the Allow prompt"
+                    ((tvPairings.status.value as? AwaitingAllow)?.tvId) == addr -> "not tried, the TV is showing the Allow prompt"
                     else -> checkPairing(sr, addr, listOf(label))
                 }
             }
         }
-        "${MeasureSupport.formatAddress(sr.address)}: 5555 ${reach.status} (${reach.rttMs} ms); handshake: " + hs
+        "${MeasureSupport.formatAddress(sr.host)}: 5555 ${reach.status} (${reach.rttMs} ms); handshake: " + hs
     }
 
     /**
@@ -113,10 +113,10 @@ class TvConnectionChecker(
         // Keeps the order the addresses were collected in, so the report lines follow that order.
         val results = LinkedHashMap<String, Boolean>()
         // On timeout, whatever was collected in the first 10 s is still reported.
-        withTimeoutOrNull(10_000L) { history.collectOpenAddresses(results) }
+        withTimeoutOrNull(10_000L) { addressValidator.scan(emptySet()) { results[(it as PlainAddress).host] = true; false } }
         // When two saved TVs list the same address, the later one wins.
         val owner = labels.flatMap { a ->
-            a.endpoints.filterIsInstance<Marker>().map { it.address to a }
+            a.endpoints.filterIsInstance<PlainAddress>().map { it.host to a }
         }.toMap()
         // Addresses already known to be open are not probed again; the rest get one more probe.
         return results.map { (addr, open) ->
@@ -128,7 +128,7 @@ class TvConnectionChecker(
                 val hs = when {
                     // Checked first so that labels.first() below always has a saved TV.
                     labels.isEmpty() -> "not tried, no saved TV"
-                    saved == null -> checkPairing(Marker(addr), labels.first().id, labels)
+                    saved == null -> checkPairing(PlainAddress(addr, 5555), labels.first().id, labels)
                     else -> "the saved address of TV ${labels.indexOf(saved) + 1}, checked above"
                 }
                 ReportLine("${MeasureSupport.formatAddress(addr)}: 5555 open; $hs", true)
