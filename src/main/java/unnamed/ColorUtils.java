@@ -471,7 +471,7 @@ public abstract class ColorUtils {
                     continue;
                 }
                 for (int start = StringUtils.indexOf(input, delimiter, 0, false, 6); start >= 0; start = StringUtils.indexOf(input, delimiter, delimiter.length() + start, false, 4)) {
-                    Span span = new Span(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                    SpanStyle span = new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                     int end = delimiter.length() + start;
                     ranges.add(new SpanRange(span, start, end, 8));
                 }
@@ -510,7 +510,7 @@ public abstract class ColorUtils {
         // context that is not a wrapper ends the search with null.
         if (owner == null) {
             composer.startReplaceGroup(1213380307);
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             while (true) {
                 if (context instanceof ContextWrapper) {
                     if (!(context instanceof RegistryOwner)) {
@@ -1810,7 +1810,7 @@ public abstract class ColorUtils {
      * Text wrapped in bidi isolates. Defaults: bit 2 gives the empty modifier, 4 the label style,
      * 8 the muted color, 0x10 unlimited lines (Integer.MAX_VALUE) and 0x20 overflow 1.
      */
-    public static final void labelText(String text, Modifier2 modifier2, KindFamily style, long color, int maxLines, int overflow, Composer composer, int changed, int defaults) {
+    public static final void labelText(String text, Modifier2 modifier2, TextStyleSpec style, long color, int maxLines, int overflow, Composer composer, int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(-1000851858);
         int dirty;
@@ -1830,7 +1830,7 @@ public abstract class ColorUtils {
         } else {
             currentModifier = modifier2;
         }
-        KindFamily currentStyle;
+        TextStyleSpec currentStyle;
         if ((changed & 0x180) == 0) {
             int styleBits;
             if ((defaults & 4) == 0) {
@@ -1894,7 +1894,7 @@ public abstract class ColorUtils {
             }
             composer.endDefaults();
             TextComposables.text(wrapWithIsolate(text), currentModifier, color, 0L, 0L, null, 0L, overflow, false, maxLines, 0,
-                    KindFamily.copy(currentStyle, 0L, 0L, null, null, 0L, 0L, null, 16711679), composer, dirty & 0x70 | dirty >> 3 & 0x380,
+                    TextStyleSpec.copy(currentStyle, 0L, 0L, null, null, 0L, 0L, null, 16711679), composer, dirty & 0x70 | dirty >> 3 & 0x380,
                     dirty >> 9 & 0x380 | dirty & 0xe000, 110584);
         } else {
             composer.skipToGroupEnd();
@@ -1985,7 +1985,7 @@ public abstract class ColorUtils {
                 finalDirty = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            KindFamily style;
+            TextStyleSpec style;
             // Only DISPLAY picks the display style. Every other role, including null, uses the
             // headline style.
             if (currentRole == TextRole.DISPLAY) {
@@ -2055,7 +2055,7 @@ public abstract class ColorUtils {
                 }
             }
             composer.endDefaults();
-            ProgressIndicators.circular(ColorPalette.size(modifier2, size), color, strokeWidth, ColorValue.copyAlpha(0.2f, color), 0, 0.0f, composer, dirty >> 3 & 0x3f0);
+            ProgressIndicators.circular(ColorPalette.size(modifier2, size), color, strokeWidth, ColorValue.withAlpha(0.2f, color), 0, 0.0f, composer, dirty >> 3 & 0x3f0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2079,7 +2079,7 @@ public abstract class ColorUtils {
             NodeFactories.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2174,7 +2174,7 @@ public abstract class ColorUtils {
             ShapeSpec largeShape = ((ShapeTokens) composer.consume(shapesLocal)).large;
             boolean compact = (Boolean) composer.consume(LocalFlags.COMPACT);
             Modifier2 thumb = ComposeRuntime.clip(ComposeHelpers.aspectRatio(ColorPalette.fillMaxWidth(currentModifier, 1.0f), 1.7777778f), largeShape);
-            long scrim = ColorValue.BLACK;
+            long scrim = ColorValue.Black;
             Modifier2 overlay = Backgrounds.background(thumb, scrim, DEFAULT_ENCODER);
             Modifier2 bordered = CardComponents.border(1.0f, colorScheme.outlineColor, overlay, largeShape);
             // The semantics lambda is rebuilt only when the label slot reads changed (0x20).
@@ -2192,7 +2192,7 @@ public abstract class ColorUtils {
             NodeFactories.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2208,8 +2208,8 @@ public abstract class ColorUtils {
             imageContent(image, compact, currentPlaceholder, composer, flags << 3 & 0x70 | 6 | flags >> 3 & 0x1c00);
             if (currentCaption != null) {
                 composer.startReplaceGroup(-1451166791);
-                BoxAlignment bottomStart = AdbKeyUtil.BOTTOM_START;
-                TextComposables.text(currentCaption, paddingSymmetric(Backgrounds.background(paddingAllSingle(BoxContent.INSTANCE.align(emptyModifier, bottomStart), 10.0f), ColorValue.copyAlpha(0.6f, scrim), ((ShapeTokens) composer.consume(shapesLocal)).small), 8.0f, 3.0f),
+                Alignment bottomStart = AdbKeyUtil.BOTTOM_START;
+                TextComposables.text(currentCaption, paddingSymmetric(Backgrounds.background(paddingAllSingle(BoxContent.INSTANCE.align(emptyModifier, bottomStart), 10.0f), ColorValue.withAlpha(0.6f, scrim), ((ShapeTokens) composer.consume(shapesLocal)).small), 8.0f, 3.0f),
                         AppHelpers.colorOf(4288782758L), 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(MotionSpecs.slideSpec)).labelStyle, composer,
                         flags >> 9 & 0xe | 0x180, 0, 131064);
                 composer.endGroup(false);

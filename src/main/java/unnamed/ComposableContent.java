@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ComposableContent implements FoldOperation {
     public final ComposeState host;
-    public final ParagraphStyle stateHolder;
+    public final TextStyleSpec stateHolder;
     public final LayoutInfo layoutInfo;
     public final boolean flag;
     public final int height;
@@ -30,16 +30,16 @@ public final class ComposableContent implements FoldOperation {
     public final CoroutineScope insets;
     public final ValueConverter sink;
     public final IntRangeMapper measurePolicy;
-    public final MeasurePolicy2 modifier;
+    public final Density modifier;
 
     /**
      * flag arrives as an int but is kept as a boolean.
      */
-    public ComposableContent(ComposeState host, ParagraphStyle stateHolder, LayoutInfo layoutInfo, int flag, int height,
+    public ComposableContent(ComposeState host, TextStyleSpec stateHolder, LayoutInfo layoutInfo, int flag, int height,
                              boolean isSelected, DividerState colors, ShapeSet shapes, Logger typography,
                              Modifier2 offsetSpec, Modifier2 scaleSpec, Modifier2 alphaSpec, Modifier2 sizeSpec, HandlerQueue elevation,
                              Sink padding, boolean isClipped, TextStyleSpec textStyle, CoroutineScope insets, ValueConverter sink,
-                             IntRangeMapper measurePolicy, MeasurePolicy2 modifier) {
+                             IntRangeMapper measurePolicy, Density modifier) {
         this.host = host;
         this.stateHolder = stateHolder;
         this.layoutInfo = layoutInfo;

@@ -9,20 +9,20 @@ public final class ComposeTextPaint extends TextPaint {
     public TextDecoration textDecoration;
     public byte blendMode;
     public ShadowDetails shadow;
-    public Colors color;
+    public ColorValue color;
     public Shadow2 brush;
     public ShaderLazy shaderLazy;
-    public ShaderSize shaderSize;
+    public Size shaderSize;
     public DrawStyleOption drawStyle;
 
     /**
      * An unchanged color is skipped. Value 16 is ignored and leaves the paint as it was.
      */
     public final void setColor2(long value) {
-        Colors current = this.color;
-        if (current == null ? true : !PackedLongs.areEqual(current.a, value)) {
+        ColorValue current = this.color;
+        if (current == null ? true : !PackedLongs.areEqual(current.value, value)) {
             if (value != 16) {
-                this.color = new Colors(value);
+                this.color = new ColorValue(value);
                 // A new solid color drops any shader and brush state, so the two never apply
                 // together.
                 setColor(AppHelpers.toArgb(value));
@@ -76,13 +76,13 @@ public final class ComposeTextPaint extends TextPaint {
         if (brush instanceof ShaderBrushSource) {
             boolean upToDate = false;
             if (ObjectsUtil.areEqual(this.brush, brush)) {
-                ShaderSize shaderSize = this.shaderSize;
-                upToDate = shaderSize == null ? false : ShaderSize.sizeEquals(shaderSize.packedValue, size);
+                Size shaderSize = this.shaderSize;
+                upToDate = shaderSize == null ? false : Size.areEqual(shaderSize.packedValue, size);
             }
             // the shader is only rebuilt for a new brush or size, and never for an unspecified size
             if (!upToDate && size != 9205357640488583168L) {
                 this.brush = brush;
-                this.shaderSize = new ShaderSize(size);
+                this.shaderSize = new Size(size);
                 this.shaderLazy = Equality.derivedStateOf(new ZeroLazy(brush, size));
             }
             PaintState paint = getNativePaint();

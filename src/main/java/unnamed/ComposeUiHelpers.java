@@ -411,7 +411,7 @@ public abstract class ComposeUiHelpers {
                 f = 40.0f;
             }
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifier2H = AnimationSpecs.background(ComposeHelpers2.clip(ColorPalette.size(companion, f), ((ThemeShapes) composer.consume(LocalThemeColors.shapes)).round), themeColors.surfaceVariant, PaddingFactory.circleShape);
             Object rememberedValue = composer.rememberedValue();
             // Remembered once per call site, so the same semantics block is reused across
@@ -421,21 +421,21 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier2 compositeValue = Factory.clearAndSetSemantics(modifier2H, (ValueConverter) rememberedValue);
-            MeasurePolicy2 measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
+            MeasurePolicy measurePolicy2M = ContentRenderer.boxPolicy(Alignment.TopStart, false);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, compositeValue);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, measurePolicy2M);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy2M);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             composer.startGroup(206004632);
             // Whitespace is trimmed first, so blank or empty text shows "?".
             String string = StringUtils.trim(str).toString();
@@ -511,7 +511,7 @@ public abstract class ComposeUiHelpers {
                 }
             } else {
                 if (i6 != 0) {
-                    modifier2 = ModifierCompanion.INSTANCE;
+                    modifier2 = NoOpModifier.INSTANCE;
                 }
                 if ((i2 & 4) != 0) {
                     j = ((ThemeColors) composer.consume(LocalThemeColors.colors)).onSurfaceMedium;
@@ -535,7 +535,7 @@ public abstract class ComposeUiHelpers {
      * the node's own collapsed configuration. Disabled state and visible text come from a merged
      * copy, which also includes descendants when the node merges them.
      */
-    public static final void populateAutofillStructure(ViewStructure structure, NodeCoordinatorHolder nodeCoordinatorHolder, AutofillId autofillId, String str, OffsetMapper offsetMapper) {
+    public static final void populateAutofillStructure(ViewStructure structure, LayoutNode nodeCoordinatorHolder, AutofillId autofillId, String str, OffsetMapper offsetMapper) {
         // This starts true, so a node whose configuration lacks the sensitivity key is reported as
         // sensitive data.
         boolean sensitiveData = true;
@@ -657,7 +657,7 @@ public abstract class ComposeUiHelpers {
             // descended into. A clearing child contributes its own properties but not its
             // children's.
             while (jvVar.isNotEmpty()) {
-                NodeCoordinatorHolder nodeCoordinatorHolder2 = (NodeCoordinatorHolder) jvVar.removeAt(jvVar.size - 1);
+                LayoutNode nodeCoordinatorHolder2 = (LayoutNode) jvVar.removeAt(jvVar.size - 1);
                 SemanticsConfig semanticsConfigV4 = nodeCoordinatorHolder2.collapsedSemantics();
                 if (semanticsConfigV4 != null && !semanticsConfigV4.mergingDescendants) {
                     semanticsConfig.mergeChild(semanticsConfigV4);
@@ -746,7 +746,7 @@ public abstract class ComposeUiHelpers {
             }
         }
         int i6 = nodeCoordinatorHolder.semanticsId;
-        NodeCoordinatorHolder nodeCoordinatorHolder3 = (NodeCoordinatorHolder) offsetMapper.layoutNodes.get(i6);
+        LayoutNode nodeCoordinatorHolder3 = (LayoutNode) offsetMapper.layoutNodes.get(i6);
         // Bounds are written only when the mapper knows the node and its place state is not -4.
         if (nodeCoordinatorHolder3 != null && nodeCoordinatorHolder3.placeState != -4) {
             OffsetTable offsetTable = offsetMapper.bounds;
@@ -862,7 +862,7 @@ public abstract class ComposeUiHelpers {
         }
         FontType ft2;
         if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             if (i6 != 0) {
                 modifier2 = companion;
             }
@@ -876,29 +876,29 @@ public abstract class ComposeUiHelpers {
             }
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             Modifier2 modifier2B = ColorPalette.fillMaxWidth(modifier2, 1.0f);
-            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(10.0f, new Preconditions((byte) 4)), TextKt2.verticalTop, composer, 54);
+            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(10.0f, new Preconditions((byte) 4)), Alignment.Top, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2B);
             composer.startDefaultsNode();
             boolean inserting = composer.inserting;
-            ActionLambda constructor = NodeCoordinatorHolder.CONSTRUCTOR;
+            ActionLambda constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNodeWith(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = TextKt2.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, dn);
-            NodeSetter setLocalMap = TextKt2.setLocalMap;
+            NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
             Updater.set(setLocalMap, composer, compositionLocalScope);
-            NodeSetter setKeyHash = TextKt2.setKeyHash;
+            NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            NodeSetter setModifier = TextKt2.setModifier;
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, modifier2N);
             Modifier2 modifier2F = ColorPalette.size(companion, 20.0f);
-            MeasurePolicy2 measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
+            MeasurePolicy measurePolicy2M = ContentRenderer.boxPolicy(Alignment.TopStart, false);
             int getIdHashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2F);
@@ -1038,20 +1038,20 @@ public abstract class ComposeUiHelpers {
             long j3 = themeColors.onSurfaceMuted;
             long j4 = themeColors.surfaceVariant;
             // Disabled colors are 45% alpha versions of the enabled ones.
-            long jB = Colors.withAlpha(0.45f, j2);
-            long j5 = Colors.white;
-            long jB2 = Colors.withAlpha(0.45f, j);
-            long jB3 = Colors.withAlpha(0.45f, themeColors.surfaceVariant);
-            long jB4 = Colors.withAlpha(0.45f, j);
+            long jB = ColorValue.withAlpha(0.45f, j2);
+            long j5 = ColorValue.White;
+            long jB2 = ColorValue.withAlpha(0.45f, j);
+            long jB3 = ColorValue.withAlpha(0.45f, themeColors.surfaceVariant);
+            long jB4 = ColorValue.withAlpha(0.45f, j);
             long jC2 = ColorTokens.fromToken(Equality.switchTrackToken, composer);
             long jC3 = ColorTokens.fromToken(Equality.switchThumbToken, composer);
             long jC4 = ColorTokens.fromToken(Equality.disabledTrackToken, composer);
-            long jB5 = Colors.withAlpha(Equality.disabledTrackAlpha, jC4);
+            long jB5 = ColorValue.withAlpha(Equality.disabledTrackAlpha, jC4);
             LocalKey localTokens = ColorTokens.localTokens;
             // Disabled track and thumb colors are blended over the surface color in scope.
             long disabledTrack = ProgressKt.compositeOver(jB5, ((ColorTokenSet) composer.consume(localTokens)).surface);
             long jC5 = ColorTokens.fromToken(Equality.disabledThumbToken, composer);
-            long disabledThumb = ProgressKt.compositeOver(Colors.withAlpha(Equality.disabledThumbAlpha, jC5), ((ColorTokenSet) composer.consume(localTokens)).surface);
+            long disabledThumb = ProgressKt.compositeOver(ColorValue.withAlpha(Equality.disabledThumbAlpha, jC5), ((ColorTokenSet) composer.consume(localTokens)).surface);
             // Changed bits for the first three slots pass through, and the slot at bits 10-12
             // moves to bits 13-15 for this call.
             ToggleBarKt.switchControl(z, modifier2, z2, new ToggleColors(jC, j2, j2, jC2, j3, j4, j3, jC3, jC, jB, j5, disabledTrack, jB2, jB3, jB4, disabledThumb), composer, (i2 & 1022) | ((i2 << 3) & 57344));
@@ -1074,26 +1074,26 @@ public abstract class ComposeUiHelpers {
                 composer.skipCurrentGroup();
                 modifier2H = modifier2;
             } else {
-                modifier2H = ModifierCompanion.INSTANCE;
+                modifier2H = NoOpModifier.INSTANCE;
             }
             composer.endDefaults();
             // Draws a 40-unit tile with a rounded background; the icon inside is drawn at 22.
             Modifier2 modifier2H2 = AnimationSpecs.background(ColorPalette.size(modifier2H, 40.0f), j2, ((ThemeShapes) composer.consume(LocalThemeColors.shapes)).round);
-            MeasurePolicy2 measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
+            MeasurePolicy measurePolicy2M = ContentRenderer.boxPolicy(Alignment.TopStart, false);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2H2);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, measurePolicy2M);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy2M);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N2);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N2);
             PaddingFactory.icon(o, null, j, 22.0f, composer, (i4 & 14) | 24624 | ((i4 << 3) & 7168), 4);
             composer.endGroup(true);
         } else {
@@ -1113,27 +1113,27 @@ public abstract class ComposeUiHelpers {
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             CornerShape shape = ((ThemeShapes) composer.consume(LocalThemeColors.shapes)).small;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifier2H = AnimationSpecs.background(ColorPalette.heightIn(companion, 28.0f, Float.NaN), themeColors.surface, shape);
             Modifier2 modifier2E = PaddingFactory.padding(Widgets.border(1.0f, themeColors.outline, modifier2H, shape), 12.0f, 5.0f);
-            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(6.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
+            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(6.0f, new Preconditions((byte) 4)), Alignment.CenterVertically, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, dn);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, dn);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             composer.startGroup(909029746);
             composer.endGroup(false);
-            TextKt.Text(str, null, themeColors.onSurfaceMedium, 0L, 0L, null, 0L, 0, false, 0, 0, ParagraphStyle.copy(((ThemeTypography) composer.consume(LocalThemeColors.typography)).caption, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, i3 & 14, 0, 131066);
+            TextKt.Text(str, null, themeColors.onSurfaceMedium, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((ThemeTypography) composer.consume(LocalThemeColors.typography)).caption, 0L, 0L, FontWeightValue.semiBold, null, 0L, 0L, null, 16777211), composer, i3 & 14, 0, 131066);
             composer.endGroup(true);
             modifier2B = companion;
         } else {
@@ -1150,7 +1150,7 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(-1086913630);
         int i2 = i | (composer.changed(str) ? 4 : 2) | 48;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifier2H = PaddingFactory.paddingEach(companion, 4.0f, 20.0f, 0.0f, 0.0f, 12);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ComposerConstants.EMPTY) {
@@ -1159,21 +1159,21 @@ public abstract class ComposeUiHelpers {
             }
             // true merges descendant semantics into the row.
             Modifier2 modifier2Q = Factory.semantics(modifier2H, true, (ValueConverter) rememberedValue);
-            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(12.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
+            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(12.0f, new Preconditions((byte) 4)), Alignment.CenterVertically, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2Q);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, dn);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, dn);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             PaddingFactory.spinner(null, 0.0f, 0L, 0.0f, composer, 0, 15);
             TextKt.Text(str, null, ((ThemeColors) composer.consume(LocalThemeColors.colors)).onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, composer, i2 & 14, 0, 131066);
             composer.endGroup(true);
@@ -1189,7 +1189,7 @@ public abstract class ComposeUiHelpers {
 
     public static final long getHandleOffsetValue(PointerInputChange pointerInputChange, boolean z) {
         long previous = pointerInputChange.previousPosition;
-        long jE = TimePoint.minus(pointerInputChange.position, previous);
+        long jE = Offset.minus(pointerInputChange.position, previous);
         // Gives the movement since the previous position. A consumed change reports zero unless z
         // asks to ignore consumption.
         if (!z && pointerInputChange.isConsumed()) {
@@ -1212,7 +1212,7 @@ public abstract class ComposeUiHelpers {
         if (composer.shouldExecute(i3 & 1, (i3 & 145) != 144)) {
             ResourceRef.heading(ResourceRef.stringResource(2131494018, composer), null, null, null, composer, 0, 14);
             String s = ResourceRef.stringResource(2131494015, composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             TextLayoutsHolder.subtitle(s, PaddingFactory.paddingEach(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, composer, 48, 4);
             Widgets.buttonRow(PaddingFactory.paddingEach(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), ComposeHelpers2.composableLambda(1315687461, new ChoiceButtons(vr, vr2, (byte) 3), composer), composer, 54, 0);
         } else {
@@ -1224,7 +1224,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void IconWithTint(long j, ParagraphStyle ki, FoldOperation ks, Composer composer, int i) {
+    public static final void IconWithTint(long j, TextStyleSpec ki, FoldOperation ks, Composer composer, int i) {
         composer.startRestartGroup(-684938728);
         int i3 = (composer.changed(j) ? 4 : 2) | i | (composer.changed(ki) ? 32 : 16);
         if ((i & 384) == 0) {
@@ -1235,8 +1235,8 @@ public abstract class ComposeUiHelpers {
             LocalKey localTextStyle = TextKt.localTextStyle;
             // ki is merged onto the text style already in scope. Both the tint and the merged
             // style are provided to ks.
-            ParagraphStyle mergedStyle = ((ParagraphStyle) composer.consume(localTextStyle)).merge(ki);
-            providedValues[0] = ContentColors.localContentColor.provides(new Colors(j));
+            TextStyleSpec mergedStyle = ((TextStyleSpec) composer.consume(localTextStyle)).merge(ki);
+            providedValues[0] = ContentColors.localContentColor.provides(new ColorValue(j));
             providedValues[1] = localTextStyle.provides(mergedStyle);
             ComposeHelpers2.provideValues(providedValues, ks, composer, ((i3 >> 3) & 112) | 8);
         } else {
@@ -1314,7 +1314,7 @@ public abstract class ComposeUiHelpers {
         }
         if (composer.shouldExecute(i8 & 1, (i8 & 9363) != 9362)) {
             if (i7 != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = NoOpModifier.INSTANCE;
             }
             if (i9 != 0) {
                 z = true;
@@ -1325,22 +1325,22 @@ public abstract class ComposeUiHelpers {
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             Modifier2 modifier2A = AnimationSpecs.clickable(ColorPalette.heightIn(ColorPalette.fillMaxWidth(modifier2, 1.0f), f, Float.NaN), false, null, new ColorScheme(0), vr, 11);
             Modifier2 modifier2E = PaddingFactory.padding(modifier2A, 16.0f, 10.0f);
-            RowPolicy shapeA = ShapeFactory.rowPolicy(PaddingFactory.spaceBetween, TextKt2.verticalCenter, composer, 48);
+            RowPolicy shapeA = ShapeFactory.rowPolicy(PaddingFactory.spaceBetween, Alignment.CenterVertically, composer, 48);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, shapeA);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, shapeA);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
-            TextKt.Text(str, new FillDef(1.0f, true), themeColors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, ParagraphStyle.copy(((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, i8 & 14, 0, 131064);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
+            TextKt.Text(str, new FillDef(1.0f, true), themeColors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, 0L, 0L, FontWeightValue.semiBold, null, 0L, 0L, null, 16777211), composer, i8 & 14, 0, 131064);
             if (z) {
                 composer.startGroup(1996523853);
                 PaddingFactory.icon((Icon2) IconSet.chevronRight.getValue(), null, themeColors.accent, 18.0f, composer, 24624, 4);
@@ -1387,7 +1387,7 @@ public abstract class ComposeUiHelpers {
             MutableState wv2 = (MutableState) ComposeSupport.rememberSaveable(objArr, (ValueProvider) rememberedValue, composer, 48);
             ComposeState hx1A0 = ComposeHelpers2.composableLambda(-1319701266, new NavigationContent(vr, (byte) 9), composer);
             ComposeState hx1A02 = ComposeHelpers2.composableLambda(-674993022, new DetailsContent(el, locale, gs, strT, wv2, (byte) 6), composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             Equality.headerRow(ColumnScope2.INSTANCE, companion, hx1A0, null, null, false, hx1A02, composer, 1573302, 56);
             EntryStatus status = el.status;
             if (status instanceof PendingStatus) {
@@ -1462,36 +1462,36 @@ public abstract class ComposeUiHelpers {
                 z2 = false;
             }
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifier2B = ColorPalette.fillMaxWidth(companion, 1.0f);
             Modifier2 modifier2D = ColorPalette.heightIn(modifier2B, 56.0f, Float.NaN);
             // The whole row toggles. The switch's semantics are cleared below so the row is the
             // only toggle announced.
             Modifier2 modifier2A = ComposeHelpers.toggleable(modifier2D, z, true, new ColorScheme(2), gs);
             Modifier2 modifier2E2 = PaddingFactory.padding(modifier2A, 16.0f, 12.0f);
-            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(14.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
+            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(14.0f, new Preconditions((byte) 4)), Alignment.CenterVertically, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E2);
             composer.startDefaultsNode();
             boolean inserting = composer.inserting;
-            ActionLambda constructor = NodeCoordinatorHolder.CONSTRUCTOR;
+            ActionLambda constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNodeWith(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = TextKt2.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, dn);
-            NodeSetter setLocalMap = TextKt2.setLocalMap;
+            NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
             Updater.set(setLocalMap, composer, compositionLocalScope);
-            NodeSetter setKeyHash = TextKt2.setKeyHash;
+            NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            NodeSetter setModifier = TextKt2.setModifier;
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, modifier2N);
             FillDef modifier2T = new FillDef(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, Alignment.Start, composer, 0);
             int getIdHashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2T);
@@ -1549,7 +1549,7 @@ public abstract class ComposeUiHelpers {
         if (composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
             ResourceRef.heading(ResourceRef.stringResource(2131494009, composer), null, null, null, composer, 0, 14);
             String s = ResourceRef.stringResource(2131494007, composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             TextLayoutsHolder.subtitle(s, PaddingFactory.paddingEach(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, composer, 48, 4);
             Widgets.buttonRow(PaddingFactory.paddingEach(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), ComposeHelpers2.composableLambda(-1149973370, new ValueConverterImpl(gs, (byte) 11), composer), composer, 54, 0);
         } else {
@@ -1567,21 +1567,21 @@ public abstract class ComposeUiHelpers {
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             Modifier2 modifier2B = ColorPalette.fillMaxWidth(modifier2, 1.0f);
-            RowPolicy dn = ShapeFactory.rowPolicy(PaddingFactory.spaceBetween, TextKt2.verticalCenter, composer, 48);
+            RowPolicy dn = ShapeFactory.rowPolicy(PaddingFactory.spaceBetween, Alignment.CenterVertically, composer, 48);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2B);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, dn);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, dn);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             TextKt.Text(str, new FillDef(1.0f, true), themeColors.onSurfaceMedium, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, composer, i3 & 14, 0, 131064);
             Widgets.textButton(str2, vr, null, false, false, false, false, composer, (i3 >> 3) & 126, 124);
             composer.endGroup(true);
@@ -1618,12 +1618,12 @@ public abstract class ComposeUiHelpers {
             // a callback is present.
             callback = i4 != 0 ? null : callback;
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
-            ParagraphStyle paragraphStyle = ((ThemeTypography) composer.consume(LocalThemeColors.typography)).title;
-            FontWeights medium = FontWeights.medium;
-            ParagraphStyle paragraphStyleA = ParagraphStyle.copy(paragraphStyle, 0L, TextUnitSupport.sp(16), medium, null, 0L, 0L, null, 16777209);
+            TextStyleSpec paragraphStyle = ((ThemeTypography) composer.consume(LocalThemeColors.typography)).title;
+            FontWeightValue medium = FontWeightValue.medium;
+            TextStyleSpec paragraphStyleA = TextStyleSpec.copy(paragraphStyle, 0L, TextUnits.sp(16), medium, null, 0L, 0L, null, 16777209);
             List listK = UiHelpers.listOf(new FoldOperation[]{hx1A0, ComposeHelpers2.composableLambda(782330933, new ContentLambda(str, themeColors, paragraphStyleA, (byte) 14), composer), ComposeHelpers2.composableLambda(1581905462, new TrailingContent(ks2, (byte) 1), composer)});
             Modifier2 modifier2D = ColorPalette.heightIn(ColorPalette.fillMaxWidth(modifier2, 1.0f), 56.0f, Float.NaN);
-            Modifier2 companion = ModifierCompanion.INSTANCE;
+            Modifier2 companion = NoOpModifier.INSTANCE;
             Modifier2 modifier2E = PaddingFactory.padding(modifier2D.then(callback != null ? AnimationSpecs.clickable(companion, false, null, new ColorScheme(0), callback, 11) : companion), 16.0f, 8.0f);
             Object rememberedValue = composer.rememberedValue();
             Object idSetA = ComposerConstants.EMPTY;
@@ -1639,21 +1639,21 @@ public abstract class ComposeUiHelpers {
                 rememberedValue2 = new SlotMeasurePolicy(fu);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MeasurePolicy2 vp = (MeasurePolicy2) rememberedValue2;
+            MeasurePolicy vp = (MeasurePolicy) rememberedValue2;
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, vp);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, vp);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             hx1.invoke(composer, 0);
             composer.endGroup(true);
             foldOperation = hx1A0;
@@ -1746,7 +1746,7 @@ public abstract class ComposeUiHelpers {
         Modifier2 modifier22;
         if (composer.shouldExecute(i10 & 1, (i10 & 306783379) != 306783378)) {
             composer.startDefaults();
-            Modifier2 clickModifier = ModifierCompanion.INSTANCE;
+            Modifier2 clickModifier = NoOpModifier.INSTANCE;
             int i12;
             if ((i & 1) != 0 && !composer.skipping()) {
                 composer.skipCurrentGroup();
@@ -1791,26 +1791,26 @@ public abstract class ComposeUiHelpers {
                 clickModifier = AnimationSpecs.clickable(clickModifier, false, null, new ColorScheme(0), callback, 11);
             }
             Modifier2 modifier2E = PaddingFactory.padding(modifier2B.then(clickModifier), 16.0f, 12.0f);
-            RowPolicy shapeA = ShapeFactory.rowPolicy(new SpacedArrangement(14.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
+            RowPolicy shapeA = ShapeFactory.rowPolicy(new SpacedArrangement(14.0f, new Preconditions((byte) 4)), Alignment.CenterVertically, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
             composer.startDefaultsNode();
             boolean inserting = composer.inserting;
-            ActionLambda constructor = NodeCoordinatorHolder.CONSTRUCTOR;
+            ActionLambda constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNodeWith(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = TextKt2.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, shapeA);
-            NodeSetter setLocalMap = TextKt2.setLocalMap;
+            NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
             Updater.set(setLocalMap, composer, compositionLocalScope);
-            NodeSetter setKeyHash = TextKt2.setKeyHash;
+            NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            NodeSetter setModifier = TextKt2.setModifier;
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, modifier2N);
             if (leading == null) {
                 composer.startGroup(926076391);
@@ -1821,7 +1821,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.endGroup(false);
             FillDef modifier2T = new FillDef(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, Alignment.Start, composer, 0);
             int getIdHashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2T);
@@ -1837,9 +1837,9 @@ public abstract class ComposeUiHelpers {
             Updater.set(setModifier, composer, modifier2N2);
             composer.startGroup(271630960);
             LocalKey typography = LocalThemeColors.typography;
-            ParagraphStyle titleStyle = ((ThemeTypography) composer.consume(typography)).title;
-            FontWeights medium = FontWeights.medium;
-            ParagraphStyle paragraphStyleA = ParagraphStyle.copy(titleStyle, 0L, TextUnitSupport.sp(16), medium, null, 0L, 0L, null, 16777209);
+            TextStyleSpec titleStyle = ((ThemeTypography) composer.consume(typography)).title;
+            FontWeightValue medium = FontWeightValue.medium;
+            TextStyleSpec paragraphStyleA = TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(16), medium, null, 0L, 0L, null, 16777209);
             composer.endGroup(false);
             TextKt.Text(str, null, j2, 0L, 0L, null, 0L, 0, false, 0, 0, paragraphStyleA, composer, i12 & 14, 0, 131066);
             if (str5 != null) {
@@ -1855,7 +1855,7 @@ public abstract class ComposeUiHelpers {
             if (str4 != null) {
                 composer.startGroup(-2048323637);
                 // The value text slot (bits 13-15) moves to bits 1-3.
-                TextKt.Text(str4, null, themeColors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, ParagraphStyle.copy(((ThemeTypography) composer.consume(typography)).body, 0L, TextUnitSupport.sp(15), null, null, 0L, 0L, null, 16777149), composer, (i12 >> 12) & 14, 0, 131066);
+                TextKt.Text(str4, null, themeColors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((ThemeTypography) composer.consume(typography)).body, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777149), composer, (i12 >> 12) & 14, 0, 131066);
             } else {
                 composer.startGroup(926592976);
             }
@@ -1892,7 +1892,7 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(-1540096463);
         int i2 = (composer.changed(str) ? 4 : 2) | i | 48;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             PaddingFactory.captionText(str, PaddingFactory.paddingEach(companion, 4.0f, 20.0f, 0.0f, 8.0f, 4), 0L, composer, i2 & 14, 4);
             modifier2 = companion;
         } else {
@@ -1969,23 +1969,23 @@ public abstract class ComposeUiHelpers {
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 1169) != 1168)) {
             ResourceRef.heading(TextLayoutsHolder.formattedString(2131494031, new Pair[]{new Pair("date", str)}, composer), null, null, null, composer, 0, 14);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifier2H = PaddingFactory.paddingEach(companion, 4.0f, 16.0f, 0.0f, 0.0f, 12);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, new Preconditions((byte) 4)), TextKt2.horizontalStart, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, new Preconditions((byte) 4)), Alignment.Start, composer, 6);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2H);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, columnPolicy);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(idHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             Pair[] countArgs = new Pair[1];
             Integer count = pp.count;
             countArgs[0] = new Pair("count", count);
@@ -2062,10 +2062,10 @@ public abstract class ComposeUiHelpers {
             // Screen height, font scale and inspection mode are read here and passed into the card
             // content, so a change to any of them recomposes this call.
             float screenHeight = ((Configuration) composer.consume(LocalsKeys.configuration)).screenHeightDp;
-            float fontScale = ((Density) composer.consume(UiLocals.density)).getFontScale();
-            boolean inspectionMode = (Boolean) composer.consume(PreviewLocals.inspectionMode);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            MiscSupport.box(PaddingFactory.paddingAxes(ColorPalette.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 1), TextKt2.topStart,
+            float fontScale = ((Density) composer.consume(CompositionLocals.LocalDensity)).getFontScale();
+            boolean inspectionMode = (Boolean) composer.consume(CompositionLocals.LocalInspectionMode);
+            NoOpModifier companion = NoOpModifier.INSTANCE;
+            MiscSupport.box(PaddingFactory.paddingAxes(ColorPalette.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 1), Alignment.TopStart,
                     ComposeHelpers2.composableLambda(2043572333, new CardState(screenHeight, f2, fontScale, f, z, z2, inspectionMode, zl, str, vr, str2), composer), composer, 3120, 4);
             modifier22 = companion;
         } else {
@@ -2096,21 +2096,21 @@ public abstract class ComposeUiHelpers {
             composer.endDefaults();
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             Modifier2 modifier2B = ColorPalette.fillMaxWidth(modifier2, 1.0f);
-            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(10.0f, new Preconditions((byte) 4)), TextKt2.verticalTop, composer, 54);
+            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(10.0f, new Preconditions((byte) 4)), Alignment.Top, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2B);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, dn);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(getIdHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, dn);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(getIdHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             PaddingFactory.icon(icon, null, themeColors.onSurfaceMedium, 0.0f, composer, 48, 20);
             TextKt.Text(str, new FillDef(1.0f, true), themeColors.onSurfaceMedium, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, composer, i3 & 14, 0, 131064);
             composer.endGroup(true);
@@ -2128,22 +2128,22 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(875147539);
         int i1 = i & 1;
         if (composer.shouldExecute(i1, i1 != 0)) {
-            Modifier2 modifierG = PaddingFactory.paddingAxes(ColorPalette.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 32.0f, 1);
-            MeasurePolicy2 measurePolicy2M = ContentRenderer.boxPolicy(TextKt2.topStart, false);
+            Modifier2 modifierG = PaddingFactory.paddingAxes(ColorPalette.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 0.0f, 32.0f, 1);
+            MeasurePolicy measurePolicy2M = ContentRenderer.boxPolicy(Alignment.TopStart, false);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifierG);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, measurePolicy2M);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy2M);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(idHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             PaddingFactory.spinner(null, 24.0f, 0L, 0.0f, composer, 48, 13);
             composer.endGroup(true);
         } else {
@@ -2183,7 +2183,7 @@ public abstract class ComposeUiHelpers {
         }
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             if (i4 != 0) {
-                modifier22 = ModifierCompanion.INSTANCE;
+                modifier22 = NoOpModifier.INSTANCE;
             }
             OverlayVariant low = OverlayVariant.LOW;
             if (i5 != 0) {
@@ -2197,28 +2197,28 @@ public abstract class ComposeUiHelpers {
             // LOW uses the low surface and outline colors; any other variant, including null, uses
             // the regular pair.
             if (ovVar2 == low) {
-                siVar = new Pair(new Colors(themeColors.surfaceLow), new Colors(themeColors.outlineLow));
+                siVar = new Pair(new ColorValue(themeColors.surfaceLow), new ColorValue(themeColors.outlineLow));
             } else {
-                siVar = new Pair(new Colors(themeColors.surface), new Colors(themeColors.outline));
+                siVar = new Pair(new ColorValue(themeColors.surface), new ColorValue(themeColors.outline));
             }
-            long j = ((Colors) siVar.getFirst()).value;
-            Modifier2 modifier2F = Widgets.border(1.0f, ((Colors) siVar.getSecond()).value, AnimationSpecs.background(ComposeHelpers2.clip(ColorPalette.fillMaxWidth(modifier22, 1.0f), dw), j, dw), dw);
+            long j = ((ColorValue) siVar.getFirst()).value;
+            Modifier2 modifier2F = Widgets.border(1.0f, ((ColorValue) siVar.getSecond()).value, AnimationSpecs.background(ComposeHelpers2.clip(ColorPalette.fillMaxWidth(modifier22, 1.0f), dw), j, dw), dw);
             int i6 = (i3 << 3) & 7168;
-            ColumnPolicy vvStateA = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
+            ColumnPolicy vvStateA = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, Alignment.Start, composer, 0);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2F);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, vvStateA);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, vvStateA);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(idHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             Integer contentFlags = ((i6 >> 6) & 112) | 6;
             hx1.invoke(ContentConfig.INSTANCE, composer, contentFlags);
             composer.endGroup(true);
@@ -2242,21 +2242,21 @@ public abstract class ComposeUiHelpers {
                 boxPolicy = BoxPolicies.defaultPolicy;
                 composer.updateRememberedValue(boxPolicy);
             }
-            MeasurePolicy2 vp = (MeasurePolicy2) boxPolicy;
+            MeasurePolicy vp = (MeasurePolicy) boxPolicy;
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2);
             composer.startDefaultsNode();
             if (composer.inserting) {
-                composer.createNodeWith(NodeCoordinatorHolder.CONSTRUCTOR);
+                composer.createNodeWith(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(TextKt2.setMeasurePolicy, composer, vp);
-            Updater.set(TextKt2.setLocalMap, composer, compositionLocalScope);
-            Updater.set(TextKt2.setKeyHash, composer, Integer.valueOf(idHashCode));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, vp);
+            Updater.set(NodeSetter.SET_LOCALS, composer, compositionLocalScope);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(idHashCode));
             Updater.reconcile(composer);
-            Updater.set(TextKt2.setModifier, composer, modifier2N);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2N);
             hx1.invoke(composer, 6);
             composer.endGroup(true);
         } else {
@@ -2583,18 +2583,18 @@ public abstract class ComposeUiHelpers {
      * Builds a semantics entry from the first semantics modifier in the node's chain and the
      * node's collapsed configuration. It uses a fresh configuration when the node has none.
      */
-    public static final SemanticsEntry createSemanticsEntry(NodeCoordinatorHolder nodeCoordinatorHolder, boolean z) {
-        ModifierNode head = nodeCoordinatorHolder.nodes.head;
-        ModifierNode found = null;
+    public static final SemanticsEntry createSemanticsEntry(LayoutNode nodeCoordinatorHolder, boolean z) {
+        Node head = nodeCoordinatorHolder.nodes.head;
+        Node found = null;
         // Bit 8 in a kind set marks semantics nodes. The aggregate set on the head tells whether
         // any node in the chain has one at all.
         if ((head.aggregateChildKindSet & 8) != 0) {
             // Finds the first semantics node in the chain, descending into delegating nodes.
             outer:
-            for (ModifierNode current = head; current != null; current = current.child) {
+            for (Node current = head; current != null; current = current.child) {
                 if ((current.kindSet & 8) != 0) {
-                    ModifierNode candidate = current;
-                    NodeChain stack = null;
+                    Node candidate = current;
+                    NodeVector stack = null;
                     while (candidate != null) {
                         if (candidate instanceof SemanticsModifierNode) {
                             found = candidate;
@@ -2604,7 +2604,7 @@ public abstract class ComposeUiHelpers {
                         // directly. With more than one, all of them go on a stack (initial
                         // capacity 16) and are popped in reverse order.
                         if ((candidate.kindSet & 8) != 0 && candidate instanceof DelegatingNode) {
-                            ModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                            Node delegate = ((DelegatingNode) candidate).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -2612,7 +2612,7 @@ public abstract class ComposeUiHelpers {
                                         candidate = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeChain(new ModifierNode[16]);
+                                            stack = new NodeVector(new Node[16]);
                                         }
                                         if (candidate != null) {
                                             stack.add(candidate);
@@ -2637,7 +2637,7 @@ public abstract class ComposeUiHelpers {
         }
         // Callers must pass only nodes whose chain holds a semantics modifier, since found is
         // otherwise still null here.
-        ModifierNode outerNode = found.node;
+        Node outerNode = found.node;
         SemanticsConfig config = nodeCoordinatorHolder.collapsedSemantics();
         SemanticsConfig config1 = config == null ? new SemanticsConfig() : config;
         return new SemanticsEntry(outerNode, z, nodeCoordinatorHolder, config1);

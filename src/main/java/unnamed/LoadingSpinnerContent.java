@@ -52,14 +52,14 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                 return unit;
             }
             default: {
-                NodeSetter setModifier = ComposeConstants.setModifier;
-                NodeSetter setKeyHash = ComposeConstants.setCompositeKeyHash;
-                NodeSetter setLocals = ComposeConstants.setLocals;
-                NodeSetter setMeasurePolicy = ComposeConstants.setMeasurePolicy;
+                NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+                NodeSetter setLocals = NodeSetter.SET_LOCALS;
+                NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
                 RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                Alignment centerEnd = ComposeConstants.centerEnd;
+                Alignment centerEnd = Alignment.CenterEnd;
                 rowScope.getClass();
                 // When the caller left bits 1-2 empty, they are filled in here: 4 if rowScope
                 // changed, 2 if not.
@@ -71,25 +71,25 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x13) != 18)) {
                     // everything is scaled relative to a 300-wide reference layout
                     float scale = rowScope.maxWidth() / 300.0F;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier aligned = rowScope.align(companion, centerEnd);
+                    NoOpModifier companion = NoOpModifier.INSTANCE;
+                    Modifier2 aligned = rowScope.align(companion, centerEnd);
                     // With maxWidth 600, scale is 2. That gives a 300-wide panel (150 reference
                     // units), 28 of padding and 12 of spacing.
                     float panelPadding = scale * 14.0F;
-                    Modifier panel = LayoutModifiers.padding(Sizes.width(LayoutModifiers.paddingEdges(aligned, 0.0F, 0.0F, panelPadding, 0.0F, 11), scale * 150.0F).then(Sizes.fillMaxSize), 0.0F, panelPadding, 1);
+                    Modifier2 panel = LayoutModifiers.padding(Sizes.width(LayoutModifiers.paddingEdges(aligned, 0.0F, 0.0F, panelPadding, 0.0F, 11), scale * 150.0F).then(Sizes.fillMaxSize), 0.0F, panelPadding, 1);
                     float spacing = 6.0F * scale;
                     CompositeLambda columnAlignment = new CompositeLambda((byte) 4);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, columnAlignment), ComposeConstants.centerHorizontally, composer2, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, columnAlignment), Alignment.CenterHorizontally, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals = composer2.currentLocals();
-                    Modifier panelModifier = UiHelpers.materializeModifier(composer2, panel);
+                    Modifier2 panelModifier = UiHelpers.materializeModifier(composer2, panel);
                     ComposeUiNode.companion.getClass();
                     // Every layout node here follows the same order: start the reusable node,
                     // create it if inserting or reuse it otherwise, then set measure policy,
                     // locals, key hash and modifier. Each must be matched by an endGroup(true).
                     composer2.startReusableNode();
                     boolean inserting = composer2.inserting;
-                    NodeConstructor constructor = NodeFactories.layoutNode;
+                    NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
                     if (inserting) {
                         composer2.createNode(constructor);
                     } else {
@@ -99,8 +99,8 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                     Updater.set(setLocals, composer2, locals);
                     Updater.set(hashCode, composer2, setKeyHash, composer2);
                     Updater.set(setModifier, composer2, panelModifier);
-                    Modifier header = Sizes.height(Sizes.width(companion, 60.0F * scale), spacing);
-                    long headerColor = Colors.copy(0.5F, Colors.white);
+                    Modifier2 header = Sizes.height(Sizes.width(companion, 60.0F * scale), spacing);
+                    long headerColor = ColorValue.withAlpha(0.5F, ColorValue.White);
                     float smallSize = 3.0F * scale;
                     Boxes.emptyBox(Backgrounds.background(header, headerColor, Shapes.rounded(smallSize)), composer2, 0);
                     // This group wraps the whole row loop and is closed after it. Its key must
@@ -115,8 +115,8 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                         } else {
                             selected = 0;
                         }
-                        Modifier rowSize = Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), scale * 20.0F);
-                        Modifier rowBorder;
+                        Modifier2 rowSize = Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), scale * 20.0F);
+                        Modifier2 rowBorder;
                         if (selected != 0) {
                             // Both branches open and close a group with its own key, so selected
                             // and unselected rows keep distinct slot structure. Dropping the empty
@@ -132,7 +132,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                             long gradientEnd = colors.gradientEnd;
                             long borderColor = colors.borderColor;
                             long glowColor = colors.glowColor;
-                            Colors glow = new Colors(glowColor);
+                            ColorValue glow = new ColorValue(glowColor);
                             rowBorder = Borders.glowBorder(companion, shape, new GlowBorderStyle(gradientStart, gradientMiddle, gradientEnd, borderColor, 1.5F, 0.45F, glow));
                             composer2.endGroup(false);
                         } else {
@@ -140,12 +140,12 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                             composer2.endGroup(false);
                             rowBorder = companion;
                         }
-                        Modifier rowModifier = LayoutModifiers.padding(rowSize.then(rowBorder), 8.0F * scale, 0.0F, 2);
-                        VerticalAlignment centerVertically = ComposeConstants.centerVertically;
+                        Modifier2 rowModifier = LayoutModifiers.padding(rowSize.then(rowBorder), 8.0F * scale, 0.0F, 2);
+                        Vertical centerVertically = Alignment.CenterVertically;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutModifiers.arrangementStart, centerVertically, composer2, 48);
                         int rowHash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer2.currentLocals();
-                        Modifier rowMaterialized = UiHelpers.materializeModifier(composer2, rowModifier);
+                        Modifier2 rowMaterialized = UiHelpers.materializeModifier(composer2, rowModifier);
                         ComposeUiNode.companion.getClass();
                         composer2.startReusableNode();
                         if (composer2.inserting) {
@@ -159,24 +159,24 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                         Updater.set(setModifier, composer2, rowMaterialized);
                         // End padding varies per row as (row * 9 % 30 + 20) reference units: 20,
                         // 29, 38, 47 and 26 for rows 0-4. This gives uneven line lengths.
-                        Modifier line = LayoutModifiers.paddingEdges(Sizes.height(new WeightModifier(1.0F, true), 4.0F * scale), 0.0F, 0.0F, scale * (row * 9 % 30 + 20),
+                        Modifier2 line = LayoutModifiers.paddingEdges(Sizes.height(new WeightModifier(1.0F, true), 4.0F * scale), 0.0F, 0.0F, scale * (row * 9 % 30 + 20),
                                 0.0F, 11);
                         // The selected row's line uses alpha 0.85 and the others 0.3.
-                        long lineColor = Colors.copy(selected != 0 ? 0.85F : 0.3F, Colors.white);
+                        long lineColor = ColorValue.withAlpha(selected != 0 ? 0.85F : 0.3F, ColorValue.White);
                         float tinySize = 2.0F * scale;
                         Boxes.emptyBox(Backgrounds.background(line, lineColor, Shapes.rounded(tinySize)), composer2, 0);
                         // The toggle appears only on the selected row and only when highlighted is
                         // non-null. True moves the knob to the end and switches both colors.
                         if (selected != 0 && bool != null) {
                             composer2.startReplaceableGroup(61854044);
-                            Modifier toggleSize = Sizes.size(companion, 18.0F * scale, 10.0F * scale);
+                            Modifier2 toggleSize = Sizes.size(companion, 18.0F * scale, 10.0F * scale);
                             long toggleColor = bool.booleanValue() ? ColorUtils.fromArgb(4287405055L) : ColorUtils.fromArgb(4280953390L);
                             RoundedShape circle = Shapes.circle;
-                            Modifier toggleModifier = Backgrounds.background(toggleSize, toggleColor, circle);
-                            MeasurePolicy togglePolicy = Boxes.measurePolicy(bool.booleanValue() ? centerEnd : ComposeConstants.center, false);
+                            Modifier2 toggleModifier = Backgrounds.background(toggleSize, toggleColor, circle);
+                            MeasurePolicy togglePolicy = Boxes.measurePolicy(bool.booleanValue() ? centerEnd : Alignment.Center, false);
                             int toggleHash = Long.hashCode(composer2.compoundKeyHash);
                             CompositionLocalMap toggleLocals = composer2.currentLocals();
-                            Modifier toggleMaterialized = UiHelpers.materializeModifier(composer2, toggleModifier);
+                            Modifier2 toggleMaterialized = UiHelpers.materializeModifier(composer2, toggleModifier);
                             composer2.startReusableNode();
                             if (composer2.inserting) {
                                 composer2.createNode(constructor);
@@ -187,7 +187,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                             Updater.set(setLocals, composer2, toggleLocals);
                             Updater.set(toggleHash, composer2, setKeyHash, composer2);
                             Updater.set(setModifier, composer2, toggleMaterialized);
-                            Boxes.emptyBox(Backgrounds.background(Sizes.square(LayoutModifiers.paddingAll(companion, tinySize), spacing), bool.booleanValue() ? Colors.black : ColorUtils.fromArgb(4288190622L), circle),
+                            Boxes.emptyBox(Backgrounds.background(Sizes.square(LayoutModifiers.paddingAll(companion, tinySize), spacing), bool.booleanValue() ? ColorValue.Black : ColorUtils.fromArgb(4288190622L), circle),
                                     composer2, 0);
                             // The first call closes the toggle node and the second its replaceable
                             // group. Swapping them would unbalance the composer.
@@ -202,10 +202,10 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                         if (selected != 0 && i > 0) {
                             composer2.startReplaceableGroup(62351811);
                             CompositeLambda dotsAlignment = new CompositeLambda((byte) 4);
-                            RowMeasurePolicy dotsPolicy = RowLayout.measurePolicy(new SpacedArrangement(tinySize, dotsAlignment), ComposeConstants.top, composer2, 0);
+                            RowMeasurePolicy dotsPolicy = RowLayout.measurePolicy(new SpacedArrangement(tinySize, dotsAlignment), Alignment.Top, composer2, 0);
                             int dotsHash = Long.hashCode(composer2.compoundKeyHash);
                             CompositionLocalMap dotsLocals = composer2.currentLocals();
-                            Modifier dotsMaterialized = UiHelpers.materializeModifier(composer2, companion);
+                            Modifier2 dotsMaterialized = UiHelpers.materializeModifier(composer2, companion);
                             composer2.startReusableNode();
                             if (composer2.inserting) {
                                 composer2.createNode(constructor);

@@ -23,10 +23,10 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
     public MagnifierFactory magnifierFactory;
     public Channel flingJob;
     public ObjectWrapper magnifier;
-    public MeasurePolicy2 density;
+    public Density density;
     public View view;
     public State lazySize;
-    public Size2 lastSize;
+    public Size lastSize;
     public final ObservableState sourceCoordinates;
     public long magnifierCenter;
 
@@ -84,7 +84,7 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
             lazy = LazyFactory.derive(new OffsetProvider(this,(byte) 2));
             lazySize = lazy;
         }
-        return ((DurationMs) lazy.getValue()).packed;
+        return ((Offset) lazy.getValue()).packed;
     }
 
     /**
@@ -103,8 +103,8 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
         }
         view = view2;
 
-        MeasurePolicy2 currentDensity = density;
-        MeasurePolicy2 density2 = currentDensity;
+        Density currentDensity = density;
+        Density density2 = currentDensity;
         if (currentDensity == null) {
             density2 = UiHelpers.nodeCoordinator(this).density;
         }
@@ -132,13 +132,13 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
      * A later valid size shows it again.
      */
     public final void updateCenter() {
-        MeasurePolicy2 currentDensity = density;
-        MeasurePolicy2 density2 = currentDensity;
+        Density currentDensity = density;
+        Density density2 = currentDensity;
         if (currentDensity == null) {
             density2 = UiHelpers.nodeCoordinator(this).density;
             density = density2;
         }
-        long packedSize = ((DurationMs) sizeProvider.convertValue(density2)).packed;
+        long packedSize = ((Offset) sizeProvider.convertValue(density2)).packed;
 
         // 9205357640488583168L packs two NaN floats and marks an unspecified value
         if ((packedSize & 0x7fffffff7fffffffL) == 9205357640488583168L || (0x7fffffff7fffffffL & getLazyPackedSize()) == 9205357640488583168L) {
@@ -150,7 +150,7 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
             return;
         }
 
-        long centerOffset = DurationMs.combine(getLazyPackedSize(), packedSize);
+        long centerOffset = Offset.plus(getLazyPackedSize(), packedSize);
         magnifierCenter = centerOffset;
 
         // Made lazily here, after onDetach or before the first valid size.
@@ -174,21 +174,21 @@ public final class MagnifierNode extends Node implements PositionAware, ItemList
         if (wrapper == null) {
             return;
         }
-        MeasurePolicy2 currentDensity = density;
+        Density currentDensity = density;
         if (currentDensity == null) {
             return;
         }
 
         long currentSize = wrapper.getSize();
-        Size2 last = lastSize;
+        Size last = lastSize;
         if (last == null || currentSize != last.packed) {
             ValueConverter converter = onCenterChanged;
             if (converter != null) {
                 long centerPacked = currentDensity.convertSize(ActionButton.toSize(wrapper.getSize()));
-                converter.convertValue(new PackedSize(centerPacked));
+                converter.convertValue(new Size(centerPacked));
             }
             long newSize = wrapper.getSize();
-            lastSize = new Size2(newSize);
+            lastSize = new Size(newSize);
         }
     }
 

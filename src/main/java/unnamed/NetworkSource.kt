@@ -62,13 +62,13 @@ class NetworkSource(context: Context) : AddressProber {
             val offered = HashSet<String>()
             for (event in events) {
                 val entry = when (event) {
-                    is FoundTvResult -> event.entry
-                    is TvUpdated -> event.entry
+                    is FoundTvResult -> event.tv
+                    is TvUpdated -> event.tv
                     else -> continue
                 }
                 // Only addresses where ADB answered are offered, each once.
-                if (entry.adbMdns != true || !offered.add(entry.ip)) continue
-                val address = PlainAddress(entry.ip, 5555)
+                if (entry.adbMdns != true || !offered.add(entry.id)) continue
+                val address = PlainAddress(entry.id, 5555)
                 if (address in saved) continue
                 if (onFound(address)) break
             }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class NsdServiceTracker(
     private val events: Channel<Triple<NsdServiceInfo, CacheMode, Boolean>>,
     private val cacheEntries: HashMap<String, String>,  // "serviceType/serviceName" -> device IP
-    private val knownDevices: LinkedHashMap<String, CacheEntryData>,
+    private val knownDevices: LinkedHashMap<String, AccountId>,
     private val scanState: SendChannel<Any>,
     private val scanner: NetworkSource,
 ) {
@@ -77,13 +77,13 @@ class NsdServiceTracker(
             val serviceEndpoint = ServiceEndpoint(resolved.port, resolved.serviceName, serviceIp)
             // Non-blank "fn"/"md" values replace stored ones, and service types accumulate. The
             // service name becomes the display name only for ANDROID_TV_REMOTE.
-            val updated = CacheEntryData(
-                ip = serviceIp,
-                displayName = attrs["fn"]?.decodeToString()?.ifBlank { null }
-                    ?: existing?.displayName
+            val updated = AccountId(
+                id = serviceIp,
+                name = attrs["fn"]?.decodeToString()?.ifBlank { null }
+                    ?: existing?.name
                     ?: resolved.serviceName.takeIf { adbService == CacheMode.ANDROID_TV_REMOTE },
                 model = attrs["md"]?.decodeToString()?.ifBlank { null } ?: existing?.model,
-                discoveredServices = (existing?.discoveredServices ?: emptySet()) + adbService,
+                types = (existing?.types ?: emptySet()) + adbService,
                 adbMdns = existing?.adbMdns,
                 pairingService = if (adbService == CacheMode.ADB_TLS_PAIRING) serviceEndpoint else existing?.pairingService,
                 connectService = if (adbService == CacheMode.ADB_TLS_CONNECT) serviceEndpoint else existing?.connectService,
@@ -102,11 +102,11 @@ class NsdServiceTracker(
                 // not re-added.
                 val current = knownDevices[serviceIp]
                 if (current != null) {
-                    val refreshed = CacheEntryData(
-                        ip = current.ip,
-                        displayName = current.displayName,
+                    val refreshed = AccountId(
+                        id = current.id,
+                        name = current.name,
                         model = current.model,
-                        discoveredServices = current.discoveredServices,
+                        types = current.types,
                         adbMdns = reachable,
                         pairingService = current.pairingService,
                         connectService = current.connectService,

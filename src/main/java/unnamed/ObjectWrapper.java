@@ -163,11 +163,11 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
     }
 
     @Override
-    public long a(final g61 anchorBounds, final long windowSize, final xb1 layoutDirection, final long popupSize) {
-        final long offset = ((c61) ((ValueProvider) this.delegate).a()).a;
+    public long a(final g61 anchorBounds, final long windowSize, final LayoutDirection layoutDirection, final long popupSize) {
+        final long offset = ((IntOffset) ((ValueProvider) this.delegate).a()).packedValue;
         // Packed longs keep x in the high 32 bits and y in the low 32. Only the x call depends on
         // the layout direction; y always passes true.
-        final int x = cn.A(anchorBounds.a + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), layoutDirection == xb1.Ltr);
+        final int x = cn.A(anchorBounds.a + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), layoutDirection == LayoutDirection.Ltr);
         // y is masked to 32 bits before the OR so a negative y cannot fill the x half with sign
         // bits. Example: x 10, y -5 gives (10L << 32) | 0xFFFFFFFBL.
         return cn.A(anchorBounds.b + (int) (offset & 0xFFFFFFFFL), (int) (popupSize & 0xFFFFFFFFL), (int) (windowSize & 0xFFFFFFFFL), true)
@@ -257,7 +257,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         ((Magnifier) this.delegate).show(Float.intBitsToFloat((int) (sourceCenter >> 32)), Float.intBitsToFloat((int) (sourceCenter & 0xFFFFFFFFL)));
     }
 
-    public void addNode(final rc1 node) {
+    public void addNode(final LayoutNode node) {
         // The node must be attached (H() true). Otherwise f41.b reports it.
         if (!node.H()) {
             f41.b("DepthSortedSet.add called on an unattached node");
@@ -317,7 +317,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         requests.g();
     }
 
-    public boolean removeNode(final rc1 node) {
+    public boolean removeNode(final LayoutNode node) {
         if (!node.H()) {
             f41.b("DepthSortedSet.remove called on an unattached node");
         }

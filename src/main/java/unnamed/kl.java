@@ -11,7 +11,7 @@ public abstract class kl {
         a = new vi0(new y2((byte) 12), (byte) 1);
     }
 
-   public static final void a(mf layoutCache, ki3 toolkitState, iq0 fontFamilyResolver, List fragments, boolean ellipsisFallback, Composer composer) {
+   public static final void a(StyledString layoutCache, TextStyleSpec toolkitState, iq0 fontFamilyResolver, List fragments, boolean ellipsisFallback, Composer composer) {
       Executor executor = (Executor) composer.j(a);
       // The work goes off-thread only when an executor is provided and b() accepts the text
       // length. Otherwise the else branch does nothing but open and close its group.
@@ -19,8 +19,8 @@ public abstract class kl {
          // Each branch opens its own group with a distinct key and closes it with q(false); keep
          // them paired.
          composer.Z(315439796);
-         xb1 density = (xb1) composer.j(cz.n);
-        pa0 measurePolicy = (pa0) composer.j(cz.h);
+         LayoutDirection density = (LayoutDirection) composer.j(cz.n);
+        Density measurePolicy = (Density) composer.j(cz.h);
         try {
             executor.execute(new il(
                 toolkitState, density, fragments, layoutCache, measurePolicy, fontFamilyResolver, ellipsisFallback));
