@@ -9,14 +9,14 @@ class ConnectionReportCollector(private val repository: TvConnectionChecker) {
         val appInfo = repository.appInfo
         val tvs = repository.store.items.value
         val deviceInfo = repository.tvPairings.items.value
-        // A failed network read falls back to NetworkSource.Default, so the report still gets
+        // A failed network read falls back to NetworkStatus.UNKNOWN, so the report still gets
         // built. Cancellation is rethrown so the caller's cancel still stops this coroutine.
         val networkInfo = try {
             repository.keyStore.get()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            NetworkSource.Default
+            NetworkStatus.UNKNOWN
         }
         // The network search runs while the saved addresses are looked up
         val searchDeferred = scope.async { repository.searchNetwork(deviceInfo, tvs) }
@@ -79,7 +79,7 @@ class ConnectionReportCollector(private val repository: TvConnectionChecker) {
                 PrivateDnsMode.OFF -> "off"
                 PrivateDnsMode.AUTOMATIC -> "automatic"
                 // Only the mode is reported, never the configured host name.
-                PrivateDnsMode.HOSTNAME -> "a host name is set (not shown)"
+                PrivateDnsMode.HOSTNAME_SET -> "a host name is set (not shown)"
                 PrivateDnsMode.UNKNOWN -> "unknown"
             }
             appendLine("Private DNS: $privateDns")
@@ -113,9 +113,9 @@ class ConnectionReportCollector(private val repository: TvConnectionChecker) {
                     appendLine("- $address")
                 }
                 val debugging = when (tv.debugging) {
-                    DebugSetting.ON -> "on"
-                    DebugSetting.OFF -> "off (switched off by the app)"
-                    DebugSetting.UNKNOWN -> "unknown"
+                    RunStatus.ON -> "on"
+                    RunStatus.OFF -> "off (switched off by the app)"
+                    RunStatus.UNKNOWN -> "unknown"
                 }
                 appendLine("Debugging as saved: $debugging")
                 appendLine("Last seen: " + formatAge(clock.now() - tv.lastSeenAt))
@@ -124,7 +124,7 @@ class ConnectionReportCollector(private val repository: TvConnectionChecker) {
                         "; paired: " + (if (trust.pairingKey != null) "yes" else "no")
                 )
                 appendLine("Connected now: " + if (connections.session(tv.id) != null) "yes" else "no")
-                appendLine("Last handshake error: " + (connections.handshakeErrors[TvId(tv.id)] ?: "none"))
+                appendLine("Last handshake error: " + (connections.handshakeErrors[PackageKey(tv.id)] ?: "none"))
             }
 
             append('\n')
