@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
- * kind 0 stores a package entry, 1 handles a node's focus change, any other value checks
+ * kind 0 publishes a TV's connection state (DeviceRegistry::publish), 1 handles a node's focus change, any other value checks
  * visibility at an index.
  */
 public final class ActionDispatcher3 extends FunctionReferenceImpl implements FoldOperation {
@@ -24,11 +24,11 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fo
         switch (kind) {
             case 0: {
                 String key = ((PackageKey) p1).name;
-                PackageValue item = (PackageValue) p2;
+                ConnectionState item = (ConnectionState) p2;
                 // A null key or item throws before the registry is touched.
                 key.getClass();
                 item.getClass();
-                ((DeviceRegistry) thiz).put(key, item);
+                ((DeviceRegistry) thiz).publish((PackageKey) p1, item);
                 return unit;
             }
             case 1: {

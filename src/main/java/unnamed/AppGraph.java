@@ -146,7 +146,7 @@ public final class AppGraph {
         LoadedStateContinuation loadedState = new LoadedStateContinuation((byte) 0, null, this);
         this.sessionHolder = new SessionHolder(this.workStore, loadedState);
         this.sessionWrapper = new ObjectWrapper(this.sessionHolder, (byte) 28);
-        PendingTasks pendingTasks = new PendingTasks();
+        Connector pendingTasks = new Connector();
         Selector registrySelector = new Selector((byte) 16);
         this.deviceRegistry = new DeviceRegistry(pendingTasks, this.sessionHolder, this.workStore, registrySelector);
 
