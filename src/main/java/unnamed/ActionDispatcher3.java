@@ -4,8 +4,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
- * kind 0 publishes a TV's connection state (DeviceRegistry::publish), 1 handles a node's focus change, any other value checks
- * visibility at an index.
+ * kind 0 publishes a TV's connection state (DeviceRegistry::publish), 1 handles a node's focus
+ * change, any other value checks visibility at an index.
  */
 public final class ActionDispatcher3 extends FunctionReferenceImpl implements FoldOperation {
     public final byte kind;
