@@ -129,7 +129,7 @@ public final class AdbSessionTask extends ContinuationBase implements FoldOperat
             case 3:
                 return new AdbSessionTask((BundledAssetStore) this.context, (String) data, continuation, (byte) 3);
             case 4:
-                return new AdbSessionTask((JournalEntry) this.context, (TvDeviceController) data, continuation, (byte) 4);
+                return new AdbSessionTask((JournalRecord) this.context, (TvDeviceController) data, continuation, (byte) 4);
             case 5:
                 return new AdbSessionTask((byte[]) data, (SessionHolder) this.context, continuation);
             case 6:
@@ -229,25 +229,25 @@ public final class AdbSessionTask extends ContinuationBase implements FoldOperat
                 }
                 case 4: {
                     CoroutineUtils.checkResult(result);
-                    JournalEntry entry = (JournalEntry) this.context;
-                    boolean isPlanStart = entry instanceof PlanStartEntry;
+                    JournalRecord entry = (JournalRecord) this.context;
+                    boolean isPlanStart = entry instanceof PlanRecord;
                     TvDeviceController controller = (TvDeviceController) this.payload;
                     File file;
                     if (isPlanStart) {
                         ConcurrentHashMap journals = (ConcurrentHashMap) controller.fourth;
-                        PlanStartEntry planStart = (PlanStartEntry) entry;
+                        PlanRecord planStart = (PlanRecord) entry;
                         String tv = planStart.tv;
                         String planId = planStart.id;
                         // Records which TV owns this plan so later entries for the same plan can
                         // find the file at tvs/<tv>/journal/<plan>.jsonl.
-                        journals.put(new PlanId(planId), new TvId(tv));
+                        journals.put(new PlanId(planId), new PackageKey(tv));
                         File baseDir = (File) controller.first;
                         File journalDir = new File(baseDir, BuilderHelper.join("tvs/", tv, "/journal"));
                         file = new File(journalDir, planId.concat(".jsonl"));
                     } else {
                         // Other entry types can only append to a journal that a PlanStart entry
-                        // has already created. Without one, the entry is logged and dropped, and
-                        // null is returned.
+                        // has already created. Without one, the append fails with
+                        // IllegalStateException.
                         file = controller.findJournalFile(entry.planId());
                         if (file == null) {
                             Logger.error(BuilderHelper.join("no journal for plan ", entry.planId(), "; PlanStart must come first"));
@@ -267,18 +267,18 @@ public final class AdbSessionTask extends ContinuationBase implements FoldOperat
                     KSerializer serializer = (KSerializer) ReadOnlyMap.Companion.serializer();
                     JsonMapBuilder builder = new JsonMapBuilder((byte) 2);
                     builder.put(JsonValues.ofString(entry.planId()), "plan");
-                    if (entry instanceof PlanStartEntry) {
+                    if (entry instanceof PlanRecord) {
                         builder.put(JsonValues.ofString("plan"), "t");
-                        PlanStartEntry planStart = (PlanStartEntry) entry;
+                        PlanRecord planStart = (PlanRecord) entry;
                         builder.put(JsonValues.ofString(planStart.tv), "tv");
                         builder.put(JsonValues.ofString(planStart.base), "base");
                         BuilderHelper.putInt(planStart.steps, builder, "steps");
                         builder.put(JsonValues.ofString(planStart.hash), "hash");
                         builder.put(JsonValues.ofString(planStart.app), "app");
                         builder.put(JsonValues.ofNumber(planStart.at), "at");
-                    } else if (entry instanceof BeginEntry) {
+                    } else if (entry instanceof BeginRecord) {
                         builder.put(JsonValues.ofString("begin"), "t");
-                        BeginEntry begin = (BeginEntry) entry;
+                        BeginRecord begin = (BeginRecord) entry;
                         BuilderHelper.putInt(begin.index, builder, "i");
                         builder.put(OpCodec.encodeOp(begin.op), "op");
                         builder.put(OpCodec.encodeStrings(begin.lines), "lines");
@@ -287,9 +287,9 @@ public final class AdbSessionTask extends ContinuationBase implements FoldOperat
                             builder.put(OpCodec.encodeState(prior), "prior");
                         }
                         builder.put(JsonValues.ofNumber(begin.at), "at");
-                    } else if (entry instanceof DoneEntry) {
+                    } else if (entry instanceof DoneRecord) {
                         builder.put(JsonValues.ofString("done"), "t");
-                        DoneEntry done = (DoneEntry) entry;
+                        DoneRecord done = (DoneRecord) entry;
                         BuilderHelper.putInt(done.index, builder, "i");
                         BuilderHelper.putInt(done.exitCode, builder, "exit");
                         builder.put(JsonValues.ofBoolean(done.verified), "verified");
@@ -297,9 +297,9 @@ public final class AdbSessionTask extends ContinuationBase implements FoldOperat
                         if (done.resumed) {
                             builder.put(JsonValues.ofBoolean(Boolean.TRUE), "resumed");
                         }
-                    } else if (entry instanceof FailedEntry) {
+                    } else if (entry instanceof FailedRecord) {
                         builder.put(JsonValues.ofString("failed"), "t");
-                        FailedEntry failed = (FailedEntry) entry;
+                        FailedRecord failed = (FailedRecord) entry;
                         BuilderHelper.putInt(failed.index, builder, "i");
                         Number exitCode = failed.exitCode;
                         if (exitCode != null) {
@@ -307,28 +307,28 @@ public final class AdbSessionTask extends ContinuationBase implements FoldOperat
                         }
                         builder.put(JsonValues.ofString(failed.error), "error");
                         builder.put(JsonValues.ofString(failed.stderr), "stderr");
-                    } else if (entry instanceof SectionEntry) {
+                    } else if (entry instanceof SectionRecord) {
                         builder.put(JsonValues.ofString("section"), "t");
-                        SectionEntry section = (SectionEntry) entry;
+                        SectionRecord section = (SectionRecord) entry;
                         builder.put(JsonValues.ofString(section.name), "name");
                         builder.put(JsonValues.ofString(section.token), "token");
                         builder.put(JsonValues.ofString(section.state.name()), "state");
                         builder.put(JsonValues.ofNumber(section.deadlineWall), "deadlineWall");
-                    } else if (entry instanceof RollbackEntry) {
+                    } else if (entry instanceof RollbackRecord) {
                         builder.put(JsonValues.ofString("rollback"), "t");
-                        BuilderHelper.putInt(((RollbackEntry) entry).fromIndex, builder, "from");
-                    } else if (entry instanceof PausedEntry) {
+                        BuilderHelper.putInt(((RollbackRecord) entry).fromIndex, builder, "from");
+                    } else if (entry instanceof PausedRecord) {
                         builder.put(JsonValues.ofString("paused"), "t");
-                        PausedEntry paused = (PausedEntry) entry;
+                        PausedRecord paused = (PausedRecord) entry;
                         BuilderHelper.putInt(paused.atIndex, builder, "at");
                         builder.put(JsonValues.ofString(paused.reason.name()), "reason");
                     } else {
-                        if (!(entry instanceof EndEntry)) {
+                        if (!(entry instanceof EndRecord)) {
                             LauncherConfigEncoder.throwNotSupported();
                             return null;
                         }
                         builder.put(JsonValues.ofString("end"), "t");
-                        builder.put(JsonValues.ofString(((EndEntry) entry).status.name()), "status");
+                        builder.put(JsonValues.ofString(((EndRecord) entry).status.name()), "status");
                     }
                     String json = jsonFormat.encodeToString(serializer, builder.build());
                     // A newline inside the JSON would split one record across two lines, and the

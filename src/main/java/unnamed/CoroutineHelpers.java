@@ -421,7 +421,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                     if (!(result instanceof Failure)) {
                         record = result;
                     }
-                    record = (JsonValue) record;
+                    record = (JournalRecord) record;
                 }
             }
             if (record == null) {

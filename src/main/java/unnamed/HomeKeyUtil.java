@@ -29,8 +29,8 @@ public final class HomeKeyUtil {
   }
 
   public static void requirePrintable(String text) {
-    if (!AsciiCheck.INSTANCE.isPrintable(text)) {
-      Logger2.reportInvalid("helper line is not printable ASCII");
+    if (!ShellLine.INSTANCE.isPrintable(text)) {
+      Logger.warn("helper line is not printable ASCII");
     }
 
   }
@@ -75,7 +75,7 @@ public final class HomeKeyUtil {
       enabled = false;
     }
 
-    return (new TokenTemplate("EXPECTED|RESULT|ENTRYRE|OFF")).render(key, new ActionDispatcher2(expected, actual, enabled));
+    return (new UpdateKeywordMatcher("EXPECTED|RESULT|ENTRYRE|OFF")).replaceBy(key, new ActionDispatcher2(expected, actual, enabled));
   }
 
   /**
@@ -133,14 +133,14 @@ public final class HomeKeyUtil {
   }
 
   /**
-   * Only HOME_KEY passes; any other component is handed to Logger2.reportViolation.
+   * Only HOME_KEY passes; any other component is refused through Logger.warn.
    */
-  public static void requireHomeKey(AppIdentity component) {
+  public static void checkOnlyHomeKey(AppIdentity component) {
     AppIdentity homeKey = HOME_KEY;
     if (ObjectsUtil.areEqual(component, homeKey)) {
       return;
     }
-    Logger2.reportViolation(StringHelpers.concatTriple("only ", homeKey.flatten(), " is ever added or removed"));
+    Logger.warn(StringHelpers.concatTriple("only ", homeKey.flatten(), " is ever added or removed"));
   }
 
 }

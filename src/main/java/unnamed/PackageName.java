@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a non-null package name; equality and hash use only that name.
  */
 public final class PackageName
-implements PackageTarget {
+implements TargetArg {
     public final String pkg;
 
     public PackageName(String string) {

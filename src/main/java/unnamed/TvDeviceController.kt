@@ -96,8 +96,8 @@ class TvDeviceController {
      */
     @Suppress("UNCHECKED_CAST")
     fun findJournalFile(planId: String): File? {
-        val journals = fourth as java.util.concurrent.ConcurrentHashMap<PlanId, TvId>
+        val journals = fourth as java.util.concurrent.ConcurrentHashMap<PlanId, PackageKey>
         val tv = journals[PlanId(planId)] ?: return null
-        return File(File(first as File, "tvs/" + tv.value + "/journal"), "$planId.jsonl")
+        return File(File(first as File, "tvs/" + tv.name + "/journal"), "$planId.jsonl")
     }
 }

@@ -283,6 +283,11 @@ public abstract class UiHelpers {
         return Collections.singletonList(element);
     }
 
+    /** A new growable list holding the given elements, to which callers append. */
+    public static ArrayList newArgs(Object[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+
     /**
      * A non-empty result is a fixed-size list backed by the given array.
      */

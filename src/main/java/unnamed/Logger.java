@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * The app's checks that refuse a value: error for a broken internal rule (IllegalStateException),
+ * warn and reject for a value that is not allowed (IllegalArgumentException). log only writes to
+ * the system log.
+ */
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void warn(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void reject(Object subject, String message) {
+        throw new IllegalArgumentException(subject + message);
+    }
+
+    public static void log(String message) {
+        Log.w("tvsetup", message);
+    }
+}
