@@ -262,7 +262,7 @@ public final class ActionFunction implements ValueConverter {
             case 21: {
                 PageBinder binder = (PageBinder) this.first;
                 PageState current = (PageState) this.second;
-                TreeNode node = (TreeNode) obj;
+                LayoutCoordinator node = (LayoutCoordinator) obj;
                 // The node is assigned before bind, so bind works against this node.
                 binder.node = node;
                 binder.bind(current);
@@ -292,7 +292,7 @@ public final class ActionFunction implements ValueConverter {
             case 24: {
                 PageBinder binder = (PageBinder) this.first;
                 ItemKey key = (ItemKey) this.second;
-                TreeNode node = (TreeNode) obj;
+                LayoutCoordinator node = (LayoutCoordinator) obj;
                 // A second node with the same key replaces the first one in the map.
                 binder.nodes.put(key.key, node);
                 return Unit.INSTANCE;
@@ -353,7 +353,7 @@ public final class ActionFunction implements ValueConverter {
                     result = null;
                 } else {
                     List candidates = ((FamilySource) fontSource).items;
-                    Weight weight = request.weight;
+                    FontWeightValue weight = request.weight;
                     int style = request.style;
                     int size = candidates.size();
                     ArrayList matches = new ArrayList<>(size);
@@ -384,15 +384,15 @@ public final class ActionFunction implements ValueConverter {
                         // The nearest weight is chosen in one of three ways. Below normal, lighter
                         // weights win. Above medium, heavier weights win. In between, weights up
                         // to medium are searched first.
-                        int normalComparison = weight.compareTo(Weight.NORMAL);
+                        int normalComparison = weight.compareTo(FontWeightValue.NORMAL);
                         int targetValue = weight.value;
                         if (normalComparison < 0) {
                             // Lighter than normal: prefer the closest lighter weight, then the closest heavier one
                             int size4 = candidates.size();
-                            Weight lower = null;
-                            Weight higher = null;
+                            FontWeightValue lower = null;
+                            FontWeightValue higher = null;
                             for (int index = 0; index < size4; index++) {
-                                Weight candidateWeight = ((Candidate) candidates.get(index)).weight;
+                                FontWeightValue candidateWeight = ((Candidate) candidates.get(index)).weight;
                                 int value = candidateWeight.value;
                                 if (Intrinsics.compare(value, targetValue) < 0) {
                                     if (lower == null || Intrinsics.compare(value, lower.value) > 0) {
@@ -429,14 +429,14 @@ public final class ActionFunction implements ValueConverter {
                                 }
                             }
                         } else {
-                            Weight medium = Weight.MEDIUM;
+                            FontWeightValue medium = FontWeightValue.MEDIUM;
                             if (weight.compareTo(medium) > 0) {
                                 // Heavier than medium: prefer the closest heavier weight, then the closest lighter one
                                 int size4 = candidates.size();
-                                Weight lower = null;
-                                Weight higher = null;
+                                FontWeightValue lower = null;
+                                FontWeightValue higher = null;
                                 for (int index = 0; index < size4; index++) {
-                                    Weight candidateWeight = ((Candidate) candidates.get(index)).weight;
+                                    FontWeightValue candidateWeight = ((Candidate) candidates.get(index)).weight;
                                     int value = candidateWeight.value;
                                     if (Intrinsics.compare(value, targetValue) < 0) {
                                         if (lower == null || Intrinsics.compare(value, lower.value) > 0) {
@@ -470,10 +470,10 @@ public final class ActionFunction implements ValueConverter {
                             } else {
                                 // Between normal and medium: look at weights up to medium first
                                 int size4 = candidates.size();
-                                Weight lower = null;
-                                Weight higher = null;
+                                FontWeightValue lower = null;
+                                FontWeightValue higher = null;
                                 for (int index = 0; index < size4; index++) {
-                                    Weight candidateWeight = ((Candidate) candidates.get(index)).weight;
+                                    FontWeightValue candidateWeight = ((Candidate) candidates.get(index)).weight;
                                     // Weights above medium are ignored in this pass.
                                     if (Intrinsics.compare(candidateWeight.value, medium.value) <= 0) {
                                         int value = candidateWeight.value;
@@ -510,12 +510,12 @@ public final class ActionFunction implements ValueConverter {
                                 // Nothing was found up to medium, so this pass searches weights
                                 // from medium upward, closest heavier first.
                                 if (matches.isEmpty()) {
-                                    Weight lowerBound = Weight.MEDIUM;
+                                    FontWeightValue lowerBound = FontWeightValue.MEDIUM;
                                     int size7 = candidates.size();
-                                    Weight lower2 = null;
-                                    Weight higher2 = null;
+                                    FontWeightValue lower2 = null;
+                                    FontWeightValue higher2 = null;
                                     for (int index = 0; index < size7; index++) {
-                                        Weight candidateWeight = ((Candidate) candidates.get(index)).weight;
+                                        FontWeightValue candidateWeight = ((Candidate) candidates.get(index)).weight;
                                         if (lowerBound == null || Intrinsics.compare(candidateWeight.value, lowerBound.value) >= 0) {
                                             int value = candidateWeight.value;
                                             if (Intrinsics.compare(value, targetValue) < 0) {
@@ -617,7 +617,7 @@ public final class ActionFunction implements ValueConverter {
                 if (result == null) {
                     FontSource source = request.fontSource;
                     int style = request.style;
-                    Weight weight = request.weight;
+                    FontWeightValue weight = request.weight;
                     TypefaceResult loaded;
                     load: {
                         Typeface typeface;
@@ -676,21 +676,21 @@ public final class ActionFunction implements ValueConverter {
                 // The clamped size is packed again the same way, width in the high 32 bits and
                 // height in the low 32.
                 ContentRowFactory innerOutline = backgroundGradient.create(Float.floatToRawIntBits(clampedHeight) & 0xffffffffL | widthBits << 32, layoutDirection, drawScope);
-                Colors[] borderColors = new Colors[2];
+                ColorValue[] borderColors = new ColorValue[2];
                 long startColor = goal.startColor;
-                borderColors[0] = new Colors(startColor);
+                borderColors[0] = new ColorValue(startColor);
                 long endColor = goal.endColor;
-                borderColors[1] = new Colors(endColor);
+                borderColors[1] = new ColorValue(endColor);
                 // The border gradient runs vertically from start to end colour over the full
                 // height.
                 Gradient gradient = Arrangement.fromListWithBounds(UiHelpers.asListOrEmpty(borderColors), 0.0f, Float.intBitsToFloat(height), 8);
-                Colors[] glowColors = new Colors[2];
-                glowColors[0] = new Colors(glowBrushColor);
-                long transparentGlow = Colors.withAlpha(0.0f, glowBrushColor);
-                glowColors[1] = new Colors(transparentGlow);
+                ColorValue[] glowColors = new ColorValue[2];
+                glowColors[0] = new ColorValue(glowBrushColor);
+                long transparentGlow = ColorValue.withAlpha(0.0f, glowBrushColor);
+                glowColors[1] = new ColorValue(transparentGlow);
                 // The glow fades to transparent over the height times goal.scale.
                 Gradient gradient2 = Arrangement.fromListWithBounds(UiHelpers.asListOrEmpty(glowColors), 0.0f, Float.intBitsToFloat(height) * goal.scale, 8);
-                Colors arcColor = goal.tint;
+                ColorValue arcColor = goal.tint;
                 List blurArcs;
                 if (arcColor != null) {
                     long tintValue = arcColor.value;
@@ -716,7 +716,7 @@ public final class ActionFunction implements ValueConverter {
                         ContentRowFactory arcOutline = backgroundGradient.create((long) Float.floatToRawIntBits(x + radius) << 32
                                 | Float.floatToRawIntBits(y) & 0xffffffffL, layoutDirection, drawScope);
                         StrokeStyle path = new StrokeStyle(mainAlpha, 0.0f, 0, 0, 30);
-                        long arcArgb = Colors.withAlpha(ContentBoxes.alphas[step - 1], tintValue);
+                        long arcArgb = ColorValue.withAlpha(ContentBoxes.alphas[step - 1], tintValue);
                         arcs.add(new ArcSegment(arcOutline, yOffset, path, arcArgb));
                     }
                     blurArcs = arcs;

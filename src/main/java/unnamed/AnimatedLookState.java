@@ -27,6 +27,6 @@ public final class AnimatedLookState {
       this.selected = StateHelpers.mutableStateOf(off);
       this.tint = StateHelpers.mutableStateOf(new jk3(jk3.b));
       this.focused = StateHelpers.mutableStateOf(off);
-      this.border = StateHelpers.mutableStateOf(new ev(ev.f));
+      this.border = StateHelpers.mutableStateOf(new ColorValue(ColorValue.Transparent));
    }
 }

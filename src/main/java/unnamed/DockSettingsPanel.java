@@ -33,7 +33,7 @@ public abstract class DockSettingsPanel {
             new Pair("tiles", "uniform_tiles"),
             new Pair("highlight", "glass_style")});
 
-    public static final void SettingsCaption(int changed, int changed2, Composer composer, jr1 modifier2, String str) {
+    public static final void SettingsCaption(int changed, int changed2, Composer composer, Modifier2 modifier2, String str) {
         // A null str throws NullPointerException here, before any composer call.
         str.getClass();
         composer.a0(-1010153620);
@@ -51,12 +51,12 @@ public abstract class DockSettingsPanel {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.f(modifier2) ? 32 : 16;
         }
-        jr1 modifier;
+        Modifier2 modifier;
         // The body runs unless bit 0 is clear and both slots read unchanged (0x12 = 2 | 16 under
         // mask 0x13).
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = gr1.a;
+                modifier = NoOpModifier.INSTANCE;
             } else {
                 modifier = modifier2;
             }
@@ -92,7 +92,7 @@ public abstract class DockSettingsPanel {
             boolean showKeys = itemData.showSettingKeys;
             DockOptions dock = new DockOptions(itemData);
             String title = kx1.j0(2131493198, composer);
-            gr1 modifier = gr1.a;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
             fm.j(48, 0, composer, on3.H(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 13), title);
             // The hint for the quick option is only shown on devices with little memory.
             Number memory = itemData.memorySize;
@@ -375,28 +375,28 @@ public abstract class DockSettingsPanel {
             SettingsWidgets.SettingsCard(null, null,
                     ComposeHelpers2.a0(-1121916194, new LookCardContent(look, onChange, showKeys, (byte) 2), composer), composer,
                     384, 3);
-            jr1 rowModifier = on3.H(k43.b(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            im centerVertically = t2.s;
+            Modifier2 rowModifier = on3.H(k43.b(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Vertical centerVertically = Alignment.CenterVertically;
             dn2 rowPolicy = cn2.a(new ui(12.0F, new gg((byte) 4)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            jr1 materialized = eo.N(composer, rowModifier);
+            Modifier2 materialized = eo.N(composer, rowModifier);
             cy.d.getClass();
             composer.c0();
             // S is set while nodes are being inserted. In that case a new node is created;
             // otherwise the existing one is reused.
             if (composer.S) {
-                composer.k(rc1.V);
+                composer.k(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
             // Policy, locals and key hash are set before P and the modifier. Every layout node in
             // this file uses this same order.
-            Updater.set(t2.I, composer, rowPolicy);
-            Updater.set(t2.H, composer, locals);
-            Updater.set(t2.J, composer, Integer.valueOf(keyHash));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(NodeSetter.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
             Updater.reconcile(composer);
-            Updater.set(t2.G, composer, materialized);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             Pair[] styleArgs = new Pair[1];
             String styleName = SettingsComponents.styleName(itemData.style, composer);
             styleArgs[0] = new Pair("style", styleName);
@@ -486,7 +486,7 @@ public abstract class DockSettingsPanel {
                 reason = null;
             }
             s50 colors = (s50) composer.j(d60.a);
-            gr1 modifier = gr1.a;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
             if (!enabled && reason != null) {
                 // The reason hint shows only when the choice is disabled and a reason exists, so
                 // enabled choices never show one.
@@ -536,31 +536,31 @@ public abstract class DockSettingsPanel {
                 | (composer.f(settingKeys) ? 8388608 : 4194304);
         if (composer.Q(dirty & 1, (0x492493 & dirty) != 4793490)) {
             s50 colors = (s50) composer.j(d60.a);
-            gr1 modifier = gr1.a;
-            jr1 columnModifier = on3.E(k43.b(modifier, 1.0F), 16.0F, 12.0F);
-            vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
+            Modifier2 columnModifier = on3.E(k43.b(modifier, 1.0F), 16.0F, 12.0F);
+            vv columnPolicy = tv_2.a(on3.f, Alignment.Start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            jr1 materialized = eo.N(composer, columnModifier);
+            Modifier2 materialized = eo.N(composer, columnModifier);
             cy.d.getClass();
             composer.c0();
             boolean inserting = composer.S;
-            kc1 constructor = rc1.V;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.l0();
             }
-            ig setPolicy = t2.I;
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
             Updater.set(setPolicy, composer, columnPolicy);
-            ig setLocals = t2.H;
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
             Updater.set(setLocals, composer, locals);
-            ig setKeyHash = t2.J;
+            NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, Integer.valueOf(keyHash));
             Updater.reconcile(composer);
-            ig setModifier = t2.G;
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
-            jr1 rowBase = k43.b(modifier, 1.0F);
+            Modifier2 rowBase = k43.b(modifier, 1.0F);
             Object semantics = composer.L();
             Object empty = ComposerConstants.EMPTY;
             // The object is created once and kept. It captures nothing, so it never needs
@@ -569,12 +569,12 @@ public abstract class DockSettingsPanel {
                 semantics = new SemanticsSetup((byte) 6);
                 composer.i0(semantics);
             }
-            jr1 rowModifier = bv2.a(rowBase, (ValueConverter) semantics);
-            im centerVertically = t2.s;
+            Modifier2 rowModifier = bv2.a(rowBase, (ValueConverter) semantics);
+            Vertical centerVertically = Alignment.CenterVertically;
             dn2 rowPolicy = cn2.a(on3.e, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
-            jr1 rowMaterialized = eo.N(composer, rowModifier);
+            Modifier2 rowMaterialized = eo.N(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -586,10 +586,10 @@ public abstract class DockSettingsPanel {
             Updater.set(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             // Disabled settings are drawn faded.
-            jr1 titleModifier = ax3.p(new fd1(1.0F, true), enabled ? 1.0F : 0.45F);
+            Modifier2 titleModifier = ax3.p(new fd1(1.0F, true), enabled ? 1.0F : 0.45F);
             long titleColor = colors.h;
             vi0 typography = d60.b;
-            ki3 titleStyle = ((e60) composer.j(typography)).e;
+            TextStyleSpec titleStyle = ((e60) composer.j(typography)).e;
             oh3.b(title, titleModifier, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty & 0xe, 0, 131064);
             Pair[] valueArgs = new Pair[1];
@@ -647,7 +647,7 @@ public abstract class DockSettingsPanel {
         composer.a0(-668052306);
         int dirty = changed | (composer.f(str) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            jr1 padded = on3.H(gr1.a, 4.0F, 16.0F, 0.0F, 8.0F, 4);
+            Modifier2 padded = on3.H(NoOpModifier.INSTANCE, 4.0F, 16.0F, 0.0F, 8.0F, 4);
             Object semantics = composer.L();
             if (semantics == ComposerConstants.EMPTY) {
                 semantics = new SemanticsSetup((byte) 5);
@@ -709,39 +709,39 @@ public abstract class DockSettingsPanel {
                 actualNote = null;
             }
             s50 colors = (s50) composer.j(d60.a);
-            gr1 modifier = gr1.a;
-            jr1 rowModifier = on3.E(ax3.L(k43.d(k43.b(modifier, 1.0F), 56.0F, Float.NaN), checked, enabled,
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
+            Modifier2 rowModifier = on3.E(ax3.L(k43.d(k43.b(modifier, 1.0F), 56.0F, Float.NaN), checked, enabled,
                     new sm2(2), onCheckedChange), 16.0F, 12.0F);
-            im centerVertically = t2.s;
+            Vertical centerVertically = Alignment.CenterVertically;
             dn2 rowPolicy = cn2.a(new ui(14.0F, new gg((byte) 4)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            jr1 materialized = eo.N(composer, rowModifier);
+            Modifier2 materialized = eo.N(composer, rowModifier);
             cy.d.getClass();
             composer.c0();
             boolean inserting = composer.S;
-            kc1 constructor = rc1.V;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.l0();
             }
-            ig setPolicy = t2.I;
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
             Updater.set(setPolicy, composer, rowPolicy);
-            ig setLocals = t2.H;
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
             Updater.set(setLocals, composer, locals);
-            ig setKeyHash = t2.J;
+            NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, Integer.valueOf(keyHash));
             Updater.reconcile(composer);
-            ig setModifier = t2.G;
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             fd1 weight = new fd1(1.0F, true);
-            vi top = on3.f;
-            hm start = t2.u;
+            VerticalArrangement top = on3.f;
+            HorizontalBias start = Alignment.Start;
             vv columnPolicy = tv_2.a(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
-            jr1 columnMaterialized = eo.N(composer, weight);
+            Modifier2 columnMaterialized = eo.N(composer, weight);
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -753,11 +753,11 @@ public abstract class DockSettingsPanel {
             Updater.set(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
             // Disabled settings are drawn faded.
-            jr1 textModifier = ax3.p(modifier, enabled ? 1.0F : 0.45F);
+            Modifier2 textModifier = ax3.p(modifier, enabled ? 1.0F : 0.45F);
             vv textPolicy = tv_2.a(top, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap textLocals = composer.l();
-            jr1 textMaterialized = eo.N(composer, textModifier);
+            Modifier2 textMaterialized = eo.N(composer, textModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -813,7 +813,7 @@ public abstract class DockSettingsPanel {
                 semantics = new SemanticsSetup((byte) 7);
                 composer.i0(semantics);
             }
-            jr1 switchModifier = bv2.a(modifier, (ValueConverter) semantics);
+            Modifier2 switchModifier = bv2.a(modifier, (ValueConverter) semantics);
             int shifted = dirty >> 3;
             // checked moves from slot 1 to slot 0 through >> 3, and 0x30 fills the modifier slot.
             SettingsWidgets.SettingsSwitch(checked, switchModifier, enabled, composer,

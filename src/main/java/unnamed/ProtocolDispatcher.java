@@ -24,11 +24,10 @@ public final class ProtocolDispatcher implements ValueConverter {
       switch (this.tag) {
          case 0: {
             MatchResult match = (MatchResult) input;
-            Object first = ((MatchGroupCollection) match.getGroups()).get(1);
-            Object second = ((MatchGroupCollection) match.getGroups()).get(2);
-            // Joins groups 1 and 2 and appends [wifi]; string concatenation turns a null group
-            // into the text null.
-            return "" + first + second + "[wifi]";
+            String first = match.getGroupValues().get(1);
+            String second = match.getGroupValues().get(2);
+            // Keeps the key and its separator (groups 1 and 2) and replaces the name with [wifi].
+            return first + second + "[wifi]";
          }
          case 1:
             return unit;
@@ -39,7 +38,7 @@ public final class ProtocolDispatcher implements ValueConverter {
             return unit;
          }
          case 3: {
-            DurationMs packed = (DurationMs) input;
+            Offset packed = (Offset) input;
             // x is read from the high 32 bits and y from the low 32, each as raw float bits.
             long raw = packed.packedValue;
             // both halves NaN marks the unspecified value
@@ -56,7 +55,7 @@ public final class ProtocolDispatcher implements ValueConverter {
             // y is masked to 32 bits first, otherwise a negative y such as -1.0f would sign-extend
             // and overwrite x in the high half.
             long bits = Float.floatToRawIntBits(y) & 0xffffffffL | high << 32;
-            return new DurationMs(bits);
+            return new Offset(bits);
          }
          case 5:
             return ((FloatHolder) input).value;
@@ -68,14 +67,14 @@ public final class ProtocolDispatcher implements ValueConverter {
             List saved = (List) input;
             MellowWinBreathing breathing = new MellowWinBreathing();
             List savedSpans = (List) saved.get(0);
-            StateSaver saver = SpanCache.saver;
+            StateSaver saver = StyledString.saver;
             ArrayList restored = new ArrayList<>(savedSpans.size());
             int size = savedSpans.size();
             // Spans the saver cannot restore come back null and are dropped, so restored may be
             // shorter than savedSpans.
             for (int i = 0; i < size; i++) {
                Object savedSpan = savedSpans.get(i);
-               SpanCache span = (SpanCache) ((ValueConverter) saver.restore).convertValue(savedSpan);
+               StyledString span = (StyledString) ((ValueConverter) saver.restore).convertValue(savedSpan);
                if (span != null) {
                   restored.add(span);
                }

@@ -52,7 +52,7 @@ public final class StrokeDrawFunction implements ValueConverter {
                 return Unit.INSTANCE;
             case 2:
                 Acceptor acceptor = (Acceptor) obj;
-                lv2 propertyKey = PointerIconSource.key;
+                SemanticsKey propertyKey = PointerIconSource.key;
                 acceptor.accept(propertyKey, new PointerIconRequest(CursorType.Cursor, this.color, bu2.Middle, true));
                 return Unit.INSTANCE;
             default:
@@ -77,7 +77,7 @@ public final class StrokeDrawFunction implements ValueConverter {
                     drawNode.strokePaint = paintState;
                 }
                 Paint paint = (Paint) paintState.paint;
-                int defaultBlendMode = ev.defaultBlendMode;
+                int defaultBlendMode = DrawScope.DEFAULT_BLEND_MODE;
                 // Each property is reset only when it differs, so a reused paint always ends up
                 // with these values whatever an earlier draw left.
                 if (!ColorUtilsKt.sameColor(paintState.getColor(), lineColor)) {
