@@ -7,7 +7,7 @@ import java.util.Arrays;
  */
 public final class AwaitingConfirm implements Item {
     public final MigrationPlan plan;
-    public final Section section;
+    public final RollbackGroup section;
     public final long deadlineMs;
     public final Boolean homeCheck;
     public final byte[] thumbnail;
@@ -16,7 +16,7 @@ public final class AwaitingConfirm implements Item {
      * plan and section must not be null. getClass throws NullPointerException before any field is
      * set.
      */
-    public AwaitingConfirm(MigrationPlan migrationPlan, Section section, long j, Boolean bool, byte[] bArr) {
+    public AwaitingConfirm(MigrationPlan migrationPlan, RollbackGroup section, long j, Boolean bool, byte[] bArr) {
         migrationPlan.getClass();
         section.getClass();
         this.plan = migrationPlan;

@@ -23,9 +23,9 @@ class ConfigStorage(val storage: DocumentFileStore) {
         storage.writeBytes("settings.txt", builder.toString().toByteArray(Charsets.UTF_8))
     }
 
-    suspend fun savePlan(plan: Config) {
+    suspend fun savePlan(plan: MigrationPlan) {
         val tvId = plan.tvId
-        val planId = plan.planId
+        val planId = plan.id
         val path = Formats.pathOf("tvs/", tvId, "/plans/", planId, ".json")
         val json = JsonFormat.DEFAULT
         val serializer = ReadOnlyMap.Companion.serializer()
@@ -44,31 +44,31 @@ class ConfigStorage(val storage: DocumentFileStore) {
             map["op"] = OpCodec.encodeOp(step.op)
             val input = step.input
             val rendered = LinkedHashMap<String, JsonElement>()
-            val lines = input.lines.map { line ->
-                JsonValues.string(line.text)
+            val lines = input.commands.map { line ->
+                JsonValues.string((line as ShellCommand).text)
             }
             rendered["lines"] = ListSetting(lines)
-            val transfer = input.transfer
+            val transfer = input.sync
             // A step with no transfer gets no transfer key at all, not a null.
             if (transfer != null) {
                 val transferJson = JsonMapBuilder(2)
                 // Each transfer kind is tagged in t. Push and pull store src as a blob or a path,
                 // and stream nests the blob's sha256, size and path.
                 when (transfer) {
-                    is PushTransfer -> {
+                    is PushFile -> {
                         transferJson.put(JsonValues.string("push"), "t")
-                        transferJson.put(OpCodec.encodeBlob(transfer.source), "src")
-                        transferJson.put(OpCodec.encodePath(transfer.dest), "dest")
-                        Strings.putIfPresent(transfer.mode, transferJson, "mode")
+                        transferJson.put(OpCodec.encodeBlob(transfer.asset), "src")
+                        transferJson.put(OpCodec.encodePath(transfer.path), "dest")
+                        transferJson.put(JsonValues.number(transfer.mode), "mode")
                     }
-                    is PullTransfer -> {
+                    is CaptureSync -> {
                         transferJson.put(JsonValues.string("pull"), "t")
-                        transferJson.put(OpCodec.encodePath(transfer.source), "src")
-                        transferJson.put(JsonValues.number(transfer.maxBytes), "maxBytes")
+                        transferJson.put(OpCodec.encodePath(transfer.path), "src")
+                        transferJson.put(JsonValues.number(transfer.limit), "maxBytes")
                     }
-                    is StreamTransfer -> {
+                    is ApkSync -> {
                         transferJson.put(JsonValues.string("stream"), "t")
-                        val blob = transfer.blob
+                        val blob = transfer.asset
                         val blobMap = LinkedHashMap<String, JsonElement>()
                         blobMap["sha256"] = JsonValues.string(blob.sha256)
                         blobMap["size"] = JsonValues.number(blob.size)
@@ -79,58 +79,58 @@ class ConfigStorage(val storage: DocumentFileStore) {
                 }
                 rendered["transfer"] = transferJson.build()
             }
-            rendered["privilege"] = JsonValues.string(input.privilege.name)
-            val verify = input.verify
+            rendered["privilege"] = JsonValues.string(input.kind.name)
+            val verify = input.query
             // verify, prior and group are left out when null.
             verify?.let { rendered["verify"] = OpCodec.encodeOp(it) }
             rendered["timeoutMs"] = JsonValues.number(input.timeoutMs)
-            rendered["stdoutCap"] = JsonValues.number(input.stdoutCap)
+            rendered["stdoutCap"] = JsonValues.number(input.limit)
             map["rendered"] = ReadOnlyMap(rendered)
             val prior = step.prior
             prior?.let { map["prior"] = OpCodec.encodeState(it) }
             val group = step.group
             group?.let { map["group"] = JsonValues.string(it) }
-            map["narration"] = JsonValues.string(step.narration)
+            map["narration"] = JsonValues.string(step.note)
             map["onFailure"] = JsonValues.string(step.onFailure.name)
             ReadOnlyMap(map)
         }), "steps")
         root.put(ListSetting(plan.sections.map {
             val sectionJson = JsonMapBuilder(2)
             sectionJson.put(JsonValues.string(it.name), "name")
-            Strings.putIfPresent(it.from, sectionJson, "from")
-            Strings.putIfPresent(it.to, sectionJson, "to")
+            sectionJson.put(JsonValues.number(it.firstStep), "from")
+            sectionJson.put(JsonValues.number(it.lastStep), "to")
             sectionJson.put(JsonValues.string(it.token), "token")
-            sectionJson.put(JsonValues.number(it.confirmWindowMs), "confirmWindowMs")
-            sectionJson.put(JsonValues.string(it.expectedHome.id()), "expectedHome")
+            sectionJson.put(JsonValues.number(it.timeoutMs), "confirmWindowMs")
+            sectionJson.put(JsonValues.string(it.home.flatten()), "expectedHome")
             // Focus names are deduplicated, keeping first-seen order, so a repeated focus is
             // written once.
-            sectionJson.put(ListSetting(it.rollbackIfFocus.map { focus ->
+            sectionJson.put(ListSetting(it.watched.map { focus ->
                 focus.name
             }.distinct().map { name ->
                 JsonValues.string(name)
             }), "rollbackIfFocus")
-            sectionJson.put(ListSetting(it.rollback.map {
+            sectionJson.put(ListSetting(it.undoOps.map {
                 OpCodec.encodeOp(it)
             }), "rollback")
             sectionJson.build()
         }), "sections")
         val summary = plan.summary
         val summaryMap = LinkedHashMap<String, JsonElement>()
-        summaryMap["groups"] = ListSetting(summary.groups.map {
+        summaryMap["groups"] = ListSetting((summary.groups as List<ItemGroup>).map {
             val groupMap = LinkedHashMap<String, JsonElement>()
             groupMap["id"] = JsonValues.string(it.id)
             groupMap["title"] = JsonValues.string(it.title)
-            groupMap["off"] = JsonValues.number(it.off)
+            groupMap["off"] = JsonValues.number(it.selectedCount)
             groupMap["total"] = JsonValues.number(it.total)
-            groupMap["rows"] = ListSetting(it.rows.map { row ->
+            groupMap["rows"] = ListSetting(it.entries.map { row ->
                 val rowMap = LinkedHashMap<String, JsonElement>()
-                rowMap["pkg"] = JsonValues.string(row.pkg)
-                rowMap["friendlyName"] = JsonValues.string(row.friendlyName)
+                rowMap["pkg"] = JsonValues.string(row.key)
+                rowMap["friendlyName"] = JsonValues.string(row.title)
                 rowMap["description"] = JsonValues.string(row.description)
-                rowMap["off"] = JsonValues.bool(row.off)
-                rowMap["protected"] = JsonValues.bool(row.protected)
+                rowMap["off"] = JsonValues.bool(row.resolved)
+                rowMap["protected"] = JsonValues.bool(row.flagged)
                 // whyProtected is left out when null.
-                row.whyProtected?.let { rowMap["whyProtected"] = JsonValues.string(it) }
+                row.note?.let { rowMap["whyProtected"] = JsonValues.string(it) }
                 ReadOnlyMap(rowMap)
             })
             ReadOnlyMap(groupMap)

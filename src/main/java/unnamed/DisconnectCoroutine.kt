@@ -153,7 +153,7 @@ class DisconnectCoroutine : ContinuationBase, UnaryBlock {
                 session.timestamp = session.clock.now()
                 val h = session.setup.endpoints.first() as Endpoint
                 label = 1
-                o = restorer.planStartOrRecovery(session, h, HomeTarget.CONNECTION_LOST, this)
+                o = restorer.planStartOrRecovery(session, h, FailureReason.CONNECTION_LOST, this)
                 if (o === suspended) return suspended
             }
             1 -> Results.throwOnFailure(o)

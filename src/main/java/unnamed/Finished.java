@@ -11,9 +11,9 @@ public final class Finished implements Item {
     public final MigrationPlan plan;
     public final RunStatus2 status;
     public final List skipped;
-    public final HomeTarget home;
+    public final FailureReason home;
 
-    public Finished(MigrationPlan plan, RunStatus2 status, List skipped, HomeTarget home) {
+    public Finished(MigrationPlan plan, RunStatus2 status, List skipped, FailureReason home) {
         this.plan = plan;
         this.status = status;
         this.skipped = skipped;
@@ -38,7 +38,7 @@ public final class Finished implements Item {
         int result = this.plan.hashCode();
         result = result * 31 + this.status.hashCode();
         result = result * 31 + this.skipped.hashCode();
-        HomeTarget homeVal = this.home;
+        FailureReason homeVal = this.home;
         // A null home adds 0 to the hash.
         result = result * 31 + (homeVal == null ? 0 : homeVal.hashCode());
         return result;

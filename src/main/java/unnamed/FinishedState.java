@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a Finished state. Equality and hash use that state alone.
  */
-public final class FinishedState implements Value {
+public final class FinishedState implements SessionState {
     public final Finished state;
 
     public FinishedState(Finished state) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import java.security.SecureRandom
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 
@@ -17,7 +18,7 @@ class HomeSwitchPlanner(
     val probeRunner: ProbeRunner,
     tvConnector: DeviceInfoFetcher,
 ) {
-    val gateway: RemoteService = gateway
+    val gateway: GatewayClient = gateway
     val tvConnector: DeviceInfoFetcher = tvConnector
 
     /**
@@ -29,8 +30,8 @@ class HomeSwitchPlanner(
         var pendingCheck = true
         // Every update reaches progress before the end test; first() stops collecting at the first
         // update that ends the run and throws if the flow completes without one.
-        val terminalStates = gateway.getStateFlow(label.id)
-            .onEach { update -> progress.invoke(plan, update) }
+        val terminalStates = gateway.observeState(label.id).filterNotNull()
+            .onEach { update -> progress.invoke(update) }
             .first { update ->
                 val first = pendingCheck
                 pendingCheck = false
@@ -39,7 +40,7 @@ class HomeSwitchPlanner(
         // Only a finished or rejected item is expected to end a run; any other value throws
         // IllegalStateException.
         return when (terminalStates) {
-            is FinishedItem -> StateFinished(terminalStates)
+            is Finished -> FinishedState(terminalStates)
             is RejectedItem -> StateRejected(terminalStates)
             else -> error("unreachable")
         }
@@ -707,7 +708,7 @@ class HomeSwitchPlanner(
         label: Label,
         plan: MigrationPlan,
         key: ProcessKey,
-        grant: GateGrant? = null,
+        grant: HashSourceEntry? = null,
         onPersisted: ValueProvider = ValueProvider {},
         progress: ValueConverter = ValueConverter {},
     ): SessionState {
@@ -717,7 +718,7 @@ class HomeSwitchPlanner(
         if (grantToUse == null && plan.needsGate()) {
             grantToUse = gateHandler.fetchSubtitle(label.id, label.token) ?: return UnresolvedState
         }
-        var result = gateway.dispatchRequest(plan, key, plan.stepsDigest, grantToUse)
+        var result = gateway.request(plan, key, plan.stepsDigest, grantToUse)
         // A grant the gateway no longer accepts is dropped and fetched once more.
         if (result is GateFailure &&
             (result.status == ConnectionStatus.GATE_REQUIRED || result.status == ConnectionStatus.GATE_EXPIRED)
@@ -725,7 +726,7 @@ class HomeSwitchPlanner(
             // Dropping the stored grant first keeps the next fetch from handing back the one just
             // refused.
             gateHandler.removeEntry(label.id)
-            result = gateway.dispatchRequest(
+            result = gateway.request(
                 plan, key, plan.stepsDigest,
                 gateHandler.fetchSubtitle(label.id, label.token) ?: return UnresolvedState,
             )

@@ -19,8 +19,9 @@ import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.flow.StateFlow
 
-class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
+class ModuleRegistry : NodeApplier, GatewayClient, AdbKeyPair {
     @JvmField var third: Any? = null
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null
@@ -160,7 +161,7 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
 
     // Returns early once the device has settled; otherwise runs its startup hooks one after another.
     suspend fun ensureReady(id: String) {
-        val record = (second as DeviceDirectory).find(id)
+        val record = (second as DeviceRegistry).find(id)
         val holder = record?.status
         val status = if (holder != null) (holder.flow as MutableStateStream).value as DeviceStatus? else null
         // A missing or None status, or Linked in any other link state, falls through to the hooks.
@@ -496,8 +497,8 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
         }
     }
 
-    override suspend fun register(id: String, callback: SessionCallback) {
-        (first as DirectDeviceController).register(id, callback)
+    override suspend fun register(id: String, callback: StateObserver) {
+        (first as ServiceBootstrap).register(id, callback)
     }
 
     override fun anchor(): LayoutAnchor = third as LayoutAnchor
@@ -621,11 +622,11 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
         }
     }
 
-    override suspend fun execute(id: String, action: DeviceAction) {
+    override suspend fun execute(id: String, action: BackAction) {
         // Execute, submit, open, close and request wait for ensureReady first. Register, the
         // observer calls and observeState go straight to the controller.
         ensureReady(id)
-        val controller = first as DirectDeviceController
+        val controller = first as ServiceBootstrap
         controller.execute(id, action)
     }
 
@@ -635,12 +636,12 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
 
     override fun current(): Any? = third
 
-    override suspend fun request(request: DeviceRequest, target: DeviceTarget, id: String, action: DeviceAction): Any? {
-        ensureReady(target.id())
-        val controller = first as DirectDeviceController
-        // The target is wrapped only when it is not a RegisteredTarget already, so it is never
+    override suspend fun request(request: MigrationPlan, target: ProcessKey, id: String, action: HashSourceEntry?): Any? {
+        ensureReady(target.key)
+        val controller = first as ServiceBootstrap
+        // The target is wrapped only when it is not a DelegatingSession already, so it is never
         // wrapped twice.
-        val registered = if (target is RegisteredTarget) target else RegisteredTarget(second as DeviceDirectory, target)
+        val registered = if (target is DelegatingSession) target else DelegatingSession(second as DeviceRegistry, target)
         return controller.request(request, registered, id, action)
     }
 
@@ -650,30 +651,30 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
 
     override fun publicKey(): RSAPublicKey = second as RSAPublicKey
 
-    override suspend fun open(target: DeviceTarget, id: String) {
+    override suspend fun open(target: ProcessKey, id: String) {
         ensureReady(id)
-        val controller = first as DirectDeviceController
-        val registered = if (target is RegisteredTarget) target else RegisteredTarget(second as DeviceDirectory, target)
+        val controller = first as ServiceBootstrap
+        val registered = if (target is DelegatingSession) target else DelegatingSession(second as DeviceRegistry, target)
         controller.open(registered, id)
     }
 
     override suspend fun addObserver(id: String, observer: StateObserver) {
-        (first as DirectDeviceController).addObserver(id, observer)
+        (first as ServiceBootstrap).addObserver(id, observer)
     }
 
     override suspend fun removeObserver(id: String, observer: StateObserver) {
-        (first as DirectDeviceController).removeObserver(id, observer)
+        (first as ServiceBootstrap).removeObserver(id, observer)
     }
 
     override suspend fun close(id: String) {
         ensureReady(id)
-        val controller = first as DirectDeviceController
+        val controller = first as ServiceBootstrap
         controller.close(id)
     }
 
-    override suspend fun submit(id: String, action: DeviceAction) {
+    override suspend fun submit(id: String, action: Boolean) {
         ensureReady(id)
-        val controller = first as DirectDeviceController
+        val controller = first as ServiceBootstrap
         controller.submit(id, action)
     }
 
@@ -707,8 +708,8 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
         third = stack.removeAt(stack.size - 1)
     }
 
-    override fun observeState(id: String): StateStream {
-        return StateStreams.readOnly((first as DirectDeviceController).stateFlow(id))
+    override fun observeState(id: String): StateFlow<Item?> {
+        return (first as ServiceBootstrap).stateFlow(id)
     }
 
     fun addNode(node: LayoutNode, kind: InvalidationKind) {

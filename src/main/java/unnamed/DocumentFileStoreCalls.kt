@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/*
+ * The document store's operations as Kotlin suspend calls. The store's Java methods take the
+ * caller's frame as their last argument; a Kotlin caller's continuation is handed over through a
+ * frame that passes the store's result on unchanged.
+ */
+
+private class ResultFrame(completion: kotlin.coroutines.Continuation<*>) : ContinuationBase(completion) {
+    override fun invokeSuspend(result: Any?): Any? = result
+}
+
+suspend fun DocumentFileStore.writeBytes(path: String, bytes: ByteArray): Any? =
+    suspendCoroutineUninterceptedOrReturn { cont -> writeBytes(path, bytes, ResultFrame(cont)) }
+
+suspend fun DocumentFileStore.updateDocument(path: String, updater: ValueConverter): Any? =
+    suspendCoroutineUninterceptedOrReturn { cont -> updateDocument(path, updater, ResultFrame(cont)) }
+
+suspend fun DocumentFileStore.removeDocument(path: String): Any? =
+    suspendCoroutineUninterceptedOrReturn { cont -> removeDocument(path, ResultFrame(cont)) }

@@ -1,0 +1,62 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * One class for several small holders of the app, each reading the two values it was built with.
+ * As the plan repository (first the document store under files/v1, second the journal index) it
+ * saves the plans handed to the runner and reads back, from the journals, what the plans changed
+ * on a TV.
+ */
+class SemanticsAccessibilityDelegate {
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+
+    constructor()
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(kind: Byte)
+
+    constructor(store: DocumentFileStore) {
+        first = store
+    }
+
+    constructor(first: Any?, second: Any?) {
+        this.first = first
+        this.second = second
+    }
+
+    /**
+     * The changes the plans made on the TV, oldest first: every step whose journal shows it began
+     * and was done, less the steps of a run that was undone from that step down.
+     */
+    suspend fun loadRestartLog(tvId: String): List<ChangeRecord> = withContext(Dispatchers.IO) {
+        val root = (second as TvDeviceController).first as File
+        val files = File(root, "tvs/$tvId/journal").listFiles { f -> f.name.endsWith(".jsonl") }
+            ?.sortedBy { it.name } ?: emptyList()
+        val changes = ArrayList<ChangeRecord>()
+        for (file in files) {
+            val begun = HashMap<Int, BeginRecord>()
+            val done = sortedSetOf<Int>()
+            for (record in CoroutineHelpers.parseJournalRecords(file.readBytes())) {
+                when (record) {
+                    is BeginRecord -> begun[record.index] = record
+                    is DoneRecord -> done.add(record.index)
+                    is RollbackRecord -> done.removeAll { it <= record.fromIndex }
+                }
+            }
+            for (index in done) {
+                val begin = begun[index] ?: continue
+                changes.add(ChangeRecord(begin.plan, index, begin.op, begin.prior, begin.at))
+            }
+        }
+        changes
+    }
+
+    /** Saves the plan as tvs/TV/plans/PLAN.json, so its run can be followed again after a restart. */
+    suspend fun persistRestartState(plan: MigrationPlan) {
+        ConfigStorage(first as DocumentFileStore).savePlan(plan)
+    }
+}

@@ -1,0 +1,391 @@
+package unnamed
+
+import android.os.SystemClock
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Runs plans on the TVs, one run per TV at a time. Each step is journaled before and after it runs
+ * (tvs/TV/journal/PLAN.jsonl), its lines go to the TV's shell, its file goes over ADB sync or a
+ * streamed install, and the query that follows shows whether it took effect. A step that fails
+ * is passed over, or stops the run until the user decides: carry on, undo what ran, or stop here.
+ * A failure inside a section behind a safety timer undoes the section and then the rest of the
+ * run at once. At the end of a section the run waits for the user to confirm that the new home
+ * screen works; no answer before the deadline undoes it as well.
+ */
+class ServiceBootstrap(
+    private val renderer: AdbOpRenderer,
+    @Suppress("UNUSED_PARAMETER") fetcher: DeviceInfoFetcher,
+    private val journal: TvDeviceController,
+    private val snapshots: ProbeRunner,
+    @Suppress("UNUSED_PARAMETER") plans: ConfigStorage,
+    private val scope: CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") identity: ProjectIdentity,
+    private val log: Selector,
+    @Suppress("UNUSED_PARAMETER") graph: Any?,
+) {
+    companion object {
+        /** Loads the class's constants. */
+        @JvmField
+        val DEFAULT = Any()
+    }
+
+    /** One run on one TV, with the user's answers it may wait for. */
+    private class Run(val plan: MigrationPlan, val session: ProcessKey) {
+        val decisions = Channel<BackAction>(Channel.CONFLATED)
+        val confirmations = Channel<Boolean>(Channel.CONFLATED)
+        var job: Job? = null
+
+        @Volatile
+        var stopAsked = false
+    }
+
+    /** What one step did on the TV. */
+    private class StepOutcome(
+        val exitCode: Int?,
+        val verified: Boolean,
+        val error: String?,
+        val stderr: String,
+        val output: String,
+    ) {
+        val ok get() = error == null
+
+        /** The TV ran the step and answered with a failure of its own (a refused pm command). */
+        val refused get() = exitCode != null && exitCode != 0
+    }
+
+    private val states = ConcurrentHashMap<String, MutableStateFlow<Item?>>()
+    private val runs = ConcurrentHashMap<String, Run>()
+    private val observers = ConcurrentHashMap<String, CopyOnWriteArrayList<StateObserver>>()
+    private val runLock = Mutex()
+
+    fun stateFlow(id: String): StateFlow<Item?> = flowOf(id).asStateFlow()
+
+    private fun flowOf(id: String): MutableStateFlow<Item?> = states.getOrPut(id) { MutableStateFlow(null) }
+
+    private fun publish(tvId: String, state: Item?) {
+        flowOf(tvId).value = state
+        observers[tvId]?.forEach { it.onState(state) }
+    }
+
+    suspend fun register(id: String, callback: StateObserver) = addObserver(id, callback)
+
+    suspend fun addObserver(id: String, observer: StateObserver) {
+        observers.getOrPut(id) { CopyOnWriteArrayList() }.add(observer)
+    }
+
+    suspend fun removeObserver(id: String, observer: StateObserver) {
+        observers[id]?.remove(observer)
+    }
+
+    suspend fun execute(id: String, decision: BackAction) {
+        runs[id]?.decisions?.trySend(decision)
+    }
+
+    suspend fun submit(id: String, confirmed: Boolean) {
+        runs[id]?.confirmations?.trySend(confirmed)
+    }
+
+    suspend fun close(id: String) {
+        val run = runs[id] ?: return
+        run.stopAsked = true
+        // A run waiting for an answer stops at once; one running a step stops after it.
+        run.decisions.trySend(BackAction.STOP_HERE)
+    }
+
+    /**
+     * Checks the plan and starts its run. The digest must be the one of the plan's own steps, a
+     * plan that changes the TV needs a grant for its TV that has not expired, the session must be
+     * the plan's TV, and no other run may be open on it.
+     */
+    suspend fun request(plan: MigrationPlan, session: ProcessKey, digest: String, grant: HashSourceEntry?): Any? {
+        val tvId = plan.tvId
+        val rendered = AdbOpRenderer.digestOutput(ArrayList(plan.steps.map { it.input }))
+        if (digest != plan.hash || rendered != digest) {
+            return GateFailure(ConnectionStatus.HASH_MISMATCH)
+        }
+        if (plan.needsGate()) {
+            if (grant == null || grant.key != tvId) {
+                return GateFailure(ConnectionStatus.GATE_REQUIRED)
+            }
+            if (grant.expiresAt <= SystemClock.elapsedRealtime()) {
+                return GateFailure(ConnectionStatus.GATE_EXPIRED)
+            }
+        }
+        if (session.key != tvId) {
+            return GateFailure(ConnectionStatus.WRONG_TV)
+        }
+        val run = Run(plan, session)
+        runLock.withLock {
+            if (runs[tvId]?.job?.isActive == true) {
+                return GateFailure(ConnectionStatus.RUN_OPEN)
+            }
+            runs[tvId] = run
+            publish(tvId, StartedItem(plan))
+            append(PlanRecord(plan.id, tvId, plan.base, plan.steps.size, plan.hash, plan.appVersion, System.currentTimeMillis()))
+            run.job = scope.launch { runPlan(run) }
+        }
+        log.i("plan ${plan.id} (${plan.kind}) started on $tvId with ${plan.steps.size} steps")
+        return Unit
+    }
+
+    /**
+     * A run whose journal has no end record was cut off when the app stopped. It cannot go on
+     * where it stopped, because the TV may have changed since (its safety timer may have run), so
+     * it is closed as abandoned and its state shows it.
+     */
+    suspend fun open(session: ProcessKey, id: String) {
+        if (runs[id]?.job?.isActive == true) return
+        val dir = java.io.File(journal.first as java.io.File, "tvs/$id/journal")
+        val files = withContext(Dispatchers.IO) {
+            dir.listFiles { f -> f.name.endsWith(".jsonl") }?.sortedBy { it.lastModified() } ?: emptyList()
+        }
+        val last = files.lastOrNull() ?: return
+        val records = withContext(Dispatchers.IO) { CoroutineHelpers.parseJournalRecords(last.readBytes()) }
+            .filterIsInstance<JournalRecord>()
+        if (records.isEmpty() || records.any { it is EndRecord }) return
+        val start = records.firstOrNull { it is PlanRecord } as PlanRecord? ?: return
+        // The index learns the plan's TV, so the end record reaches the same file.
+        (journal.fourth as ConcurrentHashMap<PlanId, PackageKey>)[PlanId(start.id)] = PackageKey(start.tv)
+        val paused = records.filterIsInstance<PausedRecord>().lastOrNull()
+        if (paused == null) {
+            val index = records.filterIsInstance<BeginRecord>().lastOrNull()?.index ?: 0
+            append(PausedRecord(start.id, index, FailureReason.CONNECTION_LOST))
+        }
+        append(EndRecord(start.id, RunStatus2.ABANDONED))
+        val planFile = java.io.File(journal.first as java.io.File, "tvs/$id/plans/${start.id}.json")
+        val plan = withContext(Dispatchers.IO) {
+            if (planFile.isFile) TaskDispatcher(12.toByte()).convertValue(planFile.readBytes()) as MigrationPlan? else null
+        }
+        if (plan != null) {
+            publish(id, Finished(plan, RunStatus2.ABANDONED, emptyList<PlanStep>(), FailureReason.CONNECTION_LOST))
+        }
+        snapshots.forget(id)
+        log.i("plan ${start.id} on $id was cut off and is closed as abandoned (session ${session.key})")
+    }
+
+    private suspend fun runPlan(run: Run) {
+        val plan = run.plan
+        val tvId = plan.tvId
+        val steps = plan.steps
+        val done = ArrayList<PlanStep>()
+        val skipped = ArrayList<PlanStep>()
+        var end: RunStatus2 = RunStatus2.DONE
+        var reason: FailureReason? = null
+        var i = 0
+        try {
+            while (i < steps.size) {
+                if (run.stopAsked) {
+                    end = RunStatus2.STOPPED
+                    break
+                }
+                val step = steps[i]
+                val section = plan.sections.firstOrNull { i in it.firstStep..it.lastStep }
+                if (section != null && section.firstStep == i) {
+                    append(SectionRecord(plan.id, section.name, section.token, SectionState.ARMED, System.currentTimeMillis() + section.timeoutMs))
+                }
+                val outcome = runStep(run, i, step)
+                if (outcome.ok) {
+                    done.add(step)
+                    publish(tvId, ProgressItem(plan, (i + 1) * 100 / steps.size))
+                } else if (section != null && step.onFailure != FailurePolicy.CONTINUE) {
+                    // Inside a section the safety timer runs: no waiting for the user.
+                    append(SectionRecord(plan.id, section.name, section.token, SectionState.ROLLED_BACK, 0L))
+                    end = undo(plan, run.session, done, section)
+                    break
+                } else if (step.onFailure == FailurePolicy.CONTINUE ||
+                    step.onFailure == FailurePolicy.SKIP_IF_REFUSED && outcome.refused
+                ) {
+                    skipped.add(step)
+                } else {
+                    append(PausedRecord(plan.id, i, FailureReason.STEP_FAILED))
+                    publish(tvId, PausedItem(plan, i, FailureReason.STEP_FAILED, outcome.error!!))
+                    when (run.decisions.receive()) {
+                        BackAction.CARRY_ON -> skipped.add(step)
+                        BackAction.UNDO -> {
+                            end = undo(plan, run.session, done, null)
+                            break
+                        }
+                        BackAction.STOP_HERE -> {
+                            end = RunStatus2.STOPPED
+                            break
+                        }
+                    }
+                }
+                if (section != null && section.lastStep == i) {
+                    if (!awaitConfirmation(run, section, outcome)) {
+                        append(SectionRecord(plan.id, section.name, section.token, SectionState.ROLLED_BACK, 0L))
+                        end = undo(plan, run.session, done, section)
+                        break
+                    }
+                    append(SectionRecord(plan.id, section.name, section.token, SectionState.CONFIRMED, 0L))
+                }
+                i++
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            // The session failed under the run (the TV went away); nobody can decide for it now.
+            log.i("plan ${plan.id} on $tvId lost its session: $e")
+            end = RunStatus2.ABANDONED
+            reason = FailureReason.CONNECTION_LOST
+            append(PausedRecord(plan.id, i, FailureReason.CONNECTION_LOST))
+        }
+        append(EndRecord(plan.id, end))
+        snapshots.forget(tvId)
+        runs.remove(tvId, run)
+        publish(tvId, Finished(plan, end, skipped, reason))
+        log.i("plan ${plan.id} on $tvId ended $end, ${skipped.size} skipped")
+    }
+
+    /** Journals, runs and checks one step. */
+    private suspend fun runStep(run: Run, index: Int, step: PlanStep): StepOutcome {
+        val plan = run.plan
+        val input = step.input
+        append(BeginRecord(plan.id, index, step.op, input.commands.map { (it as ShellCommand).text }, step.prior, System.currentTimeMillis()))
+        val started = SystemClock.elapsedRealtime()
+        val outcome = try {
+            perform(run.session, step.op, input)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: ReachException) {
+            StepOutcome(null, false, e.message ?: "the change cannot be sent", "", "")
+        }
+        val ms = SystemClock.elapsedRealtime() - started
+        if (outcome.ok) {
+            append(DoneRecord(plan.id, index, outcome.exitCode ?: 0, outcome.verified, ms, false))
+        } else {
+            append(FailedRecord(plan.id, index, outcome.exitCode, outcome.error!!, outcome.stderr.takeLast(2000)))
+        }
+        return outcome
+    }
+
+    /** Sends the step's file and lines, then its check. */
+    private suspend fun perform(session: ProcessKey, op: InverseChange, input: StepInput): StepOutcome {
+        if (op is WaitAction) {
+            delay(input.timeoutMs)
+            return StepOutcome(0, false, null, "", "")
+        }
+        when (val sync = input.sync) {
+            is PushFile -> session.push(sync.asset, sync.path, null)
+            is ApkSync -> {
+                val result = session.install(sync.asset, sync.size, null)
+                if (result is InstallFailure) {
+                    return StepOutcome(1, false, "the TV refused the install: $result", result.toString(), "")
+                }
+            }
+            else -> {}
+        }
+        val out = StringBuilder()
+        val err = StringBuilder()
+        var exit = 0
+        if (op == Reboot.INSTANCE) {
+            session.reboot()
+            session.awaitBoot(input.timeoutMs)
+        } else {
+            for (line in input.commands) {
+                val result = session.execute(line as ShellCommand, ExecSpec(input.timeoutMs, input.timeoutMs, input.limit, RetryPolicy.NEVER, 0))
+                out.append(result.stdout)
+                err.append(result.stderr)
+                exit = result.exitCode
+                if (exit != 0) {
+                    return StepOutcome(exit, false, "exit $exit from ${line.text.take(200)}", err.toString(), out.toString())
+                }
+            }
+        }
+        val capture = input.sync
+        if (capture is CaptureSync) {
+            session.readBinary(capture.path, capture.limit)
+        }
+        // The follow-up query, when the step has one, shows what the TV holds now; otherwise the
+        // step's own output is checked.
+        val query = input.query
+        val checked = if (query != null) {
+            val read = renderer.toOp(query)
+            val result = session.execute(read.commands[0] as ShellCommand, ExecSpec(read.timeoutMs, read.timeoutMs, read.limit, RetryPolicy.IDEMPOTENT_READ, 0))
+            result.stdout
+        } else {
+            out.toString()
+        }
+        val check = AdbOpRenderer.checkState(op, checked)
+        if (check is CheckFailure) {
+            return StepOutcome(exit, false, "the TV does not show the change: expected ${check.expected}, found ${check.actual}", err.toString(), out.toString())
+        }
+        val verified = query != null || op is ResolveHome || op is StartActivityAction && op.wait
+        return StepOutcome(exit, verified, null, err.toString(), out.toString())
+    }
+
+    /**
+     * Waits for the user to confirm the section, until its deadline. The state carries whether
+     * the home check passed and a screenshot of the TV when one can be taken.
+     */
+    private suspend fun awaitConfirmation(run: Run, section: RollbackGroup, check: StepOutcome): Boolean {
+        val plan = run.plan
+        val thumbnail = try {
+            val shot = renderer.toOp(QueryOp(QueryKind.SCREENSHOT, null))
+            run.session.execute(shot.commands[0] as ShellCommand, ExecSpec(shot.timeoutMs, shot.timeoutMs, shot.limit, RetryPolicy.IDEMPOTENT_READ, 0))
+            run.session.readBinary(AdbOpRenderer.SCREENSHOT_SOURCE, 16777216L) as ByteArray?
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+        val deadline = System.currentTimeMillis() + section.timeoutMs
+        publish(plan.tvId, AwaitingConfirm(plan, section, deadline, check.ok, thumbnail))
+        return withTimeoutOrNull(section.timeoutMs) { run.confirmations.receive() } ?: false
+    }
+
+    /**
+     * Undoes a run: first the section's own undo when a section failed, then every other step
+     * that ran, last first, through the inverse of its change. Steps with no inverse are left.
+     */
+    private suspend fun undo(plan: MigrationPlan, session: ProcessKey, done: List<PlanStep>, section: RollbackGroup?): RunStatus2 {
+        append(RollbackRecord(plan.id, done.lastOrNull()?.index ?: 0))
+        var complete = true
+        val undone = ArrayList<InverseChange>()
+        if (section != null) {
+            undone.addAll(section.undoOps)
+        }
+        for (step in done.asReversed()) {
+            if (section != null && step.index in section.firstStep..section.lastStep) continue
+            val inverse = AdbOpRenderer.transitionOp(step.op, step.prior ?: Prior(null, null, null, null, null)) ?: continue
+            undone.add(inverse)
+        }
+        for (op in undone) {
+            val outcome = try {
+                perform(session, op, renderer.toOp(op))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                StepOutcome(null, false, e.toString(), "", "")
+            }
+            if (!outcome.ok) {
+                complete = false
+                log.i("undo of $op on ${plan.tvId} failed: ${outcome.error}")
+            }
+        }
+        return if (complete) RunStatus2.ROLLED_BACK else RunStatus2.FAILED
+    }
+
+    private suspend fun append(record: JournalRecord) {
+        @Suppress("UNCHECKED_CAST")
+        val write = AdbSessionTask(record, journal, null, 4.toByte()) as suspend CoroutineScope.() -> Any?
+        (journal.third as Mutex).withLock {
+            withContext(Dispatchers.IO, write)
+        }
+    }
+}

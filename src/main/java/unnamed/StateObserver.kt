@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told of each state of the runs on one TV. */
+fun interface StateObserver {
+    fun onState(state: Item?)
+}
