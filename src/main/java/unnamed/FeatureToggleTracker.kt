@@ -31,10 +31,10 @@ class FeatureToggleTracker(
 
     suspend fun computeState(key: String): RunStatus {
         val device = repository.find(key) ?: return RunStatus.UNKNOWN
-        val tv = store.labels.value.find { it.key == key } ?: return RunStatus.UNKNOWN
+        val tv = store.labels.value.find { it.id == key } ?: return RunStatus.UNKNOWN
 
         val model = runCatching { resolver.fetchDeviceModel(tv, device) }.getOrNull() ?: return RunStatus.UNKNOWN
-        val plan = resolver.buildSwitchPlan(tv, emptyList(), model)
+        val plan = resolver.buildSwitchPlan(tv, ResetAction, model)
         if (plan !is Lookup) return RunStatus.UNKNOWN
 
         runCatching { resolver.executeWithGate(tv, plan.config, device) }
@@ -53,8 +53,8 @@ class FeatureToggleTracker(
         val freshState = if (markerPresent) RunStatus.ON else RunStatus.OFF
         // Probing can suspend for about two seconds, so re-read the latest entry before saving;
         // fall back to the earlier snapshot if it is gone.
-        val current = store.labels.value.find { it.key == key } ?: tv
-        store.save(current.copy(status = freshState))
+        val current = store.labels.value.find { it.id == key } ?: tv
+        store.save(current.copy(debugging = freshState))
 
         // Once OFF, evaluate returns null for this key until activate is called again.
         if (freshState == RunStatus.OFF) {

@@ -755,7 +755,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
         for (int size = settings.size(), i = 0; i < size; ++i) {
             final SettingEntry entry = (SettingEntry) settings.get(i);
             final LinkedHashMap map = new LinkedHashMap<>();
-            final SettingKey key = entry.key;
+            final SecureSetting key = entry.key;
             map.put("key", z81.c(key.name()));
             // Locale.ROOT keeps the lowercased namespace the same whatever the device locale is.
             map.put("ns", z81.c(key.namespace.name().toLowerCase(Locale.ROOT)));
@@ -914,11 +914,11 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
         if (prior == null) {
             return new RestoreStep(notFromLaptop, change, null, title, noCommands, "there is no record of how it was before, so it is left as it is");
         }
-        final String priorValue = prior.value;
+        final String priorValue = prior.settingValue;
         // Setting keys at ordinal 2 and 3 are checked against their prior value. A match returns a
         // no-command step instead of an undo.
-        if (op instanceof SettingChange) {
-            final int ordinal = ((SettingChange) op).key.ordinal();
+        if (op instanceof PutSettingAction) {
+            final int ordinal = ((PutSettingAction) op).setting.ordinal();
             boolean turnsAccessibilityOn;
             if (ordinal != 2) {
                 if (ordinal == 3) {
@@ -939,28 +939,28 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
                         "it would switch accessibility back on, which this app never does; switch it on in the TV's settings if you want it");
             }
         }
-        InverseChange undo = AdbOpRenderer.undoFor(op, prior);
+        InverseChange undo = AdbOpRenderer.transitionOp(op, prior);
         if (undo != null) {
             // When disableAccessibility is set, the removal is rebuilt with disableWhenEmpty true.
             // The summary then says accessibility is switched off once nothing else is listed.
             if (undo instanceof AccessibilityRemoveAction && disableAccessibility) {
                 final AccessibilityRemoveAction remove = (AccessibilityRemoveAction) undo;
-                undo = new AccessibilityRemoveAction(remove.label, remove.app, true);
+                undo = new AccessibilityRemoveAction(remove.expected, remove.component, true);
             }
             if (!DeviceOps.skipsUndo(undo)) {
-                final boolean enables = undo instanceof EnableApp;
+                final boolean enables = undo instanceof EnablePackage;
                 String packageName;
                 if (enables) {
-                    packageName = ((EnableApp) undo).packageName;
+                    packageName = ((EnablePackage) undo).packageName;
                 }
-                else if (undo instanceof DisableApp) {
-                    packageName = ((DisableApp) undo).packageName;
+                else if (undo instanceof HomeActivity) {
+                    packageName = ((HomeActivity) undo).packageName;
                 }
-                else if (undo instanceof ResetApp) {
-                    packageName = ((ResetApp) undo).packageName;
+                else if (undo instanceof DefaultStatePackage) {
+                    packageName = ((DefaultStatePackage) undo).packageName;
                 }
-                else if (undo instanceof RemoveApp) {
-                    packageName = ((RemoveApp) undo).packageName;
+                else if (undo instanceof UninstallAction) {
+                    packageName = ((UninstallAction) undo).packageName;
                 }
                 else if (undo instanceof SetHomeAction) {
                     packageName = ((SetHomeAction) undo).component.packageName;
@@ -970,38 +970,38 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
                 }
                 // An undo whose package appears in referencedApps is skipped. The method then
                 // falls through and returns null.
-                if (packageName == null || !Formats.containsPackage(packageName, referencedApps)) {
-                    StepOutput output;
+                if (packageName == null || !referencedApps.contains(new PackageRef(packageName))) {
+                    StepInput output;
                     try {
                         // render may throw ReachException without declaring it
                         if (false) {
                             throw (ReachException) null;
                         }
-                        output = adbOpRenderer.render(undo);
+                        output = adbOpRenderer.toOp(undo);
                     }
                     catch (ReachException ex) {
                         // The reason is clipped to 200 characters, and the step carries the undo
                         // but no commands.
-                        final String reason = HashCodes.clip("the app refused the command that would put it back: ".concat(ex.reason), 200);
+                        final String reason = HashCodes.clip("the app refused the command that would put it back: ".concat(ex.message), 200);
                         return new RestoreStep(notFromLaptop, change, undo, title, noCommands, reason);
                     }
                     String summary;
                     if (enables) {
-                        summary = "Switch back on: " + ((EnableApp) undo).packageName;
+                        summary = "Switch back on: " + ((EnablePackage) undo).packageName;
                     }
-                    else if (undo instanceof DisableApp) {
-                        summary = "Switch off again: " + ((DisableApp) undo).packageName;
+                    else if (undo instanceof HomeActivity) {
+                        summary = "Switch off again: " + ((HomeActivity) undo).packageName;
                     }
-                    else if (undo instanceof ResetApp) {
-                        summary = "Back to its default state: " + ((ResetApp) undo).packageName;
+                    else if (undo instanceof DefaultStatePackage) {
+                        summary = "Back to its default state: " + ((DefaultStatePackage) undo).packageName;
                     }
-                    else if (undo instanceof RemoveApp) {
-                        summary = "Remove the app: " + ((RemoveApp) undo).packageName;
+                    else if (undo instanceof UninstallAction) {
+                        summary = "Remove the app: " + ((UninstallAction) undo).packageName;
                     }
-                    else if (undo instanceof SettingChange) {
-                        final SettingChange settingChange = (SettingChange) undo;
+                    else if (undo instanceof PutSettingAction) {
+                        final PutSettingAction settingChange = (PutSettingAction) undo;
                         final String value = settingChange.value;
-                        final SettingKey key = settingChange.key;
+                        final SecureSetting key = settingChange.setting;
                         if (value == null) {
                             summary = "Setting " + key.settingName + " back to not set";
                         }
@@ -1012,13 +1012,13 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
                     else if (undo instanceof SetHomeAction) {
                         summary = "Home screen back to ".concat(((SetHomeAction) undo).component.describe());
                     }
-                    else if (undo instanceof DeleteAction) {
-                        summary = "Delete ".concat(((DeleteAction) undo).target.describe());
+                    else if (undo instanceof DeleteLauncherFile) {
+                        summary = "Delete ".concat(((DeleteLauncherFile) undo).path.getPath());
                     }
                     else if (undo instanceof AccessibilityRemoveAction) {
                         final AccessibilityRemoveAction remove = (AccessibilityRemoveAction) undo;
-                        summary = "Take the Home button helper (" + remove.app.describe() + ") out of the accessibility list"
-                                + (remove.disableWhenEmpty ? ", and switch accessibility off when nothing else is listed" : "");
+                        summary = "Take the Home button helper (" + remove.component.describe() + ") out of the accessibility list"
+                                + (remove.offIfEmpty ? ", and switch accessibility off when nothing else is listed" : "");
                     }
                     else {
                         summary = DeviceOps.describe(undo);
@@ -1026,7 +1026,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
                     final String shownSummary = HashCodes.clip(summary, 160);
                     // An undo that needs a pushed file cannot be expressed as shell lines, so no
                     // commands are given.
-                    if (output.pushFile != null) {
+                    if (output.sync instanceof PushFile) {
                         return new RestoreStep(notFromLaptop, change, undo, shownSummary, noCommands,
                                 "it needs a file from the phone; use the app's Undo everything instead");
                     }
@@ -1041,21 +1041,21 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
                             final String line = (String) lines.get(i);
                             // A single empty, over-long or non-printable line rejects the whole
                             // step.
-                            if (line.length() == 0 || line.length() > 131000 || !HashCodes.PRINTABLE_LINE.d(line)) {
+                            if (line.length() == 0 || line.length() > 131000 || !ShellLine.printableLine.matches(line)) {
                                 return new RestoreStep(notFromLaptop, change, undo, shownSummary, noCommands, "its command is not a single printable line");
                             }
                         }
-                        final RestoreKind restoreKind = undo instanceof RemoveApp ? RestoreKind.REMOVE_APP : RestoreKind.PUT_BACK;
+                        final RestoreKind restoreKind = undo instanceof UninstallAction ? RestoreKind.REMOVE_APP : RestoreKind.PUT_BACK;
                         return new RestoreStep(restoreKind, change, undo, shownSummary, lines, null);
                     }
                 }
             }
         }
-        else if (!(op instanceof DisableApp) && !(op instanceof EnableApp) && !(op instanceof ResetApp) && !(op instanceof SettingChange)) {
-            final String reason = op instanceof PushFileAction
+        else if (!(op instanceof HomeActivity) && !(op instanceof EnablePackage) && !(op instanceof DefaultStatePackage) && !(op instanceof PutSettingAction)) {
+            final String reason = op instanceof PushLauncher
                     ? "the earlier file has to be pushed from the phone; use Undo everything in the app"
-                    : op instanceof InstallApk || op instanceof InstallApks ? "the app was already on the TV, so it stays"
-                    : op instanceof RemoveApp ? "the app cannot be reinstalled from here" : "this change has no undo";
+                    : op instanceof InstallFromFile || op instanceof InstallStream ? "the app was already on the TV, so it stays"
+                    : op instanceof UninstallAction ? "the app cannot be reinstalled from here" : "this change has no undo";
             return new RestoreStep(notFromLaptop, change, null, title, noCommands, reason);
         }
         return null;

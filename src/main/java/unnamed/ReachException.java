@@ -5,9 +5,9 @@ public final class ReachException extends Exception {
     public final String message;
 
     public ReachException(InverseChange deviceOp, String message) {
+        super(message);
         // deviceOp must be non-null, but it is not kept; only the message is stored.
         deviceOp.getClass();
-        super(message);
         this.message = message;
     }
 }
