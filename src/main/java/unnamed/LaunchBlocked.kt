@@ -1,0 +1,4 @@
+package unnamed
+
+/** The phone's confirmation was not given, or the runner refused the plan. */
+object LaunchBlocked : LaunchOutcome

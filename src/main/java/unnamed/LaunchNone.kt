@@ -1,0 +1,4 @@
+package unnamed
+
+/** There was nothing to do. */
+object LaunchNone : LaunchOutcome

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The run was refused after it was accepted. */
+data class StateRejected(@JvmField val state: RejectedItem) : SessionState
