@@ -1,0 +1,72 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+
+/**
+ * The switched-off apps of one TV: the apps this app's plans switched off and that are still off,
+ * each of which can be put back, or switched off again. Each run ends in a result dialog (events).
+ */
+class ShortcutSyncer(
+    @JvmField val dependencies: AppDependencies2,
+    scope: CoroutineScope,
+    @JvmField val projectId: String,
+) : BaseViewModel<SwitchedOffState, Any, Any>(SwitchedOffState(emptyList(), null), scope) {
+
+    /** The result dialogs, one for each finished put-back or switch-off. */
+    @JvmField
+    val events = Channel<ExportResult>(Channel.BUFFERED)
+
+    init {
+        scope.launch { PollTask(this@ShortcutSyncer, 0).run() }
+    }
+
+    override fun reduce(state: SwitchedOffState, action: Any): SwitchedOffState =
+        if (action is LoadingEvent) state.copy(busy = action.value) else state
+
+    /**
+     * Reads the list again: every app a plan switched off whose latest change, as the journals
+     * show it, left it off.
+     */
+    suspend fun sync() {
+        val last = HashMap<String, InverseChange>()
+        for (change in dependencies.storeDelegate.loadRestartLog(projectId)) {
+            val name = InverseChange.packageOf(change.op) ?: continue
+            last[name] = change.op
+        }
+        val items = last.filterValues { it is HomeActivity }.keys.sorted().map { name ->
+            PlanItem(name, labelOf(name), "", null, true, false)
+        }
+        state.value = state.value.copy(items = items)
+    }
+
+    fun putBack(packageName: String) {
+        scope.launch { switchCollector(this@ShortcutSyncer, packageName, PutBack(packageName), SaveStatus.KEPT_ON, false) }
+    }
+
+    fun switchOff(packageName: String) {
+        scope.launch {
+            switchCollector(this@ShortcutSyncer, packageName, SwitchOffRequest(setOf(PackageRef(packageName))), SaveStatus.SWITCHED_OFF, true)
+        }
+    }
+
+    /** Runs the request on this TV; with no saved TV or no session there is nothing to run. */
+    suspend fun runRequest(request: AddModuleContract): LaunchOutcome {
+        val label = dependencies.deviceController.labels.value.find { it.id == projectId } ?: return LaunchNone
+        val session = dependencies.deviceRegistry.find(projectId) ?: return LaunchNone
+        return dependencies.planExecutor.run(label, session, request)
+    }
+
+    /** The app's name as the latest snapshot of the TV gives it. */
+    fun labelOf(packageName: String): String {
+        val raw = latest()?.packages?.get(PackageRef(packageName)) as RawItem?
+        return AppNameResolver.resolve(packageName, dependencies.iconRegistry, raw?.label)
+    }
+
+    /** Whether the app provides one of the TV's inputs, so the TV keeps it on. */
+    fun providesTvInput(packageName: String): Boolean =
+        (latest()?.packages?.get(PackageRef(packageName)) as RawItem?)?.providesTvInput == true
+
+    private fun latest(): DeviceSnapshot? = dependencies.homeSwitchPlanner.probeRunner.lookupCached(projectId)
+}
