@@ -2,10 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /** Runs [ActionRunner.action] for each upstream value, cancelling the run for the previous one. */
-fun ActionRunner.runLatestBlock(sink: Sink): suspend CoroutineScope.() -> Unit = {
+fun ActionRunner.runLatestBlock(sink: FlowCollector<Any?>): suspend CoroutineScope.() -> Unit = {
         var previous: Job? = null
         upstream.collect { value ->
           previous?.cancel()

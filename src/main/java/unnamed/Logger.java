@@ -23,6 +23,11 @@ public final class Logger {
         throw new IllegalArgumentException(subject + message);
     }
 
+    /** A broken internal rule, such as a frame resumed before it was started. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void log(String message) {
         Log.w("tvsetup", message);
     }
