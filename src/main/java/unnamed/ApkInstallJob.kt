@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class ApkInstallJob(
     val apkFile: File,
     val digest: DigestHolder,
-    val expectedHash: ApkMetadata,
+    val expectedHash: AssetRef,
     val transport: TvStream,
     val installer: AppRecord,
     val onProgress: (Long) -> Unit,
@@ -47,7 +47,7 @@ class ApkInstallJob(
         val hash: ByteArray = (digest.messageDigest as MessageDigest).digest()
         // Lowercase hex, two characters per byte, for example bytes 0x0A and 0xFF give "0aff".
         val hash2: String = hash.joinToString("", "", "") { p1 -> String.format("%02x", p1) }
-        if (hash2 != expectedHash.hash) {
+        if (hash2 != expectedHash.sha256) {
             throw ProcessKey.failure("the APK on the phone does not match its hash")
         }
 
@@ -64,7 +64,7 @@ class ApkInstallJob(
         }
         // When the pattern does not match, the whole trimmed text, cut to 200 characters, is
         // reported as UNKNOWN.
-        val match = AppRecord.failurePattern.find(text) ?: return InstallFailure("UNKNOWN", text.take(200))
+        val match = AppRecord.FAILURE_PATTERN.find(text) ?: return InstallFailure("UNKNOWN", text.take(200))
         return InstallFailure(match.groupValues[1], match.groupValues[2].trim().take(200))
     }
 }

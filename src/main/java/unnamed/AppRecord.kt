@@ -27,7 +27,7 @@ class AppRecord(
     val dispatcher: (PackageKey, ConnectionState) -> Unit,
     val manager: (AppRecord) -> Unit,
     val context: ContextElement,
-) : DeviceConnection {
+) : ProcessKey {
     val mutex = Mutex()
     @Volatile var connection: AdbConnection? = initialConnection
     @Volatile var pendingConnection: AdbConnection? = null
@@ -51,7 +51,10 @@ class AppRecord(
      */
     val connectDispatcher: CoroutineDispatcher = scope.coroutineContext[CoroutineDispatcher] ?: Dispatchers.Default
 
-    override suspend fun push(asset: AssetRef, remote: RemotePath, listener: RequestSpec): Any? {
+    /** Where blobs on the phone are read while they stream to the TV. */
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    override suspend fun push(asset: AssetRef, remote: RemotePath, listener: ((Long) -> Unit)?): Any? {
         val size = asset.size
         // 209715200 bytes is 200 × 1024 × 1024; the check runs before any connection is used.
         if (size > 209715200L) {
@@ -149,19 +152,19 @@ class AppRecord(
         return SessionCloseable(this)
     }
 
-    override fun serial(): String = info.deviceId.name
+    override val key: String get() = info.deviceId.name
 
-    override suspend fun pull(remote: RemotePath, size: Long): Any? =
-        withConnection(RetryPolicy.IDEMPOTENT_READ, ReadCoroutine(remote, size, null))
+    override suspend fun readBinary(remote: RemotePath, size: Long): ByteArray? =
+        withConnection(RetryPolicy.IDEMPOTENT_READ, ReadCoroutine(remote, size, null)) as ByteArray?
 
     override fun state(): StateFlow<ConnectionState> = stateView
 
-    override suspend fun install(asset: AssetRef, size: Long, listener: RequestSpec): Any? {
+    override suspend fun install(asset: AssetRef, size: Long, listener: ((Long) -> Unit)?): Any? {
         val file = requireBlob(asset, size)
         return withConnection(RetryPolicy.NEVER, InstallApkTask(size, file, asset, this, listener, null))
     }
 
-    override suspend fun exec(command: ShellCommand, policy: ExecSpec): Any? {
+    override suspend fun execute(command: ShellCommand, policy: ExecSpec): CommandResult {
         val text = command.text
         // Quotes are stripped only for the pm-write match, so quoting cannot hide a pm write,
         // while the chaining check still sees the original text.
@@ -179,10 +182,10 @@ class AppRecord(
         if (error != null) {
             throw HandshakeException(InvalidCommand(error, 0))
         }
-        return withConnection(policy.retry, DisconnectCoroutine(command, policy, this, null, 2))
+        return withConnection(policy.retry, DisconnectCoroutine(command, policy, this, null, 2)) as CommandResult
     }
 
-    override fun device(): DeviceInfo = info
+    override fun deviceInfo(): DeviceInfo = info
 
     @Throws(HandshakeException::class)
     override suspend fun reboot() {
@@ -406,7 +409,7 @@ class AppRecord(
 
     suspend fun sha256Of(conn: AdbConnection, remote: RemotePath): String? {
         // Each ' becomes '\'' (close, escaped quote, reopen), so a'b is passed as 'a'\''b'.
-        val quoted = remote.asString().replace("'", "'\\''")
+        val quoted = remote.path.replace("'", "'\\''")
         val command = ShellCommand("sha256sum '$quoted'")
         val result = AdbKeyUtil.INSTANCE.executeWithTimeout(conn, command, ExecSpec(60000L, 0L, 0, null, 30), clock) as CommandResult
         if (result.exitCode == 0) {

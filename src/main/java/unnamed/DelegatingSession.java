@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -27,25 +29,25 @@ public final class DelegatingSession implements ProcessKey {
     }
 
     @Override
-    public Object execute(AssetRef ref, RemotePath req, RequestSpec scope, TransferCallback cont) {
-        return this.resolveDelegate().execute(ref, req, scope, cont);
+    public Object push(AssetRef ref, RemotePath req, Function1 scope, Continuation cont) {
+        return this.resolveDelegate().push(ref, req, scope, cont);
     }
 
     @Override
-    public Object delayFor(long timeout, ContinuationBase continuation) {
-        return this.resolveDelegate().delayFor(timeout, continuation);
+    public Object awaitBoot(long timeout, Continuation continuation) {
+        return this.resolveDelegate().awaitBoot(timeout, continuation);
     }
 
     @Override
-    public Object awaitAll(Continuation continuation) {
-        Object result = this.resolveDelegate().awaitAll(continuation);
+    public Object close(Continuation continuation) {
+        Object result = this.resolveDelegate().close(continuation);
         // Passes the suspension marker through; any other result is replaced by Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public SessionCloseable currentRecord() {
-        return this.resolveDelegate().currentRecord();
+    public SessionCloseable openSession() {
+        return this.resolveDelegate().openSession();
     }
 
     @Override
@@ -54,33 +56,33 @@ public final class DelegatingSession implements ProcessKey {
     }
 
     @Override
-    public Object skip(RemotePath path, long duration, ContinuationBase continuation) {
-        return this.resolveDelegate().skip(path, duration, continuation);
+    public Object readBinary(RemotePath path, long duration, Continuation continuation) {
+        return this.resolveDelegate().readBinary(path, duration, continuation);
     }
 
     @Override
-    public SessionHandle getSessionHandle() {
+    public StateFlow state() {
         return this.sessionHandle;
     }
 
     @Override
-    public Object resume(AssetRef ref, long delta, RequestSpec scope, TransferCallback cont) {
-        return this.resolveDelegate().resume(ref, delta, scope, cont);
+    public Object install(AssetRef ref, long delta, Function1 scope, Continuation cont) {
+        return this.resolveDelegate().install(ref, delta, scope, cont);
     }
 
     @Override
-    public Object bind(DeviceTarget device, BindConfig config, ContinuationBase continuation) {
-        return this.resolveDelegate().bind(device, config, continuation);
+    public Object execute(ShellCommand device, ExecSpec config, Continuation continuation) {
+        return this.resolveDelegate().execute(device, config, continuation);
     }
 
     @Override
-    public DeviceInfo currentTimeline() {
-        return this.resolveDelegate().currentTimeline();
+    public DeviceInfo deviceInfo() {
+        return this.resolveDelegate().deviceInfo();
     }
 
     @Override
-    public Object awaitSafe(Continuation continuation) throws HandshakeException {
-        Object result = this.resolveDelegate().awaitSafe(continuation);
+    public Object reboot(Continuation continuation) throws HandshakeException {
+        Object result = this.resolveDelegate().reboot(continuation);
         // Same rule: suspension marker passes through, other results become Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -491,7 +491,7 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
         }
 
         gs (Delegate.DONE)
-        val deviceId = om.deviceId ()
+        val deviceId = om.key
         val currentTimeMillis = System.currentTimeMillis ()
         val connected = u1.devices.filter { it.physicalAddress != 0 || it.logicalAddress != 0 }
         val portIds = u1.ports.map { it.id } + t.mapNotNull { it.hardwareId } + connected.map { it.portId }

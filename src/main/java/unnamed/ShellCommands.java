@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class ShellCommands {
   public static final String hostPattern;
   public static final String urlPattern;
-  public static final UpdateKeywordMatcher rollbackCommandPattern;
-  public static final UpdateKeywordMatcher packageCommandPattern;
-  public static final UpdateKeywordMatcher shellMetaPattern;
+  public static final Regex rollbackCommandPattern;
+  public static final Regex packageCommandPattern;
+  public static final Regex shellMetaPattern;
+  /** The session's own reads around a reboot: all properties, the package manager, the boot id. */
+  public static final ShellCommand GETPROP = new ShellCommand("getprop");
+  public static final ShellCommand PACKAGE_MANAGER_CHECK = new ShellCommand("pm path android");
+  public static final ShellCommand BOOT_ID = new ShellCommand("cat /proc/sys/kernel/random/boot_id");
+  public static final ShellCommand REBOOT = new ShellCommand("reboot");
 
   /**
    * s suffixes the named groups t and p, so two copies ("a", "b") can sit in one pattern without
@@ -31,10 +38,10 @@ public abstract class ShellCommands {
         "' cleanyourtv-rollback-\\k<ta> >/data/local/tmp/cleanyourtv/watchdog-\\k<ta>\\.log 2>&1 &|\\( sh -c '",
         buildHomeCommand("b"),
         "' cleanyourtv-rollback-\\k<tb> >/data/local/tmp/cleanyourtv/watchdog-\\k<tb>\\.log 2>&1 & \\))$");
-    rollbackCommandPattern = new UpdateKeywordMatcher(rollbackPattern);
+    rollbackCommandPattern = new Regex(rollbackPattern);
     // A pm or cmd package subcommand at the start or after whitespace, ;, &, | or (.
-    packageCommandPattern = new UpdateKeywordMatcher("(?:^|[\\s;&|(])(?:pm|cmd\\s+package)\\s+(?:disable-user|disable|enable|default-state|install\\S*|uninstall|clear|grant|revoke|set-home-activity|hide|unhide|suspend|unsuspend)(?:\\s|$)");
+    packageCommandPattern = new Regex("(?:^|[\\s;&|(])(?:pm|cmd\\s+package)\\s+(?:disable-user|disable|enable|default-state|install\\S*|uninstall|clear|grant|revoke|set-home-activity|hide|unhide|suspend|unsuspend)(?:\\s|$)");
     // Flags ;, |, &, newline, carriage return, backtick or $( anywhere in a command.
-    shellMetaPattern = new UpdateKeywordMatcher("[;|&\\n\\r`]|\\$\\(");
+    shellMetaPattern = new Regex("[;|&\\n\\r`]|\\$\\(");
   }
 }

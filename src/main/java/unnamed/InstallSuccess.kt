@@ -1,0 +1,4 @@
+package unnamed
+
+/** The package manager answered Success to a streamed install. */
+object InstallSuccess
