@@ -704,7 +704,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     tn.a(b9.g(fillMax, EmptyMarker.v(eo.K(gradientColors), 0.0F, 0.0F, 14), null, 6), composer, 6);
                     Alignment center = Alignment.Center;
                     NoOpModifier modifierCompanion = NoOpModifier.INSTANCE;
-                    Modifier2 cardModifier = on3.E(b9.h(k43.b(boxScope.a(modifierCompanion, center), 0.72F), gp.j(4280690218L), zm2.a(8.0F)), 14.0F, 12.0F);
+                    Modifier2 cardModifier = on3.E(b9.h(k43.b(boxScope.a(modifierCompanion, center), 0.72F), gp.j(4280690218L), RoundedShape.rounded(8.0F)), 14.0F, 12.0F);
                     vv columnPolicy = tv_2.a(on3.f, Alignment.Start, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.l();
@@ -774,7 +774,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     Updater.set(setLocalMap, composer, rowLocalMap);
                     Updater.set(rowKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, rowMaterialized);
-                    Modifier2 badgeModifier = b9.h(k43.f(modifierCompanion, 10.0F), accentColor, zm2.a(2.0F));
+                    Modifier2 badgeModifier = b9.h(k43.f(modifierCompanion, 10.0F), accentColor, RoundedShape.rounded(2.0F));
                     MeasurePolicy badgePolicy = tn.c(center, false);
                     int badgeKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap badgeLocalMap = composer.l();
@@ -825,7 +825,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                         clipLambda = new w50((byte) 2);
                         composer.i0(clipLambda);
                     }
-                    oh3.b(badgeText, on3.E(b9.h(op1.l(modifierCompanion, (ValueConverter) clipLambda), primaryColor, zm2.a(10.0F)), 10.0F, 4.0F), iconTint, 0L, 0L, null, 0L,
+                    oh3.b(badgeText, on3.E(b9.h(op1.l(modifierCompanion, (ValueConverter) clipLambda), primaryColor, RoundedShape.rounded(10.0F)), 10.0F, 4.0F), iconTint, 0L, 0L, null, 0L,
                             0, false, 0, 0, tc0.f(smallSize, boldWeight, smallSpacing), composer, 384, 0, 131064);
                     composer.q(true);
                     composer.q(true);

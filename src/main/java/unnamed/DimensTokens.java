@@ -1,38 +1,38 @@
 package unnamed;
 
 public abstract class DimensTokens {
-    public static final ym2 Dp4;
-    public static final ym2 Dp8;
-    public static final ym2 Dp12;
-    public static final ym2 Dp16;
-    public static final ym2 Dp20;
-    public static final ym2 Dp28;
-    public static final ym2 Dp32;
-    public static final ym2 Dp48;
-    public static final ig0 ZeroDp;
+    public static final RoundedShape Dp4;
+    public static final RoundedShape Dp8;
+    public static final RoundedShape Dp12;
+    public static final RoundedShape Dp16;
+    public static final RoundedShape Dp20;
+    public static final RoundedShape Dp28;
+    public static final RoundedShape Dp32;
+    public static final RoundedShape Dp48;
+    public static final CornerShape ZeroDp;
 
     static {
-        // Each ym2 token is created once at class load from a float dp size, so every reader
+        // Each RoundedShape token is created once at class load from a float dp size, so every reader
         // shares the same instance.
         float size48 = (float)48;
-        Dp48 = zm2.a(size48);
-        Dp28 = zm2.a((float)28);
-        Dp32 = zm2.a((float)32);
-        Dp4 = zm2.a((float)4);
-        Dp16 = zm2.a((float)16);
-        Dp20 = zm2.a((float)20);
-        Dp12 = zm2.a((float)12);
-        Dp8 = zm2.a((float)8);
-        new ig0(size48);
-        new ig0((float)28);
-        new ig0((float)32);
-        new ig0((float)4);
-        new ig0((float)16);
-        new ig0((float)20);
-        new ig0((float)12);
-        // ZeroDp wraps size 0 in ig0 rather than ym2.
-        ZeroDp = new ig0((float)0);
-        new ig0((float)8);
+        Dp48 = RoundedShape.rounded(size48);
+        Dp28 = RoundedShape.rounded((float)28);
+        Dp32 = RoundedShape.rounded((float)32);
+        Dp4 = RoundedShape.rounded((float)4);
+        Dp16 = RoundedShape.rounded((float)16);
+        Dp20 = RoundedShape.rounded((float)20);
+        Dp12 = RoundedShape.rounded((float)12);
+        Dp8 = RoundedShape.rounded((float)8);
+        CornerShape.dp(size48);
+        CornerShape.dp((float)28);
+        CornerShape.dp((float)32);
+        CornerShape.dp((float)4);
+        CornerShape.dp((float)16);
+        CornerShape.dp((float)20);
+        CornerShape.dp((float)12);
+        // ZeroDp wraps size 0 in a CornerShape rather than a RoundedShape.
+        ZeroDp = CornerShape.dp((float)0);
+        CornerShape.dp((float)8);
     }
 
     public DimensTokens() {

@@ -55,7 +55,7 @@ public final class GlowBorder implements FoldOperation {
             Updater.reconcile(composer);
             NodeSetter setModifier = AdbKeyUtil.TYPE_15_SHORT;
             Updater.set(setModifier, composer, rowModifier);
-            RoundedShape cardShape = RoundedShapes.rounded(14.0F);
+            RoundedShape cardShape = RoundedShape.rounded(14.0F);
             Modifier2 sized = ModifierExtras.applyWidth(ColorPalette.fillMaxWidth(ColorUtils.paddingAllSingle(modifier, 7.0F), 1.0F), this.width);
             // The converter is created only on first composition and reused on later ones, so
             // transform receives the same instance each time.
@@ -114,7 +114,7 @@ public final class GlowBorder implements FoldOperation {
                 // The bar is 84 by 4 with a corner radius of 2, half its height, so both ends are
                 // fully rounded.
                 Modifier2 glowBar = ColorPalette.size(ColorUtils.paddingWithDefaults(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 84.0F, 4.0F);
-                RoundedShape glowShape = RoundedShapes.rounded(2.0F);
+                RoundedShape glowShape = RoundedShape.rounded(2.0F);
                 BoxLayout.emptyBox(AnimationSpecs.background(glowBar, this.glowColor, glowShape), composer, 0);
             } else {
                 composer.startReplaceGroup(1725021317);

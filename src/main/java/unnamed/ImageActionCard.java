@@ -142,7 +142,7 @@ public final class ImageActionCard implements ContentRenderer {
                 // The touch area is a 48 square at the top end. It holds a 32 circle, which holds
                 // an 18 icon.
                 Modifier2 aligned = ColorPalette.squareSize(BoxAlignments.INSTANCE.align(companion, Alignment.TopEnd), 48.0f);
-                ShapeType shape = ShapeDefaults.a;
+                ShapeSpec shape = RoundedShape.CIRCLE;
                 Modifier2 clickable = AnimationSpecs.clickable(ComposeRuntime.clip(aligned, shape), false, null, new ColorScheme(0), this.action, 11);
                 String label = this.actionLabel;
                 // The semantics handler is rebuilt only when the label changes or nothing is

@@ -60,9 +60,9 @@ public final class ProfileKeyContent implements ComposableContent2 {
             ColorValue[] cardColors = new ColorValue[2];
             cardColors[0] = new ColorValue(gp.j(4280953390L));
             cardColors[1] = new ColorValue(gp.j(4279571735L));
-            Modifier2 cardBackground = b9.g(card, et3.v(eo.K(cardColors), 0.0F, 0.0F, 14), zm2.a(10.0F), 4);
+            Modifier2 cardBackground = b9.g(card, et3.v(eo.K(cardColors), 0.0F, 0.0F, 14), RoundedShape.rounded(10.0F), 4);
             long outlineColor = ColorValue.White;
-            Modifier2 cardContent = on3.E(cn.F(0.5F, ColorValue.withAlpha(0.25F, outlineColor), cardBackground, zm2.a(10.0F)), 12.0F, 10.0F);
+            Modifier2 cardContent = on3.E(cn.F(0.5F, ColorValue.withAlpha(0.25F, outlineColor), cardBackground, RoundedShape.rounded(10.0F)), 12.0F, 10.0F);
             vv columnPolicy = tv_2.a(on3.f, Alignment.Start, composer, 0);
             // The compound key and locals are read before c0 opens the node. S decides whether the
             // node is built with nodeFactory or l0 is called instead.
@@ -130,15 +130,15 @@ public final class ProfileKeyContent implements ComposableContent2 {
             Outlines.setCompoundKey(rowKey, composer, setCompoundKey, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             String firstChip = kx1.j0(2131493346, composer);
-            s72 firstCorner = new s72(50.0F);
-            oh3.b(firstChip, on3.E(b9.h(base, textColor, new ym2(firstCorner, firstCorner, firstCorner, firstCorner)), 9.0F, 4.0F), gp.j(4283782488L), 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(chipSize, null, 6), composer, 384, 0, 131064);
+            CornerShape firstCorner = new CornerShape(50.0F);
+            oh3.b(firstChip, on3.E(b9.h(base, textColor, new RoundedShape(firstCorner, firstCorner, firstCorner, firstCorner)), 9.0F, 4.0F), gp.j(4283782488L), 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(chipSize, null, 6), composer, 384, 0, 131064);
             String secondChip = kx1.j0(2131493348, composer);
             long chipColor = gp.j(4282006078L);
-            s72 fillCorner = new s72(50.0F);
-            Modifier2 chipBackground = b9.h(base, chipColor, new ym2(fillCorner, fillCorner, fillCorner, fillCorner));
+            CornerShape fillCorner = new CornerShape(50.0F);
+            Modifier2 chipBackground = b9.h(base, chipColor, new RoundedShape(fillCorner, fillCorner, fillCorner, fillCorner));
             long borderColor = ColorValue.withAlpha(0.3F, outlineColor);
-            s72 borderCorner = new s72(50.0F);
-            oh3.b(secondChip, on3.E(cn.F(0.5F, borderColor, chipBackground, new ym2(borderCorner, borderCorner, borderCorner, borderCorner)), 9.0F, 4.0F), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(chipSize, null, 6), composer, 384, 0, 131064);
+            CornerShape borderCorner = new CornerShape(50.0F);
+            oh3.b(secondChip, on3.E(cn.F(0.5F, borderColor, chipBackground, new RoundedShape(borderCorner, borderCorner, borderCorner, borderCorner)), 9.0F, 4.0F), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(chipSize, null, 6), composer, 384, 0, 131064);
             // The first q(true) closes the chip row, the second the card column, matching the two
             // c0 calls in reverse order.
             composer.q(true);
