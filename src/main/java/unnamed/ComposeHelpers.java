@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.collection.MutableScatterMap;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.serialization.SerializationException;
@@ -205,7 +206,7 @@ public abstract class ComposeHelpers
      */
     public static final boolean isErrorState(final SemanticsTreeNode semanticsNode) {
         final MutableStates mutableStates = (MutableStates) semanticsNode.unmergedConfig.props.get(SemanticsKeys.toggleState);
-        final PropertyMap g = semanticsNode.unmergedConfig.props;
+        final MutableScatterMap g = semanticsNode.unmergedConfig.props;
         final SchemeColor sm = (SchemeColor) g.get(SemanticsKeys.role);
         final boolean b = mutableStates != null;
         final Boolean b2 = (Boolean) g.get(SemanticsKeys.selected);
@@ -225,7 +226,7 @@ public abstract class ComposeHelpers
         final SemanticsConfig d2 = semanticsNode.unmergedConfig;
         Object s = d.props.get(SemanticsKeys.stateDescription);
         String emptyText = null;
-        final PropertyMap g = d2.props;
+        final MutableScatterMap g = d2.props;
         final MutableStates mutableStates = (MutableStates) g.get(SemanticsKeys.toggleState);
         final SchemeColor sm = (SchemeColor) g.get(SemanticsKeys.role);
         if (mutableStates != null) {
@@ -322,7 +323,7 @@ public abstract class ComposeHelpers
             // Content description, text and editable text are read from the config of a node
             // rebuilt over the same outer node, layout node and config with the boolean set to
             // true. They do not come from the unmerged config used above.
-            final PropertyMap g2 = new SemanticsTreeNode(semanticsNode.outerNode, true, semanticsNode.layoutNode, d2).config().props;
+            final MutableScatterMap g2 = new SemanticsTreeNode(semanticsNode.outerNode, true, semanticsNode.layoutNode, d2).config().props;
             final Collection collection = (Collection) g2.get(SemanticsKeys.contentDescription);
             if (collection == null || collection.isEmpty()) {
                 final Collection collection2 = (Collection) g2.get(SemanticsKeys.text);

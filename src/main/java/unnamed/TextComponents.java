@@ -186,7 +186,7 @@ public abstract class TextComponents {
          }
 
          Modifier2 labelled = Factory.semantics(modifier, (ValueConverter)semantics);
-         LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AdbKeyUtil.ALIGN_TOP_START, false);
+         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AdbKeyUtil.ALIGN_TOP_START, false);
          int boxHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap boxLocals = composer.currentLocalMap();
          Modifier2 boxModifier = UiHelpers.composeModifier(composer, labelled);
