@@ -644,7 +644,7 @@ public final class ComposeLambda4 implements ContentRenderer {
 
         mb fontFamilyResolverImpl = (mb) intrinsics.h;
         Typeface androidTypeface;
-        bo3 result = ((kq0)fontFamilyResolverImpl.e).b(fontFamily, fontWeight, fontStyle, fontSynthesis);
+        bo3 result = ((FontFamilyResolver)fontFamilyResolverImpl.e).b(fontFamily, fontWeight, fontStyle, fontSynthesis);
         // If the result is not an ao3, it is stored in fontFamilyResolverImpl.j, with the
         // previously held value passed to ng. The typeface is then read from the new ng.
         if (!(result instanceof ao3)) {

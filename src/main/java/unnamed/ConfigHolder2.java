@@ -7,12 +7,12 @@ public final class ConfigHolder2 {
    public final ObservableState invalid = StateHelpers.mutableStateOf(true);
    public LayoutDirection mode;
    public Density policy;
-   public iq0 resolver;
+   public FontFamilyResolver resolver;
    public TextStyleSpec style;
    public Object extra;
    public long cached;
 
-   public ConfigHolder2(LayoutDirection mode, Density policy, iq0 resolver, TextStyleSpec style, Object extra) {
+   public ConfigHolder2(LayoutDirection mode, Density policy, FontFamilyResolver resolver, TextStyleSpec style, Object extra) {
       this.mode = mode;
       this.policy = policy;
       this.resolver = resolver;
@@ -35,7 +35,7 @@ public final class ConfigHolder2 {
 
       // Resolver and extra always come from the holder; no mask bit applies to them. Mask value 4
       // is not checked.
-      iq0 resolver = holder.resolver;
+      FontFamilyResolver resolver = holder.resolver;
       TextStyleSpec newStyle = style;
       if ((mask & 8) != 0) {
          newStyle = holder.style;

@@ -11,7 +11,7 @@ public abstract class kl {
         a = new vi0(new y2((byte) 12), (byte) 1);
     }
 
-   public static final void a(StyledString layoutCache, TextStyleSpec toolkitState, iq0 fontFamilyResolver, List fragments, boolean ellipsisFallback, Composer composer) {
+   public static final void a(StyledString layoutCache, TextStyleSpec toolkitState, FontFamilyResolver fontFamilyResolver, List fragments, boolean ellipsisFallback, Composer composer) {
       Executor executor = (Executor) composer.j(a);
       // The work goes off-thread only when an executor is provided and b() accepts the text
       // length. Otherwise the else branch does nothing but open and close its group.

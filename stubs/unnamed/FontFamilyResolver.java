@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+// Stand-in for androidx.compose.ui.text.font.FontFamily.Resolver: the typeface of a font family
+// in a weight and style (0 normal, 1 italic). DEFAULT resolves through the system typefaces.
+public interface FontFamilyResolver {
+    FontFamilyResolver DEFAULT = (fontFamily, fontWeight, fontStyle, fontSynthesis) ->
+            TextLayoutResult.typefaceFor(fontFamily, fontWeight, fontStyle);
+
+    Typeface resolve(Object fontFamily, FontWeightValue fontWeight, int fontStyle, int fontSynthesis);
+}
