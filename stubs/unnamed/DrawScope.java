@@ -227,6 +227,25 @@ public class DrawScope implements Density {
         scope.drawCircle(color, radius, center, 1f, drawStyle);
     }
 
+    /** drawImage(image, srcOffset, srcSize, dstOffset = 0, dstSize, alpha, colorFilter, filterQuality) with defaults. */
+    public static void drawImage(DrawScope scope, Brush2 image, long srcOffset, long srcSize, long dstSize, float alpha,
+                                 Object colorFilter, int filterQuality, int mask) {
+        if ((mask & 2) != 0) {
+            srcOffset = IntOffset.ZERO;
+        }
+        if ((mask & 4) != 0) {
+            srcSize = IntSize.pack(image.getWidth(), image.getHeight());
+        }
+        if ((mask & 16) != 0) {
+            dstSize = srcSize;
+        }
+        if ((mask & 32) != 0) {
+            alpha = 1f;
+        }
+        scope.drawImage(image.bitmap, srcOffset, srcSize, IntOffset.ZERO, dstSize, alpha,
+                colorFilter instanceof ColorFilter ? (ColorFilter) colorFilter : null, (mask & 256) != 0 ? 1 : filterQuality);
+    }
+
     // ---- transforms and clips ----
 
     public int save() {

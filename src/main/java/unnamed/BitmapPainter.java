@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class BitmapPainter extends s52 {
-   public final ta image;
+public final class BitmapPainter extends PainterSource {
+   public final Brush2 image;
    public final long srcSize;
    public boolean lowQuality;
    public final long h;
    public float i;
-   public nm j;
+   public Object j;
 
-   public BitmapPainter(ta image, long srcSize) {
+   public BitmapPainter(Brush2 image, long srcSize) {
       this.image = image;
       this.srcSize = srcSize;
       this.lowQuality = true;
       // srcSize packs width in the high 32 bits and height in the low 32. For example, 100 x 50 is
-      // (100L << 32) | 50. Both must be non-negative and fit inside image.a's bitmap, or the
+      // (100L << 32) | 50. Both must be non-negative and fit inside image's bitmap, or the
       // constructor throws.
       int width = (int)(srcSize >> 32);
       boolean invalid = true;
       if (width >= 0) {
          int height = (int)(srcSize & 4294967295L);
-         if (height >= 0 && width <= image.a.getWidth() && height <= image.a.getHeight()) {
+         if (height >= 0 && width <= image.bitmap.getWidth() && height <= image.bitmap.getHeight()) {
             invalid = false;
          }
       }
@@ -28,40 +28,40 @@ public final class BitmapPainter extends s52 {
          LauncherConfigEncoder.throwIllegalArgument("Failed requirement.");
          throw null;
       } else {
-         // h starts as srcSize; d() derives the intrinsic size from it.
+         // h starts as srcSize; getIntrinsicSize() derives the intrinsic size from it.
          this.h = srcSize;
          this.i = 1.0F;
       }
    }
 
    @Override
-   public final void a(float alpha) {
+   public final void applyAlpha(float alpha) {
         this.i = alpha;
     }
 
     @Override
-    public final void b(nm colorFilter) {
+    public final void applyColorFilter(Object colorFilter) {
         this.j = colorFilter;
     }
 
    @Override
-   public final long d() {
-        return cn.Z(this.h);
+   public final long getIntrinsicSize() {
+        return IntSize.toSize(this.h);
     }
 
    @Override
-   public final void e(DrawScope drawScope) {
+   public final void onDraw(DrawScope drawScope) {
         // The draw size arrives as two float bit patterns. Each is rounded to an int and repacked,
         // so 99.6 x 40.2 becomes 100 x 40. The low-half mask stops a negative height from
         // overwriting the width bits.
         long size = (long) Math.round(Float.intBitsToFloat((int)(drawScope.getSize() >> 32))) << 32
                 | Math.round(Float.intBitsToFloat((int)(drawScope.getSize() & 4294967295L))) & 4294967295L;
         float alpha = this.i;
-        nm colorFilter = this.j;
+        Object colorFilter = this.j;
         // lowQuality true means quality 1 and false means 0; toString prints these as Low and
         // None.
         int quality = this.lowQuality ? 1 : 0;
-        DrawScope.g0(drawScope, image, 0L, srcSize, size, alpha, colorFilter, quality, 328);
+        DrawScope.drawImage(drawScope, image, 0L, srcSize, size, alpha, colorFilter, quality, 328);
     }
 
    public final boolean equals(Object other) {
@@ -71,8 +71,8 @@ public final class BitmapPainter extends s52 {
          if (other instanceof BitmapPainter) {
             BitmapPainter that = (BitmapPainter)other;
             // The source offset is always 0, so that test always holds. Alpha and the colour
-            // filter set through a and b are ignored by both equals and hashCode.
-            if (c71.k(this.image, that.image) && IntOffset.areEqual(0L, 0L) && k61.a(this.srcSize, that.srcSize) && this.lowQuality == that.lowQuality) {
+            // filter set through applyAlpha and applyColorFilter are ignored by both equals and hashCode.
+            if (c71.k(this.image, that.image) && IntOffset.areEqual(0L, 0L) && IntSize.areEqual(this.srcSize, that.srcSize) && this.lowQuality == that.lowQuality) {
                return true;
             }
          }
@@ -87,7 +87,7 @@ public final class BitmapPainter extends s52 {
 
    public final String toString() {
       String offsetText = IntOffset.format(0L);
-      String sizeText = k61.b(this.srcSize);
+      String sizeText = IntSize.format(this.srcSize);
       int quality = this.lowQuality ? 1 : 0;
       String qualityText;
       if (quality == 0) {

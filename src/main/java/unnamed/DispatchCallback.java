@@ -100,21 +100,21 @@ public final class DispatchCallback extends Lambda implements ValueProvider, Val
         return new ev(packedColor);
       }
       case 3: {
-        long packed = ((k61) arg).a;
+        long packed = ((IntSize) arg).packedValue;
         // Only the high 32 bits are mapped, and the result goes back into the high half
         // with a zero low half. For example, packed 0x0000000500000007 maps 5.
         long offset = (long) ((Number) ((IntMapping) payload).i((int) (packed >> 32))).intValue() << 32;
         return new c61(offset);
       }
       case 4: {
-        long packed = ((k61) arg).a;
+        long packed = ((IntSize) arg).packedValue;
         // Only the low 32 bits are mapped. The mask stops sign extension, so a mapped -1
         // gives 0x00000000FFFFFFFF instead of all ones.
         long offset = ((Number) ((ValueConverter) payload).convertValue((int) (packed & 0xffffffffL))).intValue() & 0xffffffffL;
         return new c61(offset);
       }
       case 5: {
-        long packed = ((k61) arg).a;
+        long packed = ((IntSize) arg).packedValue;
         long offset = (long) ((Number) ((IntMapping) payload).i((int) (packed >> 32))).intValue() << 32;
         return new c61(offset);
       }

@@ -29,7 +29,7 @@ public final class StrokeDrawFunction implements ValueConverter {
                 float radius = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
                 Brush2 brush = ContentRenderer.createBrush(drawScope, radius);
                 long tint = this.color;
-                return drawScope.onDraw(new GradientDrawBlock(radius, brush, new nm(tint, 5)));
+                return drawScope.onDraw(new GradientDrawBlock(radius, brush, new BlendModeColorFilter(tint, 5)));
             case 1:
                 CompletionRecord completionRecord = (CompletionRecord) obj;
                 ValueConverter valueConverter = completionRecord.callback;
@@ -86,7 +86,7 @@ public final class StrokeDrawFunction implements ValueConverter {
                 if (((Shader) paintState.shader) != null) {
                     paintState.setShader(null);
                 }
-                if (!Equality.areEqual((nm) paintState.colorFilter, null)) {
+                if (!Equality.areEqual((BlendModeColorFilter) paintState.colorFilter, null)) {
                     paintState.setColorFilter(null);
                 }
                 if (paintState.blendMode != 3) {

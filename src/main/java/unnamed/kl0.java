@@ -18,7 +18,7 @@ public abstract class kl0 {
       c = b9.T(0.0F, 400.0F, null, 5);
       Map map = jt3.a;
       d = b9.T(0.0F, 400.0F, new IntOffset(4294967297L), 1);
-      e = b9.T(0.0F, 400.0F, new k61(4294967297L), 1);
+      e = b9.T(0.0F, 400.0F, new IntSize(4294967297L), 1);
    }
 
    /**
