@@ -14,7 +14,8 @@ public final class PaintState {
     public final Paint nativePaint;
     public final Paint paint;
     public Shader shader;
-    public ColorFilter colorFilter;
+    /** The colour filter as set (an android ColorFilter takes effect). */
+    public Object colorFilter;
     public int blendMode = 3;
 
     public PaintState(Paint paint) {
@@ -48,9 +49,9 @@ public final class PaintState {
         paint.setShader(shader);
     }
 
-    public void setColorFilter(ColorFilter filter) {
+    public void setColorFilter(Object filter) {
         this.colorFilter = filter;
-        paint.setColorFilter(filter);
+        paint.setColorFilter(filter instanceof ColorFilter ? (ColorFilter) filter : null);
     }
 
     public void setStyle(int style) {
