@@ -274,6 +274,11 @@ public class OwnerView extends ViewGroup {
         return best != null && best.requestFocus();
     }
 
+    /** FocusManager.moveFocus with the flag the owner passes along; the move is the same. */
+    public boolean moveFocus(int direction, boolean wrap) {
+        return moveFocus(direction);
+    }
+
     private static double centerDistance(float a0, float a1, float b0, float b1) {
         return Math.abs((a0 + a1) / 2f - (b0 + b1) / 2f);
     }

@@ -1000,7 +1000,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void applyLocaleSpans(Spannable spannable, LocaleList2 ch, int i, int i2) {
+    public static final void applyLocaleSpans(Spannable spannable, LocaleSet ch, int i, int i2) {
         // A null list adds no span. Otherwise the locales keep their order in the span's list.
         if (ch != null) {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(ch, 10));

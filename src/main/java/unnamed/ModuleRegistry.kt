@@ -246,7 +246,7 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
         second as KeyboardActionSet?
             ?: throw UninitializedPropertyAccessException("lateinit property keyboardActions has not been initialized")
 
-    fun drawLayoutDirection(): LayoutDirectionKind = (third as DrawScopeImpl).params.layoutDirection
+    fun drawLayoutDirection(): LayoutDirection = (third as DrawScopeImpl).params.layoutDirection
 
     fun drawSize(): Long = (third as DrawScopeImpl).params.size
 
@@ -427,15 +427,15 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
         // Action 6 moves focus with 1 and action 5 with 2. Action 7 hides the keyboard only if one
         // is set, otherwise it falls through to false.
         if (imeAction == 6) {
-            val focus = third as FocusController?
+            val focus = third as OwnerView?
                 ?: throw UninitializedPropertyAccessException("lateinit property focusManager has not been initialized")
-            (focus as FocusManagerImpl).moveFocus(1, true)
+            (focus as OwnerView).moveFocus(1, true)
             return true
         }
         if (imeAction == 5) {
-            val focus = third as FocusController?
+            val focus = third as OwnerView?
                 ?: throw UninitializedPropertyAccessException("lateinit property focusManager has not been initialized")
-            (focus as FocusManagerImpl).moveFocus(2, true)
+            (focus as OwnerView).moveFocus(2, true)
             return true
         }
         if (imeAction == 7) {
@@ -475,7 +475,7 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
         (third as DrawScopeImpl).params.density = density
     }
 
-    fun setDrawLayoutDirection(layoutDirection: LayoutDirectionKind) {
+    fun setDrawLayoutDirection(layoutDirection: LayoutDirection) {
         (third as DrawScopeImpl).params.layoutDirection = layoutDirection
     }
 
