@@ -3,11 +3,11 @@ package unnamed;
 import android.view.autofill.AutofillId;
 
 public final class AutofillBinding implements AutofillCallback {
-   public final HostView view;
+   public final OwnerView view;
    public final AutofillTarget callback;
    public final AutofillId autofillId;
 
-   public AutofillBinding(HostView view, AutofillTarget callback) {
+   public AutofillBinding(OwnerView view, AutofillTarget callback) {
       this.view = view;
       this.callback = callback;
       // Sets autofill importance to 1 and then requires a non-null autofill id, otherwise

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Static pass-throughs to RenderNode shadow colors, as ARGB ints; RenderNode needs API level 29 or

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ViewWrapperKey extends ModifierElement {
-   public final HostView view;
+   public final OwnerView view;
 
-   public ViewWrapperKey(HostView view) {
+   public ViewWrapperKey(OwnerView view) {
       this.view = view;
    }
 
