@@ -6,6 +6,11 @@ package unnamed;
 public abstract class Brush {
     public abstract void applyTo(float alpha, long size, PaintState paint);
 
+    /** The shader of a shader brush for a size (packed Size); null for other brushes. */
+    public android.graphics.Shader createShader(long size) {
+        return null;
+    }
+
     /** The intrinsic size of the brush (unspecified for most). */
     public long getIntrinsicSize() {
         return Size.UNSPECIFIED;

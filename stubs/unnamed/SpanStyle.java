@@ -18,7 +18,7 @@ public final class SpanStyle {
     public final Object textGeometricTransform;
     public final Object localeList;
     public final long background;
-    /** Underline / line-through (see TextStyleSpec.UNDERLINE, LINE_THROUGH), or null. */
+    /** A TextDecoration, or null. */
     public final Object textDecoration;
     public final Object shadow;
 

@@ -108,10 +108,9 @@ public final class TextLayoutResult {
         if (s.fontFeatureSettings != null) {
             paint.setFontFeatureSettings(s.fontFeatureSettings);
         }
-        if (s.textDecoration == TextStyleSpec.UNDERLINE) {
-            paint.setUnderlineText(true);
-        } else if (s.textDecoration == TextStyleSpec.LINE_THROUGH) {
-            paint.setStrikeThruText(true);
+        if (s.textDecoration instanceof TextDecoration) {
+            paint.setUnderlineText(((TextDecoration) s.textDecoration).contains(TextDecoration.Underline));
+            paint.setStrikeThruText(((TextDecoration) s.textDecoration).contains(TextDecoration.LineThrough));
         }
         return paint;
     }
@@ -170,9 +169,10 @@ public final class TextLayoutResult {
             if (s.fontWeight != null || s.fontFamily != null || s.fontStyle != null) {
                 spannable.setSpan(new TypefaceSpan2(typefaceFor(s.fontFamily, s.fontWeight, s.fontStyle)), r.start, r.end, flags);
             }
-            if (s.textDecoration == TextStyleSpec.UNDERLINE) {
+            if (s.textDecoration instanceof TextDecoration && ((TextDecoration) s.textDecoration).contains(TextDecoration.Underline)) {
                 spannable.setSpan(new UnderlineSpan(), r.start, r.end, flags);
-            } else if (s.textDecoration == TextStyleSpec.LINE_THROUGH) {
+            }
+            if (s.textDecoration instanceof TextDecoration && ((TextDecoration) s.textDecoration).contains(TextDecoration.LineThrough)) {
                 spannable.setSpan(new StrikethroughSpan(), r.start, r.end, flags);
             }
         }

@@ -14,8 +14,6 @@ public final class TextStyleSpec {
     public static final int ALIGN_JUSTIFY = 4;
     public static final int ALIGN_START = 5;
     public static final int ALIGN_END = 6;
-    public static final Object UNDERLINE = "Underline";
-    public static final Object LINE_THROUGH = "LineThrough";
 
     /** TextStyle.Default: nothing set. */
     public static final TextStyleSpec DEFAULT = new TextStyleSpec(ColorValue.Unspecified, TextUnits.UNSPECIFIED, null, null,

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
+import androidx.compose.runtime.State;
 
 public final class ComposeTextPaint extends TextPaint {
     public PaintState nativePaint;
@@ -10,8 +11,8 @@ public final class ComposeTextPaint extends TextPaint {
     public byte blendMode;
     public ShadowDetails shadow;
     public ColorValue color;
-    public Shadow2 brush;
-    public ShaderLazy shaderLazy;
+    public Brush brush;
+    public State shaderLazy;
     public Size shaderSize;
     public DrawStyleOption drawStyle;
 
@@ -25,7 +26,7 @@ public final class ComposeTextPaint extends TextPaint {
                 this.color = new ColorValue(value);
                 // A new solid color drops any shader and brush state, so the two never apply
                 // together.
-                setColor(AppHelpers.toArgb(value));
+                setColor(ColorValue.toArgb(value));
                 this.shaderLazy = null;
                 this.brush = null;
                 this.shaderSize = null;
@@ -60,7 +61,7 @@ public final class ComposeTextPaint extends TextPaint {
     /**
      * A null brush clears the shader, shader size and brush.
      */
-    public final void setBrush(Shadow2 brush, long size, float alpha) {
+    public final void setBrush(Brush brush, long size, float alpha) {
         if (brush == null) {
             this.shaderLazy = null;
             this.brush = null;
@@ -70,10 +71,10 @@ public final class ComposeTextPaint extends TextPaint {
         }
         if (brush instanceof SolidBrush) {
             // A solid brush becomes a plain color with its alpha multiplied.
-            setColor2(OpCodec.multiplyAlpha(alpha, ((SolidBrush) brush).value));
+            setColor2(ColorValue.multiplyAlpha(alpha, ((SolidBrush) brush).value));
             return;
         }
-        if (brush instanceof ShaderBrushSource) {
+        if (brush instanceof ShaderBrush) {
             boolean upToDate = false;
             if (ObjectsUtil.areEqual(this.brush, brush)) {
                 Size shaderSize = this.shaderSize;
@@ -86,7 +87,7 @@ public final class ComposeTextPaint extends TextPaint {
                 this.shaderLazy = Equality.derivedStateOf(new ZeroLazy(brush, size));
             }
             PaintState paint = getNativePaint();
-            ShaderLazy lazy = this.shaderLazy;
+            State lazy = this.shaderLazy;
             paint.setShader(lazy != null ? (Shader) lazy.getValue() : null);
             // The color is cleared so that a later setColor2 applies again, even with the same
             // value.
@@ -140,7 +141,7 @@ public final class ComposeTextPaint extends TextPaint {
             // The offset packs x as float bits in the high 32 bits and y in the low 32 bits.
             float dx = Float.intBitsToFloat((int) (shadowDetails2.offset >> 32));
             ShadowDetails shadowDetails3 = this.shadow;
-            setShadowLayer(radius, dx, Float.intBitsToFloat((int) (shadowDetails3.offset & 4294967295L)), AppHelpers.toArgb(shadowDetails3.color));
+            setShadowLayer(radius, dx, Float.intBitsToFloat((int) (shadowDetails3.offset & 4294967295L)), ColorValue.toArgb(shadowDetails3.color));
         }
     }
 
