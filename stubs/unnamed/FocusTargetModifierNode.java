@@ -10,6 +10,8 @@ import java.util.List;
 public class FocusTargetModifierNode extends Node implements FocusInfo {
     public boolean canFocus = true;
     boolean focused;
+    /** Told (previous FocusInfo, current FocusInfo) when the focus state changes; may be null. */
+    public kotlin.jvm.functions.Function2 onFocusChange;
 
     @Override
     public boolean isFocused() {
@@ -55,10 +57,13 @@ public class FocusTargetModifierNode extends Node implements FocusInfo {
         super.onDetach();
     }
 
-    /** Tells the focus event nodes in front of this target (and their delegates) its state. */
+    /** Tells onFocusChange and the focus event nodes in front of this target (and their delegates) its state. */
     void dispatchFocusState() {
         if (layoutNode == null) {
             return;
+        }
+        if (onFocusChange != null) {
+            onFocusChange.invoke(new Snapshot(!focused, !focused), new Snapshot(focused, hasFocus()));
         }
         List<Node> all = layoutNode.nodes.allNodes();
         for (Node n : all) {
@@ -74,5 +79,26 @@ public class FocusTargetModifierNode extends Node implements FocusInfo {
     /** left, top, right, bottom in the root. */
     public float[] focusRect() {
         return coordinator != null ? coordinator.boundsInRoot() : new float[4];
+    }
+
+    /** A focus state at one moment. */
+    static final class Snapshot implements FocusInfo {
+        private final boolean focused;
+        private final boolean hasFocus;
+
+        Snapshot(boolean focused, boolean hasFocus) {
+            this.focused = focused;
+            this.hasFocus = hasFocus;
+        }
+
+        @Override
+        public boolean isFocused() {
+            return focused;
+        }
+
+        @Override
+        public boolean hasFocus() {
+            return hasFocus;
+        }
     }
 }
