@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.LinkProperties
 import android.net.nsd.NsdServiceInfo
 import android.os.Build
 import java.net.Inet4Address
@@ -7,6 +8,7 @@ import java.net.InetAddress
 import java.net.NetworkInterface
 import java.util.Collections
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -16,9 +18,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 class NsdServiceTracker(
     private val events: Channel<Triple<NsdServiceInfo, CacheMode, Boolean>>,
     private val cacheEntries: HashMap<String, String>,  // "serviceType/serviceName" -> device IP
-    private val knownDevices: LinkedHashMap<String, CacheEntryData>,
-    private val scanState: CancellableHandle,
-    private val scanner: NsdScanner,
+    private val knownDevices: LinkedHashMap<String, AccountId>,
+    private val scanState: SendChannel<Any>,
+    private val scanner: NetworkSource,
 ) {
     suspend fun track() {
         for ((serviceInfo, adbService, removed) in events) {
@@ -39,10 +41,10 @@ class NsdServiceTracker(
             }
 
             // Resolve the service, giving up after five seconds
-            val resolved = withTimeoutOrNull(5000L, AddressProber(scanner, serviceInfo, null, 0)) ?: continue
+            val resolved = withTimeoutOrNull(5000L) { scanner.resolve(serviceInfo) } ?: continue
 
             val localIps = collectLocalIpv4Addresses()
-            val linkAddresses = (scanner.linkState.value?.linkAddresses ?: emptyList())
+            val linkAddresses = ((scanner.monitor.lock as LinkProperties?)?.linkAddresses ?: emptyList())
                 .map { it.address }
             val localIpRanges = linkAddresses.filterIsInstance<Inet4Address>().mapNotNull { it.hostAddress }.toSet()
             // This phone's own addresses are excluded so that a service resolved to this phone is
@@ -75,13 +77,13 @@ class NsdServiceTracker(
             val serviceEndpoint = ServiceEndpoint(resolved.port, resolved.serviceName, serviceIp)
             // Non-blank "fn"/"md" values replace stored ones, and service types accumulate. The
             // service name becomes the display name only for ANDROID_TV_REMOTE.
-            val updated = CacheEntryData(
-                ip = serviceIp,
-                displayName = attrs["fn"]?.decodeToString()?.ifBlank { null }
-                    ?: existing?.displayName
+            val updated = AccountId(
+                id = serviceIp,
+                name = attrs["fn"]?.decodeToString()?.ifBlank { null }
+                    ?: existing?.name
                     ?: resolved.serviceName.takeIf { adbService == CacheMode.ANDROID_TV_REMOTE },
                 model = attrs["md"]?.decodeToString()?.ifBlank { null } ?: existing?.model,
-                discoveredServices = (existing?.discoveredServices ?: emptySet()) + adbService,
+                types = (existing?.types ?: emptySet()) + adbService,
                 adbMdns = existing?.adbMdns,
                 pairingService = if (adbService == CacheMode.ADB_TLS_PAIRING) serviceEndpoint else existing?.pairingService,
                 connectService = if (adbService == CacheMode.ADB_TLS_CONNECT) serviceEndpoint else existing?.connectService,
@@ -95,16 +97,16 @@ class NsdServiceTracker(
 
             // ADB reachability is probed only while adbMdns is still unset.
             if (updated.adbMdns == null) {
-                val reachable = isAdbReachable(scanner, serviceIp)
+                val reachable = scanner.isReachable(serviceIp)
                 // The map is read again after the suspending probe; if the entry is gone, it is
                 // not re-added.
                 val current = knownDevices[serviceIp]
                 if (current != null) {
-                    val refreshed = CacheEntryData(
-                        ip = current.ip,
-                        displayName = current.displayName,
+                    val refreshed = AccountId(
+                        id = current.id,
+                        name = current.name,
                         model = current.model,
-                        discoveredServices = current.discoveredServices,
+                        types = current.types,
                         adbMdns = reachable,
                         pairingService = current.pairingService,
                         connectService = current.connectService,
