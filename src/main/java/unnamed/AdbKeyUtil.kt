@@ -335,20 +335,35 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
     companion object {
         @JvmField
         val INSTANCE = AdbKeyUtil(0)
+        @JvmField
         val ALIGN_TOP_START = Alignment(-1f, -1f)
+        @JvmField
         val ALIGN_TOP_CENTER = Alignment(0f, -1f)
+        @JvmField
         val ALIGN_TOP_END = Alignment(1f, -1f)
+        @JvmField
         val ALIGN_CENTER_START = Alignment(-1f, 0f)
+        @JvmField
         val ALIGN_CENTER = Alignment(0f, 0f)
+        @JvmField
         val ALIGN_CENTER_END = Alignment(1f, 0f)
+        @JvmField
         val ALIGN_BOTTOM_START = Alignment(-1f, 1f)
+        @JvmField
         val ALIGN_BOTTOM_CENTER = Alignment(0f, 1f)
+        @JvmField
         val ALIGN_BOTTOM_END = Alignment(1f, 1f)
+        @JvmField
         val SCALE_START = Vertical(-1f)
+        @JvmField
         val SCALE_CENTER = Vertical(0f)
+        @JvmField
         val SCALE_END = Vertical(1f)
+        @JvmField
         val SIZE_START = HorizontalBias(-1f)
+        @JvmField
         val SIZE_CENTER = HorizontalBias(0f)
+        @JvmField
         val SIZE_END = HorizontalBias(1f)
         val TYPE_3 = AdbKeyUtil(3)
         val TYPE_4 = AdbKeyUtil(4)
@@ -359,9 +374,13 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         val TYPE_9 = AdbKeyUtil(9)
         val TYPE_10 = AdbKeyUtil(10)
         val TYPE_24_BYTE = Key(24)
+        @JvmField
         val TYPE_15_SHORT = NodeSetter(15)
+        @JvmField
         val TYPE_16_SHORT = NodeSetter(16)
+        @JvmField
         val TYPE_17_SHORT = NodeSetter(17)
+        @JvmField
         val TYPE_18_SHORT = NodeSetter(18)
         val TYPE_11_FLAG = Tagged(11)
         val TYPE_14_BYTE = Flags(14)
