@@ -406,20 +406,20 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         }
 
         @JvmStatic
-        fun verifySignature(message: ByteArray, signatureFile: ByteArray, keys: List<SigningKey>): VerifyResult {
+        fun verifySignature(message: ByteArray, signatureFile: ByteArray, keys: List<SigningKey>): SignatureCheck {
             val parsed = try {
                 parseSignatureFile(signatureFile)
             } catch (e: IllegalArgumentException) {
-                return VerifyFailure("unreadable signature: ${e.message}")
+                return SignatureCheck.Invalid("unreadable signature: ${e.message}")
             }
             val trustedComment = parsed.trustedComment as String
             val rawSig = parsed.signature as ByteArray
             val sigKey = parsed.keyId as ByteArray
             val pk = keys.firstOrNull { it.keyId.contentEquals(sigKey) }
-                ?: return VerifyFailure("key id mismatch: signature is for key " + formatBytesReversed(sigKey))
+                ?: return SignatureCheck.Invalid("key id mismatch: signature is for key " + formatBytesReversed(sigKey))
             val pubRaw = pk.publicKey
             if (pubRaw.size != 32) {
-                return VerifyFailure("public key is ${pubRaw.size} bytes")
+                return SignatureCheck.Invalid("public key is ${pubRaw.size} bytes")
             }
             var signed = message
             if (parsed.prehashed) {
@@ -503,7 +503,7 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
                     false
                 }
             }
-            if (!verified) return VerifyFailure("signature does not verify")
+            if (!verified) return SignatureCheck.Invalid("signature does not verify")
 
             val globalMsg = rawSig + trustedComment.toByteArray(Charsets.UTF_8)
             val rawGlobalSig = parsed.globalSignature as ByteArray
@@ -515,8 +515,8 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
                     false
                 }
             }
-            if (!globalVerified) return VerifyFailure("global signature (trusted comment) does not verify")
-            return VerifySuccess(trustedComment)
+            if (!globalVerified) return SignatureCheck.Invalid("global signature (trusted comment) does not verify")
+            return SignatureCheck.Valid(trustedComment)
         }
 
         @JvmStatic

@@ -245,7 +245,7 @@ public final class AppGraph {
         // missing bundle.
         SignedBundle signedBundle = (SignedBundle) (bundleResult instanceof Result.Failure ? null : bundleResult);
         // The anchor key is parsed from a fixed string at every start.
-        SigningKey anchorKey = AdbKeyUtil.parseKey("RWTBm+H9rjMuaX944TBay7uDMxQEC8Q+E8yF1p7hyGl7Fa+8bzBKE4io");
+        SigningKey anchorKey = AdbKeyUtil.parsePublicKeyFile("RWTBm+H9rjMuaX944TBay7uDMxQEC8Q+E8yF1p7hyGl7Fa+8bzBKE4io");
         ObjectWrapper keyWrapper = new ObjectWrapper(anchorKey, (byte) 20);
         this.indexRepository = new IndexRepository(this.statusTracker, this.fileStore, this.adbKeyUtil, signedBundle, keyWrapper);
         this.suspendBlock.getClass();

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BadVerdict implements VerifyResult {
-    public final BadResult verdict;
+    public final IndexFailure verdict;
 
-    public BadVerdict(BadResult verdict) {
+    public BadVerdict(IndexFailure verdict) {
         this.verdict = verdict;
     }
 

@@ -51,6 +51,99 @@ public final class IndexDocument {
         this.revocations = arrayList2;
     }
 
+    /**
+     * Reads a verified index: schema 1, a sequence of at least 1, generated and expires instants,
+     * the modules with their releases, and the artifact hashes that are revoked. Any field out of
+     * shape fails the whole index with a ParseException naming it.
+     */
+    public static IndexDocument parse(byte[] data) throws ParseException {
+        ReadOnlyMap root = JsonReader.parseDocument(data, 1048576);
+        if (JsonReader.getLong(root, "schema", new LongRange(0L, Long.MAX_VALUE)) != 1) {
+            throw new ParseException("index: unsupported schema");
+        }
+        long sequence = JsonReader.getLong(root, "sequence", new LongRange(1L, Long.MAX_VALUE));
+        long generated = JsonReader.getInstant(root, "generated");
+        long expires = JsonReader.getInstant(root, "expires");
+        ArrayList modules = new ArrayList();
+        Set ids = new java.util.LinkedHashSet();
+        int i = 0;
+        for (Object element : JsonReader.getArray(root, "modules", 256).items) {
+            String at = "modules[" + i + "]";
+            ReadOnlyMap entry = JsonReader.asObject((JsonElement) element, at);
+            String id = JsonReader.getString(entry, "id", 40, idPattern);
+            // The first repeated id aborts the whole parse.
+            if (!ids.add(id)) {
+                throw new ParseException(at + ": duplicate id");
+            }
+            String name = JsonReader.getString(entry, "name", 60, null);
+            String packageName = JsonReader.getString(entry, "package", 255, classNamePattern);
+            String summary = JsonReader.getOptionalString(entry, "summary", 300, null);
+            String homepage = JsonReader.getOptionalString(entry, "homepage", 2048, null);
+            if (homepage != null && !homepage.startsWith("https://")) {
+                throw new ParseException(at + ": homepage must be https");
+            }
+            ArrayList tags = new ArrayList();
+            for (Object tag : JsonReader.getOptionalArray(entry, "tags", 8).items) {
+                tags.add(stringAt(tag, at + ".tags", 20, namePattern));
+            }
+            RiskLevel risk = (RiskLevel) trustLevels.get(JsonReader.getString(entry, "trust", 12, null));
+            if (risk == null) {
+                throw new ParseException(at + ": trust must be verified, community, quarantined or revoked");
+            }
+            ArrayList versions = new ArrayList();
+            int j = 0;
+            for (Object versionElement : JsonReader.getArray(entry, "versions", 16).items) {
+                versions.add(parseVersion(JsonReader.asObject((JsonElement) versionElement, at + ".versions[" + j + "]"), at + ".versions[" + j + "]"));
+                j++;
+            }
+            modules.add(new ModuleInfo(id, name, packageName, summary, homepage, tags, risk, versions));
+            i++;
+        }
+        ArrayList revocations = new ArrayList();
+        for (Object hash : JsonReader.getOptionalArray(root, "revocations", 4096).items) {
+            revocations.add(new Sha256Digest(stringAt(hash, "revocations", 64, sha256Pattern)));
+        }
+        return new IndexDocument(sequence, generated, expires, modules, revocations);
+    }
+
+    private static VersionInfo parseVersion(ReadOnlyMap entry, String at) throws ParseException {
+        String version = JsonReader.getString(entry, "version", 40, versionPattern);
+        long versionCode = JsonReader.getLong(entry, "version_code", new LongRange(1L, Integer.MAX_VALUE));
+        int minSdk = (int) JsonReader.getLong(entry, "min_sdk", new LongRange(1L, 100L));
+        ArrayList abis = new ArrayList();
+        for (Object abi : JsonReader.getOptionalArray(entry, "abis", 4).items) {
+            String name = stringAt(abi, at + ".abis", 12, null);
+            if (!supportedAbis.contains(name)) {
+                throw new ParseException(at + ".abis: unknown ABI " + name);
+            }
+            abis.add(name);
+        }
+        ArrayList features = new ArrayList();
+        for (Object feature : JsonReader.getOptionalArray(entry, "features", 8).items) {
+            features.add(stringAt(feature, at + ".features", 255, classNamePattern));
+        }
+        ArrayList permissions = new ArrayList();
+        for (Object permission : JsonReader.getOptionalArray(entry, "permissions", 64).items) {
+            permissions.add(stringAt(permission, at + ".permissions", 255, classNamePattern));
+        }
+        String url = JsonReader.getString(entry, "url", 2048, null);
+        if (!url.startsWith("https://")) {
+            throw new ParseException(at + ".url: must be https");
+        }
+        // At most 200 MiB, the limit the downloader enforces.
+        long size = JsonReader.getLong(entry, "size", new LongRange(1L, 209715200L));
+        String sha256 = JsonReader.getString(entry, "sha256", 64, sha256Pattern);
+        String signer = JsonReader.getString(entry, "signer", 64, sha256Pattern);
+        return new VersionInfo(version, versionCode, minSdk, abis, features, permissions, new ArtifactRef(size, url, sha256, signer));
+    }
+
+    /** One string element of an array, checked like a field of that name. */
+    private static String stringAt(Object element, String at, int n, UpdateKeywordMatcher pattern) throws ParseException {
+        java.util.HashMap single = new java.util.HashMap();
+        single.put(at, element);
+        return JsonReader.getString(new ReadOnlyMap(single), at, n, pattern);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -11,11 +11,15 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import java.util.Base64
+import unnamed.AdbKeyUtil.Companion.formatBytesReversed as keyIdHex
+import unnamed.AdbKeyUtil.Companion.parseSignatureFile
+import unnamed.AdbKeyUtil.Companion.verifySignature
+import unnamed.ObjectWrapper.badKeysFile as keysFileError
 
 class IndexRepository(
     outcome: StatusTracker,
     private val repository: CacheStore,
-    private val bundleFeed: KeySetRoot,
+    @JvmField val bundleFeed: AdbKeyUtil,
     private val capture: SignedBundle?,
     private val subscriberMap: ObjectWrapper,
 ) {
@@ -47,13 +51,13 @@ class IndexRepository(
                 is SignatureCheck.Valid -> try {
                     // Parsing happens only after the root-key signature is valid, so unsigned keys
                     // data never reaches the parser.
-                    val parsed = KeysFile.parse(keysBytes, rootKey)
+                    val parsed = KeySetParser.parseKeys(keysBytes, rootKey)
                     if (parsed.sequence < 1L) {
                         keysFileError("keys file sequence " + parsed.sequence + " is older than 1")
                     } else {
                         KeysCheck.Accepted(parsed)
                     }
-                } catch (e: IndexFormatException) {
+                } catch (e: ParseException) {
                     keysFileError(e.message ?: "keys file malformed")
                 }
             }
@@ -64,7 +68,7 @@ class IndexRepository(
             is KeysCheck.Accepted -> run {
                 val keySet = keysCheck.keysFile.keySet
                 val keyId = try {
-                    parseSignature(indexSig).second
+                    parseSignatureFile(indexSig).keyId!!
                 } catch (e: IllegalArgumentException) {
                     return@run IndexFailure(ErrorCode2.BAD_SIGNATURE, "index signature unreadable: " + e.message)
                 }
@@ -74,7 +78,7 @@ class IndexRepository(
                 if (keySet.revokedKeyIds.any { it.contentEquals(keyId) }) {
                     return@run IndexFailure(ErrorCode2.REVOKED_KEY, "index signed by revoked key " + keyIdText)
                 }
-                val signer = keySet.keys.firstOrNull { it.id.contentEquals(keyId) }
+                val signer = keySet.keys.firstOrNull { it.keyId.contentEquals(keyId) }
                     ?: return@run IndexFailure(ErrorCode2.UNKNOWN_KEY, "index signed by unknown key " + keyIdText)
                 // The index must verify against the one key named by its signature's key id, not
                 // against any key in the set.
@@ -83,7 +87,7 @@ class IndexRepository(
                     is SignatureCheck.Valid -> {
                         val document = try {
                             IndexDocument.parse(index)
-                        } catch (e: IndexFormatException) {
+                        } catch (e: ParseException) {
                             return@run IndexFailure(ErrorCode2.MALFORMED, e.message ?: "index malformed")
                         }
                         // Long.MIN_VALUE means no check time, in which case expiry is not checked.
@@ -92,7 +96,7 @@ class IndexRepository(
                             return@run IndexFailure(ErrorCode2.EXPIRED, "index expired at " + document.expiresAtMs)
                         }
                         IndexPassed(
-                            IndexSnapshot(document.sequence, document.expiresAtMs, document.entries, document.withdrawn)
+                            IndexSnapshot(document.sequence, document.expiresAtMs, document.modules, document.revocations)
                         )
                     }
                 }
@@ -100,7 +104,7 @@ class IndexRepository(
         }
 
         return when (check) {
-            is IndexFailure -> VerifyResult.BadVerdict(check)
+            is IndexFailure -> BadVerdict(check)
             is IndexPassed -> {
                 // A second sequence read from the raw keys bytes; if it yields null the bundle
                 // fails with BAD_KEYS_FILE even though parsing succeeded.
@@ -108,7 +112,7 @@ class IndexRepository(
                 if (keysSequence != null) {
                     VerifyResult.VerifiedIndex(ResolvedIndex(keys, check.snapshot, keysSequence, nowMs))
                 } else {
-                    VerifyResult.BadVerdict(IndexFailure(ErrorCode2.BAD_KEYS_FILE, "keys file unreadable"))
+                    BadVerdict(IndexFailure(ErrorCode2.BAD_KEYS_FILE, "keys file unreadable"))
                 }
             }
         }
@@ -155,14 +159,14 @@ class IndexRepository(
         if (best != null) {
             val ready = ServiceState.ReadySource(
                 best.snapshot,
-                degraded = bundleFeed.now() >= best.snapshot.expiresAtMs,
+                degraded = bundleFeed.wallClockMillis3() >= best.snapshot.expiresAtMs,
                 loadedWallMs = best.fetchedAtMs,
             )
             publishState(ready)
             return ready
         }
         // Only a bundled failure becomes an Error state; a failed cache alone leaves None.
-        val failure = (bundled as? VerifyResult.BadVerdict)?.failure
+        val failure = (bundled as? BadVerdict)?.verdict
         val next = if (failure != null) {
             ServiceState.Error(null, failure.code, null)
         } else {
@@ -181,7 +185,7 @@ class IndexRepository(
         val next = cachedIndex?.let { idx ->
             ServiceState.ReadySource(
                 idx.snapshot,
-                degraded = bundleFeed.now() >= idx.snapshot.expiresAtMs,
+                degraded = bundleFeed.wallClockMillis3() >= idx.snapshot.expiresAtMs,
                 loadedWallMs = idx.fetchedAtMs,
             )
         } ?: snapshotState.value

@@ -128,8 +128,13 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
         this.kind = b;
     }
 
-    public static final AppFailure badKeysFile(final String s) {
-        return new AppFailure(new AppError(ErrorKind.BAD_KEYS_FILE, s));
+    public static final KeysCheck badKeysFile(final String s) {
+        return new KeysCheck.Rejected(new IndexFailure(ErrorCode2.BAD_KEYS_FILE, s));
+    }
+
+    /** Kind 20 holds the pinned key that the module keys file must be signed with. */
+    public SigningKey getRootKey() {
+        return (SigningKey) this.delegate;
     }
 
     /**

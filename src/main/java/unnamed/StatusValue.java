@@ -21,18 +21,18 @@ public final class StatusValue implements ValueProvider {
         AppGraph screeningStrategy = this.graph;
         switch (b) {
             case 0:
-                // A snapshot is returned only from a ReadySource that is not dismissed and whose
-                // deadline is still ahead; otherwise the result is null.
+                // A snapshot is returned only from a ReadySource that is not degraded and whose
+                // expiry is still ahead; otherwise the result is null.
                 IndexRepository verticalIpcHandler = screeningStrategy.indexRepository;
                 ServiceState serviceState = (ServiceState) verticalIpcHandler.state.getValue();
-                long now = verticalIpcHandler.verifier.currentTime();
+                long now = verticalIpcHandler.bundleFeed.wallClockMillis3();
                 serviceState.getClass();
-                if (!(serviceState instanceof ReadySource)) {
+                if (!(serviceState instanceof ServiceState.ReadySource)) {
                     return null;
                 }
-                ReadySource readySource = (ReadySource) serviceState;
-                Snapshot2 snapshot = readySource.snapshot;
-                if (readySource.dismissed || now >= snapshot.deadline) {
+                ServiceState.ReadySource readySource = (ServiceState.ReadySource) serviceState;
+                IndexSnapshot snapshot = readySource.snapshot;
+                if (readySource.degraded || now >= snapshot.expiresAtMs) {
                     return null;
                 }
                 return snapshot;
