@@ -250,9 +250,9 @@ public final class AppGraph {
         this.indexRepository = new IndexRepository(this.statusTracker, this.fileStore, this.adbKeyUtil, signedBundle, keyWrapper);
         this.suspendBlock.getClass();
         Object interceptorDefaults = BlockListInterceptor.DEFAULT;
-        Object helperDefaults = AppHelpers2.DEFAULT;
+        Object helperDefaults = CachedDownloader.sharedMap;
         ContentStore store = this.contentStore;
-        AppHelpers2 helpers = new AppHelpers2(this.statusTracker, store, store, this.secondaryContextHelper, this.scopeOwner);
+        CachedDownloader helpers = new CachedDownloader(this.statusTracker, store, store, this.secondaryContextHelper, this.scopeOwner);
         StatusValue interceptorScope = new StatusValue(this, (byte) 0);
         this.blockListInterceptor = new BlockListInterceptor(helpers, interceptorScope);
         this.coreServices = new CoreServices(this.deviceRegistry, this.sessionWrapper, this.deviceInfoFetcher, this.projectIdentity, this.iconRegistry, this.wallpaperResolver, this.tvSession, this.moduleRegistry, this.cacheController, this.themeAssets, this.eventLog, this.zoneWrapper, this.sharedState, this.sessionController, this.contentStore, this.bundledApps, this.indexRepository, this.blockListInterceptor, this.secondaryContextHelper, this.statusTracker, this.defaultBundledApps);

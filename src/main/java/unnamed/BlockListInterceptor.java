@@ -10,7 +10,7 @@ import java.util.Set;
  * A download goes ahead only when neither hash is blocked and some eligible module lists this
  * exact artifact. Every other path returns BLOCKED_RESULT.
  */
-public final class BlockListInterceptor implements DownloadInterceptor {
+public final class BlockListInterceptor implements Downloader {
   public static final Failed BLOCKED_RESULT =
       new Failed(ErrorCode2.HTTP_ERROR, null);
   public final CachedDownloader delegate;
@@ -23,16 +23,16 @@ public final class BlockListInterceptor implements DownloadInterceptor {
   }
 
   @Override
-  public final Object intercept(
-      ArtifactRef artifactRef, ArtifactCache cache, Continuation cont) {
+  public final Object download(
+      ArtifactRef artifactRef, ProgressListener cache, Continuation cont) {
     // If there is no snapshot, every artifact is blocked.
-    Snapshot2 snapshot = (Snapshot2) this.sessionProvider.compute();
+    IndexSnapshot snapshot = (IndexSnapshot) this.sessionProvider.invoke();
     if (snapshot != null) {
       ArrayList hashList = snapshot.blockedHashes;
       Set hashSet = CollectionUtils.toSet(hashList);
       // The artifact is blocked if either its primary or its secondary hash is listed.
-      if (!hashSet.contains(new Sha256Digest(artifactRef.primaryHash))) {
-        if (!hashSet.contains(new Sha256Digest(artifactRef.secondaryHash))) {
+      if (!hashSet.contains(new Sha256Digest(artifactRef.sha256))) {
+        if (!hashSet.contains(new Sha256Digest(artifactRef.signer))) {
           ArrayList modules = snapshot.modules;
           if (!modules.isEmpty()) {
             int i = 0;
@@ -57,8 +57,8 @@ public final class BlockListInterceptor implements DownloadInterceptor {
                 while (iterator.hasNext()) {
                   Object next = iterator.next();
                   VersionInfo ver = (VersionInfo) next;
-                  if (!safeHashes.contains(new Sha256Digest(ver.artifact.primaryHash))
-                      && !safeHashes.contains(new Sha256Digest(ver.artifact.secondaryHash))) {
+                  if (!safeHashes.contains(new Sha256Digest(ver.artifact.sha256))
+                      && !safeHashes.contains(new Sha256Digest(ver.artifact.signer))) {
                     candidate = next;
                     break;
                   }

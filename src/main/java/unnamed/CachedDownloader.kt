@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.coroutineContext
 
 class CachedDownloader(
-    private val repository: HttpSource,
+    private val repository: StatusTracker,
     private val clock: ByteSource,
     private val store: FileStore,
     private val context: AppContextHelper?,
@@ -72,16 +72,16 @@ class CachedDownloader(
             // A ranged fetch with the stored etag happens only when partial data is kept.
             if (lastByte > 0L) {
                 AppHelpers.withContextSafe(
-                    context = repository.dispatcher,
-                    receiver = FetchTask(lastByte, request.url, repository, etag, null)
+                    context = repository.clock,
+                    receiver = HttpFetchCall(lastByte, request.url, repository, etag, null)
                 ) as HttpResponse
             } else {
                 AppHelpers.withContextSafe(
-                    context = repository.dispatcher,
-                    receiver = FetchTask(null, request.url, repository, null, null)
+                    context = repository.clock,
+                    receiver = HttpFetchCall(null, request.url, repository, null, null)
                 ) as HttpResponse
             }
-        } catch (e: FetchException) {
+        } catch (e: DownloadException) {
             return AttemptFatal(Failed(e.code, e.detail))
         } catch (e: IllegalArgumentException) {
             // IllegalArgumentException from the fetch is reported as a host policy refusal.

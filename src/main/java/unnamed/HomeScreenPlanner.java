@@ -853,7 +853,7 @@ public final class HomeScreenPlanner {
         ModuleInfo module = request.module;
         VersionInfo version = request.version;
         AssetRef apk = request.apk;
-        RiskLevel moduleRisk = module.risk;
+        RiskLevel moduleRisk = module.riskLevel;
         String moduleId = module.packageName;
         String moduleName = module.name;
 
@@ -865,7 +865,7 @@ public final class HomeScreenPlanner {
 
         ArtifactRef artifact = version.artifact;
         ArrayList moduleAbis = version.abis;
-        String signingKey = artifact.signingKey;
+        String signingKey = artifact.signer;
         if (apk.sha256.equals(artifact.sha256) && apk.size == artifact.size) {
             int minSdk = version.minSdk;
             int deviceSdk = facts.sdk;
