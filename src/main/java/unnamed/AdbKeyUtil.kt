@@ -187,7 +187,7 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         }
         var config: LauncherConfigDoc? = null
         if (bytes != null) {
-            config = (ConfigJson.decode(bytes) as? OkResult)?.value
+            config = (ConfigJson.decode(bytes) as? OkResult)?.doc
         }
         return config?.redirectEnabled ?: true
     }

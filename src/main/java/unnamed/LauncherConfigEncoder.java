@@ -177,7 +177,7 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 		// The unknown pass below skips modelled keys, so a modelled key here would be dropped
 		// silently; the whole document is rejected instead.
 		for (String key : (Set<String>)unknown.keySet()) {
-			if (!ExcludedKeys.modelledKeySet.contains(key)) {
+			if (!ConfigParser.knownKeySet.contains(key)) {
 				continue;
 			}
 
@@ -185,17 +185,17 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 			return null;
 		}
 
-		ExcludedKeys.checkText("live_tv_package", liveTvPackage);
-		ExcludedKeys.checkText("live_tv_action", liveTvAction);
-		ExcludedKeys.checkText("source_panel_service", sourcePanelService);
-		ExcludedKeys.checkText("source_panel_action", sourcePanelAction);
-		ExcludedKeys.checkText("input_action", inputAction);
-		ExcludedKeys.checkText("vpn_app", vpnApp);
-		ExcludedKeys.checkText("greeting_name", greetingName);
-		ExcludedKeys.checkText("festival", festival);
-		ExcludedKeys.checkText("festival_until", festivalUntil);
-		ExcludedKeys.checkText("greeting", greeting);
-		ExcludedKeys.checkText("accent_color", accentColor);
+		ConfigParser.checkTrimmed("live_tv_package", liveTvPackage);
+		ConfigParser.checkTrimmed("live_tv_action", liveTvAction);
+		ConfigParser.checkTrimmed("source_panel_service", sourcePanelService);
+		ConfigParser.checkTrimmed("source_panel_action", sourcePanelAction);
+		ConfigParser.checkTrimmed("input_action", inputAction);
+		ConfigParser.checkTrimmed("vpn_app", vpnApp);
+		ConfigParser.checkTrimmed("greeting_name", greetingName);
+		ConfigParser.checkTrimmed("festival", festival);
+		ConfigParser.checkTrimmed("festival_until", festivalUntil);
+		ConfigParser.checkTrimmed("greeting", greeting);
+		ConfigParser.checkTrimmed("accent_color", accentColor);
 
 		if (columns != null) {
 			int value = columns.intValue();
@@ -242,10 +242,10 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 			return null;
 		}
 
-		ExcludedKeys.checkList("launch_actions", launchActions);
-		ExcludedKeys.checkList("app_labels", appLabels);
-		ExcludedKeys.checkList("app_banners", appBanners);
-		ExcludedKeys.checkList("app_keys", appKeys);
+		ConfigParser.checkTrimmedList("launch_actions", launchActions);
+		ConfigParser.checkTrimmedList("app_labels", appLabels);
+		ConfigParser.checkTrimmedList("app_banners", appBanners);
+		ConfigParser.checkTrimmedList("app_keys", appKeys);
 
 		if (inputKeyKeycodes != null && !inputKeyKeycodes.isEmpty()) {
 			for (Number keycode : (List<Number>)inputKeyKeycodes) {
@@ -276,7 +276,7 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 
 		// The calendar must equal its normalized form, so any input that normalizeCalendar would
 		// change fails.
-		if (raceCalendar != null && !ExcludedKeys.normalizeCalendar(raceCalendar).equals(raceCalendar)) {
+		if (raceCalendar != null && !ConfigParser.normalizeCalendar(raceCalendar).equals(raceCalendar)) {
 			throwIllegalArgument("race_calendar is not as the launcher keeps it (a race without sessions, a blank or lower-case session name, an unreadable or unsorted start)");
 			return null;
 		}
@@ -284,9 +284,9 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 		// one entry per modelled key that has a value, in catalogue order
 		ArrayList entries = new ArrayList();
 
-		// Output order follows ExcludedKeys.modelledKeys, not the order of the cases; a null field
+		// Output order follows ConfigParser.knownKeys, not the order of the cases; a null field
 		// writes no entry.
-		for (String field : (List<String>)ExcludedKeys.modelledKeys) {
+		for (String field : (List<String>)ConfigParser.knownKeys) {
 			String valueText;
 			switch (field) {
 				case "sky_intensity": {
@@ -294,7 +294,7 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 					break;
 				}
 				case "app_banners": {
-					valueText = appBanners != null ? ExcludedKeys.encodeList(appBanners) : null;
+					valueText = appBanners != null ? ConfigParser.joinList(appBanners) : null;
 					break;
 				}
 				case "dock_title": {
@@ -308,15 +308,15 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 					break;
 				}
 				case "source_panel_service": {
-					valueText = sourcePanelService != null ? ExcludedKeys.encodeString(sourcePanelService) : null;
+					valueText = sourcePanelService != null ? ConfigParser.quoteJson(sourcePanelService) : null;
 					break;
 				}
 				case "source_panel_action": {
-					valueText = sourcePanelAction != null ? ExcludedKeys.encodeString(sourcePanelAction) : null;
+					valueText = sourcePanelAction != null ? ConfigParser.quoteJson(sourcePanelAction) : null;
 					break;
 				}
 				case "accent_color": {
-					valueText = accentColor != null ? ExcludedKeys.encodeString(accentColor) : null;
+					valueText = accentColor != null ? ConfigParser.quoteJson(accentColor) : null;
 					break;
 				}
 				case "wallpaper_dim": {
@@ -329,7 +329,7 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 					break;
 				}
 				case "greeting_name": {
-					valueText = greetingName != null ? ExcludedKeys.encodeString(greetingName) : null;
+					valueText = greetingName != null ? ConfigParser.quoteJson(greetingName) : null;
 					break;
 				}
 				case "app_library": {
@@ -354,7 +354,7 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 					break;
 				}
 				case "festival_until": {
-					valueText = festivalUntil != null ? ExcludedKeys.encodeString(festivalUntil) : null;
+					valueText = festivalUntil != null ? ConfigParser.quoteJson(festivalUntil) : null;
 					break;
 				}
 				case "settings_key_keycodes": {
@@ -368,11 +368,11 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 					break;
 				}
 				case "greeting": {
-					valueText = greeting != null ? ExcludedKeys.encodeString(greeting) : null;
+					valueText = greeting != null ? ConfigParser.quoteJson(greeting) : null;
 					break;
 				}
 				case "festival": {
-					valueText = festival != null ? ExcludedKeys.encodeString(festival) : null;
+					valueText = festival != null ? ConfigParser.quoteJson(festival) : null;
 					break;
 				}
 				case "race_calendar": {
@@ -390,11 +390,11 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 					break;
 				}
 				case "launch_actions": {
-					valueText = launchActions != null ? ExcludedKeys.encodeList(launchActions) : null;
+					valueText = launchActions != null ? ConfigParser.joinList(launchActions) : null;
 					break;
 				}
 				case "input_action": {
-					valueText = inputAction != null ? ExcludedKeys.encodeString(inputAction) : null;
+					valueText = inputAction != null ? ConfigParser.quoteJson(inputAction) : null;
 					break;
 				}
 				case "dock_apps": {
@@ -404,11 +404,11 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 					break;
 				}
 				case "vpn_app": {
-					valueText = vpnApp != null ? ExcludedKeys.encodeString(vpnApp) : null;
+					valueText = vpnApp != null ? ConfigParser.quoteJson(vpnApp) : null;
 					break;
 				}
 				case "live_tv_package": {
-					valueText = liveTvPackage != null ? ExcludedKeys.encodeString(liveTvPackage) : null;
+					valueText = liveTvPackage != null ? ConfigParser.quoteJson(liveTvPackage) : null;
 					break;
 				}
 				case "dock_row": {
@@ -421,7 +421,7 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 					break;
 				}
 				case "app_labels": {
-					valueText = appLabels != null ? ExcludedKeys.encodeList(appLabels) : null;
+					valueText = appLabels != null ? ConfigParser.joinList(appLabels) : null;
 					break;
 				}
 				case "wallpaper_rotation_minutes": {
@@ -435,7 +435,7 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 					break;
 				}
 				case "app_keys": {
-					valueText = appKeys != null ? ExcludedKeys.encodeList(appKeys) : null;
+					valueText = appKeys != null ? ConfigParser.joinList(appKeys) : null;
 					break;
 				}
 				case "show_home_settings_shortcut": {
@@ -460,7 +460,7 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 					break;
 				}
 				case "live_tv_action": {
-					valueText = liveTvAction != null ? ExcludedKeys.encodeString(liveTvAction) : null;
+					valueText = liveTvAction != null ? ConfigParser.quoteJson(liveTvAction) : null;
 					break;
 				}
 				case "settings_key_panel": {
@@ -474,7 +474,7 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 					break;
 				}
 				case "background_color": {
-					valueText = backgroundColor != null ? ExcludedKeys.encodeString(backgroundColor) : null;
+					valueText = backgroundColor != null ? ConfigParser.quoteJson(backgroundColor) : null;
 					break;
 				}
 				default:
@@ -492,13 +492,13 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 		ArrayList unknownKeys = new ArrayList();
 		// Unknown keys are sorted so the output does not depend on the map's iteration order.
 		for (Object key : (Iterable)unknown.keySet()) {
-			if (!ExcludedKeys.modelledKeys.contains((String)key)) {
+			if (!ConfigParser.knownKeys.contains((String)key)) {
 				unknownKeys.add(key);
 			}
 		}
 
 		for (String key : (List<String>)CollectionUtils.sorted(unknownKeys)) {
-			String valueText = ExcludedKeys.encodeElement((JsonElement)Maps.getValue(key, unknown));
+			String valueText = ConfigParser.toJsonText((JsonElement)Maps.getValue(key, unknown));
 			entries.add(new Pair(key, valueText));
 		}
 

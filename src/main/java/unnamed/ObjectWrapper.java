@@ -1057,7 +1057,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
             }
         }
         else if (!(op instanceof DisableApp) && !(op instanceof EnableApp) && !(op instanceof ResetApp) && !(op instanceof SettingChange)) {
-            final String reason = op instanceof PushFileAction
+            final String reason = op instanceof PushLauncher
                     ? "the earlier file has to be pushed from the phone; use Undo everything in the app"
                     : op instanceof InstallApk || op instanceof InstallApks ? "the app was already on the TV, so it stays"
                     : op instanceof RemoveApp ? "the app cannot be reinstalled from here" : "this change has no undo";

@@ -152,7 +152,7 @@ public abstract class ReportFormatter {
 
             LauncherConfigDoc doc;
             if (launcherOverlay != null) {
-                ConfigResult parsed = ConfigReader.read(launcherOverlay);
+                ParseResult parsed = ConfigJson.decode(launcherOverlay);
                 OkResult ok = parsed instanceof OkResult ? (OkResult) parsed : null;
                 doc = ok != null ? ok.doc : null;
             } else {

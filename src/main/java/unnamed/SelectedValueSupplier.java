@@ -267,9 +267,9 @@ public final class SelectedValueSupplier implements ValueProvider {
                 return obj;
             }
             case 15: {
-                Iterable themeEntries = BundledAssets.THEMES;
+                Iterable themeEntries = ThemeCatalog.THEMES;
                 ArrayList themes = new ArrayList<>(SizeHelpers.sizeOrDefault(themeEntries, 10));
-                for (ThemeEntry entry : (Iterable<ThemeEntry>) themeEntries) {
+                for (ThemeOption entry : (Iterable<ThemeOption>) themeEntries) {
                     String id = entry.id;
                     String directory = entry.directory;
                     byte[] configBytes = CoreUtils.readResource(new StringBuilder(directory).append("/").append(id).append("/config.json").toString());
@@ -279,22 +279,22 @@ public final class SelectedValueSupplier implements ValueProvider {
                         SpecLog.reportMissingNamed("theme ", id, " missing from the :core:spec resources");
                         return obj;
                     }
-                    DecodeResult result = ThemeConfigs.decode(configBytes);
-                    if (result instanceof DecodeSuccess) {
-                        ThemeConfig config = ((DecodeSuccess) result).value;
+                    ParseResult result = ConfigJson.decode(configBytes);
+                    if (result instanceof OkResult) {
+                        LauncherConfigDoc config = ((OkResult) result).doc;
                         // The wallpaper is optional: if absent the theme gets a null file instead
                         // of the load failing.
                         String wallpaperPath = BuilderHelper.join4(directory, "/", id, "/wallpaper.jpg");
                         byte[] wallpaperBytes = CoreUtils.readResource(wallpaperPath);
-                        BundledFile wallpaper;
+                        AssetRef wallpaper;
                         if (wallpaperBytes != null) {
-                            ContentHasher hasher = BundledAssets.HASHER;
-                            String hash = ContentHasher.digest(wallpaperBytes);
+                            ThemeFactory hasher = ThemeCatalog.themeFactory;
+                            String hash = ThemeFactory.digest(wallpaperBytes);
                             long size = wallpaperBytes.length;
                             // Location is "bundled:" plus the resource path without its leading
                             // slash, e.g. "/d/t/wallpaper.jpg" gives "bundled:d/t/wallpaper.jpg".
                             String location = "bundled:".concat(StringOps.removeLeading("/", wallpaperPath));
-                            wallpaper = new BundledFile(hash, size, location);
+                            wallpaper = new AssetRef(hash, size, location);
                         } else {
                             wallpaper = null;
                         }
@@ -317,9 +317,9 @@ public final class SelectedValueSupplier implements ValueProvider {
                 return obj;
             }
             case 16: {
-                Iterable pictureEntries = BundledAssets.PICTURES;
+                Iterable pictureEntries = ThemeCatalog.WALLPAPERS;
                 ArrayList pictures = new ArrayList<>(SizeHelpers.sizeOrDefault(pictureEntries, 10));
-                for (PictureEntry entry : (Iterable<PictureEntry>) pictureEntries) {
+                for (WallpaperSpec entry : (Iterable<WallpaperSpec>) pictureEntries) {
                     byte[] bytes = CoreUtils.readResource(entry.path);
                     String id = entry.id;
                     // As with themes, one missing picture file returns null for the whole list;
@@ -329,17 +329,17 @@ public final class SelectedValueSupplier implements ValueProvider {
                         return obj;
                     }
                     String title = entry.title;
-                    ContentHasher hasher = BundledAssets.HASHER;
-                    String hash = ContentHasher.digest(bytes);
+                    ThemeFactory hasher = ThemeCatalog.themeFactory;
+                    String hash = ThemeFactory.digest(bytes);
                     long size = bytes.length;
                     // Same "bundled:" location form as theme wallpapers, built from entry.path.
                     String location = "bundled:".concat(StringOps.removeLeading("/", entry.path));
-                    BundledFile file = new BundledFile(hash, size, location);
-                    int number = entry.number;
+                    AssetRef file = new AssetRef(hash, size, location);
+                    int number = entry.tint;
                     LocalDate date = entry.date;
-                    String source = entry.source;
-                    String caption = entry.caption;
-                    int count = entry.count;
+                    String source = entry.credit;
+                    String caption = entry.focus;
+                    int count = entry.dim;
                     pictures.add(new Picture(id, title, file, number, date, source, caption, count));
                 }
                 obj = pictures;

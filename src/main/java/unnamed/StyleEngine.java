@@ -203,7 +203,7 @@ public final class StyleEngine {
         Boolean lift = draft.lift;
         Boolean toggle = draft.toggle;
         Tweaks tweaks = draft.tweaks;
-        ThemePreset preset = findPreset(wallpaper);
+        Picture preset = findPreset(wallpaper);
         String fallback;
         if ((preset != null ? preset.date : null) != null) {
             String previous;
@@ -220,7 +220,7 @@ public final class StyleEngine {
             // fallback. Moving between dated presets keeps the fallback already stored.
             fallback = current != null ? current.fallbackWallpaper : null;
             if (!Equality.areEqual(previous, wallpaper)) {
-                ThemePreset previousPreset = findPreset(previous);
+                Picture previousPreset = findPreset(previous);
                 if ((previousPreset != null ? previousPreset.date : null) == null) {
                     fallback = previous;
                 }
@@ -243,7 +243,7 @@ public final class StyleEngine {
         String wallpaper = settings.wallpaper;
         boolean custom = settings.isCustom();
         if (!custom) {
-            AppEntry preset = findPresetInfo(settings.presetIdOn(Delay.today(clock)));
+            Theme preset = findPresetInfo(settings.presetIdOn(Delay.today(clock)));
             WallpaperSpec spec;
             if (Equality.areEqual(wallpaper, "mine")) {
                 if (photo != null) {
@@ -259,10 +259,10 @@ public final class StyleEngine {
                     if (wallpaper.equals("none")) {
                         spec = NoWallpaper.INSTANCE;
                     } else {
-                        // This reads catalogue.all() directly rather than through getCatalogue, so
+                        // This reads catalogue.getWallpapers() directly rather than through getCatalogue, so
                         // a failing catalogue throws here; previewSettings catches it. An unknown
                         // id gives no wallpaper.
-                        Iterator iterator = catalogue.all().iterator();
+                        Iterator iterator = catalogue.getWallpapers().iterator();
                         Object found;
                         do {
                             if (!iterator.hasNext()) {
@@ -270,8 +270,8 @@ public final class StyleEngine {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!((ThemePreset) found).id.equals(wallpaper));
-                        ThemePreset match = (ThemePreset) found;
+                        } while (!((Picture) found).id.equals(wallpaper));
+                        Picture match = (Picture) found;
                         if (match != null) {
                             spec = new Choice(match.image, null);
                         } else {
@@ -490,7 +490,7 @@ public final class StyleEngine {
                                         break;
                                     default:
                                         {
-                                            ThemePreset preset = findPreset(name);
+                                            Picture preset = findPreset(name);
                                             if (preset == null) {
                                                 break notUsable;
                                             }
@@ -948,7 +948,7 @@ public final class StyleEngine {
     public final List getCatalogue() {
         Object result;
         try {
-            result = catalogue.all();
+            result = catalogue.getWallpapers();
         } catch (Throwable e) {
             result = new Result.Failure(e);
         }
@@ -959,13 +959,13 @@ public final class StyleEngine {
     /**
      * A null id or no match gives null. The first preset with the id wins.
      */
-    public final ThemePreset findPreset(String id) {
+    public final Picture findPreset(String id) {
         if (id != null) {
             Iterator iterator = getCatalogue().iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (((ThemePreset) item).id.equals(id)) {
-                    return (ThemePreset) item;
+                if (((Picture) item).id.equals(id)) {
+                    return (Picture) item;
                 }
             }
             return null;
@@ -979,10 +979,10 @@ public final class StyleEngine {
      */
     public final ArrayList listVisibleItems() {
         LocalDate date = Delay.today(clock);
-        Iterable entries = this.source.entries();
+        Iterable entries = this.source.getThemes();
         ArrayList visible = new ArrayList<>();
         for (Object item : entries) {
-            AppEntry entry = (AppEntry) item;
+            Theme entry = (Theme) item;
             if (NullSettingsCheck.isEntryAvailable(entry.id, date)) {
                 visible.add(item);
             }
@@ -993,7 +993,7 @@ public final class StyleEngine {
         while (i < size) {
             Object item = visible.get(i);
             i++;
-            AppEntry entry = (AppEntry) item;
+            Theme entry = (Theme) item;
             String id = entry.id;
             String title = entry.title;
             String subtitle = entry.subtitle;
@@ -1017,7 +1017,7 @@ public final class StyleEngine {
             IntRange range = StyleEngine.sizeRange;
             int first = range.getFirst();
             if (value <= range.getLast() && first <= value) {
-                AppEntry entry = findPresetInfo(presetId);
+                Theme entry = findPresetInfo(presetId);
                 LauncherConfigDoc config;
                 if (entry != null) {
                     config = entry.config;
@@ -1121,7 +1121,7 @@ public final class StyleEngine {
                 if (wallpaper == null) {
                     wallpaper = "none";
                 }
-                ThemePreset preset = findPreset(wallpaper);
+                Picture preset = findPreset(wallpaper);
                 // A catalogue preset that is not available today is replaced by the stored
                 // fallback, or by "none". Names outside the catalogue, such as "mine", are kept.
                 if (preset != null && !NullSettingsCheck.isAvailable(preset, date)) {
@@ -1208,7 +1208,7 @@ public final class StyleEngine {
                 break;
             default:
                 {
-                    ThemePreset preset = findPreset(name);
+                    Picture preset = findPreset(name);
                     if (preset != null) {
                         resolved = new Resolved(preset.id, preset.image, preset.dim, 0, preset.focus, preset.tint, preset.date, preset.credit);
                     }
@@ -1229,7 +1229,7 @@ public final class StyleEngine {
         Iterable presets = getCatalogue();
         ArrayList available = new ArrayList<>();
         for (Object item : presets) {
-            if (NullSettingsCheck.isAvailable((ThemePreset) item, date)) {
+            if (NullSettingsCheck.isAvailable((Picture) item, date)) {
                 available.add(item);
             }
         }
@@ -1239,7 +1239,7 @@ public final class StyleEngine {
         while (i < size) {
             Object item = available.get(i);
             i++;
-            ThemePreset preset = (ThemePreset) item;
+            Picture preset = (Picture) item;
             String id = preset.id;
             String title = preset.title;
             String location = preset.image.location;
@@ -1330,13 +1330,13 @@ public final class StyleEngine {
     /**
      * Searches the layout entries from source, not the catalogue, and does not check availability.
      */
-    public final AppEntry findPresetInfo(String id) {
+    public final Theme findPresetInfo(String id) {
         if (id != null) {
-            Iterator iterator = source.entries().iterator();
+            Iterator iterator = source.getThemes().iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (((AppEntry) item).id.equals(id)) {
-                    return (AppEntry) item;
+                if (((Theme) item).id.equals(id)) {
+                    return (Theme) item;
                 }
             }
             return null;

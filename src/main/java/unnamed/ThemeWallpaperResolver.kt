@@ -11,23 +11,23 @@ class ThemeWallpaperResolver(
     private val pictureSource: ThemeCatalog,
     private val wallpaperRepository: WallpaperRepository,
     logger: EngineLog,
-) : PresetSource by pictureSource, PresetCatalogue by pictureSource {
+) : ThemeSource by pictureSource, WallpaperSource by pictureSource {
 
-  private val blobBytes: (AssetRef) -> ByteArray? = ThemeCatalog.Companion::bytes
+  private val blobBytes: (AssetRef) -> ByteArray? = ThemeCatalog.themeFactory::bytes
 
   private val logger: (String, Throwable?) -> Unit = logger
 
   /** Pictures whose image could not be resolved are left out. */
-  override fun collectPictures() =
-      pictureSource.collectPictures().mapNotNull { picture ->
-        resolveBundled("picture ${picture.name}", picture.image)?.let { picture.copy(image = it) }
+  override fun getWallpapers() =
+      pictureSource.getWallpapers().mapNotNull { picture ->
+        resolveBundled("picture ${picture.id}", picture.image)?.let { picture.copy(image = it) }
       }
 
   /** Wallpapers without a thumb are kept; those whose thumb could not be resolved are left out. */
-  override fun collectWallpapers() =
-      pictureSource.collectWallpapers().mapNotNull { wallpaper ->
-        val thumb = wallpaper.thumb ?: return@mapNotNull wallpaper
-        resolveBundled(wallpaper.name, thumb)?.let { wallpaper.copy(thumb = it) }
+  override fun getThemes() =
+      pictureSource.getThemes().mapNotNull { wallpaper ->
+        val thumb = wallpaper.preview ?: return@mapNotNull wallpaper
+        resolveBundled(wallpaper.id, thumb)?.let { wallpaper.copy(preview = it) }
       }
 
   /**
@@ -50,9 +50,9 @@ class ThemeWallpaperResolver(
 
   /** Stores every bundled wallpaper and picture that is not in the store yet. */
   suspend fun prepareBundledFiles() = (
-      pictureSource.collectWallpapers().mapNotNull { wallpaper ->
-        wallpaper.thumb?.let { wallpaper.name to it }
-      } + pictureSource.collectPictures().map { picture -> "picture ${picture.name}" to picture.image }
+      pictureSource.getThemes().mapNotNull { wallpaper ->
+        wallpaper.preview?.let { wallpaper.id to it }
+      } + pictureSource.getWallpapers().map { picture -> "picture ${picture.id}" to picture.image }
       ).forEach { (name, image) ->
     if (image.path.startsWith("bundled:")
         && wallpaperRepository.cache.lookup(image.name) == null

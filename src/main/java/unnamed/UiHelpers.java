@@ -520,8 +520,8 @@ public abstract class UiHelpers {
      * Returns the trimmed package name stored under "stock_home_redirect". A missing value, a
      * failure to read it, a non-string value, blank text or an invalid package id all give null.
      */
-    public static String extractRedirectUrl(SettingsRecord settings) {
-        JsonValue value = (JsonValue) settings.extras.get("stock_home_redirect");
+    public static String extractRedirectUrl(LauncherConfigDoc settings) {
+        JsonValue value = (JsonValue) settings.unknown.get("stock_home_redirect");
         String result = null;
         String trimmed;
         if (value != null) {
@@ -589,20 +589,20 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Null bytes or a result that is not DecodedSettings give null.
+     * Null bytes or a result that is not an OkResult give null.
      */
     public static String parseRedirectFromBytes(byte[] serializedBytes) {
         if (serializedBytes != null) {
-            DecodeResult decoded = SettingsDecoder.decode(serializedBytes);
-            DecodedSettings success;
-            if (decoded instanceof DecodedSettings) {
-                success = (DecodedSettings) decoded;
+            ParseResult decoded = ConfigJson.decode(serializedBytes);
+            OkResult success;
+            if (decoded instanceof OkResult) {
+                success = (OkResult) decoded;
             } else {
                 success = null;
             }
-            SettingsRecord settings;
+            LauncherConfigDoc settings;
             if (success != null) {
-                settings = success.settings;
+                settings = success.doc;
             } else {
                 settings = null;
             }
