@@ -364,7 +364,7 @@ public abstract class ComposeHelpers
         // Hidden nodes return false before any other check.
         if (!ModifierExtensions.isHidden(semanticsNode)) {
             final SemanticsConfig config = semanticsNode.unmergedConfig;
-            if (!config.isMergingSemantics) {
+            if (!config.mergingDescendants) {
                 final List list = (List) config.props.get(SemanticsKeys.contentDescription);
                 // Because && binds tighter than ||, this returns false in two separate cases. The
                 // first is a node with no content description, no text, no state description and
@@ -407,10 +407,10 @@ public abstract class ComposeHelpers
                 }
             }
             // Blocked when no ancestor merges its descendants' semantics.
-            LayoutTreeNode rc = semanticsNode.layoutNode.parent();
+            LayoutNode rc = semanticsNode.layoutNode.parent();
             while (rc != null) {
                 final SemanticsConfig zu2 = rc.semantics();
-                if (zu2 != null && zu2.isMergingSemantics) {
+                if (zu2 != null && zu2.mergingDescendants) {
                     return false;
                 }
                 rc = rc.parent();
@@ -433,11 +433,11 @@ public abstract class ComposeHelpers
     }
 
     /**
-     * Bit 0x4 of n replaces questionAction with UiDefaults.centerAlignment. The element always
+     * Bit 0x4 of n replaces questionAction with Alignment.Center. The element always
      * receives 1.0f.
      */
-    public static Modifier2 applyCustomModifier(final int n, final QuestionAction questionAction, final TintFilter filter, final Modifier2 jr, final PainterSource painter, final EmptyMarker scale) {
-        final QuestionAction m = (n & 0x4) != 0 ? UiDefaults.centerAlignment : questionAction;
+    public static Modifier2 applyCustomModifier(final int n, final Alignment questionAction, final TintFilter filter, final Modifier2 jr, final PainterSource painter, final EmptyMarker scale) {
+        final Alignment m = (n & 0x4) != 0 ? Alignment.Center : questionAction;
         return jr.then(new CustomModifierElement(painter, m, scale, 1.0f, filter));
     }
 
@@ -448,9 +448,9 @@ public abstract class ComposeHelpers
             ErrorReporter.report("visitAncestors called on an unattached node");
         }
         // The search starts at the parent, so cq itself is never the ancestor that gets found.
-        ChainNode node = cq.node.parent;
-        LayoutTreeNode layoutNode = NodeHelpers.layoutNodeOf(cq);
-        ChainNode ir;
+        Node node = cq.node.parent;
+        LayoutNode layoutNode = NodeHelpers.layoutNodeOf(cq);
+        Node ir;
         search:
         while (true) {
             ir = null;
@@ -459,11 +459,11 @@ public abstract class ComposeHelpers
             }
             // The aggregate kind set on the chain head lets a whole layout node be skipped when
             // none of its nodes carries kind bit 0x400.
-            if ((layoutNode.chain.head.aggregateKindSet & 0x400) != 0) {
+            if ((layoutNode.nodes.head.aggregateKindSet & 0x400) != 0) {
                 for (; node != null; node = node.parent) {
                     if ((node.kindSet & 0x400) != 0) {
                         ir = node;
-                        FocusNode list = null;
+                        NodeVector list = null;
                         while (ir != null) {
                             if (ir instanceof CardComponents) {
                                 break search;
@@ -473,7 +473,7 @@ public abstract class ComposeHelpers
                             // starting at capacity 16, and popped one at a time. Nested delegates
                             // are searched before the walk moves to the next parent.
                             if ((ir.kindSet & 0x400) != 0 && ir instanceof TopInsets) {
-                                ChainNode delegate = ((TopInsets) ir).delegate;
+                                Node delegate = ((TopInsets) ir).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -482,7 +482,7 @@ public abstract class ComposeHelpers
                                         }
                                         else {
                                             if (list == null) {
-                                                list = new FocusNode(new ChainNode[16]);
+                                                list = new NodeVector(new Node[16]);
                                             }
                                             // The first match, still held in ir, moves onto the
                                             // stack once a second match appears, so it is not
@@ -508,7 +508,7 @@ public abstract class ComposeHelpers
             // parent links.
             layoutNode = layoutNode.parent();
             if (layoutNode != null) {
-                final ModifierChain chain = layoutNode.chain;
+                final ModifierChain chain = layoutNode.nodes;
                 if (chain != null) {
                     node = chain.tail;
                     continue;
@@ -618,7 +618,7 @@ public abstract class ComposeHelpers
         if (b) {
             return m.then(new EffectModifier(e));
         }
-        return m.then(EmptyModifier.INSTANCE);
+        return m.then(NoOpModifier.INSTANCE);
     }
 
     public static final void YouTubeCardPreview(final float n, final int n2, final Composer composer, final Modifier2 modifier2) {
@@ -634,7 +634,7 @@ public abstract class ComposeHelpers
             // Every size, offset and font here scales with n. For example, n = 2 puts the first
             // text at offset (36, 28) with size 10.
             final Modifier2 a = ModifierExtensions.glow(modifier2.then(SizeModifiers.fillMaxSize), ColorUtils.fromArgb(4293407805L), 0.3f, 0.09f);
-            final BoxMeasurePolicy c = BoxLayout.measurePolicy(UiDefaults.boxAlignment, false);
+            final BoxMeasurePolicy c = BoxLayout.measurePolicy(Alignment.Center, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap v = composer.currentLocalMap();
             final Modifier2 n4 = NodeHelpers.materialize(composer, a);
@@ -643,21 +643,21 @@ public abstract class ComposeHelpers
             // closed by an endGroup(true) further down.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.factory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
             }
-            Updater.set(UiDefaults.setMeasurePolicy, composer, c);
-            Updater.set(UiDefaults.setLocalMap, composer, v);
-            Updater.set(UiDefaults.setCompositeKeyHash, composer, hashCode);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, c);
+            Updater.set(NodeSetter.SET_LOCALS, composer, v);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, hashCode);
             Updater.reconcile(composer);
-            Updater.set(UiDefaults.setModifier, composer, n4);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, n4);
             final float n5 = n * 18.0f;
             final float n6 = n * 14.0f;
-            final EmptyModifier a2 = EmptyModifier.INSTANCE;
+            final NoOpModifier a2 = NoOpModifier.INSTANCE;
             final Modifier2 i = DrawModifiers.offset(a2, n5, n6);
-            final long b = ColorValue.withAlpha(0.55f, ColorValue.white);
+            final long b = ColorValue.withAlpha(0.55f, ColorValue.White);
             final float n7 = n * 5.0f;
             // Flag 2 makes createTextStyle use defaultWeight despite the null. Because bit 0x4 is
             // clear, n * 1.2f is kept.
@@ -667,24 +667,24 @@ public abstract class ComposeHelpers
             final long j = ColorUtils.fromArgb(4294309367L);
             final float n11 = n * 22.0f;
             TextLabel.draw("2:17", i2, j, 0L, 0L, null, 0L, 0, false, 0, 0, createTextStyle(n11, FontWeightSpec.clockWeight, 0.0f, 4), composer, 390, 0, 131064);
-            final AlignmentPoint k = UiDefaults.headerAlignment;
+            final Alignment k = Alignment.TopCenter;
             final BoxScopeImpl a3 = BoxScopeImpl.INSTANCE;
             final Modifier2 h = PaddingModifiers.padding(a3.align(a2, k), 0.0f, n11, n6, 0.0f, 9);
-            final RowMeasurePolicy a4 = RowLayout.measurePolicy(new SpacedArrangement(n7, new SharedLambda((byte) 4)), UiDefaults.rowAlignment, composer, 0);
+            final RowMeasurePolicy a4 = RowLayout.measurePolicy(new SpacedArrangement(n7, new SharedLambda((byte) 4)), Alignment.CenterVertically, composer, 0);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap v2 = composer.currentLocalMap();
             final Modifier2 n12 = NodeHelpers.materialize(composer, h);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.factory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
             }
-            Updater.set(UiDefaults.setMeasurePolicy, composer, a4);
-            Updater.set(UiDefaults.setLocalMap, composer, v2);
-            Updater.set(hashCode2, composer, UiDefaults.setCompositeKeyHash, composer);
-            Updater.set(UiDefaults.setModifier, composer, n12);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, a4);
+            Updater.set(NodeSetter.SET_LOCALS, composer, v2);
+            Updater.set(hashCode2, composer, NodeSetter.SET_KEY_HASH, composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, n12);
             // The loop sits in its own replace group, closed by endGroup(false), before the row
             // node is closed by endGroup(true).
             composer.startReplaceGroup(-1547266514);
@@ -696,7 +696,7 @@ public abstract class ComposeHelpers
             composer.endGroup(false);
             composer.endGroup(true);
             TextLabel.draw("YouTube", DrawModifiers.offset(a2, n5, 86.0f * n), ColorUtils.fromArgb(4294309367L), 0L, 0L, null, 0L, 0, false, 0, 0, createTextStyle(n10, FontWeightSpec.titleWeight, 0.0f, 4), composer, 390, 0, 131064);
-            ServiceTilesRow(n, n3 & 0xE, composer, a3.align(a2, UiDefaults.footerAlignment));
+            ServiceTilesRow(n, n3 & 0xE, composer, a3.align(a2, Alignment.BottomCenter));
             // Closes the outer box node started first.
             composer.endGroup(true);
         }
@@ -712,22 +712,22 @@ public abstract class ComposeHelpers
      * gives a 116-unit header and 12-unit gaps.
      */
     public static final void ColorGridCard(final float n, final int n2, final Composer composer, final Modifier2 modifier2) {
-        final NodeSetter ig = UiDefaults.setModifier;
-        final NodeSetter ig2 = UiDefaults.setCompositeKeyHash;
-        final NodeSetter ig3 = UiDefaults.setLocalMap;
-        final NodeSetter ig4 = UiDefaults.setMeasurePolicy;
+        final NodeSetter ig = NodeSetter.SET_MODIFIER;
+        final NodeSetter ig2 = NodeSetter.SET_KEY_HASH;
+        final NodeSetter ig3 = NodeSetter.SET_LOCALS;
+        final NodeSetter ig4 = NodeSetter.SET_MEASURE_POLICY;
         composer.startRestartGroup(-267956744);
         final int n3 = (composer.changedFloat(n) ? 4 : 2) | n2 | (composer.changed(modifier2) ? 32 : 16);
         if (composer.shouldExecute(n3 & 0x1, (n3 & 0x13) != 0x12)) {
             final Modifier2 f = PaddingModifiers.paddingAll(DrawModifiers.background(modifier2.then(SizeModifiers.fillMaxSize), ColorUtils.fromArgb(4279242772L), PaddingModifiers.rectangle), n * 10.0f);
             final float n1 = n * 6.0f;
-            final ColumnMeasurePolicy j = ColumnLayout.measurePolicy(new SpacedArrangement(n1, new SharedLambda((byte) 4)), UiDefaults.columnAlignment, composer, 0);
+            final ColumnMeasurePolicy j = ColumnLayout.measurePolicy(new SpacedArrangement(n1, new SharedLambda((byte) 4)), Alignment.CenterHorizontally, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap v = composer.currentLocalMap();
             final Modifier2 n4 = NodeHelpers.materialize(composer, f);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.factory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
@@ -737,7 +737,7 @@ public abstract class ComposeHelpers
             Updater.set(ig2, composer, hashCode);
             Updater.reconcile(composer);
             Updater.set(ig, composer, n4);
-            final EmptyModifier a = EmptyModifier.INSTANCE;
+            final NoOpModifier a = NoOpModifier.INSTANCE;
             final Modifier2 clipped = ComposeUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(a, 1.0f), 58.0f * n), Shapes.rounded(n1));
             final ColorValue[] evs = new ColorValue[2];
             evs[0] = new ColorValue(ColorUtils.fromArgb(4292892203L));
@@ -765,13 +765,13 @@ public abstract class ComposeHelpers
             while (iterator.hasNext()) {
                 final Iterable list = (List) iterator.next();
                 final Modifier2 rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(a, 1.0f), 36.0f * n);
-                final RowMeasurePolicy j2 = RowLayout.measurePolicy(new SpacedArrangement(n * 5.0f, new SharedLambda((byte) 4)), UiDefaults.rowAlignment, composer, 0);
+                final RowMeasurePolicy j2 = RowLayout.measurePolicy(new SpacedArrangement(n * 5.0f, new SharedLambda((byte) 4)), Alignment.CenterVertically, composer, 0);
                 final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap v2 = composer.currentLocalMap();
                 final Modifier2 n7 = NodeHelpers.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutTreeNode.factory);
+                    composer.createNode(LayoutNode.CONSTRUCTOR);
                 }
                 else {
                     composer.useNode();
@@ -811,9 +811,9 @@ public abstract class ComposeHelpers
         composer.startRestartGroup(-1115111752);
         final int n3 = (composer.changedFloat(n) ? 4 : 2) | n2;
         if (composer.shouldExecute(n3 & 0x1, (n3 & 0x3) != 0x2)) {
-            final Modifier2 jr = SizeModifiers.dimensions(EmptyModifier.INSTANCE, 30.0f * n, 12.0f * n);
+            final Modifier2 jr = SizeModifiers.dimensions(NoOpModifier.INSTANCE, 30.0f * n, 12.0f * n);
             final ColorValue[] evs = new ColorValue[2];
-            final long c = ColorValue.white;
+            final long c = ColorValue.White;
             evs[0] = new ColorValue(ColorValue.withAlpha(0.2f, c));
             evs[1] = new ColorValue(ColorValue.withAlpha(0.08f, c));
             final LinearGradientBrush uf = EmptyMarker.verticalGradient(NodeHelpers.listOf(evs), 0.0f, 0.0f, 14);
@@ -844,25 +844,25 @@ public abstract class ComposeHelpers
         else {
             final float n4 = n * 12.0f;
             final Modifier2 a = DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier2, n4, 0.0f, n4, n4, 2), 1.0f), 52.0f * n), ColorUtils.fromArgb(4279308563L), Shapes.rounded(n4));
-            final long white = ColorValue.white;
+            final long white = ColorValue.White;
             final Modifier2 activity = PaddingModifiers.paddingAll(BorderModifiers.border(0.5f, ColorValue.withAlpha(0.18f, white), a, Shapes.rounded(n4)), 6.0f * n);
             final float n9 = n * 7.0f;
-            final RowMeasurePolicy a2 = RowLayout.measurePolicy(new SpacedArrangement(n9, new SharedLambda((byte) 4)), UiDefaults.rowAlignment, composer, 0);
+            final RowMeasurePolicy a2 = RowLayout.measurePolicy(new SpacedArrangement(n9, new SharedLambda((byte) 4)), Alignment.CenterVertically, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap v = composer.currentLocalMap();
             final Modifier2 n5 = NodeHelpers.materialize(composer, activity);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.factory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
             }
-            Updater.set(UiDefaults.setMeasurePolicy, composer, a2);
-            Updater.set(UiDefaults.setLocalMap, composer, v);
-            Updater.set(UiDefaults.setCompositeKeyHash, composer, hashCode);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, a2);
+            Updater.set(NodeSetter.SET_LOCALS, composer, v);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, hashCode);
             Updater.reconcile(composer);
-            Updater.set(UiDefaults.setModifier, composer, n5);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, n5);
             final Modifier2 b = new FadeModifier(1.0f, true).then(SizeModifiers.fillMaxSize);
             final float n8 = n * 8.0f;
             final Modifier2 bordered = BorderModifiers.border(1.0f, ColorValue.withAlpha(0.85f, white), b, Shapes.rounded(n8));
@@ -870,22 +870,22 @@ public abstract class ComposeHelpers
             evs[0] = new ColorValue(ColorUtils.fromArgb(4293407805L));
             evs[1] = new ColorValue(ColorUtils.fromArgb(4287500824L));
             final Modifier2 i = DrawModifiers.backgroundBrush(bordered, EmptyMarker.radialGradient(NodeHelpers.listOf(evs), 0L, 0.0f, 14), Shapes.rounded(n8), 4);
-            final AlignmentPoint m = UiDefaults.centerAlignment;
+            final Alignment m = Alignment.Center;
             final BoxMeasurePolicy c = BoxLayout.measurePolicy(m, false);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap v2 = composer.currentLocalMap();
             final Modifier2 n6 = NodeHelpers.materialize(composer, i);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.factory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
             }
-            Updater.set(UiDefaults.setMeasurePolicy, composer, c);
-            Updater.set(UiDefaults.setLocalMap, composer, v2);
-            Updater.set(hashCode2, composer, UiDefaults.setCompositeKeyHash, composer);
-            Updater.set(UiDefaults.setModifier, composer, n6);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, c);
+            Updater.set(NodeSetter.SET_LOCALS, composer, v2);
+            Updater.set(hashCode2, composer, NodeSetter.SET_KEY_HASH, composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, n6);
             final FontWeightSpec logoWeight = FontWeightSpec.logoWeight;
             TextLabel.draw("YouTube", null, white, 0L, 0L, null, 0L, 0, false, 0, 0, createTextStyle(9.0f * n, logoWeight, 0.0f, 4), composer, 390, 0, 131066);
             // Closes the first tile's box node. The second tile closes its own, and the final
@@ -901,15 +901,15 @@ public abstract class ComposeHelpers
             final Modifier2 n10 = NodeHelpers.materialize(composer, i2);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.factory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
             }
-            Updater.set(UiDefaults.setMeasurePolicy, composer, c2);
-            Updater.set(UiDefaults.setLocalMap, composer, v3);
-            Updater.set(hashCode3, composer, UiDefaults.setCompositeKeyHash, composer);
-            Updater.set(UiDefaults.setModifier, composer, n10);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, c2);
+            Updater.set(NodeSetter.SET_LOCALS, composer, v3);
+            Updater.set(hashCode3, composer, NodeSetter.SET_KEY_HASH, composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, n10);
             TextLabel.draw("prime video", null, white, 0L, 0L, null, 0L, 0, false, 0, 0, createTextStyle(n9, logoWeight, 0.0f, 4), composer, 390, 0, 131066);
             composer.endGroup(true);
             final ColorValue[] evs2 = new ColorValue[2];
@@ -980,7 +980,7 @@ public abstract class ComposeHelpers
         boolean z1 = true;
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
             // In inspection mode the animated value starts at 1 instead of 0.
-            final boolean booleanValue = (Boolean) composer.consume(CompositionLocals.inspectionMode);
+            final boolean booleanValue = (Boolean) composer.consume(CompositionLocals.LocalInspectionMode);
             Object l = composer.rememberedValue();
             final Object empty = ComposerConstants.EMPTY;
             if (l == empty) {
@@ -1025,7 +1025,7 @@ public abstract class ComposeHelpers
         if (composer.shouldExecute(n3 & 0x1, (n3 & 0x13) != 0x12)) {
             final LocalKey a = ThemeLocals.colors;
             final ThemeColors s = (ThemeColors) composer.consume(a);
-            final EmptyModifier a1 = EmptyModifier.INSTANCE;
+            final NoOpModifier a1 = NoOpModifier.INSTANCE;
             final Modifier2 sized = SizeModifiers.size(a1, 56.0f);
             final RoundedShape a2 = Shapes.circleShape;
             final ThemeColors s1 = (ThemeColors) composer.consume(a);
@@ -1038,22 +1038,22 @@ public abstract class ComposeHelpers
                 composer.updateRememberedValue(o);
             }
             final Modifier2 withSemantics = SemanticsModifiers.semantics(m, (ActionFunction) o);
-            final BoxMeasurePolicy c = BoxLayout.measurePolicy(UiDefaults.centerAlignment, false);
+            final BoxMeasurePolicy c = BoxLayout.measurePolicy(Alignment.Center, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap v = composer.currentLocalMap();
             final Modifier2 materialized = NodeHelpers.materialize(composer, withSemantics);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.factory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
             }
-            Updater.set(UiDefaults.setMeasurePolicy, composer, c);
-            Updater.set(UiDefaults.setLocalMap, composer, v);
-            Updater.set(UiDefaults.setCompositeKeyHash, composer, hashCode);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, c);
+            Updater.set(NodeSetter.SET_LOCALS, composer, v);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, hashCode);
             Updater.reconcile(composer);
-            Updater.set(UiDefaults.setModifier, composer, materialized);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             final VectorIcon icon = AppIcons.defaultIcon();
             restartModifier = a1;
             IconView.draw(icon, null, SizeModifiers.size(restartModifier, 28.0f), s.iconTint, composer, 48, 0);

@@ -131,7 +131,7 @@ public final class PageContentLambda implements FoldOperation {
                 // the body does not run, skipToGroupEnd below keeps the group structure intact.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 paddedModifier = PaddingFactory.paddingAll(PaddingFactory.verticalScroll(AnimationSpecs.background(ColorPalette.baseModifier, ((ThemeColors) composer.consume(LocalThemeColors.defaults)).background, PaddingFactory.DEFAULT_OFFSET), PaddingFactory.rememberScrollState(composer), null, true), 20.0f);
-                    PainterSpec painterSpec = ColumnLayout.columnPolicy(PaddingFactory.DEFAULT_FILL, Clock.SIZE_START, composer, 0);
+                    PainterSpec painterSpec = ColumnLayout.columnPolicy(PaddingFactory.DEFAULT_FILL, Alignment.Start, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap currentScope = composer.currentScope();
                     Modifier2 materialized = LayoutKt.materialize(composer, paddedModifier);
@@ -140,17 +140,17 @@ public final class PageContentLambda implements FoldOperation {
                     // A node is created only while inserting. Otherwise the existing node is
                     // reused.
                     if (composer.inserting) {
-                        composer.createNode(Arrangement.NODE_FACTORY);
+                        composer.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
                     // The painter, scope and hash are provided before endProvider. The
                     // materialized modifier is provided after it.
-                    Updater.set(Clock.LOCAL_PAINTER, composer, painterSpec);
-                    Updater.set(Clock.LOCAL_SCOPE, composer, currentScope);
-                    Updater.set(Clock.LOCAL_HASH, composer, Integer.valueOf(hashCode));
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, painterSpec);
+                    Updater.set(NodeSetter.SET_LOCALS, composer, currentScope);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     Updater.reconcile(composer);
-                    Updater.set(Clock.LOCAL_MODIFIER, composer, materialized);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                     Bitmap bitmap = (Bitmap) mutableState.getValue();
                     // When the second state is true, the error shows with a retry label. When it
                     // is false and there is no bitmap, the error shows without the label.
@@ -208,7 +208,7 @@ public final class PageContentLambda implements FoldOperation {
                         composer.startReplaceableGroup(-1186781714);
                         ByteParser.showError(callback, composer, 0);
                         ComposeUtils.showMessage(ComposeUtils.stringResource(R.string.error_open_screen, composer), null, null, null, composer, 0, 14);
-                        TextComposables.showText(ComposeUtils.stringResource(R.string.label_open_screen_retry, composer), PaddingFactory.paddingOf(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, composer, 48, 4);
+                        TextComposables.showText(ComposeUtils.stringResource(R.string.label_open_screen_retry, composer), PaddingFactory.paddingOf(NoOpModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, composer, 48, 4);
                         composer.endGroup(false);
                     }
                     // Closes the node group opened by startReplaceGroup above.

@@ -32,21 +32,21 @@ public final class PlaceOffsetLambda extends Lambda implements ValueConverter {
         long j = 0L;
         DelegatedValue delegatedValue = this.offsetState;
         // With no offset state, the base offset is zero.
-        long packedValue = delegatedValue != null ? ((PackedOffset) delegatedValue.getValue()).packedValue : 0L;
+        long packedValue = delegatedValue != null ? ((IntOffset) delegatedValue.getValue()).packedValue : 0L;
         toggle.isActive();
         toggle.isActive();
-        long packedValue2 = PackedOffset.plus(packedValue, 0L);
+        long packedValue2 = IntOffset.plus(packedValue, 0L);
         // The target offset is recorded only while the toggle is active.
         if (toggle.isActive()) {
             toggle.targetOffset = packedValue2;
         }
-        AlignmentRule alignment = offsetOwner.alignment;
+        Alignment alignment = offsetOwner.alignment;
         if (alignment != null) {
             // The alignment offset is added only when an alignment is set, and it is always
             // computed left-to-right.
-            j = alignment.align(this.startOffset, this.endOffset, LayoutDir.Ltr);
+            j = alignment.align(this.startOffset, this.endOffset, LayoutDirection.Ltr);
         }
-        long packedValue3 = PackedOffset.plus(j, packedValue2);
+        long packedValue3 = IntOffset.plus(j, packedValue2);
         long j2 = this.delta;
         PlaceableResult placeable2 = this.placeable;
         // The placeable is attached to the scope before it is placed.
@@ -56,7 +56,7 @@ public final class PlaceOffsetLambda extends Lambda implements ValueConverter {
         int x = (int) (packedValue3 >> 32) + (int) (j2 >> 32);
         int y = (int) (packedValue3 & 0xffffffffL) + (int) (j2 & 0xffffffffL);
         // x and y are packed into the high and low 32 bits of one long
-        placeable2.placeAt(PackedOffset.plus(((long) x << 32) | (y & 0xffffffffL), placeable2.position), 0.0f, this.layer);
+        placeable2.placeAt(IntOffset.plus(((long) x << 32) | (y & 0xffffffffL), placeable2.position), 0.0f, this.layer);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ProfileKeyContent implements ComposableContent2 {
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
       Unit unit = Unit.INSTANCE;
-      kc1 nodeFactory = rc1.V;
+      NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
       switch(this.id) {
       case 0: {
          String keyId = this.keyId;
@@ -42,33 +42,33 @@ public final class ProfileKeyContent implements ComposableContent2 {
          // The second argument is false only when the 0x13 bits equal exactly 18 (2 and 16 set,
          // bit 0 clear). When Q returns false, composer.T() runs instead of the body.
          if(composer.Q(changed & 1, (changed & 0x13) != 18)) {
-            kn0 fillMax = k43.c;
-            ev[] backgroundColors = new ev[2];
-            backgroundColors[0] = new ev(gp.j(4281994766L));
-            backgroundColors[1] = new ev(ev.b);
+            Modifier2 fillMax = k43.c;
+            ColorValue[] backgroundColors = new ColorValue[2];
+            backgroundColors[0] = new ColorValue(gp.j(4281994766L));
+            backgroundColors[1] = new ColorValue(ColorValue.Black);
             List backgroundStops = eo.K(backgroundColors);
             // 80.0F goes in the high 32 bits and 60.0F in the low. The mask keeps a sign-extended
             // low word from overwriting the high one.
             int centerX = Float.floatToRawIntBits(80.0F);
             // Gradient center packed as (x << 32 | y)
             tn.a(b9.g(fillMax, et3.s(backgroundStops, Float.floatToRawIntBits(60.0F) & 0xffffffffL | (long) centerX << 32, 600.0F, 8), null, 6), composer, 6);
-            gr1 base = gr1.a;
-            jr1 timePadding = on3.H(base, 14.0F, 12.0F, 0.0F, 0.0F, 12);
+            NoOpModifier base = NoOpModifier.INSTANCE;
+            Modifier2 timePadding = on3.H(base, 14.0F, 12.0F, 0.0F, 0.0F, 12);
             long textColor = AppStyle.textPrimary;
-            oh3.b("2:04", timePadding, ev.b(0.8F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(16, lr0.k, 4), composer, 438, 0, 131064);
-            jr1 card = k43.b(scope.a(base, t2.m), 0.78F);
-            ev[] cardColors = new ev[2];
-            cardColors[0] = new ev(gp.j(4280953390L));
-            cardColors[1] = new ev(gp.j(4279571735L));
-            jr1 cardBackground = b9.g(card, et3.v(eo.K(cardColors), 0.0F, 0.0F, 14), zm2.a(10.0F), 4);
-            long outlineColor = ev.c;
-            jr1 cardContent = on3.E(cn.F(0.5F, ev.b(0.25F, outlineColor), cardBackground, zm2.a(10.0F)), 12.0F, 10.0F);
-            vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
+            oh3.b("2:04", timePadding, ColorValue.withAlpha(0.8F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(16, FontWeightValue.W500, 4), composer, 438, 0, 131064);
+            Modifier2 card = k43.b(scope.a(base, Alignment.Center), 0.78F);
+            ColorValue[] cardColors = new ColorValue[2];
+            cardColors[0] = new ColorValue(gp.j(4280953390L));
+            cardColors[1] = new ColorValue(gp.j(4279571735L));
+            Modifier2 cardBackground = b9.g(card, et3.v(eo.K(cardColors), 0.0F, 0.0F, 14), zm2.a(10.0F), 4);
+            long outlineColor = ColorValue.White;
+            Modifier2 cardContent = on3.E(cn.F(0.5F, ColorValue.withAlpha(0.25F, outlineColor), cardBackground, zm2.a(10.0F)), 12.0F, 10.0F);
+            vv columnPolicy = tv_2.a(on3.f, Alignment.Start, composer, 0);
             // The compound key and locals are read before c0 opens the node. S decides whether the
             // node is built with nodeFactory or l0 is called instead.
             int compoundKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            jr1 materialized = eo.N(composer, cardContent);
+            Modifier2 materialized = eo.N(composer, cardContent);
             composer.c0();
             if(composer.S) {
                composer.k(nodeFactory);
@@ -76,46 +76,46 @@ public final class ProfileKeyContent implements ComposableContent2 {
                composer.l0();
             }
 
-            ig setMeasurePolicy = t2.I;
+            NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
             // Policy, locals, compound key and modifier are written in this order for each node
             // opened in this method.
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            ig setLocals = t2.H;
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
             Updater.set(setLocals, composer, locals);
-            ig setCompoundKey = t2.J;
+            NodeSetter setCompoundKey = NodeSetter.SET_KEY_HASH;
             Updater.set(setCompoundKey, composer, Integer.valueOf(compoundKey));
             Updater.reconcile(composer);
-            ig setModifier = t2.G;
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             String value = this.value;
             // The title and the next line format the same value through different string
             // resources. The hint takes no arguments.
             String title = kx1.k0(2131493345, new Object[]{value}, composer);
-            ki3 titleStyle = AppStyle.textStyle(10, null, 6);
+            TextStyleSpec titleStyle = AppStyle.textStyle(10, null, 6);
             oh3.b(title, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
-            oh3.b(kx1.k0(2131493342, new Object[]{value}, composer), on3.H(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), ev.b(0.85F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(6.5, null, 6), composer, 432, 0, 131064);
+            oh3.b(kx1.k0(2131493342, new Object[]{value}, composer), on3.H(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), ColorValue.withAlpha(0.85F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(6.5, null, 6), composer, 432, 0, 131064);
             String hint = kx1.j0(2131493344, composer);
-            jr1 hintPadding = on3.H(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier2 hintPadding = on3.H(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             long secondaryColor = AppStyle.textSecondary;
             oh3.b(hint, hintPadding, secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(captionSize, null, 6), composer, 432, 0, 131064);
             kf builder = new kf();
             builder.c(on3.B(this.label));
             builder.c(", key ");
             // Only keyId carries the highlight background; label and ", key " stay unstyled.
-            int styleIndex = builder.e(new u73(textColor, 0L, null, null, null, null, null, 0L, null, null, null, ev.b(0.28F, AppStyle.highlight), null, null, 63486));
+            int styleIndex = builder.e(new SpanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, ColorValue.withAlpha(0.28F, AppStyle.highlight), null, null, 63486));
             try {
                builder.c(on3.B(keyId));
             } finally {
                builder.d(styleIndex);
             }
 
-            oh3.c(builder.f(), on3.H(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, ki3.a(AppStyle.textStyle(captionSize, null, 6), 0L, 0L, null, null, 0L, 0L, null, 16711679), composer, 432, 262136);
-            hm centerAlignment = t2.w;
-            jr1 rowModifier = on3.H(new c01(centerAlignment), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            dn2 rowPolicy = cn2.a(new ui(6.0F, new gg((byte) 4)), t2.r, composer, 6);
+            oh3.c(builder.f(), on3.H(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, TextStyleSpec.copy(AppStyle.textStyle(captionSize, null, 6), 0L, 0L, null, null, 0L, 0L, null, 16711679), composer, 432, 262136);
+            HorizontalBias centerAlignment = Alignment.CenterHorizontally;
+            Modifier2 rowModifier = on3.H(new c01(centerAlignment), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            dn2 rowPolicy = cn2.a(new ui(6.0F, new gg((byte) 4)), Alignment.Top, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
-            jr1 rowMaterialized = eo.N(composer, rowModifier);
+            Modifier2 rowMaterialized = eo.N(composer, rowModifier);
             composer.c0();
             if(composer.S) {
                composer.k(nodeFactory);
@@ -135,8 +135,8 @@ public final class ProfileKeyContent implements ComposableContent2 {
             String secondChip = kx1.j0(2131493348, composer);
             long chipColor = gp.j(4282006078L);
             s72 fillCorner = new s72(50.0F);
-            jr1 chipBackground = b9.h(base, chipColor, new ym2(fillCorner, fillCorner, fillCorner, fillCorner));
-            long borderColor = ev.b(0.3F, outlineColor);
+            Modifier2 chipBackground = b9.h(base, chipColor, new ym2(fillCorner, fillCorner, fillCorner, fillCorner));
+            long borderColor = ColorValue.withAlpha(0.3F, outlineColor);
             s72 borderCorner = new s72(50.0F);
             oh3.b(secondChip, on3.E(cn.F(0.5F, borderColor, chipBackground, new ym2(borderCorner, borderCorner, borderCorner, borderCorner)), 9.0F, 4.0F), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(chipSize, null, 6), composer, 384, 0, 131064);
             // The first q(true) closes the chip row, the second the card column, matching the two
@@ -154,12 +154,12 @@ public final class ProfileKeyContent implements ComposableContent2 {
          int changed = (Integer)o2;
          // Only bits 0 and 4 matter here, since this branch never reads the scope argument.
          if(composer.Q(changed & 1, (changed & 0x11) != 16)) {
-            gr1 base = gr1.a;
-            jr1 padding = on3.H(base, 0.0F, 0.0F, 12.0F, 2.0F, 3);
-            vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
+            NoOpModifier base = NoOpModifier.INSTANCE;
+            Modifier2 padding = on3.H(base, 0.0F, 0.0F, 12.0F, 2.0F, 3);
+            vv columnPolicy = tv_2.a(on3.f, Alignment.Start, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            jr1 materialized = eo.N(composer, padding);
+            Modifier2 materialized = eo.N(composer, padding);
             composer.c0();
             if(composer.S) {
                composer.k(nodeFactory);
@@ -167,20 +167,20 @@ public final class ProfileKeyContent implements ComposableContent2 {
                composer.l0();
             }
 
-            Updater.set(t2.I, composer, columnPolicy);
-            Updater.set(t2.H, composer, locals);
-            Updater.set(t2.J, composer, Integer.valueOf(compoundKey));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetter.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(compoundKey));
             Updater.reconcile(composer);
-            Updater.set(t2.G, composer, materialized);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             long lightColor = gp.j(4294309367L);
             vi0 typography = d60.b;
-            ki3 baseStyle = ((e60)composer.j(typography)).c;
+            TextStyleSpec baseStyle = ((e60)composer.j(typography)).c;
             long fontSize = pw1.F(28);
             long lineHeight = pw1.F(32);
-            ki3 titleStyle = ki3.a(baseStyle, 0L, fontSize, lr0.l, null, 0L, lineHeight, null, 16646137);
+            TextStyleSpec titleStyle = TextStyleSpec.copy(baseStyle, 0L, fontSize, FontWeightValue.W600, null, 0L, lineHeight, null, 16646137);
             oh3.b(this.label, null, lightColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
-            jr1 keyPadding = on3.H(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            long keyColor = ev.b(0.8F, ev.c);
+            Modifier2 keyPadding = on3.H(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            long keyColor = ColorValue.withAlpha(0.8F, ColorValue.White);
             on3.h(this.keyId, keyPadding, keyColor, composer, 432, 0);
             // The column closes before the value badge, so the badge is emitted outside it.
             composer.q(true);
@@ -189,7 +189,7 @@ public final class ProfileKeyContent implements ComposableContent2 {
                // Each branch opens a group with its own key and closes it with q(false), so null
                // and non-null value produce distinct groups.
                composer.Z(1183368366);
-               oh3.b(value, on3.E(b9.h(base, ev.b(0.45F, ev.b), ((z50)composer.j(d60.c)).b), 8.0F, 3.0F), gp.j(4294309367L), 0L, 0L, null, 0L, 0, false, 0, 0, ki3.a(((e60)composer.j(typography)).g, 0L, pw1.F(11), null, null, 0L, 0L, null, 16777213), composer, 384, 0, 131064);
+               oh3.b(value, on3.E(b9.h(base, ColorValue.withAlpha(0.45F, ColorValue.Black), ((z50)composer.j(d60.c)).b), 8.0F, 3.0F), gp.j(4294309367L), 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((e60)composer.j(typography)).g, 0L, pw1.F(11), null, null, 0L, 0L, null, 16777213), composer, 384, 0, 131064);
                composer.q(false);
             } else {
                composer.Z(1183681652);

@@ -14,7 +14,7 @@ class ResultCache(
     /**
      * Guarded by synchronizing on the map itself.
      */
-    private val entries = HashMap<PackageKey, HashSourceEntry>()
+    val entries = HashMap<PackageKey, HashSourceEntry>()
     private val mutex = Mutex()
 
     fun getEntry(s: String): HashSourceEntry? {

@@ -69,33 +69,33 @@ public abstract class SetupErrorScreens {
             String title = AppContext.getStringRes(2131492970, composer);
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             TextFactory.sectionTitle(title, TextFactory.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
-            Modifier boxModifier = ModifierStyles.background(
+            Modifier2 boxModifier = ModifierStyles.background(
                     SizeModifiers.fillMaxWidth(TextFactory.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F),
                     colors.surface, shape);
-            Modifier cardModifier = TextFactory.paddingAll(ActionButton.border(1.0F, colors.outline, boxModifier, shape), 20.0F);
-            LayoutPolicy policy = ColumnLayout.columnPolicy(TextFactory.TOP, LayoutConstants.ALIGN_START, composer, 0);
+            Modifier2 cardModifier = TextFactory.paddingAll(ActionButton.border(1.0F, colors.outline, boxModifier, shape), 20.0F);
+            LayoutPolicy policy = ColumnLayout.columnPolicy(TextFactory.TOP, Alignment.Start, composer, 0);
             // The key hash, current locals and layout policy are all written into the emitted node
             // below, so read them before the node is started.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            Modifier materialized = ListFactory.materializeModifier(composer, cardModifier);
+            Modifier2 materialized = ListFactory.materializeModifier(composer, cardModifier);
             // Emits the column node that holds the card's content.
             composer.startReusableNode();
             // A node is created only while inserting. On later passes the existing node is reused
             // and only its properties are updated.
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.FACTORY);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             // The policy, locals and key hash are set before finishUpdates, and the modifier is
             // set after it. Keep that order when adding properties.
-            RememberUtils.update(LayoutConstants.SET_POLICY, composer, policy);
-            RememberUtils.update(LayoutConstants.SET_LOCALS, composer, locals);
+            RememberUtils.update(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+            RememberUtils.update(NodeSetter.SET_LOCALS, composer, locals);
             Integer keyHashBoxed = keyHash;
-            RememberUtils.update(LayoutConstants.SET_KEY_HASH, composer, keyHashBoxed);
+            RememberUtils.update(NodeSetter.SET_KEY_HASH, composer, keyHashBoxed);
             RememberUtils.finishUpdates(composer);
-            RememberUtils.update(LayoutConstants.SET_MODIFIER, composer, materialized);
+            RememberUtils.update(NodeSetter.SET_MODIFIER, composer, materialized);
             String heading = AppContext.getStringRes(2131492971, composer);
             // The semantics block depends on no argument, so it is created once for this position
             // and reused on every pass.
@@ -219,7 +219,7 @@ public abstract class SetupErrorScreens {
             // when request.image is null.
             BitmapPainterHolder painter = TextFactory.rememberBitmap(image == null ? status.fallbackImage : image, composer);
             // Only the first locale of the configuration is used for joining the dock names.
-            Locale locale = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
             // At most extras.count docks are listed; take returns fewer when the list is shorter.
             List docks = CollectionUtils.take(request.docks, extras.count);
             // The joined text is cached and rebuilt only when the dock list or the locale reports
@@ -309,7 +309,7 @@ public abstract class SetupErrorScreens {
             String choiceHint = AppContext.getStringRes(2131493046, composer);
             String choiceLabel = AppContext.getStringRes(2131493045, composer);
             String choiceNote = AppContext.getStringRes(2131493047, composer);
-            Locale locale = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
             String headerTitle = AppContext.getStringRes(2131493049, composer);
             NamedArg[] args = new NamedArg[2];
             Integer totalBoxed = total;
@@ -588,7 +588,7 @@ public abstract class SetupErrorScreens {
             UiHelpers2.bodyText(AppContext.getStringRes(2131493013, composer),
                     TextFactory.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, composer, 48, 4);
             List links = extras.links;
-            Modifier linksModifier = TextFactory.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier2 linksModifier = TextFactory.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             String linksLabel = AppContext.getStringRes(2131493014, composer);
             // (dirty & 0x380000) == 1048576 means onLinkClick reported changed. A new extras
             // instance also rebuilds the click wrapper.
@@ -902,7 +902,7 @@ public abstract class SetupErrorScreens {
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onHomeChoice) ? 131072 : 65536) : dirty;
         if (composer.shouldSkip(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
             ItemData data = request.data;
-            Locale locale = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
             Pair theme = extras.theme;
             AdapterScheme homeState = extras.currentHome();
             IconSpec home = homeState instanceof IconSpec ? (IconSpec) homeState : null;
@@ -1028,7 +1028,7 @@ public abstract class SetupErrorScreens {
                 composer.updateRememberedValue(init);
             }
             MutableState helpOpen = (MutableState) RememberUtils.rememberWithKeys(noKeys, (ValueProvider) init, composer, 48);
-            Locale locale = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
             ComposeState topBar = ComposeHelpers2.lambdaOf(-506409455, new StateCallback(extras, connection), composer);
             ComposeState bottomBar = ComposeHelpers2.lambdaOf(556813920,
                     new ItemCallbacks(summary, readyToFinish, extras, onHomeAction, connection, off), composer);
@@ -1156,7 +1156,7 @@ public abstract class SetupErrorScreens {
                 composer.updateRememberedValue(choice);
             }
             ValueConverter onRowChoice = (ValueConverter) choice;
-            Modifier modifier = TextFactory.padding(NoOpModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier2 modifier = TextFactory.padding(NoOpModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             boolean toggleChanged = composer.changed(showAll);
             Object toggle = composer.rememberedValue();
             if (toggleChanged || toggle == empty) {
@@ -1177,12 +1177,12 @@ public abstract class SetupErrorScreens {
     /**
      * Info banner: the heading in emphasis, a newline, then the body text.
      */
-    public static final void showInfoDialog(Modifier modifier, Composer composer, int changed) {
+    public static final void showInfoDialog(Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-708742234);
         if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
             String heading = AppContext.getStringRes(2131493607, composer);
             String body = AppContext.getStringRes(2131493608, composer);
-            TextBuilder builder = new TextBuilder();
+            SpanBuilder builder = new SpanBuilder();
             int style = builder.pushStyle(new SpanStyle(0L, 0L, LongWrapper.EMPHASIS, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65531));
             // pop runs in finally, so the style is closed even if append throws and pushes and
@@ -1211,7 +1211,7 @@ public abstract class SetupErrorScreens {
      * Banner for a home state. The message is chosen by the ordinal of home.outcome, so reordering
      * HomeOutcome constants changes which text each outcome shows.
      */
-    public static final void showBrandMessage(IconSpec home, Modifier modifier, ValueProvider onAction, Composer composer,
+    public static final void showBrandMessage(IconSpec home, Modifier2 modifier, ValueProvider onAction, Composer composer,
             int changed) {
         home.getClass();
         onAction.getClass();
@@ -1319,7 +1319,7 @@ public abstract class SetupErrorScreens {
                 default:
                     throw ComposeSupport.unexpectedBranch(2034357742, composer, false);
             }
-            TextBuilder builder = new TextBuilder();
+            SpanBuilder builder = new SpanBuilder();
             int style = builder.pushStyle(new SpanStyle(0L, 0L, LongWrapper.EMPHASIS, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65531));
             try {
@@ -1393,7 +1393,7 @@ public abstract class SetupErrorScreens {
             CardSpec card = request.card;
             String title = AppContext.getStringRes(2131493993, composer);
             String subtitle = AppContext.getStringRes(request.data.ready ? 2131493992 : 2131493991, composer);
-            Modifier modifier = TextFactory.padding(NoOpModifier.INSTANCE, 0.0F, 18.0F, 0.0F, 0.0F, 13);
+            Modifier2 modifier = TextFactory.padding(NoOpModifier.INSTANCE, 0.0F, 18.0F, 0.0F, 0.0F, 13);
             ComposeState content = ComposeHelpers2.lambdaOf(-1349165698,
                     new ActionStateLambda(card, title, subtitle, extras, connection, request, (byte) 5), composer);
             ComposeUiHelpers.sectionCard(modifier, ButtonStyle.RAISED, content, composer, 438, 0);
@@ -1411,7 +1411,7 @@ public abstract class SetupErrorScreens {
      * type renders only an empty group.
      */
     public static final void showStepContent(SyncRequest request, SetupExtras extras, ConnectionManager connection,
-            Modifier modifier, ValueConverter onLinkClick, ValueProvider clock, ValueConverter onRequestAction,
+            Modifier2 modifier, ValueConverter onLinkClick, ValueProvider clock, ValueConverter onRequestAction,
             VectorSpec vectors, ValueConverter onHomeChoice, Composer composer, int changed) {
         request.getClass();
         extras.getClass();
@@ -1420,7 +1420,7 @@ public abstract class SetupErrorScreens {
                 | (composer.changed(connection) ? 256 : 128) | 0xc00 | (composer.changedInstance(onLinkClick) ? 16384 : 8192)
                 | 0x30000 | (composer.changedInstance(onRequestAction) ? 1048576 : 524288)
                 | (composer.changed(vectors) ? 8388608 : 4194304) | (composer.changedInstance(onHomeChoice) ? 67108864 : 33554432);
-        Modifier usedModifier;
+        Modifier2 usedModifier;
         ValueProvider usedClock;
         if (composer.shouldSkip(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Object remembered = composer.rememberedValue();

@@ -41,13 +41,13 @@ public final class TaskDispatcher implements ValueConverter {
                     return (CharSequence) (text instanceof Result.Failure ? "" : text);
                 }
                 case 1: {
-                    AudioEngine scope = (AudioEngine) arg;
+                    DrawScope scope = (DrawScope) arg;
                     scope.getClass();
                     // Draws a soft shadow and then the ring over it; reversing the two calls would
                     // paint the shadow over the ring.
                     float outer = scope.toPx(14.0F);
                     float ring = scope.toPx(6.0F);
-                    long shadowColor = Colors.withAlpha(0.12F, Colors.baseColor);
+                    long shadowColor = ColorValue.withAlpha(0.12F, ColorValue.Black);
                     // Worked example, assuming toPx(6) is 6 and toPx(14) is 14: inset is -6,
                     // shadowInset is -7, the ring is width+12 by height+12 with radius 20, and the
                     // shadow is width+14 by height+14 with radius 21.
@@ -67,7 +67,7 @@ public final class TaskDispatcher implements ValueConverter {
                     // The radius goes into both halves of the long, so x and y corner radii are
                     // equal.
                     long shadowRadiusBits = Float.floatToRawIntBits(shadowRadius);
-                    AudioEngine.drawRoundRect(scope, shadowColor, shadowOffset, shadowSize, Float.floatToRawIntBits(shadowRadius) & 0xffffffffL | shadowRadiusBits << 32, null, 240);
+                    DrawScope.drawRoundRect(scope, shadowColor, shadowOffset, shadowSize, Float.floatToRawIntBits(shadowRadius) & 0xffffffffL | shadowRadiusBits << 32, null, 240);
                     long ringColor = UserScroll.toHighBits(4279111184L);
                     long insetBits = Float.floatToRawIntBits(inset);
                     long ringOffset = Float.floatToRawIntBits(inset) & 0xffffffffL | insetBits << 32;
@@ -77,15 +77,15 @@ public final class TaskDispatcher implements ValueConverter {
                     long ringSize = (long) Float.floatToRawIntBits(ringWidth + grow) << 32
                             | Float.floatToRawIntBits(ringHeight) & 0xffffffffL;
                     long radiusBits = Float.floatToRawIntBits(radius);
-                    AudioEngine.drawRoundRect(scope, ringColor, ringOffset, ringSize, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, null, 240);
+                    DrawScope.drawRoundRect(scope, ringColor, ringOffset, ringSize, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, null, 240);
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    AudioEngine scope = (AudioEngine) arg;
+                    DrawScope scope = (DrawScope) arg;
                     scope.getClass();
                     // Outline sits 4 units outside the bounds on every side, so both width and
                     // height grow by 8.
-                    long color = Colors.withAlpha(0.3F, Colors.baseColor);
+                    long color = ColorValue.withAlpha(0.3F, ColorValue.Black);
                     long topLeft = (long) Float.floatToRawIntBits(-4.0F) << 32
                             | Float.floatToRawIntBits(-4.0F) & 0xffffffffL;
                     float width = Float.intBitsToFloat((int) (scope.getSize() >> 32)) + 8.0F;
@@ -96,7 +96,7 @@ public final class TaskDispatcher implements ValueConverter {
                     // a fixed value.
                     float radius = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
                     long radiusBits = Float.floatToRawIntBits(radius);
-                    AudioEngine.drawRoundRect(scope, color, topLeft, size, 0xffffffffL & Float.floatToRawIntBits(radius) | radiusBits << 32,
+                    DrawScope.drawRoundRect(scope, color, topLeft, size, 0xffffffffL & Float.floatToRawIntBits(radius) | radiusBits << 32,
                             new StrokeStyle(4.0F, 0.0F, 0, 0, 30), 224);
                     return Unit.INSTANCE;
                 }

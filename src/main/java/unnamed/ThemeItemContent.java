@@ -20,7 +20,7 @@ public final class ThemeItemContent implements ComposableContent2 {
     public final ItemData item;
     public final ValueProvider onClick;
     public final String key;
-    public final pa0 density;
+    public final Density density;
     public final Map arguments;
     public final ShapeSpec actions;
     public final ValueProvider onLongClick;
@@ -29,7 +29,7 @@ public final class ThemeItemContent implements ComposableContent2 {
     public final FloatState scrollState;
     public final ComposeState options;
 
-    public ThemeItemContent(StatusModel state, qp3 navigator, float spacing, ItemData item, ValueProvider onClick, String key, pa0 density, Map arguments, ShapeSpec actions, ValueProvider onLongClick, State selectedState, State expandedState, FloatState scrollState, ComposeState options) {
+    public ThemeItemContent(StatusModel state, qp3 navigator, float spacing, ItemData item, ValueProvider onClick, String key, Density density, Map arguments, ShapeSpec actions, ValueProvider onLongClick, State selectedState, State expandedState, FloatState scrollState, ComposeState options) {
         this.state = state;
         this.navigator = navigator;
         this.spacing = spacing;
@@ -48,10 +48,10 @@ public final class ThemeItemContent implements ComposableContent2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        ig setNode = t2.G;
-        ig setBlock = t2.J;
-        ig setSize = t2.H;
-        ig setLayout = t2.I;
+        NodeSetter setNode = NodeSetter.SET_MODIFIER;
+        NodeSetter setBlock = NodeSetter.SET_KEY_HASH;
+        NodeSetter setSize = NodeSetter.SET_LOCALS;
+        NodeSetter setLayout = NodeSetter.SET_MEASURE_POLICY;
         StatusModel statusModel = this.state;
         MutableState stateHolder = statusModel.expanded;
         ItemData itemData = this.item;
@@ -59,8 +59,8 @@ public final class ThemeItemContent implements ComposableContent2 {
         ao columnScope = (ao) scopeObj;
         Composer composer2 = (Composer) composerObj;
         int changedFlags = ((Integer) changedObj).intValue();
-        hm horizontalBias = t2.u;
-        vi viewModelBase = on3.f;
+        HorizontalBias horizontalBias = Alignment.Start;
+        VerticalArrangement viewModelBase = on3.f;
         columnScope.getClass();
         // When the caller sent no change bits for the scope, compare it here: 4 marks it changed,
         // 2 unchanged.
@@ -70,12 +70,12 @@ public final class ThemeItemContent implements ComposableContent2 {
         // The body runs unless the flags say nothing changed; in that case the else branch skips
         // it.
         if (composer2.Q(changedFlags & 1, (changedFlags & 19) != 18)) {
-            boolean isBounded = b20.c(columnScope.b);
-            jr1 modifier = gr1.a;
-            jr1 fill = k43.b(modifier, 1.0f);
+            boolean isBounded = Constraints.hasBoundedHeight(columnScope.b);
+            Modifier2 modifier = NoOpModifier.INSTANCE;
+            Modifier2 fill = k43.b(modifier, 1.0f);
             boolean isEnabled = statusModel.isEnabled();
             Object emptyMarker = ComposerConstants.EMPTY;
-            jr1 clickable;
+            Modifier2 clickable;
             // Each branch is bracketed by Z(key) and q(false) with its own key, even when it adds
             // nothing, so both paths make the same shape of calls.
             if (isEnabled) {
@@ -94,16 +94,16 @@ public final class ThemeItemContent implements ComposableContent2 {
                 composer2.q(false);
                 clickable = modifier;
             }
-            jr1 filled = fill.d(clickable);
+            Modifier2 filled = fill.then(clickable);
             // Outer column holding the header, the summary and the section content
             vv measurePolicy = tv_2.a(viewModelBase, horizontalBias, composer2, 0);
             int hashCode = Long.hashCode(composer2.T);
             CompositionLocalMap composerScope = composer2.l();
-            jr1 materialized = eo.N(composer2, filled);
+            Modifier2 materialized = eo.N(composer2, filled);
             cy.d.getClass();
             composer2.c0();
             boolean inserting = composer2.S;
-            kc1 borderStyle = rc1.V;
+            kc1 borderStyle = LayoutNode.CONSTRUCTOR;
             // A new node is built only while inserting; otherwise the existing one is reused and
             // its properties are set again below.
             if (inserting) {
@@ -131,7 +131,7 @@ public final class ThemeItemContent implements ComposableContent2 {
             // This is the MAIN section's size from arguments divided by 140 as converted by
             // density, clamped to 0..1. For example, a value of 210 against a converted 420 gives
             // 0.5; anything at or above 420 gives 1.
-            float clampedRatio = wx1.r(((lr2) ep1.n0(mainSection, this.arguments)).a.h() / this.density.A(140.0f), 0.0f, 1.0f);
+            float clampedRatio = wx1.r(((lr2) ep1.n0(mainSection, this.arguments)).a.h() / this.density.toPx(140.0f), 0.0f, 1.0f);
             zl3 preview;
             if (render == null) {
                 composer2.Z(1545915636);
@@ -324,18 +324,18 @@ public final class ThemeItemContent implements ComposableContent2 {
             // The section area gets fd1(1.0f, false) only when isBounded holds; otherwise it uses
             // the bare modifier.
             rx1.m(section, (ValueConverter) rowObj, isBounded ? new fd1(1.0f, false) : modifier, ComposeHelpers2.a0(568673614, new sj1(isBounded, this.arguments, this.item, this.state, this.actions, this.onLongClick, this.navigator, this.selectedState, this.expandedState), composer2), composer2, 3120);
-            jr1 bordered = k43.b(modifier, 1.0f);
+            Modifier2 bordered = k43.b(modifier, 1.0f);
             Object scaleObj = composer2.L();
             if (scaleObj == emptyMarker) {
                 scaleObj = new tj1(this.scrollState, (byte) 0);
                 composer2.i0(scaleObj);
             }
-            jr1 paddedModifier = on3.H(c71.Z(bordered, (ValueConverter) scaleObj), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier2 paddedModifier = on3.H(c71.Z(bordered, (ValueConverter) scaleObj), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             // Inner column that hosts the options content for the current section
             vv measurePolicy1 = tv_2.a(viewModelBase, horizontalBias, composer2, 0);
             int hashCode1 = Long.hashCode(composer2.T);
             CompositionLocalMap composerScope1 = composer2.l();
-            jr1 materialized1 = eo.N(composer2, paddedModifier);
+            Modifier2 materialized1 = eo.N(composer2, paddedModifier);
             cy.d.getClass();
             composer2.c0();
             if (composer2.S) {
@@ -355,7 +355,7 @@ public final class ThemeItemContent implements ComposableContent2 {
             composer2.q(true);
             composer2.q(true);
             // The fourth edge value is spacing + 10, so a spacing of 16 gives 26.
-            ActionRowComponents.actionRow(this.navigator, on3.H(columnScope.a(modifier, t2.p), 0.0f, 0.0f, 0.0f, itemSpacing + 10.0f, 7), composer2, 0);
+            ActionRowComponents.actionRow(this.navigator, on3.H(columnScope.a(modifier, Alignment.End), 0.0f, 0.0f, 0.0f, itemSpacing + 10.0f, 7), composer2, 0);
             // isEnabled is read again here, after the content, and decides whether the edit bar is
             // shown.
             if (statusModel.isEnabled()) {
@@ -375,8 +375,8 @@ public final class ThemeItemContent implements ComposableContent2 {
                     composer2.i0(onLongObj2);
                 }
                 ValueProvider longCallback2 = (ValueProvider) onLongObj2;
-                pn pointerModifier = new pn(t2.m, true);
-                modifier.d(pointerModifier);
+                pn pointerModifier = new pn(Alignment.Center, true);
+                modifier.then(pointerModifier);
                 SettingsComponents.editBar(itemVariant, longCallback, longCallback2, pointerModifier, composer2, 0);
                 composer2.q(false);
             } else {

@@ -219,13 +219,13 @@ public final class ValueMapper2 implements ValueConverter {
                 Boolean no = Boolean.FALSE;
                 // Boolean.FALSE and null both mean an absent span. Positions 0 to 3 fill the four
                 // PageRange spans in order.
-                Span span1 = Equality.areEqual(obj3, no) || obj3 == null ? null : (Span) spanConverter.convertValue(obj3);
+                SpanStyle span1 = Equality.areEqual(obj3, no) || obj3 == null ? null : (SpanStyle) spanConverter.convertValue(obj3);
                 Object obj4 = list4.get(1);
-                Span span2 = Equality.areEqual(obj4, no) || obj4 == null ? null : (Span) spanConverter.convertValue(obj4);
+                SpanStyle span2 = Equality.areEqual(obj4, no) || obj4 == null ? null : (SpanStyle) spanConverter.convertValue(obj4);
                 Object obj5 = list4.get(2);
-                Span span3 = Equality.areEqual(obj5, no) || obj5 == null ? null : (Span) spanConverter.convertValue(obj5);
+                SpanStyle span3 = Equality.areEqual(obj5, no) || obj5 == null ? null : (SpanStyle) spanConverter.convertValue(obj5);
                 Object obj6 = list4.get(3);
-                Span span4 = !Equality.areEqual(obj6, no) && obj6 != null ? (Span) spanConverter.convertValue(obj6) : null;
+                SpanStyle span4 = !Equality.areEqual(obj6, no) && obj6 != null ? (SpanStyle) spanConverter.convertValue(obj6) : null;
                 return new PageRange(span1, span2, span3, span4);
             }
             case 16: {
@@ -257,15 +257,15 @@ public final class ValueMapper2 implements ValueConverter {
                 List list7 = (List) arg;
                 Object defaultRange = TimeRange.DEFAULT;
                 Object obj5 = list7.get(0);
-                TimeStampPart[] parts = TimeStamp.PARTS;
+                TimeStampPart[] parts = TextUnits.PARTS;
                 ValueConverter timeStampConverter = Codecs.timeStampCodec.converter;
                 Boolean no = Boolean.FALSE;
                 Equality.areEqual(obj5, no);
-                TimeStamp timeStamp;
+                TextUnits timeStamp;
                 // Both timestamps are required. A null in either position throws
                 // NullPointerException before the TimeRange is built.
                 if (obj5 != null) {
-                    timeStamp = (TimeStamp) timeStampConverter.convertValue(obj5);
+                    timeStamp = (TextUnits) timeStampConverter.convertValue(obj5);
                 } else {
                     timeStamp = null;
                 }
@@ -273,18 +273,18 @@ public final class ValueMapper2 implements ValueConverter {
                 long j2 = timeStamp.value;
                 Object obj6 = list7.get(1);
                 Equality.areEqual(obj6, no);
-                TimeStamp timeStamp2 = null;
+                TextUnits timeStamp2 = null;
                 if (obj6 != null) {
-                    timeStamp2 = (TimeStamp) timeStampConverter.convertValue(obj6);
+                    timeStamp2 = (TextUnits) timeStampConverter.convertValue(obj6);
                 }
                 timeStamp2.getClass();
                 return new TimeRange(j2, timeStamp2.value);
             }
             case 20: {
-                Object companion = lr0.h;
+                Object companion = FontWeightValue.NORMAL;
                 arg.getClass();
                 int intValue2 = (Integer) arg;
-                return new lr0(intValue2);
+                return new FontWeightValue(intValue2);
             }
             case 21:
                 arg.getClass();
@@ -314,17 +314,17 @@ public final class ValueMapper2 implements ValueConverter {
                 List list9 = (List) arg;
                 Object obj9 = DurationRange.DEFAULT;
                 Object obj10 = list9.get(0);
-                int defaultInt = Colors.DEFAULT_INT;
+                int defaultInt = ColorValue.DEFAULT_INT;
                 Boolean no = Boolean.FALSE;
                 Equality.areEqual(obj10, no);
-                Colors colors;
+                ColorValue colors;
                 if (obj10 != null) {
                     // Here FALSE does not mean absent: it selects Colors.DEFAULT_LONG. Null throws
                     // just below, and any other value is an Integer color to pack.
                     if (Equality.areEqual(obj10, Boolean.FALSE)) {
-                        colors = new Colors(Colors.DEFAULT_LONG);
+                        colors = new ColorValue(ColorValue.Unspecified);
                     } else {
-                        colors = new Colors(AppHelpers.packIntColor((Integer) obj10));
+                        colors = new ColorValue(AppHelpers.packIntColor((Integer) obj10));
                     }
                 } else {
                     colors = null;
@@ -334,11 +334,11 @@ public final class ValueMapper2 implements ValueConverter {
                 Object obj11 = list9.get(1);
                 ValueCodec durationCodec = Codecs.durationCodec;
                 Equality.areEqual(obj11, no);
-                DurationMs durationMs;
+                Offset durationMs;
                 // The duration at index 1 and the fraction at index 2 are also required, and a
                 // null in either throws.
                 if (obj11 != null) {
-                    durationMs = (DurationMs) durationCodec.converter.convertValue(obj11);
+                    durationMs = (Offset) durationCodec.converter.convertValue(obj11);
                 } else {
                     durationMs = null;
                 }
