@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -31,18 +29,6 @@ public final class ThemeFactory {
         if (!path.startsWith("bundled:")) {
             return null;
         }
-        InputStream stream = ThemeFactory.class.getResourceAsStream("/" + path.substring("bundled:".length()));
-        if (stream == null) {
-            return null;
-        }
-        try {
-            try {
-                return stream.readAllBytes();
-            } finally {
-                stream.close();
-            }
-        } catch (IOException e) {
-            return null;
-        }
+        return CoreUtils.readResource("/" + path.substring("bundled:".length()));
     }
 }
