@@ -11,10 +11,10 @@ public final class ModuleInfo {
     public final String homepage;
     public final List tags;
     public final RiskLevel riskLevel;
-    public final List versions;
+    public final List<VersionInfo> versions;
 
     public ModuleInfo(String id, String name, String packageName, String summary, String homepage, List tags, RiskLevel riskLevel,
-            List versions) {
+            List<VersionInfo> versions) {
         this.id = id;
         this.name = name;
         this.packageName = packageName;

@@ -22,7 +22,7 @@ class PackageUpdateViewModel(
         scope.launch { refresh() }
         // Every catalog state change rebuilds the lists. A StateFlow also emits its current value
         // on collect, so refresh can run twice at start.
-        scope.launch { appContext.catalog.stateFlow.collect { refresh() } }
+        scope.launch { appContext.indexRepository.state.collect { refresh() } }
     }
 
     override fun handleAction(action: Any, state: PluginUiState, newState: PluginUiState) {
@@ -198,7 +198,7 @@ class PackageUpdateViewModel(
 
         val installed = items.any { it.id == moduleId }
 
-        return ModuleDetails(module, release, Versions.display(release.artifact.version), installed)
+        return ModuleDetails(module, release, Versions.display(release.versionName), installed)
     }
 
     suspend fun install(moduleId: String) {
@@ -249,8 +249,8 @@ class PackageUpdateViewModel(
         // The downloaded bundle must match the release it was fetched for
         if (info == null ||
             info.packageName != module.packageName ||
-            info.version != release.artifact.version ||
-            info.signature != release.artifact.signature ||
+            info.version != release.versionName ||
+            info.signature != release.artifact.signer ||
             info.versionCode != release.versionCode
         ) {
             dispatch(OperationChanged(OperationFailed(module.name, FailureReason.SIGNER_MISMATCH)))
@@ -324,7 +324,7 @@ class PackageUpdateViewModel(
         appContext.auditLog.record(device, session, appContext.fetchIdentity(device))
         // Refresh runs before the prompt so the lists already show the new package.
         refresh()
-        startInstallPrompt(module.name, module.packageName, Versions.display(release.artifact.version), session)
+        startInstallPrompt(module.name, module.packageName, Versions.display(release.versionName), session)
     }
 
     suspend fun applyPlan(plan: Pair<InstallPlan?, InstallConfig>) {
@@ -339,23 +339,23 @@ class PackageUpdateViewModel(
         val snapshot = appContext.snapshots.fetch(deviceId)
         val installed = snapshot?.packages ?: emptyMap()
 
-        val status: CatalogStatus = when (val value = appContext.catalog.stateFlow.value) {
-            CatalogIdle -> CatalogLoading
-            is CatalogReady -> CatalogLoaded(value.updatedAt)
-            is CatalogError -> CatalogFailed(value.message, value.error, value.cachedIndex != null)
+        val status: CatalogStatus = when (val value = appContext.indexRepository.state.value) {
+            ServiceState.None -> CatalogLoading
+            is ServiceState.ReadySource -> CatalogLoaded(value.loadedWallMs)
+            is ServiceState.Error -> CatalogFailed(value.message, value.error, value.cachedIndex != null)
         }
-        val modules: List<Module> = when (val value = appContext.catalog.stateFlow.value) {
-            is CatalogReady -> value.index.modules
-            is CatalogError -> value.cachedIndex?.modules ?: emptyList()
-            CatalogIdle -> emptyList()
-        }
+        val modules = when (val value = appContext.indexRepository.state.value) {
+            is ServiceState.ReadySource -> value.snapshot.modules
+            is ServiceState.Error -> value.cachedIndex?.modules ?: emptyList<ModuleInfo>()
+            ServiceState.None -> emptyList<ModuleInfo>()
+        }.filterIsInstance<ModuleInfo>()
 
         val installedItems = modules
             .filter { installed.containsKey(PackageKey(it.packageName)) }
             .map { toItem(device, installed, it) }
         // Only VERIFIED and COMMUNITY modules are offered. The installed list has no trust filter.
         val availableItems = modules
-            .filter { it.trust == TrustLevel.VERIFIED || it.trust == TrustLevel.COMMUNITY }
+            .filter { it.riskLevel == RiskLevel.VERIFIED || it.riskLevel == RiskLevel.COMMUNITY }
             .map { toItem(device, installed, it) }
 
         // No host version means no host update is reported, without reading the config.
@@ -368,11 +368,11 @@ class PackageUpdateViewModel(
         dispatch(ModulesLoaded(device.name, status, installedItems, availableItems, hostUpdateAvailable))
     }
 
-    fun findModule(moduleId: String): Module? {
-        return when (val value = appContext.catalog.state.value) {
-            is CatalogReady -> value.index.modules.firstOrNull { it.id == moduleId }
-            is CatalogError -> value.cachedIndex?.modules?.firstOrNull { it.id == moduleId }
-            CatalogIdle -> null
+    fun findModule(moduleId: String): ModuleInfo? {
+        return when (val value = appContext.indexRepository.state.value) {
+            is ServiceState.ReadySource -> value.snapshot.modules.filterIsInstance<ModuleInfo>().firstOrNull { it.id == moduleId }
+            is ServiceState.Error -> value.cachedIndex?.modules?.filterIsInstance<ModuleInfo>()?.firstOrNull { it.id == moduleId }
+            ServiceState.None -> null
         }
     }
 
@@ -443,7 +443,7 @@ class PackageUpdateViewModel(
             }
         }
         val release = selectRelease(module, device) ?: return
-        startInstallPrompt(module.name, module.packageName, Versions.display(release.artifact.version), session)
+        startInstallPrompt(module.name, module.packageName, Versions.display(release.versionName), session)
     }
 
     suspend fun requestInstall(moduleId: String) {
@@ -459,11 +459,11 @@ class PackageUpdateViewModel(
         }
         // Stays null when the package is not installed or its version code matches no catalog
         // release. Then no permissions count as new and install starts directly.
-        val installedRelease = module.releases.firstOrNull { installedCode != null && it.versionCode == installedCode }
+        val installedRelease = module.versions.firstOrNull { installedCode != null && it.versionCode == installedCode }
 
         // Permissions the installed release did not have yet need to be confirmed first
         val newPermissions = release.permissions.filter { permission ->
-            installedRelease != null && installedRelease.permissions.none { it.name == permission.name }
+            installedRelease != null && installedRelease.permissions.none { it == permission }
         }
         // Example: installed release with CAMERA, selected release with CAMERA and LOCATION. Only
         // LOCATION is requested, and install waits for PermissionsGrantedAction.
@@ -477,10 +477,10 @@ class PackageUpdateViewModel(
 
     companion object {
         @JvmStatic
-        fun selectRelease(module: Module, device: Device): Release? {
+        fun selectRelease(module: ModuleInfo, device: Device): VersionInfo? {
             // One matching required feature is enough, and no features means any device. Example:
             // releases 5 (minSdk 30) and 4 (minSdk 26) on SDK 28 select 4.
-            return module.releases
+            return module.versions
                 .filter { release ->
                     release.minSdk <= device.profile.sdkLevel &&
                         (release.requiredFeatures.isEmpty() ||
@@ -490,7 +490,7 @@ class PackageUpdateViewModel(
         }
 
         @JvmStatic
-        fun toItem(device: Device, installed: Map<PackageKey, InstalledPackage>, module: Module): ModuleItem {
+        fun toItem(device: Device, installed: Map<PackageKey, InstalledPackage>, module: ModuleInfo): ModuleItem {
             val release = selectRelease(module, device)
             val installedPackage = PackageMaps.find(module.packageName, installed)
             // An update is offered only for an installed package whose compatible release has a
@@ -507,7 +507,7 @@ class PackageUpdateViewModel(
                 module.summary,
                 release?.artifact?.size,
                 module.tags,
-                module.trust,
+                module.riskLevel,
                 module.homepage,
                 installedPackage != null,
                 updateVersion

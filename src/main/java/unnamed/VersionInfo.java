@@ -13,11 +13,11 @@ public final class VersionInfo {
     public final long versionCode;
     public final int minSdk;
     public final ArrayList abis;
-    public final List requiredFeatures;
-    public final List permissions;
+    public final List<String> requiredFeatures;
+    public final List<String> permissions;
     public final ArtifactRef artifact;
 
-    public VersionInfo(String versionName, long versionCode, int minSdk, ArrayList abis, List requiredFeatures, List permissions,
+    public VersionInfo(String versionName, long versionCode, int minSdk, ArrayList abis, List<String> requiredFeatures, List<String> permissions,
             ArtifactRef artifact) {
         this.versionName = versionName;
         this.versionCode = versionCode;
