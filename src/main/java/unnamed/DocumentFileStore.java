@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 
-public final class DocumentFileStore {
+public final class DocumentFileStore implements CacheStore {
     public final CoroutineContext context;
     public final File root;
 
