@@ -245,14 +245,14 @@ public final class AppGraph {
         // missing bundle.
         SignedBundle signedBundle = (SignedBundle) (bundleResult instanceof Result.Failure ? null : bundleResult);
         // The anchor key is parsed from a fixed string at every start.
-        SigningKey anchorKey = AdbKeyUtil.parseKey("RWTBm+H9rjMuaX944TBay7uDMxQEC8Q+E8yF1p7hyGl7Fa+8bzBKE4io");
+        SigningKey anchorKey = AdbKeyUtil.parsePublicKeyFile("RWTBm+H9rjMuaX944TBay7uDMxQEC8Q+E8yF1p7hyGl7Fa+8bzBKE4io");
         ObjectWrapper keyWrapper = new ObjectWrapper(anchorKey, (byte) 20);
         this.indexRepository = new IndexRepository(this.statusTracker, this.fileStore, this.adbKeyUtil, signedBundle, keyWrapper);
         this.suspendBlock.getClass();
         Object interceptorDefaults = BlockListInterceptor.DEFAULT;
-        Object helperDefaults = AppHelpers2.DEFAULT;
+        Object helperDefaults = CachedDownloader.sharedMap;
         ContentStore store = this.contentStore;
-        AppHelpers2 helpers = new AppHelpers2(this.statusTracker, store, store, this.secondaryContextHelper, this.scopeOwner);
+        CachedDownloader helpers = new CachedDownloader(this.statusTracker, store, store, this.secondaryContextHelper, this.scopeOwner);
         StatusValue interceptorScope = new StatusValue(this, (byte) 0);
         this.blockListInterceptor = new BlockListInterceptor(helpers, interceptorScope);
         this.coreServices = new CoreServices(this.deviceRegistry, this.sessionWrapper, this.deviceInfoFetcher, this.projectIdentity, this.iconRegistry, this.wallpaperResolver, this.tvSession, this.moduleRegistry, this.cacheController, this.themeAssets, this.eventLog, this.zoneWrapper, this.sharedState, this.sessionController, this.contentStore, this.bundledApps, this.indexRepository, this.blockListInterceptor, this.secondaryContextHelper, this.statusTracker, this.defaultBundledApps);

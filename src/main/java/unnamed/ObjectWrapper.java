@@ -128,8 +128,13 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         this.kind = b;
     }
 
-    public static final AppFailure badKeysFile(final String s) {
-        return new AppFailure(new AppError(ErrorKind.BAD_KEYS_FILE, s));
+    public static final KeysCheck badKeysFile(final String s) {
+        return new KeysCheck.Rejected(new IndexFailure(ErrorCode2.BAD_KEYS_FILE, s));
+    }
+
+    /** Kind 20 holds the pinned key that the module keys file must be signed with. */
+    public SigningKey getRootKey() {
+        return (SigningKey) this.delegate;
     }
 
     /**
@@ -1052,7 +1057,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
             }
         }
         else if (!(op instanceof DisableApp) && !(op instanceof EnableApp) && !(op instanceof ResetApp) && !(op instanceof SettingChange)) {
-            final String reason = op instanceof PushFileAction
+            final String reason = op instanceof PushLauncher
                     ? "the earlier file has to be pushed from the phone; use Undo everything in the app"
                     : op instanceof InstallApk || op instanceof InstallApks ? "the app was already on the TV, so it stays"
                     : op instanceof RemoveApp ? "the app cannot be reinstalled from here" : "this change has no undo";
