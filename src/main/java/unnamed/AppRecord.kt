@@ -182,7 +182,7 @@ class AppRecord(
         if (error != null) {
             throw HandshakeException(InvalidCommand(error, 0))
         }
-        return withConnection(policy.retry, DisconnectCoroutine(command, policy, this, null, 2)) as CommandResult
+        return withConnection(policy.retry) { conn -> AdbKeyUtil.INSTANCE.executeWithTimeout(conn, command, policy, clock) } as CommandResult
     }
 
     override fun deviceInfo(): DeviceInfo = info

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Something a job switches on or off, each switch a suspending call. */
+interface ToggleSession {
+    suspend fun activate()
+
+    suspend fun deactivate()
+}
