@@ -1,0 +1,152 @@
+package tv.garverio.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import androidkeystore.AndroidKeyStoreProvider;
+import tvstandin.TvStandIn;
+import tvstandin.TvState;
+import unnamed.ComposeHostView;
+import unnamed.SemanticsOwner;
+import unnamed.SemanticsTreeNode;
+
+/**
+ * The start command: the TV stand-in and the real app under Robolectric, with a driver that does
+ * the phone's part. It reads lines from standard input and prints the result of each:
+ * {@code show} (the screen's texts, in order), {@code tap TEXT}, {@code key NAME} (a KEYCODE_ name
+ * without its prefix: DPAD_DOWN, ENTER, BACK ...), {@code type TEXT}, {@code png FILE},
+ * {@code wait MS}, {@code allow} (the TV's user presses Allow). Not a test: surefire leaves it out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartDriver {
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Request.method(StartDriver.class, "drive"));
+        result.getFailures().forEach(failure -> System.out.println("failed: " + failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void drive() throws Exception {
+        AndroidKeyStoreProvider.install();
+        TvStandIn tv = TvStandIn.start(TvState.standard(), Integer.getInteger("tv.port", 5555));
+        // The TV asks its user before it trusts the phone's key; "allow" answers.
+        tv.allow = TvStandIn.Allow.valueOf(System.getProperty("tv.allow", "ASK"));
+        System.out.println("TV stand-in on 127.0.0.1:" + tv.port());
+        // Started as the launcher starts it: the package's launch intent.
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Class<? extends Activity> activityClass =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
+        idle(200);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            String word = line.split(" ", 2)[0];
+            String arg = line.length() > word.length() ? line.substring(word.length() + 1) : "";
+            System.out.println("> " + line);
+            System.out.println(run(activity, tv, word, arg));
+        }
+        tv.close();
+    }
+
+    private static String run(Activity activity, TvStandIn tv, String word, String arg) throws Exception {
+        switch (word) {
+            case "show":
+                return String.join("\n", semantics(activity).texts());
+            case "tap": {
+                List<SemanticsTreeNode> nodes = semantics(activity).findNodesWithText(arg, false);
+                if (nodes.isEmpty()) {
+                    nodes = semantics(activity).findNodesWithText(arg, true);
+                }
+                if (nodes.isEmpty()) {
+                    return "no text: " + arg;
+                }
+                boolean clicked = nodes.get(0).performClick();
+                idle(200);
+                return clicked ? "tapped " + arg : "not clickable: " + arg;
+            }
+            case "key": {
+                int code = KeyEvent.keyCodeFromString("KEYCODE_" + arg);
+                if (code == KeyEvent.KEYCODE_UNKNOWN) {
+                    return "no key: " + arg;
+                }
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                idle(200);
+                return "pressed " + arg;
+            }
+            case "type": {
+                for (KeyEvent event : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(arg.toCharArray())) {
+                    activity.dispatchKeyEvent(event);
+                }
+                idle(200);
+                return "typed " + arg;
+            }
+            case "png": {
+                View root = host(activity);
+                Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(bitmap));
+                try (FileOutputStream out = new FileOutputStream(arg)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                return "saved " + arg;
+            }
+            case "wait":
+                idle(Long.parseLong(arg));
+                return "waited " + arg + " ms";
+            case "allow":
+                tv.allowPending();
+                return "allowed";
+            default:
+                return "unknown command: " + word;
+        }
+    }
+
+    /** Lets the main looper, its delayed messages and the background threads run for a while. */
+    private static void idle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    private static ComposeHostView host(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (ComposeHostView) content.getChildAt(0);
+    }
+
+    private static SemanticsOwner semantics(Activity activity) {
+        return host(activity).owner.getSemanticsOwner();
+    }
+}
