@@ -110,10 +110,10 @@ public final class ActionDispatcher implements ValueConverter {
             }
             case 4: {
                 SearchViewModel action = (SearchViewModel) target;
-                Signal msg = (Signal) value;
+                Item msg = (Item) value;
                 msg.getClass();
-                if (msg instanceof Sample)
-                    action.post(new SearchState(new WorkingProgress(((Sample) msg).value)));
+                if (msg instanceof ProgressItem)
+                    action.sendAction(new SetStateAction(new WorkingProgress(((ProgressItem) msg).percent)));
                 Unit l = Unit.INSTANCE;
                 r = l;
                 break;

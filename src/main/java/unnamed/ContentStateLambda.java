@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public final class ContentStateLambda implements ComposableContent2 {
     public final byte mode;
-    public final ContentState state;
+    public final SearchState state;
 
-    public ContentStateLambda(ContentState state, byte mode) {
+    public ContentStateLambda(SearchState state, byte mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class ContentStateLambda implements ComposableContent2 {
     public final Object invoke(Object col, Object composerObj, Object flagObj) {
         int m = this.mode;
         Unit result = Unit.INSTANCE;
-        ContentState st = this.state;
+        SearchState st = this.state;
         ContentScope colScope = (ContentScope) col;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagObj;
@@ -41,7 +41,7 @@ public final class ContentStateLambda implements ComposableContent2 {
 
                     // Idle and WorkingProgress show the same string resource. Only WorkingProgress
                     // adds a bar.
-                    boolean isIdle = Equality.areEqual(st, IdleState.INSTANCE);
+                    boolean isIdle = Equality.areEqual(st, SearchLoading.INSTANCE);
                     if (isIdle) {
                         composer.startReplaceGroup(1086015520);
                         String msg = OpCodec.getStringRes(2131493728, composer);
@@ -61,7 +61,7 @@ public final class ContentStateLambda implements ComposableContent2 {
                             // The nested list is drawn by this same class in a non-zero mode.
                             ComposeUiHelpers.Section(pad2, null, ComposeHelpers2.composableLambda(772416358, new ContentStateLambda(st, (byte) 1), composer), composer, 390, 2);
                             composer.endGroup(false);
-                        } else if (Equality.areEqual(st, EmptyState.INSTANCE)) {
+                        } else if (Equality.areEqual(st, SearchEmpty.INSTANCE)) {
                             composer.startReplaceGroup(1086031703);
                             String noResults = OpCodec.getStringRes(2131493732, composer);
                             Modifier2 pad3 = ColorUtils.padding(modNone, 0.0f, 12.0f, 0.0f, 0.0f, 13);
@@ -89,7 +89,7 @@ public final class ContentStateLambda implements ComposableContent2 {
                         } else {
                             // Any state that matches none of the known cases throws, so a new
                             // state type must get its own branch.
-                            boolean isError = Equality.areEqual(st, ErrorState.INSTANCE);
+                            boolean isError = Equality.areEqual(st, SearchFailed.INSTANCE);
                             if (!isError) {
                                 throw ComposeSupport.unexpectedBranch(1086014841, composer, false);
                             }

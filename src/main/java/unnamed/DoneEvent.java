@@ -4,7 +4,7 @@ package unnamed;
  * Equality, hash and the text form depend only on count. toString gives Done(count=N).
  */
 public final
-class DoneEvent implements ProgressEvent {
+class DoneEvent implements SearchState {
     public final int count;
 
     public DoneEvent(int count) {

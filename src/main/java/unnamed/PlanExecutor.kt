@@ -13,9 +13,16 @@ class PlanExecutor(
 ) {
     /**
      * A plan with problems comes back as [LaunchOther] with them, a plan with nothing to do as
-     * [LaunchNone], a confirmation not given or a refused hand-over as [LaunchBlocked].
+     * [LaunchNone], a confirmation not given or a refused hand-over as [LaunchBlocked]. [progress]
+     * gets each state of the run.
      */
-    suspend fun run(label: Label, session: ProcessKey, request: AddModuleContract, onPlan: (MigrationPlan) -> Unit = {}): LaunchOutcome {
+    suspend fun run(
+        label: Label,
+        session: ProcessKey,
+        request: AddModuleContract,
+        onPlan: (MigrationPlan) -> Unit = {},
+        progress: ValueConverter = ValueConverter {},
+    ): LaunchOutcome {
         val snapshot = planner.loadDeviceId(session)
         val planned = planner.buildSwitchPlan(label, request, snapshot)
         if (planned !is Lookup) {
@@ -26,7 +33,7 @@ class PlanExecutor(
             return LaunchNone
         }
         onPlan(plan)
-        return when (val state = planner.executeWithGate(label, plan, session)) {
+        return when (val state = planner.executeWithGate(label, plan, session, progress = progress)) {
             is FinishedState -> LaunchSucceeded(state.state, plan)
             is GateBlocked, UnresolvedState -> LaunchBlocked
             else -> LaunchOther(state)

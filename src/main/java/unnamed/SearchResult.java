@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Value type compared on names and plan. Its toString labels it Found.
  */
-public final class SearchResult implements LookupResult {
+public final class SearchResult implements SearchState {
     public final ArrayList names;
     public final MigrationPlan plan;
 

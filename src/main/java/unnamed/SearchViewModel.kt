@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class SearchViewModel(
     @JvmField val repository: AppDependencies2,
@@ -12,26 +13,26 @@ class SearchViewModel(
     init {
         // Loading starts at construction; the state stays SearchLoading until loadItems sets a
         // result.
-        Coroutines.launch(scope, null, SearchLoadBlock(this, null, 0), 3)
+        scope.launch { loadItems() }
     }
 
     override fun handleEffect(action: Any, state: SearchState, newState: SearchState) {
         val launchScope = scope
         // ConfirmAction is acted on only while results are shown.
         if (action == ConfirmAction) {
-            if (state is SearchResults) {
-                Coroutines.launch(launchScope, null, CoroutineBlock(this, state, null, 22), 3)
+            if (state is SearchResult) {
+                launchScope.launch { waitForDone(state) }
                 return
             }
         } else {
-            if (action == BackAction) {
+            if (action == GoBackAction) {
                 val event = NavEvent("back")
                 effects.post(event)
                 return
             }
             // RetryAction is also reduced to SearchLoading; here it restarts the load.
             if (action == RetryAction) {
-                Coroutines.launch(launchScope, null, SearchLoadBlock(this, null, 1), 3)
+                launchScope.launch { loadItems() }
             }
         }
     }
@@ -49,37 +50,35 @@ class SearchViewModel(
     suspend fun loadItems() {
         val failed = SearchFailed
         // A missing entry or missing snapshot data ends in SearchFailed without decoding.
-        val entry = repository.lookup(query)
+        val entry = repository.deviceController.labels.value.find { it.id == query }
         if (entry == null) {
             sendAction(SetStateAction(failed))
             return
         }
-        val snapshot = repository.snapshots.latest(query) as? Snapshot
-        val data = snapshot?.value
+        val data = repository.homeSwitchPlanner.probeRunner.lookupCached(query)
         if (data == null) {
             sendAction(SetStateAction(failed))
             return
         }
         // Cancellation is rethrown, any other failure is kept as a failed result
         val result: Any? = try {
-            val flagSet = repository.flags.decode(data)
-            val installed = repository.history.recent(query).toSet()
-            repository.flags.resolve(entry, InstalledSet(installed), flagSet)
+            val installed = FlagRunner.switchedOff(repository, query)
+            FlagRunner.leftovers(repository, entry, InstalledSet(installed), data)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             ResultFailure.of(e)
         }
-        // Any failure, or an outcome that is not FlagSuccess, ends in SearchFailed.
-        val outcome = (if (ResultFailure.exceptionOf(result) != null) null else result) as FlagOutcome?
-        val success = outcome as? FlagSuccess
+        // Any failure, or an outcome that is not a plan (Lookup), ends in SearchFailed.
+        val outcome = (if (ResultFailure.exceptionOf(result) != null) null else result) as CacheType?
+        val success = outcome as? Lookup
         if (success != null) {
-            val plan = success.plan
+            val plan = success.config
             val packages = ArrayList<PackageRef>()
-            // Plan entries without a PackageKind package name are skipped; if none remain the
+            // Plan steps that switch no app off are skipped; if none remain the
             // state is SearchEmpty.
-            for (item in plan.entries) {
-                val kind = item.kind as? PackageKind
+            for (item in plan.steps) {
+                val kind = item.op as? HomeActivity
                 val name = kind?.packageName
                 val ref = if (name != null) PackageRef(name) else null
                 if (ref != null) {
@@ -89,7 +88,7 @@ class SearchViewModel(
             val next: SearchState = if (packages.isEmpty()) {
                 SearchEmpty
             } else {
-                SearchResults(packages.map { repository.itemFor(it.name, null) }, plan)
+                SearchResult(ArrayList(packages.map { it.name }), plan)
             }
             sendAction(SetStateAction(next))
             return
@@ -97,18 +96,18 @@ class SearchViewModel(
         sendAction(SetStateAction(failed))
     }
 
-    suspend fun waitForDone(state: SearchResults) {
-        sendAction(SetStateAction(SearchProgress(0)))
-        val installed = repository.history.recent(query).toSet()
+    suspend fun waitForDone(state: SearchResult) {
+        sendAction(SetStateAction(WorkingProgress(0)))
+        val installed = FlagRunner.switchedOff(repository, query)
         val runner = FlagRunner(repository)
-        val result = runner.run(query, InstalledSet(installed), ProgressCallback(this, 4))
-        if (result is RunCompleted) {
-            val total = state.items.size
-            val done = result.report.entries.count { it.kind is PackageKind }
+        val result = runner.run(query, InstalledSet(installed), ActionDispatcher(this, 4.toByte()))
+        if (result is LaunchSucceeded) {
+            val total = state.names.size
+            val done = result.plan.steps.count { it.op is HomeActivity && it !in result.finished.skipped }
             // Remaining is shown items minus package entries in the report, e.g. 5 items with 3
             // reported gives 2.
-            sendAction(SetStateAction(SearchRemaining(total - done)))
-        } else if (result != RunCancelled && result != RunSkipped && result !is RunPending) {
+            sendAction(SetStateAction(DoneEvent(total - done)))
+        } else if (result != LaunchNone && result != LaunchBlocked && result !is LaunchOther) {
             sendAction(SetStateAction(SearchFailed))
         } else {
             sendAction(SetStateAction(state))

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on percent. The value is stored with no range check.
  */
-public final class WorkingProgress implements Progress {
+public final class WorkingProgress implements SearchState {
     public final int percent;
 
     public WorkingProgress(int i) {

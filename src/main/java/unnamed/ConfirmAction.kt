@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user confirmed switching the found apps off again. */
+object ConfirmAction

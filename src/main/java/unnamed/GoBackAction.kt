@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user left the screen. */
+object GoBackAction

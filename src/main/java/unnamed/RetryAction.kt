@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user asked to check again. */
+object RetryAction

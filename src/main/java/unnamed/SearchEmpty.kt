@@ -1,0 +1,4 @@
+package unnamed
+
+/** No app that this app switched off is on again. */
+object SearchEmpty : SearchState

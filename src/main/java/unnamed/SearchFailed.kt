@@ -1,0 +1,4 @@
+package unnamed
+
+/** The check or its run did not work. */
+object SearchFailed : SearchState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Reading the latest state of the TV and planning. */
+object SearchLoading : SearchState
