@@ -146,7 +146,7 @@ public final class AppGraph {
         LoadedStateContinuation loadedState = new LoadedStateContinuation((byte) 0, null, this);
         this.sessionHolder = new SessionHolder(this.workStore, loadedState);
         this.sessionWrapper = new ObjectWrapper(this.sessionHolder, (byte) 28);
-        PendingTasks pendingTasks = new PendingTasks();
+        Connector pendingTasks = new Connector();
         Selector registrySelector = new Selector((byte) 16);
         this.deviceRegistry = new DeviceRegistry(pendingTasks, this.sessionHolder, this.workStore, registrySelector);
 
@@ -315,16 +315,16 @@ public final class AppGraph {
         // profile counts as false.
         boolean eligible;
         if (!ServiceEligibility.isEligible()) {
-            Set entries = HomeScreenClassifier.ENTRIES;
-            if (!(Boolean) HomeScreenClassifier.ENABLED.getValue()) {
+            Set entries = HomeScreenClassifier.castingDevices;
+            if (!(Boolean) HomeScreenClassifier.featureFlag.getValue()) {
                 Object anyResult;
                 try {
-                    ArrayList apps = ((ProfileBundle) ProjectIdentity.PROFILE.getValue()).apps;
+                    ArrayList apps = ((ProfileBundle) ProjectIdentity.PROFILE.getValue()).profiles;
                     boolean any = false;
                     if (!apps.isEmpty()) {
                         int size = apps.size();
                         for (int index = 0; index < size; index++) {
-                            if (((AppInfo) apps.get(index)).qualifies()) {
+                            if (((LoadedPackage) apps.get(index)).qualifies()) {
                                 any = true;
                                 break;
                             }
