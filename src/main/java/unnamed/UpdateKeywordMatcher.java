@@ -23,14 +23,14 @@ public final class UpdateKeywordMatcher implements Serializable {
 
     public static MatchResult find(UpdateKeywordMatcher keywordMatcher, CharSequence input) {
         Matcher matcher = keywordMatcher.pattern.matcher(input);
-        return UiHelpers2.findMatchAt(matcher, 0, input);
+        return matcher.find(0) ? new RegexMatch(matcher, input) : null;
     }
 
     public static MatchSequence findAll(UpdateKeywordMatcher keywordMatcher, String input) {
         if (input.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + input.length());
         }
-        MatchSupplier nextFunction = new MatchSupplier(keywordMatcher, input, (byte) 11);
+        kotlin.jvm.functions.Function0 nextFunction = () -> find(keywordMatcher, input);
         MatchIterator aNext = MatchIterator.NEXT;
         return new MatchSequence(nextFunction, aNext, (byte) 0);
     }
@@ -71,7 +71,7 @@ public final class UpdateKeywordMatcher implements Serializable {
         Pattern pattern = this.pattern;
         Matcher matcher = pattern.matcher(input);
         int previousMatchEnd = 0;
-        RegexMatch match = UiHelpers2.findMatchAt(matcher, 0, input);
+        RegexMatch match = matcher.find(0) ? new RegexMatch(matcher, input) : null;
         if (match == null) {
             return input.toString();
         }
@@ -79,10 +79,10 @@ public final class UpdateKeywordMatcher implements Serializable {
         StringBuilder sb = new StringBuilder(length);
         do {
             Matcher m = match.matcher;
-            sb.append(input, previousMatchEnd, CoroutineUtils.until(m.start(), m.end()).getFirst());
+            sb.append(input, previousMatchEnd, m.start());
             CharSequence replacement = (CharSequence) replacementFunction.convertValue(match);
             sb.append(replacement);
-            previousMatchEnd = CoroutineUtils.until(m.start(), m.end()).getLast() + 1;
+            previousMatchEnd = m.end();
             RegexMatch next = match.next();
             match = next;
         } while (previousMatchEnd < length && match != null);
