@@ -750,6 +750,10 @@ public final class TvShell {
     // ---------------------------------------------------------------- commands
 
     int command(List<String> argv, Io io) {
+        // A shell whose process was killed (pkill) runs nothing more.
+        if (Thread.currentThread().isInterrupted()) {
+            throw new ExitException(143);
+        }
         String name = argv.get(0);
         List<String> a = argv.subList(1, argv.size());
         switch (name) {
@@ -775,10 +779,12 @@ public final class TvShell {
                     }
                     String process = "sh -c " + a.get(1) + " " + String.join(" ", positional);
                     tv.processes.add(process);
+                    tv.processThreads.put(process, Thread.currentThread());
                     try {
                         return new TvShell(tv, new HashMap<>(vars), positional).run(a.get(1), io);
                     } finally {
                         tv.processes.remove(process);
+                        tv.processThreads.remove(process, Thread.currentThread());
                     }
                 }
                 return new TvShell(tv).run(new String(readAll(io.in), StandardCharsets.UTF_8), io);
@@ -808,6 +814,11 @@ public final class TvShell {
                 return grep(a, io);
             case "sha256sum":
                 return sha256sum(a, io);
+            case "pgrep":
+            case "pkill":
+                return processes(name, a, io);
+            case "sed":
+                return sed(a, io);
             case "stat":
                 return stat(a, io);
             default:
@@ -955,6 +966,69 @@ public final class TvShell {
                 break;
             }
             out.append(all[i]).append('\n');
+        }
+        io.print(out.toString());
+        return 0;
+    }
+
+    /** pgrep -f prints a pid for each running process whose command line matches; pkill -f ends them. */
+    private int processes(String name, List<String> a, Io io) {
+        Pattern pattern = Pattern.compile(a.get(a.size() - 1));
+        boolean found = false;
+        for (String process : tv.processes) {
+            if (!pattern.matcher(process).find()) {
+                continue;
+            }
+            found = true;
+            if (name.equals("pgrep")) {
+                io.print((1000 + (process.hashCode() & 0x7fff)) + "\n");
+            } else {
+                Thread thread = tv.processThreads.get(process);
+                if (thread != null) {
+                    thread.interrupt();
+                }
+            }
+        }
+        return found ? 0 : 1;
+    }
+
+    /** sed [-E] 'SCRIPT': s commands (any delimiter, flag g) separated by ';', on every line of the input. */
+    private int sed(List<String> a, Io io) {
+        String script = a.get(a.size() - 1);
+        List<String[]> subs = new ArrayList<>();
+        int i = 0;
+        while (i < script.length()) {
+            if (script.charAt(i) == ';' || script.charAt(i) == ' ') {
+                i++;
+                continue;
+            }
+            if (script.charAt(i) != 's') {
+                io.error("sed: unsupported command\n");
+                return 1;
+            }
+            char delimiter = script.charAt(i + 1);
+            int first = script.indexOf(delimiter, i + 2);
+            int second = script.indexOf(delimiter, first + 1);
+            int end = second + 1;
+            while (end < script.length() && script.charAt(end) != ';') {
+                end++;
+            }
+            subs.add(new String[]{script.substring(i + 2, first), script.substring(first + 1, second), script.substring(second + 1, end)});
+            i = end;
+        }
+        String[] lines = new String(readAll(io.in), StandardCharsets.UTF_8).split("\n", -1);
+        StringBuilder out = new StringBuilder();
+        for (int k = 0; k < lines.length; k++) {
+            if (k == lines.length - 1 && lines[k].isEmpty()) {
+                break;
+            }
+            String line = lines[k];
+            for (String[] sub : subs) {
+                Matcher matcher = Pattern.compile(sub[0]).matcher(line);
+                String replacement = Matcher.quoteReplacement(sub[1]);
+                line = sub[2].contains("g") ? matcher.replaceAll(replacement) : matcher.replaceFirst(replacement);
+            }
+            out.append(line).append('\n');
         }
         io.print(out.toString());
         return 0;

@@ -55,6 +55,8 @@ public final class TvState {
     public final List<String> dirs = new CopyOnWriteArrayList<>();
     /** Command lines of the shell jobs that run now, as ps shows them. */
     public final List<String> processes = new CopyOnWriteArrayList<>();
+    /** The thread running each process, so pkill can end it. */
+    public final java.util.Map<String, Thread> processThreads = new java.util.concurrent.ConcurrentHashMap<>();
     public volatile String preferredHome;
     public volatile String resumed;
     public volatile String bootId = UUID.randomUUID().toString();
