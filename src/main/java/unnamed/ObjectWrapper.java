@@ -594,8 +594,8 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         }
     }
 
-    public byte[] buildRestoreList(final ChannelEntry tv, final List changes, final AppInfo appInfo) {
-        final SnapshotResult snapshot = ExceptionUtils.summarize(changes);
+    public byte[] buildRestoreList(final Label tv, final List changes, final AppInfo appInfo) {
+        final SnapshotResult snapshot = SnapshotResult.summarize(changes);
         final List switchedOff = snapshot.switchedOff;
         // homeBefore comes from the snapshot. Only when it is missing is appInfo.homeApps
         // consulted, and homePackage stays null when neither gives one.
@@ -669,8 +669,8 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
             final String title = groups.isEmpty() ? "Switched off" : "Also switched off";
             groups.add(new Pair(title, rest));
         }
-        final String tvName = HashCodes.clip(tv.name, 40);
-        final String model = HashCodes.clip(tv.device.model, 40);
+        final String tvName = HashCodes.clip(tv.nickname, 40);
+        final String model = HashCodes.clip(tv.facts.model, 40);
         final long currentTimeMillis = System.currentTimeMillis();
         final String date = DateTimeFormatter.ISO_LOCAL_DATE.format(Instant.ofEpochMilli(currentTimeMillis)
                 .atZone((ZoneId) this.delegate));
@@ -731,14 +731,14 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         return sb.toString().getBytes(et.a);
     }
 
-    public byte[] buildRestoreFile(final ChannelEntry tv, final List changes) {
-        final SnapshotResult snapshot = ExceptionUtils.summarize(changes);
+    public byte[] buildRestoreFile(final Label tv, final List changes) {
+        final SnapshotResult snapshot = SnapshotResult.summarize(changes);
         final JsonMapBuilder json = new JsonMapBuilder((byte) 2);
         // put takes the value first and the key second.
         json.put(z81.b(1), "schema");
         json.put(z81.c("cleanyourtv-restore-point"), "kind");
         json.put(z81.c(tv.id), "tvId");
-        json.put(z81.c(HashCodes.clip(tv.device.model, 64)), "model");
+        json.put(z81.c(HashCodes.clip(tv.facts.model, 64)), "model");
         json.put(z81.b(System.currentTimeMillis()), "createdAtMs");
         final Iterable switchedOff = snapshot.switchedOff;
         final ArrayList switchedOffJson = new ArrayList<>(yu.l0(switchedOff, 10));
@@ -778,7 +778,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         }
         json.put(new ListSetting(filesJson), "files");
         // Changes are written sorted by EventGrouper.COMPARATOR, not in the order given.
-        json.put(ActionPlanEncoder.encodePlans(xu.L0(changes, EventGrouper.COMPARATOR)), "changes");
+        json.put(ActionPlanEncoder.encodePlans(xu.L0(changes, EventGrouper.defaultFilters)), "changes");
         return json.build().toString().getBytes(et.a);
     }
 

@@ -3,12 +3,13 @@ package unnamed
 /**
  * Carries out one request on one TV for the screens: reads the TV afresh, plans the request, and
  * hands the plan to the runner (with the phone's confirmation when the plan needs it), then
- * follows the run to its end.
+ * follows the run to its end. The restore point is built here from what the journals say the
+ * plans changed.
  */
 class PlanExecutor(
-    @Suppress("UNUSED_PARAMETER") zone: ObjectWrapper,
-    @Suppress("UNUSED_PARAMETER") content: ContentStore,
-    @Suppress("UNUSED_PARAMETER") repository: SemanticsAccessibilityDelegate,
+    private val zone: ObjectWrapper,
+    private val content: ContentStore,
+    private val repository: SemanticsAccessibilityDelegate,
     private val planner: HomeSwitchPlanner,
 ) {
     /**
@@ -38,5 +39,16 @@ class PlanExecutor(
             is GateBlocked, UnresolvedState -> LaunchBlocked
             else -> LaunchOther(state)
         }
+    }
+
+    /**
+     * Writes the TV's restore point (restore-point.json) and restore list (restore.txt) from the
+     * changes the plans made, and has the plan copy both to the TV.
+     */
+    suspend fun writeRestorePoint(label: Label, session: ProcessKey): LaunchOutcome {
+        val changes = repository.loadRestartLog(label.id)
+        val restorePoint = content.put(zone.buildRestoreFile(label, changes))
+        val restoreList = content.put(zone.buildRestoreList(label, changes, null))
+        return run(label, session, WriteRestorePoint(restorePoint, restoreList))
     }
 }
