@@ -1,0 +1,75 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Undo for one TV: everything the plans changed on it (from its journals), undone on the TV, saved
+ * as a restore point on the TV, made ready for a factory reset, or written as a script that puts
+ * it back from a computer with adb.
+ */
+class RestoreViewModel(
+    @JvmField val dependencies: AppDependencies2,
+    scope: CoroutineScope,
+    @JvmField val tvId: String,
+) : BaseViewModel<RestoreState, Any, Any>(RestoreState(emptyList(), false, null), scope) {
+
+    init {
+        scope.launch { load() }
+    }
+
+    suspend fun load() {
+        state.value = state.value.copy(changes = dependencies.storeDelegate.loadRestartLog(tvId))
+    }
+
+    /** Plans the undo of every change the plans made and runs it; [turnOffAccessibility] also switches accessibility off once the helper is gone. */
+    suspend fun undoRestore(turnOffAccessibility: Boolean?): LaunchOutcome =
+        runOnTv { label, session ->
+            dependencies.planExecutor.run(label, session, UndoEverythingAction(dependencies.storeDelegate.loadRestartLog(tvId), turnOffAccessibility == true))
+        }
+
+    suspend fun writeRestorePoint(): LaunchOutcome =
+        runOnTv { label, session -> dependencies.planExecutor.writeRestorePoint(label, session) }
+
+    suspend fun beforeFactoryReset(): LaunchOutcome =
+        runOnTv { label, session -> dependencies.planExecutor.run(label, session, BeforeFactoryResetAction) }
+
+    private suspend fun runOnTv(block: suspend (Label, ProcessKey) -> LaunchOutcome): LaunchOutcome {
+        val label = dependencies.deviceController.labels.value.find { it.id == tvId } ?: return LaunchNone
+        val session = dependencies.deviceRegistry.find(tvId) ?: return LaunchNone
+        state.value = state.value.copy(busy = true)
+        val outcome = try {
+            block(label, session)
+        } finally {
+            state.value = state.value.copy(busy = false)
+        }
+        state.value = state.value.copy(outcome = outcome)
+        load()
+        return outcome
+    }
+
+    /**
+     * The POSIX sh script that puts the TV back from a computer: each change, newest first, by the
+     * inverse the renderer gives it; a change that a later one already covers is left to that one.
+     */
+    fun restoreScript(label: Label): String {
+        val steps = ObjectWrapper(dependencies.homeSwitchPlanner.deviceProfile.commandRenderer, 0.toByte())
+        val covered = HashSet<PackageRef>()
+        val body = StringBuilder()
+        for (change in state.value.changes.asReversed()) {
+            val step = steps.planUndo(change, covered, false)
+            InverseChange.packageOf(change.op)?.let { covered.add(PackageRef(it)) }
+            if (step == null) continue
+            when (step.kind) {
+                RestoreKind.PUT_BACK -> step.lines.forEach { body.append("step ${quote(step.description)} ${quote(it)}\n") }
+                RestoreKind.REMOVE_APP -> step.lines.forEach { body.append("app_step ${quote(step.description)} ${quote(it)}\n") }
+                RestoreKind.NOT_FROM_LAPTOP -> body.append("not_here ${quote(step.description)} ${quote(step.note ?: "")}\n")
+            }
+        }
+        return "#!/bin/sh\n" +
+            "TV_ID=${quote(label.id)}\nTV_NAME=${quote(label.nickname)}\nTV_MODEL=${quote(label.facts.model)}\n" +
+            RestoreScripts.unixScript + body + RestoreScripts.unixFinishScript
+    }
+
+    private fun quote(text: String): String = "'" + text.replace("'", "'\\''") + "'"
+}
