@@ -187,7 +187,7 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         }
         var config: LauncherConfigDoc? = null
         if (bytes != null) {
-            config = (ConfigJson.decode(bytes) as? OkResult)?.value
+            config = (ConfigJson.decode(bytes) as? OkResult)?.doc
         }
         return config?.redirectEnabled ?: true
     }
@@ -335,20 +335,35 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
     companion object {
         @JvmField
         val INSTANCE = AdbKeyUtil(0)
+        @JvmField
         val ALIGN_TOP_START = Alignment(-1f, -1f)
+        @JvmField
         val ALIGN_TOP_CENTER = Alignment(0f, -1f)
+        @JvmField
         val ALIGN_TOP_END = Alignment(1f, -1f)
+        @JvmField
         val ALIGN_CENTER_START = Alignment(-1f, 0f)
+        @JvmField
         val ALIGN_CENTER = Alignment(0f, 0f)
+        @JvmField
         val ALIGN_CENTER_END = Alignment(1f, 0f)
+        @JvmField
         val ALIGN_BOTTOM_START = Alignment(-1f, 1f)
+        @JvmField
         val ALIGN_BOTTOM_CENTER = Alignment(0f, 1f)
+        @JvmField
         val ALIGN_BOTTOM_END = Alignment(1f, 1f)
+        @JvmField
         val SCALE_START = Vertical(-1f)
+        @JvmField
         val SCALE_CENTER = Vertical(0f)
+        @JvmField
         val SCALE_END = Vertical(1f)
+        @JvmField
         val SIZE_START = HorizontalBias(-1f)
+        @JvmField
         val SIZE_CENTER = HorizontalBias(0f)
+        @JvmField
         val SIZE_END = HorizontalBias(1f)
         val TYPE_3 = AdbKeyUtil(3)
         val TYPE_4 = AdbKeyUtil(4)
@@ -359,9 +374,13 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         val TYPE_9 = AdbKeyUtil(9)
         val TYPE_10 = AdbKeyUtil(10)
         val TYPE_24_BYTE = Key(24)
+        @JvmField
         val TYPE_15_SHORT = NodeSetter(15)
+        @JvmField
         val TYPE_16_SHORT = NodeSetter(16)
+        @JvmField
         val TYPE_17_SHORT = NodeSetter(17)
+        @JvmField
         val TYPE_18_SHORT = NodeSetter(18)
         val TYPE_11_FLAG = Tagged(11)
         val TYPE_14_BYTE = Flags(14)
@@ -407,20 +426,20 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         }
 
         @JvmStatic
-        fun verifySignature(message: ByteArray, signatureFile: ByteArray, keys: List<SigningKey>): VerifyResult {
+        fun verifySignature(message: ByteArray, signatureFile: ByteArray, keys: List<SigningKey>): SignatureCheck {
             val parsed = try {
                 parseSignatureFile(signatureFile)
             } catch (e: IllegalArgumentException) {
-                return VerifyFailure("unreadable signature: ${e.message}")
+                return SignatureCheck.Invalid("unreadable signature: ${e.message}")
             }
             val trustedComment = parsed.trustedComment as String
             val rawSig = parsed.signature as ByteArray
             val sigKey = parsed.keyId as ByteArray
             val pk = keys.firstOrNull { it.keyId.contentEquals(sigKey) }
-                ?: return VerifyFailure("key id mismatch: signature is for key " + formatBytesReversed(sigKey))
+                ?: return SignatureCheck.Invalid("key id mismatch: signature is for key " + formatBytesReversed(sigKey))
             val pubRaw = pk.publicKey
             if (pubRaw.size != 32) {
-                return VerifyFailure("public key is ${pubRaw.size} bytes")
+                return SignatureCheck.Invalid("public key is ${pubRaw.size} bytes")
             }
             var signed = message
             if (parsed.prehashed) {
@@ -504,7 +523,7 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
                     false
                 }
             }
-            if (!verified) return VerifyFailure("signature does not verify")
+            if (!verified) return SignatureCheck.Invalid("signature does not verify")
 
             val globalMsg = rawSig + trustedComment.toByteArray(Charsets.UTF_8)
             val rawGlobalSig = parsed.globalSignature as ByteArray
@@ -516,8 +535,8 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
                     false
                 }
             }
-            if (!globalVerified) return VerifyFailure("global signature (trusted comment) does not verify")
-            return VerifySuccess(trustedComment)
+            if (!globalVerified) return SignatureCheck.Invalid("global signature (trusted comment) does not verify")
+            return SignatureCheck.Valid(trustedComment)
         }
 
         @JvmStatic
