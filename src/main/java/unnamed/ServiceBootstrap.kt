@@ -248,7 +248,9 @@ class ServiceBootstrap(
         append(EndRecord(plan.id, end))
         snapshots.forget(tvId)
         runs.remove(tvId, run)
-        publish(tvId, Finished(plan, end, skipped, reason))
+        // A session that failed before the first step changed anything never started the plan.
+        val rejected = reason == FailureReason.CONNECTION_LOST && done.isEmpty() && skipped.isEmpty()
+        publish(tvId, if (rejected) RejectedItem(plan, ConnectionStatus.NOT_CONNECTED) else Finished(plan, end, skipped, reason))
         log.i("plan ${plan.id} on $tvId ended $end, ${skipped.size} skipped")
     }
 
