@@ -1665,7 +1665,7 @@ public abstract class ColorUtils {
      */
     public static final void imageContent(Brush2 image, boolean circular, ContentRenderer placeholder, Composer composer, int changed) {
         composer.startRestartGroup(-230148003);
-        BoxContent boxScope = BoxContent.INSTANCE;
+        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
@@ -2209,7 +2209,7 @@ public abstract class ColorUtils {
             if (currentCaption != null) {
                 composer.startReplaceGroup(-1451166791);
                 Alignment bottomStart = AdbKeyUtil.BOTTOM_START;
-                TextComposables.text(currentCaption, paddingSymmetric(Backgrounds.background(paddingAllSingle(BoxContent.INSTANCE.align(emptyModifier, bottomStart), 10.0f), ColorValue.withAlpha(0.6f, scrim), ((ShapeTokens) composer.consume(shapesLocal)).small), 8.0f, 3.0f),
+                TextComposables.text(currentCaption, paddingSymmetric(Backgrounds.background(paddingAllSingle(BoxScopeImpl.INSTANCE.align(emptyModifier, bottomStart), 10.0f), ColorValue.withAlpha(0.6f, scrim), ((ShapeTokens) composer.consume(shapesLocal)).small), 8.0f, 3.0f),
                         AppHelpers.colorOf(4288782758L), 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(MotionSpecs.slideSpec)).labelStyle, composer,
                         flags >> 9 & 0xe | 0x180, 0, 131064);
                 composer.endGroup(false);

@@ -683,7 +683,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             case 0: {
                 String label = (String) captured;
                 String value = (String) extra;
-                wn boxScope = (wn) in;
+                BoxScopeImpl boxScope = (BoxScopeImpl) in;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
                 Double smallSpacing = 0.6;
@@ -705,7 +705,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     Alignment center = t2.m;
                     NoOpModifier modifierCompanion = NoOpModifier.INSTANCE;
                     Modifier2 cardModifier = on3.E(b9.h(k43.b(boxScope.a(modifierCompanion, center), 0.72F), gp.j(4280690218L), zm2.a(8.0F)), 14.0F, 12.0F);
-                    vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.l();
                     Modifier2 materialized = eo.N(composer, cardModifier);
@@ -760,7 +760,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     oh3.c(annotated, null, secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 384, 262138);
                     Modifier2 rowModifier = on3.H(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     Vertical centerVertically = t2.s;
-                    dn2 rowPolicy = cn2.a(new ui(6.0F, new gg((byte) 4)), centerVertically, composer, 54);
+                    RowMeasurePolicy rowPolicy = cn2.a(new SpacedArrangement(6.0F, new gg((byte) 4)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocalMap = composer.l();
                     Modifier2 rowMaterialized = eo.N(composer, rowModifier);
@@ -801,7 +801,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     composer.q(true);
                     HorizontalBias start = t2.w;
                     Modifier2 footerModifier = on3.H(new c01(start), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                    dn2 footerPolicy = cn2.a(new ui(10.0F, new gg((byte) 4)), centerVertically, composer, 54);
+                    RowMeasurePolicy footerPolicy = cn2.a(new SpacedArrangement(10.0F, new gg((byte) 4)), centerVertically, composer, 54);
                     int footerKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap footerLocalMap = composer.l();
                     Modifier2 footerMaterialized = eo.N(composer, footerModifier);

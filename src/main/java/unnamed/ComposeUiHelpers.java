@@ -876,7 +876,7 @@ public abstract class ComposeUiHelpers {
             }
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             Modifier2 modifier2B = ColorPalette.fillMaxWidth(modifier2, 1.0f);
-            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(10.0f, new Preconditions((byte) 4)), TextKt2.verticalTop, composer, 54);
+            RowMeasurePolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(10.0f, new Preconditions((byte) 4)), TextKt2.verticalTop, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2B);
@@ -1116,7 +1116,7 @@ public abstract class ComposeUiHelpers {
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifier2H = AnimationSpecs.background(ColorPalette.heightIn(companion, 28.0f, Float.NaN), themeColors.surface, shape);
             Modifier2 modifier2E = PaddingFactory.padding(Widgets.border(1.0f, themeColors.outline, modifier2H, shape), 12.0f, 5.0f);
-            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(6.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
+            RowMeasurePolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(6.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
@@ -1159,7 +1159,7 @@ public abstract class ComposeUiHelpers {
             }
             // true merges descendant semantics into the row.
             Modifier2 modifier2Q = Factory.semantics(modifier2H, true, (ValueConverter) rememberedValue);
-            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(12.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
+            RowMeasurePolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(12.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2Q);
@@ -1325,7 +1325,7 @@ public abstract class ComposeUiHelpers {
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             Modifier2 modifier2A = AnimationSpecs.clickable(ColorPalette.heightIn(ColorPalette.fillMaxWidth(modifier2, 1.0f), f, Float.NaN), false, null, new ColorScheme(0), vr, 11);
             Modifier2 modifier2E = PaddingFactory.padding(modifier2A, 16.0f, 10.0f);
-            RowPolicy shapeA = ShapeFactory.rowPolicy(PaddingFactory.spaceBetween, TextKt2.verticalCenter, composer, 48);
+            RowMeasurePolicy shapeA = ShapeFactory.rowPolicy(PaddingFactory.spaceBetween, TextKt2.verticalCenter, composer, 48);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
@@ -1469,7 +1469,7 @@ public abstract class ComposeUiHelpers {
             // only toggle announced.
             Modifier2 modifier2A = ComposeHelpers.toggleable(modifier2D, z, true, new ColorScheme(2), gs);
             Modifier2 modifier2E2 = PaddingFactory.padding(modifier2A, 16.0f, 12.0f);
-            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(14.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
+            RowMeasurePolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(14.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E2);
@@ -1491,7 +1491,7 @@ public abstract class ComposeUiHelpers {
             NodeSetter setModifier = TextKt2.setModifier;
             Updater.set(setModifier, composer, modifier2N);
             FillDef modifier2T = new FillDef(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
             int getIdHashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2T);
@@ -1567,7 +1567,7 @@ public abstract class ComposeUiHelpers {
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             Modifier2 modifier2B = ColorPalette.fillMaxWidth(modifier2, 1.0f);
-            RowPolicy dn = ShapeFactory.rowPolicy(PaddingFactory.spaceBetween, TextKt2.verticalCenter, composer, 48);
+            RowMeasurePolicy dn = ShapeFactory.rowPolicy(PaddingFactory.spaceBetween, TextKt2.verticalCenter, composer, 48);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2B);
@@ -1791,7 +1791,7 @@ public abstract class ComposeUiHelpers {
                 clickModifier = AnimationSpecs.clickable(clickModifier, false, null, new ColorScheme(0), callback, 11);
             }
             Modifier2 modifier2E = PaddingFactory.padding(modifier2B.then(clickModifier), 16.0f, 12.0f);
-            RowPolicy shapeA = ShapeFactory.rowPolicy(new SpacedArrangement(14.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
+            RowMeasurePolicy shapeA = ShapeFactory.rowPolicy(new SpacedArrangement(14.0f, new Preconditions((byte) 4)), TextKt2.verticalCenter, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
@@ -1821,7 +1821,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.endGroup(false);
             FillDef modifier2T = new FillDef(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
             int getIdHashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2T);
@@ -1971,7 +1971,7 @@ public abstract class ComposeUiHelpers {
             ResourceRef.heading(TextLayoutsHolder.formattedString(2131494031, new Pair[]{new Pair("date", str)}, composer), null, null, null, composer, 0, 14);
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifier2H = PaddingFactory.paddingEach(companion, 4.0f, 16.0f, 0.0f, 0.0f, 12);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, new Preconditions((byte) 4)), TextKt2.horizontalStart, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, new Preconditions((byte) 4)), TextKt2.horizontalStart, composer, 6);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2H);
@@ -2096,7 +2096,7 @@ public abstract class ComposeUiHelpers {
             composer.endDefaults();
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             Modifier2 modifier2B = ColorPalette.fillMaxWidth(modifier2, 1.0f);
-            RowPolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(10.0f, new Preconditions((byte) 4)), TextKt2.verticalTop, composer, 54);
+            RowMeasurePolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(10.0f, new Preconditions((byte) 4)), TextKt2.verticalTop, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2B);
@@ -2204,7 +2204,7 @@ public abstract class ComposeUiHelpers {
             long j = ((ColorValue) siVar.getFirst()).value;
             Modifier2 modifier2F = Widgets.border(1.0f, ((ColorValue) siVar.getSecond()).value, AnimationSpecs.background(ComposeHelpers2.clip(ColorPalette.fillMaxWidth(modifier22, 1.0f), dw), j, dw), dw);
             int i6 = (i3 << 3) & 7168;
-            ColumnPolicy vvStateA = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
+            ColumnMeasurePolicy vvStateA = ColumnPolicies.columnPolicy(PaddingFactory.arrangeTop, TextKt2.horizontalStart, composer, 0);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2F);

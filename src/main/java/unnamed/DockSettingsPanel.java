@@ -377,7 +377,7 @@ public abstract class DockSettingsPanel {
                     384, 3);
             Modifier2 rowModifier = on3.H(k43.b(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             Vertical centerVertically = t2.s;
-            dn2 rowPolicy = cn2.a(new ui(12.0F, new gg((byte) 4)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = cn2.a(new SpacedArrangement(12.0F, new gg((byte) 4)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier2 materialized = eo.N(composer, rowModifier);
@@ -407,7 +407,7 @@ public abstract class DockSettingsPanel {
                 composer.i0(reset);
             }
             // Resetting is only possible while the style has overrides.
-            SettingsButtons.ActionButton(resetText, (ValueProvider) reset, new fd1(1.0F, false), overrideCount > 0, composer, 0,
+            SettingsButtons.ActionButton(resetText, (ValueProvider) reset, new FillDef(1.0F, false), overrideCount > 0, composer, 0,
                     0);
             // The override count text appears only when there is at least one override.
             if (overrideCount > 0) {
@@ -538,7 +538,7 @@ public abstract class DockSettingsPanel {
             s50 colors = (s50) composer.j(d60.a);
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             Modifier2 columnModifier = on3.E(k43.b(modifier, 1.0F), 16.0F, 12.0F);
-            vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
+            ColumnMeasurePolicy columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier2 materialized = eo.N(composer, columnModifier);
@@ -571,7 +571,7 @@ public abstract class DockSettingsPanel {
             }
             Modifier2 rowModifier = bv2.a(rowBase, (ValueConverter) semantics);
             Vertical centerVertically = t2.s;
-            dn2 rowPolicy = cn2.a(on3.e, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = cn2.a(on3.e, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
             Modifier2 rowMaterialized = eo.N(composer, rowModifier);
@@ -586,7 +586,7 @@ public abstract class DockSettingsPanel {
             Updater.set(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             // Disabled settings are drawn faded.
-            Modifier2 titleModifier = ax3.p(new fd1(1.0F, true), enabled ? 1.0F : 0.45F);
+            Modifier2 titleModifier = ax3.p(new FillDef(1.0F, true), enabled ? 1.0F : 0.45F);
             long titleColor = colors.h;
             vi0 typography = d60.b;
             TextStyleSpec titleStyle = ((e60) composer.j(typography)).e;
@@ -713,7 +713,7 @@ public abstract class DockSettingsPanel {
             Modifier2 rowModifier = on3.E(ax3.L(k43.d(k43.b(modifier, 1.0F), 56.0F, Float.NaN), checked, enabled,
                     new sm2(2), onCheckedChange), 16.0F, 12.0F);
             Vertical centerVertically = t2.s;
-            dn2 rowPolicy = cn2.a(new ui(14.0F, new gg((byte) 4)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = cn2.a(new SpacedArrangement(14.0F, new gg((byte) 4)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier2 materialized = eo.N(composer, rowModifier);
@@ -735,10 +735,10 @@ public abstract class DockSettingsPanel {
             Updater.reconcile(composer);
             ig setModifier = t2.G;
             Updater.set(setModifier, composer, materialized);
-            fd1 weight = new fd1(1.0F, true);
+            FillDef weight = new FillDef(1.0F, true);
             VerticalArrangement top = on3.f;
             HorizontalBias start = t2.u;
-            vv columnPolicy = tv_2.a(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = tv_2.a(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
             Modifier2 columnMaterialized = eo.N(composer, weight);
@@ -754,7 +754,7 @@ public abstract class DockSettingsPanel {
             Updater.set(setModifier, composer, columnMaterialized);
             // Disabled settings are drawn faded.
             Modifier2 textModifier = ax3.p(modifier, enabled ? 1.0F : 0.45F);
-            vv textPolicy = tv_2.a(top, start, composer, 0);
+            ColumnMeasurePolicy textPolicy = tv_2.a(top, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap textLocals = composer.l();
             Modifier2 textMaterialized = eo.N(composer, textModifier);

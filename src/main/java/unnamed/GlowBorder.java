@@ -29,7 +29,7 @@ public final class GlowBorder implements FoldOperation {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // Row holding the card and the optional glow bar
             RowAlignment verticalAlignment = AdbKeyUtil.SIZE_CENTER;
-            RowPolicy rowPolicy = PainterSpec.rowPolicy(ColorUtils.START_ARRANGEMENT, verticalAlignment, composer, 48);
+            RowMeasurePolicy rowPolicy = PainterSpec.rowPolicy(ColorUtils.START_ARRANGEMENT, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocals();
             NoOpModifier modifier = NoOpModifier.INSTANCE;
@@ -71,7 +71,7 @@ public final class GlowBorder implements FoldOperation {
             Modifier2 outerModifier = ColorUtils.paddingAllSingle(ActionButton.border(1.0F, ColorValue.withAlpha(0.22F, ColorValue.White), filled, cardShape), 1.0F);
             Alignment topStart = AdbKeyUtil.ALIGN_TOP_START;
             // Outer bordered box
-            LayoutPolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap outerScope = composer.currentLocals();
             Modifier2 outerNodeModifier = UiHelpers.composeModifierScoped(composer, outerModifier);
@@ -87,7 +87,7 @@ public final class GlowBorder implements FoldOperation {
             Updater.set(setModifier, composer, outerNodeModifier);
             // Inner filled box hosting the content
             Modifier2 innerModifier = AnimationSpecs.background(ColorPalette.FILL_MAX_SIZE, fillColor, cardShape);
-            LayoutPolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerScope = composer.currentLocals();
             Modifier2 innerNodeModifier = UiHelpers.composeModifierScoped(composer, innerModifier);

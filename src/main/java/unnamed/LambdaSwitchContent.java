@@ -352,7 +352,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 				wv2.getClass();
 				if (composer1.Q(changed & 1, (changed & 0x11) != 16)) {
 					Modifier2 jr = ColorUtils.V(NoOpModifier.INSTANCE, ColorUtils.T(composer1), null, true);
-					PainterData vv = PainterSpec.a(ColorUtils.f, AdbKeyUtil.u, composer1, 0);
+					ColumnMeasurePolicy vv = PainterSpec.a(ColorUtils.f, AdbKeyUtil.u, composer1, 0);
 					// The hash of composer1.T is boxed and stored through the J key below.
 					int hashCode = Long.hashCode(composer1.T);
 					CompositionLocalMap v = composer1.l();
@@ -431,7 +431,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 							composer1.Z(-690654625);
 							ComposeUiHelpers.l(s, null, null, 0L, null, null, null, null, false, 0L, composer1, 0, 2046);
 							Modifier2 jr = ColorUtils.H(a = NoOpModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 14.0F, 2);
-							PainterData vv = PainterSpec.a(new RoundedShape(8.0F, new LauncherConfigEncoder((byte) 4)), AdbKeyUtil.u, composer1, 6);
+							ColumnMeasurePolicy vv = PainterSpec.a(new SpacedArrangement(8.0F, new LauncherConfigEncoder((byte) 4)), AdbKeyUtil.u, composer1, 6);
 							int hashCode = Long.hashCode(composer1.T);
 							CompositionLocalMap v = composer1.l();
 							Modifier2 jr2 = UiHelpers.N(composer1, jr);

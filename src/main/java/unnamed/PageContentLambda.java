@@ -131,7 +131,7 @@ public final class PageContentLambda implements FoldOperation {
                 // the body does not run, skipToGroupEnd below keeps the group structure intact.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 paddedModifier = PaddingFactory.paddingAll(PaddingFactory.verticalScroll(AnimationSpecs.background(ColorPalette.baseModifier, ((ThemeColors) composer.consume(LocalThemeColors.defaults)).background, PaddingFactory.DEFAULT_OFFSET), PaddingFactory.rememberScrollState(composer), null, true), 20.0f);
-                    PainterSpec painterSpec = ColumnLayout.columnPolicy(PaddingFactory.DEFAULT_FILL, Clock.SIZE_START, composer, 0);
+                    ColumnMeasurePolicy painterSpec = ColumnLayout.columnPolicy(PaddingFactory.DEFAULT_FILL, Clock.SIZE_START, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap currentScope = composer.currentScope();
                     Modifier2 materialized = LayoutKt.materialize(composer, paddedModifier);

@@ -90,7 +90,7 @@ public abstract class PluginScreensKt {
         }
     }
 
-    public static final void PluginInfo(wv content, PluginManifest info, ValueConverter onAction, Composer composer, int overlap) {
+    public static final void PluginInfo(ColumnScope content, PluginManifest info, ValueConverter onAction, Composer composer, int overlap) {
         info.getClass();
         onAction.getClass();
         composer.a0(-1209925010);
@@ -567,7 +567,7 @@ public abstract class PluginScreensKt {
         }
     }
 
-    public static final void ConfirmDialog(wv content, String title, String message, ValueProvider onConfirm, ValueProvider onCancel, Composer composer, int overlap) {
+    public static final void ConfirmDialog(ColumnScope content, String title, String message, ValueProvider onConfirm, ValueProvider onCancel, Composer composer, int overlap) {
         onConfirm.getClass();
         onCancel.getClass();
         composer.a0(-141570066);
@@ -603,14 +603,14 @@ public abstract class PluginScreensKt {
         }
     }
 
-    public static final void LoadingContent(wv content, Composer composer, int overlap) {
+    public static final void LoadingContent(ColumnScope content, Composer composer, int overlap) {
         composer.a0(-569450977);
         int i = overlap & 1;
         // Only bit 0 of overlap feeds the check, because there are no tracked parameters.
         if (composer.Q(i, i != 0)) {
             kx1.k(kx1.j0(2131492883, composer), null, null, null, composer, 0, 14);
             Modifier2 padding = on3.H(NoOpModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            vv measurePolicy = tv_2.a(new ui(10.0F, new gg((byte) 4)), t2.u, composer, 6);
+            ColumnMeasurePolicy measurePolicy = tv_2.a(new SpacedArrangement(10.0F, new gg((byte) 4)), t2.u, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier2 materialized = eo.N(composer, padding);

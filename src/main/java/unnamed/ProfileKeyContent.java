@@ -28,7 +28,7 @@ public final class ProfileKeyContent implements ComposableContent2 {
       switch(this.id) {
       case 0: {
          String keyId = this.keyId;
-         wn scope = (wn)o;
+         BoxScopeImpl scope = (BoxScopeImpl)o;
          Composer composer = (Composer)o1;
          int changed = (Integer)o2;
          Integer chipSize = 7;
@@ -63,7 +63,7 @@ public final class ProfileKeyContent implements ComposableContent2 {
             Modifier2 cardBackground = b9.g(card, et3.v(eo.K(cardColors), 0.0F, 0.0F, 14), zm2.a(10.0F), 4);
             long outlineColor = ColorValue.White;
             Modifier2 cardContent = on3.E(cn.F(0.5F, ColorValue.withAlpha(0.25F, outlineColor), cardBackground, zm2.a(10.0F)), 12.0F, 10.0F);
-            vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
+            ColumnMeasurePolicy columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
             // The compound key and locals are read before c0 opens the node. S decides whether the
             // node is built with nodeFactory or l0 is called instead.
             int compoundKey = Long.hashCode(composer.T);
@@ -112,7 +112,7 @@ public final class ProfileKeyContent implements ComposableContent2 {
             oh3.c(builder.f(), on3.H(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, TextStyleSpec.copy(AppStyle.textStyle(captionSize, null, 6), 0L, 0L, null, null, 0L, 0L, null, 16711679), composer, 432, 262136);
             HorizontalBias centerAlignment = t2.w;
             Modifier2 rowModifier = on3.H(new c01(centerAlignment), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            dn2 rowPolicy = cn2.a(new ui(6.0F, new gg((byte) 4)), t2.r, composer, 6);
+            RowMeasurePolicy rowPolicy = cn2.a(new SpacedArrangement(6.0F, new gg((byte) 4)), t2.r, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
             Modifier2 rowMaterialized = eo.N(composer, rowModifier);
@@ -156,7 +156,7 @@ public final class ProfileKeyContent implements ComposableContent2 {
          if(composer.Q(changed & 1, (changed & 0x11) != 16)) {
             NoOpModifier base = NoOpModifier.INSTANCE;
             Modifier2 padding = on3.H(base, 0.0F, 0.0F, 12.0F, 2.0F, 3);
-            vv columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
+            ColumnMeasurePolicy columnPolicy = tv_2.a(on3.f, t2.u, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier2 materialized = eo.N(composer, padding);

@@ -930,7 +930,7 @@ public abstract class RemoteSetupScreensKt {
                         196992, 88);
                 Modifier2 modifier2H$default = ColorUtils.padding(ColorPalette.fillWidth(companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 Vertical vertical = AdbKeyUtil.SCALE_CENTER;
-                dn2 measurePolicyA = RowPolicies.rowMeasurePolicy(ColorUtils.startArrangement, vertical, composer, 48);
+                RowMeasurePolicy measurePolicyA = RowPolicies.rowMeasurePolicy(ColorUtils.startArrangement, vertical, composer, 48);
                 int currentCompositeKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap composerScopeL = composer.l();
                 Modifier2 modifier2CollectValues = UiHelpers.composeModifierScoped(composer, modifier2H$default);

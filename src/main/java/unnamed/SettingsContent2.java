@@ -45,7 +45,7 @@ public final class SettingsContent2 implements ComposableContent2 {
                 String title = (String)arg1;
                 s50 colors = (s50)arg3;
                 String label = (String)arg2;
-                wv column = (wv)scopeObj;
+                ColumnScope column = (ColumnScope)scopeObj;
                 column.getClass();
                 Composer composer = (Composer)composerObj;
                 int flags = ((Integer)changedObj).intValue();
@@ -59,7 +59,7 @@ public final class SettingsContent2 implements ComposableContent2 {
                     oh3.b(title, titleModifier, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((e60)composer.j(typographyLocal)).f, composer, 48, 0, 131064);
                     on3.f(null, composer, 0);
                     Modifier2 rowModifier = on3.E(k43.b(modifierBase, 1.0F), 16.0F, 14.0F);
-                    dn2 rowPolicy = cn2.a(new ui(14.0F, new gg((byte)4)), t2.s, composer, 54);
+                    RowMeasurePolicy rowPolicy = cn2.a(new SpacedArrangement(14.0F, new gg((byte)4)), t2.s, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
                     Modifier2 materialized = eo.N(composer, rowModifier);
@@ -103,7 +103,7 @@ public final class SettingsContent2 implements ComposableContent2 {
                 LookExtras extras = (LookExtras)arg1;
                 LookAvailability availability = (LookAvailability)arg2;
                 ValueConverter onChange = (ValueConverter)arg3;
-                wv column = (wv)scopeObj;
+                ColumnScope column = (ColumnScope)scopeObj;
                 column.getClass();
                 Composer composer = (Composer)composerObj;
                 int flags = ((Integer)changedObj).intValue();
@@ -165,7 +165,7 @@ public final class SettingsContent2 implements ComposableContent2 {
                 SettingValue wifi = ((LookRows)arg1).greenWifi;
                 ValueConverter onChange = (ValueConverter)arg2;
                 LookAvailability availability = (LookAvailability)arg3;
-                wv column = (wv)scopeObj;
+                ColumnScope column = (ColumnScope)scopeObj;
                 column.getClass();
                 Composer composer = (Composer)composerObj;
                 int flags = ((Integer)changedObj).intValue();
@@ -236,7 +236,7 @@ public final class SettingsContent2 implements ComposableContent2 {
                 SettingValue ring = ((LookRows)arg2).ring;
                 ValueConverter onChange = (ValueConverter)arg3;
                 String note = (String)arg1;
-                wv column = (wv)scopeObj;
+                ColumnScope column = (ColumnScope)scopeObj;
                 column.getClass();
                 Composer composer = (Composer)composerObj;
                 int flags = ((Integer)changedObj).intValue();

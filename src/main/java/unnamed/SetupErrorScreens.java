@@ -73,7 +73,7 @@ public abstract class SetupErrorScreens {
                     SizeModifiers.fillMaxWidth(TextFactory.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F),
                     colors.surface, shape);
             Modifier2 cardModifier = TextFactory.paddingAll(ActionButton.border(1.0F, colors.outline, boxModifier, shape), 20.0F);
-            LayoutPolicy policy = ColumnLayout.columnPolicy(TextFactory.TOP, LayoutConstants.ALIGN_START, composer, 0);
+            MeasurePolicy policy = ColumnLayout.columnPolicy(TextFactory.TOP, LayoutConstants.ALIGN_START, composer, 0);
             // The key hash, current locals and layout policy are all written into the emitted node
             // below, so read them before the node is started.
             int keyHash = Long.hashCode(composer.compoundKeyHash);

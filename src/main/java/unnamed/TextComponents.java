@@ -71,7 +71,7 @@ public abstract class TextComponents {
          Modifier2 background = AnimationSpecs.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), colors.cardBackground, shape);
          Modifier2 padded = ColorUtils.paddingSymmetric(ActionButton.border(1.0F, colors.cardBorder, background, shape), 18.0F, 16.0F);
          Vertical alignment = AdbKeyUtil.SCALE_CENTER;
-         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, new LauncherConfigEncoder((byte) 4)), alignment, composer, 54);
+         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, new LauncherConfigEncoder((byte) 4)), alignment, composer, 54);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap rowLocals = composer.currentLocalMap();
          Modifier2 rowModifier = UiHelpers.composeModifier(composer, padded);
@@ -99,7 +99,7 @@ public abstract class TextComponents {
          NodeSetter setModifier = AdbKeyUtil.TYPE_15_SHORT;
          Updater.set(setModifier, composer, rowModifier);
          FillStyle weight = new FillStyle(1.0F, true);
-         ColumnPolicy columnPolicy = PainterSpec.columnMeasurePolicy(ColorUtils.TOP, AdbKeyUtil.SIZE_START, composer, 0);
+         ColumnMeasurePolicy columnPolicy = PainterSpec.columnMeasurePolicy(ColorUtils.TOP, AdbKeyUtil.SIZE_START, composer, 0);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap columnLocals = composer.currentLocalMap();
          Modifier2 columnModifier = UiHelpers.composeModifier(composer, weight);
@@ -186,7 +186,7 @@ public abstract class TextComponents {
          }
 
          Modifier2 labelled = Factory.semantics(modifier, (ValueConverter)semantics);
-         LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AdbKeyUtil.ALIGN_TOP_START, false);
+         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AdbKeyUtil.ALIGN_TOP_START, false);
          int boxHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap boxLocals = composer.currentLocalMap();
          Modifier2 boxModifier = UiHelpers.composeModifier(composer, labelled);

@@ -96,7 +96,7 @@ public final class ThemeItemContent implements ComposableContent2 {
             }
             Modifier2 filled = fill.then(clickable);
             // Outer column holding the header, the summary and the section content
-            vv measurePolicy = tv_2.a(viewModelBase, horizontalBias, composer2, 0);
+            ColumnMeasurePolicy measurePolicy = tv_2.a(viewModelBase, horizontalBias, composer2, 0);
             int hashCode = Long.hashCode(composer2.T);
             CompositionLocalMap composerScope = composer2.l();
             Modifier2 materialized = eo.N(composer2, filled);
@@ -323,7 +323,7 @@ public final class ThemeItemContent implements ComposableContent2 {
             }
             // The section area gets fd1(1.0f, false) only when isBounded holds; otherwise it uses
             // the bare modifier.
-            rx1.m(section, (ValueConverter) rowObj, isBounded ? new fd1(1.0f, false) : modifier, ComposeHelpers2.a0(568673614, new sj1(isBounded, this.arguments, this.item, this.state, this.actions, this.onLongClick, this.navigator, this.selectedState, this.expandedState), composer2), composer2, 3120);
+            rx1.m(section, (ValueConverter) rowObj, isBounded ? new FillDef(1.0f, false) : modifier, ComposeHelpers2.a0(568673614, new sj1(isBounded, this.arguments, this.item, this.state, this.actions, this.onLongClick, this.navigator, this.selectedState, this.expandedState), composer2), composer2, 3120);
             Modifier2 bordered = k43.b(modifier, 1.0f);
             Object scaleObj = composer2.L();
             if (scaleObj == emptyMarker) {
@@ -332,7 +332,7 @@ public final class ThemeItemContent implements ComposableContent2 {
             }
             Modifier2 paddedModifier = on3.H(c71.Z(bordered, (ValueConverter) scaleObj), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             // Inner column that hosts the options content for the current section
-            vv measurePolicy1 = tv_2.a(viewModelBase, horizontalBias, composer2, 0);
+            ColumnMeasurePolicy measurePolicy1 = tv_2.a(viewModelBase, horizontalBias, composer2, 0);
             int hashCode1 = Long.hashCode(composer2.T);
             CompositionLocalMap composerScope1 = composer2.l();
             Modifier2 materialized1 = eo.N(composer2, paddedModifier);
@@ -349,7 +349,7 @@ public final class ThemeItemContent implements ComposableContent2 {
             Updater.set(setNode, composer2, materialized1);
             ThemeSection shownSection = statusModel.currentSection();
             Integer integer = 6;
-            this.options.n(wv.a, shownSection, composer2, integer);
+            this.options.n(ColumnScope.INSTANCE, shownSection, composer2, integer);
             // These two q(true) calls close the inner and then the outer column. The action row
             // and edit bar are therefore placed in the caller's column scope, not inside them.
             composer2.q(true);

@@ -734,7 +734,7 @@ public abstract class UiHelpers {
                     SizeOps.heightRange(SizeOps.fillWidth(NoOpModifier.INSTANCE, 1.0F), 68.0F, Float.NaN), shape),
                     selected, false, new RoleTag(3), onClick, 10), 16.0F, 14.0F);
             VerticalAlign centerVertically = UiConstants.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new SharedLambdas((byte) 4)),
+            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new SharedLambdas((byte) 4)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -778,7 +778,7 @@ public abstract class UiHelpers {
                 composer.endGroup(false);
             }
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutOps.topArrangement, UiConstants.alignStart, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutOps.topArrangement, UiConstants.alignStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier2 columnModifier = composeModifierScoped(composer, weight);
@@ -1013,7 +1013,7 @@ public abstract class UiHelpers {
             }
             Modifier2 columnModifier = Updaters.groupSemantics(SizeOps.fillWidth(modifier, 1.0F));
             SharedLambdas gapAlignment = new SharedLambdas((byte) 4);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, gapAlignment), UiConstants.alignStart, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, gapAlignment), UiConstants.alignStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier2 materializedColumn = composeModifierScoped(composer, columnModifier);
@@ -1287,7 +1287,7 @@ public abstract class UiHelpers {
         return extractedText;
     }
 
-    public static final void renderActionButton(ColumnArea column, ValueProvider onClick, Composer composer, int changed) {
+    public static final void renderActionButton(ColumnScope column, ValueProvider onClick, Composer composer, int changed) {
         composer.startRestartable(-1012661147);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -1322,7 +1322,7 @@ public abstract class UiHelpers {
                 SharedHelpers.formatFloat(Float.intBitsToFloat(yBits)), ")");
     }
 
-    public static final void renderStatusRow(ColumnArea statusContent, ConnectionState state, ScreenRole role,
+    public static final void renderStatusRow(ColumnScope statusContent, ConnectionState state, ScreenRole role,
             ValueProvider onButton1Click, ValueConverter makeButton1RemoteTarget, Composer composer, int changed) {
         HorizontalAlign centerHorizontally = UiConstants.centerHorizontally;
         composer.startRestartable(-1382642407);

@@ -1056,7 +1056,7 @@ object UiHelpers2 {
 
     fun RetryActions(state: RetryState, onAction: Action1, modifier: Modifier2?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-768989348)
-        val columnArea = ColumnArea.INSTANCE
+        val columnArea = ColumnScope.INSTANCE
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(columnArea)) 4 else 2) or changed
         } else {
@@ -1130,7 +1130,7 @@ object UiHelpers2 {
         builder.append(part)
     }
 
-    fun RetrySection(columnArea: ColumnArea, state: RetryState, onAction: Action1, composer: Composer, changed: Int) {
+    fun RetrySection(columnArea: ColumnScope, state: RetryState, onAction: Action1, composer: Composer, changed: Int) {
         composer.startRestartGroup(889412001)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(columnArea)) 4 else 2) or changed

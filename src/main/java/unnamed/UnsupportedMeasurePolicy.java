@@ -6,7 +6,7 @@ import java.util.List;
  * Base for layout policies without intrinsic measurement. Every intrinsic query throws
  * IllegalStateException carrying message, so a parent that asks for intrinsics fails at once.
  */
-public abstract class UnsupportedMeasurePolicy implements LayoutPolicy {
+public abstract class UnsupportedMeasurePolicy implements MeasurePolicy {
     public final String message;
 
     public UnsupportedMeasurePolicy(String message) {

@@ -1,0 +1,23 @@
+// Stand-in for the Box measure policy and the content-less Box of
+// androidx.compose.foundation.layout as the renamed code calls them under this holder.
+package unnamed;
+
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.of(alignment, propagateMinConstraints);
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.of(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier): a box without content, of its minimum size. */
+    public static void box(Modifier2 modifier, Composer composer, int changed) {
+        LayoutKt.Layout(modifier, BoxMeasurePolicy.EMPTY, composer, changed);
+    }
+}

@@ -1,0 +1,91 @@
+// Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (BoxScope): the receiver of a
+// Box's content. align(modifier, alignment) places the child by its own alignment;
+// matchParentSize sizes it to the Box after the other children are measured. The alignments of
+// androidx.compose.ui.Alignment.Companion that a Box uses are here too.
+package unnamed;
+
+public final class BoxScopeImpl {
+    public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
+
+    public static final Alignment TOP_START = new Alignment(-1f, -1f);
+    public static final Alignment TOP_CENTER = new Alignment(0f, -1f);
+    public static final Alignment TOP_END = new Alignment(1f, -1f);
+    public static final Alignment CENTER_START = new Alignment(-1f, 0f);
+    public static final Alignment CENTER = new Alignment(0f, 0f);
+    public static final Alignment CENTER_END = new Alignment(1f, 0f);
+    public static final Alignment BOTTOM_START = new Alignment(-1f, 1f);
+    public static final Alignment BOTTOM_CENTER = new Alignment(0f, 1f);
+    public static final Alignment BOTTOM_END = new Alignment(1f, 1f);
+
+    private BoxScopeImpl() {
+    }
+
+    public Modifier2 align(Modifier2 modifier, Alignment alignment) {
+        return modifier.then(new ChildDataElement(alignment, false));
+    }
+
+    public Modifier2 a(Modifier2 modifier, Alignment alignment) {
+        return align(modifier, alignment);
+    }
+
+    public Modifier2 matchParentSize(Modifier2 modifier) {
+        return modifier.then(new ChildDataElement(CENTER, true));
+    }
+
+    /** The parent data of a Box child (BoxChildDataNode). */
+    public static final class ChildData {
+        public Alignment alignment;
+        public boolean matchParentSize;
+    }
+
+    /** BoxChildDataElement. */
+    public static final class ChildDataElement extends ModifierElement {
+        public final Alignment alignment;
+        public final boolean matchParentSize;
+
+        public ChildDataElement(Alignment alignment, boolean matchParentSize) {
+            this.alignment = alignment;
+            this.matchParentSize = matchParentSize;
+        }
+
+        @Override
+        public Node create() {
+            return new ChildDataNode(alignment, matchParentSize);
+        }
+
+        @Override
+        public void update(Node node) {
+            ((ChildDataNode) node).alignment = alignment;
+            ((ChildDataNode) node).matchParentSize = matchParentSize;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ChildDataElement && ((ChildDataElement) other).alignment.equals(alignment)
+                    && ((ChildDataElement) other).matchParentSize == matchParentSize;
+        }
+
+        @Override
+        public int hashCode() {
+            return alignment.hashCode() * 31 + Boolean.hashCode(matchParentSize);
+        }
+    }
+
+    static final class ChildDataNode extends Node implements ParentDataModifierNode {
+        Alignment alignment;
+        boolean matchParentSize;
+
+        ChildDataNode(Alignment alignment, boolean matchParentSize) {
+            this.alignment = alignment;
+            this.matchParentSize = matchParentSize;
+        }
+
+        @Override
+        public Object modifyParentData(Density density, Object parentData) {
+            ChildData data = parentData instanceof ChildData ? (ChildData) parentData : new ChildData();
+            data.alignment = alignment;
+            data.matchParentSize = matchParentSize;
+            return data;
+        }
+    }
+}

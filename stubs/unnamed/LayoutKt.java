@@ -1,0 +1,75 @@
+// Stand-in for androidx.compose.ui.layout.LayoutKt (the Layout composables) and the other helpers
+// the renamed code reaches under this holder: Composer.materialize, the list builders of the
+// Kotlin stdlib (listOf, listOfNotNull) and the index-overflow throw. Layout emits one reusable
+// LayoutNode with the measure policy, the composition locals, the key hash and the modifier, as
+// the inlined Layout of the library does, and composes its content as the node's children.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class LayoutKt {
+    private LayoutKt() {
+    }
+
+    /** Layout(modifier, measurePolicy): a node without children. */
+    public static void Layout(Modifier2 modifier, MeasurePolicy measurePolicy, Composer composer, int changed) {
+        Layout(null, modifier, measurePolicy, composer, changed);
+    }
+
+    /**
+     * Layout(content, modifier, measurePolicy). content is a composable block (a Function2 of the
+     * composer and the changed flags, or a ComposeState) or null.
+     */
+    public static void Layout(Object content, Modifier2 modifier, MeasurePolicy measurePolicy, Composer composer, int changed) {
+        int keyHash = Long.hashCode(composer.compositeKeyHash);
+        Modifier2 materialized = materialize(composer, modifier != null ? modifier : NoOpModifier.INSTANCE);
+        Object locals = composer.currentCompositionLocalMap();
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
+        Updater.set(NodeSetter.SET_LOCALS, composer, locals);
+        Updater.set(keyHash, composer, NodeSetter.SET_KEY_HASH, composer);
+        Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+        if (content != null) {
+            ((Function2) content).invoke(composer, Integer.valueOf((changed >> 6) & 14));
+        }
+        composer.endNode();
+    }
+
+    /**
+     * Composer.materialize(modifier): the modifier with its composed elements expanded. No element
+     * of the stand-in is composed, so the modifier is the materialized one.
+     */
+    public static Modifier2 materialize(Composer composer, Modifier2 modifier) {
+        return modifier;
+    }
+
+    public static Modifier2 N(Composer composer, Modifier2 modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static void indexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List listOfNotNull(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+
+    public static List listOfNullable(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+}

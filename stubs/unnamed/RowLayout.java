@@ -1,0 +1,13 @@
+// Stand-in for the R8-outlined rowMeasurePolicy of androidx.compose.foundation.layout as the
+// renamed code calls it under this holder.
+package unnamed;
+
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+    public static RowMeasurePolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowMeasurePolicy.remember(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+}
