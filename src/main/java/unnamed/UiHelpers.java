@@ -777,7 +777,7 @@ public abstract class UiHelpers {
                 composer.startReplaceable(749331663);
                 composer.endGroup(false);
             }
-            WeightElement weight = new WeightElement(1.0F, true);
+            FillDef weight = new FillDef(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutOps.topArrangement, UiConstants.alignStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
@@ -931,7 +931,7 @@ public abstract class UiHelpers {
             Palette palette = (Palette) composer.consume(ThemeLocals.palette);
             ShapeSpec shape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
             Modifier2 boxModifier = SizeOps.fillWidth(modifier, 1.0F);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier2 materialized = composeModifierScoped(composer, boxModifier);
@@ -1039,7 +1039,7 @@ public abstract class UiHelpers {
                     composer.updateRememberedValue(rememberedObserver);
                 }
                 Modifier2 observed = ModifierExtras.onPositioned(slotModifier, (ValueConverter) rememberedObserver);
-                BoxPolicy slotPolicy = BoxLayouts.boxPolicy(topStart, false);
+                BoxMeasurePolicy slotPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap slotLocals = composer.currentLocals();
                 Modifier2 materializedSlot = composeModifierScoped(composer, observed);

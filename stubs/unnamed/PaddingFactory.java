@@ -1,0 +1,45 @@
+// Stand-in for R8-outlined helpers that the renamed code calls under this holder: the padding
+// modifiers of androidx.compose.foundation.layout, Arrangement.Top and SpaceBetween,
+// RectangleShape and CircleShape.
+package unnamed;
+
+public final class PaddingFactory {
+    public static final StandardArrangement arrangeTop = StandardArrangement.Top;
+    public static final StandardArrangement DEFAULT_FILL = StandardArrangement.Top;
+    public static final StandardArrangement spaceBetween = StandardArrangement.SpaceBetween;
+    public static final ShapeSpec DEFAULT_OFFSET = DefaultShape.INSTANCE;
+
+    private PaddingFactory() {
+    }
+
+    /** padding(start, top, end, bottom) with defaults (bits 1, 2, 4 and 8). */
+    public static Modifier2 paddingOf$default(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifierElement.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier2 paddingOf(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifierElement.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier2 withPadding(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifierElement.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier2 paddingEach(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifierElement.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier2 padding(Modifier2 modifier, float horizontal, float vertical) {
+        return PaddingModifierElement.padding(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with defaults (bits 1 and 2). */
+    public static Modifier2 paddingAxes(Modifier2 modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifierElement.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier2 paddingAll(Modifier2 modifier, float all) {
+        return PaddingModifierElement.padding(modifier, all);
+    }
+}
