@@ -10,7 +10,7 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class BoxMeasurePolicy implements MeasurePolicy {
-    public static final BoxMeasurePolicy DEFAULT = new BoxMeasurePolicy(BoxScopeImpl.TOP_START, false);
+    public static final BoxMeasurePolicy DEFAULT = new BoxMeasurePolicy(Alignment.TopStart, false);
     /** The policy of Box(modifier) and Spacer-like boxes: the minimum size, nothing to place. */
     public static final MeasurePolicy EMPTY = (scope, measurables, constraints) ->
             scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), Collections.emptyMap(), s -> kotlin.Unit.INSTANCE);
@@ -25,8 +25,8 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
     public static BoxMeasurePolicy of(Object alignment, boolean propagateMinConstraints) {
-        Alignment a = alignment instanceof Alignment ? (Alignment) alignment : BoxScopeImpl.TOP_START;
-        if (!propagateMinConstraints && a.equals(BoxScopeImpl.TOP_START)) {
+        Alignment a = alignment instanceof Alignment ? (Alignment) alignment : Alignment.TopStart;
+        if (!propagateMinConstraints && a.equals(Alignment.TopStart)) {
             return DEFAULT;
         }
         return new BoxMeasurePolicy(a, propagateMinConstraints);

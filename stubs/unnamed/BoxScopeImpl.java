@@ -1,21 +1,10 @@
 // Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (BoxScope): the receiver of a
 // Box's content. align(modifier, alignment) places the child by its own alignment;
-// matchParentSize sizes it to the Box after the other children are measured. The alignments of
-// androidx.compose.ui.Alignment.Companion that a Box uses are here too.
+// matchParentSize sizes it to the Box after the other children are measured.
 package unnamed;
 
 public final class BoxScopeImpl {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
-
-    public static final Alignment TOP_START = new Alignment(-1f, -1f);
-    public static final Alignment TOP_CENTER = new Alignment(0f, -1f);
-    public static final Alignment TOP_END = new Alignment(1f, -1f);
-    public static final Alignment CENTER_START = new Alignment(-1f, 0f);
-    public static final Alignment CENTER = new Alignment(0f, 0f);
-    public static final Alignment CENTER_END = new Alignment(1f, 0f);
-    public static final Alignment BOTTOM_START = new Alignment(-1f, 1f);
-    public static final Alignment BOTTOM_CENTER = new Alignment(0f, 1f);
-    public static final Alignment BOTTOM_END = new Alignment(1f, 1f);
 
     private BoxScopeImpl() {
     }
@@ -29,7 +18,7 @@ public final class BoxScopeImpl {
     }
 
     public Modifier2 matchParentSize(Modifier2 modifier) {
-        return modifier.then(new ChildDataElement(CENTER, true));
+        return modifier.then(new ChildDataElement(Alignment.Center, true));
     }
 
     /** The parent data of a Box child (BoxChildDataNode). */

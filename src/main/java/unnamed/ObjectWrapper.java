@@ -48,7 +48,7 @@ import androidx.compose.runtime.MutableState;
  * One class serves many kinds. Each method casts delegate to the type it needs, so calling a
  * method on a wrapper of another kind fails with ClassCastException.
  */
-public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
+public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
     public static final ObjectWrapper DEFAULT;
     public final byte kind;
     public Object delegate;
@@ -537,7 +537,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
     }
 
     @Override
-    public byte[] signToken(final byte[] token) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException {
+    public byte[] sign(final byte[] token) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException {
         final PrivateKey privateKey = ((KeyPair) this.delegate).getPrivate();
         final Signature instance = Signature.getInstance("NONEwithRSA");
         instance.initSign(privateKey);
@@ -550,7 +550,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, TokenSigner {
     }
 
     @Override
-    public RSAPublicKey getPublicKey() {
+    public RSAPublicKey publicKey() {
         final PublicKey publicKey = ((KeyPair) this.delegate).getPublic();
         return (RSAPublicKey) publicKey;
     }

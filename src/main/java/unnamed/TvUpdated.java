@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash use only tv, which must be non-null. toString prints "Updated", not the class
  * name.
  */
-public final class TvUpdated implements UpdatedState {
+public final class TvUpdated implements FoundResult {
    public final AccountId tv;
 
    public TvUpdated(AccountId tv) {
