@@ -409,7 +409,7 @@ public final class DetailScreens implements ComposableContent2 {
                     Updater.reconcile(composer);
                     Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                     String title = item.title;
-                    FontWeightValue weight = new FontWeightValue(1.0f, true);
+                    FillDef weight = new FillDef(1.0f, true);
                     long titleColor = colors.titleColor;
                     LocalKey typography = LocalThemeColors.TYPOGRAPHY;
                     TextUi.text(title, weight, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(typography)).body, composer, 0, 0, 131064);
