@@ -46,6 +46,45 @@ public final class LayoutKt {
     }
 
     /**
+     * Column(modifier, verticalArrangement, horizontalAlignment, content): content is a composable
+     * block of (ColumnScope, composer, changed).
+     */
+    public static void Column(Modifier2 modifier, Object verticalArrangement, Object horizontalAlignment, Object content,
+                              Composer composer, int changed) {
+        MeasurePolicy policy = ColumnMeasurePolicy.remember(verticalArrangement, horizontalAlignment, composer, 0);
+        Layout((Function2) (c, ch) -> {
+            ((kotlin.jvm.functions.Function3) content).invoke(ColumnScope.INSTANCE, c, Integer.valueOf(6));
+            return kotlin.Unit.INSTANCE;
+        }, modifier, policy, composer, changed);
+    }
+
+    /**
+     * Row(modifier, horizontalArrangement, verticalAlignment, content): content is a composable
+     * block of (RowScope, composer, changed); a Row's scope has the members of a Column's.
+     */
+    public static void Row(Modifier2 modifier, Object horizontalArrangement, Object verticalAlignment, Object content,
+                           Composer composer, int changed) {
+        MeasurePolicy policy = RowMeasurePolicy.remember(horizontalArrangement, verticalAlignment, composer, 0);
+        Layout((Function2) (c, ch) -> {
+            ((kotlin.jvm.functions.Function3) content).invoke(ColumnScope.INSTANCE, c, Integer.valueOf(6));
+            return kotlin.Unit.INSTANCE;
+        }, modifier, policy, composer, changed);
+    }
+
+    /**
+     * Box(modifier, contentAlignment, propagateMinConstraints, content): content is a composable
+     * block of (BoxScope, composer, changed).
+     */
+    public static void Box(Modifier2 modifier, Alignment contentAlignment, boolean propagateMinConstraints, Object content,
+                           Composer composer, int changed) {
+        MeasurePolicy policy = BoxMeasurePolicy.of(contentAlignment, propagateMinConstraints);
+        Layout((Function2) (c, ch) -> {
+            ((kotlin.jvm.functions.Function3) content).invoke(BoxScopeImpl.INSTANCE, c, Integer.valueOf(6));
+            return kotlin.Unit.INSTANCE;
+        }, modifier, policy, composer, changed);
+    }
+
+    /**
      * Composer.materialize(modifier): the modifier with its composed elements expanded. No element
      * of the stand-in is composed, so the modifier is the materialized one.
      */

@@ -17,6 +17,28 @@ public final class TextKt {
     public static final LocalKey localContentColor = new LocalKey((ValueProvider) () -> Long.valueOf(ColorValue.Black), 0);
 
     public static final int OVERFLOW_CLIP = 1;
+    public static final int OVERFLOW_ELLIPSIS = 2;
+
+    // The library's default type scale (Material 3) that the composables of this stand-in use
+    // where the code's own theme is not at hand.
+    public static final TextStyleSpec HEADLINE = style(24, FontWeightValue.W400, 32);
+    public static final TextStyleSpec TITLE = style(22, FontWeightValue.W400, 28);
+    public static final TextStyleSpec TITLE_SMALL = style(14, FontWeightValue.W500, 20);
+    public static final TextStyleSpec BODY = style(16, FontWeightValue.W400, 24);
+    public static final TextStyleSpec BODY_MEDIUM = style(14, FontWeightValue.W400, 20);
+    public static final TextStyleSpec BODY_SMALL = style(12, FontWeightValue.W400, 16);
+    public static final TextStyleSpec LABEL = style(14, FontWeightValue.W500, 20);
+
+    private static TextStyleSpec style(int fontSize, FontWeightValue weight, int lineHeight) {
+        return new TextStyleSpec(ColorValue.Unspecified, TextUnits.sp(fontSize), weight, null, null, TextUnits.UNSPECIFIED,
+                TextStyleSpec.ALIGN_UNSPECIFIED, TextUnits.sp(lineHeight), null, 0);
+    }
+
+    /** Text(text, modifier, color, style) with every other parameter at its default. */
+    public static void Text(String text, Modifier2 modifier, long color, TextStyleSpec style, Composer composer) {
+        Text(text, modifier != null ? modifier : NoOpModifier.INSTANCE, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                0xFFF8);
+    }
 
     private TextKt() {
     }
