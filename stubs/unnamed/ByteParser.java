@@ -1,5 +1,7 @@
 // Stand-in for R8-outlined helpers that the renamed code calls under this holder: the app's string
-// formatting with named arguments (formatString, formatText, formattedString).
+// formatting with named arguments (formatString, formatText, formattedString) and screen texts
+// outlined here (messages, notes, hints, headers) in the library's type scale (TextKt), and the
+// retry action of a screen that failed to open.
 package unnamed;
 
 import kotlin.Pair;
@@ -18,5 +20,51 @@ public final class ByteParser {
 
     public static String formattedString(int id, Pair[] args, Composer composer) {
         return OpCodec.formatStringRes(id, args, composer);
+    }
+
+    private static Modifier2 modifierOf(Object modifier) {
+        return modifier instanceof Modifier2 ? (Modifier2) modifier : NoOpModifier.INSTANCE;
+    }
+
+    /** A message in body text, outlined as (changed, defaults, composer, modifier, text). */
+    public static void showMessage(int changed, int defaults, Composer composer, Object modifier, String text) {
+        TextKt.Text(text, (defaults & 1) != 0 ? NoOpModifier.INSTANCE : modifierOf(modifier), ColorValue.Unspecified, TextKt.BODY_MEDIUM,
+                composer);
+    }
+
+    /** A status message in body text, outlined as (changed, defaults, composer, modifier, text). */
+    public static void statusMessage(int changed, int defaults, Composer composer, Object modifier, String text) {
+        showMessage(changed, defaults, composer, modifier, text);
+    }
+
+    /** A note in small text; bit 1 of defaults gives the empty modifier, bit 2 the content colour. */
+    public static void showNote(String text, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
+        TextKt.Text(text, (defaults & 2) != 0 ? NoOpModifier.INSTANCE : modifierOf(modifier), (defaults & 4) != 0 ? ColorValue.Unspecified
+                : color, TextKt.BODY_SMALL, composer);
+    }
+
+    /** A hint in small text; bit 1 of defaults gives the empty modifier, bit 2 the content colour. */
+    public static void hint(String text, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
+        showNote(text, modifier, color, composer, changed, defaults);
+    }
+
+    /** The header of a section. */
+    public static void sectionHeader(String text, Object modifier, Composer composer, int changed) {
+        TextKt.Text(text, modifierOf(modifier), ColorValue.Unspecified, TextKt.TITLE_SMALL, composer);
+    }
+
+    /** The header of a section (k). */
+    public static void k(String text, Object modifier, Composer composer, int changed) {
+        sectionHeader(text, modifier, composer, changed);
+    }
+
+    /** The header of a screen. */
+    public static void showHeader(String text, Object modifier, Composer composer, int changed) {
+        TextKt.Text(text, modifierOf(modifier), ColorValue.Unspecified, TextKt.TITLE, composer);
+    }
+
+    /** The retry action of a screen that failed to open: a button that calls onRetry. */
+    public static void showError(Object onRetry, Composer composer, int changed) {
+        ButtonKt.TextButton(onRetry, NoOpModifier.INSTANCE, true, OpCodec.getStringRes(R.string.label_open_screen_retry, composer), composer);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for R8-outlined Compose helpers that the renamed code calls under this holder:
-// stringResource (getStringRes, stringRes, stringResource) and updateChangedFlags (spreadBits,
-// updateChangedFlags).
+// stringResource (getStringRes, stringRes, stringResource), updateChangedFlags (spreadBits,
+// updateChangedFlags), coerceIn, and screen pieces outlined here (a dialog, a headline, a message)
+// in the library's type scale (TextKt).
 package unnamed;
 
 public final class ComposeUtils {
@@ -25,5 +26,32 @@ public final class ComposeUtils {
 
     public static int updateChangedFlags(int flags) {
         return RecomposeFlags.updateChangedFlags(flags);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /**
+     * A dialog with content, a composable block of (ColumnScope, composer, changed); onDismiss is
+     * asked to close it. Bit 1 of defaults gives the empty modifier.
+     */
+    public static void showDialog(Object onDismiss, Object modifier, Object properties, boolean flag, Object content, Composer composer,
+                                  int changed, int defaults) {
+        DialogHost.Sheet(onDismiss, (defaults & 2) != 0 || !(modifier instanceof Modifier2) ? null : (Modifier2) modifier, content,
+                composer, changed);
+    }
+
+    /** A headline; bit 1 of defaults gives the empty modifier (the other parameters are unused here). */
+    public static void headline(String text, Object modifier, Object second, Object third, Composer composer, int changed, int defaults) {
+        TextKt.Text(text, (defaults & 2) != 0 || !(modifier instanceof Modifier2) ? NoOpModifier.INSTANCE : (Modifier2) modifier,
+                ColorValue.Unspecified, TextKt.HEADLINE, composer);
+    }
+
+    /** A message in body text; bit 1 of defaults gives the empty modifier. */
+    public static void showMessage(String text, Object modifier, Object second, Object third, Composer composer, int changed,
+                                   int defaults) {
+        TextKt.Text(text, (defaults & 2) != 0 || !(modifier instanceof Modifier2) ? NoOpModifier.INSTANCE : (Modifier2) modifier,
+                ColorValue.Unspecified, TextKt.BODY, composer);
     }
 }
