@@ -24,4 +24,17 @@ public final class AnimationSpecs {
         this.sharedExit = new TransitionSpec((byte) 9);
         this.predictiveBack = new TransitionSpec((byte) 10);
     }
+
+    /**
+     * Modifier.clickable(enabled, onClickLabel, role, onClick) with defaults: bit 1 of mask leaves
+     * enabled true, bit 2 the label null.
+     */
+    public static Modifier2 clickable(Modifier2 modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return ClickableElement.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, role, onClick);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static Modifier2 background(Modifier2 modifier, long color, ShapeSpec shape) {
+        return BackgroundElement.background(modifier, color, shape);
+    }
 }

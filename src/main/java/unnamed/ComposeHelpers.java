@@ -1209,4 +1209,19 @@ public abstract class ComposeHelpers
         final long n6 = 0L;
         return new TextStyleSpec(n6, p2, weight, a, null, p4, 0, p3, null, 0, 16645977);
     }
+
+    /** Modifier.toggleable(value, enabled, role, onValueChange). */
+    public static Modifier2 toggleable(Modifier2 modifier, boolean value, boolean enabled, Object role, Object onValueChange) {
+        return ClickableElement.toggleable(modifier, value, enabled, role, onValueChange);
+    }
+
+    /** A string read inside a replace group of its own (key), which it ends. */
+    public static String groupedString(Composer composer, int key, int id, Composer sameComposer, boolean isNode) {
+        return OpCodec.keyedString(composer, key, id, sameComposer, isNode);
+    }
+
+    /** The first named argument of a formatted string, with the start of its replace group (key). */
+    public static kotlin.Pair groupedArg(Composer composer, int key, String name, Object value) {
+        return OpCodec.keyedArg(composer, key, name, value);
+    }
 }

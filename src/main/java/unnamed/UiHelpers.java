@@ -732,7 +732,7 @@ public abstract class UiHelpers {
                     ModifierOps.tween(reduceMotion ? 0 : 200, 0, null, 6), "choiceTitle", composer, 384, 8);
             Modifier2 rowModifier = LayoutOps.paddingSymmetric(EffectOps.selectable(ComposeOps.clip(
                     SizeOps.heightRange(SizeOps.fillWidth(NoOpModifier.INSTANCE, 1.0F), 68.0F, Float.NaN), shape),
-                    selected, false, new RoleTag(3), onClick, 10), 16.0F, 14.0F);
+                    selected, false, new ColorScheme(3), onClick, 10), 16.0F, 14.0F);
             Vertical centerVertically = Alignment.CenterVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new SharedLambdas((byte) 4)),
                     centerVertically, composer, 54);
