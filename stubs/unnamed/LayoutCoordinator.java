@@ -348,6 +348,11 @@ public class LayoutCoordinator extends PlaceableResult implements Measurable, Me
         return new float[] {left, top, right, bottom};
     }
 
+    /** The node of this coordinator, as the focusable reads its coordinates' node. */
+    public Node node() {
+        return node;
+    }
+
     public Node tailNode() {
         return tailNode;
     }

@@ -79,6 +79,11 @@ public abstract class PlacementScope implements Density {
         scope.place(placeable, x, y, (defaults & 8) != 0 ? 0f : zIndex);
     }
 
+    /** place(placeable, x, y) as the outlined static placeAt calls it (OffsetAction). */
+    public static void placeAt(PlacementScope scope, PlaceableResult placeable, int x, int y) {
+        scope.place(placeable, x, y, 0f);
+    }
+
     public static void placeRelative(PlacementScope scope, PlaceableResult placeable, int x, int y) {
         scope.placeRelative(placeable, x, y, 0f);
     }

@@ -54,7 +54,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fo
                                 LauncherConfigEncoder.throwClassCast();
                                 return null;
                             }
-                            NodeChain chain = node.coordinator;
+                            LayoutCoordinator chain = node.coordinator;
                             // Focus resets only when a coordinator exists and its node is
                             // attached.
                             if (chain != null && chain.node().attached) {

@@ -24,15 +24,15 @@ public final class OffsetAction implements ValueConverter {
         Unit unit = Unit.INSTANCE;
         int offset = this.offset;
         PlaceableResult target = this.target;
-        PlacementContext scope = (PlacementContext) value;
+        PlacementScope scope = (PlacementScope) value;
         switch (kind) {
             case 0: {
                 // Example: offset 12 places target at (0, -12).
-                PlacementContext.placeAt(scope, target, 0, -offset);
+                PlacementScope.placeAt(scope, target, 0, -offset);
                 return unit;
             }
             default: {
-                PlacementContext.placeAt(scope, target, -offset, 0);
+                PlacementScope.placeAt(scope, target, -offset, 0);
                 return unit;
             }
         }

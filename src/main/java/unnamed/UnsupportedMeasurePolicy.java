@@ -14,22 +14,22 @@ public abstract class UnsupportedMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, List list, int i) {
         throw new IllegalStateException(message.toString());
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, List list, int i) {
         throw new IllegalStateException(message.toString());
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, List list, int i) {
         throw new IllegalStateException(message.toString());
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, List list, int i) {
         throw new IllegalStateException(message.toString());
     }
 }

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.util.Log;
+
+// Stand-in for an outlined holder of Compose text helpers as the code calls them: TextStyle's
+// resolveDefaults (J and resolve: unset values take the library's defaults for the layout
+// direction) and the text toolbar's sending of a RemoteAction's PendingIntent.
+public final class TextLayouts {
+    private TextLayouts() {
+    }
+
+    /** resolveDefaults(style, direction). */
+    public static TextStyleSpec J(TextStyleSpec style, LayoutDirection direction) {
+        return resolve(style, direction);
+    }
+
+    /**
+     * TextStyle.resolveDefaults: colour black, 14 sp, normal weight, no letter spacing, alignment
+     * start, as in the library; a textAlign of Start or End stays, the layout direction says where
+     * it lies.
+     */
+    public static TextStyleSpec resolve(TextStyleSpec style, LayoutDirection direction) {
+        SpanStyle s = style.spanStyle;
+        SpanStyle span = new SpanStyle(ColorValue.isSpecified(s.color) ? s.color : ColorValue.Black,
+                TextUnits.isUnspecified(s.fontSize) ? TextUnits.sp(14) : s.fontSize,
+                s.fontWeight != null ? s.fontWeight : FontWeightValue.NORMAL, s.fontStyle, s.fontSynthesis,
+                s.fontFamily, s.fontFeatureSettings,
+                TextUnits.isUnspecified(s.letterSpacing) ? TextUnits.sp(0) : s.letterSpacing,
+                s.baselineShift, s.textGeometricTransform, s.localeList, s.background, s.textDecoration, s.shadow);
+        int align = style.textAlign == TextStyleSpec.ALIGN_UNSPECIFIED ? TextStyleSpec.ALIGN_START : style.textAlign;
+        return new TextStyleSpec(span, align, style.lineHeight, style.textIndent, style.lineBreak);
+    }
+
+    /** Sends the intent of a text toolbar's remote action; a cancelled intent is logged. */
+    public static void sendPendingIntent(PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (PendingIntent.CanceledException e) {
+            Log.e("TextClassification", "error sending pendingIntent: " + intent + " error: " + e);
+        }
+    }
+}
