@@ -34,6 +34,11 @@ public final class DrawStyleContext extends DrawScope {
         }
     }
 
+    /** drawContent() as the draw blocks that draw over their content call it first. */
+    public void prepare() {
+        drawContent();
+    }
+
     public void drawContent() {
         new DrawStyleContext(coordinator, canvas, drawNodes, index + 1).drawNext();
     }

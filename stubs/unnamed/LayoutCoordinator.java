@@ -297,6 +297,52 @@ public class LayoutCoordinator extends PlaceableResult implements Measurable, Me
         return layoutNode.parent != null ? layoutNode.parent.nodes.innerCoordinator : null;
     }
 
+    /** The parent coordinates (getParentCoordinates), as the bounds helpers climb them. */
+    public LayoutCoordinator getParent() {
+        return getParentCoordinates();
+    }
+
+    /**
+     * localBoundingBoxOf: the bounds of child (a coordinator inside this one) in this one's
+     * coordinates; with clip, cut to this one's size.
+     */
+    public FloatRect relativeBounds(LayoutCoordinator child, boolean clip) {
+        long topLeft = localPositionOf(child, 0L);
+        float left = Offset.x(topLeft);
+        float top = Offset.y(topLeft);
+        float right = left + child.width;
+        float bottom = top + child.height;
+        if (clip) {
+            left = Math.max(0f, Math.min(left, width));
+            top = Math.max(0f, Math.min(top, height));
+            right = Math.max(0f, Math.min(right, width));
+            bottom = Math.max(0f, Math.min(bottom, height));
+        }
+        return new FloatRect(left, top, right, bottom);
+    }
+
+    /** localToWindow: a local position in the window, through the root and the host view's place in the window. */
+    public long transformPacked(long offset) {
+        long inRoot = localToRoot(offset);
+        OwnerView owner = layoutNode.owner;
+        if (owner == null) {
+            return inRoot;
+        }
+        int[] location = new int[2];
+        owner.getLocationInWindow(location);
+        return Offset.plus(inRoot, Offset.pack(location[0], location[1]));
+    }
+
+    /** Whether nothing of this coordinator shows: its layer, or one around it, is fully transparent. */
+    public boolean isTransparent() {
+        for (LayoutCoordinator c = this; c != null; c = c.getParentCoordinates()) {
+            if (c.layer != null && c.layer.alpha == 0f) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Packed Offset of this step's origin in the root. */
     public long positionInRoot() {
         float x = 0f;

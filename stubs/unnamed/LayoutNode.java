@@ -24,6 +24,8 @@ public class LayoutNode extends PlaceableResult implements Measurable {
         throw new IllegalStateException("Undefined measure and it is required");
     };
 
+    /** The node factory, as the composables that emit a layout node read it. */
+    public static final NodeConstructor factory = (NodeConstructor) CONSTRUCTOR;
     public LayoutNode parent;
     public final List<LayoutNode> children = new ArrayList<>();
     public OwnerView owner;
@@ -34,6 +36,8 @@ public class LayoutNode extends PlaceableResult implements Measurable {
     public Object compositionLocalMap;
     public int compositeKeyHash;
     public Density density = Density.of(1f, 1f);
+    /** The density, as the nodes that read it through their layout node name it; setDensity sets both. */
+    public Density measureScope = density;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public final NodeChain nodes;
     public int semanticsId = SemanticsIds.next();
@@ -86,6 +90,21 @@ public class LayoutNode extends PlaceableResult implements Measurable {
 
     public LayoutNode getParentNode() {
         return parent;
+    }
+
+    /** isAttached(), as the depth-sorted node set checks it. */
+    public final boolean H() {
+        return isAttached();
+    }
+
+    /** getParent(), as the walks to the ancestors call it. */
+    public LayoutNode parentNode() {
+        return getParent();
+    }
+
+    /** The children in order, as a vector (content, items, size). */
+    public NodeVector childrenVector() {
+        return new NodeVector(children.toArray(), children.size());
     }
 
     public final boolean isAttached() {
@@ -206,6 +225,7 @@ public class LayoutNode extends PlaceableResult implements Measurable {
     public void setDensity(Density density) {
         if (!density.equals(this.density)) {
             this.density = density;
+            this.measureScope = density;
             requestRemeasure();
         }
     }

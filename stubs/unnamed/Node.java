@@ -30,6 +30,8 @@ public abstract class Node {
     public Node node = this;
     public int kindSet = -1;
     public int aggregateChildKindSet;
+    /** aggregateChildKindSet as some walks read it; NodeChain.refresh sets both. */
+    public int aggregateKindSet;
     public Node parent;
     public Node child;
     public LayoutCoordinator coordinator;

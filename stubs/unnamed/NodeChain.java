@@ -65,6 +65,7 @@ public final class NodeChain {
             n.kindSet = kinds;
             aggregate |= kinds;
             n.aggregateChildKindSet = aggregate;
+            n.aggregateKindSet = aggregate;
         }
         syncCoordinators();
     }
