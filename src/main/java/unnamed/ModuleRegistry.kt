@@ -109,7 +109,7 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
     /**
      * third keeps the value seen at construction, which hasChanged compares against.
      */
-    constructor(value: ObservableValue, parent: ModuleRegistry?) {
+    constructor(value: androidx.compose.runtime.State<*>, parent: ModuleRegistry?) {
         first = value
         second = parent
         third = value.value
@@ -290,7 +290,7 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
     fun hasChanged(): Boolean {
         // Compares by identity with the snapshot taken at construction. It walks the parent chain,
         // so any changed ancestor also counts.
-        if ((first as ReadableValue).value === third) {
+        if ((first as androidx.compose.runtime.State<*>).value === third) {
             val parent = second as ModuleRegistry?
             if (parent == null || !parent.hasChanged()) {
                 return false
@@ -308,7 +308,7 @@ class ModuleRegistry : NodeApplier, DeviceController, AdbKeyPair {
         replaceAll: Boolean,
         callback: EmojiCallback
     ): Any? {
-        val matcher = EmojiMatcher((second as ValueBox).content as EmojiNode)
+        val matcher = EmojiMatcher((second as ValueBox).value as EmojiNode)
         var index = start
         // The first code point is read before the loop checks start < end, so start must be a
         // valid index into text.

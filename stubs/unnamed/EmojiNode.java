@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+// Stand-in for androidx.emoji2.text.MetadataRepo.Node: one step of the emoji trie, its children
+// by code point and, where a sequence ends here, the glyph of that sequence.
+public final class EmojiNode {
+    public final SparseArray<EmojiNode> children = new SparseArray<>(1);
+    public EmojiGlyph glyph;
+
+    public EmojiNode() {
+    }
+
+    /** Adds glyph's code points from start on below this node. */
+    public void put(EmojiGlyph glyph, int[] codePoints, int start) {
+        if (start >= codePoints.length) {
+            this.glyph = glyph;
+            return;
+        }
+        EmojiNode child = children.get(codePoints[start]);
+        if (child == null) {
+            child = new EmojiNode();
+            children.put(codePoints[start], child);
+        }
+        child.put(glyph, codePoints, start + 1);
+    }
+}
