@@ -29,7 +29,7 @@ public final class GlowBorder implements FoldOperation {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // Row holding the card and the optional glow bar
             RowAlignment verticalAlignment = AdbKeyUtil.SIZE_CENTER;
-            RowPolicy rowPolicy = PainterSpec.rowPolicy(ColorUtils.START_ARRANGEMENT, verticalAlignment, composer, 48);
+            RowMeasurePolicy rowPolicy = PainterSpec.rowPolicy(ColorUtils.START_ARRANGEMENT, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocals();
             NoOpModifier modifier = NoOpModifier.INSTANCE;
