@@ -2,7 +2,8 @@
 // MainActivity and the code use it: an Activity that is its own lifecycle owner (events follow the
 // activity's callbacks through the report fragment), view-model-store owner (the
 // store is kept across a configuration change) and saved-state owner (what onSaveInstanceState
-// saves comes back in onCreate), with the field resultRegistry and the static runDeferred.
+// saves comes back in onCreate), with the field resultRegistry, the back-press dispatcher that
+// onBackPressed hands on to, and the static runDeferred.
 package unnamed;
 
 import android.app.Activity;
@@ -17,6 +18,8 @@ public abstract class HostActivity extends Activity implements LifecycleOwner, z
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final StateRegistryCore savedStateRegistry = new StateRegistryCore(this);
     public final ResultRegistry resultRegistry = new ResultRegistry();
+    /** Takes back presses first; the activity's own back handling runs when no callback does. */
+    public final BackPressedDispatcher onBackPressedDispatcher = new BackPressedDispatcher(() -> runDeferred(this));
     private ModelStore viewModelStore;
 
     public HostActivity() {
@@ -33,6 +36,11 @@ public abstract class HostActivity extends Activity implements LifecycleOwner, z
      */
     public static void runDeferred(HostActivity activity) {
         activity.superOnBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 
     private void superOnBackPressed() {
