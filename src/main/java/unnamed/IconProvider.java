@@ -39,13 +39,13 @@ public final class IconProvider implements ValueProvider {
             case 10:
                return IconFactory.icon("Circle", new String[]{"M12 6a6 6 0 1 1 0 12a6 6 0 1 1 0-12z"}, 0.0f, 12);
             case 11:
-               return DefaultValues.INSTANCE;
+               return DefaultThemes.DEFAULT;
             case 12:
                return TypeDefaults.DEFAULT;
             case 13:
-               return new PlaceholderValue();
+               return new ShapeSet();
             case 14:
-               return new AppSettingsSerializer(SettingsModel.INSTANCE, new Annotation[0]);
+               return new AppSettingsSerializer(SettingsRoute.INSTANCE, new Annotation[0]);
             case 15:
                return Boolean.TRUE;
             case 16:

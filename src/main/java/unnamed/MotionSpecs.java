@@ -32,16 +32,16 @@ public abstract class MotionSpecs {
         boolean z = true;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             ThemeColors themeColors = DefaultThemes.DEFAULT;
-            LocalKey localKey = TypeDefaults.motionKey;
+            ThemeTypography localKey = TypeDefaults.motionKey;
             Object rememberedValue = composer.rememberedValue();
             Object arrangement = ComposerConstants.EMPTY;
             // MotionState is created once per composition position and then reused on
             // recomposition.
             if (rememberedValue == arrangement) {
-                rememberedValue = new MotionState();
+                rememberedValue = new ShapeSet();
                 composer.updateRememberedValue(rememberedValue);
             }
-            MotionState motionState = (MotionState) rememberedValue;
+            ShapeSet motionState = (ShapeSet) rememberedValue;
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             composer.startReplaceableGroup(-391720907);
             // The flag is recomputed only when the context changes. A system setting changed later
