@@ -1,6 +1,7 @@
 // Stand-in for the kotlinx.coroutines builders (BuildersKt.launch$default, withContext) and the
 // default members of kotlin.coroutines.CoroutineContext as the renamed code calls them; the work is
-// handed on to kotlinx-coroutines-core and kotlin-stdlib. Also reads a bundled asset's bytes.
+// handed on to kotlinx-coroutines-core and kotlin-stdlib. Also reads a bundled asset's bytes, and
+// packs colours (Color(long)).
 package unnamed
 
 import android.content.Context
@@ -90,6 +91,13 @@ object AppHelpers {
     @JvmStatic
     fun readBundledAsset(context: Context, name: String): ByteArray =
         context.assets.open(name).use { it.readBytes() }
+
+    /** Color(0xAARRGGBB): the packed colour of an ARGB value (see ColorValue). */
+    @JvmStatic
+    fun toHighBits(argb: Long): Long = ColorValue.fromArgb(argb)
+
+    @JvmStatic
+    fun colorOf(argb: Long): Long = ColorValue.fromArgb(argb)
 
     private class DefaultPlus(val context: CoroutineContext) : CoroutineContext by context {
         override fun plus(context: CoroutineContext): CoroutineContext = super.plus(context)

@@ -43,4 +43,9 @@ public final class CoroutineUtils {
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** coerceIn(range): value held within the range (PageState bounds a move target by a list's indices). */
+    public static int coerceAtMost(int value, kotlin.ranges.IntRange range) {
+        return RangesKt.coerceIn(value, (kotlin.ranges.ClosedRange<Integer>) range);
+    }
 }

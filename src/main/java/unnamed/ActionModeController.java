@@ -11,7 +11,7 @@ public final class ActionModeController implements Step {
     public Runnable pendingRunnable;
     public MenuSelection selectionState;
     public final View view;
-    public final MenuUpdater menuUpdater;
+    public final MenuState menuUpdater;
     public final ViewInvalidator hideMenuAction = new ViewInvalidator(this, (byte) 2);
     public final MutexHolder mutex = new MutexHolder();
     public final ValueConverter scopeBlock;
@@ -22,7 +22,7 @@ public final class ActionModeController implements Step {
         this.view = view;
         this.scopeBlock = valueConverter;
         this.layoutCoordinates = valueProvider;
-        this.menuUpdater = new MenuUpdater(new ViewInvalidator(this, (byte) 0));
+        this.menuUpdater = new MenuState(new ViewInvalidator(this, (byte) 0));
         this.showMenuAction = new ViewInvalidator(this, (byte) 1);
     }
 

@@ -14,7 +14,7 @@ public final class AnimationSpecs {
      * Every transition is a TransitionSpec distinguished only by its kind byte, 4 through 10.
      * Changing a byte swaps the behaviour of that slot.
      */
-    public AnimationSpecs(NavContext navContext) {
+    public AnimationSpecs(ValueConverter navContext) {
         this.navigator = new MenuState(navContext);
         this.enterTransition = new TransitionSpec((byte) 4);
         this.exitTransition = new TransitionSpec((byte) 5);

@@ -56,7 +56,7 @@ public final class ViewInvalidator implements ValueConverter {
                 return unit;
             default:
                 DisposableEffectScope scope = (DisposableEffectScope) obj;
-                MenuBuilderController flattenedSelectionCommandsNode = share.menuUpdater;
+                MenuState flattenedSelectionCommandsNode = share.menuUpdater;
                 flattenedSelectionCommandsNode.refresh();
                 // The menu is refreshed first, then a disposable bound to the same controller is
                 // returned.

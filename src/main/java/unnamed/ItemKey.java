@@ -1,0 +1,17 @@
+package unnamed;
+
+// One item of a paged grid or list: its id and the name shown for it. The code reads the id as
+// id, key and a.
+public final class ItemKey {
+    public final String id;
+    public final String key;
+    public final String a;
+    public final String name;
+
+    public ItemKey(String id, String name) {
+        this.id = id;
+        this.key = id;
+        this.a = id;
+        this.name = name;
+    }
+}
