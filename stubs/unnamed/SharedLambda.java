@@ -1,10 +1,30 @@
-// Stand-in for one of R8's merged lambda classes, as far as its static helper goes: unreachable()
-// is the branch of a when over an enum that no value reaches. The lambdas themselves (built with a
-// variant byte) belong to other layers.
+// Stand-in for one of R8's merged lambda classes, told apart by a variant byte, and its static
+// helper: unreachable() is the branch of a when over an enum that no value reaches. Variant 4 is
+// the alignment of Arrangement.spacedBy(space), a (remaining size, layout direction) -> offset
+// function that puts the group at the start. The other variants belong to other layers.
 package unnamed;
 
-public final class SharedLambda {
+import kotlin.jvm.functions.Function2;
+
+public final class SharedLambda implements Function2<Object, Object, Object> {
+    public final byte kind;
+
+    public SharedLambda(byte kind) {
+        this.kind = kind;
+    }
+
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        switch (kind) {
+            case 4:
+                // Alignment.Start.align(0, size, layoutDirection).
+                return layoutDirection == LayoutDirection.Rtl ? (Integer) size : Integer.valueOf(0);
+            default:
+                throw new UnsupportedOperationException("variant " + kind);
+        }
     }
 }
