@@ -42,4 +42,20 @@ public final class PaddingFactory {
     public static Modifier2 paddingAll(Modifier2 modifier, float all) {
         return PaddingModifierElement.padding(modifier, all);
     }
+
+    /** The spinner of a loading screen (modifier, size, color, strokeWidth) with defaults; see ProgressKt. */
+    public static void spinner(Modifier2 modifier, float size, long color, float strokeWidth, Composer composer, int changed,
+                               int defaults) {
+        ProgressKt.spinner(modifier, size, color, strokeWidth, composer, changed, defaults);
+    }
+
+    /** rememberScrollState(). */
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollState.remember(composer);
+    }
+
+    /** Modifier.verticalScroll(state, flingBehavior, reverseScrolling): scrolls along the vertical axis. */
+    public static Modifier2 verticalScroll(Modifier2 modifier, ScrollState state, Object flingBehavior, boolean enabled) {
+        return ScrollState.scroll(modifier, state, flingBehavior, true);
+    }
 }

@@ -23,4 +23,9 @@ public final class on3 {
     public static Modifier2 D(Modifier2 modifier, float all) {
         return PaddingModifierElement.padding(modifier, all);
     }
+
+    /** The spinner of a loading screen (j: modifier, size, color, strokeWidth) with defaults; see ProgressKt. */
+    public static void j(Modifier2 modifier, float size, long color, float strokeWidth, Composer composer, int changed, int defaults) {
+        ProgressKt.spinner(modifier, size, color, strokeWidth, composer, changed, defaults);
+    }
 }

@@ -8,4 +8,39 @@ public abstract class ColorPalette {
       // The selection background is the handle colour at 0.4 alpha.
       defaultPalette = new SelectionColors(handleColor, ColorValue.withAlpha(0.4F, handleColor));
    }
+
+   // The size modifiers of androidx.compose.foundation.layout, outlined under this holder.
+   public static final Modifier2 FILL_MAX_SIZE = new FillElement(FillElement.BOTH, 1.0F);
+   public static final Modifier2 fillAll = FILL_MAX_SIZE;
+   public static final Modifier2 baseModifier = FILL_MAX_SIZE;
+   public static final Modifier2 c = FILL_MAX_SIZE;
+
+   public static Modifier2 fillMaxWidth(Modifier2 modifier, float fraction) {
+      return FillElement.fillMaxWidth(modifier, fraction);
+   }
+
+   public static Modifier2 fillWidth(Modifier2 modifier, float fraction) {
+      return FillElement.fillMaxWidth(modifier, fraction);
+   }
+
+   public static Modifier2 size(Modifier2 modifier, float size) {
+      return SizeElement.size(modifier, size, size);
+   }
+
+   public static Modifier2 squareSize(Modifier2 modifier, float size) {
+      return SizeElement.size(modifier, size, size);
+   }
+
+   public static Modifier2 width(Modifier2 modifier, float width) {
+      return SizeElement.width(modifier, width);
+   }
+
+   public static Modifier2 heightIn(Modifier2 modifier, float min, float max) {
+      return SizeElement.heightIn(modifier, min, max);
+   }
+
+   /** ColumnScope.weight(weight, fill = true). */
+   public static Modifier2 weight(Modifier2 modifier, float weight) {
+      return modifier.then(new FillDef(weight, true));
+   }
 }

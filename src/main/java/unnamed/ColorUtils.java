@@ -609,9 +609,9 @@ public abstract class ColorUtils {
 
     /**
      * changedInt(0) compares a constant, so the factory is created once. The state itself is
-     * restored through LazyCallbackState.SAVER.
+     * restored through ScrollState.SAVER.
      */
-    public static final LazyCallbackState rememberCallbackState(Composer composer) {
+    public static final ScrollState rememberCallbackState(Composer composer) {
         Object[] inputs = new Object[0];
         boolean changed = composer.changedInt(0);
         Object remembered = composer.rememberedValue();
@@ -620,7 +620,7 @@ public abstract class ColorUtils {
             composer.updateRememberedValue(remembered);
         }
         ValueProvider factory = (ValueProvider) remembered;
-        return (LazyCallbackState) ComposeSupport.rememberSaveableWith(inputs, LazyCallbackState.SAVER, factory, composer, 0);
+        return (ScrollState) ComposeSupport.rememberSaveableWith(inputs, ScrollState.SAVER, factory, composer, 0);
     }
 
     /**
@@ -870,7 +870,7 @@ public abstract class ColorUtils {
     /**
      * Order: clip to the scroll axis, then scroll handling, then semantics.
      */
-    public static Modifier2 scrollableModifier(Modifier2 modifier2, LazyCallbackState scrollState, FlingSpec flingBehavior, boolean vertical) {
+    public static Modifier2 scrollableModifier(Modifier2 modifier2, ScrollState scrollState, FlingSpec flingBehavior, boolean vertical) {
         ScrollAxis verticalAxis = ScrollAxis.Vertical;
         ScrollAxis orientation;
         if (vertical) {
@@ -2496,7 +2496,7 @@ public abstract class ColorUtils {
     /**
      * Defaults bit 4 passes a null fling behavior instead of the argument.
      */
-    public static Modifier2 horizontalScrollModifier(Modifier2 modifier2, LazyCallbackState scrollState, DefaultFling flingBehavior, int defaults) {
+    public static Modifier2 horizontalScrollModifier(Modifier2 modifier2, ScrollState scrollState, FlingSpec flingBehavior, int defaults) {
         return scrollableModifier(modifier2, scrollState, (defaults & 4) != 0 ? null : flingBehavior, false);
     }
 
@@ -2858,5 +2858,77 @@ public abstract class ColorUtils {
             end--;
         }
         return text.subSequence(start, end + 1).toString();
+    }
+
+    // Layout helpers of androidx.compose.foundation.layout and foundation outlined under this
+    // holder: padding with defaults (bits 1, 2, 4 and 8 of mask leave start, top, end, bottom at
+    // 0), the arrangements and shapes the layouts here pass, the scroll modifier and its state.
+    public static final StandardArrangement TOP = StandardArrangement.Top;
+    public static final StandardArrangement f = StandardArrangement.Top;
+    public static final StandardArrangement defaultPlacement = StandardArrangement.Top;
+    public static final StandardArrangement DEFAULT_SPACER = StandardArrangement.Top;
+    public static final StandardArrangement START_ARRANGEMENT = StandardArrangement.Start;
+    public static final StandardArrangement startArrangement = StandardArrangement.Start;
+    public static final StandardArrangement centerArrangement = StandardArrangement.Center;
+    public static final ShapeSpec rectangleShape = DefaultShape.INSTANCE;
+    public static final ShapeSpec defaultShape = DefaultShape.INSTANCE;
+    public static final ShapeSpec DEFAULT_CLIP = DefaultShape.INSTANCE;
+
+    public static final Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingAllDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom) {
+        return paddingAll(modifier, start, top, end, bottom);
+    }
+
+    public static final Modifier2 padding(Modifier2 modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static final Modifier2 H(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingAllDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final Modifier2 paddingMasked(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingAllDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final Modifier2 paddingWithDefaults(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingAllDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical) with defaults: bits 1 and 2 of mask leave an axis at 0. */
+    public static final Modifier2 PRECOMPUTED_TABLE(Modifier2 modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.verticalScroll (vertical) or horizontalScroll. */
+    public static final Modifier2 withScroll(Modifier2 modifier, ScrollState scrollState, FlingSpec flingBehavior, boolean vertical) {
+        return scrollableModifier(modifier, scrollState, flingBehavior, vertical);
+    }
+
+    public static final Modifier2 V(Modifier2 modifier, ScrollState scrollState, FlingSpec flingBehavior, boolean vertical) {
+        return scrollableModifier(modifier, scrollState, flingBehavior, vertical);
+    }
+
+    /** rememberScrollState(). */
+    public static final ScrollState rememberScroll(Composer composer) {
+        return rememberCallbackState(composer);
+    }
+
+    public static final ScrollState T(Composer composer) {
+        return rememberCallbackState(composer);
+    }
+
+    /** A divider across the layout. */
+    public static final void divider(Modifier2 modifier, Composer composer, int changed) {
+        spacerContent(modifier, composer, changed);
+    }
+
+    /** CircularProgressIndicator(modifier, size, color, strokeWidth) with defaults; see ProgressKt. */
+    public static final void progressIndicator(Modifier2 modifier, float size, long color, float strokeWidth, Composer composer, int changed,
+                                               int defaults) {
+        ProgressKt.spinner(modifier, size, color, strokeWidth, composer, changed, defaults);
     }
 }

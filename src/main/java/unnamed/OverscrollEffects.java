@@ -54,7 +54,7 @@ public final class OverscrollEffects {
       return distance != 0.0F;
    }
 
-   public final EdgeEffect createEffect(Orientation orientation) {
+   public final EdgeEffect createEffect(ScrollAxis orientation) {
       EdgeEffect effect;
       if (Build.VERSION.SDK_INT >= 31) {
          effect = EdgeEffectCompat.create(this.context);
@@ -67,7 +67,7 @@ public final class OverscrollEffects {
       if (!Size.areEqual(this.size, 0L)) {
          long packed = this.size;
          // size packs width in the high 32 bits and height in the low 32 bits
-         if (orientation == Orientation.Vertical) {
+         if (orientation == ScrollAxis.Vertical) {
             // Horizontal effects get the two values swapped. Example: width 1080 and height 2400
             // give setSize(1080, 2400) vertically and setSize(2400, 1080) horizontally.
             effect.setSize((int) (packed >> 32), (int) (packed & 4294967295L));
@@ -82,7 +82,7 @@ public final class OverscrollEffects {
    public final EdgeEffect getBottomEffect() {
       EdgeEffect effect = this.bottomEffect;
       if (effect == null) {
-         effect = this.createEffect(Orientation.Vertical);
+         effect = this.createEffect(ScrollAxis.Vertical);
          this.bottomEffect = effect;
       }
       return effect;
@@ -91,7 +91,7 @@ public final class OverscrollEffects {
    public final EdgeEffect getLeftEffect() {
       EdgeEffect effect = this.leftEffect;
       if (effect == null) {
-         effect = this.createEffect(Orientation.Horizontal);
+         effect = this.createEffect(ScrollAxis.Horizontal);
          this.leftEffect = effect;
       }
       return effect;
@@ -100,7 +100,7 @@ public final class OverscrollEffects {
    public final EdgeEffect getRightEffect() {
       EdgeEffect effect = this.rightEffect;
       if (effect == null) {
-         effect = this.createEffect(Orientation.Horizontal);
+         effect = this.createEffect(ScrollAxis.Horizontal);
          this.rightEffect = effect;
       }
       return effect;
@@ -109,7 +109,7 @@ public final class OverscrollEffects {
    public final EdgeEffect getTopEffect() {
       EdgeEffect effect = this.topEffect;
       if (effect == null) {
-         effect = this.createEffect(Orientation.Vertical);
+         effect = this.createEffect(ScrollAxis.Vertical);
          this.topEffect = effect;
       }
       return effect;

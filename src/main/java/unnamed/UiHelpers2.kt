@@ -1966,8 +1966,8 @@ object UiHelpers2 {
         }.getOrNull()
     }
 
-    fun orientConstraints(constraints: Long, orientation: Orientation): Long {
-        val horizontal = Orientation.Horizontal
+    fun orientConstraints(constraints: Long, orientation: ScrollAxis): Long {
+        val horizontal = ScrollAxis.Horizontal
         return ConstraintsBuilder.create(
             if (orientation == horizontal) ConstraintsReader.minWidth(constraints) else ConstraintsReader.minHeight(constraints),
             if (orientation == horizontal) ConstraintsReader.maxWidth(constraints) else ConstraintsReader.maxHeight(constraints),
