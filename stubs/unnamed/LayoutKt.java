@@ -85,6 +85,30 @@ public final class LayoutKt {
     }
 
     /**
+     * HorizontalDivider(modifier, thickness, color) of androidx.compose.material3: a line across the
+     * layout (1 dp in the library's outline variant colour by default).
+     */
+    public static void HorizontalDivider(Modifier2 modifier, float thickness, long color, Composer composer, int changed) {
+        Modifier2 line = BackgroundElement.background(SizeElement.height(FillElement.fillMaxWidth(modifier != null ? modifier
+                : NoOpModifier.INSTANCE, 1f), thickness), ColorValue.isSpecified(color) ? color : DIVIDER_COLOR, DefaultShape.INSTANCE);
+        Layout(line, BoxMeasurePolicy.EMPTY, composer, changed);
+    }
+
+    /** The library's divider colour (outline variant). */
+    public static final long DIVIDER_COLOR = ColorValue.pack(0xFFCAC4D0);
+
+    /** Spacer(modifier): empty space of the size its modifier gives. */
+    public static void Spacer(Modifier2 modifier, Composer composer, int changed) {
+        Layout(modifier, SPACER_POLICY, composer, changed);
+    }
+
+    /** The policy of a Spacer: the fixed sizes of its constraints, else nothing. */
+    static final MeasurePolicy SPACER_POLICY = (scope, measurables, constraints) -> scope.layout(
+            Constraints.hasFixedWidth(constraints) ? Constraints.maxWidth(constraints) : 0,
+            Constraints.hasFixedHeight(constraints) ? Constraints.maxHeight(constraints) : 0, Collections.emptyMap(),
+            p -> kotlin.Unit.INSTANCE);
+
+    /**
      * Composer.materialize(modifier): the modifier with its composed elements expanded. No element
      * of the stand-in is composed, so the modifier is the materialized one.
      */

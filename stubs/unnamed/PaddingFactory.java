@@ -58,4 +58,9 @@ public final class PaddingFactory {
     public static Modifier2 verticalScroll(Modifier2 modifier, ScrollState state, Object flingBehavior, boolean enabled) {
         return ScrollState.scroll(modifier, state, flingBehavior, true);
     }
+
+    /** A divider across the layout. */
+    public static void spacerContent(Modifier2 modifier, Composer composer, int changed) {
+        LayoutKt.HorizontalDivider(modifier, 1f, ColorValue.Unspecified, composer, 0);
+    }
 }

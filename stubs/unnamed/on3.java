@@ -28,4 +28,9 @@ public final class on3 {
     public static void j(Modifier2 modifier, float size, long color, float strokeWidth, Composer composer, int changed, int defaults) {
         ProgressKt.spinner(modifier, size, color, strokeWidth, composer, changed, defaults);
     }
+
+    /** A divider across the layout (f). */
+    public static void f(Modifier2 modifier, Composer composer, int changed) {
+        LayoutKt.HorizontalDivider(modifier, 1f, ColorValue.Unspecified, composer, 0);
+    }
 }
