@@ -1,6 +1,6 @@
 // Stand-in for androidx.core.view.WindowInsetsCompat as the code uses it: wrap(insets, view),
 // toPlatformInsets(), equals, and the field impl with inset(left, top, right, bottom) and
-// isVisible(typeMask). Type masks are the platform's WindowInsets.Type bits, which the compat
+// isVisible(typeMask) and getInsets(typeMask). Type masks are the platform's WindowInsets.Type bits, which the compat
 // masks equal. Backed by the platform WindowInsets.
 package unnamed;
 
@@ -46,6 +46,12 @@ public class WindowInsetsCompat {
          */
         public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
             return new WindowInsetsCompat(platformInsets.inset(left, top, right, bottom));
+        }
+
+        /** The insets of the given types. */
+        public InsetsValue getInsets(int typeMask) {
+            android.graphics.Insets insets = platformInsets.getInsets(typeMask);
+            return InsetsValue.of(insets.left, insets.top, insets.right, insets.bottom);
         }
 
         public boolean isVisible(int typeMask) {
