@@ -11,7 +11,8 @@ public final class Offset {
     /** Offset.Infinite. */
     public static final long INFINITE = 0x7F8000007F800000L;
     public static final long DEFAULT_ORIGIN = ZERO;
-    public static final long initMarker = UNSPECIFIED;
+    /** The companion read that class initialisation leaves behind (Transform reads it as an int). */
+    public static final int initMarker = 0;
 
     public final long packedValue;
     public final long packed;

@@ -33,6 +33,16 @@ public final class DpValue implements Comparable {
         return String.valueOf(f) + ".dp";
     }
 
+    /** equalsImpl under the name the outlined callers use. */
+    public static boolean equalsFloat(float f, float f1) {
+        return equalsImpl(f, f1);
+    }
+
+    /** toStringImpl under the name the outlined callers use. */
+    public static String toDpString(float f) {
+        return toStringImpl(f);
+    }
+
     @Override
     public final int compareTo(Object obj) {
         return compareImpl(value, ((DpValue) obj).value);
