@@ -289,7 +289,14 @@ public class LayoutNode extends PlaceableResult implements Measurable {
         if (measurePending || !measured || constraints != lastConstraints) {
             lastConstraints = constraints;
             LayoutCoordinator outer = nodes.outerCoordinator;
-            outer.measure(constraints);
+            if (owner != null) {
+                owner.snapshotObserver.observeMeasureSnapshotReads(this, () -> {
+                    outer.measure(constraints);
+                    return kotlin.Unit.INSTANCE;
+                });
+            } else {
+                outer.measure(constraints);
+            }
             measured = true;
             measurePending = false;
             layoutPending = true;
@@ -307,14 +314,28 @@ public class LayoutNode extends PlaceableResult implements Measurable {
         if (parent != null) {
             placeOrder = parent.nextChildPlaceOrder++;
         }
-        nodes.outerCoordinator.placeAt(position, zIndex, layerBlock);
+        if (owner != null) {
+            owner.snapshotObserver.observeLayoutSnapshotReads(this, () -> {
+                nodes.outerCoordinator.placeAt(position, zIndex, layerBlock);
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            nodes.outerCoordinator.placeAt(position, zIndex, layerBlock);
+        }
         layoutPending = false;
     }
 
     /** Places the children again without a new position (a relayout request). */
     public void replace() {
         LayoutCoordinator outer = nodes.outerCoordinator;
-        outer.placeAt(outer.positionOffset, zIndex, outer.layerBlock);
+        if (owner != null) {
+            owner.snapshotObserver.observeLayoutSnapshotReads(this, () -> {
+                outer.placeAt(outer.positionOffset, zIndex, outer.layerBlock);
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            outer.placeAt(outer.positionOffset, zIndex, outer.layerBlock);
+        }
         layoutPending = false;
     }
 
@@ -387,7 +408,14 @@ public class LayoutNode extends PlaceableResult implements Measurable {
 
     /** Draws the node, if placed, at its position in the parent's canvas. */
     public void draw(Canvas canvas) {
-        nodes.outerCoordinator.draw(canvas);
+        if (owner != null) {
+            owner.snapshotObserver.observeDrawSnapshotReads(this, () -> {
+                nodes.outerCoordinator.draw(canvas);
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            nodes.outerCoordinator.draw(canvas);
+        }
     }
 
     // ---- coordinates ----

@@ -32,6 +32,8 @@ public abstract class Node {
     public int aggregateChildKindSet;
     /** aggregateChildKindSet as some walks read it; NodeChain.refresh sets both. */
     public int aggregateKindSet;
+    /** The scope of this node's observed reads (UiHelpers2.observeReads), made on first use. */
+    public ReadObserver observerHandle;
     public Node parent;
     public Node child;
     public LayoutCoordinator coordinator;

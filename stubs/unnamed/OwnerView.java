@@ -15,7 +15,9 @@ import kotlinx.coroutines.Dispatchers;
 
 // Stand-in for androidx.compose.ui.platform.AndroidComposeView (the Owner): the android View that
 // holds the root LayoutNode of a composition. It measures and places the tree in onMeasure /
-// onLayout, draws it in dispatchDraw, and tells nodes placed in a pass where they are.
+// onLayout, draws it in dispatchDraw, and tells nodes placed in a pass where they are. State read
+// while a node measures, places or draws is observed (snapshotObserver), and a change to it asks
+// that node to do so again.
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class OwnerView extends ViewGroup {
     public final LayoutNode root;
@@ -30,6 +32,8 @@ public class OwnerView extends ViewGroup {
     /** The focus target that has focus, if any. */
     public FocusTargetModifierNode focusedTarget;
     private final List<LayoutCoordinator> placedInPass = new ArrayList<>();
+    /** Observes the state read while measuring, placing and drawing (and by observer nodes). */
+    public final OwnerSnapshotObserver snapshotObserver = new OwnerSnapshotObserver();
     private boolean measuringAndLayingOut;
     private long rootConstraints = -1L;
 
@@ -44,6 +48,23 @@ public class OwnerView extends ViewGroup {
         this.root = new LayoutNode();
         root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
         root.attach(this);
+        snapshotObserver.startObserving();
+    }
+
+    public OwnerSnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        snapshotObserver.startObserving();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        snapshotObserver.stopObserving();
+        super.onDetachedFromWindow();
     }
 
     /** The context that node coroutine scopes run in: the main thread. */
@@ -60,6 +81,7 @@ public class OwnerView extends ViewGroup {
     }
 
     public void onDetach(LayoutNode node) {
+        snapshotObserver.clear(node);
         layoutNodes.remove(node.semanticsId);
         rectManager.remove(node);
         if (focusedTarget != null && focusedTarget.layoutNode == node) {
