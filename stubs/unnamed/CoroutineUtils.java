@@ -1,6 +1,7 @@
 // Stand-in for the helper holder CoroutineUtils as the renamed code uses it: kotlin.Result's
-// throwOnFailure and createFailure, kotlin.ranges coerceIn. Its banner, text and view-model
-// members belong to the Compose and app layers.
+// throwOnFailure and createFailure, kotlin.ranges coerceIn; the default creation extras of a view
+// model store owner (lifecycle-viewmodel). Its banner and text members belong to the Compose and
+// app layers.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -42,5 +43,17 @@ public final class CoroutineUtils {
 
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /**
+     * The creation extras a view model store owner gives by default (defaultCreationExtras): the
+     * owners here give none, so the extras are empty.
+     */
+    public static Object defaultExtras(Object owner) {
+        return java.util.Collections.emptyMap();
+    }
+
+    public static Object J(Object owner) {
+        return defaultExtras(owner);
     }
 }

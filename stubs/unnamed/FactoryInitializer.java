@@ -1,8 +1,8 @@
-// Stand-in for the initializer lambda of a view model factory (viewModel { factory() }): called
-// with the creation extras, it wraps what the factory makes in the view model that holds it.
+// Stand-in for the initializer lambda of a view model factory (viewModel { Holder(factory) }):
+// called with the creation extras, it makes the view model that holds what the factory makes from
+// the view model's own coroutine scope (kind 0 ScopedViewModel, else ViewModelResult).
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class FactoryInitializer implements Function1<Object, Object> {
@@ -17,7 +17,7 @@ public final class FactoryInitializer implements Function1<Object, Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object extras) {
-        Object value = factory instanceof Function0 ? ((Function0<Object>) factory).invoke() : ((Function1<Object, Object>) factory).invoke(extras);
-        return kind == 0 ? new ScopedViewModel(value) : new ViewModelResult(value);
+        Function1<Object, Object> make = (Function1<Object, Object>) factory;
+        return kind == 0 ? new ScopedViewModel(make) : new ViewModelResult(make);
     }
 }

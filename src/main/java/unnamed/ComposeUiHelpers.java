@@ -2654,4 +2654,24 @@ public abstract class ComposeUiHelpers {
         // The mask keeps a negative end's sign bits out of the start half.
         return i1 & 0xffffffffL | (long) i << 32;
     }
+
+    /**
+     * viewModel(modelClass, owner, key, factory, extras): the view model stored under key in the
+     * owner's store when it is a modelClass, else a new one from the factory (an ExtrasBuilder or
+     * the xs3 builder of SetupViewModelContent), stored under key.
+     */
+    public static Object buildQueryResult(Object modelClass, zs3 owner, String key, Object factory, Object extras, Composer composer) {
+        ModelStore store = owner.f();
+        ft3 found = store.get(key);
+        if (found != null && kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) modelClass).isInstance(found)) {
+            return found;
+        }
+        Object created = factory instanceof ExtrasBuilder ? ((ExtrasBuilder) factory).create(modelClass, extras) : ((xs3) factory).create(modelClass, extras);
+        store.put(key, (ft3) created);
+        return created;
+    }
+
+    public static Object p0(Object modelClass, zs3 owner, String key, Object factory, Object extras, Composer composer) {
+        return buildQueryResult(modelClass, owner, key, factory, extras, composer);
+    }
 }

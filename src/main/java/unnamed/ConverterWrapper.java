@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The initializer of a screen's view model (viewModel { ViewModelResult(creator) }): called with
+ * the creation extras, it makes the holder view model, whose value the creator makes from the
+ * holder's own coroutine scope. Kinds 4 (a TV's home screen) and 9 (the app settings) differ only
+ * in the screen that uses them.
+ */
+public final class ConverterWrapper implements Function1<Object, Object> {
+    public final byte kind;
+    public final ValueConverter creator;
+
+    public ConverterWrapper(ValueConverter creator, byte kind) {
+        this.kind = kind;
+        this.creator = creator;
+    }
+
+    @Override
+    public final Object invoke(Object extras) {
+        return new ViewModelResult(this.creator);
+    }
+}
