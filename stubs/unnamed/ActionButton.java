@@ -1,7 +1,8 @@
 // Stand-in for the helper holder ActionButton as the renamed code uses it where it is
-// kotlin-stdlib or kotlinx.coroutines: closeFinally, handleCoroutineException, IntSize.toSize.
-// Its buttons, cards and rows take the Composer and belong to the Compose and app layers; lazy,
-// Q, nullable, verify and asJson* wait for the stand-ins of Lazy and the serialization types.
+// kotlin-stdlib or kotlinx.coroutines: closeFinally, handleCoroutineException, IntSize.toSize,
+// lazy(mode, initializer). Its buttons, cards and rows take the Composer and belong to the Compose
+// and app layers; Q, nullable, verify and asJson* wait for the stand-ins of the serialization
+// types.
 package unnamed;
 
 import java.io.Closeable;
@@ -35,5 +36,26 @@ public final class ActionButton {
         float width = (float) (int) (intSize >> 32);
         float height = (float) (int) intSize;
         return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** kotlin.lazy(mode, initializer), as the code's ValueHolder. */
+    public static ValueHolder lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<Object> initializer) {
+        kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(mode, initializer);
+        return new ValueHolder() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+
+            @Override
+            public String toString() {
+                return lazy.toString();
+            }
+        };
     }
 }

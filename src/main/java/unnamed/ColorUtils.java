@@ -1765,7 +1765,7 @@ public abstract class ColorUtils {
         int dirty = changed | (composer.changed(splits) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TextComposables.annotatedText(splits, modifier2, ((ThemeColors) composer.consume(MotionSpecs.fadeSpec)).secondaryText, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-                    ((TypeScale) composer.consume(MotionSpecs.slideSpec)).bodyStyle, composer, dirty & 0x7e, 262136);
+                    ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).bodyStyle, composer, dirty & 0x7e, 262136);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1781,7 +1781,7 @@ public abstract class ColorUtils {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TextComposables.text(text, modifier2, ((ThemeColors) composer.consume(MotionSpecs.fadeSpec)).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) composer.consume(MotionSpecs.slideSpec)).bodyStyle, composer, dirty & 0x7e, 0, 131064);
+                    ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).bodyStyle, composer, dirty & 0x7e, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1880,7 +1880,7 @@ public abstract class ColorUtils {
             } else {
                 currentModifier = modifierDefault != 0 ? NoOpModifier.INSTANCE : currentModifier;
                 if ((defaults & 4) != 0) {
-                    currentStyle = ((TypeScale) composer.consume(MotionSpecs.slideSpec)).labelStyle;
+                    currentStyle = ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).labelStyle;
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
@@ -1940,7 +1940,7 @@ public abstract class ColorUtils {
             composer.endDefaults();
             String upper = text.toUpperCase(((LocaleWrapper) LocaleSource.INSTANCE.current().locales.get(0)).locale);
             upper.getClass();
-            TextComposables.text(upper, modifier2, color, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(MotionSpecs.slideSpec)).overlineStyle, composer, dirty & 0x3f0, 0, 131064);
+            TextComposables.text(upper, modifier2, color, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).overlineStyle, composer, dirty & 0x3f0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1990,10 +1990,10 @@ public abstract class ColorUtils {
             // headline style.
             if (currentRole == TextRole.DISPLAY) {
                 composer.startReplaceGroup(1837499967);
-                style = ((TypeScale) composer.consume(MotionSpecs.slideSpec)).displayStyle;
+                style = ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).displayStyle;
             } else {
                 composer.startReplaceGroup(1837500832);
-                style = ((TypeScale) composer.consume(MotionSpecs.slideSpec)).headlineStyle;
+                style = ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).headlineStyle;
             }
             composer.endGroup(false);
             Object semantics = composer.rememberedValue();
@@ -2210,7 +2210,7 @@ public abstract class ColorUtils {
                 composer.startReplaceGroup(-1451166791);
                 Alignment bottomStart = AdbKeyUtil.BOTTOM_START;
                 TextComposables.text(currentCaption, paddingSymmetric(Backgrounds.background(paddingAllSingle(BoxScopeImpl.INSTANCE.align(emptyModifier, bottomStart), 10.0f), ColorValue.withAlpha(0.6f, scrim), ((ShapeTokens) composer.consume(shapesLocal)).small), 8.0f, 3.0f),
-                        AppHelpers.colorOf(4288782758L), 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(MotionSpecs.slideSpec)).labelStyle, composer,
+                        AppHelpers.colorOf(4288782758L), 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).labelStyle, composer,
                         flags >> 9 & 0xe | 0x180, 0, 131064);
                 composer.endGroup(false);
             } else {

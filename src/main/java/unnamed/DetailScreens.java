@@ -103,7 +103,7 @@ public final class DetailScreens implements ComposableContent2 {
                 keyArgs[0] = new NamedArg("key", formattedKey);
                 highlights[1] = formattedKey;
                 TextUi.annotatedText(CommonUi.annotate(PluginScreensKt.namedString(2131492977, keyArgs, composer), highlights, composer), CommonUi.paddingDefault(modifier, 0f, 10f, 0f, 0f, 13),
-                        ((ThemeColors)composer.consume(LocalThemeColors.COLORS)).subtitleColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((TextStyles)composer.consume(LocalThemeColors.TYPOGRAPHY)).body, composer, 48,
+                        ((ThemeColors)composer.consume(LocalThemeColors.COLORS)).subtitleColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((ThemeTypography)composer.consume(LocalThemeColors.TYPOGRAPHY)).body, composer, 48,
                         262136);
                 PluginScreensKt.paragraph(Strings.string(2131492982, composer), null, composer, 0);
                 PluginScreensKt.caption(Strings.string(2131492978, composer), CommonUi.padding(modifier, 4f, 16f, 4f, 8f), 0L, composer, 0, 4);
@@ -412,11 +412,11 @@ public final class DetailScreens implements ComposableContent2 {
                     FillDef weight = new FillDef(1.0f, true);
                     long titleColor = colors.titleColor;
                     LocalKey typography = LocalThemeColors.TYPOGRAPHY;
-                    TextUi.text(title, weight, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(typography)).body, composer, 0, 0, 131064);
+                    TextUi.text(title, weight, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography)composer.consume(typography)).body, composer, 0, 0, 131064);
                     // The second line shows the summary and the number of entries.
                     TextUi.text(Strings.formatString(2131493062, new Object[]{item.summary(), item.entries.size()}, composer), null, colors.subtitleColor, 0L, 0L, null,
                             0L, 0, false, 0, 0,
-                            StyleUtils.copyStyle(((TextStyles)composer.consume(typography)).body, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 0,
+                            StyleUtils.copyStyle(((ThemeTypography)composer.consume(typography)).body, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 0,
                             131066);
                     CommonUi.icon((IconImage)Icons.arrowIcon.getValue(), null, colors.iconColor, 18.0f, composer, 24624, 4);
                     composer.endGroup(true);
@@ -1033,12 +1033,12 @@ public final class DetailScreens implements ComposableContent2 {
                 Modifier2 titleModifier = Factory.semantics(modifier, false, (ValueConverter)semantics);
                 long titleColor = colors.titleColor;
                 LocalKey typography = LocalThemeColors.TYPOGRAPHY;
-                TextUi.text(title, titleModifier, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(typography)).title, composer, 0, 0, 131064);
+                TextUi.text(title, titleModifier, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography)composer.consume(typography)).title, composer, 0, 0, 131064);
                 // A null description renders the title alone.
                 if(desc != null) {
                     composer.startReplaceGroup(744684627);
                     TextUi.annotatedText(desc, null, colors.subtitleColor, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-                            StyleUtils.copyStyle(((TextStyles)composer.consume(typography)).body, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 262138);
+                            StyleUtils.copyStyle(((ThemeTypography)composer.consume(typography)).body, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 262138);
                     composer.endGroup(false);
                 }
                 else {

@@ -108,7 +108,7 @@ public final class ImageActionCard implements ContentRenderer {
                 composer.Z(-188441351);
                 // The placeholder keeps the same 16:9 box as the image, width by width*9/16,
                 // clipped to the theme's card shape.
-                Modifier2 clipped = ComposeRuntime.clip(ColorPalette.size(ColorPalette.fillMaxWidth(companion, 1.0f), width, (width * 9.0f) / 16.0f), ((Dimens) composer.j(LocalThemeColors.localDimens)).cardShape);
+                Modifier2 clipped = ComposeRuntime.clip(ColorPalette.size(ColorPalette.fillMaxWidth(companion, 1.0f), width, (width * 9.0f) / 16.0f), ((ShapeSet) composer.j(LocalThemeColors.localDimens)).cardShape);
                 Modifier2 background = AnimationSpecs.background(clipped, ColorValue.Black, ColorUtils.rectangleShape);
                 background.getClass();
                 Modifier2 semantics = Factory.semantics(background, true, new RoundedShape((byte) 1));
@@ -129,7 +129,7 @@ public final class ImageActionCard implements ContentRenderer {
                 long color = ColorValue.White;
                 ColorUtils.progressIndicator(null, 0.0f, color, 0.0f, composer, 384, 11);
                 // The instruction text sits 10 after the progress indicator and shares its color.
-                TextKt.b(OpCodec.stringResource(R.string.import_from_api_instructions, composer), ColorUtils.padding(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14), color, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) composer.j(LocalThemeColors.localTypography)).textStyle, composer, 432, 0, 131064);
+                TextKt.b(OpCodec.stringResource(R.string.import_from_api_instructions, composer), ColorUtils.padding(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14), color, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.j(LocalThemeColors.localTypography)).textStyle, composer, 432, 0, 131064);
                 composer.q(true);
                 composer.q(false);
             }

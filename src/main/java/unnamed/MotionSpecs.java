@@ -4,7 +4,8 @@ import android.content.Context;
 import android.provider.Settings;
 
 /**
- * Three composition locals, each built from an IconProvider with kind 11, 12 or 13.
+ * The theme's three composition locals (colours, text styles, shapes), as LocalThemeColors
+ * defines them.
  */
 public abstract class MotionSpecs {
     public static final LocalKey fadeSpec;
@@ -12,12 +13,9 @@ public abstract class MotionSpecs {
     public static final LocalKey slideSpec;
 
     static {
-        IconProvider iconProvider = new IconProvider((byte) 11);
-        fadeSpec = new LocalKey(iconProvider, (byte) 1);
-        IconProvider iconProvider2 = new IconProvider((byte) 12);
-        slideSpec = new LocalKey(iconProvider2, (byte) 1);
-        IconProvider iconProvider3 = new IconProvider((byte) 13);
-        scaleSpec = new LocalKey(iconProvider3, (byte) 1);
+        fadeSpec = LocalThemeColors.colors;
+        slideSpec = LocalThemeColors.typography;
+        scaleSpec = LocalThemeColors.shapes;
     }
 
     /**

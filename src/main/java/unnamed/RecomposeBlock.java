@@ -24,8 +24,26 @@ public final class RecomposeBlock implements FoldOperation {
         if (this.kind == 0) {
             MotionSpecs.ProvideMotionSettings((ComposeState) this.target, (Composer) composer, flags);
         } else {
-            ((AnimatedOverlay) this.target).render(flags, (Composer) composer);
+            renderOverlay(this.target, flags, (Composer) composer);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * AnimatedOverlay.render(changed, composer). The overlay is reached by name, so that the theme's
+     * restart block does not need that class to compile.
+     */
+    private static void renderOverlay(Object overlay, int flags, Composer composer) {
+        try {
+            overlay.getClass().getMethod("render", int.class, Composer.class).invoke(overlay, flags, composer);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("AnimatedOverlay.render is not available", e);
+        }
     }
 }

@@ -59,7 +59,7 @@ public abstract class SettingsComponents {
             Updater.reconcile(composer);
             Updater.set(AdbKeyUtil.TYPE_15_SHORT, composer, merged);
             NoOpModifier inner = NoOpModifier.INSTANCE;
-            Modifier2 header = ColorUtils.padding(ColorPalette.elevation(SizeModifiers.fillMaxWidth(ColorUtils.padding(inner, 8.0F, 16.0F), 1.0F), palette.borderColor, ((ScaleValues) composer.consume(MotionSpecs.scaleSpec)).cornerRadius), 20.0F);
+            Modifier2 header = ColorUtils.padding(ColorPalette.elevation(SizeModifiers.fillMaxWidth(ColorUtils.padding(inner, 8.0F, 16.0F), 1.0F), palette.borderColor, ((ShapeSet) composer.consume(MotionSpecs.scaleSpec)).cornerRadius), 20.0F);
             PainterState spacer = PainterSpec.create(ColorUtils.DEFAULT_SPACER, AdbKeyUtil.SIZE_START, composer, 0);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap scope2 = composer.currentCompositionLocalScope();
@@ -75,7 +75,7 @@ public abstract class SettingsComponents {
             Updater.set(hash2, composer, AdbKeyUtil.TYPE_18_SHORT, composer);
             Updater.set(AdbKeyUtil.TYPE_15_SHORT, composer, headerModifier);
             OpCodec.showTitleRow(OpCodec.getStringRes(2131493188, composer), null, null, null, composer, 0, 14);
-            TextFactory.Text(OpCodec.getStringRes(compact ? 2131493185 : 2131493184, composer), ColorUtils.padding(inner, 4.0F, 8.0F, 4.0F, 0.0F, 8), palette.contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((SlideValues) composer.consume(MotionSpecs.slideSpec)).textStyle, composer, 0, 0, 131064);
+            TextFactory.Text(OpCodec.getStringRes(compact ? 2131493185 : 2131493184, composer), ColorUtils.padding(inner, 4.0F, 8.0F, 4.0F, 0.0F, 8), palette.contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).textStyle, composer, 0, 0, 131064);
             ButtonRow.render(ColorUtils.padding(inner, 0.0F, 20.0F, 0.0F, 0.0F, 13), ComposeHelpers2.rememberValueHolder(60184622, new RemoteTipsContent(primaryActionLabel, secondaryActionLabel, (byte) 1), composer), composer, 54, 0);
             // The two endGroup(true) calls close the header node and then the outer node, in
             // reverse of their startReusableNode calls.
@@ -143,7 +143,7 @@ public abstract class SettingsComponents {
             composer.endDefaults();
             // 0x3FE forwards bits 1-9, the text, modifier and color slots, in the same positions,
             // because Text takes those three as its first parameters.
-            TextFactory.Text(text, paramBox, colorArg, 0L, 0L, null, 0L, 0, false, 0, 0, ((SlideValues) composer.consume(MotionSpecs.slideSpec)).textStyle, composer, dirty3 & 0x3FE, 0, 131064);
+            TextFactory.Text(text, paramBox, colorArg, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).textStyle, composer, dirty3 & 0x3FE, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }

@@ -118,7 +118,7 @@ public abstract class TextComponents {
          long titleColor = colors.titleColor;
          LocalKey textStyles = MotionSpecs.slideSpec;
          // dirty & 14 passes only title's change bits on to Text.
-         TextViews.Text(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(textStyles)).body, composer, dirty & 14, 0, 131066);
+         TextViews.Text(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography)composer.consume(textStyles)).body, composer, dirty & 14, 0, 131066);
          UnitNode base = UnitNode.INSTANCE;
          // The two branches use different group keys so subtitle-present and subtitle-absent slots
          // stay apart. Both are closed by end(false) below.
@@ -127,7 +127,7 @@ public abstract class TextComponents {
             // dirty >> 3 & 14 moves subtitle's bits (16/32) down to Text's first group; 0x30 marks
             // its modifier group.
             TextViews.Text(subtitle, ColorUtils.paddingEdges(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), colors.subtitleColor, 0L, 0L, null, 0L, 0, false, 0, 0,
-               ((TextStyles)composer.consume(textStyles)).caption, composer, dirty >> 3 & 14 | 0x30, 0, 131064);
+               ((ThemeTypography)composer.consume(textStyles)).caption, composer, dirty >> 3 & 14 | 0x30, 0, 131064);
          } else {
             composer.startReplaceGroup(953735262);
          }

@@ -54,6 +54,15 @@ public final class ThemeColors {
     public final long gradientMiddle;
     public final long gradientEnd;
 
+    /** The same tokens as the selection lists and glowing frames read them. */
+    public final long text;
+    public final long plate;
+    public final long glowStart;
+    public final long glowMid;
+    public final long glowEnd;
+    public final long glowEdge;
+    public final long glowTint;
+
     /** Whether scrims over this theme's pictures are light (true) rather than dark. */
     public final boolean useAltScrim;
 
@@ -99,6 +108,13 @@ public final class ThemeColors {
         this.gradientStart = accent;
         this.gradientMiddle = gradientMiddle;
         this.gradientEnd = gradientEnd;
+        this.text = onSurface;
+        this.plate = surfaceVariant;
+        this.glowStart = accent;
+        this.glowMid = gradientMiddle;
+        this.glowEnd = gradientEnd;
+        this.glowEdge = ColorValue.withAlpha(0.0f, gradientEnd);
+        this.glowTint = ColorValue.withAlpha(0.35f, accent);
         this.useAltScrim = useAltScrim;
     }
 }

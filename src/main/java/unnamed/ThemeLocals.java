@@ -2,17 +2,17 @@ package unnamed;
 
 /**
  * The theme's composition locals under the names other screens read them: colours (palette),
- * text styles and shapes. They are the locals MotionSpecs provides.
+ * text styles and shapes. They are LocalThemeColors' locals.
  */
 public final class ThemeLocals {
-    public static final LocalKey colors = MotionSpecs.fadeSpec;
+    public static final LocalKey colors = LocalThemeColors.colors;
     public static final LocalKey COLORS = colors;
     public static final LocalKey palette = colors;
 
-    public static final LocalKey typography = MotionSpecs.slideSpec;
+    public static final LocalKey typography = LocalThemeColors.typography;
     public static final LocalKey TYPOGRAPHY = typography;
 
-    public static final LocalKey shapes = MotionSpecs.scaleSpec;
+    public static final LocalKey shapes = LocalThemeColors.shapes;
     public static final LocalKey SHAPES = shapes;
 
     private ThemeLocals() {

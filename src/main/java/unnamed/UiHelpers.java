@@ -729,7 +729,7 @@ public abstract class UiHelpers {
         // Mask 0x93 covers the force bit and the low bits of three fields. 146 (0x92) means all
         // three are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Palette palette = (Palette) composer.consume(ThemeLocals.palette);
+            ThemeColors palette = (ThemeColors) composer.consume(ThemeLocals.palette);
             ShapeSpec shape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
             boolean reduceMotion = (Boolean) composer.consume(MotionLocals.reduceMotion);
             // Reduced motion turns the colour tween into a 0 ms change.
@@ -801,11 +801,11 @@ public abstract class UiHelpers {
             long titleTint = ((ColorValue) titleColor.getValue()).value;
             LocalKey typography = ThemeLocals.typography;
             TextViews.text(title, null, titleTint, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) composer.consume(typography)).title, composer, 0, 0, 131066);
+                    ((ThemeTypography) composer.consume(typography)).title, composer, 0, 0, 131066);
             if (item.subtitle != null) {
                 composer.startReplaceable(699833722);
                 TextViews.text(item.subtitle, null, selected ? palette.text : palette.mutedText, 0L, 0L, null, 0L, 0, false,
-                        0, 0, ((TypeScale) composer.consume(typography)).caption, composer, 0, 0, 131066);
+                        0, 0, ((ThemeTypography) composer.consume(typography)).caption, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceable(220117497);
             }
@@ -933,7 +933,7 @@ public abstract class UiHelpers {
             }
             Effects.launchedEffect(selectedKey, selectedPlate, reduceMotionValue, (FoldOperation) rememberedEffect, composer);
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
-            Palette palette = (Palette) composer.consume(ThemeLocals.palette);
+            ThemeColors palette = (ThemeColors) composer.consume(ThemeLocals.palette);
             ShapeSpec shape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
             Modifier2 boxModifier = SizeOps.fillWidth(modifier, 1.0F);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
@@ -1002,7 +1002,7 @@ public abstract class UiHelpers {
                 Modifier2 glowArea = SizeOps.height(SizeOps.fillWidth(ModifierOps.offsetBy(modifier, (ValueConverter) rememberedGlowPlacer), 1.0F),
                         density.toDp(((Number) glowHeight.currentValue()).floatValue()));
                 ShapeSpec glowShape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
-                Palette glowPalette = (Palette) composer.consume(ThemeLocals.palette);
+                ThemeColors glowPalette = (ThemeColors) composer.consume(ThemeLocals.palette);
                 long glowStart = glowPalette.glowStart;
                 long glowMid = glowPalette.glowMid;
                 long glowEnd = glowPalette.glowEnd;
