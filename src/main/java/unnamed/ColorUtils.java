@@ -2931,4 +2931,9 @@ public abstract class ColorUtils {
                                                int defaults) {
         ProgressKt.spinner(modifier, size, color, strokeWidth, composer, changed, defaults);
     }
+
+    /** Color(0xAARRGGBB): the packed colour of an ARGB value (see ColorValue). */
+    public static long fromArgb(long argb) {
+        return ColorValue.fromArgb(argb);
+    }
 }

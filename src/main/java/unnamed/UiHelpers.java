@@ -1881,4 +1881,53 @@ public abstract class UiHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The 30-bit limb steps of the modular inversion in ColorUtils (Bouncy Castle's Mod): a value
+    // is len limbs of 30 bits, least significant first, the top limb signed.
+
+    /** Writes the low bits of the 32-bit words x as 30-bit limbs into z. */
+    public static void toLimbs30(int bits, int[] x, int[] z) {
+        int avail = 0;
+        long data = 0L;
+        int xOff = 0;
+        int zOff = 0;
+        while (bits > 0) {
+            if (avail < Math.min(30, bits)) {
+                data |= (x[xOff++] & 0xffffffffL) << avail;
+                avail += 32;
+            }
+            z[zOff++] = (int) data & 0x3fffffff;
+            data >>>= 30;
+            avail -= 30;
+            bits -= 30;
+        }
+    }
+
+    /** d += m; returns the sign of the result (0 or -1). */
+    public static int addTo(int len, int[] d, int[] m) {
+        int c = 0;
+        int last = len - 1;
+        for (int i = 0; i < last; i++) {
+            c += d[i] + m[i];
+            d[i] = c & 0x3fffffff;
+            c >>= 30;
+        }
+        c += d[last] + m[last];
+        d[last] = c;
+        return c >> 30;
+    }
+
+    /** d = -d; returns the sign of the result (0 or -1). */
+    public static int negate(int len, int[] d) {
+        int c = 0;
+        int last = len - 1;
+        for (int i = 0; i < last; i++) {
+            c -= d[i];
+            d[i] = c & 0x3fffffff;
+            c >>= 30;
+        }
+        c -= d[last];
+        d[last] = c;
+        return c >> 30;
+    }
 }

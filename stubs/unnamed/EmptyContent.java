@@ -1,0 +1,134 @@
+// Stand-in for the arithmetic modulo p = 2^255 - 19 that ColorUtils' Ed25519 signature check calls
+// under this holder (Bouncy Castle's X25519Field): a field element is ten int limbs of 26, 26,
+// 25, 26, 25, 26, 26, 25, 26 and 25 bits, least significant first (bit positions 0, 26, 52, 77,
+// 103, 128, 154, 180, 205, 231), as the check's constants and its own carry steps are written.
+// Limbs given to these methods may be negative or wider than their width (the check adjusts them
+// by hand); results are reduced below p with every limb within its width. decodeBytes and
+// decodeWords read 128 bits into five limbs, encodeWords writes five limbs as four words. PRIME is
+// p as eight little-endian words and SQRT_NEG_ONE a square root of -1.
+package unnamed;
+
+import java.math.BigInteger;
+
+public final class EmptyContent {
+    private static final BigInteger P = BigInteger.ONE.shiftLeft(255).subtract(BigInteger.valueOf(19));
+    private static final int[] POSITIONS = {0, 26, 52, 77, 103, 128, 154, 180, 205, 231};
+    private static final int[] WIDTHS = {26, 26, 25, 26, 25, 26, 26, 25, 26, 25};
+
+    public static final int[] PRIME = {-19, -1, -1, -1, -1, -1, -1, Integer.MAX_VALUE};
+    public static final int[] SQRT_NEG_ONE = new int[10];
+
+    static {
+        // 2^((p - 1) / 4) squares to -1 modulo p.
+        BigInteger root = BigInteger.TWO.modPow(P.subtract(BigInteger.ONE).shiftRight(2), P);
+        store(root, SQRT_NEG_ONE);
+    }
+
+    private EmptyContent() {
+    }
+
+    private static BigInteger value(int[] x) {
+        BigInteger v = BigInteger.ZERO;
+        for (int i = 9; i >= 0; i--) {
+            v = v.add(BigInteger.valueOf(x[i]).shiftLeft(POSITIONS[i]));
+        }
+        return v.mod(P);
+    }
+
+    private static void store(BigInteger v, int[] z) {
+        BigInteger r = v.mod(P);
+        for (int i = 0; i < 10; i++) {
+            z[i] = r.shiftRight(POSITIONS[i]).intValue() & ((1 << WIDTHS[i]) - 1);
+        }
+    }
+
+    public static void add(int[] x, int[] y, int[] z) {
+        store(value(x).add(value(y)), z);
+    }
+
+    /** zp = x + y, zm = x - y (the outputs may be the inputs). */
+    public static void sumAndDifference(int[] x, int[] y, int[] zp, int[] zm) {
+        BigInteger a = value(x);
+        BigInteger b = value(y);
+        store(a.add(b), zp);
+        store(a.subtract(b), zm);
+    }
+
+    public static void mul(int[] x, int[] y, int[] z) {
+        store(value(x).multiply(value(y)), z);
+    }
+
+    public static void sqr(int[] x, int[] z) {
+        BigInteger a = value(x);
+        store(a.multiply(a), z);
+    }
+
+    /** z = x squared n times. */
+    public static void sqrN(int n, int[] x, int[] z) {
+        BigInteger a = value(x);
+        for (int i = 0; i < n; i++) {
+            a = a.multiply(a).mod(P);
+        }
+        store(a, z);
+    }
+
+    public static void one(int[] z) {
+        z[0] = 1;
+        for (int i = 1; i < 10; i++) {
+            z[i] = 0;
+        }
+    }
+
+    public static void normalize(int[] z) {
+        store(value(z), z);
+    }
+
+    /** Whether a normalized element is zero. */
+    public static boolean isZero(int[] x) {
+        int d = 0;
+        for (int i = 0; i < 10; i++) {
+            d |= x[i];
+        }
+        return d == 0;
+    }
+
+    public static void copy(int[] x, int xOff, int[] z, int zOff) {
+        System.arraycopy(x, xOff, z, zOff, 10);
+    }
+
+    /** Four little-endian words (128 bits) from is[off] into the five limbs from z[zOff]. */
+    public static void decodeWords(int[] is, int off, int[] z, int zOff) {
+        int t0 = is[off];
+        int t1 = is[off + 1];
+        int t2 = is[off + 2];
+        int t3 = is[off + 3];
+        z[zOff] = t0 & 0x3ffffff;
+        z[zOff + 1] = ((t1 << 6) | (t0 >>> 26)) & 0x3ffffff;
+        z[zOff + 2] = ((t2 << 12) | (t1 >>> 20)) & 0x1ffffff;
+        z[zOff + 3] = ((t3 << 19) | (t2 >>> 13)) & 0x3ffffff;
+        z[zOff + 4] = t3 >>> 7;
+    }
+
+    /** Sixteen little-endian bytes from bs[off] into the five limbs from z[zOff]. */
+    public static void decodeBytes(byte[] bs, int off, int[] z, int zOff) {
+        int[] words = new int[4];
+        for (int i = 0; i < 4; i++) {
+            int p = off + 4 * i;
+            words[i] = (bs[p] & 0xff) | (bs[p + 1] & 0xff) << 8 | (bs[p + 2] & 0xff) << 16 | bs[p + 3] << 24;
+        }
+        decodeWords(words, 0, z, zOff);
+    }
+
+    /** The five limbs from x[xOff] (of a normalized element) as four little-endian words. */
+    public static void encodeWords(int[] x, int xOff, int[] z, int zOff) {
+        int x0 = x[xOff];
+        int x1 = x[xOff + 1];
+        int x2 = x[xOff + 2];
+        int x3 = x[xOff + 3];
+        int x4 = x[xOff + 4];
+        z[zOff] = x0 | (x1 << 26);
+        z[zOff + 1] = (x1 >>> 6) | (x2 << 20);
+        z[zOff + 2] = (x2 >>> 12) | (x3 << 13);
+        z[zOff + 3] = (x3 >>> 19) | (x4 << 7);
+    }
+}
