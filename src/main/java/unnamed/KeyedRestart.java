@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+
+/**
+ * The restart block of UiHelpers.renderKeyedSection (the variant byte tells apart the merged
+ * lambdas). When its recompose scope is invalidated, the runtime calls it with the composer, and
+ * it runs its composable again with the same arguments.
+ */
+public final class KeyedRestart implements FoldOperation {
+    public final byte variant;
+    public final Boolean key;
+    public final Object extraKey;
+    public final LifecycleOwner owner;
+    public final ValueConverter onChange;
+    public final int changed;
+
+    public KeyedRestart(Boolean key, Object extraKey, LifecycleOwner owner, ValueConverter onChange, int changed, byte variant) {
+        this.variant = variant;
+        this.key = key;
+        this.extraKey = extraKey;
+        this.owner = owner;
+        this.onChange = onChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int flags = RecomposeFlags.updateChangedFlags(changed | 1);
+        UiHelpers.renderKeyedSection(key, extraKey, owner, onChange, composer, flags);
+        return Unit.INSTANCE;
+    }
+}
