@@ -534,4 +534,9 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 			return;
 		}
 	}
+
+	/** The branch of a when over a sealed type or an enum that no value reaches. */
+	public static void throwNoWhenBranch() {
+		throw new kotlin.NoWhenBranchMatchedException();
+	}
 }
