@@ -14,6 +14,9 @@ class FeatureToggleTracker(
     private val activeKeys = mutableSetOf<PackageKey>()
     @JvmField var collectJob: Job? = null
 
+    /** The TVs' connection states; each new one evaluates the active TVs again. */
+    val connectionStates get() = repository.states
+
     suspend fun evaluate(key: String): RunStatus? {
         if (!synchronized(activeKeys) { PackageKey(key) in activeKeys }) return null
         if (isBlocked(key)) return null
@@ -24,7 +27,7 @@ class FeatureToggleTracker(
         // Copy the keys under the lock so no lock is held across suspending calls, and so
         // computeState can remove keys while this loop runs.
         val keys = synchronized(activeKeys) { activeKeys.toList() }
-        keys.forEach { evaluate(it.key) }
+        keys.forEach { evaluate(it.name) }
     }
 
     fun isBlocked(key: String): Boolean = synchronized(blockedKeys) { PackageKey(key) in blockedKeys }
@@ -39,15 +42,15 @@ class FeatureToggleTracker(
 
         runCatching { resolver.executeWithGate(tv, plan.config, device) }
 
-        val marker = tv.markers.filterIsInstance<Marker>().firstOrNull()?.tag
+        val marker = tv.endpoints.filterIsInstance<PlainAddress>().firstOrNull()?.host
         // No marker counts as absent, which yields OFF.
-        var markerPresent = marker?.let { notifier.probe(it) } == true
+        var markerPresent = marker?.let { notifier.isReachable(it) } == true
         var retryRemaining = 3
 
         // While the marker is still reported, probe it again up to two more times, one second apart.
         while (markerPresent && --retryRemaining > 0) {
             delay(1_000)
-            markerPresent = marker?.let { notifier.probe(it) } == true
+            markerPresent = marker?.let { notifier.isReachable(it) } == true
         }
 
         val freshState = if (markerPresent) RunStatus.ON else RunStatus.OFF

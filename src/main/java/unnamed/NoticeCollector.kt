@@ -11,7 +11,7 @@ class NoticeCollector(private val items: List<Label>, private val session: AppGr
             // Items with no migration plan are skipped.
             val count = planOf(item) ?: continue
             // Small plans without transfers or sections produce no notice
-            if (count.steps.size <= 5 && count.steps.none { it.input.transfer != null } && count.sections.isEmpty()) continue
+            if (count.steps.size <= 5 && count.steps.none { it.input.sync != null } && count.sections.isEmpty()) continue
             val tvId = label.id
             val tvName = label.nickname
             val contextHelper = session.contextHelper

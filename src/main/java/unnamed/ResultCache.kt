@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class ResultCache(
     private val store: TvDeviceController,
-    private val clock: Clock,
+    private val clock: AdbKeyUtil,
     private val urls: AppContextHelper,
 ) {
     /**
@@ -22,7 +22,7 @@ class ResultCache(
             val entry = entries[PackageKey(s)]
             // An entry counts as expired once elapsedRealtime reaches expiresAt; expired entries
             // stay in the map until replaced or removed.
-            if (entry != null && entry.expiresAt > clock.elapsedRealtime()) {
+            if (entry != null && entry.expiresAt > clock.elapsedRealtime2()) {
                 return entry
             }
             return null
@@ -85,10 +85,10 @@ class ResultCache(
     }
 
     companion object {
-        private val GATED_KINDS: Set<ScreenKind> = setOf(
-            ScreenKind.PROFILE_STEP,
-            ScreenKind.COMMUNITY,
-            ScreenKind.TAKEOVER
+        private val GATED_KINDS: Set<StepKind> = setOf(
+            StepKind.PROFILE_STEP,
+            StepKind.COMMUNITY,
+            StepKind.TAKEOVER
         )
     }
 }

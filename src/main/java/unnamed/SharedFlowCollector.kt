@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 fun FeatureToggleTracker.evaluateOnceBlock(): suspend CoroutineScope.() -> Unit = {
-      evaluateAllOnce()
+      evaluateAll()
 }
 
 /**
@@ -12,8 +12,8 @@ fun FeatureToggleTracker.evaluateOnceBlock(): suspend CoroutineScope.() -> Unit 
  * this block.
  */
 fun FeatureToggleTracker.collectBlock(): suspend CoroutineScope.() -> Nothing = {
-      state.values.collectLatest { value ->
-        evaluateAll(value)
+      connectionStates.collectLatest {
+        evaluateAll()
       }
       // collecting a shared flow never returns
       error("SharedFlow never completes, this call should never return.")

@@ -36,7 +36,7 @@ class ThemeStoreContinuation(
         if (variant == 0.toByte()) {
             val outcome: Result<ServiceState> = if (started) {
                 if (!started) {
-                    Logger.fail("call to 'resume' before 'invoke' with coroutine")
+                    Logger.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Only Throwable is caught here, with no separate CancellationException clause. A
@@ -66,13 +66,13 @@ class ThemeStoreContinuation(
             // logged.
             val errorValue = outcome.exceptionOrNull()
             if (errorValue != null) {
-                Logger2.instance.log("module index restore failed", errorValue)
+                AppLog.INSTANCE.report("module index restore failed", errorValue)
             }
             return Unit
         }
         val outcome: Result<Unit> = if (started) {
             if (!started) {
-                Logger.fail("call to 'resume' before 'invoke' with coroutine")
+                Logger.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             try {
@@ -98,7 +98,7 @@ class ThemeStoreContinuation(
         }
         val errorValue = outcome.exceptionOrNull()
         if (errorValue != null) {
-            Logger2.instance.log("theme wallpapers not stored", errorValue)
+            AppLog.INSTANCE.report("theme wallpapers not stored", errorValue)
         }
         return Unit
     }
