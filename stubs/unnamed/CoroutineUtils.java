@@ -40,6 +40,11 @@ public final class CoroutineUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** The range from start up to but not including end (kotlin.ranges until). */
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

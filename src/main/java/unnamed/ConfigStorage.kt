@@ -1,9 +1,16 @@
 package unnamed
 
 class ConfigStorage(val storage: DocumentFileStore) {
+    /** The graph builds one on the same store for each of its users; the variant tells them apart. */
+    @JvmField var variant: Byte = 0
+
+    constructor(storage: DocumentFileStore, variant: Byte) : this(storage) {
+        this.variant = variant
+    }
+
     suspend fun loadSettings(): AppPrefsValue {
         // When no settings come back, default prefs are returned instead of null.
-        return storage.updateDocument("settings.txt", Indenter(20)) ?: AppPrefsValue()
+        return storage.updateDocument("settings.txt", ValueConverter { parseSettings(it as ByteArray) }) as AppPrefsValue? ?: AppPrefsValue()
     }
 
     suspend fun loadDecision(tvId: String): Any? {
@@ -174,7 +181,8 @@ class ConfigStorage(val storage: DocumentFileStore) {
             Formats.keyValue("profile=", it.trim())
         }
         val extras = listOfNotNull(item, line)
-        val content = listOf("home=$home").plus(extras).joinToString("", transform = ConverterFunction(1))
+        @Suppress("UNCHECKED_CAST")
+        val content = listOf("home=$home").plus(extras).joinToString("", transform = ConverterFunction(1) as (String) -> CharSequence)
         storage.writeBytes("tvs/" + tvId + "/decision.txt", content.toByteArray(Charsets.UTF_8))
     }
 
@@ -183,11 +191,22 @@ class ConfigStorage(val storage: DocumentFileStore) {
          * Returns the trimmed value of the first line starting with key=, or null when no line
          * matches or the value is blank. For example, key home and line "home= on " give "on".
          */
-        fun findParam(key: String, lines: List<String>): String? {
+        @JvmStatic
+        fun lookup(key: String, lines: List<String>): String? {
             val item = lines.firstOrNull {
                 NumberUtils.startsWith(it, key + "=", false)
             } ?: return null
             return item.removePrefix(key + "=").trim().ifEmpty { null }
+        }
+
+        /** settings.txt as saveSettings writes it; a line that is missing keeps its default. */
+        fun parseSettings(bytes: ByteArray): AppPrefsValue {
+            val lines = String(bytes, Charsets.UTF_8).lines()
+            return AppPrefsValue(
+                lookup("haptics", lines) != "false",
+                lookup("largeText", lines) != "false",
+                lookup("lookKeyNames", lines) == "true",
+            )
         }
     }
 }

@@ -36,7 +36,7 @@ class ThemeStoreContinuation(
         if (variant == 0.toByte()) {
             val outcome: Result<ServiceState> = if (started) {
                 if (!started) {
-                    Logger.error("call to 'resume' before 'invoke' with coroutine")
+                    Logger.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Only Throwable is caught here, with no separate CancellationException clause. A
@@ -72,7 +72,7 @@ class ThemeStoreContinuation(
         }
         val outcome: Result<Unit> = if (started) {
             if (!started) {
-                Logger.error("call to 'resume' before 'invoke' with coroutine")
+                Logger.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             try {
