@@ -1,10 +1,10 @@
 // Stand-in for the obfuscated kotlin.collections.MapsKt facade ep1 as the renamed code uses it:
-// plus of two maps and n0 getValue. Its p0/mapOfPairs members build maps from the renamed Pair
-// types and wait for them.
+// plus of two maps, n0 getValue, and p0/mapOfPairs (mapOf/linkedMapOf of kotlin Pairs).
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -22,5 +22,15 @@ public final class ep1 {
     /** map[key]; throws NoSuchElementException when the key is missing. */
     public static Object n0(Object key, Map map) {
         return MapsKt.getValue(map, key);
+    }
+
+    /** mapOf(pairs): a read-only map in the order of the pairs (a later pair wins on a shared key). */
+    public static Map p0(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    /** linkedMapOf(pairs). */
+    public static LinkedHashMap mapOfPairs(Pair... pairs) {
+        return MapsKt.linkedMapOf(pairs);
     }
 }

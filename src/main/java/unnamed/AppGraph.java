@@ -18,7 +18,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import tv.garverio.app.CytApplication;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlin.coroutines.CoroutineContext;
 
@@ -110,11 +115,11 @@ public final class AppGraph {
         Context applicationContext = application.getApplicationContext();
         this.context = applicationContext;
         CoroutineContext parent = TextLayouts.createParent();
-        TaskDispatcher dispatcher = DispatcherSet.DEFAULT;
+        CoroutineDispatcher dispatcher = DispatcherPool.io;
         // The two stores each get their own new parent and different dispatchers. The start-up
         // coroutines at the end run on workStore, not stateStore.
-        this.stateStore = CoroutineHelpers.createStore(ContextHelpers.combine(parent, DispatcherProvider.INSTANCE.dispatcher));
-        this.workStore = CoroutineHelpers.createStore(ContextHelpers.combine(TextLayouts.createParent(), DispatcherSet.DEFAULT));
+        this.stateStore = MathUtils.createScope(ContextHelpers.combine(parent, DispatcherProvider.INSTANCE.dispatcher));
+        this.workStore = MathUtils.createScope(ContextHelpers.combine(TextLayouts.createParent(), DispatcherPool.io));
 
         this.adbKeyUtil = AdbKeyUtil.DEFAULT;
         ZoneId zone = ZoneId.systemDefault();
@@ -127,13 +132,13 @@ public final class AppGraph {
 
         this.fileStore = new DocumentFileStore(file);
 
-        // deviceController holds the file store, a mutable value that starts at
-        // EmptyValues.INITIAL, a view of that same value, and its own Guard.
+        // deviceController holds the file store, a mutable value that starts as an empty list, a
+        // view of that same value, and its own Guard.
         TvDeviceController properties = new TvDeviceController(0);
         properties.first = this.fileStore;
-        MutableState docs = ValueFactory.create(EmptyValues.INITIAL);
+        MutableStateFlow docs = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         properties.second = docs;
-        properties.third = ValueViews.wrap(docs);
+        properties.third = FlowKt.asStateFlow(docs);
         properties.fourth = MutexKt.Mutex(false);
         this.deviceController = properties;
         this.networkSource = new NetworkSource(applicationContext);
@@ -187,7 +192,7 @@ public final class AppGraph {
 
         this.tvSession = session;
         this.eventLog = new ProbeRunner();
-        TaskDispatcher dispatcher2 = DispatcherSet.DEFAULT;
+        CoroutineDispatcher dispatcher2 = DispatcherPool.io;
         CacheSource cacheSource = CacheSource.DEFAULT;
 
         TvDeviceController properties2 = new TvDeviceController(0);
@@ -237,7 +242,7 @@ public final class AppGraph {
         } catch (Throwable th2) {
             bundleResult = new Result.Failure(th2);
         }
-        Throwable bundleError = SerializableErrors.errorOf(bundleResult);
+        Throwable bundleError = SerializableErrors.unwrapError(bundleResult);
         if (bundleError != null) {
             AppLog.INSTANCE.report("seed index missing", bundleError);
         }

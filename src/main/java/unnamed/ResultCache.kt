@@ -85,6 +85,10 @@ class ResultCache(
     }
 
     companion object {
+        /** Loads the class's constants. */
+        @JvmField
+        val DEFAULT = Any()
+
         private val GATED_KINDS: Set<StepKind> = setOf(
             StepKind.PROFILE_STEP,
             StepKind.COMMUNITY,

@@ -62,6 +62,9 @@ class SessionHolder {
         job
     }
 
+    /** The same job, under the name the graph starts it by. */
+    fun task(): Deferred<Any?> = job()
+
     fun details(): BackendInfo {
         // In mode 0, each call may block until the instance is resolved.
         return if (mode == 0.toByte()) resolve().details()

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * The function reference PhHelper::redact, as the graph hands it to the report screens. The
+ * variant byte is the one the graph gives it (4).
+ */
+public final class RedactAction extends FunctionReferenceImpl implements Function1<String, String> {
+    public final byte variant;
+
+    public RedactAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
+    }
+
+    @Override
+    public String invoke(String text) {
+        return ((PhHelper) this.receiver).redact(text);
+    }
+}
