@@ -1,5 +1,5 @@
 // Stand-in for the app's state-and-action view model base as its subclasses and callers use it:
-// state (the current S), scope, and an action (emit/dispatch/sendAction) that is reduced to a new
+// state (the current S), scope, a navigator, and an action (emit/dispatch/sendAction) that is reduced to a new
 // state and then handed to handleAction and handleEffect; effects are posted to immediate.
 package unnamed
 
@@ -20,6 +20,14 @@ abstract class BaseViewModel<S, A, E>(initialState: S, @JvmField val scope: Coro
     /** The holder of the current state, as subclasses read it (store.state.value). */
     val store: BaseViewModel<S, A, E>
         get() = this
+
+    /** Sends the screen to a destination (a route or a result), as an effect it acts on once. */
+    val navigator: Navigator
+        get() = Navigator(effects)
+
+    class Navigator(private val effects: Effects) {
+        fun navigate(destination: Any) = effects.post(destination)
+    }
 
     /** Posts effects for the screen to act on once. */
     class Effects(private val sink: MutableSharedFlow<Any?>) {

@@ -87,4 +87,14 @@ public final class AppDependencies2 {
         this.guardedStore = guardedStore;
         this.contextWrapper = contextWrapper;
     }
+
+    /** The app settings (settings.txt). */
+    public ConfigStorage getSettings() {
+        return configStorage;
+    }
+
+    /** The holder of the phone's ADB key, which sessionWrapper wraps. */
+    public SessionHolder getKeyHolder() {
+        return (SessionHolder) sessionWrapper.delegate;
+    }
 }

@@ -1,11 +1,33 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+
 class ConfigStorage(val storage: DocumentFileStore) {
     /** The graph builds one on the same store for each of its users; the variant tells them apart. */
     @JvmField var variant: Byte = 0
 
     constructor(storage: DocumentFileStore, variant: Byte) : this(storage) {
         this.variant = variant
+    }
+
+    /** The app settings as last read or saved; null until settings.txt is first read. */
+    private val saved = MutableStateFlow<AppPrefsValue?>(null)
+
+    /** The app settings: read from settings.txt when first collected, then each saved change. */
+    val settings: Flow<AppPrefsValue> = flow {
+        if (saved.value == null) {
+            saved.compareAndSet(null, loadSettings())
+        }
+        emitAll(saved.filterNotNull())
+    }
+
+    /** Reads settings.txt again (defaults when it is gone) and publishes what it holds. */
+    suspend fun reloadSettings() {
+        saved.value = loadSettings()
     }
 
     suspend fun loadSettings(): AppPrefsValue {
@@ -28,6 +50,7 @@ class ConfigStorage(val storage: DocumentFileStore) {
         // largeText holds largeTextFollowsSystem.
         builder.append(if (settings.lookKeyNames) "lookKeyNames=true\n" else "")
         storage.writeBytes("settings.txt", builder.toString().toByteArray(Charsets.UTF_8))
+        saved.value = settings
     }
 
     suspend fun savePlan(plan: MigrationPlan) {

@@ -9,7 +9,7 @@ class DataWipeController(
 ) : BaseViewModel<WipeState, WipeAction, WipeEffect>(WipeState(), scope) {
 
     init {
-        // Each settings emission becomes a SettingsLoaded, which then writes the new state through x.
+        // Each settings emission becomes a SettingsLoaded, which then writes the new settings to settings.txt.
         scope.launch { dataStore.settings.settings.collect { dispatch(SettingsLoaded(it)) } }
     }
 
@@ -17,7 +17,7 @@ class DataWipeController(
 
     override fun handleAction(action: WipeAction, old: WipeState, new: WipeState) {
         when (action) {
-            is SettingsLoaded, is StepDone -> scope.launch { dataStore.x.apply(new) }
+            is SettingsLoaded, is StepDone -> scope.launch { dataStore.settings.saveSettings(new.settings) }
             BackPressed -> {
                 // Back is only answered with a snackbar when the phase is not idle.
                 if (old.step != SettingsStep.IDLE) {
@@ -48,18 +48,18 @@ class DataWipeController(
         // waiting.
         if (reportIfBusy()) return
         dispatch(BusyChanged(true))
-        ignoringFailure { dataStore.x.evaluateAll() }
+        ignoringFailure { dataStore.featureToggleTracker.evaluateAll() }
         ignoringFailure { dataStore.deviceRegistry.closeAll() }
         dataStore.deviceController.labels.value.forEach { tv ->
-            dataStore.fileStore.removeFrom("tvs/" + tv.key)
-            dataStore.deviceController.removeTvState(tv.key)
-            ignoringFailure { dataStore.g.clearRemote(tv.key) }
+            dataStore.fileStore.removeFrom("tvs/" + tv.id)
+            dataStore.deviceController.removeTvState(tv.id)
+            ignoringFailure { dataStore.moduleRegistry.close(tv.id) }
         }
         ignoringFailure { dataStore.fileStore.removeFrom("registry") }
         ignoringFailure { dataStore.fileStore.removeDocument("settings.txt") }
         ignoringFailure { dataStore.fileStore.removeDocument("candidates.txt") }
-        ignoringFailure { dataStore.A.session.awaitResult() }
-        ignoringFailure { dataStore.C.runDispatch() }
+        ignoringFailure { dataStore.keyHolder.resetKey() }
+        ignoringFailure { dataStore.settings.reloadSettings() }
         synchronized(dataStore.resultCache.entries) { dataStore.resultCache.entries.clear() }
         dispatch(BusyChanged(false))
         navigator.navigate(RouteDestination("welcome"))
@@ -67,10 +67,10 @@ class DataWipeController(
 
     /** Shows the busy screen for the first TV that still has a running job. */
     fun reportIfBusy(): Boolean {
-        val conflict = dataStore.deviceController.labels.value.firstOrNull { ResultKeys.matches(dataStore.g, it.key) }
+        val conflict = dataStore.deviceController.labels.value.firstOrNull { ResultKeys.matches(dataStore.moduleRegistry, it.id) }
         if (conflict != null) {
             dispatch(BusyChanged(false))
-            navigator.navigate(ExportResult(SaveStatus.RUN_BUSY_ANY, conflict.title, false, null))
+            navigator.navigate(ExportResult(SaveStatus.RUN_BUSY_ANY, conflict.nickname, false, null))
             return true
         }
         return false
@@ -82,9 +82,9 @@ class DataWipeController(
             return
         }
         dispatch(BusyChanged(true))
-        ignoringFailure { dataStore.x.evaluateAll() }
+        ignoringFailure { dataStore.featureToggleTracker.evaluateAll() }
         ignoringFailure { dataStore.deviceRegistry.closeAll() }
-        ignoringFailure { dataStore.A.session.awaitResult() }
+        ignoringFailure { dataStore.keyHolder.resetKey() }
         synchronized(dataStore.resultCache.entries) { dataStore.resultCache.entries.clear() }
         dispatch(BusyChanged(false))
         // Read after BusyChanged(false), so the replaced state keeps busy false and only adds the
@@ -92,14 +92,14 @@ class DataWipeController(
         val current = state.value
         // A failing session lookup leaves the field empty instead of aborting the reset.
         val keySource = try {
-            dataStore.A.session.origin?.title.orEmpty()
+            dataStore.keyHolder.details().provider
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             ""
         }
         val keyPath = try {
-            dataStore.A.session.origin?.state?.name.orEmpty()
+            LocalBackend.ALIAS
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
 
 /*
  * The document store's operations as Kotlin suspend calls. The store's Java methods take the
@@ -17,6 +18,10 @@ suspend fun DocumentFileStore.writeBytes(path: String, bytes: ByteArray): Any? =
 
 suspend fun DocumentFileStore.updateDocument(path: String, updater: ValueConverter): Any? =
     suspendCoroutineUninterceptedOrReturn { cont -> updateDocument(path, updater, ResultFrame(cont)) }
+
+/** Deletes the document or folder at [path] with everything under it. */
+suspend fun DocumentFileStore.removeFrom(path: String): Boolean =
+    withContext(context) { resolveDocumentFile(path).deleteRecursively() }
 
 suspend fun DocumentFileStore.removeDocument(path: String): Any? =
     suspendCoroutineUninterceptedOrReturn { cont -> removeDocument(path, ResultFrame(cont)) }

@@ -4,6 +4,8 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.security.KeyStore
 
 /**
  * Режим 0 получает настоящий экземпляр фоновой задачей и передаёт ему все вызовы;
@@ -98,6 +100,16 @@ class SessionHolder {
         } else {
             Launchers.runOn(Dispatchers.IO, RefreshBlock(21, null, this))
         }
+    }
+
+    /** Deletes the phone's ADB key from the "AndroidKeyStore" and loads a new one in its place. */
+    suspend fun resetKey() {
+        withContext(Dispatchers.IO) {
+            val store = KeyStore.getInstance("AndroidKeyStore")
+            store.load(null)
+            store.deleteEntry(LocalBackend.ALIAS)
+        }
+        refresh()
     }
 
     suspend fun submit(data: ByteArray): Any? {

@@ -99,6 +99,15 @@ class TvDeviceController {
         }
     }
 
+    /** Drops the TV with [id] from the saved TVs; the caller deletes its files. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun removeTvState(id: String) {
+        (fourth as Mutex).withLock {
+            val list = second as MutableStateFlow<List<Label>>
+            list.value = list.value.filter { it.id != id }
+        }
+    }
+
     /**
      * The journal file of a plan whose PlanStart entry was recorded, at
      * tvs/<tv>/journal/<plan>.jsonl; null when the plan is unknown.
