@@ -15,7 +15,7 @@ public final class Sha256Digest {
     public static void requireValidHex(String str) {
         str.getClass();
         if (!FileNameValidator.SHA256_HEX.matches(str)) {
-            LauncherConfigEncoder.throwIllegalArgument("Failed requirement.");
+            throw new IllegalArgumentException("Failed requirement.");
         }
     }
 
