@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.serialization.json.internal.JsonToStringWriter: JSON text collected in a char
-// array (array, grown by ensureCapacity) whose first size chars are the text. The byte is the tag
-// the callers construct it with.
+// array (array, grown by ensureCapacity) whose first size chars are the text; release hands the
+// array back to CharBufferPool. The byte is the tag the callers construct it with.
 package unnamed;
 
 public final class CharArrayBuilder implements JsonOutput {
@@ -45,11 +45,10 @@ public final class CharArrayBuilder implements JsonOutput {
         write(String.valueOf(value));
     }
 
-    /** Lets go of the buffer once the text has been taken. */
+    /** Hands the buffer back to CharBufferPool once the text has been taken. */
     @Override
     public final void release() {
-        array = new char[0];
-        size = 0;
+        CharBufferPool.INSTANCE.release(array);
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for the renamed kotlin.collections.MapsKt facade under the holder Maps (getValue).
-// Its mapOf/linkedMapOf/toMap members take the renamed Pair types and wait for them.
+// Stand-in for the renamed kotlin.collections.MapsKt facade under the holder Maps (getValue,
+// mapOf of pairs as ofPairs, toMap).
 package unnamed;
 
 import java.util.Map;
@@ -17,5 +17,15 @@ public final class Maps {
 
     public static Object existingValue(Object key, Map map) {
         return MapsKt.getValue(map, key);
+    }
+
+    /** mapOf(vararg pairs): a LinkedHashMap in the order of the pairs. */
+    public static Map ofPairs(kotlin.Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    /** Iterable<Pair>.toMap(): later pairs win; empty gives emptyMap, one pair a singleton map. */
+    public static Map toMap(Iterable pairs) {
+        return MapsKt.toMap(pairs);
     }
 }

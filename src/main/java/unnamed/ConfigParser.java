@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import java.time.Instant;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
@@ -21,7 +24,7 @@ public abstract class ConfigParser {
      * Every top-level key the config file may hold. knownKeySet is built from this list, so this
      * list must be initialized before it.
      */
-    public static final List<String> knownKeys = UiHelpers.asListOrEmpty(new String[]{
+    public static final List<String> knownKeys = CollectionsKt.listOf(new String[]{
         "dock_apps",
         "fill_dock",
         "hidden_apps",
@@ -167,7 +170,7 @@ public abstract class ConfigParser {
         integerRegex = new UpdateKeywordMatcher(list);
         intentActionRegex = new UpdateKeywordMatcher(action);
         numberRegex = new UpdateKeywordMatcher(self);
-        bannerTvKeys = ComposeUiHelpers.singletonSetOf("banner_tv");
+        bannerTvKeys = SetsKt.setOf("banner_tv");
     }
 
     public static final Set<String> navigationKeys = ArrayUtils.toSet(new String[]{"back", "home", "recents", "mute", "sleep", "screensaver", "settings", "wifi"});
@@ -201,13 +204,13 @@ public abstract class ConfigParser {
      * and empty strings, so their order must match the EffectiveConfig constructor exactly.
      */
     public static final EffectiveConfig defaultProfile = new EffectiveConfig(
-            UiHelpers.asListOrEmpty(new String[]{
+            CollectionsKt.listOf(new String[]{
                 "com.netflix.ninja",
                 "com.amazon.amazonvideo.livingroom",
                 "com.google.android.youtube.tv",
                 "in.startv.hotstar"
             }),
-            UiHelpers.asListOrEmpty(new String[]{"com.mediatek.wwtv.tvcenter", "com.mitv.gallery"}),
+            CollectionsKt.listOf(new String[]{"com.mediatek.wwtv.tvcenter", "com.mitv.gallery"}),
             "com.mediatek.wwtv.tvcenter",
             "",
             "",
@@ -248,7 +251,7 @@ public abstract class ConfigParser {
             0,
             DispatcherContext.INSTANCE
     );
-    public static final List<String> prefixKeys = UiHelpers.asListOrEmpty(new String[]{"hold:", "front:"});
+    public static final List<String> prefixKeys = CollectionsKt.listOf(new String[]{"hold:", "front:"});
     public static final UpdateKeywordMatcher keyActionRegex;
     public static final UpdateKeywordMatcher integerRegex;
 
@@ -296,7 +299,7 @@ public abstract class ConfigParser {
             // The index goes negative only after overflowing past Integer.MAX_VALUE items, and
             // that stops the read.
             if (index < 0) {
-                UiHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ConfigValue element = (ConfigValue) item;
@@ -403,7 +406,7 @@ public abstract class ConfigParser {
             position++;
             int nextIndex = index + 1;
             if (index < 0) {
-                UiHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ConfigValue element = (ConfigValue) item;
@@ -452,7 +455,7 @@ public abstract class ConfigParser {
             position++;
             int nextIndex = index + 1;
             if (index < 0) {
-                UiHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ConfigValue element = (ConfigValue) item;
@@ -500,7 +503,7 @@ public abstract class ConfigParser {
             if (element instanceof ListSetting) {
                 return CollectionUtils.joinToString((Iterable) element, ", ", "[", "]", new JoinTransform((byte) 15), 24);
             }
-            if (element instanceof ParsedObject) {
+            if (element instanceof ReadOnlyMap) {
                 return CollectionUtils.joinToString((Iterable) ((ReadOnlyMap) element).map.entrySet(), ", ", "{", "}", new JoinTransform((byte) 16), 24);
             }
         }

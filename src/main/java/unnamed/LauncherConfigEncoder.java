@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +65,7 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 	}
 
 	public static void throwUnsupported() {
-		throw new UnsupportedCaseException();
+		throw new NoWhenBranchMatchedException();
 	}
 
 	public static void throwIllegalStateValue(Object value, String message) {
@@ -77,7 +78,7 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 	}
 
 	public static void throwNotSupported() {
-		throw new UnsupportedCaseException();
+		throw new NoWhenBranchMatchedException();
 	}
 
 	public static void throwIllegalStateText(Object value, String text) {
@@ -236,7 +237,7 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 		}
 
 		// Leading or trailing whitespace is rejected even when the trimmed text would parse.
-		if (backgroundColor != null && (!backgroundColor.equals(ColorUtils.trimWhitespace(backgroundColor)) ||
+		if (backgroundColor != null && (!backgroundColor.equals(backgroundColor.trim()) ||
 			!(ColorParser.parse(backgroundColor) instanceof ParsedColor))) {
 			Logger.report(BuilderHelper.concatThree("background_color '", backgroundColor, "' is not a colour the launcher reads"));
 			return null;

@@ -31,4 +31,9 @@ public final class Logger {
     public static void log(String message) {
         Log.w("tvsetup", message);
     }
+
+    /** A value the caller refuses without throwing (a launcher limit it breaks): logged like log. */
+    public static void report(String message) {
+        log(message);
+    }
 }
