@@ -1,9 +1,38 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+
 class ConfigStorage(val storage: DocumentFileStore) {
+    /** The graph builds one on the same store for each of its users; the variant tells them apart. */
+    @JvmField var variant: Byte = 0
+
+    constructor(storage: DocumentFileStore, variant: Byte) : this(storage) {
+        this.variant = variant
+    }
+
+    /** The app settings as last read or saved; null until settings.txt is first read. */
+    private val saved = MutableStateFlow<AppPrefsValue?>(null)
+
+    /** The app settings: read from settings.txt when first collected, then each saved change. */
+    val settings: Flow<AppPrefsValue> = flow {
+        if (saved.value == null) {
+            saved.compareAndSet(null, loadSettings())
+        }
+        emitAll(saved.filterNotNull())
+    }
+
+    /** Reads settings.txt again (defaults when it is gone) and publishes what it holds. */
+    suspend fun reloadSettings() {
+        saved.value = loadSettings()
+    }
+
     suspend fun loadSettings(): AppPrefsValue {
         // When no settings come back, default prefs are returned instead of null.
-        return storage.updateDocument("settings.txt", Indenter(20)) ?: AppPrefsValue()
+        return storage.updateDocument("settings.txt", ValueConverter { parseSettings(it as ByteArray) }) as AppPrefsValue? ?: AppPrefsValue()
     }
 
     suspend fun loadDecision(tvId: String): Any? {
@@ -21,6 +50,7 @@ class ConfigStorage(val storage: DocumentFileStore) {
         // largeText holds largeTextFollowsSystem.
         builder.append(if (settings.lookKeyNames) "lookKeyNames=true\n" else "")
         storage.writeBytes("settings.txt", builder.toString().toByteArray(Charsets.UTF_8))
+        saved.value = settings
     }
 
     suspend fun savePlan(plan: MigrationPlan) {
@@ -174,7 +204,8 @@ class ConfigStorage(val storage: DocumentFileStore) {
             Formats.keyValue("profile=", it.trim())
         }
         val extras = listOfNotNull(item, line)
-        val content = listOf("home=$home").plus(extras).joinToString("", transform = ConverterFunction(1))
+        @Suppress("UNCHECKED_CAST")
+        val content = listOf("home=$home").plus(extras).joinToString("", transform = ConverterFunction(1) as (String) -> CharSequence)
         storage.writeBytes("tvs/" + tvId + "/decision.txt", content.toByteArray(Charsets.UTF_8))
     }
 
@@ -183,11 +214,22 @@ class ConfigStorage(val storage: DocumentFileStore) {
          * Returns the trimmed value of the first line starting with key=, or null when no line
          * matches or the value is blank. For example, key home and line "home= on " give "on".
          */
-        fun findParam(key: String, lines: List<String>): String? {
+        @JvmStatic
+        fun lookup(key: String, lines: List<String>): String? {
             val item = lines.firstOrNull {
                 NumberUtils.startsWith(it, key + "=", false)
             } ?: return null
             return item.removePrefix(key + "=").trim().ifEmpty { null }
+        }
+
+        /** settings.txt as saveSettings writes it; a line that is missing keeps its default. */
+        fun parseSettings(bytes: ByteArray): AppPrefsValue {
+            val lines = String(bytes, Charsets.UTF_8).lines()
+            return AppPrefsValue(
+                lookup("haptics", lines) != "false",
+                lookup("largeText", lines) != "false",
+                lookup("lookKeyNames", lines) == "true",
+            )
         }
     }
 }
