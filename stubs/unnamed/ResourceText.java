@@ -7,6 +7,6 @@ public final class ResourceText {
     }
 
     public static String string(int id, Composer composer) {
-        return OpCodec.getStringRes(id, composer);
+        return ResourceStrings.getStringRes(id, composer);
     }
 }

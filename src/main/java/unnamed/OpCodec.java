@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.LinkedHashMap;
@@ -415,5 +417,61 @@ public final class OpCodec {
             default:
                 throw new IllegalArgumentException("unknown change ".concat(type));
         }
+    }
+
+    // The UI role of this R8-merged holder: outlined Compose helpers (string resources, named
+    // formatting, changed flags, small screen pieces), handed on to ResourceStrings.
+    public static String getStringRes(int id, Composer composer) {
+        return ResourceStrings.getStringRes(id, composer);
+    }
+
+    public static String j0(int id, Composer composer) {
+        return ResourceStrings.j0(id, composer);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return ResourceStrings.stringResource(id, composer);
+    }
+
+    public static String getStringRes(int id, Object[] formatArgs, Composer composer) {
+        return ResourceStrings.getStringRes(id, formatArgs, composer);
+    }
+
+    public static String formatStringRes(int id, Pair[] args, Composer composer) {
+        return ResourceStrings.formatStringRes(id, args, composer);
+    }
+
+    public static String formatNamed(String pattern, Locale locale, Pair[] args) {
+        return ResourceStrings.formatNamed(pattern, locale, args);
+    }
+
+    public static String keyedString(Composer composer, int key, int id, Composer sameComposer, boolean isNode) {
+        return ResourceStrings.keyedString(composer, key, id, sameComposer, isNode);
+    }
+
+    public static Pair keyedArg(Composer composer, int key, String name, Object value) {
+        return ResourceStrings.keyedArg(composer, key, name, value);
+    }
+
+    public static int spreadBits(int flags) {
+        return ResourceStrings.spreadBits(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ResourceStrings.updateChangedFlags(flags);
+    }
+
+    public static void showTitleRow(String title, Object modifier, Object trailing, String subtitle, Composer composer, int changed,
+                                    int defaults) {
+        ResourceStrings.showTitleRow(title, modifier, trailing, subtitle, composer, changed, defaults);
+    }
+
+    public static void showCaption(String text, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
+        ResourceStrings.showCaption(text, modifier, color, composer, changed, defaults);
+    }
+
+    public static void showSheet(Object onDismiss, Object modifier, Object sheetState, boolean skipPartiallyExpanded, Object content,
+                                 Composer composer, int changed, int defaults) {
+        ResourceStrings.showSheet(onDismiss, modifier, sheetState, skipPartiallyExpanded, content, composer, changed, defaults);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for R8-outlined Compose helpers that the renamed code calls under this holder:
+// Stand-in for R8-outlined Compose helpers that the renamed code calls under OpCodec (whose app
+// role, the JSON of plan changes, is in src/main/java) and other holders:
 // stringResource (getStringRes, j0, stringResource), the app's string formatting with named
 // arguments (formatStringRes), updateChangedFlags (spreadBits, updateChangedFlags), and the
 // screen pieces outlined here (a title with an optional subtitle, a caption, a sheet). Strings
@@ -17,8 +18,8 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-public final class OpCodec {
-    private OpCodec() {
+public final class ResourceStrings {
+    private ResourceStrings() {
     }
 
     /** stringResource(id): the string of id in the host's resources. */
