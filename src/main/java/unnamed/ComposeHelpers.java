@@ -18,6 +18,10 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.CachedNames;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.AnimationVector4D;
 
 public abstract class ComposeHelpers
 {
@@ -49,14 +53,14 @@ public abstract class ComposeHelpers
     public static final KeystoreBlobWrapper resumeToken;
     public static final RegistryImpl defaultRegistry;
     public static final MeasurerImpl defaultMeasurer;
-    public static final FloatVector1 POS_INF_1;
-    public static final FloatVector2 POS_INF_2;
-    public static final FloatVector3 POS_INF_3;
-    public static final FloatVector4 POS_INF_4;
-    public static final FloatVector1 NEG_INF_1;
-    public static final FloatVector2 NEG_INF_2;
-    public static final FloatVector3 NEG_INF_3;
-    public static final FloatVector4 NEG_INF_4;
+    public static final AnimationVector1D POS_INF_1;
+    public static final AnimationVector2D POS_INF_2;
+    public static final AnimationVector3D POS_INF_3;
+    public static final AnimationVector4D POS_INF_4;
+    public static final AnimationVector1D NEG_INF_1;
+    public static final AnimationVector2D NEG_INF_2;
+    public static final AnimationVector3D NEG_INF_3;
+    public static final AnimationVector4D NEG_INF_4;
     public static final float spacingSmall;
 
     /**
@@ -131,14 +135,14 @@ public abstract class ComposeHelpers
         resumeToken = new KeystoreBlobWrapper("RESUME_TOKEN", (byte) 3);
         defaultRegistry = new RegistryImpl();
         defaultMeasurer = new MeasurerImpl();
-        POS_INF_1 = new FloatVector1(Float.POSITIVE_INFINITY);
-        POS_INF_2 = new FloatVector2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-        POS_INF_3 = new FloatVector3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-        POS_INF_4 = new FloatVector4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-        NEG_INF_1 = new FloatVector1(Float.NEGATIVE_INFINITY);
-        NEG_INF_2 = new FloatVector2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-        NEG_INF_3 = new FloatVector3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-        NEG_INF_4 = new FloatVector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        POS_INF_1 = new AnimationVector1D(Float.POSITIVE_INFINITY);
+        POS_INF_2 = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+        POS_INF_3 = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+        POS_INF_4 = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+        NEG_INF_1 = new AnimationVector1D(Float.NEGATIVE_INFINITY);
+        NEG_INF_2 = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        NEG_INF_3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        NEG_INF_4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     }
 
     /**
