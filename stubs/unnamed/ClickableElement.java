@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ClickableElement extends ModifierElement {
+public class ClickableElement extends ModifierElement {
     public static final int CLICKABLE = 0;
     public static final int TOGGLEABLE = 1;
     public static final int SELECTABLE = 2;

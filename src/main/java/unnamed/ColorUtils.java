@@ -58,6 +58,8 @@ public abstract class ColorUtils {
     public static final ComposeMarker MARKER_SEVEN = new ComposeMarker((byte) 7);
     public static final ComposeMarker MARKER_EIGHT = new ComposeMarker((byte) 8);
     public static final float[][] XYZ_TO_LMS_MATRIX = {new float[]{0.401288f, 0.650173f, -0.051461f}, new float[]{-0.250268f, 1.204414f, 0.045854f}, new float[]{-0.002079f, 0.048952f, 0.953127f}};
+    /** The XYZ to CAM16 LMS matrix under the name the colour appearance model reads. */
+    public static final float[][] SRGB_TO_LMS_MATRIX = XYZ_TO_LMS_MATRIX;
     public static final float[][] LMS_TO_XYZ_MATRIX = {new float[]{1.8620678f, -1.0112547f, 0.14918678f}, new float[]{0.38752654f, 0.62144744f, -0.00897398f}, new float[]{-0.0158415f, -0.03412294f, 1.0499644f}};
     public static final float[] WHITE_POINT_D65 = {95.047f, 100.0f, 108.883f};
     public static final float[][] SRGB_TO_XYZ_MATRIX = {new float[]{0.41233894f, 0.35762063f, 0.18051042f}, new float[]{0.2126f, 0.7152f, 0.0722f}, new float[]{0.01932141f, 0.11916382f, 0.9503448f}};

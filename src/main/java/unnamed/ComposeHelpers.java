@@ -207,7 +207,7 @@ public abstract class ComposeHelpers
     public static final boolean isErrorState(final SemanticsTreeNode semanticsNode) {
         final MutableStates mutableStates = (MutableStates) semanticsNode.unmergedConfig.props.get(SemanticsKeys.toggleState);
         final MutableScatterMap g = semanticsNode.unmergedConfig.props;
-        final SchemeColor sm = (SchemeColor) g.get(SemanticsKeys.role);
+        final ColorScheme sm = (ColorScheme) g.get(SemanticsKeys.role);
         final boolean b = mutableStates != null;
         final Boolean b2 = (Boolean) g.get(SemanticsKeys.selected);
         if (b2 != null && (sm == null || sm.kind != 4)) {
@@ -228,7 +228,7 @@ public abstract class ComposeHelpers
         String emptyText = null;
         final MutableScatterMap g = d2.props;
         final MutableStates mutableStates = (MutableStates) g.get(SemanticsKeys.toggleState);
-        final SchemeColor sm = (SchemeColor) g.get(SemanticsKeys.role);
+        final ColorScheme sm = (ColorScheme) g.get(SemanticsKeys.role);
         if (mutableStates != null) {
             switch (mutableStates.ordinal()) {
                 default: {
@@ -424,12 +424,12 @@ public abstract class ComposeHelpers
     /**
      * Bit 0x2 of n acts as a default mask. When it is set, b2 is ignored and true is passed.
      */
-    public static Modifier2 applyFocusModifier(final Modifier2 jr, final boolean b, final boolean b2, final SchemeColor sm, final ValueProvider vr, final int n) {
+    public static Modifier2 applyFocusModifier(final Modifier2 jr, final boolean b, final boolean b2, final ColorScheme sm, final ValueProvider vr, final int n) {
         final boolean b3 = (n & 0x2) != 0 ? true : b2;
         return jr.then(new FocusModifierElement(b, b3, sm, vr));
     }
 
-    public static Modifier2 applySelectableModifier(final Modifier2 jr, final boolean value, final boolean b, final SchemeColor schemeColor, final ActionFunction modifierAction) {
+    public static Modifier2 applySelectableModifier(final Modifier2 jr, final boolean value, final boolean b, final ColorScheme schemeColor, final ActionFunction modifierAction) {
         return jr.then(new SkyModifierElement(value, null, true, b, schemeColor, modifierAction));
     }
 

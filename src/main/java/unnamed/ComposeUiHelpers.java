@@ -1049,9 +1049,9 @@ public abstract class ComposeUiHelpers {
             long jB5 = ColorValue.withAlpha(Equality.disabledTrackAlpha, jC4);
             LocalKey localTokens = ColorTokens.localTokens;
             // Disabled track and thumb colors are blended over the surface color in scope.
-            long disabledTrack = ProgressKt.compositeOver(jB5, ((ColorTokenSet) composer.consume(localTokens)).surface);
+            long disabledTrack = ProgressKt.compositeOver(jB5, ((ColorScheme) composer.consume(localTokens)).surface);
             long jC5 = ColorTokens.fromToken(Equality.disabledThumbToken, composer);
-            long disabledThumb = ProgressKt.compositeOver(ColorValue.withAlpha(Equality.disabledThumbAlpha, jC5), ((ColorTokenSet) composer.consume(localTokens)).surface);
+            long disabledThumb = ProgressKt.compositeOver(ColorValue.withAlpha(Equality.disabledThumbAlpha, jC5), ((ColorScheme) composer.consume(localTokens)).surface);
             // Changed bits for the first three slots pass through, and the slot at bits 10-12
             // moves to bits 13-15 for this call.
             ToggleBarKt.switchControl(z, modifier2, z2, new ToggleColors(jC, j2, j2, jC2, j3, j4, j3, jC3, jC, jB, j5, disabledTrack, jB2, jB3, jB4, disabledThumb), composer, (i2 & 1022) | ((i2 << 3) & 57344));
