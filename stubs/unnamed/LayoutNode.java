@@ -26,6 +26,8 @@ public class LayoutNode extends PlaceableResult implements Measurable {
 
     /** The node factory, as the composables that emit a layout node read it. */
     public static final NodeConstructor factory = (NodeConstructor) CONSTRUCTOR;
+    /** The node factory under the name the Kotlin helpers read. */
+    public static final NodeConstructor Factory = factory;
     public LayoutNode parent;
     public final List<LayoutNode> children = new ArrayList<>();
     public OwnerView owner;

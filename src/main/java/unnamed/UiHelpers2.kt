@@ -191,10 +191,10 @@ object UiHelpers2 {
         return ObservableState(value, policy)
     }
 
-    fun observeReads(node: Node, block: Action0) {
+    fun observeReads(node: Node, block: ValueProvider) {
         var observer = node.observerHandle
         if (observer == null) {
-            observer = ReadObserver(node as ObservingNode)
+            observer = ReadObserver(node as Refreshable)
             node.observerHandle = observer
         }
         val snapshotObserver = NodeUtils.requireOwner(node).getSnapshotObserver()
@@ -387,7 +387,7 @@ object UiHelpers2 {
         )
     }
 
-    fun dispatchMotionEvent(pointerEvent: PointerEventData, offset: Long, block: Action1, cancel: Boolean) {
+    fun dispatchMotionEvent(pointerEvent: PointerEventData, offset: Long, block: ValueConverter, cancel: Boolean) {
         val event: MotionEvent? = pointerEvent.motionEvent()
         if (event != null) {
             val action = event.action
@@ -599,12 +599,12 @@ object UiHelpers2 {
         }
     }
 
-    fun visitAncestorsWithKey(start: Node, key: Any, block: Action1) {
+    fun visitAncestorsWithKey(start: Node, key: Any, block: ValueConverter) {
         if (!(start as Node).node.isAttached) {
             Preconditions.reportIllegalState("visitAncestors called on an unattached node")
         }
         var current: Node? = (start as Node).node.parent
-        var layoutNode: TreeNode? = NodeUtils.requireLayoutNode(start)
+        var layoutNode: LayoutNode? = NodeUtils.requireLayoutNode(start)
         while (layoutNode != null) {
             if ((layoutNode.nodes.head.aggregateChildKindSet and 0x40000) != 0) {
                 while (current != null) {
@@ -660,9 +660,9 @@ object UiHelpers2 {
     fun ErrorContent(
         changed: Int,
         retryState: RetryState,
-        onClose: Action0,
-        onCopy: Action1,
-        onRetryAction: Action1,
+        onClose: ValueProvider,
+        onCopy: ValueConverter,
+        onRetryAction: ValueConverter,
         composer: Composer,
         failure: FailureState,
         diagnostics: DiagnosticsState,
@@ -688,7 +688,7 @@ object UiHelpers2 {
             val materialized = NodeUtils.materialize(composer, headerModifier)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(TreeNode.Factory)
+                composer.createNode(LayoutNode.Factory)
             } else {
                 composer.useNode()
             }
@@ -800,7 +800,7 @@ object UiHelpers2 {
                 initial = InitialFlagFactory(12.toByte())
                 composer.updateRememberedValue(initial)
             }
-            val expanded = ComposeSupport.rememberSaveable(noInputs, initial as Action0, composer, 0) as MutableState<Any?>
+            val expanded = ComposeSupport.rememberSaveable(noInputs, initial as ValueProvider, composer, 0) as MutableState<Any?>
             val toggleLabel = Widgets.stringResource(
                 if (expanded.getValue() as Boolean) 2131493401 else 2131493402, composer
             )
@@ -810,7 +810,7 @@ object UiHelpers2 {
                 toggle = ToggleAction(expanded, 0.toByte())
                 composer.updateRememberedValue(toggle)
             }
-            val onToggle = toggle as Action0
+            val onToggle = toggle as ValueProvider
             val center = UiConstants.HorizontalCenter
             val toggleModifier = UiBits.padding(AlignedModifier(center), 0.0f, 12.0f, 0.0f, 0.0f, 13)
             val expandedState: StateValue = expanded
@@ -847,7 +847,7 @@ object UiHelpers2 {
                 }
                 alignment = center
                 Buttons.TextButton(
-                    copyLabel, copy as Action0, UiBits.padding(AlignedModifier(alignment), 0.0f, 4.0f, 0.0f, 0.0f, 13),
+                    copyLabel, copy as ValueProvider, UiBits.padding(AlignedModifier(alignment), 0.0f, 4.0f, 0.0f, 0.0f, 13),
                     false, false, false, false, composer, 0, 120
                 )
                 composer.end(false)
@@ -866,13 +866,13 @@ object UiHelpers2 {
         }
     }
 
-    fun traverseAncestors(start: TraversableNode, block: Action1) {
+    fun traverseAncestors(start: TraversableNode, block: ValueConverter) {
         val startNode = start as Node
         if (!startNode.node.attached) {
             Preconditions.reportIllegalState("visitAncestors called on an unattached node")
         }
         var current: Node? = startNode.node.parent
-        var layoutNode: TreeNode? = NodeUtils.requireLayoutNode(start)
+        var layoutNode: LayoutNode? = NodeUtils.requireLayoutNode(start)
         while (layoutNode != null) {
             if ((layoutNode.nodes.head.aggregateChildKindSet and 0x40000) != 0) {
                 while (current != null) {
@@ -930,9 +930,9 @@ object UiHelpers2 {
     fun ErrorDialog(
         changed: Int,
         retryState: RetryState,
-        onClose: Action0,
-        onCopy: Action1,
-        onRetryAction: Action1,
+        onClose: ValueProvider,
+        onCopy: ValueConverter,
+        onRetryAction: ValueConverter,
         composer: Composer,
         failure: FailureState,
         diagnostics: DiagnosticsState,
@@ -977,7 +977,7 @@ object UiHelpers2 {
         ))
     }
 
-    fun traverseDescendants(start: TraversableNode, block: Action1) {
+    fun traverseDescendants(start: TraversableNode, block: ValueConverter) {
         val startNode = start as Node
         if (!startNode.node.attached) {
             Preconditions.reportIllegalState("visitSubtreeIf called on an unattached node")
@@ -1054,7 +1054,7 @@ object UiHelpers2 {
         }
     }
 
-    fun RetryActions(state: RetryState, onAction: Action1, modifier: Modifier2?, composer: Composer, changed: Int) {
+    fun RetryActions(state: RetryState, onAction: ValueConverter, modifier: Modifier2?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-768989348)
         val columnArea = ColumnScope.INSTANCE
         var dirty = if ((changed and 6) == 0) {
@@ -1087,7 +1087,7 @@ object UiHelpers2 {
                     retry = RetryAction(onAction, 6.toByte())
                     composer.updateRememberedValue(retry)
                 }
-                Buttons.FilledButton(retryLabel, retry as Action0, SizeModifiers.fillWidth(modifier, 1.0f), false, false, composer, 0, 24)
+                Buttons.FilledButton(retryLabel, retry as ValueProvider, SizeModifiers.fillWidth(modifier, 1.0f), false, false, composer, 0, 24)
                 val secondLabel = Widgets.stringResource(2131493431, composer)
                 val secondChanged = actionFlags == 256
                 var second = composer.rememberedValue()
@@ -1095,7 +1095,7 @@ object UiHelpers2 {
                     second = RetryAction(onAction, 7.toByte())
                     composer.updateRememberedValue(second)
                 }
-                val secondAction = second as Action0
+                val secondAction = second as ValueProvider
                 val center = UiConstants.HorizontalCenter
                 val empty = NoOpModifier.INSTANCE
                 Buttons.TextButton(
@@ -1130,7 +1130,7 @@ object UiHelpers2 {
         builder.append(part)
     }
 
-    fun RetrySection(columnArea: ColumnScope, state: RetryState, onAction: Action1, composer: Composer, changed: Int) {
+    fun RetrySection(columnArea: ColumnScope, state: RetryState, onAction: ValueConverter, composer: Composer, changed: Int) {
         composer.startRestartGroup(889412001)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(columnArea)) 4 else 2) or changed
@@ -1162,7 +1162,7 @@ object UiHelpers2 {
                     composer.updateRememberedValue(retry)
                 }
                 Buttons.OutlinedButton(
-                    retryLabel, retry as Action0, UiBits.padding(empty, 0.0f, 20.0f, 0.0f, 0.0f, 13),
+                    retryLabel, retry as ValueProvider, UiBits.padding(empty, 0.0f, 20.0f, 0.0f, 0.0f, 13),
                     false, false, false, composer, 196992, 24
                 )
                 val secondLabel = Widgets.stringResource(2131493431, composer)
@@ -1173,7 +1173,7 @@ object UiHelpers2 {
                     composer.updateRememberedValue(second)
                 }
                 Buttons.TextButton(
-                    secondLabel, second as Action0,
+                    secondLabel, second as ValueProvider,
                     UiBits.padding(columnArea.align(empty, UiConstants.HorizontalCenter), 0.0f, 4.0f, 0.0f, 0.0f, 13),
                     false, false, false, false, composer, 0, 120
                 )
@@ -1267,7 +1267,7 @@ object UiHelpers2 {
             val materialized = NodeUtils.materialize(composer, modifier)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(TreeNode.Factory)
+                composer.createNode(LayoutNode.Factory)
             } else {
                 composer.useNode()
             }
@@ -1348,14 +1348,14 @@ object UiHelpers2 {
                 layer = LayerBlock(alpha, offsetPx, 1.toByte())
                 composer.updateRememberedValue(layer)
             }
-            val layered = DrawSupport.drawWith(rowBase, layer as Action1)
+            val layered = DrawSupport.drawWith(rowBase, layer as ValueConverter)
             val descriptionChanged = composer.changed(description)
             var semanticsBlock = composer.rememberedValue()
             if (descriptionChanged || semanticsBlock === emptyValue) {
                 semanticsBlock = DescriptionSemantics(description, 11.toByte())
                 composer.updateRememberedValue(semanticsBlock)
             }
-            val rowModifier = SemanticsSupport.semantics(layered, true, semanticsBlock as Action1)
+            val rowModifier = SemanticsSupport.semantics(layered, true, semanticsBlock as ValueConverter)
             val vertical = UiConstants.VerticalCenter
             val rowRule = RowSupport.rowMeasureRule(SpacedBy(12.0f, Common(4.toByte())), vertical, composer, 54)
             val rowHash = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -1363,7 +1363,7 @@ object UiHelpers2 {
             val rowMaterialized = NodeUtils.materialize(composer, rowModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val factory = TreeNode.Factory
+            val factory = LayoutNode.Factory
             if (inserting) {
                 composer.createNode(factory)
             } else {
@@ -1385,7 +1385,7 @@ object UiHelpers2 {
                 hidden = HiddenSemantics(20.toByte())
                 composer.updateRememberedValue(hidden)
             }
-            val iconBox = SemanticsSupport.clearSemantics(iconModifier, hidden as Action1)
+            val iconBox = SemanticsSupport.clearSemantics(iconModifier, hidden as ValueConverter)
             val boxRule = BoxSupport.boxMeasureRule(UiConstants.DefaultBoxAlignment, false)
             val boxHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val boxLocals = composer.currentLocalMap()
@@ -1419,7 +1419,7 @@ object UiHelpers2 {
                             drawer = DotDrawer(palette, 11.toByte())
                             composer.updateRememberedValue(drawer)
                         }
-                        SharedCalls.Canvas(dotModifier, drawer as Action1, composer, 6)
+                        SharedCalls.Canvas(dotModifier, drawer as ValueConverter, composer, 6)
                         composer.end(false)
                     }
                 } else {
@@ -1474,14 +1474,14 @@ object UiHelpers2 {
                 semanticsBlock = ProgressSemantics(progress, 0.toByte())
                 composer.updateRememberedValue(semanticsBlock)
             }
-            val barModifier = SemanticsSupport.semantics(background, false, semanticsBlock as Action1)
+            val barModifier = SemanticsSupport.semantics(background, false, semanticsBlock as ValueConverter)
             val measureRule = BoxSupport.boxMeasureRule(UiConstants.CenterAlignment, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val localMap = composer.currentLocalMap()
             val materialized = NodeUtils.materialize(composer, barModifier)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(TreeNode.Factory)
+                composer.createNode(LayoutNode.Factory)
             } else {
                 composer.useNode()
             }
@@ -1517,7 +1517,7 @@ object UiHelpers2 {
         percent: Int,
         steps: ArrayList<*>,
         modifier: Modifier2?,
-        onClick: Action0?,
+        onClick: ValueProvider?,
         defaults: Int,
         composer: Composer,
         changed: Int,
@@ -1530,7 +1530,7 @@ object UiHelpers2 {
         composer.startRestartGroup(-1879805824)
         val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changedInt(percent)) 32 else 16) or
             (if (composer.changed(steps)) 256 else 128) or 0xdb6000
-        val resolvedAction: Action0?
+        val resolvedAction: ValueProvider?
         var resolvedDefaults = defaults
         if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
             var action = composer.rememberedValue()
@@ -1539,7 +1539,7 @@ object UiHelpers2 {
                 action = NoArgLambda(18.toByte())
                 composer.updateRememberedValue(action)
             }
-            resolvedAction = action as Action0
+            resolvedAction = action as ValueProvider
             val palette = composer.consume(ThemeLocals.LocalPalette) as Palette
             val columnBase = SizeModifiers.fillWidth(modifier, 1.0f)
             val columnRule = ColumnSupport.columnMeasureRule(UiBits.TOP_ARRANGEMENT, start, composer, 0)
@@ -1548,7 +1548,7 @@ object UiHelpers2 {
             val columnMaterialized = NodeUtils.materialize(composer, columnBase)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val factory = TreeNode.Factory
+            val factory = LayoutNode.Factory
             if (inserting) {
                 composer.createNode(factory)
             } else {
@@ -1614,7 +1614,7 @@ object UiHelpers2 {
                 hidden = HiddenSemantics(19.toByte())
                 composer.updateRememberedValue(hidden)
             }
-            val listModifier = SemanticsSupport.semantics(empty, false, hidden as Action1)
+            val listModifier = SemanticsSupport.semantics(empty, false, hidden as ValueConverter)
             val listSpacing = Common(4.toByte())
             val listRule = ColumnSupport.columnMeasureRule(SpacedBy(12.0f, listSpacing), start, composer, 6)
             val listHash = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -1668,8 +1668,8 @@ object UiHelpers2 {
 
     fun ConnectionScreen(
         state: ConnectionScreenState,
-        onEvent: Action1,
-        onClose: Action0,
+        onEvent: ValueConverter,
+        onClose: ValueProvider,
         modifier: Modifier2?,
         composer: Composer,
         changed: Int,
@@ -1748,7 +1748,7 @@ object UiHelpers2 {
                 semanticsBlock = LoadingSemantics(22.toByte())
                 composer.updateRememberedValue(semanticsBlock)
             }
-            val rowModifier = SemanticsSupport.semantics(modifier, true, semanticsBlock as Action1)
+            val rowModifier = SemanticsSupport.semantics(modifier, true, semanticsBlock as ValueConverter)
             val vertical = UiConstants.VerticalCenter
             val rowRule = RowSupport.rowMeasureRule(SpacedBy(12.0f, Common(4.toByte())), vertical, composer, 54)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -1756,7 +1756,7 @@ object UiHelpers2 {
             val materialized = NodeUtils.materialize(composer, rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(TreeNode.Factory)
+                composer.createNode(LayoutNode.Factory)
             } else {
                 composer.useNode()
             }
@@ -1931,7 +1931,7 @@ object UiHelpers2 {
                         val checks = predicates.content
                         val checkCount = predicates.size
                         for (check in 0 until checkCount) {
-                            if (!((checks[check] as Action1).invoke(entry) as Boolean)) {
+                            if (!((checks[check] as ValueConverter).invoke(entry) as Boolean)) {
                                 accepted = false
                                 break
                             }
