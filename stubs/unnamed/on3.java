@@ -23,4 +23,14 @@ public final class on3 {
     public static Modifier2 D(Modifier2 modifier, float all) {
         return PaddingModifierElement.padding(modifier, all);
     }
+
+    /** The spinner of a loading screen (j: modifier, size, color, strokeWidth) with defaults; see ProgressKt. */
+    public static void j(Modifier2 modifier, float size, long color, float strokeWidth, Composer composer, int changed, int defaults) {
+        ProgressKt.spinner(modifier, size, color, strokeWidth, composer, changed, defaults);
+    }
+
+    /** A divider across the layout (f). */
+    public static void f(Modifier2 modifier, Composer composer, int changed) {
+        LayoutKt.HorizontalDivider(modifier, 1f, ColorValue.Unspecified, composer, 0);
+    }
 }
