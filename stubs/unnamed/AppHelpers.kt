@@ -91,6 +91,22 @@ object AppHelpers {
     fun readBundledAsset(context: Context, name: String): ByteArray =
         context.assets.open(name).use { it.readBytes() }
 
+    /**
+     * ContentScale.Fit's factor: the smaller of the two axis ratios of [dst] to [src], both sizes
+     * packed as two floats (width high, height low).
+     */
+    @JvmStatic
+    fun minScaleFactor(src: Long, dst: Long): Float = minOf(
+        java.lang.Float.intBitsToFloat((dst shr 32).toInt()) / java.lang.Float.intBitsToFloat((src shr 32).toInt()),
+        java.lang.Float.intBitsToFloat(dst.toInt()) / java.lang.Float.intBitsToFloat(src.toInt()),
+    )
+
+    /** Color(red, green, blue, alpha, colorSpace): the packed colour; the stand-in packs sRGB. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun packColor(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: android.graphics.ColorSpace): Long =
+        ColorValue.of(red, green, blue, alpha)
+
     private class DefaultPlus(val context: CoroutineContext) : CoroutineContext by context {
         override fun plus(context: CoroutineContext): CoroutineContext = super.plus(context)
     }

@@ -38,4 +38,36 @@ public final class NumberUtils {
         }
         return hex.toString();
     }
+
+    /** Compose's Arrangement.Center: the items side by side in the middle of totalSize. */
+    public static void placeCenter(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+        int consumed = 0;
+        for (int s : size) {
+            consumed += s;
+        }
+        float current = (totalSize - consumed) / 2f;
+        for (int k = 0; k < size.length; k++) {
+            int index = reverseInput ? size.length - 1 - k : k;
+            outPosition[index] = Math.round(current);
+            current += size[index];
+        }
+    }
+
+    /** Compose's Arrangement.SpaceBetween: equal gaps between the items, none at the ends. */
+    public static void placeSpaceBetween(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+        if (size.length == 0) {
+            return;
+        }
+        int consumed = 0;
+        for (int s : size) {
+            consumed += s;
+        }
+        float gap = (totalSize - consumed) / (float) Math.max(size.length - 1, 1);
+        float current = reverseInput && size.length == 1 ? gap : 0f;
+        for (int k = 0; k < size.length; k++) {
+            int index = reverseInput ? size.length - 1 - k : k;
+            outPosition[index] = Math.round(current);
+            current += size[index] + gap;
+        }
+    }
 }

@@ -683,13 +683,13 @@ public final class ActionFunction implements ValueConverter {
                 borderColors[1] = new ColorValue(endColor);
                 // The border gradient runs vertically from start to end colour over the full
                 // height.
-                Gradient gradient = Arrangement.fromListWithBounds(UiHelpers.asListOrEmpty(borderColors), 0.0f, Float.intBitsToFloat(height), 8);
+                ContentBox gradient = Arrangement.fromListWithBounds(UiHelpers.asListOrEmpty(borderColors), 0.0f, Float.intBitsToFloat(height), 8);
                 ColorValue[] glowColors = new ColorValue[2];
                 glowColors[0] = new ColorValue(glowBrushColor);
                 long transparentGlow = ColorValue.withAlpha(0.0f, glowBrushColor);
                 glowColors[1] = new ColorValue(transparentGlow);
                 // The glow fades to transparent over the height times goal.scale.
-                Gradient gradient2 = Arrangement.fromListWithBounds(UiHelpers.asListOrEmpty(glowColors), 0.0f, Float.intBitsToFloat(height) * goal.scale, 8);
+                ContentBox gradient2 = Arrangement.fromListWithBounds(UiHelpers.asListOrEmpty(glowColors), 0.0f, Float.intBitsToFloat(height) * goal.scale, 8);
                 ColorValue arcColor = goal.tint;
                 List blurArcs;
                 if (arcColor != null) {

@@ -13,6 +13,7 @@ import java.io.Serializable
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 import kotlin.math.min
@@ -22,9 +23,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, VerticalArrangement, ArrangementMeasure, ContextKey {
-    override val spacing: Float
-        get() = 0.0f
+class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, VerticalArrangement, ArrangementMeasure, CoroutineContext.Key<CoroutineContext.Element> {
+    override fun getSpacing(): Float =
+        0.0f
 
     override fun placeHorizontal(
         constraints: Density,

@@ -4,6 +4,14 @@ package unnamed;
  * Value class holding alignment, size, animation spec and clip flag.
  */
 public final class ChangeSize {
+  /**
+   * The lookup role of this name (Arrangement.findByName, which nothing calls): no entries are
+   * known, so no key matches.
+   */
+  public static final java.util.List<ChangeSize> entries = java.util.Collections.emptyList();
+
+  public final String key = null;
+
   public final Alignment alignment;
 
   public final ValueConverter size;

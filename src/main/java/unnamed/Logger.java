@@ -8,7 +8,15 @@ import android.util.Log;
  * the system log.
  */
 public final class Logger {
+    /** The kind of an instance; Arrangement keeps one (kind 9) as its Bottom. */
+    public final int kind;
+
     private Logger() {
+        this(0);
+    }
+
+    public Logger(int kind) {
+        this.kind = kind;
     }
 
     public static void error(String message) {

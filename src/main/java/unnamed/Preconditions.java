@@ -14,4 +14,11 @@ public abstract class Preconditions {
    public static final void throwKotlinNothing() {
       throw new kotlin.KotlinNothingValueException();
    }
+
+   /**
+    * Writes the message to the system log and goes on.
+    */
+   public static final void logInfo(String message) {
+      android.util.Log.i("Preconditions", message);
+   }
 }

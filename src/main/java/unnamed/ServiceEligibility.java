@@ -49,4 +49,15 @@ public abstract class ServiceEligibility {
     public static AppIdentity findTvHome(DeviceSnapshot snapshot, List homeScreens) {
         return HomeResolver.currentStockHome(snapshot, homeScreens);
     }
+
+    /** Whether the helper's service is among the TV's enabled accessibility services. */
+    public static boolean isServiceListed(DeviceSnapshot snapshot) {
+        String enabled = getEnabledServices(snapshot);
+        return enabled != null && enabled.contains(defaultComponent.packageName + "/");
+    }
+
+    /** The helper service's state on the TV: NONE while it is not enabled there. */
+    public static DeviceState getStatus(DeviceSnapshot snapshot) {
+        return isServiceListed(snapshot) ? DeviceState.CONNECTED : DeviceState.NONE;
+    }
 }

@@ -7,5 +7,8 @@ public interface WindowBoundsProvider {
 
     public static final WindowBoundsDefaults DEFAULTS = WindowBoundsDefaults.INSTANCE;
 
+    /** The log tag of the bounds readers' fallbacks. */
+    public static final String TAG = WindowBoundsDefaults.TAG;
+
     Rect getWindowRect(Activity activity);
 }
