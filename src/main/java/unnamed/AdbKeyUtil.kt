@@ -21,10 +21,11 @@ import java.security.spec.RSAPublicKeySpec
 import java.util.Arrays
 import java.util.Base64
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityProvider, ContextKey, LayoutDirectionProvider, ValueProvider2, FlowProvider, AppProvider {
+class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityProvider, CoroutineContext.Key<CoroutineContext.Element>, LayoutDirectionProvider, ValueProvider2, FlowProvider, AppProvider {
 
     override fun getWindowRect(activity: Activity): Rect {
         return when (variant.toInt()) {
@@ -396,7 +397,7 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         val TYPE_19 = AdbKeyUtil(19)
         val TYPE_20 = AdbKeyUtil(20)
         val TYPE_21 = AdbKeyUtil(21)
-        val DEFAULT_LAYOUT_DIRECTION = Density2.Ltr
+        val DEFAULT_LAYOUT_DIRECTION = LayoutDirection.Ltr
         val UNIT_SCALE = ScaleFactor(1f, 1f)
         val TYPE_22 = AdbKeyUtil(22)
         val TYPE_23 = AdbKeyUtil(23)

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * An R8-merged class: AdbKeyUtil's companion keeps instances of it by [kind]; nothing is called on
+ * them.
+ */
+class Mode(@JvmField val kind: Byte)
