@@ -1,5 +1,5 @@
 // Stand-in for kotlin.sequences toList under the renamed holder FileWalk. Its walk member builds
-// the app's FileSequence and waits for that type.
+// the FileSequence of a seed file and a next function.
 package unnamed;
 
 import java.util.List;
@@ -13,5 +13,10 @@ public final class FileWalk {
 
     public static List toList(Sequence sequence) {
         return SequencesKt.toList(sequence);
+    }
+
+    /** generateSequence(seed, next): the seed, then what next gives for each, until null. */
+    public static FileSequence walk(java.io.File seed, kotlin.jvm.functions.Function1 next) {
+        return new FileSequence(seed, next);
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item reference that AdbSessionTask's last case compares an [Item] against by identity. */
+interface ItemRef
