@@ -38,6 +38,7 @@ public final class TvStandIn implements Closeable {
     static final int OKAY = 0x59414b4f;
     static final int WRTE = 0x45545257;
     static final int CLSE = 0x45534c43;
+    static final int STLS = 0x534c5453;
     static final int MAX_DATA = 1024 * 1024;
     /** SHA-1 DigestInfo prefix: ADB signs the 20-byte token as if it were a SHA-1 digest. */
     static final byte[] SHA1_PREFIX = {0x30, 0x21, 0x30, 0x09, 0x06, 0x05, 0x2b, 0x0e, 0x03, 0x02, 0x1a, 0x05, 0x00, 0x04, 0x14};
@@ -47,6 +48,10 @@ public final class TvStandIn implements Closeable {
 
     public final TvState tv;
     public volatile Allow allow = Allow.ALWAYS;
+    /** The system type the CNXN banner starts with ("device" for a TV). */
+    public volatile String systemType = "device";
+    /** Answers CNXN with STLS (TLS required) instead of an AUTH token. */
+    public volatile boolean requireTls = false;
     /** Keys the TV's user has allowed (the TV's adb_keys). */
     public final List<PublicKey> trusted = new CopyOnWriteArrayList<>();
     private final ServerSocket server;
@@ -200,7 +205,7 @@ public final class TvStandIn implements Closeable {
 
         void goOnline() {
             online = true;
-            String banner = "device::ro.product.name=" + tv.props.get("ro.product.name")
+            String banner = systemType + "::ro.product.name=" + tv.props.get("ro.product.name")
                     + ";ro.product.model=" + tv.props.get("ro.product.model")
                     + ";ro.product.device=" + tv.props.get("ro.product.device")
                     + ";features=shell_v2,cmd";
@@ -243,6 +248,10 @@ public final class TvStandIn implements Closeable {
             if (command == CNXN) {
                 maxData = Math.min(MAX_DATA, arg1);
                 online = false;
+                if (requireTls) {
+                    send(STLS, 0x01000000, 0, new byte[0]);
+                    return;
+                }
                 sendToken();
                 return;
             }
