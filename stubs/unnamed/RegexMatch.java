@@ -58,6 +58,11 @@ public final class RegexMatch implements MatchResult {
         return new MatchResult.Destructured(this);
     }
 
+    /** kotlin.text's findNext: the match of matcher at or after from, or null. */
+    public static RegexMatch findMatchAt(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new RegexMatch(matcher, input) : null;
+    }
+
     /** The next match after this one (one further on after an empty match), or null. */
     @Override
     public RegexMatch next() {

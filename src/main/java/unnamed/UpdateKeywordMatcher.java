@@ -23,7 +23,7 @@ public final class UpdateKeywordMatcher implements Serializable {
 
     public static MatchResult find(UpdateKeywordMatcher keywordMatcher, CharSequence input) {
         Matcher matcher = keywordMatcher.pattern.matcher(input);
-        return UiHelpers2.findMatchAt(matcher, 0, input);
+        return RegexMatch.findMatchAt(matcher, 0, input);
     }
 
     public static MatchSequence findAll(UpdateKeywordMatcher keywordMatcher, String input) {
@@ -71,7 +71,7 @@ public final class UpdateKeywordMatcher implements Serializable {
         Pattern pattern = this.pattern;
         Matcher matcher = pattern.matcher(input);
         int previousMatchEnd = 0;
-        RegexMatch match = UiHelpers2.findMatchAt(matcher, 0, input);
+        RegexMatch match = RegexMatch.findMatchAt(matcher, 0, input);
         if (match == null) {
             return input.toString();
         }
