@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the phone's network monitor knows about the default network ([NetworkState]). */
+interface ConnectivityState
