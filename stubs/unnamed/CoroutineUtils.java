@@ -1,6 +1,7 @@
 // Stand-in for the helper holder CoroutineUtils as the renamed code uses it: kotlin.Result's
-// throwOnFailure and createFailure, kotlin.ranges coerceIn. Its banner, text and view-model
-// members belong to the Compose and app layers.
+// throwOnFailure and createFailure, kotlin.ranges coerceIn; the default creation extras of a view
+// model store owner (lifecycle-viewmodel). Its banner and text members belong to the Compose and
+// app layers.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -40,12 +41,24 @@ public final class CoroutineUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** The range from start up to but not including end (kotlin.ranges until). */
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** from until to: the IntRange from..to-1. */
-    public static kotlin.ranges.IntRange until(int from, int to) {
-        return kotlin.ranges.RangesKt.until(from, to);
+    /**
+     * The creation extras a view model store owner gives by default (defaultCreationExtras): the
+     * owners here give none, so the extras are empty.
+     */
+    public static Object defaultExtras(Object owner) {
+        return java.util.Collections.emptyMap();
+    }
+
+    public static Object J(Object owner) {
+        return defaultExtras(owner);
     }
 }

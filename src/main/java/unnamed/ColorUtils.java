@@ -609,9 +609,9 @@ public abstract class ColorUtils {
 
     /**
      * changedInt(0) compares a constant, so the factory is created once. The state itself is
-     * restored through LazyCallbackState.SAVER.
+     * restored through ScrollState.SAVER.
      */
-    public static final LazyCallbackState rememberCallbackState(Composer composer) {
+    public static final ScrollState rememberCallbackState(Composer composer) {
         Object[] inputs = new Object[0];
         boolean changed = composer.changedInt(0);
         Object remembered = composer.rememberedValue();
@@ -620,7 +620,7 @@ public abstract class ColorUtils {
             composer.updateRememberedValue(remembered);
         }
         ValueProvider factory = (ValueProvider) remembered;
-        return (LazyCallbackState) ComposeSupport.rememberSaveableWith(inputs, LazyCallbackState.SAVER, factory, composer, 0);
+        return (ScrollState) ComposeSupport.rememberSaveableWith(inputs, ScrollState.SAVER, factory, composer, 0);
     }
 
     /**
@@ -870,7 +870,7 @@ public abstract class ColorUtils {
     /**
      * Order: clip to the scroll axis, then scroll handling, then semantics.
      */
-    public static Modifier2 scrollableModifier(Modifier2 modifier2, LazyCallbackState scrollState, FlingSpec flingBehavior, boolean vertical) {
+    public static Modifier2 scrollableModifier(Modifier2 modifier2, ScrollState scrollState, FlingSpec flingBehavior, boolean vertical) {
         ScrollAxis verticalAxis = ScrollAxis.Vertical;
         ScrollAxis orientation;
         if (vertical) {
@@ -1665,7 +1665,7 @@ public abstract class ColorUtils {
      */
     public static final void imageContent(Brush2 image, boolean circular, ContentRenderer placeholder, Composer composer, int changed) {
         composer.startRestartGroup(-230148003);
-        BoxContent boxScope = BoxContent.INSTANCE;
+        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
@@ -1765,7 +1765,7 @@ public abstract class ColorUtils {
         int dirty = changed | (composer.changed(splits) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TextComposables.annotatedText(splits, modifier2, ((ThemeColors) composer.consume(MotionSpecs.fadeSpec)).secondaryText, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-                    ((TypeScale) composer.consume(MotionSpecs.slideSpec)).bodyStyle, composer, dirty & 0x7e, 262136);
+                    ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).bodyStyle, composer, dirty & 0x7e, 262136);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1781,7 +1781,7 @@ public abstract class ColorUtils {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TextComposables.text(text, modifier2, ((ThemeColors) composer.consume(MotionSpecs.fadeSpec)).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) composer.consume(MotionSpecs.slideSpec)).bodyStyle, composer, dirty & 0x7e, 0, 131064);
+                    ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).bodyStyle, composer, dirty & 0x7e, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1880,7 +1880,7 @@ public abstract class ColorUtils {
             } else {
                 currentModifier = modifierDefault != 0 ? NoOpModifier.INSTANCE : currentModifier;
                 if ((defaults & 4) != 0) {
-                    currentStyle = ((TypeScale) composer.consume(MotionSpecs.slideSpec)).labelStyle;
+                    currentStyle = ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).labelStyle;
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
@@ -1940,7 +1940,7 @@ public abstract class ColorUtils {
             composer.endDefaults();
             String upper = text.toUpperCase(((LocaleWrapper) LocaleSource.INSTANCE.current().locales.get(0)).locale);
             upper.getClass();
-            TextComposables.text(upper, modifier2, color, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(MotionSpecs.slideSpec)).overlineStyle, composer, dirty & 0x3f0, 0, 131064);
+            TextComposables.text(upper, modifier2, color, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).overlineStyle, composer, dirty & 0x3f0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1990,10 +1990,10 @@ public abstract class ColorUtils {
             // headline style.
             if (currentRole == TextRole.DISPLAY) {
                 composer.startReplaceGroup(1837499967);
-                style = ((TypeScale) composer.consume(MotionSpecs.slideSpec)).displayStyle;
+                style = ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).displayStyle;
             } else {
                 composer.startReplaceGroup(1837500832);
-                style = ((TypeScale) composer.consume(MotionSpecs.slideSpec)).headlineStyle;
+                style = ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).headlineStyle;
             }
             composer.endGroup(false);
             Object semantics = composer.rememberedValue();
@@ -2209,8 +2209,8 @@ public abstract class ColorUtils {
             if (currentCaption != null) {
                 composer.startReplaceGroup(-1451166791);
                 Alignment bottomStart = AdbKeyUtil.BOTTOM_START;
-                TextComposables.text(currentCaption, paddingSymmetric(Backgrounds.background(paddingAllSingle(BoxContent.INSTANCE.align(emptyModifier, bottomStart), 10.0f), ColorValue.withAlpha(0.6f, scrim), ((ShapeTokens) composer.consume(shapesLocal)).small), 8.0f, 3.0f),
-                        AppHelpers.colorOf(4288782758L), 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(MotionSpecs.slideSpec)).labelStyle, composer,
+                TextComposables.text(currentCaption, paddingSymmetric(Backgrounds.background(paddingAllSingle(BoxScopeImpl.INSTANCE.align(emptyModifier, bottomStart), 10.0f), ColorValue.withAlpha(0.6f, scrim), ((ShapeTokens) composer.consume(shapesLocal)).small), 8.0f, 3.0f),
+                        AppHelpers.colorOf(4288782758L), 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).labelStyle, composer,
                         flags >> 9 & 0xe | 0x180, 0, 131064);
                 composer.endGroup(false);
             } else {
@@ -2496,7 +2496,7 @@ public abstract class ColorUtils {
     /**
      * Defaults bit 4 passes a null fling behavior instead of the argument.
      */
-    public static Modifier2 horizontalScrollModifier(Modifier2 modifier2, LazyCallbackState scrollState, DefaultFling flingBehavior, int defaults) {
+    public static Modifier2 horizontalScrollModifier(Modifier2 modifier2, ScrollState scrollState, FlingSpec flingBehavior, int defaults) {
         return scrollableModifier(modifier2, scrollState, (defaults & 4) != 0 ? null : flingBehavior, false);
     }
 
@@ -2858,5 +2858,77 @@ public abstract class ColorUtils {
             end--;
         }
         return text.subSequence(start, end + 1).toString();
+    }
+
+    // Layout helpers of androidx.compose.foundation.layout and foundation outlined under this
+    // holder: padding with defaults (bits 1, 2, 4 and 8 of mask leave start, top, end, bottom at
+    // 0), the arrangements and shapes the layouts here pass, the scroll modifier and its state.
+    public static final StandardArrangement TOP = StandardArrangement.Top;
+    public static final StandardArrangement f = StandardArrangement.Top;
+    public static final StandardArrangement defaultPlacement = StandardArrangement.Top;
+    public static final StandardArrangement DEFAULT_SPACER = StandardArrangement.Top;
+    public static final StandardArrangement START_ARRANGEMENT = StandardArrangement.Start;
+    public static final StandardArrangement startArrangement = StandardArrangement.Start;
+    public static final StandardArrangement centerArrangement = StandardArrangement.Center;
+    public static final ShapeSpec rectangleShape = DefaultShape.INSTANCE;
+    public static final ShapeSpec defaultShape = DefaultShape.INSTANCE;
+    public static final ShapeSpec DEFAULT_CLIP = DefaultShape.INSTANCE;
+
+    public static final Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingAllDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom) {
+        return paddingAll(modifier, start, top, end, bottom);
+    }
+
+    public static final Modifier2 padding(Modifier2 modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static final Modifier2 H(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingAllDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final Modifier2 paddingMasked(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingAllDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final Modifier2 paddingWithDefaults(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingAllDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical) with defaults: bits 1 and 2 of mask leave an axis at 0. */
+    public static final Modifier2 PRECOMPUTED_TABLE(Modifier2 modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.verticalScroll (vertical) or horizontalScroll. */
+    public static final Modifier2 withScroll(Modifier2 modifier, ScrollState scrollState, FlingSpec flingBehavior, boolean vertical) {
+        return scrollableModifier(modifier, scrollState, flingBehavior, vertical);
+    }
+
+    public static final Modifier2 V(Modifier2 modifier, ScrollState scrollState, FlingSpec flingBehavior, boolean vertical) {
+        return scrollableModifier(modifier, scrollState, flingBehavior, vertical);
+    }
+
+    /** rememberScrollState(). */
+    public static final ScrollState rememberScroll(Composer composer) {
+        return rememberCallbackState(composer);
+    }
+
+    public static final ScrollState T(Composer composer) {
+        return rememberCallbackState(composer);
+    }
+
+    /** A divider across the layout. */
+    public static final void divider(Modifier2 modifier, Composer composer, int changed) {
+        spacerContent(modifier, composer, changed);
+    }
+
+    /** CircularProgressIndicator(modifier, size, color, strokeWidth) with defaults; see ProgressKt. */
+    public static final void progressIndicator(Modifier2 modifier, float size, long color, float strokeWidth, Composer composer, int changed,
+                                               int defaults) {
+        ProgressKt.spinner(modifier, size, color, strokeWidth, composer, changed, defaults);
     }
 }

@@ -125,7 +125,7 @@ public final class DeviceSnapshot {
    public final String toString() {
       // tvId and contentHash print through their formatters, and the overlay prints as its byte
       // values.
-      String tvIdText = PackageKey.describe(this.tvId);
+      String tvIdText = PackageKey.format(this.tvId);
       String overlayText = Arrays.toString(this.launcherOverlay);
       String hashText = Sha256Digest.describe(this.contentHash);
       return "Snapshot(tvId=" + tvIdText + ", takenAtMs=" + this.takenAtMs + ", reason=" + this.reason + ", facts=" + this.facts + ", packages=" + this.packages
