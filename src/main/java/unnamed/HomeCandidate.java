@@ -42,6 +42,15 @@ public final class HomeCandidate {
                 (mask & 16) != 0 ? null : profile, (mask & 32) == 0);
     }
 
+    /** Arrangement.resolveStrategy's names for planned and blockedBy. */
+    public boolean getResolved() {
+        return planned;
+    }
+
+    public String getReason() {
+        return blockedBy;
+    }
+
     /** The home entry of decision.txt: redirect, planned, blocked:WHY, on or none. */
     public String describe() {
         if (direct) {
