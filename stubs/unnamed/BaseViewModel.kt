@@ -1,9 +1,11 @@
 // Stand-in for the app's state-and-action view model base as its subclasses and callers use it:
 // state (the current S), scope, and an action (emit/dispatch/sendAction) that is reduced to a new
-// state and then handed to handleAction and handleEffect; effects are posted to immediate.
+// state and then handed to handleAction and handleEffect; effects are posted to immediate, which
+// the screen collects as updates; navigator.navigate posts a destination there too.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -16,6 +18,20 @@ abstract class BaseViewModel<S, A, E>(initialState: S, @JvmField val scope: Coro
 
     @JvmField
     val effects: Effects = Effects(immediate)
+
+    /** The effects as the screen collects them. */
+    val updates: Flow<Any?>
+        get() = immediate
+
+    /** Posts a destination (a route or a screen) for the screen to go to. */
+    @JvmField
+    val navigator: Navigator = Navigator(immediate)
+
+    class Navigator(private val sink: MutableSharedFlow<Any?>) {
+        fun navigate(destination: Any?) {
+            sink.tryEmit(destination)
+        }
+    }
 
     /** The holder of the current state, as subclasses read it (store.state.value). */
     val store: BaseViewModel<S, A, E>

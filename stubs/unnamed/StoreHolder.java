@@ -1,11 +1,15 @@
 // Stand-in for androidx.navigation3.runtime.NavBackStack: the keys of the back stack, last on top,
-// in a snapshot state list, so the nav display recomposes when a key is added or removed.
+// in a snapshot state list, so the nav display recomposes when a key is added or removed. The host
+// keeps it in the activity's view model store under KEY, so it outlives a configuration change as
+// the library's saved back stack does.
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.List;
 
-public final class StoreHolder {
+public final class StoreHolder extends ft3 {
+    public static final String KEY = "unnamed.StoreHolder";
+
     public final SnapshotStateList<Object> keys = new SnapshotStateList<>();
 
     public StoreHolder(Object... initial) {

@@ -130,7 +130,7 @@ public final class ActionFunction implements ValueConverter {
             }
             case 8: {
                 AppGraph graph = (AppGraph) this.first;
-                WizardSpec route = (WizardSpec) this.second;
+                HomeRoute route = (HomeRoute) this.second;
                 CoroutineScope scope = (CoroutineScope) obj;
                 String tvId = route.tvId;
                 PackageKey.validate(tvId);

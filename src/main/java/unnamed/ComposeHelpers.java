@@ -1224,4 +1224,9 @@ public abstract class ComposeHelpers
     public static kotlin.Pair groupedArg(Composer composer, int key, String name, Object value) {
         return OpCodec.keyedArg(composer, key, name, value);
     }
+
+    /** LaunchedEffect(key, block), as the screens of a TV's home and of the app settings call it. */
+    public static final void rememberKeyed2(final FoldOperation foldOperation, final Composer composer, final Object o) {
+        rememberKeyed(foldOperation, composer, o);
+    }
 }

@@ -163,9 +163,15 @@ public final class ContentLambda implements FoldOperation, ComposableContent2 {
         View view = (View) composer.consume(AndroidLocals.LocalView);
         Object remembered = composer.rememberedValue();
         if (remembered == empty) {
-            List labels = (List) graph.deviceController.labels.getValue();
-            Object start = labels.isEmpty() ? new DestSetup(null, null) : new HomeSpec(null);
-            remembered = new StoreHolder(start);
+            // Kept in the activity's view model store, so a recreated activity shows the same screens.
+            ModelStore store = activity.f();
+            remembered = store.get(StoreHolder.KEY);
+            if (!(remembered instanceof StoreHolder)) {
+                List labels = (List) graph.deviceController.labels.getValue();
+                Object start = labels.isEmpty() ? new DestSetup(null, null) : new HomeSpec(null);
+                remembered = new StoreHolder(start);
+                store.put(StoreHolder.KEY, (StoreHolder) remembered);
+            }
             composer.updateRememberedValue(remembered);
         }
         StoreHolder backStack = (StoreHolder) remembered;

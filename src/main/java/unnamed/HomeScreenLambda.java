@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KClass;
 
 /**
  * One composable body serves two screens. Tag 0 renders the home screen for a HomeRoute and tag 1
@@ -101,11 +102,11 @@ public final class HomeScreenLambda implements ComposableContent2 {
                         composer.updateRememberedValue(decodingSource);
                     }
                     ValueConverter wrappedCreator = (ValueConverter) decodingSource;
-                    ViewModelStoreOwner storeOwner = LocalStoreOwner.current(composer);
+                    zs3 storeOwner = LocalStoreOwner.current(composer);
                     // Without a store owner no view model can be obtained. The branch then logs a
                     // warning and returns null instead of Unit.
                     if (storeOwner != null) {
-                        ModelClass screenModelClass = ClassRefs.of(ViewModelResult.class);
+                        KClass screenModelClass = ClassRefs.of(ViewModelResult.class);
                         ExtrasBuilder extrasBuilder = new ExtrasBuilder((byte) 1);
                         extrasBuilder.put(ClassRefs.of(ViewModelResult.class), wrappedCreator);
                         BaseViewModel controller = (TvHomeController) ((ViewModelResult) ComposeUiHelpers.buildQueryResult(screenModelClass, storeOwner, key, extrasBuilder.build(), CoroutineUtils.defaultExtras(storeOwner), composer)).value;
@@ -166,7 +167,7 @@ public final class HomeScreenLambda implements ComposableContent2 {
                         boolean changedAction3 = composer.changedInstance(scope) | composer.changedInstance(launched) | composer.changedInstance(navigator) | composer.changedInstance(context) | composer.changedInstance(state) | composer.changed(onBack) | composer.changedInstance(view) | composer.changed(routeName);
                         Object remembered3 = composer.rememberedValue();
                         if (changedAction3 || remembered3 == empty) {
-                            remembered3 = new ViewLauncher(scope, context, callbacks, routeName, state, navigator, onBack, launched, view, (byte) 2);
+                            remembered3 = new LaunchAction(scope, context, callbacks, routeName, state, navigator, onBack, launched, view, (byte) 2);
                             composer.updateRememberedValue(remembered3);
                         }
                         ActionButton.render(showCardState, onAction, action, null, shape, action2, (ValueConverter) remembered3, composer, 0);
@@ -202,9 +203,9 @@ public final class HomeScreenLambda implements ComposableContent2 {
                         composer2.updateRememberedValue(decodingSource);
                     }
                     ValueConverter wrappedCreator = (ValueConverter) decodingSource;
-                    ViewModelStoreOwner storeOwner = LocalStoreOwner.current(composer2);
+                    zs3 storeOwner = LocalStoreOwner.current(composer2);
                     if (storeOwner != null) {
-                        ModelClass screenModelClass = ClassRefs.of(ViewModelResult.class);
+                        KClass screenModelClass = ClassRefs.of(ViewModelResult.class);
                         ExtrasBuilder extrasBuilder = new ExtrasBuilder((byte) 1);
                         extrasBuilder.put(ClassRefs.of(ViewModelResult.class), wrappedCreator);
                         // The key "appsettings" is fixed, so every settings route shares one view
@@ -256,13 +257,13 @@ public final class HomeScreenLambda implements ComposableContent2 {
                         boolean changedAction2 = composer2.changedInstance(navigator) | composer2.changedInstance(scope) | composer2.changedInstance(launched) | composer2.changedInstance(context) | composer2.changedInstance(state) | composer2.changed(onBack) | composer2.changedInstance(view) | composer2.changed(routeName);
                         Object remembered3 = composer2.rememberedValue();
                         if (changedAction2 || remembered3 == empty) {
-                            remembered3 = new SettingsLauncher(navigator, scope, onBack, state, callbacks, context, view, routeName, launched);
+                            remembered3 = new ViewLauncher(navigator, scope, onBack, state, callbacks, context, view, routeName, launched);
                             composer2.updateRememberedValue(remembered3);
                         }
                         ValueProvider action2 = (ValueProvider) remembered3;
                         // Section state comes from the MutableState passed to the tag 1
                         // constructor, not from the controller.
-                        SectionState sectionState = (SectionState) state2.getValue();
+                        ActionMode sectionState = (ActionMode) state2.getValue();
                         boolean changedSection = composer2.changedInstance(scope) | composer2.changedInstance(navigator) | composer2.changedInstance(context);
                         Object remembered4 = composer2.rememberedValue();
                         if (changedSection || remembered4 == empty) {
@@ -270,7 +271,7 @@ public final class HomeScreenLambda implements ComposableContent2 {
                             composer2.updateRememberedValue(flagAction);
                             remembered4 = flagAction;
                         }
-                        SettingsScreen.render(value, onAction, action, action2, null, sectionState, (ValueConverter) remembered4, composer2, 0);
+                        SettingsScreenKt.AccountSection(value, onAction, action, action2, null, sectionState, (ValueConverter) remembered4, composer2, 0);
                     } else {
                         Logger.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         result = null;

@@ -8,15 +8,15 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Coroutine body that passes its captured arguments to applyLook, with text wrapped in a
- * ValueProvider.
+ * Coroutine body that passes its captured arguments to the effect handler (ContentRenderer.render),
+ * with text wrapped in a ValueProvider, so the screen shows it as a message.
  */
 class LaunchContinuation(
     private val text: String,
     private val androidContext: Context,
-    private val source: LookDraft,
+    private val source: ExclusiveRunner,
     private val tag: String,
-    private val repository: FlowHolder,
+    private val repository: StoreHolder,
     private val settings: AppGraph,
     private val handler: ValueProvider,
     private val launched: AtomicBoolean,
@@ -54,9 +54,9 @@ class LaunchContinuation(
             ResultUtils.throwOnFailure(result)
             val message = object : ValueProvider { override fun invoke(): Any? = text }
             started = true
-            // The value applyLook returns is discarded. Only suspension is passed up; otherwise
+            // The value render returns is discarded. Only suspension is passed up; otherwise
             // Unit is returned.
-            if (CoroutineUtils.applyLook(androidContext, source, tag, repository, settings, handler, launched, scope, view, message, null, null, this, 3072) === COROUTINE_SUSPENDED) {
+            if (ContentRenderer.render(androidContext, source, tag, repository, settings, handler, launched, scope, view, message, null, null, this, 3072) === COROUTINE_SUSPENDED) {
                 outcome = COROUTINE_SUSPENDED
             }
         }

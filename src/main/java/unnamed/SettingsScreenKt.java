@@ -21,7 +21,7 @@ public abstract class SettingsScreenKt {
     */
    public static final Modifier2 defaultPadding = PaddingFactory.withPadding(NoOpModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
 
-   public static final void AccountSection(AccountState state, ValueConverter onEvent, ValueProvider onBack, ValueProvider onOpen, Modifier2 modifier, ActionMode mode, ValueConverter onModeEvent, Composer composer, int changed) {
+   public static final void AccountSection(WipeState state, ValueConverter onEvent, ValueProvider onBack, ValueProvider onOpen, Modifier2 modifier, ActionMode mode, ValueConverter onModeEvent, Composer composer, int changed) {
       // getClass() only throws NullPointerException on a null argument, so a null fails before any
       // group is opened.
       state.getClass();

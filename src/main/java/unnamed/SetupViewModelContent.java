@@ -20,14 +20,14 @@ public final class SetupViewModelContent implements ComposableContent2 {
     public final AppGraph owner;
     public final AtomicBoolean isSetup;
     public final CoroutineScope scope;
-    public final SetupController viewModel;
+    public final StoreHolder viewModel;
     public final SetupOptions options;
     public final ValueProvider callback;
     public final DismissHandler onDismiss;
     public final String route;
-    public final RouteTransition transition;
+    public final ExclusiveRunner transition;
 
-    public SetupViewModelContent(AppGraph owner, View view, Context context, AtomicBoolean isSetup, CoroutineScope scope, SetupController viewModel, ValueProvider callback, SetupOptions options, DismissHandler onDismiss, String route, RouteTransition transition) {
+    public SetupViewModelContent(AppGraph owner, View view, Context context, AtomicBoolean isSetup, CoroutineScope scope, StoreHolder viewModel, ValueProvider callback, SetupOptions options, DismissHandler onDismiss, String route, ExclusiveRunner transition) {
         this.owner = owner;
         this.view = view;
         this.context = context;
@@ -43,11 +43,11 @@ public final class SetupViewModelContent implements ComposableContent2 {
 
     @Override
     public final Object invoke(Object targetArg, Object composerArg, Object changedArg) {
-        SetupTarget target = (SetupTarget) targetArg;
+        DestSetup target = (DestSetup) targetArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        String primary = target.a;
-        String secondary = target.b;
+        String primary = target.tvId;
+        String secondary = target.planId;
         // When bits 1-2 are clear, the change is computed here: 4 if the composer reports a change
         // for target, 2 if not.
         if ((changed & 6) == 0) {
@@ -59,10 +59,10 @@ public final class SetupViewModelContent implements ComposableContent2 {
             // Both ids give a paired source and only primary gives a single source. Anything else,
             // including a secondary without a primary, falls back to DefaultSetupSource.
             if (secondary != null && primary != null) {
-                IdChecks.a(primary);
+                PackageKey.validate(primary);
                 source = new PairedSetupSource(primary, secondary);
             } else if (primary != null) {
-                IdChecks.a(primary);
+                PackageKey.validate(primary);
                 source = new SingleSetupSource(primary);
             } else {
                 source = DefaultSetupSource.a;
@@ -89,7 +89,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
                 composer.i0(initializer);
             }
             ValueConverter initializerAction = (ValueConverter) initializer;
-            zs3 storeOwner = ah1.a(composer);
+            zs3 storeOwner = LocalStoreOwner.current(composer);
             // Without a store owner this reports through eq2.c and returns null without rendering.
             if (storeOwner == null) {
                 eq2.c("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -100,14 +100,14 @@ public final class SetupViewModelContent implements ComposableContent2 {
             factoryBuilder.a(ClassRefs.a(ScopedViewModel.class), initializerAction);
             // The same store owner and key yield the same ViewModel instance across
             // recompositions.
-            AnimationSpec3 setupModel = (AnimationSpec3) ((ScopedViewModel) ComposeUiHelpers.p0(modelClass, storeOwner, viewModelKey, factoryBuilder.b(), CoroutineUtils.J(storeOwner), composer)).b;
-            State stateValue = UiHelpers.rememberObservedState(setupModel.d, composer);
-            State extrasValue = UiHelpers.rememberObservedState(setupModel.i, composer);
+            ConnectionManager setupModel = (ConnectionManager) ((ScopedViewModel) ComposeUiHelpers.p0(modelClass, storeOwner, viewModelKey, factoryBuilder.b(), CoroutineUtils.J(storeOwner), composer)).b;
+            State stateValue = UiHelpers.rememberObservedState(setupModel.state, composer);
+            State extrasValue = UiHelpers.rememberObservedState(setupModel.extras, composer);
             View view = this.view;
             Context context = this.context;
             AtomicBoolean isSetup = this.isSetup;
             CoroutineScope scope = this.scope;
-            SetupController viewModel = this.viewModel;
+            StoreHolder viewModel = this.viewModel;
             ValueProvider callback = this.callback;
             SetupOptions options = this.options;
             // The launcher is rebuilt when any captured input changes; callback is checked with
@@ -124,11 +124,11 @@ public final class SetupViewModelContent implements ComposableContent2 {
             boolean backChanged = composer.h(setupModel) | composer.h(viewModel) | composer.f(callback);
             Object back = composer.L();
             if (backChanged || back == empty) {
-                back = new BackAction(setupModel, viewModel, callback, (byte) 0);
+                back = new SetupBackAction(setupModel, viewModel, callback, (byte) 0);
                 composer.i0(back);
             }
             AnimationSpecs.d(false, (ValueProvider) back, composer, 0);
-            CacheState current = (CacheState) stateValue.getValue();
+            SyncRequest current = (SyncRequest) stateValue.getValue();
             PermissionState permissionState;
             if (current instanceof PermissionState) {
                 permissionState = (PermissionState) current;
@@ -139,7 +139,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
             // any other state passes false.
             ContentRenderer.N(0, composer, (permissionState != null ? permissionState.d : null) == PermissionChoice.ALLOW);
             // The state is read again for branching, separately from the permission check above.
-            CacheState screenState = (CacheState) stateValue.getValue();
+            SyncRequest screenState = (SyncRequest) stateValue.getValue();
             Set devices = RemoteSetupScreensKt.unsupportedDevices;
             // Welcome, Completed, Permission and Failed states go to RemoteSetupScreensKt.f; every
             // other state goes to the error screens.
@@ -148,7 +148,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
                 // Each branch uses a different group key, so the slots remembered by one branch
                 // are never reused by the other.
                 composer.Z(623732158);
-                CacheState value = (CacheState) stateValue.getValue();
+                SyncRequest value = (SyncRequest) stateValue.getValue();
                 SetupExtras extras = (SetupExtras) extrasValue.getValue();
                 boolean contextActionChanged = composer.h(context);
                 Object contextAction = composer.L();
@@ -172,7 +172,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
                 boolean launchChanged = launchActionChanged | composer.f(route);
                 Object launchAction = composer.L();
                 if (launchChanged || launchAction == empty) {
-                    RouteTransition transition = this.transition;
+                    ExclusiveRunner transition = this.transition;
                     launchAction = new LaunchAction(scope, context, transition, route, viewModel, appGraph, callback, isSetup, view, (byte) 1);
                     composer.i0(launchAction);
                 }
@@ -180,7 +180,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
                 composer.q(false);
             } else {
                 composer.Z(623727570);
-                CacheState value = (CacheState) stateValue.getValue();
+                SyncRequest value = (SyncRequest) stateValue.getValue();
                 SetupExtras extras = (SetupExtras) extrasValue.getValue();
                 boolean taskChanged = composer.h(isSetup) | composer.h(scope) | composer.h(appGraph) | composer.h(context) | composer.h(viewModel) | composer.f(callback);
                 Object task = composer.L();

@@ -19,10 +19,10 @@ public final class ViewLauncher implements ValueProvider {
     public final ExclusiveRunner lifecycle;
     public final View view;
     public final String tag;
-    public final ViewState state;
+    public final StoreHolder state;
     public final AtomicBoolean started;
 
-    public ViewLauncher(AppGraph appGraph, CoroutineScope coroutineScope, ValueProvider valueProvider, ViewState viewState, ExclusiveRunner exclusiveRunner, Context context, View view, String str, AtomicBoolean atomicBoolean) {
+    public ViewLauncher(AppGraph appGraph, CoroutineScope coroutineScope, ValueProvider valueProvider, StoreHolder viewState, ExclusiveRunner exclusiveRunner, Context context, View view, String str, AtomicBoolean atomicBoolean) {
         this.config = appGraph;
         this.coroutineScope = coroutineScope;
         this.context = context;
@@ -46,7 +46,7 @@ public final class ViewLauncher implements ValueProvider {
             Context context = this.context;
             ExclusiveRunner lifecycle = this.lifecycle;
             String str = this.tag;
-            ViewState state = this.state;
+            StoreHolder state = this.state;
             ValueProvider valueProvider = this.delegate;
             AtomicBoolean atomicBoolean = this.started;
             CoroutineScope coroutineScope = this.coroutineScope;

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A composable of (scope, composer, changed flags) that screens implement, and the screens' shared
+ * handlers of navigation and of the one-time effects their view models post.
+ */
+public interface ContentRenderer extends ComposableContent2 {
+
+    /**
+     * Goes to a route the view models name as a string: "back" to the screen before, "returning"
+     * back to the TV's screen after a setup, "welcome" to a new start at the welcome screen (the
+     * saved TVs are gone), "report/..." to a report screen, a web address to the browser. handled
+     * keeps two navigations from running at once: a route that comes while one is running is
+     * dropped.
+     */
+    static void navigate(AppGraph graph, CoroutineScope scope, ValueProvider onBack, StoreHolder backStack, Context context,
+                         String route, AtomicBoolean handled) {
+        if (!handled.compareAndSet(false, true)) {
+            return;
+        }
+        try {
+            if ("back".equals(route)) {
+                onBack.invoke();
+            } else if ("returning".equals(route)) {
+                // Back to the screen of the TV that was set up, or a new one when none is below.
+                java.util.List<Object> keys = backStack.toList();
+                int index = keys.size() - 2;
+                while (index >= 0 && !(keys.get(index) instanceof HomeSpec)) {
+                    index--;
+                }
+                if (index >= 0) {
+                    backStack.replaceAll(new java.util.ArrayList<>(keys.subList(0, index + 1)));
+                } else {
+                    backStack.replaceAll(java.util.Collections.singletonList(new HomeSpec(null)));
+                }
+            } else if ("welcome".equals(route)) {
+                backStack.replaceAll(java.util.Collections.singletonList(new DestSetup(null, null)));
+            } else if (route.startsWith("report/")) {
+                backStack.add(new RouteDestination(route));
+            } else if (route.startsWith("https://") || route.startsWith("http://")) {
+                new OpenUrl(route).perform(context);
+            } else {
+                Logger.warn("No screen for route " + route);
+            }
+        } finally {
+            handled.set(false);
+        }
+    }
+
+    /**
+     * Acts on one effect a screen's view model posted: a route (NavEvent, RouteDestination) is
+     * navigated to, a destination (a screen or a dialog) is opened, text is copied, shared or
+     * opened as a web address, a message (a provider of its text, or a toast of a view model) is
+     * shown. The last two arguments are left at their defaults (bits 10 and 11 of defaults).
+     */
+    static Object render(Context context, ExclusiveRunner messages, String title, StoreHolder backStack, AppGraph graph,
+                         ValueProvider onBack, AtomicBoolean handled, CoroutineScope scope, View view, Object effect,
+                         Object unused1, Object unused2, Continuation continuation, int defaults) {
+        if (effect instanceof NavEvent) {
+            navigate(graph, scope, onBack, backStack, context, ((NavEvent) effect).route, handled);
+        } else if (effect instanceof RouteDestination) {
+            navigate(graph, scope, onBack, backStack, context, ((RouteDestination) effect).getRoute(), handled);
+        } else if (effect instanceof TvState || effect instanceof ExportResult) {
+            if (effect instanceof PreviousScreen) {
+                onBack.invoke();
+            } else {
+                backStack.add(effect);
+            }
+        } else if (effect instanceof CopyText) {
+            ((CopyText) effect).perform(context);
+        } else if (effect instanceof ShareText) {
+            ((ShareText) effect).perform(context);
+        } else if (effect instanceof OpenUrl) {
+            ((OpenUrl) effect).perform(context);
+        } else if (effect instanceof ValueProvider) {
+            Object text = ((ValueProvider) effect).invoke();
+            if (text != null) {
+                Toast.makeText(context, text.toString(), Toast.LENGTH_SHORT).show();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Keeps the screen on while enabled (the TV's user is asked to press Allow, or the phone's key
+     * is being made): the host view asks for it while this is in the composition.
+     */
+    static void N(int changed, Composer composer, boolean enabled) {
+        View view = (View) composer.consume(AndroidLocals.LocalView);
+        kotlin.jvm.functions.Function1<Object, Object> effect = scope -> {
+            view.setKeepScreenOn(enabled);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> view.setKeepScreenOn(false);
+        };
+        Effects.disposableEffect(view, Boolean.valueOf(enabled), effect, composer);
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The entries of the navigation host (entryProvider { ... }): for each destination class the
+ * composable that shows it. Every screen is built with what the host gives: the app graph, the
+ * host's coroutine scope, context and view, the back stack, the back action, the guard against two
+ * navigations at once, the host's message queue and the screens' title (the app's name). The
+ * screens with a view model of the route table (ActionFunction kinds 4 to 11) get it from the
+ * entry's view model store, keyed by the route.
+ */
+public final class RouteScreens implements ComposableContent2 {
+    public static final byte LEFTOVERS = 5;
+    public static final byte TV = 6;
+    public static final byte SWITCHED_OFF = 10;
+    public static final byte REPORT = 20;
+
+    public final byte kind;
+    public final AppGraph graph;
+    public final AtomicBoolean launched;
+    public final CoroutineScope scope;
+    public final Context context;
+    public final StoreHolder backStack;
+    public final ValueProvider onBack;
+    public final View view;
+    public final String title;
+    public final ExclusiveRunner messages;
+
+    public RouteScreens(AppGraph graph, AtomicBoolean launched, CoroutineScope scope, Context context, StoreHolder backStack,
+                        ValueProvider onBack, View view, String title, ExclusiveRunner messages, byte kind) {
+        this.kind = kind;
+        this.graph = graph;
+        this.launched = launched;
+        this.scope = scope;
+        this.context = context;
+        this.backStack = backStack;
+        this.onBack = onBack;
+        this.view = view;
+        this.title = title;
+        this.messages = messages;
+    }
+
+    /** The host's entries. Dialog destinations carry the dialog metadata, so they show over the screen below. */
+    public static ScreenRegistry registry(AppGraph graph, AtomicBoolean launched, CoroutineScope scope, Context context,
+                                          StoreHolder backStack, ValueProvider onBack, View view, ExclusiveRunner messages) {
+        String title = context.getString(2131492906);
+        ScreenRegistry registry = new ScreenRegistry();
+        ValueConverter contentKey = key -> key.toString();
+        ValueConverter screen = key -> Collections.emptyMap();
+        ValueConverter dialog = key -> Collections.singletonMap(NavDisplay.DIALOG, Boolean.TRUE);
+        registry.entry(DestSetup.class, contentKey, screen, new ComposeState(-1311760153, true,
+                new SetupViewModelContent(graph, view, context, launched, scope, backStack, onBack, null, null, title, messages)));
+        registry.entry(HomeRoute.class, contentKey, screen, new ComposeState(-1076338312, true,
+                new HomeScreenLambda(graph, launched, scope, context, backStack, onBack, view, title, new ShapeSet().card, messages)));
+        MutableState sectionState = StateHelpers.mutableStateOf(null);
+        registry.entry(SettingsRoute.class, contentKey, screen, new ComposeState(1950390265, true,
+                new HomeScreenLambda(graph, launched, scope, context, backStack, onBack, view, title, messages, sectionState)));
+        registry.entry(HomeSpec.class, contentKey, screen, new ComposeState(-2062380497, true,
+                new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, TV)));
+        registry.entry(SearchRequest.class, contentKey, screen, new ComposeState(1373524810, true,
+                new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, LEFTOVERS)));
+        registry.entry(SwitchedOff.class, contentKey, screen, new ComposeState(-500219063, true,
+                new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, SWITCHED_OFF)));
+        registry.entry(RouteDestination.class, contentKey, screen, new ComposeState(-1837208611, true,
+                new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, REPORT)));
+        return registry;
+    }
+
+    @Override
+    public final Object invoke(Object keyArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(keyArg) ? 4 : 2;
+        }
+        if (!composer.shouldExecute(changed & 1, (changed & 0x13) != 0x12)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        BaseViewModel viewModel = viewModel(keyArg, composer);
+        if (viewModel == null) {
+            Logger.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return null;
+        }
+        State state = UiHelpers.rememberObservedState(viewModel.state, composer);
+        boolean changedModel = composer.changedInstance(viewModel);
+        Object effects = composer.rememberedValue();
+        if (changedModel || effects == ComposerConstants.EMPTY) {
+            effects = new ViewLoader(viewModel, this.context, this.messages, this.title, this.backStack, this.graph, this.onBack,
+                    this.launched, this.scope, this.view, null, (byte) 3);
+            composer.updateRememberedValue(effects);
+        }
+        ComposeHelpers.rememberKeyed2((FoldOperation) effects, composer, viewModel);
+        Object dispatch = composer.rememberedValue();
+        if (changedModel || dispatch == ComposerConstants.EMPTY) {
+            dispatch = (ValueConverter) action -> {
+                viewModel.dispatch(action);
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(dispatch);
+        }
+        ValueConverter onEvent = (ValueConverter) dispatch;
+        Object value = state.getValue();
+        switch (this.kind) {
+            case TV:
+                SettingsScreenKt.LanguageSection((ManageState) value, onEvent, null, composer, 0);
+                break;
+            case LEFTOVERS:
+                SettingsScreenKt.StatusIndicator((SearchOutcome) value, onEvent, this.onBack, null, composer, 0);
+                break;
+            case SWITCHED_OFF:
+                SettingsScreenKt.ContentRow((SwitchedOffState) value, onEvent, this.onBack, null, composer, 0);
+                break;
+            default:
+                UiHelpers2.INSTANCE.ConnectionScreen((ReportState) value, onEvent, this.onBack, null, composer, 0);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The screen's view model, from the entry's view model store under the route's key: made on
+     * first use by the route table (ActionFunction) with the view model's own scope, or for a report
+     * route by the report view model.
+     */
+    private BaseViewModel viewModel(Object key, Composer composer) {
+        AppGraph graph = this.graph;
+        boolean changed = composer.changedInstance(graph) | composer.changed(key);
+        Object creator = composer.rememberedValue();
+        if (changed || creator == ComposerConstants.EMPTY) {
+            if (this.kind == REPORT) {
+                // "report/problem", "report/confirm/<tv>" and "report/tv/<tv>": the kind, then the TV.
+                String[] parts = ((RouteDestination) key).getRoute().split("/");
+                ReportTarget target = "problem".equals(parts[1]) ? ReportTarget.PROBLEM
+                        : "confirm".equals(parts[1]) ? ReportTarget.CONFIRM : ReportTarget.TV;
+                String reportKey = parts.length > 2 ? parts[2] : null;
+                creator = (ValueConverter) scope -> new ReportViewModel(graph.appDependencies2, (CoroutineScope) scope, target, reportKey);
+            } else {
+                creator = new ActionFunction(graph, key, this.kind);
+            }
+            composer.updateRememberedValue(creator);
+        }
+        boolean changedCreator = composer.changed(creator);
+        Object initializer = composer.rememberedValue();
+        if (changedCreator || initializer == ComposerConstants.EMPTY) {
+            initializer = new ConverterWrapper((ValueConverter) creator, (byte) 4);
+            composer.updateRememberedValue(initializer);
+        }
+        zs3 owner = LocalStoreOwner.current(composer);
+        if (owner == null) {
+            return null;
+        }
+        ExtrasBuilder builder = new ExtrasBuilder((byte) 1);
+        builder.put(ClassRefs.of(ViewModelResult.class), initializer);
+        Object holder = ComposeUiHelpers.buildQueryResult(ClassRefs.of(ViewModelResult.class), owner, key.toString(), builder.build(),
+                CoroutineUtils.defaultExtras(owner), composer);
+        return (BaseViewModel) ((ViewModelResult) holder).value;
+    }
+}
