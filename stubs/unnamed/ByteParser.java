@@ -1,7 +1,8 @@
 // Stand-in for R8-outlined helpers that the renamed code calls under this holder: the app's string
 // formatting with named arguments (formatString, formatText, formattedString) and screen texts
-// outlined here (messages, notes, hints, headers) in the library's type scale (TextKt), and the
-// retry action of a screen that failed to open.
+// outlined here (messages, notes, hints, headers) in the library's type scale (TextKt), the
+// retry action of a screen that failed to open, and the hash code of kotlinx.serialization's
+// generated descriptors (combine).
 package unnamed;
 
 import kotlin.Pair;
@@ -66,5 +67,24 @@ public final class ByteParser {
     /** The retry action of a screen that failed to open: a button that calls onRetry. */
     public static void showError(Object onRetry, Composer composer, int changed) {
         ButtonKt.TextButton(onRetry, NoOpModifier.INSTANCE, true, OpCodec.getStringRes(R.string.label_open_screen_retry, composer), composer);
+    }
+
+    /**
+     * The hash code of a generated serial descriptor (kotlinx.serialization's hashCodeImpl): its
+     * serial name, its type parameters, and its elements' serial names and kinds.
+     */
+    public static int combine(kotlinx.serialization.descriptors.SerialDescriptor descriptor,
+                              kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        int result = descriptor.getSerialName().hashCode();
+        result = 31 * result + java.util.Arrays.hashCode(typeParameters);
+        int namesHash = 1;
+        int kindsHash = 1;
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            kotlinx.serialization.descriptors.SerialDescriptor element = descriptor.getElementDescriptor(i);
+            namesHash = 31 * namesHash + element.getSerialName().hashCode();
+            kindsHash = 31 * kindsHash + element.getKind().hashCode();
+        }
+        result = 31 * result + namesHash;
+        return 31 * result + kindsHash;
     }
 }

@@ -4,7 +4,8 @@
 // screen pieces outlined here (a title with an optional subtitle, a caption, a sheet). Strings
 // are read from the resources of the composition's host (LocalResources), read again when the
 // configuration changes. The screen pieces use the library's type scale (TextKt), as the code's
-// own theme values are not passed to them.
+// own theme values are not passed to them. Also kotlinx.serialization's missing-field check of
+// generated deserializers (throwMissingFields, throwMissingFieldException).
 package unnamed;
 
 import android.content.res.Configuration;
@@ -163,5 +164,14 @@ public final class OpCodec {
                                  Composer composer, int changed, int defaults) {
         DialogHost.Sheet(onDismiss, (defaults & 2) != 0 || !(modifier instanceof Modifier2) ? null : (Modifier2) modifier, content,
                 composer, changed);
+    }
+
+    /** A generated deserializer's missing-field check (PluginExceptionsKt.throwMissingFieldException). */
+    public static void throwMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        throwMissingFields(seen, goldenMask, descriptor);
     }
 }

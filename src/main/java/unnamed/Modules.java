@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Modules implements TvState {
     public final String tvId;
 
@@ -13,7 +15,7 @@ public final class Modules implements TvState {
         // Bit 0 set means tvId was present. Otherwise the helper reports the missing field, and if
         // it returns, throw null still stops construction with a NullPointerException.
         if (1 != (seenFields & 1)) {
-            SerializationChecks.throwMissingFields(seenFields, 1, ModulesSerializer.INSTANCE.getDescriptor());
+            SerializationChecks.throwMissingFields(seenFields, 1, DestModulesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tvId = tvId;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableWith
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class RestoreRequest implements TvState {
     public static final SerializerHolder4 Companion = new SerializerHolder4();
     public final String tvId;

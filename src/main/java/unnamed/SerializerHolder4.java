@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder4 {
    /**
-    * Returns HolderSerializer4.INSTANCE on every call instead of building a serializer.
+    * Returns RestoreRequestSerializer.INSTANCE on every call instead of building a serializer.
     */
    public final KSerializer serializer() {
-      return HolderSerializer4.INSTANCE;
+      return RestoreRequestSerializer.INSTANCE;
    }
 }

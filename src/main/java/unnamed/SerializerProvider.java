@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerProvider {
 
     /**
-     * Always returns the shared yb0.a instance; nothing is created per call.
+     * Always returns the shared SwitchedOffSerializer instance; nothing is created per call.
      */
     public final KSerializer serializer() {
-        return yb0.a;
+        return SwitchedOffSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class SwitchedOff implements TvState {
     public static final SerializerProvider Companion = new SerializerProvider();
@@ -11,7 +13,7 @@ public final class SwitchedOff implements TvState {
      */
     public SwitchedOff(String tvId, int mask) {
         if (1 != (mask & 1)) {
-            OpCodec.throwMissingFieldException(mask, 1, SettingsComponents.INSTANCE.getDescriptor());
+            OpCodec.throwMissingFieldException(mask, 1, SwitchedOffSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tvId = tvId;
