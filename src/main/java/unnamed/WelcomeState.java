@@ -7,6 +7,9 @@ public final class WelcomeState implements SyncRequest {
     public final List foundDevices;
     public final boolean onWifi;
     public final boolean looking;
+    /** The welcome screen's names for foundDevices and looking. */
+    public final List accounts;
+    public final boolean scanning;
 
     /**
      * foundDevices must be non-null, because equals and hashCode dereference it.
@@ -15,6 +18,8 @@ public final class WelcomeState implements SyncRequest {
         this.foundDevices = foundDevices;
         this.onWifi = z;
         this.looking = z2;
+        this.accounts = foundDevices;
+        this.scanning = z2;
     }
 
     // bits of mask select which values are taken from the source state; looking defaults to false
