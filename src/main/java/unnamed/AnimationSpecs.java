@@ -37,4 +37,37 @@ public final class AnimationSpecs {
     public static Modifier2 background(Modifier2 modifier, long color, ShapeSpec shape) {
         return BackgroundElement.background(modifier, color, shape);
     }
+
+    /**
+     * tween(durationMillis, delayMillis, easing) of androidx.compose.animation.core with defaults:
+     * bit 2 of mask gives no delay, bit 4 FastOutSlowInEasing.
+     */
+    public static final androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return ModifierOps.tween(durationMillis, delayMillis, easing, mask);
+    }
+
+    public static final androidx.compose.animation.core.TweenSpec tweenSpec(int durationMillis, int delayMillis, Object easing, int mask) {
+        return tween(durationMillis, delayMillis, easing, mask);
+    }
+
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold) of androidx.compose.animation.core with
+     * defaults: bit 1 of mask gives no bounce (1), bit 2 the medium stiffness (1500), bit 4 no
+     * threshold.
+     */
+    public static final androidx.compose.animation.core.SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold,
+                                                                         int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring((mask & 1) != 0 ? 1.0f : dampingRatio,
+                (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    public static final androidx.compose.animation.core.SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold,
+                                                                             int mask) {
+        return spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    public static final androidx.compose.animation.core.SpringSpec spring$default(float dampingRatio, float stiffness,
+                                                                                 Object visibilityThreshold, int mask) {
+        return spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
 }

@@ -78,7 +78,7 @@ public final class ImageActionCard implements ContentRenderer {
             // The animated height is turned back into a 16:9 width and capped at the available
             // width. For example, 108 gives 192. The 200 ms tween applies only when the card is
             // neither animated nor expanded.
-            float width = Math.min(((DpValue) DpAnimation.animate(targetHeight, (this.animated || this.expanded) ? new StatelessFactory() : AnimationSpecs.tween(200, 0, null, 6), composer, 384, 8).getValue()).maxWidth * 16.0f / 9.0f, constraintsScope.getMaxWidth());
+            float width = Math.min(((DpValue) DpAnimation.animate(targetHeight, (this.animated || this.expanded) ? new StatelessFactory() : AnimationSpecs.tween(200, 0, null, 6), composer, 384, 8).getValue()).value * 16.0f / 9.0f, constraintsScope.getMaxWidth());
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 widthModifier = ColorPalette.width(companion, width);
             MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(Alignment.TopStart, false);

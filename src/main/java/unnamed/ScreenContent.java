@@ -6,7 +6,7 @@ public abstract class ScreenContent {
     /**
      * 300 ms tween, no delay, standard easing.
      */
-    public static final AnimationSpec2 transitionSpec = AnimationSpecs.tweenSpec(300, 0, EasingDefaults.STANDARD, 2);
+    public static final androidx.compose.animation.core.TweenSpec transitionSpec = AnimationSpecs.tweenSpec(300, 0, EasingDefaults.STANDARD, 2);
 
     public static final void showScreen(ComposeState homeUiState, Composer composer, int changed) {
         // This key must stay fixed so the restart group is matched across recompositions.

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Shapes {
     public static final Shapes INSTANCE = new Shapes();
-    public static final SpringAnimationSpec DEFAULT_SHAPE;
+    public static final androidx.compose.animation.core.SpringSpec DEFAULT_SHAPE;
     public static final ShapeFactory FACTORY;
 
     static {

@@ -1,0 +1,18 @@
+// Stand-in for tween of androidx.compose.animation.core as the renamed Kotlin code calls it under
+// this holder: (durationMillis, delayMillis, easing, defaults), bit 2 of defaults giving no delay
+// and bit 4 FastOutSlowInEasing.
+package unnamed
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+
+object UiFunctions {
+    @JvmStatic
+    fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> =
+        androidx.compose.animation.core.tween(
+            durationMillis,
+            if (defaults and 2 != 0) 0 else delayMillis,
+            if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
+        )
+}
