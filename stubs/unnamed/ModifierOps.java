@@ -1,7 +1,6 @@
 // Stand-in for helpers R8 outlined under this holder: tween of androidx.compose.animation.core
 // (durationMillis, delayMillis, easing, defaults: bit 1 the default 300 ms, bit 2 no delay, bit 4
-// FastOutSlowIn),
-// Modifier.offset { } and Modifier.background(color, shape).
+// FastOutSlowIn), Modifier.offset { } and Modifier.background(color, shape).
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpecKt;
