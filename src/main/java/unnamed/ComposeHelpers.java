@@ -988,7 +988,7 @@ public abstract class ComposeHelpers
                 l = createSpringFloat(!booleanValue ? 0.0f : 1.0f);
                 composer.updateRememberedValue(l);
             }
-            final AnimatableValue animationSpec = (AnimatableValue) l;
+            final AnimatedNumber animationSpec = (AnimatedNumber) l;
             final boolean h = composer.changedInstance(animationSpec);
             Object l2 = composer.rememberedValue();
             if (h || l2 == empty) {
@@ -1117,8 +1117,8 @@ public abstract class ComposeHelpers
         return modifier2.then(new BlurModifier(n));
     }
 
-    public static AnimatableValue createSpringFloat(final float n) {
-        return new AnimatableValue(Float.valueOf(n), GraphicsUtils.floatConverter, Float.valueOf(0.01f), 8);
+    public static AnimatedNumber createSpringFloat(final float n) {
+        return new AnimatedNumber(Float.valueOf(n), GraphicsUtils.floatConverter, Float.valueOf(0.01f), 8);
     }
 
     public static final Modifier2 applyShape(final Modifier2 modifier2, final ShapeSpec sn) {

@@ -1,0 +1,28 @@
+// Stand-in for the suspending animate and Animatable(initialValue) of
+// androidx.compose.animation.core as the renamed code calls them under this holder.
+package unnamed;
+
+import androidx.compose.animation.core.SuspendAnimationKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class Animations {
+    private Animations() {
+    }
+
+    /** Animatable(initialValue). */
+    public static AnimatedNumber animatable(float initialValue) {
+        return new AnimatedNumber(initialValue);
+    }
+
+    /**
+     * animate(initialValue, targetValue, animationSpec, block) with defaults (bit 8 of defaults
+     * gives the default spring); block gets each value and velocity; suspends in continuation.
+     */
+    public static Object animate(float initialValue, float targetValue, Object animationSpec, Object block, Continuation continuation,
+                                 int defaults) {
+        return SuspendAnimationKt.animate(initialValue, targetValue, 0f, AnimateAsState.specOf((defaults & 8) != 0 ? null : animationSpec),
+                (Function2) block, continuation);
+    }
+}
