@@ -789,7 +789,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     Updater.set(setLocalMap, composer, badgeLocalMap);
                     Updater.set(badgeKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, badgeMaterialized);
-                    o11 icon = v50.b();
+                    VectorImage icon = v50.b();
                     Modifier2 iconModifier = k43.f(modifierCompanion, 8.0F);
                     long iconTint = ColorValue.Black;
                     z01.a(icon, null, iconModifier, iconTint, composer, 3504, 0);
@@ -1009,7 +1009,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 int changed = (Integer) in3;
                 rowScope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                    o11 firstIcon = (o11) v50.o.getValue();
+                    VectorImage firstIcon = (VectorImage) v50.o.getValue();
                     String firstLabel = kx1.j0(2131493195, composer);
                     // Only the first button's handler is rebuilt. The second uses onSecondaryClick
                     // exactly as passed in.
@@ -1020,7 +1020,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                         composer.i0(onClick);
                     }
                     on3.b(firstIcon, firstLabel, (ValueProvider) onClick, null, 0L, composer, 0, 24);
-                    on3.b((o11) v50.b.getValue(), kx1.j0(2131493059, composer), onSecondaryClick, null, 0L, composer, 0, 24);
+                    on3.b((VectorImage) v50.b.getValue(), kx1.j0(2131493059, composer), onSecondaryClick, null, 0L, composer, 0, 24);
                 } else {
                     composer.T();
                 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ImageVectorEntry {
-    public final o11 imageVector;
+    public final VectorImage imageVector;
     public final int configFlags;
 
-    public ImageVectorEntry(o11 imageVector, int configFlags) {
+    public ImageVectorEntry(VectorImage imageVector, int configFlags) {
         super();
         // imageVector must be non-null, because hashCode and equals call methods on it without a
         // check.

@@ -257,14 +257,14 @@ object UiHelpers2 {
             val name = image.name
             val tintColor = image.tintColor
             val tintBlendMode = image.tintBlendMode
-            val tint = if (tintColor != 16L) TintFilter(tintColor, tintBlendMode) else null
+            val tint = if (tintColor != 16L) BlendModeColorFilter(tintColor, tintBlendMode) else null
             val autoMirror = image.autoMirror
-            val sizeValue = SizeValue(defaultSize)
+            val sizeValue = Size(defaultSize)
             created.size.setValue(sizeValue)
             created.autoMirror.setValue(autoMirror)
             val renderer = created.renderer
             renderer.colorFilter.setValue(tint)
-            renderer.viewportSize.setValue(SizeValue(viewportSize))
+            renderer.viewportSize.setValue(Size(viewportSize))
             renderer.name = name
             composer.updateRememberedValue(created)
             painter = created
@@ -1996,7 +1996,7 @@ object UiHelpers2 {
                 pathNode.isPathDirty = true
                 pathNode.invalidate()
                 val fillType = child.fillType
-                pathNode.pathWrapper.androidPath.setFillType(if (fillType == 1) Path.FillType.EVEN_ODD else Path.FillType.WINDING)
+                pathNode.pathWrapper.path.setFillType(if (fillType == 1) Path.FillType.EVEN_ODD else Path.FillType.WINDING)
                 pathNode.invalidate()
                 pathNode.invalidate()
                 pathNode.name = child.name

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * g selects the kind: 0 (the jj3 constructor) calls on3.i, 1 (the o11 constructor) calls z01.a. m
+ * g selects the kind: 0 (the jj3 constructor) calls on3.i, 1 (the VectorImage constructor) calls z01.a. m
  * holds the target for either.
  */
 public final class bm implements FoldOperation {
@@ -15,7 +15,7 @@ public final class bm implements FoldOperation {
     public final int k;
     public final byte l;
 
-    public bm(o11 target, String label, Modifier2 modifier, long id, int flags, int level) {
+    public bm(VectorImage target, String label, Modifier2 modifier, long id, int flags, int level) {
         this.g = 1;
         this.m = target;
         this.h = label;
@@ -42,7 +42,7 @@ public final class bm implements FoldOperation {
                 return unit;
             }
             default: {
-                o11 image = (o11) target;
+                VectorImage image = (VectorImage) target;
                 Composer composer = (Composer) composerObj;
                 int updatedFlags = RecomposeFlags.updateChangedFlags(flags | 1);
                 z01.a(image, this.h, this.i, this.j, composer, updatedFlags, this.l);
