@@ -254,6 +254,11 @@ public class LayoutNode extends PlaceableResult implements Measurable {
         }
     }
 
+    /** Measures the node again (a layout-aware node's measurements changed). */
+    public void invalidateMeasurements() {
+        requestRemeasure();
+    }
+
     public void requestRelayout() {
         for (LayoutNode n = this; n != null && !n.layoutPending; n = n.parent) {
             n.layoutPending = true;

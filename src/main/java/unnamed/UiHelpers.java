@@ -241,7 +241,7 @@ public abstract class UiHelpers {
     }
 
     public static final void invalidateNode(LayoutAwareNode node) {
-        nodeCoordinator(node).invalidateMeasurements();
+        nodeCoordinator((Node) node).invalidateMeasurements();
     }
 
     /**

@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stand-in for the predicate lambda of Composer.materialize (kind 12): whether a modifier element
+// needs no composing (is not a ComposedModifier). No element of this stand-in is composed.
+public final class NodePredicates implements ValueConverter {
+    public final byte kind;
+
+    public NodePredicates(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object convertValue(Object element) {
+        return Boolean.TRUE;
+    }
+}
