@@ -1,6 +1,7 @@
 // Stand-in for the helper holder CoroutineUtils as the renamed code uses it: kotlin.Result's
-// throwOnFailure and createFailure, kotlin.ranges coerceIn. Its banner, text and view-model
-// members belong to the Compose and app layers.
+// throwOnFailure and createFailure, kotlin.ranges coerceIn; the default creation extras of a view
+// model store owner (lifecycle-viewmodel). Its banner and text members belong to the Compose and
+// app layers.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -40,7 +41,29 @@ public final class CoroutineUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** The range from start up to but not including end (kotlin.ranges until). */
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(range): value held within the range (PageState bounds a move target by a list's indices). */
+    public static int coerceAtMost(int value, kotlin.ranges.IntRange range) {
+        return RangesKt.coerceIn(value, (kotlin.ranges.ClosedRange<Integer>) range);
+    }
+
+    /**
+     * The creation extras a view model store owner gives by default (defaultCreationExtras): the
+     * owners here give none, so the extras are empty.
+     */
+    public static Object defaultExtras(Object owner) {
+        return java.util.Collections.emptyMap();
+    }
+
+    public static Object J(Object owner) {
+        return defaultExtras(owner);
     }
 }

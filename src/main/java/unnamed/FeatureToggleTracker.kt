@@ -14,6 +14,9 @@ class FeatureToggleTracker(
     private val activeKeys = mutableSetOf<PackageKey>()
     @JvmField var collectJob: Job? = null
 
+    /** The TVs' connection states; each new one evaluates the active TVs again. */
+    val connectionStates get() = repository.states
+
     suspend fun evaluate(key: String): RunStatus? {
         if (!synchronized(activeKeys) { PackageKey(key) in activeKeys }) return null
         if (isBlocked(key)) return null
@@ -24,37 +27,37 @@ class FeatureToggleTracker(
         // Copy the keys under the lock so no lock is held across suspending calls, and so
         // computeState can remove keys while this loop runs.
         val keys = synchronized(activeKeys) { activeKeys.toList() }
-        keys.forEach { evaluate(it.key) }
+        keys.forEach { evaluate(it.name) }
     }
 
     fun isBlocked(key: String): Boolean = synchronized(blockedKeys) { PackageKey(key) in blockedKeys }
 
     suspend fun computeState(key: String): RunStatus {
         val device = repository.find(key) ?: return RunStatus.UNKNOWN
-        val tv = store.labels.value.find { it.key == key } ?: return RunStatus.UNKNOWN
+        val tv = store.labels.value.find { it.id == key } ?: return RunStatus.UNKNOWN
 
         val model = runCatching { resolver.fetchDeviceModel(tv, device) }.getOrNull() ?: return RunStatus.UNKNOWN
-        val plan = resolver.buildSwitchPlan(tv, emptyList(), model)
+        val plan = resolver.buildSwitchPlan(tv, ResetAction, model)
         if (plan !is Lookup) return RunStatus.UNKNOWN
 
         runCatching { resolver.executeWithGate(tv, plan.config, device) }
 
-        val marker = tv.markers.filterIsInstance<Marker>().firstOrNull()?.tag
+        val marker = tv.endpoints.filterIsInstance<PlainAddress>().firstOrNull()?.host
         // No marker counts as absent, which yields OFF.
-        var markerPresent = marker?.let { notifier.probe(it) } == true
+        var markerPresent = marker?.let { notifier.isReachable(it) } == true
         var retryRemaining = 3
 
         // While the marker is still reported, probe it again up to two more times, one second apart.
         while (markerPresent && --retryRemaining > 0) {
             delay(1_000)
-            markerPresent = marker?.let { notifier.probe(it) } == true
+            markerPresent = marker?.let { notifier.isReachable(it) } == true
         }
 
         val freshState = if (markerPresent) RunStatus.ON else RunStatus.OFF
         // Probing can suspend for about two seconds, so re-read the latest entry before saving;
         // fall back to the earlier snapshot if it is gone.
-        val current = store.labels.value.find { it.key == key } ?: tv
-        store.save(current.copy(status = freshState))
+        val current = store.labels.value.find { it.id == key } ?: tv
+        store.save(current.copy(debugging = freshState))
 
         // Once OFF, evaluate returns null for this key until activate is called again.
         if (freshState == RunStatus.OFF) {

@@ -4,12 +4,22 @@ package unnamed;
  * Wraps a non-null package name; equality and hash use only that name.
  */
 public final class PackageName
-implements PackageTarget {
+implements TargetArg {
     public final String pkg;
 
     public PackageName(String string) {
         string.getClass();
         this.pkg = string;
+    }
+
+    /** The same name check as {@link PackageRef#validate}, under the name some callers use. */
+    public static String validate(String name) {
+        return PackageRef.validate(name);
+    }
+
+    /** The text form of a package name as a PackageRef prints it, under the name some callers use. */
+    public static String asString(String name) {
+        return PackageRef.describe(name);
     }
 
     @Override

@@ -99,15 +99,24 @@ class TvDeviceController {
         }
     }
 
+    /** Drops the TV with [id] from the saved TVs; the caller deletes its files. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun removeTvState(id: String) {
+        (fourth as Mutex).withLock {
+            val list = second as MutableStateFlow<List<Label>>
+            list.value = list.value.filter { it.id != id }
+        }
+    }
+
     /**
      * The journal file of a plan whose PlanStart entry was recorded, at
      * tvs/<tv>/journal/<plan>.jsonl; null when the plan is unknown.
      */
     @Suppress("UNCHECKED_CAST")
     fun findJournalFile(planId: String): File? {
-        val journals = fourth as java.util.concurrent.ConcurrentHashMap<PlanId, TvId>
+        val journals = fourth as java.util.concurrent.ConcurrentHashMap<PlanId, PackageKey>
         val tv = journals[PlanId(planId)] ?: return null
-        return File(File(first as File, "tvs/" + tv.value + "/journal"), "$planId.jsonl")
+        return File(File(first as File, "tvs/" + tv.name + "/journal"), "$planId.jsonl")
     }
 
     /** Publishes [network] from the latest capabilities and link properties. */

@@ -283,6 +283,11 @@ public abstract class UiHelpers {
         return Collections.singletonList(element);
     }
 
+    /** A new growable list holding the given elements, to which callers append. */
+    public static ArrayList newArgs(Object[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+
     /**
      * A non-empty result is a fixed-size list backed by the given array.
      */
@@ -724,7 +729,7 @@ public abstract class UiHelpers {
         // Mask 0x93 covers the force bit and the low bits of three fields. 146 (0x92) means all
         // three are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Palette palette = (Palette) composer.consume(ThemeLocals.palette);
+            ThemeColors palette = (ThemeColors) composer.consume(ThemeLocals.palette);
             ShapeSpec shape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
             boolean reduceMotion = (Boolean) composer.consume(MotionLocals.reduceMotion);
             // Reduced motion turns the colour tween into a 0 ms change.
@@ -796,11 +801,11 @@ public abstract class UiHelpers {
             long titleTint = ((ColorValue) titleColor.getValue()).value;
             LocalKey typography = ThemeLocals.typography;
             TextViews.text(title, null, titleTint, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) composer.consume(typography)).title, composer, 0, 0, 131066);
+                    ((ThemeTypography) composer.consume(typography)).title, composer, 0, 0, 131066);
             if (item.subtitle != null) {
                 composer.startReplaceable(699833722);
                 TextViews.text(item.subtitle, null, selected ? palette.text : palette.mutedText, 0L, 0L, null, 0L, 0, false,
-                        0, 0, ((TypeScale) composer.consume(typography)).caption, composer, 0, 0, 131066);
+                        0, 0, ((ThemeTypography) composer.consume(typography)).caption, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceable(220117497);
             }
@@ -928,7 +933,7 @@ public abstract class UiHelpers {
             }
             Effects.launchedEffect(selectedKey, selectedPlate, reduceMotionValue, (FoldOperation) rememberedEffect, composer);
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
-            Palette palette = (Palette) composer.consume(ThemeLocals.palette);
+            ThemeColors palette = (ThemeColors) composer.consume(ThemeLocals.palette);
             ShapeSpec shape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
             Modifier2 boxModifier = SizeOps.fillWidth(modifier, 1.0F);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
@@ -997,7 +1002,7 @@ public abstract class UiHelpers {
                 Modifier2 glowArea = SizeOps.height(SizeOps.fillWidth(ModifierOps.offsetBy(modifier, (ValueConverter) rememberedGlowPlacer), 1.0F),
                         density.toDp(((Number) glowHeight.currentValue()).floatValue()));
                 ShapeSpec glowShape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
-                Palette glowPalette = (Palette) composer.consume(ThemeLocals.palette);
+                ThemeColors glowPalette = (ThemeColors) composer.consume(ThemeLocals.palette);
                 long glowStart = glowPalette.glowStart;
                 long glowMid = glowPalette.glowMid;
                 long glowEnd = glowPalette.glowEnd;
@@ -1875,5 +1880,54 @@ public abstract class UiHelpers {
     // rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The 30-bit limb steps of the modular inversion in ColorUtils (Bouncy Castle's Mod): a value
+    // is len limbs of 30 bits, least significant first, the top limb signed.
+
+    /** Writes the low bits of the 32-bit words x as 30-bit limbs into z. */
+    public static void toLimbs30(int bits, int[] x, int[] z) {
+        int avail = 0;
+        long data = 0L;
+        int xOff = 0;
+        int zOff = 0;
+        while (bits > 0) {
+            if (avail < Math.min(30, bits)) {
+                data |= (x[xOff++] & 0xffffffffL) << avail;
+                avail += 32;
+            }
+            z[zOff++] = (int) data & 0x3fffffff;
+            data >>>= 30;
+            avail -= 30;
+            bits -= 30;
+        }
+    }
+
+    /** d += m; returns the sign of the result (0 or -1). */
+    public static int addTo(int len, int[] d, int[] m) {
+        int c = 0;
+        int last = len - 1;
+        for (int i = 0; i < last; i++) {
+            c += d[i] + m[i];
+            d[i] = c & 0x3fffffff;
+            c >>= 30;
+        }
+        c += d[last] + m[last];
+        d[last] = c;
+        return c >> 30;
+    }
+
+    /** d = -d; returns the sign of the result (0 or -1). */
+    public static int negate(int len, int[] d) {
+        int c = 0;
+        int last = len - 1;
+        for (int i = 0; i < last; i++) {
+            c -= d[i];
+            d[i] = c & 0x3fffffff;
+            c >>= 30;
+        }
+        c -= d[last];
+        d[last] = c;
+        return c >> 30;
     }
 }
