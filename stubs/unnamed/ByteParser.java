@@ -11,15 +11,15 @@ public final class ByteParser {
     }
 
     public static String formatString(int id, Pair[] args, Composer composer) {
-        return OpCodec.formatStringRes(id, args, composer);
+        return ResourceText.formatStringRes(id, args, composer);
     }
 
     public static String formatText(int id, Pair[] args, Composer composer) {
-        return OpCodec.formatStringRes(id, args, composer);
+        return ResourceText.formatStringRes(id, args, composer);
     }
 
     public static String formattedString(int id, Pair[] args, Composer composer) {
-        return OpCodec.formatStringRes(id, args, composer);
+        return ResourceText.formatStringRes(id, args, composer);
     }
 
     private static Modifier2 modifierOf(Object modifier) {
@@ -65,6 +65,6 @@ public final class ByteParser {
 
     /** The retry action of a screen that failed to open: a button that calls onRetry. */
     public static void showError(Object onRetry, Composer composer, int changed) {
-        ButtonKt.TextButton(onRetry, NoOpModifier.INSTANCE, true, OpCodec.getStringRes(R.string.label_open_screen_retry, composer), composer);
+        ButtonKt.TextButton(onRetry, NoOpModifier.INSTANCE, true, ResourceText.getStringRes(R.string.label_open_screen_retry, composer), composer);
     }
 }

@@ -9,15 +9,15 @@ public final class ComposeUtils {
     }
 
     public static String getStringRes(int id, Composer composer) {
-        return OpCodec.getStringRes(id, composer);
+        return ResourceText.getStringRes(id, composer);
     }
 
     public static String stringRes(int id, Composer composer) {
-        return OpCodec.getStringRes(id, composer);
+        return ResourceText.getStringRes(id, composer);
     }
 
     public static String stringResource(int id, Composer composer) {
-        return OpCodec.getStringRes(id, composer);
+        return ResourceText.getStringRes(id, composer);
     }
 
     public static int spreadBits(int flags) {

@@ -9,10 +9,10 @@ public final class ContentRowFactory {
     }
 
     public static String formatString(int id, Pair[] args, Composer composer) {
-        return OpCodec.formatStringRes(id, args, composer);
+        return ResourceText.formatStringRes(id, args, composer);
     }
 
     public static String formatStringRes(int id, Pair[] args, Composer composer) {
-        return OpCodec.formatStringRes(id, args, composer);
+        return ResourceText.formatStringRes(id, args, composer);
     }
 }

@@ -10,11 +10,11 @@ public final class GroupHelpers {
     }
 
     public static String getStringKeyed(Composer composer, int key, int id, Composer sameComposer, boolean isNode) {
-        return OpCodec.keyedString(composer, key, id, sameComposer, isNode);
+        return ResourceText.keyedString(composer, key, id, sameComposer, isNode);
     }
 
     public static Pair keyedArg(Composer composer, int key, String name, Object value) {
-        return OpCodec.keyedArg(composer, key, name, value);
+        return ResourceText.keyedArg(composer, key, name, value);
     }
 
     public static String concat(String first, String second) {

@@ -101,10 +101,10 @@ fun clip(text: String?, max: Int): String {
 // string ends its group (keyedString, groupedString); the first named argument of a formatted
 // string leaves the group open for the caller to end after formatting (keyedArg, groupedArg).
 fun keyedString(composer: Composer, key: Int, id: Int, sameComposer: Composer, isNode: Boolean): String =
-    OpCodec.keyedString(composer, key, id, sameComposer, isNode)
+    ResourceText.keyedString(composer, key, id, sameComposer, isNode)
 fun groupedString(composer: Composer, key: Int, id: Int, sameComposer: Composer, isNode: Boolean): String =
-    OpCodec.keyedString(composer, key, id, sameComposer, isNode)
+    ResourceText.keyedString(composer, key, id, sameComposer, isNode)
 fun keyedArg(composer: Composer, key: Int, name: String?, value: Any?): kotlin.Pair<*, *> =
-    OpCodec.keyedArg(composer, key, name, value)
+    ResourceText.keyedArg(composer, key, name, value)
 fun groupedArg(composer: Composer, key: Int, name: String?, value: Any?): kotlin.Pair<*, *> =
-    OpCodec.keyedArg(composer, key, name, value)
+    ResourceText.keyedArg(composer, key, name, value)

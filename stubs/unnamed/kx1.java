@@ -8,11 +8,11 @@ public final class kx1 {
     }
 
     public static String j0(int id, Composer composer) {
-        return OpCodec.getStringRes(id, composer);
+        return ResourceText.getStringRes(id, composer);
     }
 
     public static String k0(int id, Object[] formatArgs, Composer composer) {
-        return OpCodec.getStringRes(id, formatArgs, composer);
+        return ResourceText.getStringRes(id, formatArgs, composer);
     }
 
     public static int p0(int flags) {
