@@ -8,7 +8,7 @@ import java.util.zip.CRC32;
 
 public abstract class JournalRecords {
 
-    public static final JsonFormat journalSerializer = JsonFormatImpl.create(new ConverterFunction((byte) 23));
+    public static final JsonFormat journalSerializer = JsonFormatImpl.create(new JsonLambdas((byte) 23));
 
     /**
      * Returns the CRC-32 of the string's bytes in TextEncoding.CHARSET as eight lowercase hex

@@ -12,7 +12,7 @@ public final class JsonElementSerializer implements KSerializer {
      * A sealed polymorphic descriptor named after the kotlinx JsonElement, with no element
      * descriptors.
      */
-    public static final SerialDescriptorImpl descriptor = DescriptorBuilder.buildDescriptor("kotlinx.serialization.json.JsonElement", PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new ConverterFunction((byte) 24));
+    public static final SerialDescriptorImpl descriptor = DescriptorBuilder.buildDescriptor("kotlinx.serialization.json.JsonElement", PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new JsonLambdas((byte) 24));
 
     @Override
     public final void serialize(Encoder encoder, Object value) {

@@ -144,7 +144,7 @@ public final class ReadOnlyMap extends JsonElement implements Map, KMappedMarker
   @Override
   public final String toString() {
     // Prints the entries as {a,b,...} with no space after each comma.
-    return CollectionUtils.joinToString(this.map.entrySet(), ",", "{", "}", new ConverterFunction((byte) 25), 24);
+    return CollectionUtils.joinToString(this.map.entrySet(), ",", "{", "}", new JsonLambdas((byte) 25), 24);
   }
 
   @Override
