@@ -24,14 +24,24 @@ public final class RemoveBlock extends ContinuationBase implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((RemoveBlock) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        try {
+            return ((RemoveBlock) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        } catch (Exception e) {
+            // A failed file operation reaches the caller unwrapped, as from the Kotlin lambda.
+            throw sneakyThrow(e);
+        }
     }
 
     @Override
-    public Object invokeSuspend(Object result) throws Exception {
+    public Object invokeSuspend(Object result) throws java.io.IOException {
         ResultUtils.throwOnFailure(result);
         File file = store.resolveDocumentFile(path);
         file.delete();
         return Unit.INSTANCE;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

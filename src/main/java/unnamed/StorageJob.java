@@ -35,7 +35,12 @@ public final class StorageJob extends ContinuationBase implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((StorageJob) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        try {
+            return ((StorageJob) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        } catch (Exception e) {
+            // A failed file operation reaches the caller unwrapped, as from the Kotlin lambda.
+            throw sneakyThrow(e);
+        }
     }
 
     @Override
@@ -60,5 +65,10 @@ public final class StorageJob extends ContinuationBase implements Function2 {
             throw new IOException("could not write " + file.getPath());
         }
         return Unit.INSTANCE;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
