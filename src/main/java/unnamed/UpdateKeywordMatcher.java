@@ -50,6 +50,11 @@ public final class UpdateKeywordMatcher implements Serializable {
         return matcher.matches();
     }
 
+    /** The same whole-input match under the name JsonReader calls. */
+    public final boolean matches2(CharSequence input) {
+        return matches(input);
+    }
+
     /**
      * Every match is replaced, and "$" and "\" in the replacement act as group references and
      * escapes, as Matcher.replaceAll defines.
