@@ -55,7 +55,7 @@ public final class GlowBorder implements FoldOperation {
             Updater.reconcile(composer);
             NodeSetter setModifier = AdbKeyUtil.TYPE_15_SHORT;
             Updater.set(setModifier, composer, rowModifier);
-            RoundedShape cardShape = RoundedShapes.rounded(14.0F);
+            RoundedShape cardShape = RoundedShape.rounded(14.0F);
             Modifier2 sized = ModifierExtras.applyWidth(ColorPalette.fillMaxWidth(ColorUtils.paddingAllSingle(modifier, 7.0F), 1.0F), this.width);
             // The converter is created only on first composition and reused on later ones, so
             // transform receives the same instance each time.
@@ -71,7 +71,7 @@ public final class GlowBorder implements FoldOperation {
             Modifier2 outerModifier = ColorUtils.paddingAllSingle(ActionButton.border(1.0F, ColorValue.withAlpha(0.22F, ColorValue.White), filled, cardShape), 1.0F);
             Alignment topStart = AdbKeyUtil.ALIGN_TOP_START;
             // Outer bordered box
-            LayoutPolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap outerScope = composer.currentLocals();
             Modifier2 outerNodeModifier = UiHelpers.composeModifierScoped(composer, outerModifier);
@@ -87,7 +87,7 @@ public final class GlowBorder implements FoldOperation {
             Updater.set(setModifier, composer, outerNodeModifier);
             // Inner filled box hosting the content
             Modifier2 innerModifier = AnimationSpecs.background(ColorPalette.FILL_MAX_SIZE, fillColor, cardShape);
-            LayoutPolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerScope = composer.currentLocals();
             Modifier2 innerNodeModifier = UiHelpers.composeModifierScoped(composer, innerModifier);
@@ -114,7 +114,7 @@ public final class GlowBorder implements FoldOperation {
                 // The bar is 84 by 4 with a corner radius of 2, half its height, so both ends are
                 // fully rounded.
                 Modifier2 glowBar = ColorPalette.size(ColorUtils.paddingWithDefaults(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 84.0F, 4.0F);
-                RoundedShape glowShape = RoundedShapes.rounded(2.0F);
+                RoundedShape glowShape = RoundedShape.rounded(2.0F);
                 BoxLayout.emptyBox(AnimationSpecs.background(glowBar, this.glowColor, glowShape), composer, 0);
             } else {
                 composer.startReplaceGroup(1725021317);
