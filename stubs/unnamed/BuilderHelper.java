@@ -149,4 +149,23 @@ public final class BuilderHelper {
     public static int mixFloat(float value, int hash, int multiplier) {
         return (Float.hashCode(value) + hash) * multiplier;
     }
+
+    // Lookups keyed by package: the planner's maps and lists hold PackageRef keys, its callers
+    // pass the bare name, which is boxed into a PackageRef for the lookup.
+    public static Object getForPackage(String packageName, java.util.Map map) {
+        return map.get(new PackageRef(packageName));
+    }
+
+    public static Object getByPackage(String packageName, java.util.Map map) {
+        return map.get(new PackageRef(packageName));
+    }
+
+    /** map[PackageRef(name)]; throws NoSuchElementException when the package is missing. */
+    public static Object requireValue(String packageName, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, new PackageRef(packageName));
+    }
+
+    public static boolean addPackageRef(String packageName, java.util.Collection collection) {
+        return collection.add(new PackageRef(packageName));
+    }
 }

@@ -96,3 +96,7 @@ fun clip(text: String?, max: Int): String {
     val oneLine = sb.toString().trim()
     return if (oneLine.length <= max) oneLine else oneLine.substring(0, max).trimEnd()
 }
+
+// Set lookups keyed by package: the sets hold PackageRef values, the callers pass the bare name.
+fun containsPackage(packageName: String, set: Set<*>): Boolean = set.contains(PackageRef(packageName))
+fun containsValue(packageName: String, set: Set<*>): Boolean = set.contains(PackageRef(packageName))

@@ -1,5 +1,5 @@
 // Stand-in for the renamed kotlin.collections.MapsKt facade under the holder Maps (getValue).
-// Its mapOf/linkedMapOf/toMap members take the renamed Pair types and wait for them.
+// and mapOf of pairs.
 package unnamed;
 
 import java.util.Map;
@@ -17,5 +17,14 @@ public final class Maps {
 
     public static Object existingValue(Object key, Map map) {
         return MapsKt.getValue(map, key);
+    }
+
+    /** mapOf(vararg pairs): a LinkedHashMap in the order of the pairs. */
+    public static Map ofEntries(kotlin.Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    public static Map mapOf(kotlin.Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
     }
 }

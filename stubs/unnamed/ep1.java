@@ -1,6 +1,5 @@
 // Stand-in for the obfuscated kotlin.collections.MapsKt facade ep1 as the renamed code uses it:
-// plus of two maps and n0 getValue. Its p0/mapOfPairs members build maps from the renamed Pair
-// types and wait for them.
+// plus of two maps, n0 getValue, and maps built from pairs (p0 mapOf, mapOfPairs linkedMapOf).
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -22,5 +21,15 @@ public final class ep1 {
     /** map[key]; throws NoSuchElementException when the key is missing. */
     public static Object n0(Object key, Map map) {
         return MapsKt.getValue(map, key);
+    }
+
+    /** mapOf(vararg pairs). */
+    public static Map p0(kotlin.Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    /** linkedMapOf(vararg pairs): the entries in the order of the pairs. */
+    public static LinkedHashMap mapOfPairs(kotlin.Pair... pairs) {
+        return MapsKt.linkedMapOf(pairs);
     }
 }

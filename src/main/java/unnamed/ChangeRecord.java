@@ -30,8 +30,8 @@ public final class ChangeRecord {
 
    @Override
    public final String toString() {
-      // planId passes through RedactorKt.redact instead of being printed as it is.
-      return "ChangeRecord(planId=" + RedactorKt.redact(this.planId) + ", step=" + this.step + ", op=" + this.op + ", prior=" + this.prior + ", atMs=" + this.atMs + ")";
+      // planId prints in its PlanId form.
+      return "ChangeRecord(planId=" + PlanId.describe(this.planId) + ", step=" + this.step + ", op=" + this.op + ", prior=" + this.prior + ", atMs=" + this.atMs + ")";
    }
 
    @Override

@@ -14,4 +14,10 @@ class DeviceInfo(
     @JvmField val adbSecure: Boolean,
     @JvmField val capabilities: Set<String>,
     @JvmField val maxPayload: Int,
-)
+) {
+    /** The serial number's last four characters, under the name the probe reads it by. */
+    val buildDisplay: String get() = serialSuffix
+
+    /** The connection's ADB features, under the name the probe reads them by. */
+    val features: Set<String> get() = capabilities
+}

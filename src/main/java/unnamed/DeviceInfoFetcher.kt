@@ -230,7 +230,7 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
         }
         catch (e: HandshakeException)
         {
-            if (e.reason !is Result2 && e.reason !is ErrorMessage) throw e
+            if (e.error !is Protocol && e.error !is InvalidCommand) throw e
             null
         }
 

@@ -125,9 +125,9 @@ public final class DeviceSnapshot {
    public final String toString() {
       // tvId and contentHash print through their formatters, and the overlay prints as its byte
       // values.
-      String tvIdText = TvIdFormat.format(this.tvId);
+      String tvIdText = PackageKey.format(this.tvId);
       String overlayText = Arrays.toString(this.launcherOverlay);
-      String hashText = ContentHashFormat.format(this.contentHash);
+      String hashText = Sha256Digest.describe(this.contentHash);
       return "Snapshot(tvId=" + tvIdText + ", takenAtMs=" + this.takenAtMs + ", reason=" + this.reason + ", facts=" + this.facts + ", packages=" + this.packages
             + ", home=" + this.home + ", settings=" + this.settings + ", ime=" + this.ime + ", screensaver=" + this.screensaver + ", launcherOverlay=" + overlayText
             + ", hdmi=" + this.hdmi + ", contentHash=" + hashText + ")";

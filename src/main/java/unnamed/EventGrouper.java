@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 public abstract class EventGrouper {
-    public static final Comparator defaultFilters = MeasureSupport.filtersOf(new RequestSpec((byte) 28), new RequestSpec((byte) 29));
+    public static final Comparator defaultFilters = ComparisonsKt.compareBy(new RequestSpec((byte) 28), new RequestSpec((byte) 29));
 
     /**
      * Maps a change to the key of what it targets: package state, setting, installed package, file

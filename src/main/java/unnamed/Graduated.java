@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.ranges.IntRange;
 import java.util.Set;
 
 /**
@@ -10,14 +11,14 @@ import java.util.Set;
  */
 public final class Graduated {
     public final Set brands;
-    public final f61 sdkRange;
+    public final IntRange sdkRange;
     public final Set models;
     public final Set devices;
     public final Set excludedDevices;
     public final String label;
 
     /** A set bit of {@code mask} gives its part the default, no restriction: 4 models, 8 devices, 16 excluded devices. */
-    public Graduated(Set brands, f61 sdkRange, Set models, Set devices, String label, int mask) {
+    public Graduated(Set brands, IntRange sdkRange, Set models, Set devices, String label, int mask) {
         brands.getClass();
         sdkRange.getClass();
         label.getClass();

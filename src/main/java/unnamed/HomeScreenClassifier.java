@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.ranges.IntRange;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -42,23 +44,23 @@ public final class HomeScreenClassifier {
         bootLoopDevices = SetOps.plus(ArrayUtils.setOf(new Pair[]{new Pair("R3_GTV", "MOKA"), new Pair("R10G", "MOKA"), new Pair("R10G", "Kalley")}),
                 (Iterable) set);
         kalleyModels = ArrayUtils.setOf(new String[]{"kalley-43g200", "kalley-r10g", "prismplus-q65-ultra-r10g"});
-        remoteButtonModels = ComposeUiHelpers.setOf("sony-bravia-vu3");
+        remoteButtonModels = SetsKt.setOf("sony-bravia-vu3");
         Set xiaomiBrands = ArrayUtils.setOf(new String[]{"Xiaomi", "Redmi"});
         // Rules are consulted only while featureFlag is off. The SDK range is inclusive at both
         // ends, so 28..30 admits API 28, 29 and 30.
-        brandRules = UiHelpers.asListOrEmpty(new Graduated[]{
+        brandRules = ArraysKt.asList(new Graduated[]{
                 new Graduated(xiaomiBrands, new IntRange(28, 30), null, null, "Xiaomi and Redmi, Android 9 to 11 (0.4.6)", 28),
-                new Graduated(xiaomiBrands, new IntRange(34, 34), ComposeUiHelpers.setOf("MiTV-MZTU1"), null, "Xiaomi MiTV-MZTU1, Android 14 (0.4.7)", 24),
-                new Graduated(ComposeUiHelpers.setOf("OnePlus"), new IntRange(30, 30), null, null, "OnePlus, Android 11 (0.4.7)", 28),
-                new Graduated(ComposeUiHelpers.setOf("My"), new IntRange(30, 30), null, ArrayUtils.setOf(new String[]{"yeoksam", "shandao", "tokyo"}),
+                new Graduated(xiaomiBrands, new IntRange(34, 34), SetsKt.setOf("MiTV-MZTU1"), null, "Xiaomi MiTV-MZTU1, Android 14 (0.4.7)", 24),
+                new Graduated(SetsKt.setOf("OnePlus"), new IntRange(30, 30), null, null, "OnePlus, Android 11 (0.4.7)", 28),
+                new Graduated(SetsKt.setOf("My"), new IntRange(30, 30), null, ArrayUtils.setOf(new String[]{"yeoksam", "shandao", "tokyo"}),
                         "My Android TV (yeoksam, shandao, tokyo), Android 11 (0.4.7)", 20),
-                new Graduated(ComposeUiHelpers.setOf("Hisense"), new IntRange(28, 28), null, null, "Hisense, Android 9 (0.4.7)", 28),
-                new Graduated(ComposeUiHelpers.setOf("Homatics"), new IntRange(34, 34), null, null, "Homatics, Android 14 (0.4.7)", 28),
-                new Graduated(ComposeUiHelpers.setOf("MECOOL"), new IntRange(34, 34), null, null, "MECOOL, Android 14 (0.4.7)", 28),
-                new Graduated(ComposeUiHelpers.setOf("Sony"), new IntRange(26, 26), null, null, "Sony, Android 8 (0.4.7)", 28)});
+                new Graduated(SetsKt.setOf("Hisense"), new IntRange(28, 28), null, null, "Hisense, Android 9 (0.4.7)", 28),
+                new Graduated(SetsKt.setOf("Homatics"), new IntRange(34, 34), null, null, "Homatics, Android 14 (0.4.7)", 28),
+                new Graduated(SetsKt.setOf("MECOOL"), new IntRange(34, 34), null, null, "MECOOL, Android 14 (0.4.7)", 28),
+                new Graduated(SetsKt.setOf("Sony"), new IntRange(26, 26), null, null, "Sony, Android 8 (0.4.7)", 28)});
         // A device codename paired with one exact SDK level. A match yields SCOPE even when
         // featureFlag is on.
-        versionedDevices = ComposeUiHelpers.setOf(new Pair("dangalUHD", 30));
+        versionedDevices = SetsKt.setOf(new Pair("dangalUHD", 30));
         featureFlag = new LazyValue(new MergedLambda((byte) 20));
         fallbackHomeActivities = ArrayUtils.setOf(new AppIdentity[]{new AppIdentity("com.android.tv.settings", ".system.FallbackHome"),
                 new AppIdentity("com.android.settings", ".FallbackHome")});
@@ -172,8 +174,8 @@ public final class HomeScreenClassifier {
                     if (!rule.matchesBrand(deviceFacts)) {
                         continue;
                     }
-                    f61 range = rule.sdkRange;
-                    if (range.first > sdkInt || sdkInt > range.last) {
+                    IntRange range = rule.sdkRange;
+                    if (range.getFirst() > sdkInt || sdkInt > range.getLast()) {
                         continue;
                     }
                     // An empty set puts no restriction on that attribute.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Triple;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -307,7 +310,7 @@ public final class HomeScreenPlanner {
         try {
             input = settings.commandRenderer.toOp(op);
         } catch (ReachException exception) {
-            String reason = "cannot render " + ClassRefs.of(op.getClass()).simpleName() + ": " + exception.message;
+            String reason = "cannot render " + ClassRefs.of(op.getClass()).getSimpleName() + ": " + exception.message;
             problems.add(reason);
             return -1;
         }
@@ -470,8 +473,8 @@ public final class HomeScreenPlanner {
                                 String[] names = new String[2];
                                 names[0] = "home-ok-".concat(token);
                                 names[1] = BuilderHelper.join("watchdog-", token, ".log");
-                                for (Object name : (List) UiHelpers.listOf(names)) {
-                                    RemotePath path = new RemotePath(RemoteRoot.TMP, UiHelpers.singletonList((String) name));
+                                for (Object name : (List) ArraysKt.asList(names)) {
+                                    RemotePath path = new RemotePath(RemoteRoot.TMP, CollectionsKt.listOf((String) name));
                                     if (!alreadyDeleted.contains(path)
                                             && addStep(new DeleteLauncherFile(path), null, "undo", firstCleanup ? "Tidying up" : "", policy) >= 0) {
                                         firstCleanup = false;
@@ -840,9 +843,9 @@ public final class HomeScreenPlanner {
         FailurePolicy policy = FailurePolicy.CONTINUE;
         addStep(new MakeDirOp(root), null, "restore", "Preparing the restore point folder", policy);
         SyncMode mode = SyncMode.SYNC;
-        addStep(new PushLauncher(restorePoint, new RemotePath(root, UiHelpers.singletonList("restore-point.json")), restorePoint.sha256, mode),
+        addStep(new PushLauncher(restorePoint, new RemotePath(root, CollectionsKt.listOf("restore-point.json")), restorePoint.sha256, mode),
                 new Prior(null, null, null, null, null, 15), "restore", "Saving the restore point on the TV", policy);
-        addStep(new PushLauncher(restoreList, new RemotePath(root, UiHelpers.singletonList("restore.txt")), restoreList.sha256, mode),
+        addStep(new PushLauncher(restoreList, new RemotePath(root, CollectionsKt.listOf("restore.txt")), restoreList.sha256, mode),
                 new Prior(null, null, null, null, null, 15), "restore", "Saving the restore list on the TV", policy);
     }
 
@@ -1269,13 +1272,13 @@ public final class HomeScreenPlanner {
             addStep(new InstallStream(versionCode, apk, sha256, packageName, signingKey), installPrior, group, note, policy);
             return;
         }
-        List fileName = UiHelpers.singletonList(StringUtils.take(sha256, 40).concat(".apk"));
+        List fileName = CollectionsKt.listOf(StringUtils.take(sha256, 40).concat(".apk"));
         RemoteRoot root = RemoteRoot.TMP;
         RemotePath path = new RemotePath(root, fileName);
         addStep(new MakeDirOp(root), null, group, quiet ? "" : "Preparing the TV", policy);
         addStep(new PushLauncher(apk, path, sha256, SyncMode.SYNC), new Prior(null, null, null, null, Boolean.FALSE, 15), group,
                 quiet ? "" : "Copying the app to the TV", policy);
-        Set flags = present ? ComposeUiHelpers.setOf(ConflictStrategy.REPLACE) : NoEntries.EMPTY_SET;
+        Set flags = present ? SetsKt.setOf(ConflictStrategy.REPLACE) : NoEntries.EMPTY_SET;
         addStep(new InstallFromFile(path, sha256, packageName, versionCode, signingKey, flags), installPrior, group, note, policy);
         addStep(new DeleteLauncherFile(path), null, group, !quiet ? "Tidying up" : "", policy);
     }

@@ -103,11 +103,13 @@ class HomeSwitchPlanner(
                     is LoadedHome -> source.loaded.groups
                     is ListedHome -> source.members
                     is NoneWithStockLaunchers -> emptyList()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val launchers = when (source) {
                     is LoadedHome -> source.loaded.launchers
                     is ListedHome -> source.extras
                     is NoneWithStockLaunchers -> source.stockLaunchers
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val policy = request.policy
                 val enable = policy.enable

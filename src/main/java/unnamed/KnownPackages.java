@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,7 +19,7 @@ public abstract class KnownPackages {
      * This package counts as essential only when the loaded profile does not claim it for home
      * takeover.
      */
-    public static final Set homeTakeoverPackages = ComposeUiHelpers.singletonSetOf("com.google.android.tungsten.setupwraith");
+    public static final Set homeTakeoverPackages = SetsKt.setOf("com.google.android.tungsten.setupwraith");
 
     public static Set setupWizardPackages() {
         return jj.toSet(new String[]{"com.smartdevice.setupwraith", "com.oneplus.oobe.tv", "com.xiaomi.setupwizard", "com.android.managedprovisioning"});
@@ -81,6 +83,11 @@ public abstract class KnownPackages {
         return null;
     }
 
+    /** The reason a package has to stay on, under the name the planner asks by; null when none. */
+    public static String switchRule(String pkg) {
+        return findKnownReason(pkg);
+    }
+
     /**
      * An exact entry wins. Otherwise prefixes are tried in insertion order and the first match is
      * returned.
@@ -116,7 +123,7 @@ public abstract class KnownPackages {
         // "com.droidlogic.tvinput". That package has its own entry.
         LinkedHashMap basePackages = ep1.mapOfPairs(framework, systemUi, settings, tvSettings, packageInstaller, googlePackageInstaller, permissionController, googlePermissionController, settingsProvider, tvProvider, new Pair("com.android.providers.media", "it manages the TV's storage"), new Pair("com.android.providers.media.module", "it manages the TV's storage"), new Pair("com.google.android.providers.media.module", "it manages the TV's storage"), new Pair("com.android.shell", "it is the shell this app talks to"), new Pair("com.android.adbd", "it is the debugging service this app talks to"), new Pair("com.android.keychain", "it keeps the TV's certificates"), new Pair("com.android.se", "it is a secure element service"), new Pair("com.android.location.fused", "it is a core location service"), new Pair("com.android.bluetooth", "it pairs and talks to the remote"), new Pair("com.google.android.tv.btservices", "it pairs and talks to the remote"), new Pair("com.droidlogic.ble", "it pairs and talks to the remote"), new Pair("com.droidlogic", "it is a core service of this TV's chipset"), new Pair("com.droidlogic.tvinput", "it provides the TV's inputs"), new Pair("com.droidlogic.tv.settings", "it is the TV's Settings app"), new Pair("com.droidlogic.overlay", "it is a core service of this TV's chipset"), new Pair("com.google.android.gms", "it is Google Play services"), new Pair("com.google.android.gsf", "it is Google Play services"), new Pair("com.android.vending", "it is the Play Store"), new Pair("com.google.android.marvin.talkback", "it reads the screen aloud for people who need it"), new Pair("com.google.android.tts", "it is the TV's text-to-speech voice, which TalkBack reads with"), new Pair("com.sony.dtv.accessibility.tutorial", "it is part of the TV's accessibility settings"), new Pair("com.tcl.hearaid", "it is the TV's hearing aid sound setting"), new Pair("com.google.android.tv.remote.service", "it runs the phone remote and the remote's microphone"), new Pair("com.google.android.tv.remotecontrol.logging", "it is part of the remote control service"), new Pair("com.sony.dtv.seeds.iot.remotestart", "it turns the TV on from a phone or smart speaker"), new Pair("com.heytap.tv.remotediagnosing", "it is part of the remote control service"), new Pair("mitv.service", "it runs the Xiaomi TV's remote keys and TV services; Settings can stop working without it"), new Pair("com.tcl.channelplus", "it provides TCL Live's channels, a TV input"), new Pair("com.smartdevice.global.service", "it runs the remote's hot keys on this TV"), new Pair("com.smartdevice.dailyshortcut", "it runs the remote's quick menu and extra buttons on this TV"));
         Iterable setupWizards = (Iterable) setupWizardPackages();
-        int setupCapacity = fp1.mapCapacity(yu.sizeOrDefault(setupWizards, 10));
+        int setupCapacity = MapsKt.mapCapacity(yu.sizeOrDefault(setupWizards, 10));
         // The capacity never drops below 16.
         LinkedHashMap setupReasons = new LinkedHashMap(setupCapacity < 16 ? 16 : setupCapacity);
         for (Object setupPackage : setupWizards) {
@@ -126,7 +133,7 @@ public abstract class KnownPackages {
         // the home-screen launchers.
         LinkedHashMap withSetup = ep1.plus(basePackages, setupReasons);
         Iterable launchers = (Iterable) jj.toSet(new String[]{"com.haier.launcher.haiermatrix", "com.oneplus.tv.launcher"});
-        int launcherCapacity = fp1.mapCapacity(yu.sizeOrDefault(launchers, 10));
+        int launcherCapacity = MapsKt.mapCapacity(yu.sizeOrDefault(launchers, 10));
         LinkedHashMap launcherReasons = new LinkedHashMap(launcherCapacity >= 16 ? launcherCapacity : 16);
         for (Object launcher : launchers) {
             launcherReasons.put(launcher, "it is this TV's own home screen");

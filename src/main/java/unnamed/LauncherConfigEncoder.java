@@ -89,6 +89,11 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 		throw new NoSuchElementException();
 	}
 
+	/** The branch a when over a sealed type never takes. */
+	public static void unreachable() {
+		throw new UnsupportedCaseException();
+	}
+
 	@Override
 	public float passThrough(float value) {
 		return value;

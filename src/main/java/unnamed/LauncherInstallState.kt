@@ -1,7 +1,10 @@
 package unnamed
 
-/** What is known of the TV's home screens: its matched profile, its brand's list, or only the stock launchers. */
-sealed interface LauncherInstallState
+/**
+ * What is known of the TV's home screens: its matched profile, its brand's list, or only the stock
+ * launchers ([NoneWithStockLaunchers], a Java class, which is why the interface is not sealed).
+ */
+interface LauncherInstallState
 
 /** The TV matched a profile. */
 data class LoadedHome(@JvmField val loaded: LoadedPackage) : LauncherInstallState

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +15,7 @@ public abstract class LiveTvPackages {
     public static final ArrayList LIVE_TV_PACKAGES;
 
     static {
-        Iterable iterable = UiHelpers.asListOrEmpty(new String[]{"com.mediatek.wwtv.tvcenter", "com.tcl.tv", "com.sony.dtv.tvx", "com.cltv.hybrid", "org.droidtv.playtv", "com.xiaomi.mitv.tvplayer", "com.realtek.tv", "com.mitv.livetv", "com.amazon.tv.livetv", "com.smartdevice.livetv", "com.jamdeo.tv.livetv", "com.vt.tv.tvcenter", "com.heytap.tv.livetv", "com.mediatek.wwtv.tvcenter.plus", "net.oqee.androidtv", "com.oneplus.tv.android.livetv", "com.sony.dtv.tvlin", "com.droidlogic.android.tv", "com.tcl.tvinput", "com.sdmc.tv", "com.android.tv", "com.google.android.tv"});
+        Iterable iterable = ArraysKt.asList(new String[]{"com.mediatek.wwtv.tvcenter", "com.tcl.tv", "com.sony.dtv.tvx", "com.cltv.hybrid", "org.droidtv.playtv", "com.xiaomi.mitv.tvplayer", "com.realtek.tv", "com.mitv.livetv", "com.amazon.tv.livetv", "com.smartdevice.livetv", "com.jamdeo.tv.livetv", "com.vt.tv.tvcenter", "com.heytap.tv.livetv", "com.mediatek.wwtv.tvcenter.plus", "net.oqee.androidtv", "com.oneplus.tv.android.livetv", "com.sony.dtv.tvlin", "com.droidlogic.android.tv", "com.tcl.tvinput", "com.sdmc.tv", "com.android.tv", "com.google.android.tv"});
         ArrayList arrayList = new ArrayList(CollectionSizes.l0(iterable, 10));
         for (String string : (Iterable<String>)iterable) {
             PackageRef.b(string);
@@ -35,10 +37,10 @@ public abstract class LiveTvPackages {
         // A null dock list is treated as DispatcherContext.g.
         Set docked = CollectionUtils.S0(dockApps == null ? DispatcherContext.g : dockApps);
         List hiddenApps = original.hiddenApps;
-        // A null hidden list falls back to the ExcludedKeys.i.b defaults. These defaults are
+        // A null hidden list falls back to the default profile's hidden apps. These defaults are
         // written into the result only if some of them are docked.
         if (hiddenApps == null) {
-            Iterable defaults = ExcludedKeys.i.b;
+            Iterable defaults = ConfigParser.defaultProfile.hiddenApps;
             ArrayList arrayList = new ArrayList(CollectionSizes.l0(defaults, 10));
             for (String name : (Iterable<String>)defaults) {
                 PackageRef.b(name);
@@ -85,7 +87,7 @@ public abstract class LiveTvPackages {
         String packageName = loadedPackage != null ? loadedPackage.e : null;
         // The loaded package, if any, is tried before the fixed list. A duplicate of it in the
         // list is checked again with the same result.
-        ArrayList candidates = CollectionUtils.G0(UiHelpers.listOfNullable(packageName != null ? new PackageRef(packageName) : null), LiveTvPackages.LIVE_TV_PACKAGES);
+        ArrayList candidates = CollectionUtils.G0(CollectionsKt.listOfNotNull(packageName != null ? new PackageRef(packageName) : null), LiveTvPackages.LIVE_TV_PACKAGES);
         int size = candidates.size();
         PackageRef found = null;
         for (int i = 0; i < size; i++) {

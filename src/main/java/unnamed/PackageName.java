@@ -12,6 +12,16 @@ implements TargetArg {
         this.pkg = string;
     }
 
+    /** The same name check as {@link PackageRef#validate}, under the name some callers use. */
+    public static String validate(String name) {
+        return PackageRef.validate(name);
+    }
+
+    /** The text form of a package name as a PackageRef prints it, under the name some callers use. */
+    public static String asString(String name) {
+        return PackageRef.describe(name);
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {

@@ -19,8 +19,13 @@ public final class PlanId {
         return value.hashCode();
     }
 
+    /** The text form of a plan id, as toString prints it. */
+    public static String describe(String value) {
+        return "PlanId(value=" + value + ")";
+    }
+
     @Override
     public String toString() {
-        return "PlanId(value=" + value + ")";
+        return describe(value);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -116,12 +117,12 @@ public abstract class ProbeCommands {
         ShellCommand psArgsCommand = new ShellCommand("ps -A -o ARGS");
         wifiOwnersCommand = new ShellCommand("dumpsys wifi | grep -o -E -e 'cname=[^ ]*' -e 'Configured networks (Begin|End)' -e 'ID: -?[0-9]+ SSID'");
 
-        List probeSegments = UiHelpers.singletonListOf("probe-screen.png");
+        List probeSegments = CollectionsKt.listOf("probe-screen.png");
         RemoteRoot tmpRoot = RemoteRoot.TMP;
         // Matches the file that screencap writes in the temp directory.
         probeOutputFile = new RemotePath(tmpRoot, probeSegments);
 
-        List apkSegments = UiHelpers.singletonListOf("noop.apk");
+        List apkSegments = CollectionsKt.listOf("noop.apk");
         int size = apkSegments.size();
         // The path needs one to three segments, each a valid file name without "..".
         outer: {
@@ -137,7 +138,7 @@ public abstract class ProbeCommands {
                             break inner;
                         }
                     }
-                    List configSegments = UiHelpers.singletonListOf("config.json");
+                    List configSegments = CollectionsKt.listOf("config.json");
                     RemoteRoot overlayRoot = RemoteRoot.OVERLAY;
                     configFile = new RemotePath(overlayRoot, configSegments);
 

@@ -21,7 +21,7 @@ interface ProcessKey {
     suspend fun close()
 
     /** Keeps the connection alive until the returned handle is closed. */
-    fun openSession(): SessionCloseable
+    fun openSession(): AutoCloseable
 
     /** Reads a file from the TV, at most [size] bytes; null when it is missing. */
     suspend fun readBinary(remote: RemotePath, size: Long): ByteArray?

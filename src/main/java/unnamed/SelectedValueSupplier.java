@@ -163,9 +163,9 @@ public final class SelectedValueSupplier implements ValueProvider {
                         String label = file.label;
                         Iterable profileSpecs = file.profiles;
                         ArrayList profiles = new ArrayList<>(SizeHelpers.sizeOrDefault(profileSpecs, 10));
-                        for (ProfileSpec spec : (Iterable<ProfileSpec>) profileSpecs) {
+                        for (ProfileDto spec : (Iterable<ProfileDto>) profileSpecs) {
                             String id = spec.id;
-                            MatchSpec match = spec.match;
+                            MatchDto match = spec.match;
                             List primaryValues = match.primaryValues;
                             List secondaryValues = match.secondaryValues;
                             String pattern = match.pattern;
@@ -173,8 +173,8 @@ public final class SelectedValueSupplier implements ValueProvider {
                             Integer maximum = match.maximum;
                             String variant = match.variant;
                             MatchRule matchRule = new MatchRule(primaryValues, secondaryValues, pattern, minimum, maximum, variant);
-                            ProfileKind kind = ProfileKind.valueOf(spec.kind);
-                            Iterable tagNames = spec.tags;
+                            ProfileKind kind = ProfileKind.valueOf(spec.platform);
+                            Iterable tagNames = spec.stockLaunchers;
                             ArrayList tags = new ArrayList<>(SizeHelpers.sizeOrDefault(tagNames, 10));
                             for (String name : (Iterable<String>) tagNames) {
                                 tags.add(ProfileParser.resolveName(name));
@@ -182,19 +182,19 @@ public final class SelectedValueSupplier implements ValueProvider {
                             // Primary and secondary facts are validated but kept as plain strings,
                             // null allowed, unlike required and optional facts, which become
                             // PackageRef values.
-                            String primaryFact = spec.primaryFact;
+                            String primaryFact = spec.liveTv;
                             if (primaryFact != null) {
                                 PackageRef.validate(primaryFact);
                             } else {
                                 primaryFact = null;
                             }
-                            String secondaryFact = spec.secondaryFact;
+                            String secondaryFact = spec.setupWraith;
                             if (secondaryFact != null) {
                                 PackageRef.validate(secondaryFact);
                             } else {
                                 secondaryFact = null;
                             }
-                            Iterable featureNames = spec.features;
+                            Iterable featureNames = spec.quirks;
                             ArrayList featureList = new ArrayList<>(SizeHelpers.sizeOrDefault(featureNames, 10));
                             for (String name : (Iterable<String>) featureNames) {
                                 featureList.add(ProfileFeature.valueOf(name));
@@ -202,40 +202,40 @@ public final class SelectedValueSupplier implements ValueProvider {
                             // Features and required facts become sets, so repeated names collapse;
                             // optional facts stay a list, keeping order and repeats.
                             Set features = CollectionOps.toSet(featureList);
-                            Iterable ruleSpecs = spec.rules;
+                            Iterable ruleSpecs = spec.groups;
                             ArrayList rules = new ArrayList<>(SizeHelpers.sizeOrDefault(ruleSpecs, 10));
                             for (RuleSpec ruleSpec : (Iterable<RuleSpec>) ruleSpecs) {
                                 rules.add(ProfileParser.convertRule(ruleSpec));
                             }
-                            Iterable requiredNames = spec.requiredFacts;
+                            Iterable requiredNames = spec.neverDisable;
                             ArrayList requiredList = new ArrayList<>(SizeHelpers.sizeOrDefault(requiredNames, 10));
                             for (String name : (Iterable<String>) requiredNames) {
                                 PackageRef.validate(name);
                                 requiredList.add(new PackageRef(name));
                             }
                             Set requiredFacts = CollectionOps.toSet(requiredList);
-                            Iterable optionalNames = spec.optionalFacts;
+                            Iterable optionalNames = spec.suggestedDock;
                             ArrayList optionalFacts = new ArrayList<>(SizeHelpers.sizeOrDefault(optionalNames, 10));
                             for (String name : (Iterable<String>) optionalNames) {
                                 PackageRef.validate(name);
                                 optionalFacts.add(new PackageRef(name));
                             }
-                            DisplaySpec displaySpec = spec.display;
+                            TestedDto displaySpec = spec.tested;
                             DisplayInfo display;
                             // The display block is optional; without it the profile gets a null
                             // display.
                             if (displaySpec != null) {
-                                String title = displaySpec.title;
-                                String subtitle = displaySpec.subtitle;
-                                Integer priority = displaySpec.priority;
-                                boolean highlighted = displaySpec.highlighted;
-                                boolean hidden = displaySpec.hidden;
+                                String title = displaySpec.by;
+                                String subtitle = displaySpec.firmware;
+                                Integer priority = displaySpec.daysLivedWith;
+                                boolean highlighted = displaySpec.rebootTested;
+                                boolean hidden = displaySpec.candidate;
                                 display = new DisplayInfo(title, subtitle, priority, highlighted, hidden);
                             } else {
                                 display = null;
                             }
-                            String note = spec.note;
-                            TextValidator.validate(note);
+                            String note = spec.sourceSha256;
+                            Sha256Digest.validate(note);
                             profiles.add(new LoadedPackage(id, matchRule, kind, tags, primaryFact, secondaryFact, features, rules, requiredFacts, optionalFacts, display, note));
                         }
                         Iterable presetSpecs = file.presets;

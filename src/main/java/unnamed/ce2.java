@@ -1,7 +1,6 @@
 // Stand-in for the merged lambdas that build, on first use, the serializers of ProfileDto's list
-// fields; kind selects the field: 4 stockLaunchers, 7 neverDisable and 8 suggestedDock are lists of
-// strings, 5 quirks and 6 groups lists of JSON elements (their own element serializers are not in
-// the code).
+// fields; kind selects the field: 4 stockLaunchers, 5 quirks (ProfileFeature names), 7 neverDisable
+// and 8 suggestedDock are lists of strings, 6 groups a list of RuleSpec (profiles.json's groups).
 package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -17,9 +16,8 @@ public final class ce2 implements ValueProvider {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 5:
             case 6:
-                return BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE);
+                return BuiltinSerializersKt.ListSerializer(RuleSpec.Serializer.INSTANCE);
             default:
                 return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
         }

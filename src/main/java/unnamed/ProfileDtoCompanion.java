@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/** ProfileDto's companion: hands out its serializer. */
+public final class ProfileDtoCompanion {
+    public final KSerializer serializer() {
+        return ProfileDtoSerializer.INSTANCE;
+    }
+}
