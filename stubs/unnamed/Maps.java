@@ -1,5 +1,5 @@
-// Stand-in for the renamed kotlin.collections.MapsKt facade under the holder Maps (getValue).
-// and mapOf of pairs.
+// Stand-in for the renamed kotlin.collections.MapsKt facade under the holder Maps (getValue,
+// mapOf of pairs as ofPairs, toMap, ofEntries/mapOf).
 package unnamed;
 
 import java.util.Map;
@@ -26,5 +26,14 @@ public final class Maps {
 
     public static Map mapOf(kotlin.Pair[] pairs) {
         return MapsKt.mapOf(pairs);
+    }
+
+    public static Map ofPairs(kotlin.Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    /** Iterable<Pair>.toMap(): later pairs win; empty gives emptyMap, one pair a singleton map. */
+    public static Map toMap(Iterable pairs) {
+        return MapsKt.toMap(pairs);
     }
 }

@@ -1,9 +1,10 @@
 // Stand-in for the obfuscated kotlin.collections.MapsKt facade ep1 as the renamed code uses it:
-// plus of two maps, n0 getValue, and maps built from pairs (p0 mapOf, mapOfPairs linkedMapOf).
+// plus of two maps, n0 getValue, and p0/mapOfPairs (mapOf/linkedMapOf of kotlin Pairs).
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -23,13 +24,13 @@ public final class ep1 {
         return MapsKt.getValue(map, key);
     }
 
-    /** mapOf(vararg pairs). */
-    public static Map p0(kotlin.Pair... pairs) {
+    /** mapOf(pairs): a read-only map in the order of the pairs (a later pair wins on a shared key). */
+    public static Map p0(Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
 
-    /** linkedMapOf(vararg pairs): the entries in the order of the pairs. */
-    public static LinkedHashMap mapOfPairs(kotlin.Pair... pairs) {
+    /** linkedMapOf(pairs). */
+    public static LinkedHashMap mapOfPairs(Pair... pairs) {
         return MapsKt.linkedMapOf(pairs);
     }
 }

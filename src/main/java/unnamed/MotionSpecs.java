@@ -4,7 +4,8 @@ import android.content.Context;
 import android.provider.Settings;
 
 /**
- * Three composition locals, each built from an IconProvider with kind 11, 12 or 13.
+ * The theme's three composition locals (colours, text styles, shapes), as LocalThemeColors
+ * defines them.
  */
 public abstract class MotionSpecs {
     public static final LocalKey fadeSpec;
@@ -12,12 +13,9 @@ public abstract class MotionSpecs {
     public static final LocalKey slideSpec;
 
     static {
-        IconProvider iconProvider = new IconProvider((byte) 11);
-        fadeSpec = new LocalKey(iconProvider, (byte) 1);
-        IconProvider iconProvider2 = new IconProvider((byte) 12);
-        slideSpec = new LocalKey(iconProvider2, (byte) 1);
-        IconProvider iconProvider3 = new IconProvider((byte) 13);
-        scaleSpec = new LocalKey(iconProvider3, (byte) 1);
+        fadeSpec = LocalThemeColors.colors;
+        slideSpec = LocalThemeColors.typography;
+        scaleSpec = LocalThemeColors.shapes;
     }
 
     /**
@@ -32,16 +30,16 @@ public abstract class MotionSpecs {
         boolean z = true;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             ThemeColors themeColors = DefaultThemes.DEFAULT;
-            LocalKey localKey = TypeDefaults.motionKey;
+            ThemeTypography localKey = TypeDefaults.motionKey;
             Object rememberedValue = composer.rememberedValue();
             Object arrangement = ComposerConstants.EMPTY;
             // MotionState is created once per composition position and then reused on
             // recomposition.
             if (rememberedValue == arrangement) {
-                rememberedValue = new MotionState();
+                rememberedValue = new ShapeSet();
                 composer.updateRememberedValue(rememberedValue);
             }
-            MotionState motionState = (MotionState) rememberedValue;
+            ShapeSet motionState = (ShapeSet) rememberedValue;
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             composer.startReplaceableGroup(-391720907);
             // The flag is recomputed only when the context changes. A system setting changed later

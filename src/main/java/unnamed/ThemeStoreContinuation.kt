@@ -66,7 +66,7 @@ class ThemeStoreContinuation(
             // logged.
             val errorValue = outcome.exceptionOrNull()
             if (errorValue != null) {
-                Logger2.instance.log("module index restore failed", errorValue)
+                AppLog.INSTANCE.report("module index restore failed", errorValue)
             }
             return Unit
         }
@@ -98,7 +98,7 @@ class ThemeStoreContinuation(
         }
         val errorValue = outcome.exceptionOrNull()
         if (errorValue != null) {
-            Logger2.instance.log("theme wallpapers not stored", errorValue)
+            AppLog.INSTANCE.report("theme wallpapers not stored", errorValue)
         }
         return Unit
     }

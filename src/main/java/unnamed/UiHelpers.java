@@ -729,7 +729,7 @@ public abstract class UiHelpers {
         // Mask 0x93 covers the force bit and the low bits of three fields. 146 (0x92) means all
         // three are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Palette palette = (Palette) composer.consume(ThemeLocals.palette);
+            ThemeColors palette = (ThemeColors) composer.consume(ThemeLocals.palette);
             ShapeSpec shape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
             boolean reduceMotion = (Boolean) composer.consume(MotionLocals.reduceMotion);
             // Reduced motion turns the colour tween into a 0 ms change.
@@ -737,9 +737,9 @@ public abstract class UiHelpers {
                     ModifierOps.tween(reduceMotion ? 0 : 200, 0, null, 6), "choiceTitle", composer, 384, 8);
             Modifier2 rowModifier = LayoutOps.paddingSymmetric(EffectOps.selectable(ComposeOps.clip(
                     SizeOps.heightRange(SizeOps.fillWidth(NoOpModifier.INSTANCE, 1.0F), 68.0F, Float.NaN), shape),
-                    selected, false, new RoleTag(3), onClick, 10), 16.0F, 14.0F);
+                    selected, false, new ColorScheme(3), onClick, 10), 16.0F, 14.0F);
             Vertical centerVertically = Alignment.CenterVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new SharedLambdas((byte) 4)),
+            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new SharedLambdas((byte) 4)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -782,8 +782,8 @@ public abstract class UiHelpers {
                 composer.startReplaceable(749331663);
                 composer.endGroup(false);
             }
-            WeightElement weight = new WeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutOps.topArrangement, Alignment.Start, composer, 0);
+            FillDef weight = new FillDef(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutOps.topArrangement, Alignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier2 columnModifier = composeModifierScoped(composer, weight);
@@ -801,11 +801,11 @@ public abstract class UiHelpers {
             long titleTint = ((ColorValue) titleColor.getValue()).value;
             LocalKey typography = ThemeLocals.typography;
             TextViews.text(title, null, titleTint, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) composer.consume(typography)).title, composer, 0, 0, 131066);
+                    ((ThemeTypography) composer.consume(typography)).title, composer, 0, 0, 131066);
             if (item.subtitle != null) {
                 composer.startReplaceable(699833722);
                 TextViews.text(item.subtitle, null, selected ? palette.text : palette.mutedText, 0L, 0L, null, 0L, 0, false,
-                        0, 0, ((TypeScale) composer.consume(typography)).caption, composer, 0, 0, 131066);
+                        0, 0, ((ThemeTypography) composer.consume(typography)).caption, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceable(220117497);
             }
@@ -933,10 +933,10 @@ public abstract class UiHelpers {
             }
             Effects.launchedEffect(selectedKey, selectedPlate, reduceMotionValue, (FoldOperation) rememberedEffect, composer);
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
-            Palette palette = (Palette) composer.consume(ThemeLocals.palette);
+            ThemeColors palette = (ThemeColors) composer.consume(ThemeLocals.palette);
             ShapeSpec shape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
             Modifier2 boxModifier = SizeOps.fillWidth(modifier, 1.0F);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier2 materialized = composeModifierScoped(composer, boxModifier);
@@ -1002,7 +1002,7 @@ public abstract class UiHelpers {
                 Modifier2 glowArea = SizeOps.height(SizeOps.fillWidth(ModifierOps.offsetBy(modifier, (ValueConverter) rememberedGlowPlacer), 1.0F),
                         density.toDp(((Number) glowHeight.currentValue()).floatValue()));
                 ShapeSpec glowShape = ((ShapeSet) composer.consume(ThemeLocals.shapes)).medium;
-                Palette glowPalette = (Palette) composer.consume(ThemeLocals.palette);
+                ThemeColors glowPalette = (ThemeColors) composer.consume(ThemeLocals.palette);
                 long glowStart = glowPalette.glowStart;
                 long glowMid = glowPalette.glowMid;
                 long glowEnd = glowPalette.glowEnd;
@@ -1018,7 +1018,7 @@ public abstract class UiHelpers {
             }
             Modifier2 columnModifier = Updaters.groupSemantics(SizeOps.fillWidth(modifier, 1.0F));
             SharedLambdas gapAlignment = new SharedLambdas((byte) 4);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, gapAlignment), Alignment.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, gapAlignment), Alignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier2 materializedColumn = composeModifierScoped(composer, columnModifier);
@@ -1044,7 +1044,7 @@ public abstract class UiHelpers {
                     composer.updateRememberedValue(rememberedObserver);
                 }
                 Modifier2 observed = ModifierExtras.onPositioned(slotModifier, (ValueConverter) rememberedObserver);
-                BoxPolicy slotPolicy = BoxLayouts.boxPolicy(topStart, false);
+                BoxMeasurePolicy slotPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap slotLocals = composer.currentLocals();
                 Modifier2 materializedSlot = composeModifierScoped(composer, observed);
@@ -1292,7 +1292,7 @@ public abstract class UiHelpers {
         return extractedText;
     }
 
-    public static final void renderActionButton(ColumnArea column, ValueProvider onClick, Composer composer, int changed) {
+    public static final void renderActionButton(ColumnScope column, ValueProvider onClick, Composer composer, int changed) {
         composer.startRestartable(-1012661147);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -1327,7 +1327,7 @@ public abstract class UiHelpers {
                 SharedHelpers.formatFloat(Float.intBitsToFloat(yBits)), ")");
     }
 
-    public static final void renderStatusRow(ColumnArea statusContent, ConnectionState state, ScreenRole role,
+    public static final void renderStatusRow(ColumnScope statusContent, ConnectionState state, ScreenRole role,
             ValueProvider onButton1Click, ValueConverter makeButton1RemoteTarget, Composer composer, int changed) {
         HorizontalBias centerHorizontally = Alignment.CenterHorizontally;
         composer.startRestartable(-1382642407);
