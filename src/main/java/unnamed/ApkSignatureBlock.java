@@ -7,6 +7,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.text.Charsets;
 
 /**
  * Locates a block keyed by id in the region that ends at the central directory, then extracts a
@@ -16,7 +17,7 @@ public abstract class ApkSignatureBlock {
     public static final byte[] SIG_BLOCK_MAGIC;
 
     static {
-        byte[] bytes = "APK Sig Block 42".getBytes(Charsets.b);
+        byte[] bytes = "APK Sig Block 42".getBytes(Charsets.UTF_8);
         bytes.getClass();
         SIG_BLOCK_MAGIC = bytes;
     }

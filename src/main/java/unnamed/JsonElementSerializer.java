@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,7 +13,22 @@ public final class JsonElementSerializer implements KSerializer {
      * A sealed polymorphic descriptor named after the kotlinx JsonElement, with no element
      * descriptors.
      */
-    public static final SerialDescriptorImpl descriptor = DescriptorBuilder.buildDescriptor("kotlinx.serialization.json.JsonElement", PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new ConverterFunction((byte) 24));
+    public static final SerialDescriptorImpl descriptor = DescriptorBuilder.buildDescriptor("kotlinx.serialization.json.JsonElement", PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], JsonElementSerializer::buildElements);
+
+    /**
+     * The five JSON element kinds, in this order, each descriptor built only when first needed
+     * (the merged lambda's kind 24, ConverterFunction).
+     */
+    private static Unit buildElements(Object builder) {
+        DescriptorBuilder receiver = (DescriptorBuilder) builder;
+        receiver.getClass();
+        DescriptorBuilder.element(receiver, "JsonPrimitive", new DeferredDescriptor(() -> JsonPrimitiveSerializer.descriptor));
+        DescriptorBuilder.element(receiver, "JsonNull", new DeferredDescriptor(() -> JsonNullValueSerializer.descriptor));
+        DescriptorBuilder.element(receiver, "JsonLiteral", new DeferredDescriptor(() -> JsonLiteralValueSerializer.descriptor));
+        DescriptorBuilder.element(receiver, "JsonObject", new DeferredDescriptor(() -> JsonObjectDescriptor.INSTANCE));
+        DescriptorBuilder.element(receiver, "JsonArray", new DeferredDescriptor(() -> JsonArraySerializer.descriptor));
+        return Unit.INSTANCE;
+    }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {

@@ -92,7 +92,7 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 
 	/** The branch a when over a sealed type never takes. */
 	public static void unreachable() {
-		throw new UnsupportedCaseException();
+		throw new NoWhenBranchMatchedException();
 	}
 
 	@Override

@@ -144,7 +144,15 @@ public final class ReadOnlyMap extends JsonElement implements Map, KMappedMarker
   @Override
   public final String toString() {
     // Prints the entries as {a,b,...} with no space after each comma.
-    return CollectionUtils.joinToString(this.map.entrySet(), ",", "{", "}", new ConverterFunction((byte) 25), 24);
+    return CollectionUtils.joinToString(this.map.entrySet(), ",", "{", "}", ReadOnlyMap::entryText, 24);
+  }
+
+  /** One entry as key:value, the key quoted (the merged lambda's kind 25, ConverterFunction). */
+  private static String entryText(Object entry) {
+    Map.Entry pair = (Map.Entry) entry;
+    StringBuilder sb = new StringBuilder();
+    StringQuoter.printQuoted((String) pair.getKey(), sb);
+    return sb.append(':').append(pair.getValue()).toString();
   }
 
   @Override

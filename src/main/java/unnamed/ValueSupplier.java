@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ValueSupplier implements ValueProvider {
     public final byte kind;
@@ -20,10 +23,10 @@ public final class ValueSupplier implements ValueProvider {
         byte b = this.kind;
         GeneratedSerialDescriptor genericDescriptor = this.source;
         switch (b) {
-            // With no generated serializer, this yields AnimationSpecs.NONE instead of children.
+            // With no generated serializer, this yields the empty serializer array instead of children.
             case 0: {
                 GeneratedSerializer serializer = genericDescriptor.generatedSerializer;
-                return serializer != null ? serializer.childSerializers() : AnimationSpecs.NONE;
+                return serializer != null ? serializer.childSerializers() : PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
             case 1: {
                 GeneratedSerializer serializer = genericDescriptor.generatedSerializer;
@@ -39,12 +42,12 @@ public final class ValueSupplier implements ValueProvider {
                     // With no serializer, a null list is handed to toSerializerArray.
                     descriptors = null;
                 }
-                return ComposeHelpers.toSerializerArray(descriptors);
+                return Platform_commonKt.compactArray(descriptors);
             }
             // Every kind other than 0 and 1 combines the descriptor with the value of
             // typeParameterDescriptors.
             default:
-                return ByteParser.combine(genericDescriptor, (SerialDescriptor[]) genericDescriptor.typeParameterDescriptors.getValue());
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(genericDescriptor, (SerialDescriptor[]) genericDescriptor.typeParameterDescriptors.getValue());
         }
     }
 }
