@@ -1,0 +1,55 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import tvstandin.TvState
+
+/** J7: the probe's commands run on the TV stand-in's shell and the app reads them into a snapshot. */
+class ReadTvTest {
+    @Test
+    fun standardTvReadsIntoASnapshot() {
+        val tv = TvState.standard()
+        val steps = ArrayList<Delegate>()
+        val snapshot = runBlocking {
+            DeviceInfoFetcher(emptyMap()).fetchPackageStates(ShellBackedSession(tv), SnapshotReason.MANUAL) { steps.add(it) }
+        }
+
+        assertEquals(listOf(Delegate.FACTS, Delegate.PACKAGES, Delegate.HOME, Delegate.INPUTS, Delegate.SETTINGS, Delegate.LAUNCHER, Delegate.DONE), steps)
+        val facts = snapshot.facts
+        assertEquals("Acme", facts.brand)
+        assertEquals("Acme TV 55", facts.model)
+        assertEquals("acmetv", facts.device)
+        assertEquals(30, facts.sdk)
+        assertEquals("11", facts.release)
+        assertEquals("0001", facts.serialLast4)
+        assertEquals("en-US", facts.locale)
+        assertTrue("gms is installed", facts.hasGms)
+
+        // every package of the TV, with its state and whether it came with the system
+        assertEquals(tv.packages.keys, snapshot.packages.keys.map { (it as PackageRef).name }.toSet())
+        val launcher = snapshot.packages[PackageRef("com.google.android.tvlauncher")] as RawItem
+        assertTrue(launcher.system)
+        val netflix = snapshot.packages[PackageRef("com.netflix.ninja")] as RawItem
+        assertFalse(netflix.system)
+        assertTrue(netflix.state == PackageState.DEFAULT || netflix.state == PackageState.ENABLED)
+
+        // the home screens: both HOME activities, and the one the TV picks
+        val claimants = snapshot.home.claimants.map { it.component.flatten() }
+        assertEquals(listOf("com.google.android.tungsten.setupwraith/.MainActivity", "com.google.android.tvlauncher/.MainActivity"), claimants.sorted())
+        assertEquals(AppIdentity("com.google.android.tvlauncher", ".MainActivity"), snapshot.home.resolved)
+
+        assertEquals("0123456789abcdef", snapshot.tvId)
+        assertTrue(snapshot.contentHash, FileNameValidator.sha256Hex.matches(snapshot.contentHash))
+    }
+
+    @Test
+    fun aDisabledAppReadsAsSwitchedOffByTheUser() {
+        val tv = TvState.standard()
+        tv.packages.getValue("com.netflix.ninja").state = 3
+        val snapshot = runBlocking { DeviceInfoFetcher(emptyMap()).fetchPackageStates(ShellBackedSession(tv), SnapshotReason.MANUAL) {} }
+        assertEquals(PackageState.DISABLED_USER, (snapshot.packages[PackageRef("com.netflix.ninja")] as RawItem).state)
+    }
+}
