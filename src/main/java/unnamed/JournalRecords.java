@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -8,7 +9,10 @@ import java.util.zip.CRC32;
 
 public abstract class JournalRecords {
 
-    public static final JsonFormat journalSerializer = JsonFormatImpl.create(new JsonLambdas((byte) 23));
+    public static final JsonFormat journalSerializer = JsonFormatImpl.create(builder -> {
+        ((JsonBuilder) builder).prettyPrint = false;
+        return Unit.INSTANCE;
+    });
 
     /**
      * Returns the CRC-32 of the string's bytes in TextEncoding.CHARSET as eight lowercase hex

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.Instant;
 import java.time.format.DateTimeParseException;
 import java.util.List;
 
 public final class JsonReader {
-    public static final JsonFormatImpl jsonMapper = JsonFormatImpl.create(new JsonLambdas((byte) 12));
+    public static final JsonFormatImpl jsonMapper = JsonFormatImpl.create(builder -> Unit.INSTANCE);
     public static final UpdateKeywordMatcher controlCharPattern = new UpdateKeywordMatcher("[\\u0000-\\u001F\\u007F-\\u009F\\u200E\\u200F\\u202A-\\u202E\\u2066-\\u2069\\uFEFF]");
 
     public static ListSetting getArray(ReadOnlyMap object, String key, int n) throws ParseException {
