@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -59,7 +60,7 @@ public abstract class ThemeProviderLine {
         Map placeholders = ep1.p0(new Pair[]{new Pair("DEST", remotePath.getPath()), new Pair("URI", themeUri(remotePath)), new Pair("STAGE", stagedThemeFile(remotePath).getPath())});
         for (String value : (Collection<String>) placeholders.values()) {
             if (!pathPattern.matches(value)) {
-                String pattern = pathPattern.regex.pattern();
+                String pattern = pathPattern.pattern.pattern();
                 pattern.getClass();
                 eq2.a("a theme path or uri fails ".concat(pattern));
                 return null;
@@ -80,9 +81,9 @@ public abstract class ThemeProviderLine {
         remotePath.getClass();
         if (isThemeFile(remotePath)) {
             // For example, wallpaper.jpg is staged as TMP/theme-wallpaper.jpg.
-            return new RemotePath(RemoteRoot.TMP, UiHelpers.singletonListOf("theme-" + remotePath.segments.get(0)));
+            return new RemotePath(RemoteRoot.TMP, CollectionsKt.listOf("theme-" + remotePath.segments.get(0)));
         }
-        gg.o("only a theme file is staged");
+        LauncherConfigEncoder.throwIllegalArgument("only a theme file is staged");
         return null;
     }
 
