@@ -90,6 +90,11 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 		throw new NoSuchElementException();
 	}
 
+	/** The branch a when over a sealed type never takes. */
+	public static void unreachable() {
+		throw new NoWhenBranchMatchedException();
+	}
+
 	@Override
 	public float passThrough(float value) {
 		return value;
