@@ -38,6 +38,11 @@ public final class ActionButton {
         return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
+    /** The same lazy under the name the serializers' child tables use. */
+    public static ValueHolder Q(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
     /** kotlin.lazy(mode, initializer), as the code's ValueHolder. */
     public static ValueHolder lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<Object> initializer) {
         kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(mode, initializer);

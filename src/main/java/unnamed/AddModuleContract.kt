@@ -1,7 +1,10 @@
 package unnamed
 
-/** What a plan is asked to do; HomeSwitchPlanner.buildSwitchPlan plans each kind. */
-sealed interface AddModuleContract
+/**
+ * What a plan is asked to do; HomeSwitchPlanner.buildSwitchPlan plans each kind. Not sealed: some
+ * kinds (ApplyTheme, AddModuleRequest, PutBack, UseStockHomeAction, WriteRestorePoint) are Java classes.
+ */
+interface AddModuleContract
 
 /**
  * The full setup: switch off the apps of the TV's groups and the picked ones, install the new home

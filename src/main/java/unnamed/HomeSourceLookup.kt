@@ -8,7 +8,7 @@ class HomeSourceLookup(private val session: TvSession, private val planner: Home
     override fun invoke(): LauncherInstallState {
         val snapshot = planner.device
         val facts = snapshot.facts
-        val bundle = ProjectIdentity.PROFILE.getValue() as ProfileBundle?
+        val bundle = ProjectIdentity.PROFILE.value as ProfileBundle?
         if (bundle != null) {
             val profile = bundle.profiles.map { it as LoadedPackage }.firstOrNull { !it.isDisabled() && it.match.matches(facts) }
             if (profile != null) return LoadedHome(profile)

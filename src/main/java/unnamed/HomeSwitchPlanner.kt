@@ -674,6 +674,8 @@ class HomeSwitchPlanner(
                 }
                 PlanKind.HOME_HELPER_OFF
             }
+
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // Any problem returns all of them and no plan.

@@ -1,7 +1,7 @@
 package unnamed
 
 class ThemeAssets(
-    val client: Owner,
+    val client: DeviceInfoFetcher,
 ) {
     val launchComponent: AppIdentity
 
@@ -12,9 +12,9 @@ class ThemeAssets(
     }
 
     suspend fun readLabel(
-        app: AppRecord,
+        app: ProcessKey,
     ): String? {
-        return client.readText(app, configFile)?.value
+        return client.fetchPackageName(app, configFile)?.hex
     }
 
     fun buildAssets(
@@ -34,7 +34,7 @@ class ThemeAssets(
         }
         // Staging goes to TMP only for THEME_PROVIDER. The final files are always under OVERLAY.
         val stageRoot = if (source == SyncMode.THEME_PROVIDER) RemoteRoot.TMP else RemoteRoot.OVERLAY
-        return UiHelpers.listOf(
+        return listOf(
             StartActivityAction(
                 launchComponent,
                 true,
@@ -68,9 +68,9 @@ class ThemeAssets(
 
     companion object {
         @JvmField
-        val configFile: RemotePath = RemotePath(RemoteRoot.OVERLAY, UiHelpers.singletonList("config.json"))
+        val configFile: RemotePath = RemotePath(RemoteRoot.OVERLAY, listOf("config.json"))
 
         @JvmField
-        val wallpaperFile: RemotePath = RemotePath(RemoteRoot.OVERLAY, UiHelpers.singletonList("wallpaper.jpg"))
+        val wallpaperFile: RemotePath = RemotePath(RemoteRoot.OVERLAY, listOf("wallpaper.jpg"))
     }
 }
