@@ -39,7 +39,8 @@ public abstract class PackageListParser {
                }
 
                String entry = StringHelpers.stripPrefix("package:", line);
-               int separator = StringHelpers.findChar(entry, '=');
+               // A path may hold '=' itself (Android 11 app folders end in "=="), a name never does.
+               int separator = entry.lastIndexOf('=');
                Pair pair;
                // Entries of the form "<apk path>=<package name>" carry the install path.
                if (separator >= 0 && StringChecks.startsWith(entry, "/", false)) {
