@@ -992,7 +992,7 @@ public abstract class ComposeHelpers
                 l = createSpringFloat(!booleanValue ? 0.0f : 1.0f);
                 composer.updateRememberedValue(l);
             }
-            final AnimatableValue animationSpec = (AnimatableValue) l;
+            final AnimatedNumber animationSpec = (AnimatedNumber) l;
             final boolean h = composer.changedInstance(animationSpec);
             Object l2 = composer.rememberedValue();
             if (h || l2 == empty) {
@@ -1121,8 +1121,8 @@ public abstract class ComposeHelpers
         return modifier2.then(new BlurModifier(n));
     }
 
-    public static AnimatableValue createSpringFloat(final float n) {
-        return new AnimatableValue(Float.valueOf(n), GraphicsUtils.floatConverter, Float.valueOf(0.01f), 8);
+    public static AnimatedNumber createSpringFloat(final float n) {
+        return new AnimatedNumber(Float.valueOf(n), GraphicsUtils.floatConverter, Float.valueOf(0.01f), 8);
     }
 
     public static final Modifier2 applyShape(final Modifier2 modifier2, final ShapeSpec sn) {
@@ -1227,5 +1227,10 @@ public abstract class ComposeHelpers
     /** The first named argument of a formatted string, with the start of its replace group (key). */
     public static kotlin.Pair groupedArg(Composer composer, int key, String name, Object value) {
         return OpCodec.keyedArg(composer, key, name, value);
+    }
+
+    /** LaunchedEffect(key, block), as the screens of a TV's home and of the app settings call it. */
+    public static final void rememberKeyed2(final FoldOperation foldOperation, final Composer composer, final Object o) {
+        rememberKeyed(foldOperation, composer, o);
     }
 }
