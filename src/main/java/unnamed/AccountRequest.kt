@@ -1,4 +1,20 @@
 package unnamed
 
-/** A mode the setup screens pass on; AdbSessionTask case 1 stores its [value] (0 to 2) in a state. */
-class AccountRequest(@JvmField val value: Int)
+/**
+ * Two roles under one name. A mode the setup screens pass on; AdbSessionTask case 1 stores its
+ * [value] (0 to 2) in a state. And the setup flow's state while it connects to [account]: the
+ * [step] reached, the key's [pairingCode] to compare on the TV while waiting for Allow, and the
+ * time since the connect started ([elapsedMillis]).
+ */
+class AccountRequest(
+    @JvmField val value: Int,
+    @JvmField val account: AccountId?,
+    @JvmField val step: SetupStep,
+    @JvmField val pairingCode: String?,
+    @JvmField val elapsedMillis: Long,
+) : SyncRequest {
+    constructor(value: Int) : this(value, null, SetupStep.STEPS, null, 0L)
+
+    constructor(account: AccountId, step: SetupStep, pairingCode: String?, elapsedMillis: Long) :
+        this(0, account, step, pairingCode, elapsedMillis)
+}

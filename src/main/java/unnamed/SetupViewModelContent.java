@@ -129,22 +129,22 @@ public final class SetupViewModelContent implements ComposableContent2 {
             }
             AnimationSpecs.d(false, (ValueProvider) back, composer, 0);
             SyncRequest current = (SyncRequest) stateValue.getValue();
-            PermissionState permissionState;
-            if (current instanceof PermissionState) {
-                permissionState = (PermissionState) current;
+            AccountRequest permissionState;
+            if (current instanceof AccountRequest) {
+                permissionState = (AccountRequest) current;
             } else {
                 permissionState = null;
             }
-            // Passes true only when the current state is a PermissionState whose choice is ALLOW;
+            // Passes true only when the current state is an AccountRequest whose step is ALLOW;
             // any other state passes false.
-            ContentRenderer.N(0, composer, (permissionState != null ? permissionState.d : null) == PermissionChoice.ALLOW);
+            ContentRenderer.N(0, composer, (permissionState != null ? permissionState.step : null) == SetupStep.ALLOW);
             // The state is read again for branching, separately from the permission check above.
             SyncRequest screenState = (SyncRequest) stateValue.getValue();
             Set devices = RemoteSetupScreensKt.unsupportedDevices;
-            // Welcome, Completed, Permission and Failed states go to RemoteSetupScreensKt.f; every
+            // Welcome, Choice, AccountRequest and Pairing states go to RemoteSetupScreensKt; every
             // other state goes to the error screens.
-            if (!(screenState instanceof WelcomeState) && !(screenState instanceof CompletedState)
-                    && !(screenState instanceof PermissionState) && !(screenState instanceof FailedState)) {
+            if (!(screenState instanceof WelcomeState) && !(screenState instanceof ChoiceState)
+                    && !(screenState instanceof AccountRequest) && !(screenState instanceof PairingState)) {
                 // Each branch uses a different group key, so the slots remembered by one branch
                 // are never reused by the other.
                 composer.Z(623732158);
@@ -176,7 +176,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
                     launchAction = new LaunchAction(scope, context, transition, route, viewModel, appGraph, callback, isSetup, view, (byte) 1);
                     composer.i0(launchAction);
                 }
-                SetupErrorScreens.p(value, extras, setupModel, null, contextCallback, null, setupCallback, this.onDismiss, (ValueConverter) launchAction, composer, 0);
+                SetupErrorScreens.showStepContent(value, extras, setupModel, null, contextCallback, null, setupCallback, this.onDismiss, (ValueConverter) launchAction, composer, 0);
                 composer.q(false);
             } else {
                 composer.Z(623727570);
@@ -195,7 +195,7 @@ public final class SetupViewModelContent implements ComposableContent2 {
                     contextAction = new ContextAction(context, (byte) 0);
                     composer.i0(contextAction);
                 }
-                RemoteSetupScreensKt.f(value, extras, setupModel, taskCallback, null, (ValueConverter) contextAction, composer, 0);
+                RemoteSetupScreensKt.showStatusContent(value, extras, setupModel, taskCallback, null, (ValueConverter) contextAction, composer, 0);
                 composer.q(false);
             }
         } else {
