@@ -107,7 +107,7 @@ public class ClickableElement extends ModifierElement {
         public void applySemantics(Acceptor receiver) {
             super.applySemantics(receiver);
             if (kind == TOGGLEABLE) {
-                receiver.accept(SemanticsKeys.toggleableState, state ? "On" : "Off");
+                receiver.accept(SemanticsKeys.toggleableState, state ? MiscState.On : MiscState.Off);
             } else if (kind == SELECTABLE) {
                 receiver.accept(SemanticsKeys.selected, Boolean.valueOf(state));
             }

@@ -105,7 +105,7 @@ public final class ProgressKt {
 
         @Override
         public void applySemantics(Acceptor receiver) {
-            receiver.accept(SemanticsKeys.progressRange, "Indeterminate");
+            receiver.accept(SemanticsKeys.progressRange, RangeInfo.indeterminate);
         }
     }
 }

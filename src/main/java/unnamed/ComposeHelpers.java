@@ -209,7 +209,7 @@ public abstract class ComposeHelpers
      * is absent or not kind 4. Both checks read the unmerged config.
      */
     public static final boolean isErrorState(final SemanticsTreeNode semanticsNode) {
-        final MutableStates mutableStates = (MutableStates) semanticsNode.unmergedConfig.props.get(SemanticsKeys.toggleState);
+        final MiscState mutableStates = (MiscState) semanticsNode.unmergedConfig.props.get(SemanticsKeys.toggleState);
         final MutableScatterMap g = semanticsNode.unmergedConfig.props;
         final ColorScheme sm = (ColorScheme) g.get(SemanticsKeys.role);
         final boolean b = mutableStates != null;
@@ -231,7 +231,7 @@ public abstract class ComposeHelpers
         Object s = d.props.get(SemanticsKeys.stateDescription);
         String emptyText = null;
         final MutableScatterMap g = d2.props;
-        final MutableStates mutableStates = (MutableStates) g.get(SemanticsKeys.toggleState);
+        final MiscState mutableStates = (MiscState) g.get(SemanticsKeys.toggleState);
         final ColorScheme sm = (ColorScheme) g.get(SemanticsKeys.role);
         if (mutableStates != null) {
             switch (mutableStates.ordinal()) {
@@ -477,8 +477,8 @@ public abstract class ComposeHelpers
                             // in place through the continue below. Several are pushed on a stack,
                             // starting at capacity 16, and popped one at a time. Nested delegates
                             // are searched before the walk moves to the next parent.
-                            if ((ir.kindSet & 0x400) != 0 && ir instanceof TopInsets) {
-                                Node delegate = ((TopInsets) ir).delegate;
+                            if ((ir.kindSet & 0x400) != 0 && ir instanceof DelegatingNode) {
+                                Node delegate = ((DelegatingNode) ir).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -513,7 +513,7 @@ public abstract class ComposeHelpers
             // parent links.
             layoutNode = layoutNode.parent();
             if (layoutNode != null) {
-                final ModifierChain chain = layoutNode.nodes;
+                final NodeChain chain = layoutNode.nodes;
                 if (chain != null) {
                     node = chain.tail;
                     continue;

@@ -21,7 +21,7 @@ public final class ToggleSetting extends ClickableNode {
     public final void applySemantics(Acceptor consumer) {
         // checked is read at semantics time, so the On/Off state and the autofill toggle value
         // follow the current field, not the constructor value.
-        OnOffState role = this.checked ? OnOffState.On : OnOffState.Off;
+        MiscState role = this.checked ? MiscState.On : MiscState.Off;
         consumer.set(PropertyKeys.toggleableState, role);
         FieldDataType dataType = FieldDataTypes.toggle;
         consumer.set(PropertyKeys.contentDataType, dataType);
