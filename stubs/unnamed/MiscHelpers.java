@@ -1,7 +1,8 @@
 // Stand-in for the width-w non-adjacent form that ColorUtils' Ed25519 signature check takes of its
 // scalars (Bouncy Castle's Wnaf.getSignedVar): ws[i] is the signed odd digit at bit i (below
 // 2^(width - 1) in size) or zero, so that the scalar is the sum of ws[i] * 2^i. The scalar is
-// little-endian words in two's complement.
+// little-endian words in two's complement. Also stringResource, which R8 put under the same
+// holder.
 package unnamed;
 
 import java.math.BigInteger;
@@ -30,5 +31,10 @@ public final class MiscHelpers {
             k = k.shiftRight(1);
             i++;
         }
+    }
+
+    /** stringResource(id), also outlined under this holder. */
+    public static String stringResource(int id, Composer composer) {
+        return ResourceStrings.stringResource(id, composer);
     }
 }

@@ -1228,4 +1228,14 @@ public abstract class ComposeHelpers
     public static kotlin.Pair groupedArg(Composer composer, int key, String name, Object value) {
         return OpCodec.keyedArg(composer, key, name, value);
     }
+
+    /** mutableFloatStateOf(value). */
+    public static FloatState mutableFloatStateOf(final float value) {
+        return new FloatState(value);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffect(final FoldOperation block, final Composer composer, final Object key) {
+        Effects.launch(block, composer, key);
+    }
 }

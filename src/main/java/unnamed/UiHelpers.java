@@ -1930,4 +1930,13 @@ public abstract class UiHelpers {
         d[last] = c;
         return c >> 30;
     }
+
+    /** Composer.materialize(modifier): the modifier with its composed parts composed here. */
+    public static Modifier2 materialize(Composer composer, Modifier2 modifier) {
+        return LayoutKt.materialize(composer, modifier);
+    }
+
+    public static Modifier2 materializeModifier(Composer composer, Modifier2 modifier) {
+        return LayoutKt.materialize(composer, modifier);
+    }
 }
