@@ -1,5 +1,6 @@
 // Stand-in for the helper holder SharedOps as the renamed code uses it: string concatenation and
-// the IllegalStateException of a failed check.
+// the IllegalStateException of a failed check; also the outlined set of a node's composite key
+// hash (see Updater).
 package unnamed;
 
 public final class SharedOps {
@@ -17,5 +18,10 @@ public final class SharedOps {
 
     public static IllegalStateException stateException(String message) {
         return new IllegalStateException(message);
+    }
+
+    /** Updater.set(compositeKeyHash, setter), outlined with the composer passed twice. */
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
+        Updater.set(hash, composer, setter, sameComposer);
     }
 }

@@ -35,6 +35,10 @@ public abstract class ColorPalette {
       return SizeElement.width(modifier, width);
    }
 
+   public static Modifier2 height(Modifier2 modifier, float height) {
+      return SizeElement.height(modifier, height);
+   }
+
    public static Modifier2 heightIn(Modifier2 modifier, float min, float max) {
       return SizeElement.heightIn(modifier, min, max);
    }

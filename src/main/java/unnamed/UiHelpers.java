@@ -739,7 +739,7 @@ public abstract class UiHelpers {
                     SizeOps.heightRange(SizeOps.fillWidth(NoOpModifier.INSTANCE, 1.0F), 68.0F, Float.NaN), shape),
                     selected, false, new ColorScheme(3), onClick, 10), 16.0F, 14.0F);
             Vertical centerVertically = Alignment.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new SharedLambdas((byte) 4)),
+            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new SharedLambda((byte) 4)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -1017,7 +1017,7 @@ public abstract class UiHelpers {
                 composer.endGroup(false);
             }
             Modifier2 columnModifier = Updaters.groupSemantics(SizeOps.fillWidth(modifier, 1.0F));
-            SharedLambdas gapAlignment = new SharedLambdas((byte) 4);
+            SharedLambda gapAlignment = new SharedLambda((byte) 4);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, gapAlignment), Alignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
@@ -1938,5 +1938,10 @@ public abstract class UiHelpers {
 
     public static Modifier2 materializeModifier(Composer composer, Modifier2 modifier) {
         return LayoutKt.materialize(composer, modifier);
+    }
+
+    /** The layout node of a layout-aware modifier node (a Node). */
+    public static LayoutNode nodeCoordinator(LayoutAwareNode handle) {
+        return nodeCoordinator((Node) handle);
     }
 }
