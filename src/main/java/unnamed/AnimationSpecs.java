@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.Easing;
-import androidx.compose.animation.core.EasingKt;
-import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.animation.core.TweenSpec;
-
 public final class AnimationSpecs {
     public final MenuState navigator;
     public final TransitionSpec popEnterTransition;
@@ -45,37 +39,35 @@ public final class AnimationSpecs {
     }
 
     /**
-     * spring(dampingRatio, stiffness, visibilityThreshold) with defaults: bit 1 of mask leaves the
-     * damping ratio at 1 (no bounce), bit 2 the stiffness at 1500 (medium), bit 4 the threshold
-     * null.
+     * tween(durationMillis, delayMillis, easing) of androidx.compose.animation.core with defaults:
+     * bit 2 of mask gives no delay, bit 4 FastOutSlowInEasing.
      */
-    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        return AnimationSpecKt.spring((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
-                (mask & 4) != 0 ? null : visibilityThreshold);
+    public static final androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return ModifierOps.tween(durationMillis, delayMillis, easing, mask);
     }
 
-    public static SpringSpec spring(float dampingRatio, float stiffness) {
-        return AnimationSpecKt.spring(dampingRatio, stiffness, null);
-    }
-
-    public static SpringSpec spring$default(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        return spring(dampingRatio, stiffness, visibilityThreshold, mask);
-    }
-
-    public static SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        return spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    public static final androidx.compose.animation.core.TweenSpec tweenSpec(int durationMillis, int delayMillis, Object easing, int mask) {
+        return tween(durationMillis, delayMillis, easing, mask);
     }
 
     /**
-     * tween(durationMillis, delayMillis, easing) with defaults: bit 1 of mask leaves the duration at
-     * 300, bit 2 the delay at 0, bit 4 the easing at FastOutSlowIn.
+     * spring(dampingRatio, stiffness, visibilityThreshold) of androidx.compose.animation.core with
+     * defaults: bit 1 of mask gives no bounce (1), bit 2 the medium stiffness (1500), bit 4 no
+     * threshold.
      */
-    public static TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
-        return AnimationSpecKt.tween((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
-                (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : (Easing) easing);
+    public static final androidx.compose.animation.core.SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold,
+                                                                         int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring((mask & 1) != 0 ? 1.0f : dampingRatio,
+                (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
 
-    public static TweenSpec tween(int durationMillis) {
-        return tween(durationMillis, 0, null, 6);
+    public static final androidx.compose.animation.core.SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold,
+                                                                             int mask) {
+        return spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    public static final androidx.compose.animation.core.SpringSpec spring$default(float dampingRatio, float stiffness,
+                                                                                 Object visibilityThreshold, int mask) {
+        return spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.animation.core.SpringSpec;
-
 public final class Shapes {
     public static final Shapes INSTANCE = new Shapes();
-    public static final SpringSpec DEFAULT_SHAPE;
+    public static final androidx.compose.animation.core.SpringSpec DEFAULT_SHAPE;
     public static final ShapeFactory FACTORY;
 
     static {
