@@ -1236,6 +1236,11 @@ public abstract class ComposeHelpers
 
     /** LaunchedEffect(key, block). */
     public static void launchedEffect(final FoldOperation block, final Composer composer, final Object key) {
-        Effects.launch(block, composer, key);
+        rememberKeyed(block, composer, key);
+    }
+
+    /** LaunchedEffect(key, block), as the screens of a TV's home and of the app settings call it. */
+    public static final void rememberKeyed2(final FoldOperation foldOperation, final Composer composer, final Object o) {
+        rememberKeyed(foldOperation, composer, o);
     }
 }
