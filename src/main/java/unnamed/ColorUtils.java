@@ -2309,7 +2309,7 @@ public abstract class ColorUtils {
      * passes and is returned as null. Any other non-Map throws ClassCastException.
      */
     public static Map asMutableMap(Object obj) {
-        if (obj instanceof ReadOnlyMarker && !(obj instanceof MutableMarker)) {
+        if (obj instanceof kotlin.jvm.internal.markers.KMappedMarker && !(obj instanceof kotlin.jvm.internal.markers.KMutableMap)) {
             throwClassCast(obj, "kotlin.collections.MutableMap");
             throw null;
         }
