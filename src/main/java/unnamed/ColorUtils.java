@@ -2491,8 +2491,8 @@ public abstract class ColorUtils {
         return false;
     }
 
-    public static final Modifier2 drawModifier(Modifier2 modifier2, DrawBlock block) {
-        return modifier2.then(new DrawElement(block));
+    public static final Modifier2 drawModifier(Modifier2 modifier2, ValueConverter block) {
+        return modifier2.then(new DrawBehindElement(block));
     }
 
     /**
