@@ -1,6 +1,6 @@
 // Stand-in for the helper holder SharedOps as the renamed code uses it: string concatenation and
-// the IllegalStateException of a failed check; also the outlined set of a node's composite key
-// hash (see Updater).
+// the IllegalStateException of a failed check; and the outlined key-hash setter of an emitted
+// layout node (setKeyHash).
 package unnamed;
 
 public final class SharedOps {
@@ -20,7 +20,7 @@ public final class SharedOps {
         return new IllegalStateException(message);
     }
 
-    /** Updater.set(compositeKeyHash, setter), outlined with the composer passed twice. */
+    /** Sets the compound key hash on the node being emitted (the SetCompositeKeyHash setter). */
     public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
         Updater.set(hash, composer, setter, sameComposer);
     }
