@@ -25,6 +25,11 @@ class ModuleRegistry : NodeApplier, GatewayClient, AdbKeyPair {
     @JvmField var third: Any? = null
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null
+    // A precomputed point of ColorUtils' Ed25519 check (kind 5) is read as ypx, ymx and xyd: the
+    // field elements of first, second and third.
+    @JvmField var ypx: Any? = null
+    @JvmField var ymx: Any? = null
+    @JvmField var xyd: Any? = null
 
     companion object {
         @Volatile @JvmField var instance: ModuleRegistry? = null
@@ -71,6 +76,9 @@ class ModuleRegistry : NodeApplier, GatewayClient, AdbKeyPair {
                 first = IntArray(10)
                 second = IntArray(10)
                 third = IntArray(10)
+                ypx = first
+                ymx = second
+                xyd = third
             }
             7 -> first = ProviderMap()
             14 -> {
