@@ -99,6 +99,10 @@ object AppHelpers {
     @JvmStatic
     fun colorOf(argb: Long): Long = ColorValue.fromArgb(argb)
 
+    /** Color.toArgb(): the ARGB int of a packed colour. */
+    @JvmStatic
+    fun getUpperBits(color: Long): Int = ColorValue.toArgb(color)
+
     /**
      * ContentScale.Fit's factor: the smaller of the two axis ratios of [dst] to [src], both sizes
      * packed as two floats (width high, height low).

@@ -6,7 +6,14 @@
 // by hand); results are reduced below p with every limb within its width. decodeBytes and
 // decodeWords read 128 bits into five limbs, encodeWords writes five limbs as four words. PRIME is
 // p as eight little-endian words and SQRT_NEG_ONE a square root of -1.
+// R8 put more under this name; of those, here: the conversions of a Compose BlendMode (its int,
+// 0 Clear .. 28 Luminosity) to android's BlendMode and PorterDuff.Mode (toBlendMode,
+// toPorterDuffMode; modes PorterDuff lacks become SrcOver), and the empty stack trace that
+// lightweight exceptions carry (emptyStackTrace).
 package unnamed;
+
+import android.graphics.BlendMode;
+import android.graphics.PorterDuff;
 
 import java.math.BigInteger;
 
@@ -130,5 +137,60 @@ public final class EmptyContent {
         z[zOff + 1] = (x1 >>> 6) | (x2 << 20);
         z[zOff + 2] = (x2 >>> 12) | (x3 << 13);
         z[zOff + 3] = (x3 >>> 19) | (x4 << 7);
+    }
+
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
+    private static final BlendMode[] BLEND_MODES = {
+            BlendMode.CLEAR, BlendMode.SRC, BlendMode.DST, BlendMode.SRC_OVER, BlendMode.DST_OVER, BlendMode.SRC_IN,
+            BlendMode.DST_IN, BlendMode.SRC_OUT, BlendMode.DST_OUT, BlendMode.SRC_ATOP, BlendMode.DST_ATOP, BlendMode.XOR,
+            BlendMode.PLUS, BlendMode.MODULATE, BlendMode.SCREEN, BlendMode.OVERLAY, BlendMode.DARKEN, BlendMode.LIGHTEN,
+            BlendMode.COLOR_DODGE, BlendMode.COLOR_BURN, BlendMode.HARD_LIGHT, BlendMode.SOFT_LIGHT, BlendMode.DIFFERENCE,
+            BlendMode.EXCLUSION, BlendMode.MULTIPLY, BlendMode.HUE, BlendMode.SATURATION, BlendMode.COLOR, BlendMode.LUMINOSITY,
+    };
+
+    public static BlendMode toBlendMode(int blendMode) {
+        return blendMode >= 0 && blendMode < BLEND_MODES.length ? BLEND_MODES[blendMode] : BlendMode.SRC_OVER;
+    }
+
+    public static PorterDuff.Mode toPorterDuffMode(int blendMode) {
+        switch (blendMode) {
+            case 0:
+                return PorterDuff.Mode.CLEAR;
+            case 1:
+                return PorterDuff.Mode.SRC;
+            case 2:
+                return PorterDuff.Mode.DST;
+            case 4:
+                return PorterDuff.Mode.DST_OVER;
+            case 5:
+                return PorterDuff.Mode.SRC_IN;
+            case 6:
+                return PorterDuff.Mode.DST_IN;
+            case 7:
+                return PorterDuff.Mode.SRC_OUT;
+            case 8:
+                return PorterDuff.Mode.DST_OUT;
+            case 9:
+                return PorterDuff.Mode.SRC_ATOP;
+            case 10:
+                return PorterDuff.Mode.DST_ATOP;
+            case 11:
+                return PorterDuff.Mode.XOR;
+            case 12:
+                return PorterDuff.Mode.ADD;
+            case 13:
+                return PorterDuff.Mode.MULTIPLY;
+            case 14:
+                return PorterDuff.Mode.SCREEN;
+            case 15:
+                return PorterDuff.Mode.OVERLAY;
+            case 16:
+                return PorterDuff.Mode.DARKEN;
+            case 17:
+                return PorterDuff.Mode.LIGHTEN;
+            default:
+                return PorterDuff.Mode.SRC_OVER;
+        }
     }
 }
