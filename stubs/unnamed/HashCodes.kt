@@ -97,10 +97,6 @@ fun clip(text: String?, max: Int): String {
     return if (oneLine.length <= max) oneLine else oneLine.substring(0, max).trimEnd()
 }
 
-// Set lookups keyed by package: the sets hold PackageRef values, the callers pass the bare name.
-fun containsPackage(packageName: String, set: Set<*>): Boolean = set.contains(PackageRef(packageName))
-fun containsValue(packageName: String, set: Set<*>): Boolean = set.contains(PackageRef(packageName))
-
 // Strings read inside a replace group of their own (key) that a branch of the caller opens: the
 // string ends its group (keyedString, groupedString); the first named argument of a formatted
 // string leaves the group open for the caller to end after formatting (keyedArg, groupedArg).
@@ -112,3 +108,7 @@ fun keyedArg(composer: Composer, key: Int, name: String?, value: Any?): kotlin.P
     ResourceStrings.keyedArg(composer, key, name, value)
 fun groupedArg(composer: Composer, key: Int, name: String?, value: Any?): kotlin.Pair<*, *> =
     ResourceStrings.keyedArg(composer, key, name, value)
+
+// Set lookups keyed by package: the sets hold PackageRef values, the callers pass the bare name.
+fun containsPackage(packageName: String, set: Set<*>): Boolean = set.contains(PackageRef(packageName))
+fun containsValue(packageName: String, set: Set<*>): Boolean = set.contains(PackageRef(packageName))
