@@ -108,3 +108,7 @@ fun keyedArg(composer: Composer, key: Int, name: String?, value: Any?): kotlin.P
     ResourceStrings.keyedArg(composer, key, name, value)
 fun groupedArg(composer: Composer, key: Int, name: String?, value: Any?): kotlin.Pair<*, *> =
     ResourceStrings.keyedArg(composer, key, name, value)
+
+// Set lookups keyed by package: the sets hold PackageRef values, the callers pass the bare name.
+fun containsPackage(packageName: String, set: Set<*>): Boolean = set.contains(PackageRef(packageName))
+fun containsValue(packageName: String, set: Set<*>): Boolean = set.contains(PackageRef(packageName))

@@ -1,5 +1,5 @@
 // Stand-in for the renamed kotlin.collections.MapsKt facade under the holder Maps (getValue,
-// mapOf of pairs as ofPairs, toMap).
+// mapOf of pairs as ofPairs, toMap, ofEntries/mapOf).
 package unnamed;
 
 import java.util.Map;
@@ -20,6 +20,14 @@ public final class Maps {
     }
 
     /** mapOf(vararg pairs): a LinkedHashMap in the order of the pairs. */
+    public static Map ofEntries(kotlin.Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    public static Map mapOf(kotlin.Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
     public static Map ofPairs(kotlin.Pair[] pairs) {
         return MapsKt.mapOf(pairs);
     }

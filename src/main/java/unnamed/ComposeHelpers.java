@@ -18,6 +18,10 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.CachedNames;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.AnimationVector4D;
 
 public abstract class ComposeHelpers
 {
@@ -49,14 +53,14 @@ public abstract class ComposeHelpers
     public static final KeystoreBlobWrapper resumeToken;
     public static final RegistryImpl defaultRegistry;
     public static final MeasurerImpl defaultMeasurer;
-    public static final FloatVector1 POS_INF_1;
-    public static final FloatVector2 POS_INF_2;
-    public static final FloatVector3 POS_INF_3;
-    public static final FloatVector4 POS_INF_4;
-    public static final FloatVector1 NEG_INF_1;
-    public static final FloatVector2 NEG_INF_2;
-    public static final FloatVector3 NEG_INF_3;
-    public static final FloatVector4 NEG_INF_4;
+    public static final AnimationVector1D POS_INF_1;
+    public static final AnimationVector2D POS_INF_2;
+    public static final AnimationVector3D POS_INF_3;
+    public static final AnimationVector4D POS_INF_4;
+    public static final AnimationVector1D NEG_INF_1;
+    public static final AnimationVector2D NEG_INF_2;
+    public static final AnimationVector3D NEG_INF_3;
+    public static final AnimationVector4D NEG_INF_4;
     public static final float spacingSmall;
 
     /**
@@ -131,14 +135,14 @@ public abstract class ComposeHelpers
         resumeToken = new KeystoreBlobWrapper("RESUME_TOKEN", (byte) 3);
         defaultRegistry = new RegistryImpl();
         defaultMeasurer = new MeasurerImpl();
-        POS_INF_1 = new FloatVector1(Float.POSITIVE_INFINITY);
-        POS_INF_2 = new FloatVector2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-        POS_INF_3 = new FloatVector3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-        POS_INF_4 = new FloatVector4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-        NEG_INF_1 = new FloatVector1(Float.NEGATIVE_INFINITY);
-        NEG_INF_2 = new FloatVector2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-        NEG_INF_3 = new FloatVector3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-        NEG_INF_4 = new FloatVector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        POS_INF_1 = new AnimationVector1D(Float.POSITIVE_INFINITY);
+        POS_INF_2 = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+        POS_INF_3 = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+        POS_INF_4 = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+        NEG_INF_1 = new AnimationVector1D(Float.NEGATIVE_INFINITY);
+        NEG_INF_2 = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        NEG_INF_3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        NEG_INF_4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     }
 
     /**
@@ -207,7 +211,7 @@ public abstract class ComposeHelpers
     public static final boolean isErrorState(final SemanticsTreeNode semanticsNode) {
         final MutableStates mutableStates = (MutableStates) semanticsNode.unmergedConfig.props.get(SemanticsKeys.toggleState);
         final MutableScatterMap g = semanticsNode.unmergedConfig.props;
-        final SchemeColor sm = (SchemeColor) g.get(SemanticsKeys.role);
+        final ColorScheme sm = (ColorScheme) g.get(SemanticsKeys.role);
         final boolean b = mutableStates != null;
         final Boolean b2 = (Boolean) g.get(SemanticsKeys.selected);
         if (b2 != null && (sm == null || sm.kind != 4)) {
@@ -228,7 +232,7 @@ public abstract class ComposeHelpers
         String emptyText = null;
         final MutableScatterMap g = d2.props;
         final MutableStates mutableStates = (MutableStates) g.get(SemanticsKeys.toggleState);
-        final SchemeColor sm = (SchemeColor) g.get(SemanticsKeys.role);
+        final ColorScheme sm = (ColorScheme) g.get(SemanticsKeys.role);
         if (mutableStates != null) {
             switch (mutableStates.ordinal()) {
                 default: {
@@ -424,12 +428,12 @@ public abstract class ComposeHelpers
     /**
      * Bit 0x2 of n acts as a default mask. When it is set, b2 is ignored and true is passed.
      */
-    public static Modifier2 applyFocusModifier(final Modifier2 jr, final boolean b, final boolean b2, final SchemeColor sm, final ValueProvider vr, final int n) {
+    public static Modifier2 applyFocusModifier(final Modifier2 jr, final boolean b, final boolean b2, final ColorScheme sm, final ValueProvider vr, final int n) {
         final boolean b3 = (n & 0x2) != 0 ? true : b2;
         return jr.then(new FocusModifierElement(b, b3, sm, vr));
     }
 
-    public static Modifier2 applySelectableModifier(final Modifier2 jr, final boolean value, final boolean b, final SchemeColor schemeColor, final ActionFunction modifierAction) {
+    public static Modifier2 applySelectableModifier(final Modifier2 jr, final boolean value, final boolean b, final ColorScheme schemeColor, final ActionFunction modifierAction) {
         return jr.then(new SkyModifierElement(value, null, true, b, schemeColor, modifierAction));
     }
 
@@ -988,7 +992,7 @@ public abstract class ComposeHelpers
                 l = createSpringFloat(!booleanValue ? 0.0f : 1.0f);
                 composer.updateRememberedValue(l);
             }
-            final AnimatableValue animationSpec = (AnimatableValue) l;
+            final AnimatedNumber animationSpec = (AnimatedNumber) l;
             final boolean h = composer.changedInstance(animationSpec);
             Object l2 = composer.rememberedValue();
             if (h || l2 == empty) {
@@ -1117,8 +1121,8 @@ public abstract class ComposeHelpers
         return modifier2.then(new BlurModifier(n));
     }
 
-    public static AnimatableValue createSpringFloat(final float n) {
-        return new AnimatableValue(Float.valueOf(n), GraphicsUtils.floatConverter, Float.valueOf(0.01f), 8);
+    public static AnimatedNumber createSpringFloat(final float n) {
+        return new AnimatedNumber(Float.valueOf(n), GraphicsUtils.floatConverter, Float.valueOf(0.01f), 8);
     }
 
     public static final Modifier2 applyShape(final Modifier2 modifier2, final ShapeSpec sn) {
@@ -1223,5 +1227,10 @@ public abstract class ComposeHelpers
     /** The first named argument of a formatted string, with the start of its replace group (key). */
     public static kotlin.Pair groupedArg(Composer composer, int key, String name, Object value) {
         return OpCodec.keyedArg(composer, key, name, value);
+    }
+
+    /** LaunchedEffect(key, block), as the screens of a TV's home and of the app settings call it. */
+    public static final void rememberKeyed2(final FoldOperation foldOperation, final Composer composer, final Object o) {
+        rememberKeyed(foldOperation, composer, o);
     }
 }

@@ -90,6 +90,11 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 		throw new NoSuchElementException();
 	}
 
+	/** The branch a when over a sealed type never takes. */
+	public static void unreachable() {
+		throw new NoWhenBranchMatchedException();
+	}
+
 	@Override
 	public float passThrough(float value) {
 		return value;
@@ -534,5 +539,10 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 			AppLog.instance.log("I", message);
 			return;
 		}
+	}
+
+	/** The branch of a when over a sealed type or an enum that no value reaches. */
+	public static void throwNoWhenBranch() {
+		throw new kotlin.NoWhenBranchMatchedException();
 	}
 }
