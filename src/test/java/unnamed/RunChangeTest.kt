@@ -1,0 +1,70 @@
+package unnamed
+
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import tvstandin.TvShell
+import tvstandin.TvState
+
+/**
+ * J9: a change of a plan is rendered to shell lines, they run on the TV stand-in, the change's
+ * follow-up query reads the TV back and its check passes; the journal's begin record of the
+ * change reads back as the same change.
+ */
+class RunChangeTest {
+    private val tv = TvState.standard()
+    private val shell = TvShell(tv)
+    private val renderer = AdbOpRenderer()
+
+    /** Runs a step's lines on the TV and returns what they print. */
+    private fun run(step: StepInput): String {
+        val out = ByteArrayOutputStream()
+        for (command in step.commands) {
+            val code = shell.run((command as ShellCommand).text, TvShell.Io(ByteArrayInputStream(ByteArray(0)), out, ByteArrayOutputStream()))
+            assertEquals((command as ShellCommand).text, 0, code)
+        }
+        return out.toString(Charsets.UTF_8)
+    }
+
+    private fun runAndCheck(op: InverseChange): CheckResult {
+        val step = renderer.toOp(op)
+        run(step)
+        return AdbOpRenderer.checkState(op, run(renderer.toOp(step.query)))
+    }
+
+    @Test
+    fun switchingAnAppOffAndBackOnIsVerifiedOnTheTv() {
+        assertEquals(CheckPass.INSTANCE, runAndCheck(HomeActivity("com.netflix.ninja")))
+        assertEquals(3, tv.packages.getValue("com.netflix.ninja").state)
+
+        assertEquals(CheckPass.INSTANCE, runAndCheck(EnablePackage("com.netflix.ninja")))
+        assertEquals(1, tv.packages.getValue("com.netflix.ninja").state)
+    }
+
+    @Test
+    fun aChangeTheTvDidNotTakeFailsItsCheck() {
+        val op = HomeActivity("com.netflix.ninja")
+        // the follow-up query without the change having run
+        val step = renderer.toOp(op)
+        assertTrue(AdbOpRenderer.checkState(op, run(renderer.toOp(step.query))) is CheckFailure)
+    }
+
+    @Test
+    fun theJournalKeepsTheChangeAndItsLines() {
+        val op = HomeActivity("com.netflix.ninja")
+        val lines = renderer.toOp(op).commands.map { (it as ShellCommand).text }
+        val text = "{\"t\":\"begin\",\"plan\":\"01HZXK6Y1S5V3B9Q2W7R4T8M0N\",\"i\":2,\"op\":" + OpCodec.encodeOp(op) +
+            ",\"lines\":[" + lines.joinToString(",") { ConfigParser.quoteJson(it) } + "],\"at\":1700000000000}"
+        val element = JournalRecords.journalSerializer.decodeFromString(JsonElementSerializer.INSTANCE, text) as ReadOnlyMap
+
+        val record = JournalRecords.parseRecord(element) as BeginRecord
+        assertEquals(op, record.op)
+        assertEquals(2, record.index)
+        assertEquals(lines, record.lines)
+        assertEquals(1700000000000L, record.at)
+        // each word single-quoted for the TV's shell
+        assertEquals(listOf("'pm' 'disable-user' '--user' '0' 'com.netflix.ninja'"), lines)
+    }
+}
