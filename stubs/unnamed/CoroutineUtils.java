@@ -50,6 +50,11 @@ public final class CoroutineUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** coerceIn(range): value held within the range (PageState bounds a move target by a list's indices). */
+    public static int coerceAtMost(int value, kotlin.ranges.IntRange range) {
+        return RangesKt.coerceIn(value, (kotlin.ranges.ClosedRange<Integer>) range);
+    }
+
     /**
      * The creation extras a view model store owner gives by default (defaultCreationExtras): the
      * owners here give none, so the extras are empty.
