@@ -626,7 +626,7 @@ class HomeSwitchPlanner(
             }
 
             is UseStockHomeAction -> {
-                planner.makeDefaultHome(request.stock, null, emptyList())
+                planner.makeDefaultHome(request.stock, null, emptyList<ChangeRecord>())
                 PlanKind.USE_STOCK_HOME
             }
 
@@ -720,7 +720,7 @@ class HomeSwitchPlanner(
         // A grant is fetched only when none was passed and the plan needs one; with no grant,
         // nothing is sent.
         if (grantToUse == null && plan.needsGate()) {
-            grantToUse = gateHandler.fetchSubtitle(label.id, label.token) ?: return UnresolvedState
+            grantToUse = gateHandler.fetchSubtitle(label.id, label.nickname) ?: return UnresolvedState
         }
         var result = gateway.request(plan, key, plan.stepsDigest, grantToUse)
         // A grant the gateway no longer accepts is dropped and fetched once more.
@@ -732,7 +732,7 @@ class HomeSwitchPlanner(
             gateHandler.removeEntry(label.id)
             result = gateway.request(
                 plan, key, plan.stepsDigest,
-                gateHandler.fetchSubtitle(label.id, label.token) ?: return UnresolvedState,
+                gateHandler.fetchSubtitle(label.id, label.nickname) ?: return UnresolvedState,
             )
         }
         if (result is GateFailure) return GateBlocked(result.status)

@@ -35,6 +35,9 @@ class ReadTvTest {
         val netflix = snapshot.packages[PackageRef("com.netflix.ninja")] as RawItem
         assertFalse(netflix.system)
         assertTrue(netflix.state == PackageState.DEFAULT || netflix.state == PackageState.ENABLED)
+        // the live TV app serves the TV's HDMI input
+        assertTrue((snapshot.packages[PackageRef("com.android.tv")] as RawItem).providesTvInput)
+        assertFalse(netflix.providesTvInput)
 
         // the home screens: both HOME activities, and the one the TV picks
         val claimants = snapshot.home.claimants.map { it.component.flatten() }
