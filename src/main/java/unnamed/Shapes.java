@@ -10,4 +10,12 @@ public final class Shapes {
         DEFAULT_SHAPE = AnimationSpecs.spring$default(0.0f, 0.0f, null, 7);
         FACTORY = new ShapeFactory();
     }
+
+    // RoundedCornerShape(dp) and CircleShape, outlined under this holder.
+    public static final RoundedShape circle = RoundedShape.CIRCLE;
+    public static final RoundedShape circleShape = RoundedShape.CIRCLE;
+
+    public static RoundedShape rounded(float dp) {
+        return RoundedShape.rounded(dp);
+    }
 }
