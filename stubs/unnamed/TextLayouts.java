@@ -2,12 +2,20 @@ package unnamed;
 
 import android.app.PendingIntent;
 import android.util.Log;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 // Stand-in for an outlined holder of Compose text helpers as the code calls them: TextStyle's
 // resolveDefaults (J and resolve: unset values take the library's defaults for the layout
-// direction) and the text toolbar's sending of a RemoteAction's PendingIntent.
+// direction) and the text toolbar's sending of a RemoteAction's PendingIntent. createParent is the
+// outlined SupervisorJob() the app graph gives each of its scopes.
 public final class TextLayouts {
     private TextLayouts() {
+    }
+
+    /** SupervisorJob(): a parent whose children fail on their own, without cancelling it. */
+    public static Job createParent() {
+        return SupervisorKt.SupervisorJob(null);
     }
 
     /** resolveDefaults(style, direction). */
