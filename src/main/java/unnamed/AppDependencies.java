@@ -7,38 +7,38 @@ public final class AppDependencies {
     public final AddressProber addressProber;
     public final DeviceInfoFetcher deviceInfoFetcher;
     public final DeviceRegistry deviceRegistry;
-    public final PlatformService platformService;
+    public final ProjectIdentity platformService;
     public final IconRegistry iconRegistry;
     public final HomeSwitchPlanner homeSwitchPlanner;
-    public final RemoteService remoteService;
+    public final ModuleRegistry remoteService;
     public final ResultCache resultCache;
     public final TvDeviceController tvDeviceController;
-    public final FeatureHandler featureHandler;
+    public final ProbeRunner featureHandler;
     public final SemanticsAccessibilityDelegate semanticsDelegate;
     public final BundledApps bundledApps;
     public final ThemeSource themeSource;
-    public final DisplayService displayService;
-    public final HistoryService historyService;
+    public final PlanExecutor displayService;
+    public final SharedState historyService;
     public final FeatureToggleTracker featureToggleTracker;
     public final SuspendFunction suspendFunction;
     public final AdbKeyUtil adbKeyUtil;
     public final AppContextHelper appContextHelper;
-    public final ByteSource byteSource;
+    public final ContentStore byteSource;
     public final LauncherConfigEncoder launcherEncoder;
     public final KeyProvider keyProvider;
-    public final CacheHolder cacheHolder;
+    public final ActionFactory cacheHolder;
     public final SemanticsAccessibilityDelegate accessibilityDelegate;
     public final ValueProvider valueProvider;
     public final short timeoutMs;
-    public final LocalDeviceRegistry deviceInfo;
-    public final LauncherConfigEncoder encoderAlt;
-    public final SharedState sharedState;
+    public final DeviceRegistry deviceInfo;
+    public final Variant encoderAlt;
+    public final FileIndex sharedState;
     public final BundledApps bundledApps2;
-    public final LocalDeviceRegistry deviceInfo2;
-    public final TaskScheduler taskScheduler;
+    public final DeviceRegistry deviceInfo2;
+    public final EventLogger taskScheduler;
     public final ConfigStorage configHolder;
     public final SemanticsAccessibilityDelegate semanticsAlt;
-    public final ConfigGroup configGroup;
+    public final LauncherConfig configGroup;
     public final ValueProvider valueProvider2;
     public final DocumentFileStore documentStore;
     public final WallpaperSource wallpaperSource;
@@ -50,13 +50,13 @@ public final class AppDependencies {
      * Not every field comes from a parameter: launcherEncoder and keyProvider come from AdbKeyUtil
      * statics, timeoutMs is fixed and featureEnabled is read here.
      */
-    public AppDependencies(AddressProber addressProber, DeviceInfoFetcher deviceInfoFetcher, LocalDeviceRegistry deviceRegistry, PlatformService platformService, IconRegistry iconRegistry, HomeSwitchPlanner homeSwitchPlanner, DefaultRemoteService remoteService, ResultCache resultCache, TvDeviceController tvDeviceController, FeatureHandler featureHandler, SemanticsAccessibilityDelegate semanticsDelegate, BundledApps bundledApps, ThemeSource themeSource, DisplayService displayService, HistoryService historyService, FeatureToggleTracker featureToggleTracker, SuspendFunction suspendFunction, AdbKeyUtil adbKeyUtil, AppContextHelper appContextHelper, ByteSource byteSource, CacheHolder cacheHolder, SemanticsAccessibilityDelegate accessibilityDelegate, ValueProvider valueProvider, LauncherConfigEncoder encoderAlt, SharedState sharedState, BundledApps bundledApps2, TaskScheduler taskScheduler, ConfigStorage configHolder, SemanticsAccessibilityDelegate semanticsAlt, ConfigGroup configGroup, ValueProvider valueProvider2, DocumentFileStore documentStore, DefaultValueConverter valueConverter, SemanticsAccessibilityDelegate semanticsAlt2) {
+    public AppDependencies(AddressProber addressProber, DeviceRegistry deviceRegistry, DeviceInfoFetcher deviceInfoFetcher, ProjectIdentity platformService, IconRegistry iconRegistry, HomeSwitchPlanner homeSwitchPlanner, ModuleRegistry remoteService, ResultCache resultCache, TvDeviceController tvDeviceController, ProbeRunner featureHandler, SemanticsAccessibilityDelegate semanticsDelegate, BundledApps bundledApps, ThemeSource themeSource, PlanExecutor displayService, SharedState historyService, FeatureToggleTracker featureToggleTracker, SuspendFunction suspendFunction, AdbKeyUtil adbKeyUtil, AppContextHelper appContextHelper, ContentStore byteSource, ActionFactory cacheHolder, SemanticsAccessibilityDelegate accessibilityDelegate, ValueProvider valueProvider, Variant encoderAlt, FileIndex sharedState, BundledApps bundledApps2, EventLogger taskScheduler, ConfigStorage configHolder, SemanticsAccessibilityDelegate semanticsAlt, LauncherConfig configGroup, ValueProvider valueProvider2, DocumentFileStore documentStore, ActionProvider valueConverter, SemanticsAccessibilityDelegate semanticsAlt2) {
         AdbKeyUtil defaultKeyProvider = AdbKeyUtil.INSTANCE;
         LauncherConfigEncoder defaultEncoder = AdbKeyUtil.DEFAULT_ENCODER;
         // themeSource also serves as the wallpaper source when it implements WallpaperSource;
-        // otherwise the shared fallback is stored.
+        // otherwise a source with no wallpapers is stored.
         WallpaperSource wallpaperSource = themeSource instanceof WallpaperSource ? (WallpaperSource) themeSource : null;
-        WallpaperSource wallpaperSource2 = wallpaperSource != null ? wallpaperSource : EqualityPolicy.SHARED_INSTANCE;
+        WallpaperSource wallpaperSource2 = wallpaperSource != null ? wallpaperSource : java.util.Collections::emptyList;
         // Read once at construction, so later flag changes are not seen through this object.
         boolean enabledFeature = FeatureFlags.isEnabled();
         // Only these parameters are null-checked, before any field is set; cacheHolder,

@@ -367,7 +367,7 @@ public final class AppGraph {
 
         ProtocolDispatcher protocolDispatcher = new ProtocolDispatcher((byte) 27);
 
-        Codec statusCodec = new Codec(tracker, protocolDispatcher, (byte) 3);
+        Codec statusCodec = new SettingsController(tracker, protocolDispatcher, (byte) 3);
 
         SystemFlags.DEFAULT.getClass();
         StatusValue scopeHolder3 = new StatusValue(this, (byte) 3);

@@ -15,7 +15,7 @@ public final class DividerState {
         RequestSpec requestSpec = new RequestSpec((byte) 11);
         SpecWrapper specWrapper = new SpecWrapper(specSource, (byte) 0);
         ColorUtils.checkFunctionArity(1, requestSpec);
-        DEFAULT_SPEC = new Codec(specWrapper, requestSpec, (byte) 1);
+        DEFAULT_SPEC = new SettingsController(specWrapper, requestSpec, (byte) 1);
     }
 
     /**
