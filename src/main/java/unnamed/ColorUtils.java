@@ -2309,7 +2309,7 @@ public abstract class ColorUtils {
      * passes and is returned as null. Any other non-Map throws ClassCastException.
      */
     public static Map asMutableMap(Object obj) {
-        if (obj instanceof ReadOnlyMarker && !(obj instanceof MutableMarker)) {
+        if (obj instanceof kotlin.jvm.internal.markers.KMappedMarker && !(obj instanceof kotlin.jvm.internal.markers.KMutableMap)) {
             throwClassCast(obj, "kotlin.collections.MutableMap");
             throw null;
         }
@@ -2491,8 +2491,8 @@ public abstract class ColorUtils {
         return false;
     }
 
-    public static final Modifier2 drawModifier(Modifier2 modifier2, DrawBlock block) {
-        return modifier2.then(new DrawElement(block));
+    public static final Modifier2 drawModifier(Modifier2 modifier2, ValueConverter block) {
+        return modifier2.then(new DrawBehindElement(block));
     }
 
     /**
