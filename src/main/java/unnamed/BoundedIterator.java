@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
@@ -39,7 +40,7 @@ public final class BoundedIterator implements Iterator, KMappedMarker {
                 // A negative index only appears after int overflow, past Integer.MAX_VALUE
                 // elements, and throws.
                 if (index < 0) {
-                    UiHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Object value = this.delegate.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 /**
@@ -37,7 +38,7 @@ public final class DiffGroup {
             // The counter goes negative only past Integer.MAX_VALUE, which is reported as an
             // overflow.
             if (++counter < 0) {
-                UiHelpers.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -80,7 +81,7 @@ public final class PageState {
         // Out-of-range source indices are ignored and the target is bounded by the list's indices.
         // Equal positions skip the update.
         if (index >= 0 && index < this.getItems().size()) {
-            final int t = CoroutineUtils.coerceAtMost(n, UiHelpers.indicesOf(this.getItems()));
+            final int t = CoroutineUtils.coerceAtMost(n, CollectionsKt.getIndices(this.getItems()));
             if (t != index) {
                 final List list = this.getItems();
                 list.getClass();
