@@ -16,15 +16,15 @@ public abstract class ParsedTagFactory {
     String sanitized;
     String tagValue;
     int parsedColor;
-    String trimmedTag = ColorUtils.trimWhitespace(tag);
+    String trimmedTag = tag.trim();
     Locale root = Locale.ROOT;
     // Locale.ROOT keeps lowercasing independent of the device language.
     String normalizedTag = trimmedTag.toLowerCase(root);
     if (!(normalizedTag.length() == 0) && normalizedTag.length() <= 40) {
       LocalDate validUntil = null;
-      if (ColorUtils.trimWhitespace(untilDate).length() > 0) {
+      if (untilDate.trim().length() > 0) {
         try {
-          validUntil = LocalDate.parse(ColorUtils.trimWhitespace(untilDate));
+          validUntil = LocalDate.parse(untilDate.trim());
         } catch (DateTimeParseException ignored) {
           return null;
         }
@@ -64,7 +64,7 @@ public abstract class ParsedTagFactory {
         }
       }
 
-      tagValue = ColorUtils.trimWhitespace(cleanL.toString());
+      tagValue = cleanL.toString().trim();
       sanitized = tagValue.length() == 0 ? "" : tagValue;
       parsedColor = parseColor(hexColor);
       return new ParsedHeader(normalizedTag, validUntil, sanitized, parsedColor);
@@ -73,7 +73,7 @@ public abstract class ParsedTagFactory {
   }
 
   public static int parseColor(String value) {
-    String trimmed = ColorUtils.trimWhitespace(value);
+    String trimmed = value.trim();
     // Returns 0 for "no color", which is distinct from opaque black 0xFF000000.
     if (!hexColorPattern.matches(trimmed)) {
       return 0;

@@ -18,7 +18,7 @@ public final class WhileSubscribed {
    @Override
    public final String toString() {
       return "SharingStarted.WhileSubscribed("
-         + CollectionUtils.joinToString(UiHelpers.buildList(new ListBuilder(2)), null, null, null, null, 63)
+         + CollectionUtils.joinToString(new ListBuilder(2).build(), null, null, null, null, 63)
          + ")";
    }
 }
