@@ -85,7 +85,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
                     // pc2.a before a() runs again.
                     if (!store.h) {
                         if (store.i) {
-                            pc2.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                            PreconditionChecks.throwIllegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                         }
                         store.a();
                         store.i = true;
@@ -142,7 +142,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
      * both. The result is never empty, because OTHER is added when nothing matched.
      */
     public static Set getTransportTypes(final NetworkCapabilities networkCapabilities) {
-        final Set types = eo.v();
+        final Set types = kotlin.collections.SetsKt.createSetBuilder();
         if (networkCapabilities.hasTransport(1)) {
             types.add(TransportType.WIFI);
         }
@@ -158,7 +158,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         if (types.isEmpty()) {
             types.add(TransportType.OTHER);
         }
-        return eo.q(types);
+        return kotlin.collections.SetsKt.build(types);
     }
 
     public ObjectWrapper(final Object delegate, final byte kind) {
@@ -265,7 +265,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
     public void addNode(final LayoutNode node) {
         // The node must be attached (H() true). Otherwise f41.b reports it.
         if (!node.H()) {
-            f41.b("DepthSortedSet.add called on an unattached node");
+            PreconditionChecks.throwIllegalState("DepthSortedSet.add called on an unattached node");
         }
         ((q73) this.delegate).add(node);
     }
@@ -301,12 +301,12 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         if (requests.i == 0) {
             return;
         }
-        i41.c("uncancelled requests present");
+        PreconditionChecks.throwIllegalState("uncancelled requests present");
     }
 
     public void completeAll() {
         final aw1 requests = (aw1) this.delegate;
-        final IntRange range = wx1.e0(0, requests.i);
+        final IntRange range = kotlin.ranges.RangesKt.until(0, requests.i);
         final int first = range.getFirst();
         final int last = range.getLast();
         if (first <= last) {
@@ -324,7 +324,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
 
     public boolean removeNode(final LayoutNode node) {
         if (!node.H()) {
-            f41.b("DepthSortedSet.remove called on an unattached node");
+            PreconditionChecks.throwIllegalState("DepthSortedSet.remove called on an unattached node");
         }
         return ((q73) this.delegate).remove(node);
     }
@@ -404,7 +404,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         // negative one.
         if (!(Float.intBitsToFloat((int) (size >> 32)) >= 0.0f)
                 || !(Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) >= 0.0f)) {
-            e41.a("Width and height must be greater than or equal to zero");
+            PreconditionChecks.throwIllegalArgument("Width and height must be greater than or equal to zero");
         }
         scope.T(size);
         transform.g(left, top);
@@ -430,7 +430,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
             }
             final ArrayList transports = new ArrayList<>();
             for (int size = networks.size(), i = 0; i < size; ++i) {
-                cv.n0(transports, getTransportTypes((NetworkCapabilities) ((Pair) networks.get(i)).getSecond()));
+                kotlin.collections.CollectionsKt.addAll(transports, getTransportTypes((NetworkCapabilities) ((Pair) networks.get(i)).getSecond()));
             }
             final Set transportSet = xu.S0(transports);
             final Network activeNetwork = manager.getActiveNetwork();
@@ -547,7 +547,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         final Signature instance = Signature.getInstance("NONEwithRSA");
         instance.initSign(privateKey);
         if (token.length == 20) {
-            instance.update(jj.t0(c71.a, token));
+            instance.update(jj.t0(SharedConstants.SHA1_DIGEST_PREFIX, token));
             return instance.sign();
         }
         LauncherConfigEncoder.throwIllegalArgument("adb tokens are 20 bytes");
@@ -582,20 +582,20 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
      * reading it.
      */
     public void writeTextUnit(final long textUnit) {
-        final long type = ni3.b(textUnit);
-        final boolean unspecified = oi3.a(type, 0L);
+        final long type = TextUnits.type(textUnit);
+        final boolean unspecified = TextUnits.typeEquals(type, 0L);
         int code = 0;
         if (!unspecified) {
-            if (oi3.a(type, 4294967296L)) {
+            if (TextUnits.typeEquals(type, 4294967296L)) {
                 code = 1;
             }
-            else if (oi3.a(type, 8589934592L)) {
+            else if (TextUnits.typeEquals(type, 8589934592L)) {
                 code = 2;
             }
         }
         this.writeByte2((byte) code);
-        if (!oi3.a(ni3.b(textUnit), 0L)) {
-            this.writeFloat2(ni3.c(textUnit));
+        if (!TextUnits.typeEquals(TextUnits.type(textUnit), 0L)) {
+            this.writeFloat2(TextUnits.value(textUnit));
         }
     }
 
@@ -733,7 +733,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
                 sb.append('\n');
             }
         }
-        return sb.toString().getBytes(et.a);
+        return sb.toString().getBytes(kotlin.text.Charsets.UTF_8);
     }
 
     public byte[] buildRestoreFile(final Label tv, final List changes) {
@@ -784,12 +784,12 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         json.put(new ListSetting(filesJson), "files");
         // Changes are written sorted by EventGrouper.COMPARATOR, not in the order given.
         json.put(ActionPlanEncoder.encodePlans(xu.L0(changes, EventGrouper.defaultFilters)), "changes");
-        return json.build().toString().getBytes(et.a);
+        return json.build().toString().getBytes(kotlin.text.Charsets.UTF_8);
     }
 
     public Object runAndWatch(final ks scope, final ValueProvider block) {
         if ((zx) this.delegate == null) {
-            oc2.b("Called runAndWatch on a manager that has been disposed of");
+            PreconditionChecks.throwIllegalState("Called runAndWatch on a manager that has been disposed of");
         }
         final zx manager = (zx) this.delegate;
         if (manager instanceof f43) {
@@ -803,7 +803,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
                 final pu1 promoted = new pu1();
                 final tv2 channel = single.f;
                 if (channel == null) {
-                    oc2.b("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                    PreconditionChecks.throwIllegalState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
                 final rv1 tracked = single.d;
                 final ArrayList subscriptions = promoted.c;
