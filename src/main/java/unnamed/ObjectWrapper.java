@@ -71,11 +71,11 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
             this.kind = b;
             switch (b) {
                 case 5: {
-                    this.delegate = new aw1(new g20[16]);
+                    this.delegate = new NodeVector(new g20[16]);
                     return;
                 }
                 case 11: {
-                    this.delegate = new q73(b9.g);
+                    this.delegate = new DepthSortedNodes(b);
                     return;
                 }
                 case 18: {
@@ -172,10 +172,10 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         final long offset = ((IntOffset) ((ValueProvider) this.delegate).a()).packedValue;
         // Packed longs keep x in the high 32 bits and y in the low 32. Only the x call depends on
         // the layout direction; y always passes true.
-        final int x = cn.A(anchorBounds.a + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), layoutDirection == LayoutDirection.Ltr);
+        final int x = mc2.alignPopupAxis(anchorBounds.a + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), layoutDirection == LayoutDirection.Ltr);
         // y is masked to 32 bits before the OR so a negative y cannot fill the x half with sign
         // bits. Example: x 10, y -5 gives (10L << 32) | 0xFFFFFFFBL.
-        return cn.A(anchorBounds.b + (int) (offset & 0xFFFFFFFFL), (int) (popupSize & 0xFFFFFFFFL), (int) (windowSize & 0xFFFFFFFFL), true)
+        return mc2.alignPopupAxis(anchorBounds.b + (int) (offset & 0xFFFFFFFFL), (int) (popupSize & 0xFFFFFFFFL), (int) (windowSize & 0xFFFFFFFFL), true)
                 & 0xFFFFFFFFL | (long) x << 32;
     }
 
@@ -267,7 +267,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         if (!node.H()) {
             PreconditionChecks.throwIllegalState("DepthSortedSet.add called on an unattached node");
         }
-        ((q73) this.delegate).add(node);
+        ((DepthSortedNodes) this.delegate).add(node);
     }
 
     @Override
@@ -281,52 +281,52 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         if (kind != 11) {
             return super.toString();
         }
-        return ((q73) this.delegate).toString();
+        return ((DepthSortedNodes) this.delegate).toString();
     }
 
     public void cancelRequests(final CancellationException ex) {
-        final aw1 requests = (aw1) this.delegate;
+        final NodeVector requests = (NodeVector) this.delegate;
         // The continuations are copied out first, so resuming them cannot change which entries the
         // second loop reaches.
-        final int size = requests.i;
+        final int size = requests.size;
         final kr[] continuations = new kr[size];
         for (int j = 0; j < size; ++j) {
-            continuations[j] = ((g20) requests.g[j]).b;
+            continuations[j] = ((g20) requests.content[j]).b;
         }
         for (int k = 0; k < size; ++k) {
             continuations[k].l(ex);
         }
         // After every cancellation the count must be zero. Anything left is reported through
         // i41.c.
-        if (requests.i == 0) {
+        if (requests.size == 0) {
             return;
         }
         PreconditionChecks.throwIllegalState("uncancelled requests present");
     }
 
     public void completeAll() {
-        final aw1 requests = (aw1) this.delegate;
-        final IntRange range = kotlin.ranges.RangesKt.until(0, requests.i);
+        final NodeVector requests = (NodeVector) this.delegate;
+        final IntRange range = kotlin.ranges.RangesKt.until(0, requests.size);
         final int first = range.getFirst();
         final int last = range.getLast();
         if (first <= last) {
             int n = first;
             while (true) {
-                ((g20) requests.g[n]).b.h(Unit.INSTANCE);
+                ((g20) requests.content[n]).b.h(Unit.INSTANCE);
                 if (n == last) {
                     break;
                 }
                 ++n;
             }
         }
-        requests.g();
+        requests.clear();
     }
 
     public boolean removeNode(final LayoutNode node) {
         if (!node.H()) {
             PreconditionChecks.throwIllegalState("DepthSortedSet.remove called on an unattached node");
         }
-        return ((q73) this.delegate).remove(node);
+        return ((DepthSortedNodes) this.delegate).remove(node);
     }
 
     public void setRegionBounds(final g61 bounds) {
