@@ -32,4 +32,9 @@ public final class DepthSortedNodes {
     public boolean isEmpty() {
         return items.isEmpty();
     }
+
+    @Override
+    public String toString() {
+        return items.toString();
+    }
 }

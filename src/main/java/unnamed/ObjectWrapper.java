@@ -82,7 +82,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
                     final uo1 store = new uo1();
                     this.delegate = store;
                     // The store is entered only once. Once i is set, a second pass reports through
-                    // pc2.a before a() runs again.
+                    // PreconditionChecks.throwIllegalState before a() runs again.
                     if (!store.h) {
                         if (store.i) {
                             PreconditionChecks.throwIllegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
@@ -263,7 +263,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
     }
 
     public void addNode(final LayoutNode node) {
-        // The node must be attached (H() true). Otherwise f41.b reports it.
+        // The node must be attached (H() true). Otherwise PreconditionChecks.throwIllegalState reports it.
         if (!node.H()) {
             PreconditionChecks.throwIllegalState("DepthSortedSet.add called on an unattached node");
         }
@@ -297,7 +297,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
             continuations[k].l(ex);
         }
         // After every cancellation the count must be zero. Anything left is reported through
-        // i41.c.
+        // PreconditionChecks.throwIllegalState.
         if (requests.size == 0) {
             return;
         }
