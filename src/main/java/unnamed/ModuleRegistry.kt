@@ -19,7 +19,9 @@ import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class ModuleRegistry : NodeApplier, GatewayClient, AdbKeyPair {
     @JvmField var third: Any? = null
@@ -82,9 +84,9 @@ class ModuleRegistry : NodeApplier, GatewayClient, AdbKeyPair {
             }
             7 -> first = ProviderMap()
             14 -> {
-                val state = StateStreamFactory.create(null)
+                val state = MutableStateFlow<Any?>(null)
                 first = state
-                second = StateStreams.readOnly(state)
+                second = state.asStateFlow()
                 third = ConcurrentHashMap<Any?, Any?>()
             }
             16 -> {
@@ -128,10 +130,10 @@ class ModuleRegistry : NodeApplier, GatewayClient, AdbKeyPair {
 
     fun initialize(component: Class<*>, initializing: HashSet<Class<*>>): Any? {
         val initialized = first as HashMap<Class<*>, Any?>
-        val tracing = Tracing.isEnabled()
+        val tracing = Trace.isEnabled()
         return try {
             if (tracing) {
-                Tracing.beginSection(component.simpleName)
+                Trace.beginSection(component.simpleName)
             }
             // A component still in the initializing set was reached again through its own
             // dependencies, for example A needs B and B needs A.
@@ -171,7 +173,7 @@ class ModuleRegistry : NodeApplier, GatewayClient, AdbKeyPair {
     suspend fun ensureReady(id: String) {
         val record = (second as DeviceRegistry).find(id)
         val holder = record?.status
-        val status = if (holder != null) (holder.flow as MutableStateStream).value as DeviceStatus? else null
+        val status = if (holder != null) (holder.flow as MutableStateFlow<*>).value as DeviceStatus? else null
         // A missing or None status, or Linked in any other link state, falls through to the hooks.
         if (status != null && status != DeviceStatusNone) {
             when (status) {
@@ -186,7 +188,7 @@ class ModuleRegistry : NodeApplier, GatewayClient, AdbKeyPair {
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        val profiles = (((third as ValueBox).content as StateBox).flow as MutableStateStream).value as Iterable<DeviceProfile>
+        val profiles = (((third as ValueBox).content as StateBox).flow as MutableStateFlow<*>).value as Iterable<DeviceProfile>
         // An id with no matching profile runs no hooks.
         val profile = profiles.firstOrNull { it.id == id } ?: return
         val hooks = profile.components.filterIsInstance<StartupHook>()
@@ -762,7 +764,7 @@ class ModuleRegistry : NodeApplier, GatewayClient, AdbKeyPair {
     }
 
     fun clearIfActive(id: String) {
-        val state = first as MutableStateStream
+        val state = first as MutableStateFlow<Any?>
         val value = state.value as ActiveSession?
         val activeId: String?
         if (value != null) {
@@ -772,7 +774,7 @@ class ModuleRegistry : NodeApplier, GatewayClient, AdbKeyPair {
         }
         // A null session, or one with a different id, is left untouched.
         if (if (activeId == null) false else activeId == id) {
-            state.set(null)
+            state.value = null
         }
     }
 
