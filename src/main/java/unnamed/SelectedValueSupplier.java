@@ -94,7 +94,7 @@ public final class SelectedValueSupplier implements ValueProvider {
             }
             case 11: {
                 long color = CoreUtils.color(1308617531);
-                return new ColorHolder(color);
+                return new ColorValue(color);
             }
             case 12:
                 return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -24,7 +25,7 @@ public final class ThemeCatalog
         // Each theme's last argument is its folder. Wallpaper paths below live in that folder
         // under the theme id, so moving a theme to another folder means updating its wallpaper
         // path too. The Diwali description names an end date that the Diwali wallpaper repeats.
-        THEMES = UiHelpers.asListOrEmpty(new ThemeOption[]{
+        THEMES = CollectionsKt.listOf(new ThemeOption[]{
                 new ThemeOption("default", "Default",
                         "Black, four tiles a row, the dock at the very bottom.", "/tv/garverio/core/spec/themes"),
                 new ThemeOption("aurora", "Aurora",
@@ -54,7 +55,7 @@ public final class ThemeCatalog
         // Wallpaper ids need not match theme ids: the cinema picture is "curtains" and the horizon
         // one is "mountains". Only the Diwali entry has an end date, and it should agree with the
         // date in the Diwali theme description. The others pass null.
-        WALLPAPERS = UiHelpers.asListOrEmpty(new WallpaperSpec[]{
+        WALLPAPERS = CollectionsKt.listOf(new WallpaperSpec[]{
                 new WallpaperSpec("diwali", "Diwali",
                         "/tv/garverio/core/spec/looks/diwali/wallpaper.jpg",
                         -15595511, LocalDate.of(2026, 11, 10), 128),
