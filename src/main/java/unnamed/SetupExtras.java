@@ -12,24 +12,24 @@ import java.util.Map;
  */
 public final class SetupExtras {
     public final String tvName;
-    public final Chip chip;
+    public final DeviceState chip;
     public final Sheet sheet;
     public final boolean addressError;
-    public final Card card;
+    public final StopCard card;
     public final int allowRetries;
     public final boolean allowDenied;
-    public final Identity identity;
+    public final IdentityCheck identity;
     public final boolean noScreenLock;
     public final boolean starting;
     public final boolean rollingBack;
     public final boolean highlightStop;
     public final Reconnect reconnect;
-    public final Draft draft;
+    public final LookDraft draft;
     public final List themes;
     public final List commands;
     public final boolean unknownModel;
     public final boolean homePossible;
-    public final HomeBlock homeBlock;
+    public final HomeOutcome homeBlock;
     public final boolean fireTv;
     public final boolean tclRemoteKeys;
     public final ConnectError connectError;
@@ -70,11 +70,11 @@ public final class SetupExtras {
     public final byte[] doneShot;
 
     public SetupExtras(
-            String tvName, Chip chip, Sheet sheet, boolean addressError, Card card,
-            int allowRetries, boolean allowDenied, Identity identity, boolean noScreenLock,
+            String tvName, DeviceState chip, Sheet sheet, boolean addressError, StopCard card,
+            int allowRetries, boolean allowDenied, IdentityCheck identity, boolean noScreenLock,
             boolean starting, boolean rollingBack, boolean highlightStop,
-            Reconnect reconnect, Draft draft, List themes, List commands,
-            boolean unknownModel, boolean homePossible, HomeBlock homeBlock,
+            Reconnect reconnect, LookDraft draft, List themes, List commands,
+            boolean unknownModel, boolean homePossible, HomeOutcome homeBlock,
             boolean fireTv, boolean tclRemoteKeys, ConnectError connectError,
             boolean staleNotice, Finishing finishing, boolean keepsDebugging,
             boolean restartSlow, int restartReenabled, List doneLines,
@@ -154,9 +154,9 @@ public final class SetupExtras {
      * takes every other mask1 field from the arguments.
      */
     public static SetupExtras copy(SetupExtras original,
-            String tvName, Chip chip, Sheet sheet, boolean addressError, Card card, int allowRetries, boolean allowDenied, Identity identity,
+            String tvName, DeviceState chip, Sheet sheet, boolean addressError, StopCard card, int allowRetries, boolean allowDenied, IdentityCheck identity,
             boolean noScreenLock, boolean starting, boolean rollingBack, boolean highlightStop, Reconnect reconnect,
-            Draft draft, ArrayList themes, ArrayList commands, boolean unknownModel, boolean homePossible, HomeBlock homeBlock, boolean fireTv, boolean tclRemoteKeys,
+            LookDraft draft, ArrayList themes, ArrayList commands, boolean unknownModel, boolean homePossible, HomeOutcome homeBlock, boolean fireTv, boolean tclRemoteKeys,
             ConnectError connectError, Finishing finishing, boolean keepsDebugging, boolean restartSlow,
             int restartReenabled, List doneLines, List doneKept, boolean doneNothing, NothingDoneReason doneNothingWhy, KeptHome doneHomeKept, boolean doneLookFailed,
             String brand, Map homeRoles, String patchWall, boolean patchWallHoldsHome, Long reportSentAtMs, boolean restorePointPushed,
@@ -165,24 +165,24 @@ public final class SetupExtras {
             int waiting, boolean helperOffer, boolean helperOn, Restarts restarts, RestartRead restartRead, byte[] doneShot,
             int mask1, int mask2) {
         String nTvName = (mask1 & 1) != 0 ? original.tvName : tvName;
-        Chip nChip = (mask1 & 2) != 0 ? original.chip : chip;
+        DeviceState nChip = (mask1 & 2) != 0 ? original.chip : chip;
         Sheet nSheet = (mask1 & 4) != 0 ? original.sheet : sheet;
         boolean nAddressError = (mask1 & 8) != 0 ? original.addressError : addressError;
-        Card nCard = (mask1 & 16) != 0 ? original.card : card;
+        StopCard nCard = (mask1 & 16) != 0 ? original.card : card;
         int nAllowRetries = (mask1 & 32) != 0 ? original.allowRetries : allowRetries;
         boolean nAllowDenied = (mask1 & 64) != 0 ? original.allowDenied : allowDenied;
-        Identity nIdentity = (mask1 & 128) != 0 ? original.identity : identity;
+        IdentityCheck nIdentity = (mask1 & 128) != 0 ? original.identity : identity;
         boolean nNoScreenLock = (mask1 & 256) != 0 ? original.noScreenLock : noScreenLock;
         boolean nStarting = (mask1 & 512) != 0 ? original.starting : starting;
         boolean nRollingBack = (mask1 & 1024) != 0 ? original.rollingBack : rollingBack;
         boolean nHighlightStop = (mask1 & 2048) != 0 ? original.highlightStop : highlightStop;
         Reconnect nReconnect = (mask1 & 4096) != 0 ? original.reconnect : reconnect;
-        Draft nDraft = (mask1 & 8192) != 0 ? original.draft : draft;
+        LookDraft nDraft = (mask1 & 8192) != 0 ? original.draft : draft;
         List nThemes = (mask1 & 16384) != 0 ? original.themes : themes;
         List nCommands = (mask1 & 32768) != 0 ? original.commands : commands;
         boolean nUnknownModel = (mask1 & 65536) != 0 ? original.unknownModel : unknownModel;
         boolean nHomePossible = (mask1 & 131072) != 0 ? original.homePossible : homePossible;
-        HomeBlock nHomeBlock = (mask1 & 262144) != 0 ? original.homeBlock : homeBlock;
+        HomeOutcome nHomeBlock = (mask1 & 262144) != 0 ? original.homeBlock : homeBlock;
         boolean nFireTv = (mask1 & 524288) != 0 ? original.fireTv : fireTv;
         boolean nTclRemoteKeys = (mask1 & 1048576) != 0 ? original.tclRemoteKeys : tclRemoteKeys;
         ConnectError nConnectError = (mask1 & 2097152) != 0 ? original.connectError : connectError;
@@ -242,7 +242,7 @@ public final class SetupExtras {
      * homePossible means no navigator is built (null). Only then is an IconSpec built from the
      * home fields.
      */
-    public final Navigator buildNavigator() {
+    public final AdapterScheme currentHome() {
         KeptHome target = doneHomeKept;
         if (target != null) {
             return new KeptHomeNavigator(target);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The error the last connection attempt ended with, shown under the setup screen. */
+public final class ConnectError {
+}

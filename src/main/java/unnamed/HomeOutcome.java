@@ -1,0 +1,15 @@
+package unnamed;
+
+/** What became of the home-screen switch on the TV. */
+public enum HomeOutcome {
+    NONE,
+    HOME_CHANGED,
+    OTHER_HOME,
+    PATCHWALL_FEEDS,
+    UNKNOWN_HOME,
+    WIZARD_WIFI,
+    WIZARD_WIFI_UNKNOWN,
+    WIZARD_STAYS_ON,
+    OLD_ANDROID,
+    TV_REFUSES
+}

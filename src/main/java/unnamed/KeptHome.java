@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The home screen the run kept on the TV instead of switching it. */
+public enum KeptHome {
+}

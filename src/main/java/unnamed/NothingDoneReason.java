@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Why a run changed nothing on the TV. */
+public enum NothingDoneReason {
+}
