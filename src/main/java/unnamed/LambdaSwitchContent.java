@@ -227,7 +227,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 							}
 
 							RemoteSetupScreensKt.o(y, z, s1, booleanValue, (ValueProvider) o3, composer1, 0);
-							SubState v = kx.v;
+							ConnectError v = kx.connectError;
 							if (v == null) {
 								composer1.Z(647720893);
 								composer1.q(false);
@@ -417,7 +417,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 						if (xj instanceof ConnectingState) {
 							composer1.Z(-691018441);
 							ComposeUiHelpers.l(s, null, OpCodec.j0(2131493995, composer1), 0L, null, null, AnimationSpecs.e, null, false, 0L, composer1, 1572864, 1978);
-							if (kx.z) {
+							if (kx.restartSlow) {
 								composer1.Z(531903047);
 								UiHelpers2.a(OpCodec.j0(2131494005, composer1), ColorUtils.H(a = NoOpModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 14.0F, 2), 0L, composer1, 48, 4);
 							} else {
@@ -449,12 +449,12 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 							Updater.set(AdbKeyUtil.J, composer1, integer);
 							Updater.reconcile(composer1);
 							Updater.set(AdbKeyUtil.G, composer1, jr2);
-							HoldState d0 = kx.d0;
-							int i1 = kx.A;
-							boolean b0 = kx.b0;
+							RestartRead d0 = kx.restartRead;
+							int i1 = kx.restartReenabled;
+							boolean b0 = kx.helperOn;
 							String s2 = OpCodec.j0(2131493996, composer1);
-							HoldState tj = HoldState.HELD;
-							HoldState tj1 = HoldState.FAILED;
+							RestartRead tj = RestartRead.HELD;
+							RestartRead tj1 = RestartRead.FAILED;
 							// FAILED shows s2, and a non-HELD state or a set b0 picks a message by
 							// the conditions below. Only HELD with b0 false reaches the last
 							// branch.
@@ -464,10 +464,10 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 								composer1.q(false);
 							} else if (d0 != tj || b0) {
 								composer1.Z(662692350);
-								// The first message needs b0 together with a null kx.F. The second
-								// needs w.b.b false and a non-null kx.b(). Otherwise the third is
+								// The first message needs b0 together with a null kx.doneHomeKept. The second
+								// needs w.b.b false and a non-null kx.currentHome(). Otherwise the third is
 								// used.
-								ComposeUiHelpers.c(OpCodec.j0(b0 && kx.F == null ? 2131494001 : !w.b.b && kx.b() != null ? 2131494002 : 2131494000, composer1), null, null, false, composer1, 0, 14);
+								ComposeUiHelpers.c(OpCodec.j0(b0 && kx.doneHomeKept == null ? 2131494001 : !w.b.b && kx.currentHome() != null ? 2131494002 : 2131494000, composer1), null, null, false, composer1, 0, 14);
 								composer1.q(false);
 							} else {
 								composer1.Z(662689165);
@@ -567,7 +567,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 					ErrorCode s = ErrorCode.CONNECTION_LOST;
 					// s1 uses the gave-up text only for CONNECTION_LOST with RetryState.GAVE_UP.
 					// Otherwise it is o3.c, and the else branch still opens and closes a group.
-					if (a == s && kx.m == RetryState.GAVE_UP) {
+					if (a == s && kx.reconnect == Reconnect.GAVE_UP) {
 						s1 = HashCodes.j(composer1, 370373132, 2131494053, composer1, false);
 					} else {
 						composer1.Z(370375097);
@@ -611,9 +611,9 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 
 					ValueProvider vr3 = (ValueProvider) o6;
 					String s2;
-					// s2 is set only when the code is in SetupErrorScreens.b and kx.p is not
+					// s2 is set only when the code is in SetupErrorScreens.b and kx.commands is not
 					// empty; otherwise it is null.
-					if (SetupErrorScreens.b.contains(a) && !kx.p.isEmpty()) {
+					if (SetupErrorScreens.b.contains(a) && !kx.commands.isEmpty()) {
 						s2 = HashCodes.j(composer1, 370388415, 2131494119, composer1, false);
 					} else {
 						composer1.Z(-1402814584);
@@ -631,11 +631,11 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 
 					ValueProvider vr4 = (ValueProvider) o7;
 					String s3;
-					// CONNECTION_LOST with TRYING takes precedence over kx.k; when neither
+					// CONNECTION_LOST with TRYING takes precedence over kx.rollingBack; when neither
 					// applies, s3 is null.
-					if (a == s && kx.m == RetryState.TRYING) {
+					if (a == s && kx.reconnect == Reconnect.TRYING) {
 						s3 = HashCodes.j(composer1, 370395151, 2131494056, composer1, false);
-					} else if (kx.k) {
+					} else if (kx.rollingBack) {
 						s3 = HashCodes.j(composer1, 370398241, 2131494084, composer1, false);
 					} else {
 						composer1.Z(-1402489208);
@@ -677,7 +677,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 					boolean z5 = ordinal1 == 0 || ordinal1 == 4 || ordinal1 == 5 || ordinal1 == 13 || ordinal1 == 14;
 					int ordinal2 = a.ordinal();
 					CoroutineUtils.i(b, s1, jr, null, d, vr1, e, vr2, g1, vr3, s2, vr4, s3, z4, z5, ordinal2 == 4 || ordinal2 == 14, composer1, 384, 0, 8);
-					if (a == s && kx.m == RetryState.BACK) {
+					if (a == s && kx.reconnect == Reconnect.BACK) {
 						composer1.Z(-1402212408);
 						String s4 = OpCodec.j0(2131494051, composer1);
 						Modifier2 jr2 = ColorUtils.H(a3, 0.0F, 16.0F, 0.0F, 0.0F, 13);

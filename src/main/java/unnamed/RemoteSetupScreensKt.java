@@ -151,7 +151,7 @@ public abstract class RemoteSetupScreensKt {
             }
             // 45000 ms is 45 seconds. The first string is used only before that mark and only when
             // the setup was never paired before. At exactly 45000 ms the other string is used.
-            String strStringRes5 = OpCodec.getStringRes(mode.elapsedMillis < 45000L && !state.pairedBefore ? 2131492901 : 2131492898, composer);
+            String strStringRes5 = OpCodec.getStringRes(mode.elapsedMillis < 45000L && !state.allowDenied ? 2131492901 : 2131492898, composer);
             ContentRowFactory.note(48, composer, ColorUtils.padding(companion, 4.0f, 20.0f, 0.0f, 0.0f, 12), strStringRes5, false);
         } else {
             composer.T();
@@ -296,12 +296,12 @@ public abstract class RemoteSetupScreensKt {
             }
             // The address dialog is added after the state-specific screen, only in ADDRESS input
             // mode.
-            if (extrasNewInstance.inputMode == InputMode.ADDRESS) {
+            if (extrasNewInstance.sheet == Sheet.ADDRESS) {
                 composer.Z(-488952915);
                 // Shifting right by 3 moves the connectionManager field (128/256/512) to 16/32/64,
                 // and mask 112 keeps it. That is showConfirmDialog's second-argument slot, where
                 // it passes its state2.
-                showConfirmDialog(extrasNewInstance.addressDialogVisible, connectionManager, composer, (i6 >> 3) & 112);
+                showConfirmDialog(extrasNewInstance.addressError, connectionManager, composer, (i6 >> 3) & 112);
             } else {
                 composer.Z(2022369183);
             }
@@ -342,7 +342,7 @@ public abstract class RemoteSetupScreensKt {
             // identity.model when identity is non-null, then account.id. An empty id becomes null,
             // so the name passed on can be null. getDisplayName differs in two ways: it skips
             // identity and returns an empty id as it is.
-            String strTakeFirstTwoParts = state.customName;
+            String strTakeFirstTwoParts = state.tvName;
             if (strTakeFirstTwoParts == null) {
                 AccountId accountId = mode.account;
                 strTakeFirstTwoParts = accountId.name;
@@ -423,7 +423,7 @@ public abstract class RemoteSetupScreensKt {
             ColorUtils.sectionTitle(strStringRes, ColorUtils.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, 0L, composer, 48, 12);
             if (identityCheck != null) {
                 composer.Z(71759521);
-                String customName = state.customName;
+                String customName = state.tvName;
                 // customName wins over the identity's model. The serial line is shown only when
                 // identity is present.
                 String str = customName == null ? identityCheck.model : customName;
@@ -454,7 +454,7 @@ public abstract class RemoteSetupScreensKt {
         int iF = (composer.h(state) ? 4 : 2) | changed | (composer.f(state2) ? 32 : 16);
         boolean dismissible = false;
         if (composer.Q(iF & 1, (iF & 19) != 18)) {
-            StopCard stopCard = state.stopCard;
+            StopCard stopCard = state.card;
             // Without a stop card nothing is shown. The handler is attached with tag 0 and the
             // method returns early; the tag 1 handler at the end is used only on the other paths.
             if (stopCard == null) {

@@ -381,7 +381,7 @@ public abstract class SetupErrorScreens {
                     visibleGroups.add(group);
                 }
             }
-            Map outcomes = extras.outcomes;
+            Map outcomes = extras.homeRoles;
             String resolvedTitle = AppContext.getStringRes(2131493053, composer);
             String resolvedSummary = AppContext.getStringRes(2131493054, composer);
             String resolvedHomeSummary = AppContext.getStringRes(2131493037, composer);
@@ -1003,7 +1003,7 @@ public abstract class SetupErrorScreens {
             // null.
             if (candidate == null) {
                 if (!summary.finished && extras.checkHome) {
-                    boolean brandless = extras.brandless;
+                    boolean brandless = extras.fireTv;
                     String brand = extras.brand;
                     HomeOutcome outcome = HomeOutcome.NONE;
                     candidate = new IconSpec(outcome, brandless, brand, false);
@@ -1650,7 +1650,7 @@ public abstract class SetupErrorScreens {
         ScopeUpdateScope scope;
         LauncherBinding binding;
         if (composer.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
-            LookDraft draft = extras.lookDraft;
+            LookDraft draft = extras.draft;
             LauncherLook look;
             if (draft != null) {
                 look = LookBuilder.build(draft, extras.lookStyle, extras.lookLayout, extras.lookIcons, extras.lookLabels,
@@ -1780,7 +1780,7 @@ public abstract class SetupErrorScreens {
                 TextViews.text(title, TextFactory.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13),
                         ((ThemeColors) composer.consume(ThemeLocals.COLORS)).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ((TypographySet) composer.consume(ThemeLocals.TYPOGRAPHY)).title, composer, 48, 0, 131064);
-                Map outcomes = extras.outcomes;
+                Map outcomes = extras.homeRoles;
                 boolean locked = extras.locked;
                 OutcomeKind kind = (OutcomeKind) RuntimeHelpers.mapGet(item.key, outcomes);
                 int branch;
