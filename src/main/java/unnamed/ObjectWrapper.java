@@ -71,21 +71,21 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
             this.kind = b;
             switch (b) {
                 case 5: {
-                    this.delegate = new aw1(new g20[16]);
+                    this.delegate = new NodeVector(new g20[16]);
                     return;
                 }
                 case 11: {
-                    this.delegate = new q73(b9.g);
+                    this.delegate = new DepthSortedNodes(b);
                     return;
                 }
                 case 18: {
                     final uo1 store = new uo1();
                     this.delegate = store;
                     // The store is entered only once. Once i is set, a second pass reports through
-                    // pc2.a before a() runs again.
+                    // PreconditionChecks.throwIllegalState before a() runs again.
                     if (!store.h) {
                         if (store.i) {
-                            pc2.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                            PreconditionChecks.throwIllegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                         }
                         store.a();
                         store.i = true;
@@ -142,7 +142,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
      * both. The result is never empty, because OTHER is added when nothing matched.
      */
     public static Set getTransportTypes(final NetworkCapabilities networkCapabilities) {
-        final Set types = eo.v();
+        final Set types = kotlin.collections.SetsKt.createSetBuilder();
         if (networkCapabilities.hasTransport(1)) {
             types.add(TransportType.WIFI);
         }
@@ -158,7 +158,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         if (types.isEmpty()) {
             types.add(TransportType.OTHER);
         }
-        return eo.q(types);
+        return kotlin.collections.SetsKt.build(types);
     }
 
     public ObjectWrapper(final Object delegate, final byte kind) {
@@ -172,10 +172,10 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         final long offset = ((IntOffset) ((ValueProvider) this.delegate).a()).packedValue;
         // Packed longs keep x in the high 32 bits and y in the low 32. Only the x call depends on
         // the layout direction; y always passes true.
-        final int x = cn.A(anchorBounds.a + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), layoutDirection == LayoutDirection.Ltr);
+        final int x = mc2.alignPopupAxis(anchorBounds.a + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), layoutDirection == LayoutDirection.Ltr);
         // y is masked to 32 bits before the OR so a negative y cannot fill the x half with sign
         // bits. Example: x 10, y -5 gives (10L << 32) | 0xFFFFFFFBL.
-        return cn.A(anchorBounds.b + (int) (offset & 0xFFFFFFFFL), (int) (popupSize & 0xFFFFFFFFL), (int) (windowSize & 0xFFFFFFFFL), true)
+        return mc2.alignPopupAxis(anchorBounds.b + (int) (offset & 0xFFFFFFFFL), (int) (popupSize & 0xFFFFFFFFL), (int) (windowSize & 0xFFFFFFFFL), true)
                 & 0xFFFFFFFFL | (long) x << 32;
     }
 
@@ -263,11 +263,11 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
     }
 
     public void addNode(final LayoutNode node) {
-        // The node must be attached (H() true). Otherwise f41.b reports it.
+        // The node must be attached (H() true). Otherwise PreconditionChecks.throwIllegalState reports it.
         if (!node.H()) {
-            f41.b("DepthSortedSet.add called on an unattached node");
+            PreconditionChecks.throwIllegalState("DepthSortedSet.add called on an unattached node");
         }
-        ((q73) this.delegate).add(node);
+        ((DepthSortedNodes) this.delegate).add(node);
     }
 
     @Override
@@ -281,52 +281,52 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         if (kind != 11) {
             return super.toString();
         }
-        return ((q73) this.delegate).toString();
+        return ((DepthSortedNodes) this.delegate).toString();
     }
 
     public void cancelRequests(final CancellationException ex) {
-        final aw1 requests = (aw1) this.delegate;
+        final NodeVector requests = (NodeVector) this.delegate;
         // The continuations are copied out first, so resuming them cannot change which entries the
         // second loop reaches.
-        final int size = requests.i;
+        final int size = requests.size;
         final kr[] continuations = new kr[size];
         for (int j = 0; j < size; ++j) {
-            continuations[j] = ((g20) requests.g[j]).b;
+            continuations[j] = ((g20) requests.content[j]).b;
         }
         for (int k = 0; k < size; ++k) {
             continuations[k].l(ex);
         }
         // After every cancellation the count must be zero. Anything left is reported through
-        // i41.c.
-        if (requests.i == 0) {
+        // PreconditionChecks.throwIllegalState.
+        if (requests.size == 0) {
             return;
         }
-        i41.c("uncancelled requests present");
+        PreconditionChecks.throwIllegalState("uncancelled requests present");
     }
 
     public void completeAll() {
-        final aw1 requests = (aw1) this.delegate;
-        final IntRange range = wx1.e0(0, requests.i);
+        final NodeVector requests = (NodeVector) this.delegate;
+        final IntRange range = kotlin.ranges.RangesKt.until(0, requests.size);
         final int first = range.getFirst();
         final int last = range.getLast();
         if (first <= last) {
             int n = first;
             while (true) {
-                ((g20) requests.g[n]).b.h(Unit.INSTANCE);
+                ((g20) requests.content[n]).b.h(Unit.INSTANCE);
                 if (n == last) {
                     break;
                 }
                 ++n;
             }
         }
-        requests.g();
+        requests.clear();
     }
 
     public boolean removeNode(final LayoutNode node) {
         if (!node.H()) {
-            f41.b("DepthSortedSet.remove called on an unattached node");
+            PreconditionChecks.throwIllegalState("DepthSortedSet.remove called on an unattached node");
         }
-        return ((q73) this.delegate).remove(node);
+        return ((DepthSortedNodes) this.delegate).remove(node);
     }
 
     public void setRegionBounds(final g61 bounds) {
@@ -404,7 +404,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         // negative one.
         if (!(Float.intBitsToFloat((int) (size >> 32)) >= 0.0f)
                 || !(Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) >= 0.0f)) {
-            e41.a("Width and height must be greater than or equal to zero");
+            PreconditionChecks.throwIllegalArgument("Width and height must be greater than or equal to zero");
         }
         scope.T(size);
         transform.g(left, top);
@@ -430,7 +430,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
             }
             final ArrayList transports = new ArrayList<>();
             for (int size = networks.size(), i = 0; i < size; ++i) {
-                cv.n0(transports, getTransportTypes((NetworkCapabilities) ((Pair) networks.get(i)).getSecond()));
+                kotlin.collections.CollectionsKt.addAll(transports, getTransportTypes((NetworkCapabilities) ((Pair) networks.get(i)).getSecond()));
             }
             final Set transportSet = xu.S0(transports);
             final Network activeNetwork = manager.getActiveNetwork();
@@ -547,7 +547,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         final Signature instance = Signature.getInstance("NONEwithRSA");
         instance.initSign(privateKey);
         if (token.length == 20) {
-            instance.update(jj.t0(c71.a, token));
+            instance.update(jj.t0(SharedConstants.SHA1_DIGEST_PREFIX, token));
             return instance.sign();
         }
         LauncherConfigEncoder.throwIllegalArgument("adb tokens are 20 bytes");
@@ -582,20 +582,20 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
      * reading it.
      */
     public void writeTextUnit(final long textUnit) {
-        final long type = ni3.b(textUnit);
-        final boolean unspecified = oi3.a(type, 0L);
+        final long type = TextUnits.type(textUnit);
+        final boolean unspecified = TextUnits.typeEquals(type, 0L);
         int code = 0;
         if (!unspecified) {
-            if (oi3.a(type, 4294967296L)) {
+            if (TextUnits.typeEquals(type, 4294967296L)) {
                 code = 1;
             }
-            else if (oi3.a(type, 8589934592L)) {
+            else if (TextUnits.typeEquals(type, 8589934592L)) {
                 code = 2;
             }
         }
         this.writeByte2((byte) code);
-        if (!oi3.a(ni3.b(textUnit), 0L)) {
-            this.writeFloat2(ni3.c(textUnit));
+        if (!TextUnits.typeEquals(TextUnits.type(textUnit), 0L)) {
+            this.writeFloat2(TextUnits.value(textUnit));
         }
     }
 
@@ -733,7 +733,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
                 sb.append('\n');
             }
         }
-        return sb.toString().getBytes(et.a);
+        return sb.toString().getBytes(kotlin.text.Charsets.UTF_8);
     }
 
     public byte[] buildRestoreFile(final Label tv, final List changes) {
@@ -784,12 +784,12 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
         json.put(new ListSetting(filesJson), "files");
         // Changes are written sorted by EventGrouper.COMPARATOR, not in the order given.
         json.put(ActionPlanEncoder.encodePlans(xu.L0(changes, EventGrouper.defaultFilters)), "changes");
-        return json.build().toString().getBytes(et.a);
+        return json.build().toString().getBytes(kotlin.text.Charsets.UTF_8);
     }
 
     public Object runAndWatch(final ks scope, final ValueProvider block) {
         if ((zx) this.delegate == null) {
-            oc2.b("Called runAndWatch on a manager that has been disposed of");
+            PreconditionChecks.throwIllegalState("Called runAndWatch on a manager that has been disposed of");
         }
         final zx manager = (zx) this.delegate;
         if (manager instanceof f43) {
@@ -803,7 +803,7 @@ public class ObjectWrapper implements mc2, RenderModeSource, AdbKeyPair {
                 final pu1 promoted = new pu1();
                 final tv2 channel = single.f;
                 if (channel == null) {
-                    oc2.b("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                    PreconditionChecks.throwIllegalState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
                 final rv1 tracked = single.d;
                 final ArrayList subscriptions = promoted.c;
