@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 /**
  * Value class holding alignment, size, animation spec and clip flag.
  */

@@ -4,7 +4,7 @@ public final class FadeInFadeOutItem {
     public final Object key;
     public final ComposeState transition;
 
-    public FadeInFadeOutItem(FadeKey fadeKey, ComposeState transition) {
+    public FadeInFadeOutItem(Object fadeKey, ComposeState transition) {
         this.key = fadeKey;
         this.transition = transition;
     }
