@@ -1,5 +1,6 @@
 // Stand-in for R8-outlined helpers that the renamed code calls under this holder: the padding
-// modifiers and Arrangement.Top of androidx.compose.foundation.layout.
+// modifiers and Arrangement.Top of androidx.compose.foundation.layout, Text, rememberLazyListState
+// and the section titles of the screens (in the library's type scale).
 package unnamed;
 
 public final class TextFactory {
@@ -15,5 +16,24 @@ public final class TextFactory {
 
     public static Modifier2 paddingAll(Modifier2 modifier, float all) {
         return PaddingModifierElement.padding(modifier, all);
+    }
+
+    /** rememberLazyListState(). */
+    public static ListState rememberListState(Composer composer) {
+        return ListState.remember(composer);
+    }
+
+    /** The title of a section; bit 1 of defaults gives the empty modifier, bit 2 the content colour. */
+    public static void sectionTitle(String text, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
+        TextKt.Text(text, (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier,
+                (defaults & 4) != 0 ? ColorValue.Unspecified : color, TextKt.TITLE_SMALL, composer);
+    }
+
+    /** Text of androidx.compose.material3 (16 arguments); see TextKt. */
+    public static void Text(String text, Modifier2 modifier, long color, long fontSize, long letterSpacing, Object textDecoration,
+                            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style,
+                            Composer composer, int changed, int changed1, int defaults) {
+        TextKt.Text(text, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, defaults);
     }
 }
