@@ -1,5 +1,6 @@
 // Stand-in for R8-outlined helpers that the renamed code calls under this holder: the app's string
-// formatting with named arguments (formatString, formatStringRes).
+// formatting with named arguments (formatString, formatStringRes, Q), and the paragraphs and notes
+// of the screens (in the library's type scale).
 package unnamed;
 
 import kotlin.Pair;
@@ -14,5 +15,19 @@ public final class ContentRowFactory {
 
     public static String formatStringRes(int id, Pair[] args, Composer composer) {
         return OpCodec.formatStringRes(id, args, composer);
+    }
+
+    public static String Q(int id, Pair[] args, Composer composer) {
+        return OpCodec.formatStringRes(id, args, composer);
+    }
+
+    /** A paragraph of body text; color 0 (unspecified) gives the content colour. */
+    public static void bodyParagraph(String text, Modifier2 modifier, long color, Composer composer, int changed) {
+        TextKt.Text(text, modifier, color, TextKt.BODY, composer);
+    }
+
+    /** A note in small text, outlined as (changed, composer, modifier, text, flag). */
+    public static void note(int changed, Composer composer, Modifier2 modifier, String text, boolean flag) {
+        TextKt.Text(text, modifier, ColorValue.Unspecified, TextKt.BODY_SMALL, composer);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for R8-outlined helpers that the renamed code calls under this holder: the padding
 // modifiers of androidx.compose.foundation.layout, Arrangement.Top and SpaceBetween,
-// RectangleShape and CircleShape.
+// RectangleShape and CircleShape, the scroll modifier and its state, the loading spinner, a
+// divider, and the texts of the screens (in the library's type scale).
 package unnamed;
 
 public final class PaddingFactory {
@@ -8,6 +9,7 @@ public final class PaddingFactory {
     public static final StandardArrangement DEFAULT_FILL = StandardArrangement.Top;
     public static final StandardArrangement spaceBetween = StandardArrangement.SpaceBetween;
     public static final ShapeSpec DEFAULT_OFFSET = DefaultShape.INSTANCE;
+    public static final ShapeSpec circleShape = RoundedShape.CIRCLE;
 
     private PaddingFactory() {
     }
@@ -62,5 +64,25 @@ public final class PaddingFactory {
     /** A divider across the layout. */
     public static void spacerContent(Modifier2 modifier, Composer composer, int changed) {
         LayoutKt.HorizontalDivider(modifier, 1f, ColorValue.Unspecified, composer, 0);
+    }
+
+    /** A body text. */
+    public static void textContent(String text, Modifier2 modifier, Composer composer, int changed) {
+        TextKt.Text(text, modifier, ColorValue.Unspecified, TextKt.BODY_MEDIUM, composer);
+    }
+
+    /** A caption; bit 1 of defaults gives the empty modifier, bit 2 the content colour. */
+    public static void captionText(String text, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
+        TextKt.Text(text, (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier,
+                (defaults & 4) != 0 ? ColorValue.Unspecified : color, TextKt.BODY_SMALL, composer);
+    }
+
+    /**
+     * A headline (styledText: text, modifier, role, color); bit 1 of defaults gives the empty
+     * modifier, bit 3 the content colour.
+     */
+    public static void styledText(String text, Modifier2 modifier, Object role, long color, Composer composer, int changed, int defaults) {
+        TextKt.Text(text, (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier,
+                (defaults & 8) != 0 ? ColorValue.Unspecified : color, TextKt.HEADLINE, composer);
     }
 }

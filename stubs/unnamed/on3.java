@@ -33,4 +33,36 @@ public final class on3 {
     public static void f(Modifier2 modifier, Composer composer, int changed) {
         LayoutKt.HorizontalDivider(modifier, 1f, ColorValue.Unspecified, composer, 0);
     }
+
+    /** A body text (e). */
+    public static void e(String text, Modifier2 modifier, Composer composer, int changed) {
+        TextKt.Text(text, modifier, ColorValue.Unspecified, TextKt.BODY_MEDIUM, composer);
+    }
+
+    /** A text in a colour (h); bit 1 of defaults gives the empty modifier, bit 2 the content colour. */
+    public static void h(String text, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
+        TextKt.Text(text, (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier,
+                (defaults & 4) != 0 ? ColorValue.Unspecified : color, TextKt.BODY_MEDIUM, composer);
+    }
+
+    /** The image of encoded bytes (S), decoded once for the bytes. */
+    public static Brush2 S(byte[] bytes, Composer composer) {
+        boolean changed = composer.changed(bytes);
+        Object value = composer.rememberedValue();
+        if (changed || value == ComposerConstants.EMPTY) {
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            value = bitmap != null ? new Brush2(bitmap) : null;
+            composer.updateRememberedValue(value);
+        }
+        return (Brush2) value;
+    }
+
+    /**
+     * Image(bitmap, contentDescription, modifier, alignment, contentScale) (l) with defaults: the
+     * image fits its bounds, centred.
+     */
+    public static void l(Brush2 bitmap, String contentDescription, Modifier2 modifier, Object alignment, Object contentScale,
+                         Composer composer, int changed, int defaults) {
+        ImageElement.Image(bitmap, contentDescription, modifier, false, composer);
+    }
 }

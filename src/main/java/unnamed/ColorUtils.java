@@ -2933,4 +2933,38 @@ public abstract class ColorUtils {
                                                int defaults) {
         ProgressKt.spinner(modifier, size, color, strokeWidth, composer, changed, defaults);
     }
+
+    /** Color(argb): the colour of a 32-bit ARGB value. */
+    public static final long fromArgb(long argb) {
+        return ColorValue.fromArgb(argb);
+    }
+
+    /**
+     * The title of a section in the theme's title style; bit 4 of defaults gives the theme's
+     * primary text colour (the role argument is unused).
+     */
+    public static final void sectionTitle(String text, Modifier2 modifier2, Object role, long color, Composer composer, int changed,
+                                          int defaults) {
+        long textColor = (defaults & 8) != 0 ? ((ThemeColors) composer.consume(MotionSpecs.fadeSpec)).primaryText : color;
+        TextComposables.text(text, modifier2 != null ? modifier2 : NoOpModifier.INSTANCE, textColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                ((TypeScale) composer.consume(MotionSpecs.slideSpec)).title, composer, 0, 0, 131064);
+    }
+
+    public static final void i(String text, Modifier2 modifier2, Object role, long color, Composer composer, int changed, int defaults) {
+        sectionTitle(text, modifier2, role, color, composer, changed, defaults);
+    }
+
+    /** The header of a section in the theme's label style; bit 4 of defaults gives its secondary text colour. */
+    public static final void sectionHeader(String text, Modifier2 modifier2, long color, Composer composer, int changed, int defaults) {
+        long textColor = (defaults & 4) != 0 ? ((ThemeColors) composer.consume(MotionSpecs.fadeSpec)).secondaryText : color;
+        TextComposables.text(text, modifier2 != null ? modifier2 : NoOpModifier.INSTANCE, textColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                ((TypeScale) composer.consume(MotionSpecs.slideSpec)).labelStyle, composer, 0, 0, 131064);
+    }
+
+    /** Body text in the theme's body style and primary text colour. */
+    public static final void bodyText(String text, Modifier2 modifier2, Composer composer, int changed) {
+        TextComposables.text(text, modifier2 != null ? modifier2 : NoOpModifier.INSTANCE,
+                ((ThemeColors) composer.consume(MotionSpecs.fadeSpec)).primaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
+                ((TypeScale) composer.consume(MotionSpecs.slideSpec)).bodyStyle, composer, 0, 0, 131064);
+    }
 }
