@@ -1,6 +1,6 @@
 // Stand-in for R8-outlined Compose helpers that the renamed code calls under this obfuscated
-// holder: stringResource (j0), stringResource with positional arguments (k0) and
-// updateChangedFlags (p0).
+// holder: stringResource (j0), stringResource with positional arguments (k0), updateChangedFlags
+// (p0), and screen pieces (d a bottom sheet, k a screen title, f an option of a list).
 package unnamed;
 
 public final class kx1 {
@@ -17,5 +17,31 @@ public final class kx1 {
 
     public static int p0(int flags) {
         return RecomposeFlags.updateChangedFlags(flags);
+    }
+
+    /** A bottom sheet (d); see OpCodec.showSheet. */
+    public static void d(Object onDismiss, Object modifier, Object sheetState, boolean skipPartiallyExpanded, Object content,
+                         Composer composer, int changed, int defaults) {
+        OpCodec.showSheet(onDismiss, modifier, sheetState, skipPartiallyExpanded, content, composer, changed, defaults);
+    }
+
+    /** A screen title (k); see OpCodec.showTitleRow. */
+    public static void k(String title, Object modifier, Object trailing, String subtitle, Composer composer, int changed, int defaults) {
+        OpCodec.showTitleRow(title, modifier, trailing, subtitle, composer, changed, defaults);
+    }
+
+    /**
+     * An option of a list (f): its text in a row across the layout that runs onClick when clicked
+     * (the other parameters are left at their defaults by the code).
+     */
+    public static void f(String text, Object modifier, Object leading, Object trailing, boolean selected, Object onClick, boolean a,
+                         boolean b, boolean c, Composer composer, int changed, int defaults) {
+        Modifier2 row = PaddingModifierElement.padding(ClickableElement.clickable(SizeElement.heightIn(FillElement.fillMaxWidth(
+                modifier instanceof Modifier2 ? (Modifier2) modifier : NoOpModifier.INSTANCE, 1f), 48f, SizeElement.UNSPECIFIED), true,
+                null, new ColorScheme(0), onClick), 16f, 12f);
+        LayoutKt.Row(row, StandardArrangement.Start, Alignment.CenterVertically, (kotlin.jvm.functions.Function3) (scope, cc, flags) -> {
+            TextKt.Text(text, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.BODY, (Composer) cc);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for R8-outlined helpers that the renamed code calls under this obfuscated holder: the
 // padding modifiers of androidx.compose.foundation.layout (H = padding with defaults, E =
-// padding(horizontal, vertical), D = padding(all)) and Arrangement.Start (e) and Top (f).
+// padding(horizontal, vertical), D = padding(all)), Arrangement.Start (e) and Top (f), and screen
+// pieces (f a divider, j a spinner, e, h and i texts, S a decoded image, l an Image).
 package unnamed;
 
 public final class on3 {
@@ -64,5 +65,14 @@ public final class on3 {
     public static void l(Brush2 bitmap, String contentDescription, Modifier2 modifier, Object alignment, Object contentScale,
                          Composer composer, int changed, int defaults) {
         ImageElement.Image(bitmap, contentDescription, modifier, false, composer);
+    }
+
+    /**
+     * A text with a style and a colour (i); bit 4 of defaults gives the library's body style, bit 8
+     * the content colour.
+     */
+    public static void i(String text, Modifier2 modifier, Object style, long color, Composer composer, int changed, int defaults) {
+        TextKt.Text(text, modifier, (defaults & 8) != 0 ? ColorValue.Unspecified : color,
+                (defaults & 4) != 0 || !(style instanceof TextStyleSpec) ? TextKt.BODY_MEDIUM : (TextStyleSpec) style, composer);
     }
 }
