@@ -3,10 +3,9 @@
 package unnamed;
 
 import androidx.compose.animation.core.Easing;
-import androidx.compose.animation.core.EasingKt;
 
 public final class EasingDefaults {
-    public static final Easing STANDARD = EasingKt.getFastOutSlowInEasing();
+    public static final Easing STANDARD = CubicEasing.FAST_OUT_SLOW_IN;
 
     private EasingDefaults() {
     }

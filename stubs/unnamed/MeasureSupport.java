@@ -39,10 +39,10 @@ public abstract class MeasureSupport {
                     }
                     Modifier2 field = PaddingModifierElement.padding(BorderElement.border(SizeElement.heightIn(FillElement.fillMaxWidth(
                             NoOpModifier.INSTANCE, 1f), 56f, SizeElement.UNSPECIFIED), 1f, outline, RoundedShape.rounded(4f)), 16f, 16f)
-                            .then(new TextFieldElement(value, onValueChange, true, true));
-                    TextKt.BasicText(new StyledString(value != null ? value : ""), field,
-                            TextKt.mergedStyle(TextKt.BODY, ColorValue.Unspecified, 0L, 0L, null, 0L, inner), null, TextKt.OVERFLOW_CLIP,
-                            false, 1, 1, inner);
+                            .then(new TextFieldElement(value, onValueChange, true, true))
+                            .then(new TextAnnotatedStringElement(new StyledString(value != null ? value : ""), TextKt.mergedStyle(TextKt.BODY,
+                                    ColorValue.Unspecified, 0L, 0L, null, 0L, inner), null, TextKt.OVERFLOW_CLIP, false, 1, 1, false));
+                    LayoutKt.Layout(field, TextKt.EMPTY_POLICY, inner, 0);
                     if (support != null) {
                         inner.startReplaceGroup(-2051434153);
                         TextKt.Text(support, PaddingModifierElement.padding(NoOpModifier.INSTANCE, 16f, 4f, 16f, 0f, 0),

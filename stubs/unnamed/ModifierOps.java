@@ -5,7 +5,6 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
-import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 
 public final class ModifierOps {
@@ -14,7 +13,7 @@ public final class ModifierOps {
 
     public static TweenSpec tween(int durationMillis, int delayMillis, Object easing, int defaults) {
         return AnimationSpecKt.tween((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,
-                (defaults & 4) != 0 || !(easing instanceof Easing) ? EasingKt.getFastOutSlowInEasing() : (Easing) easing);
+                (defaults & 4) != 0 || !(easing instanceof Easing) ? CubicEasing.FAST_OUT_SLOW_IN : (Easing) easing);
     }
 
     /** Modifier.offset { }: the content moves by the offset the block gives for the density. */

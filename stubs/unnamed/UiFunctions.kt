@@ -1,10 +1,9 @@
 // Stand-in for tween of androidx.compose.animation.core as the renamed Kotlin code calls it under
 // this holder: (durationMillis, delayMillis, easing, defaults), bit 2 of defaults giving no delay
-// and bit 4 FastOutSlowInEasing.
+// and bit 4 FastOutSlowInEasing (CubicEasing).
 package unnamed
 
 import androidx.compose.animation.core.Easing
-import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
 
 object UiFunctions {
@@ -13,6 +12,6 @@ object UiFunctions {
         androidx.compose.animation.core.tween(
             durationMillis,
             if (defaults and 2 != 0) 0 else delayMillis,
-            if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
+            if (defaults and 4 != 0 || easing == null) CubicEasing.FAST_OUT_SLOW_IN else easing,
         )
 }
