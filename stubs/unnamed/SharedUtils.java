@@ -1,6 +1,6 @@
-// Stand-in for helpers that R8 outlined under this holder: Box(modifier, contentAlignment, content)
-// of androidx.compose.foundation.layout (bit 1 of defaults gives TopStart) and
-// BundleCompat.getParcelable of androidx.core.
+// Stand-in for helpers that R8 outlined under this holder: BoxWithConstraints(modifier,
+// contentAlignment, content) of androidx.compose.foundation.layout (bit 1 of defaults gives
+// TopStart; the content gets a ConstraintsHolder) and BundleCompat.getParcelable of androidx.core.
 package unnamed;
 
 import android.os.Build;
@@ -12,8 +12,8 @@ public final class SharedUtils {
     }
 
     public static void box(Modifier2 modifier, Alignment contentAlignment, Object content, Composer composer, int changed, int defaults) {
-        LayoutKt.Box(modifier, (defaults & 2) != 0 || contentAlignment == null ? Alignment.TopStart : contentAlignment, false, content,
-                composer, changed);
+        ConstraintsHolder.BoxWithConstraints(modifier, (defaults & 2) != 0 || contentAlignment == null ? Alignment.TopStart : contentAlignment,
+                false, content, composer, changed);
     }
 
     /** The parcelable of key in bundle if it is of cls, else null. */

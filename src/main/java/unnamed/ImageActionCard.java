@@ -36,7 +36,7 @@ public final class ImageActionCard implements ContentRenderer {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConstraintsScope constraintsScope = (ConstraintsScope) obj;
+        ConstraintsHolder constraintsScope = (ConstraintsHolder) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         constraintsScope.getClass();

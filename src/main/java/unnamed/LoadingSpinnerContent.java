@@ -56,7 +56,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                 NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
                 NodeSetter setLocals = NodeSetter.SET_LOCALS;
                 NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
-                RowScope rowScope = (RowScope) obj;
+                ConstraintsHolder rowScope = (ConstraintsHolder) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Alignment centerEnd = Alignment.CenterEnd;
