@@ -1,7 +1,8 @@
 // Stand-in for several renamed library helpers under one name: kotlinx.coroutines'
 // CoroutineScope(context), CoroutineScope.cancel and Channel() (handed on to
 // kotlinx-coroutines-core), and the little-endian byte codecs of the Ed25519 code
-// (Codec.decode32/decode24/encode32/encode56).
+// (Codec.decode32/decode24/encode32/encode56), and BoxWithConstraints of Compose foundation
+// (surface).
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -60,5 +61,15 @@ object MathUtils {
         bs[off + 4] = hi.toByte()
         bs[off + 5] = (hi ushr 8).toByte()
         bs[off + 6] = (hi ushr 16).toByte()
+    }
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content) of androidx.compose.foundation.layout,
+     * outlined under this name; bit 2 of defaults gives TopStart. See ConstraintsHolder.
+     */
+    @JvmStatic
+    fun surface(modifier: Modifier2?, contentAlignment: Alignment?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        ConstraintsHolder.BoxWithConstraints(modifier, if (defaults and 2 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment,
+            false, content, composer, changed)
     }
 }
