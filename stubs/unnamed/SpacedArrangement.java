@@ -70,4 +70,13 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
     public String toString() {
         return "Arrangement#spacedAligned(" + space + "dp, " + alignment + ")";
     }
+
+    /**
+     * The lambda of Arrangement.spacedBy that R8 merged into lambda classes as their kind 4: the
+     * group of items goes to the start (Alignment.Start, mirrored right to left).
+     */
+    public static Object startOffset(Object remaining, Object layoutDirection) {
+        return Integer.valueOf(Alignment.Start.align(0, ((Number) remaining).intValue(),
+                layoutDirection instanceof LayoutDirection ? (LayoutDirection) layoutDirection : LayoutDirection.Ltr));
+    }
 }
