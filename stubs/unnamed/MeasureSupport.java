@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.foundation.layout.CrossAxisAlignment as the renamed code uses it:
 // the alignment of a Row or Column child across the main axis; alignPosition(space, size,
 // layoutDirection) is the offset of a child of size in space. R8 outlined other helpers under this
-// holder: the outlined text field of the screens (a label, the field, a supporting text), and the
-// radix check of the Kotlin stdlib.
+// holder: the outlined text field of the screens (a label, the field, a supporting text), FlowRow
+// (wrapRow), and the radix check of the Kotlin stdlib.
 package unnamed;
 
 public abstract class MeasureSupport {
@@ -54,5 +54,107 @@ public abstract class MeasureSupport {
                     }
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
+    }
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+     * maxItemsInEachRow, maxLines, content) with defaults (bit i of defaults leaves parameter i at
+     * its default: no modifier, Start, Top, Top, no limits): the items side by side, wrapped to a
+     * new line where the next one does not fit; content is a composable block of (RowScope,
+     * composer, changed).
+     */
+    public static void wrapRow(Modifier2 modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+                               int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed, int defaults) {
+        Object h = (defaults & 2) != 0 || horizontalArrangement == null ? StandardArrangement.Start : horizontalArrangement;
+        Object v = (defaults & 4) != 0 || verticalArrangement == null ? StandardArrangement.Top : verticalArrangement;
+        int maxItems = (defaults & 0x10) != 0 || maxItemsInEachRow <= 0 ? Integer.MAX_VALUE : maxItemsInEachRow;
+        int lines = (defaults & 0x20) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
+        MeasurePolicy policy = new FlowRowPolicy(h, v, maxItems, lines);
+        LayoutKt.Layout((kotlin.jvm.functions.Function2) (c, ch) -> {
+            ((kotlin.jvm.functions.Function3) content).invoke(ColumnScope.INSTANCE, c, Integer.valueOf(6));
+            return kotlin.Unit.INSTANCE;
+        }, (defaults & 1) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier, policy, composer, changed);
+    }
+
+    /** The measure policy of FlowRow. */
+    static final class FlowRowPolicy implements MeasurePolicy {
+        final Object horizontal;
+        final Object vertical;
+        final int maxItems;
+        final int maxLines;
+
+        FlowRowPolicy(Object horizontal, Object vertical, int maxItems, int maxLines) {
+            this.horizontal = horizontal;
+            this.vertical = vertical;
+            this.maxItems = maxItems;
+            this.maxLines = maxLines;
+        }
+
+        @Override
+        public MeasureResult measure(MeasureScope scope, java.util.List measurables, long constraints) {
+            int maxWidth = Constraints.maxWidth(constraints);
+            int hSpacing = scope.roundToPx(horizontal instanceof ArrangementSpacing ? ((ArrangementSpacing) horizontal).getSpacing() : 0f);
+            int vSpacing = scope.roundToPx(vertical instanceof ArrangementSpacing ? ((ArrangementSpacing) vertical).getSpacing() : 0f);
+            long childConstraints = Constraints.pack(0, maxWidth, 0, Constraints.maxHeight(constraints));
+            java.util.List<java.util.List<PlaceableResult>> rows = new java.util.ArrayList<>();
+            java.util.List<PlaceableResult> row = new java.util.ArrayList<>();
+            int rowWidth = 0;
+            for (Object m : measurables) {
+                PlaceableResult p = ((Measurable) m).measure(childConstraints);
+                int needed = row.isEmpty() ? p.width : rowWidth + hSpacing + p.width;
+                if (!row.isEmpty() && (needed > maxWidth || row.size() >= maxItems)) {
+                    rows.add(row);
+                    if (rows.size() >= maxLines) {
+                        row = null;
+                        break;
+                    }
+                    row = new java.util.ArrayList<>();
+                    needed = p.width;
+                }
+                row.add(p);
+                rowWidth = needed;
+            }
+            if (row != null && !row.isEmpty()) {
+                rows.add(row);
+            }
+            int width = 0;
+            int[] rowHeights = new int[rows.size()];
+            for (int r = 0; r < rows.size(); r++) {
+                int w = 0;
+                for (int i = 0; i < rows.get(r).size(); i++) {
+                    PlaceableResult p = rows.get(r).get(i);
+                    w += (i > 0 ? hSpacing : 0) + p.width;
+                    rowHeights[r] = Math.max(rowHeights[r], p.height);
+                }
+                width = Math.max(width, w);
+            }
+            int height = 0;
+            for (int r = 0; r < rowHeights.length; r++) {
+                height += (r > 0 ? vSpacing : 0) + rowHeights[r];
+            }
+            int layoutWidth = Constraints.constrainWidth(constraints, width);
+            int layoutHeight = Constraints.constrainHeight(constraints, height);
+            LayoutDirection direction = scope.getLayoutDirection();
+            return scope.layout(layoutWidth, layoutHeight, java.util.Collections.emptyMap(), s -> {
+                PlacementScope ps = (PlacementScope) s;
+                int y = 0;
+                for (int r = 0; r < rows.size(); r++) {
+                    java.util.List<PlaceableResult> items = rows.get(r);
+                    int[] sizes = new int[items.size()];
+                    for (int i = 0; i < sizes.length; i++) {
+                        sizes[i] = items.get(i).width;
+                    }
+                    int[] positions = new int[sizes.length];
+                    if (horizontal instanceof HorizontalArrangement) {
+                        ((HorizontalArrangement) horizontal).placeHorizontal(scope, layoutWidth, sizes, direction, positions);
+                    }
+                    for (int i = 0; i < sizes.length; i++) {
+                        ps.place(items.get(i), positions[i], y, 0f);
+                    }
+                    y += rowHeights[r] + vSpacing;
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 }
