@@ -180,7 +180,7 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         )
     }
 
-    suspend fun isRedirectEnabled(pm: AppDependencies2, pkg: String, manifest: Preset?, configBytes: ByteArray?): Boolean {
+    suspend fun isRedirectEnabled(pm: AppDependencies2, pkg: String, manifest: HomeQuery?, configBytes: ByteArray?): Boolean {
         val override = manifest?.redirectEnabled
         val bytes = configBytes ?: pm.apps.find(pkg)?.configBytes
         if (override != null) {
@@ -193,10 +193,10 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         return config?.redirectEnabled ?: true
     }
 
-    suspend fun fetchConfig(j: FileStore, pm: AppDependencies, pkg: String): Earlier? {
-        val manifest = j.read("$pkg/earlier.txt", FileDecoder(16)) as Preset? ?: return null
+    suspend fun fetchConfig(j: DocumentFileStore, pm: ByteSource, pkg: String): PictureInfo? {
+        val manifest = j.read("$pkg/earlier.txt", FileDecoder(16)) as HomeQuery? ?: return null
         var image: DecodedImage? = null
-        if (manifest.imageSource == "mine") {
+        if (manifest.wallpaper == "mine") {
             val bytes = j.read(earlierPath(pkg), FileDecoder(17)) as ByteArray?
             if (bytes != null) {
                 image = try {
@@ -209,16 +209,16 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
             }
         }
         val earlierImage = if (image != null) {
-            EarlierImage(image, (manifest.imageAmount ?: 30).coerceIn(0, 90))
+            Choice(image, (manifest.wallpaperDim ?: 30).coerceIn(0, 90))
         } else null
-        return Earlier(manifest, earlierImage)
+        return PictureInfo(manifest, earlierImage)
     }
 
-    suspend fun pushIfChanged(j: FileStore, pkg: String, local: Preset, remote: Preset?, force: Boolean, configBytes: ByteArray?): Boolean {
+    suspend fun pushIfChanged(j: DocumentFileStore, pkg: String, local: HomeQuery, remote: HomeQuery?, force: Boolean, configBytes: ByteArray?): Boolean {
         if (!force && toJson(local) == toJson(remote)) return false
         val exportCap = 280_000
-        val exportImage = local.imageSource == "mine" && configBytes != null && configBytes.size <= exportCap
-        val pending = Preset.copyWith(local, null, null, null, null, 32763)
+        val exportImage = local.wallpaper == "mine" && configBytes != null && configBytes.size <= exportCap
+        val pending = HomeQuery.copy(local, null, null, null, null, 32763)
         j.write("$pkg/earlier.txt", ConfigJson.encode(pending).toByteArray(Charsets.UTF_8))
         if (exportImage) {
             j.write(earlierPath(pkg), configBytes)
@@ -717,15 +717,15 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         }
 
         @JvmStatic
-        fun withDefaults(xw: Preset?, tags: List<Any?>): Preset {
-            return xw ?: Preset(tags, "default")
+        fun withDefaults(xw: HomeQuery?, tags: List<Any?>): HomeQuery {
+            return xw ?: HomeQuery(tags, "default")
         }
 
         @JvmStatic
-        fun toJson(xw: Preset?): String? {
+        fun toJson(xw: HomeQuery?): String? {
             return xw?.let {
                 ConfigJson.encode(
-                    Preset.copyWith(
+                    HomeQuery.copy(
                         it, emptyList<Any?>(), null,
                         null, null, 16378,
                     )
