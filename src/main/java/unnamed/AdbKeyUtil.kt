@@ -170,7 +170,7 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         val preferred = if (target != null) {
             PackageName(target.packageName)
                 .takeIf { KnownTargets.all.any { it.packageName == target.packageName } }
-                ?.value
+                ?.pkg
         } else null
         return AppMetadata(
             AppStates.isActive(app),
@@ -219,12 +219,12 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         val exportCap = 280_000
         val exportImage = local.wallpaper == "mine" && configBytes != null && configBytes.size <= exportCap
         val pending = HomeQuery.copy(local, null, null, null, null, 32763)
-        j.write("$pkg/earlier.txt", ConfigJson.encode(pending).toByteArray(Charsets.UTF_8))
+        j.writeBytes("$pkg/earlier.txt", ConfigJson.encode(pending).toByteArray(Charsets.UTF_8))
         if (exportImage) {
-            j.write(earlierPath(pkg), configBytes)
+            j.writeBytes(earlierPath(pkg), configBytes)
         } else {
             try {
-                j.delete(earlierPath(pkg))
+                j.removeDocument(earlierPath(pkg))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -316,7 +316,7 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         val overrideFont = (override ?: ae?.preferredPackage)?.let { s ->
             PackageName(s).takeIf { installedEn && it in installed }
         }
-        val overrideTag = overrideFont?.value
+        val overrideTag = overrideFont?.pkg
         val defaults = ae?.packages ?: emptyList()
         // the region is the last two-letter part after the language, or the whole input if it is an upper-case code
         val region = locale.split('-').drop(1)
@@ -327,7 +327,7 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         val builtIn = (regional + supportedLanguagesBCP47.sysDefaultFonts).distinct()
             .map { PackageName(it) }
         val candidates = (defaults + builtIn)
-            .filter { tag -> tag in installed && (overrideTag == null || tag.value != overrideTag) }
+            .filter { tag -> tag in installed && (overrideTag == null || tag.pkg != overrideTag) }
             .distinct()
             .take(if (overrideTag != null) 3 else 4)
         return if (overrideTag != null) candidates + PackageName(overrideTag) else candidates
