@@ -25,3 +25,10 @@ suspend fun DocumentFileStore.removeFrom(path: String): Boolean =
 
 suspend fun DocumentFileStore.removeDocument(path: String): Any? =
     suspendCoroutineUninterceptedOrReturn { cont -> removeDocument(path, ResultFrame(cont)) }
+
+/** Reads the document at [path] and hands its bytes to [decode], or gives null when there is none. */
+suspend fun DocumentFileStore.read(path: String, decode: (ByteArray) -> Any?): Any? =
+    withContext(context) {
+        val file = resolveDocumentFile(path)
+        if (file.isFile) file.readBytes() else null
+    }?.let(decode)
