@@ -1,0 +1,99 @@
+package unnamed
+
+import android.app.Application
+import androidkeystore.AndroidKeyStoreProvider
+import java.net.ServerSocket
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import tvstandin.TvStandIn
+import tvstandin.TvState
+
+/**
+ * J4, connect and authorise: the app's DeviceRegistry against the TV stand-in on 127.0.0.1, with
+ * the phone's key in the AndroidKeyStore stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TvConnectTest {
+    private lateinit var tv: TvStandIn
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Before
+    fun start() {
+        AndroidKeyStoreProvider.install()
+        tv = TvStandIn.start(TvState.standard(), 0)
+    }
+
+    @After
+    fun stop() {
+        tv.close()
+        scope.cancel()
+    }
+
+    private fun registry() = DeviceRegistry(
+        Connector(),
+        SessionHolder(RuntimeEnvironment.getApplication(), LocalBackend.loadOrCreate()),
+        scope,
+        SessionLog { },
+    )
+
+    private fun connect(port: Int, listener: AuthListener, offerKey: Boolean): SessionResult = runBlocking {
+        registry().connect(PlainAddress("127.0.0.1", port), null, listener, offerKey)
+    }
+
+    @Test
+    fun pairsOnceAllowedAndReadsAShellCommand() {
+        tv.allow = TvStandIn.Allow.ASK
+        var asked = false
+        val result = connect(tv.port(), AuthListener { asked = true; tv.allowPending() }, true)
+
+        assertTrue("connect gave $result", result is Success)
+        assertTrue("the TV asked its user", asked)
+        val session = (result as Success).value
+        val out = runBlocking { session.execute(ShellCommand("getprop ro.product.model"), ExecSpec(5000L, 3000L, 0, null, 28)) }
+        assertEquals(0, out.exitCode)
+        assertEquals("Acme TV 55", out.stdout.trim())
+    }
+
+    @Test
+    fun refusedKeyEndsInRefusal() {
+        tv.allow = TvStandIn.Allow.NEVER
+        val result = connect(tv.port(), AuthListener { }, false)
+        assertSame(TimedOut, (result as Failed).error)
+    }
+
+    @Test
+    fun answerThatIsNotADeviceIsRefused() {
+        tv.systemType = "host"
+        val result = connect(tv.port(), AuthListener { }, true)
+        assertTrue((result as Failed).error is Protocol)
+    }
+
+    @Test
+    fun tlsOnlyTvIsRefused() {
+        tv.requireTls = true
+        val result = connect(tv.port(), AuthListener { }, true)
+        val error = (result as Failed).error as Protocol
+        assertTrue(error.detail, error.detail.contains("STLS"))
+    }
+
+    @Test
+    fun closedPortIsRefused() {
+        val port = ServerSocket(0).use { it.localPort }
+        val result = connect(port, AuthListener { }, true)
+        assertSame(ConnectionRefused, (result as Failed).error)
+    }
+}
