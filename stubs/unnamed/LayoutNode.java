@@ -259,6 +259,11 @@ public class LayoutNode extends PlaceableResult implements Measurable {
         requestRemeasure();
     }
 
+    /** requestRelayout(forceRequest): places the node again (an offset changed). */
+    public void invalidate(boolean forceRequest) {
+        requestRelayout();
+    }
+
     public void requestRelayout() {
         for (LayoutNode n = this; n != null && !n.layoutPending; n = n.parent) {
             n.layoutPending = true;
