@@ -1048,7 +1048,7 @@ public abstract class ColorUtils {
         throw exception;
     }
 
-    public static final void iconBox(VectorIcon icon, Modifier2 modifier2, long tint, float size, Composer composer, int changed, int defaults) {
+    public static final void iconBox(VectorImage icon, Modifier2 modifier2, long tint, float size, Composer composer, int changed, int defaults) {
         icon.getClass();
         composer.startRestartGroup(1455646280);
         int dirty;
@@ -1162,7 +1162,7 @@ public abstract class ColorUtils {
         return JsonNull.INSTANCE;
     }
 
-    public static final void textButton(VectorIcon icon, String label, ValueProvider onClick, Modifier2 modifier2, long colorValue, Composer composer, int changed, int defaults) {
+    public static final void textButton(VectorImage icon, String label, ValueProvider onClick, Modifier2 modifier2, long colorValue, Composer composer, int changed, int defaults) {
         icon.getClass();
         label.getClass();
         onClick.getClass();
@@ -2094,7 +2094,7 @@ public abstract class ColorUtils {
             IconSet icons = ValueProviders.registry;
             // 27696 is 0x6C30: the second, tint and size slots are marked static. defaults 4
             // selects the default modifier.
-            iconBox((VectorIcon) ValueProviders.previewIcon.getValue(), null, AppHelpers.colorOf(4288190622L), 32.0f, composer, 27696, 4);
+            iconBox((VectorImage) ValueProviders.previewIcon.getValue(), null, AppHelpers.colorOf(4288190622L), 32.0f, composer, 27696, 4);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

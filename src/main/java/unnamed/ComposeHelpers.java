@@ -1059,7 +1059,7 @@ public abstract class ComposeHelpers
             Updater.set(NodeSetter.SET_KEY_HASH, composer, hashCode);
             Updater.reconcile(composer);
             Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
-            final VectorIcon icon = AppIcons.defaultIcon();
+            final VectorImage icon = AppIcons.defaultIcon();
             restartModifier = a1;
             IconView.draw(icon, null, SizeModifiers.size(restartModifier, 28.0f), s.iconTint, composer, 48, 0);
             composer.endGroup(true);

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * calls it with the composer, and it runs textButton again with the same arguments.
  */
 public final class IconButtonRestart implements FoldOperation {
-    public final VectorIcon icon;
+    public final VectorImage icon;
     public final String label;
     public final ValueProvider onClick;
     public final Modifier2 modifier2;
@@ -15,7 +15,7 @@ public final class IconButtonRestart implements FoldOperation {
     public final int changed;
     public final int defaults;
 
-    public IconButtonRestart(VectorIcon icon, String label, ValueProvider onClick, Modifier2 modifier2, long colorValue, int changed, int defaults) {
+    public IconButtonRestart(VectorImage icon, String label, ValueProvider onClick, Modifier2 modifier2, long colorValue, int changed, int defaults) {
         this.icon = icon;
         this.label = label;
         this.onClick = onClick;

@@ -7,14 +7,14 @@ import kotlin.Unit;
  * calls it with the composer, and it runs iconBox again with the same arguments.
  */
 public final class IconRestart implements FoldOperation {
-    public final VectorIcon icon;
+    public final VectorImage icon;
     public final Modifier2 modifier2;
     public final long tint;
     public final float size;
     public final int changed;
     public final int defaults;
 
-    public IconRestart(VectorIcon icon, Modifier2 modifier2, long tint, float size, int changed, int defaults) {
+    public IconRestart(VectorImage icon, Modifier2 modifier2, long tint, float size, int changed, int defaults) {
         this.icon = icon;
         this.modifier2 = modifier2;
         this.tint = tint;
