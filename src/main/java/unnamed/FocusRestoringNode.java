@@ -26,16 +26,16 @@ public abstract class FocusRestoringNode extends Node implements AncestorAware, 
     }
 
     @Override
-    public final void onPointerEvent(PointerState pointerState, ItemPhase pass, long bounds) {
+    public final void onPointerEvent(PointerState pointerState, EventPass pass, long bounds) {
         // Only the Main pass is handled; all other passes are ignored.
-        if (pass == ItemPhase.Main) {
+        if (pass == EventPass.Main) {
             List pointers = pointerState.pointers;
             int size = pointers.size();
             for (int index = 0; index < size; index++) {
                 // The first pointer the node handles decides the outcome by the event's action
                 // type. 4 marks pending and applies the icon, 5 clears it, and any other type does
                 // nothing.
-                if (this.isKeyHandled(((PointerChange) pointers.get(index)).id)) {
+                if (this.isKeyHandled(((PointerInputChange) pointers.get(index)).id)) {
                     int actionType = pointerState.actionType;
                     if (actionType == 4) {
                         this.pendingBack = true;

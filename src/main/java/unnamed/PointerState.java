@@ -88,13 +88,13 @@ public final class PointerState {
             Iterator iterator = pointers.iterator();
             boolean found = false;
             while (iterator.hasNext()) {
-                PointerChange pointer = (PointerChange) iterator.next();
-                if (ComposeUiHelpers.isRelease(pointer)) {
+                PointerInputChange pointer = (PointerInputChange) iterator.next();
+                if (PointerChecks.changedToUpIgnoreConsumed(pointer)) {
                     ty = 2;
                     found = true;
                     break;
                 }
-                if (ComposeUiHelpers.isPress(pointer)) {
+                if (PointerChecks.changedToDownIgnoreConsumed(pointer)) {
                     ty = 1;
                     found = true;
                     break;
