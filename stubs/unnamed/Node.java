@@ -52,6 +52,7 @@ public abstract class Node {
         if (node instanceof MeasuringNode) kinds |= KIND_LAYOUT;
         if (node instanceof ItemListener) kinds |= KIND_DRAW;
         if (node instanceof SemanticsModifierNode) kinds |= KIND_SEMANTICS;
+        if (node instanceof PointerInputNode) kinds |= KIND_POINTER_INPUT;
         if (node instanceof ParentDataModifierNode) kinds |= KIND_PARENT_DATA;
         if (node instanceof LayoutAwareNode) kinds |= KIND_LAYOUT_AWARE;
         if (node instanceof PositionAware) kinds |= KIND_GLOBAL_POSITION_AWARE;

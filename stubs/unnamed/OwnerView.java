@@ -408,16 +408,24 @@ public class OwnerView extends ViewGroup {
         return null;
     }
 
+    /** Passes touch events to the pointer-input nodes under them. */
+    public final PointerEventProcessor pointerProcessor = new PointerEventProcessor(this);
+
+    /**
+     * A touch goes to the pointer-input nodes under it first; a tap (down and up on the same
+     * clickable) clicks the innermost clickable under it unless a node consumed the down or up.
+     */
     @Override
     public boolean onTouchEvent(android.view.MotionEvent event) {
+        boolean consumed = pointerProcessor.process(event);
         switch (event.getActionMasked()) {
             case android.view.MotionEvent.ACTION_DOWN:
-                pressedClickable = clickableAt(event.getX(), event.getY());
+                pressedClickable = consumed ? null : clickableAt(event.getX(), event.getY());
                 return true;
             case android.view.MotionEvent.ACTION_UP: {
                 ClickableNode pressed = pressedClickable;
                 pressedClickable = null;
-                if (pressed != null && clickableAt(event.getX(), event.getY()) == pressed) {
+                if (!consumed && pressed != null && clickableAt(event.getX(), event.getY()) == pressed) {
                     pressed.performClick();
                 }
                 return true;
