@@ -1,7 +1,7 @@
 // Stand-in for the scrollable part of androidx.compose.foundation's scroll modifier
 // (ScrollingContainerElement): while enabled, the container takes part in semantics with a scroll
-// action (scrollBy x, y), so that a test or an accessibility service can scroll it, and the
-// page keys of a keyboard move it by a viewport.
+// action (scrollBy x, y), so that a test or an accessibility service can scroll it, the page keys
+// of a keyboard move it by a viewport, and a touch drag along its axis scrolls it (DragScroller).
 package unnamed;
 
 import android.view.KeyEvent;
@@ -55,10 +55,18 @@ public final class ScrollModifierElement extends ModifierElement {
     }
 
     /** The node of the element. */
-    static final class ScrollNode extends Node implements SemanticsModifierNode, KeyInputModifierNode {
+    static final class ScrollNode extends Node implements SemanticsModifierNode, KeyInputModifierNode, PointerInputNode {
         ScrollState state;
         ScrollAxis orientation;
         boolean enabled;
+        final DragScroller dragScroller = new DragScroller();
+
+        @Override
+        public void onPointerEvent(PointerState event, EventPass pass, long bounds) {
+            if (enabled) {
+                dragScroller.onPointerEvent(this, event, pass, orientation == ScrollAxis.Vertical, state::dispatchRawDelta);
+            }
+        }
 
         @Override
         public void applySemantics(Acceptor receiver) {
