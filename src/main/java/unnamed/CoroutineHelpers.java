@@ -56,8 +56,8 @@ public abstract class CoroutineHelpers implements IndexLinker {
     }
 
     /**
-     * Climbs to the topmost ancestor. If that is a LeafNode, follows the next links and returns
-     * the last one. A parentless node that is not a leaf returns itself.
+     * Climbs to the topmost ancestor. If that is a coordinator, follows the coordinators that wrap
+     * it (parent links) and returns the last one. A parentless node that is not one returns itself.
      */
     public static final LayoutCoordinator findRootLeafTail(LayoutCoordinator node) {
         LayoutCoordinator next = node.getParent();
@@ -70,23 +70,23 @@ public abstract class CoroutineHelpers implements IndexLinker {
             }
             next = node.getParent();
         }
-        LeafNode leaf;
-        if (root instanceof LeafNode) {
-            leaf = (LeafNode) root;
+        LayoutCoordinator leaf;
+        if (root instanceof LayoutCoordinator) {
+            leaf = (LayoutCoordinator) root;
         } else {
             leaf = null;
         }
         if (leaf == null) {
             return root;
         }
-        LeafNode nextLeaf = leaf.next;
+        LayoutCoordinator nextLeaf = leaf.parent;
         while (true) {
-            LeafNode last = leaf;
+            LayoutCoordinator last = leaf;
             leaf = nextLeaf;
             if (leaf == null) {
                 return last;
             }
-            nextLeaf = leaf.next;
+            nextLeaf = leaf.parent;
         }
     }
 

@@ -131,7 +131,7 @@ public final class SelectableTextModifier extends DelegatingNode implements Meas
    }
 
    @Override
-   public final void onGloballyPositioned(LeafNode coordinates) {
+   public final void onGloballyPositioned(LayoutCoordinator coordinates) {
       SelectionController controller = this.selectionController;
       if (controller != null) {
          // The new coordinates go into the layout state before the registry is notified.
