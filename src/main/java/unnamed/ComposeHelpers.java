@@ -441,7 +441,7 @@ public abstract class ComposeHelpers
      * Bit 0x4 of n replaces questionAction with Alignment.Center. The element always
      * receives 1.0f.
      */
-    public static Modifier2 applyCustomModifier(final int n, final Alignment questionAction, final TintFilter filter, final Modifier2 jr, final PainterSource painter, final EmptyMarker scale) {
+    public static Modifier2 applyCustomModifier(final int n, final Alignment questionAction, final BlendModeColorFilter filter, final Modifier2 jr, final PainterSource painter, final EmptyMarker scale) {
         final Alignment m = (n & 0x4) != 0 ? Alignment.Center : questionAction;
         return jr.then(new CustomModifierElement(painter, m, scale, 1.0f, filter));
     }
