@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * change at least 40 ms after the press. In variant 1, packedValue holds the deadline once the
  * block has started.
  */
-class GestureTrackingContinuation : SizedNode, FoldOperation {
+class GestureTrackingContinuation : ContinuationBase, FoldOperation {
     @JvmField
     var started: Boolean = false
 
@@ -29,7 +29,7 @@ class GestureTrackingContinuation : SizedNode, FoldOperation {
         source = state
     }
 
-    constructor(press: PointerChange, completion: Continuation<*>?) : super(2, completion) {
+    constructor(press: PointerInputChange, completion: Continuation<*>?) : super(2, completion) {
         variant = 1
         source = press
     }
@@ -55,7 +55,7 @@ class GestureTrackingContinuation : SizedNode, FoldOperation {
                 return continuation
             }
             else -> {
-                val continuation = GestureTrackingContinuation(source as PointerChange, completion)
+                val continuation = GestureTrackingContinuation(source as PointerInputChange, completion)
                 continuation.scope = value
                 return continuation
             }
@@ -96,10 +96,10 @@ class GestureTrackingContinuation : SizedNode, FoldOperation {
                     current = awaited
                 }
                 // the mask check tells a specified packed offset from the unspecified one
-                if ((current as PointerChange?) != null && (state.packedOffset and 0x7fffffff7fffffffL) != 9205357640488583168L) {
+                if ((current as PointerInputChange?) != null && (state.packedOffset and 0x7fffffff7fffffffL) != 9205357640488583168L) {
                     result = DragOutcome.Drag
                 } else {
-                    val change = ListHelpers.first(pointerScope.node.currentEvent.changes) as PointerChange
+                    val change = ListHelpers.first(pointerScope.node.currentEvent.changes) as PointerInputChange
                     if (PointerChecks.changedToUp(change)) {
                         change.consume()
                         result = DragOutcome.Up
@@ -113,7 +113,7 @@ class GestureTrackingContinuation : SizedNode, FoldOperation {
                 val started = this.started
                 val deadline: Long
                 val pointerScope: PointerScope
-                var change: PointerChange
+                var change: PointerInputChange
                 if (started) {
                     if (!started) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -122,7 +122,7 @@ class GestureTrackingContinuation : SizedNode, FoldOperation {
                     deadline = this.packedValue
                     pointerScope = this.scope as PointerScope
                     CoroutineResults.throwOnFailure(current)
-                    change = current as PointerChange
+                    change = current as PointerInputChange
                     // A change delivered on resume that is already at or past the deadline is
                     // returned. An earlier one goes back into the loop.
                     if (change.uptimeMillis >= deadline) {
@@ -131,7 +131,7 @@ class GestureTrackingContinuation : SizedNode, FoldOperation {
                 } else {
                     CoroutineResults.throwOnFailure(current)
                     pointerScope = this.scope as PointerScope
-                    val pressTime = (source as PointerChange).uptimeMillis
+                    val pressTime = (source as PointerInputChange).uptimeMillis
                     pointerScope.viewConfiguration()
                     // waits for the first change at least 40 ms after the press
                     deadline = 40L + pressTime
@@ -146,7 +146,7 @@ class GestureTrackingContinuation : SizedNode, FoldOperation {
                     if (awaited === suspended) {
                         return suspended
                     }
-                    change = awaited as PointerChange
+                    change = awaited as PointerInputChange
                 } while (change.uptimeMillis < deadline)
                 result = change
                 return result

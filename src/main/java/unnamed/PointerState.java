@@ -25,6 +25,16 @@ public final class PointerState {
         return null;
     }
 
+    /** The changes of this event (PointerEvent.changes). */
+    public final List getChanges() {
+        return this.pointers;
+    }
+
+    /** The event's type code (PointerEvent.type), as actionType. */
+    public final int getType() {
+        return this.actionType;
+    }
+
     public PointerState(List pointers, TouchEventSource source) {
         this.pointers = pointers;
         this.source = source;
