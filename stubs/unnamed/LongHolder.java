@@ -1,17 +1,16 @@
+// Stand-in for two things the renaming gave this one name: a mutable holder of a long (the start
+// time a screen remembers, value), and the static members of androidx.compose.ui.text.TextRange,
+// a range of text packed in a long (start in the high 32 bits, end in the low 32 bits; start may
+// be after end): start, end, the lower and upper bound (rangeStart, rangeEnd), length, equality (b)
+// and its text (h). DEFAULT is the zero of a position and a progress.
 package unnamed;
 
-// Stand-in for androidx.compose.ui.text.TextRange as the code boxes and reads it: the range packed
-// in a long (start in the high 32 bits, end in the low 32, end may lie before start), its boxed
-// form (value, longValue()), and the static helpers of the packed value: rangeStart/rangeEnd are
-// the packed ends, start/end the smaller and larger, b equals, h toString. The box also carries a
-// plain remembered long (a clock reading).
 public final class LongHolder {
-    /** TextRange.Zero. */
     public static final long DEFAULT = 0L;
-    /** The hash multiplier's companion slot the outlined hashCode reads; unused. */
+    /** The hash seed of a packed range's fields (unused by its hash). */
     public static final int c = 0;
 
-    public final long value;
+    public long value;
 
     public LongHolder(long value) {
         this.value = value;
@@ -21,46 +20,41 @@ public final class LongHolder {
         return value;
     }
 
-    public static int rangeStart(long range) {
-        return (int) (range >> 32);
-    }
-
-    public static int rangeEnd(long range) {
-        return (int) (range & 0xFFFFFFFFL);
+    /** TextRange(start, end) packed. */
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
     public static int start(long range) {
-        return Math.min(rangeStart(range), rangeEnd(range));
+        return (int) (range >> 32);
     }
 
     public static int end(long range) {
-        return Math.max(rangeStart(range), rangeEnd(range));
+        return (int) range;
+    }
+
+    public static int rangeStart(long range) {
+        return Math.min(start(range), end(range));
+    }
+
+    public static int rangeEnd(long range) {
+        return Math.max(start(range), end(range));
     }
 
     public static int length(long range) {
-        return end(range) - start(range);
+        return rangeEnd(range) - rangeStart(range);
     }
 
-    public static boolean b(long a, long b) {
-        return a == b;
+    public static boolean b(long first, long second) {
+        return first == second;
     }
 
     public static String h(long range) {
-        return "TextRange(" + rangeStart(range) + ", " + rangeEnd(range) + ")";
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof LongHolder && ((LongHolder) other).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
+        return "TextRange(" + start(range) + ", " + end(range) + ")";
     }
 
     @Override
     public String toString() {
-        return h(value);
+        return "LongHolder(" + value + ")";
     }
 }
