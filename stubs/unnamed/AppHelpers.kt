@@ -1,7 +1,7 @@
 // Stand-in for the kotlinx.coroutines builders (BuildersKt.launch$default, withContext) and the
 // default members of kotlin.coroutines.CoroutineContext as the renamed code calls them; the work is
 // handed on to kotlinx-coroutines-core and kotlin-stdlib. Also reads a bundled asset's bytes, and
-// packs colours (Color(long)).
+// packs colours (Color(long)); and reads a composition local at a modifier node.
 package unnamed
 
 import android.content.Context
@@ -118,6 +118,17 @@ object AppHelpers {
     @Suppress("UNUSED_PARAMETER")
     fun packColor(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: android.graphics.ColorSpace): Long =
         ColorValue.of(red, green, blue, alpha)
+
+    /**
+     * CompositionLocalConsumerModifierNode.currentValueOf: the value of [key] where [node]'s layout
+     * node was composed (its resolved composition locals), or the local's default.
+     */
+    @JvmStatic
+    fun readCompositionLocal(node: Node, key: LocalKey): Any? {
+        val map = node.requireLayoutNode().compositionLocalMap as? androidx.compose.runtime.CompositionLocalMap
+            ?: androidx.compose.runtime.CompositionLocalMap.Empty
+        return map.get(key.local)
+    }
 
     private class DefaultPlus(val context: CoroutineContext) : CoroutineContext by context {
         override fun plus(context: CoroutineContext): CoroutineContext = super.plus(context)

@@ -34,7 +34,7 @@ public final class ClickableIndication implements ValueProvider {
                     // Nothing is rebuilt when there was no previous indication or when it is
                     // unchanged.
                     if (previous != null && !Equality.areEqual(localIndication, previous)) {
-                        DelegateNode indicationNode = node.indicationNode;
+                        Node indicationNode = node.indicationNode;
                         // The indication is rebuilt only if an indication node exists or the node
                         // is detached. An attached node without one is left as is.
                         if (indicationNode != null || !node.attached) {
