@@ -35,7 +35,7 @@ public abstract class FocusRestoringNode extends Node implements AncestorAware, 
                 // The first pointer the node handles decides the outcome by the event's action
                 // type. 4 marks pending and applies the icon, 5 clears it, and any other type does
                 // nothing.
-                if (this.isKeyHandled(((PointerInputChange) pointers.get(index)).id)) {
+                if (this.isKeyHandled(((PointerInputChange) pointers.get(index)).type)) {
                     int actionType = pointerState.actionType;
                     if (actionType == 4) {
                         this.pendingBack = true;
