@@ -387,8 +387,8 @@ object UiHelpers2 {
         )
     }
 
-    fun dispatchMotionEvent(pointerEvent: PointerEventData, offset: Long, block: ValueConverter, cancel: Boolean) {
-        val event: MotionEvent? = pointerEvent.motionEvent()
+    fun dispatchMotionEvent(pointerEvent: PointerState, offset: Long, block: ValueConverter, cancel: Boolean) {
+        val event: MotionEvent? = pointerEvent.currentMotionEvent
         if (event != null) {
             val action = event.action
             if (cancel) {
@@ -1840,7 +1840,7 @@ object UiHelpers2 {
             val pointerHandler = handler as PointerInputEventHandler
             DrawSupport.SelectionHandle(
                 positionProvider, isStartHandle, direction, collapsed, 0L, handlePosition,
-                PointerModifiers.pointerInput(NoOpModifier.INSTANCE, dragObserver, pointerHandler), composer,
+                PointerInputModifiers.pointerInput(NoOpModifier.INSTANCE, dragObserver, pointerHandler), composer,
                 (dirty shl 3) and 0x3f0
             )
         } else {
@@ -1874,7 +1874,7 @@ object UiHelpers2 {
     // Waits until an event of a matching type arrives in which every change passes the check.
     suspend fun awaitFirstMatchingChange(scope: PointerScope): Any? {
         while (true) {
-            val event = scope.awaitPointerEvent(PointerPass.Main) as PointerEventData
+            val event = scope.awaitPointerEvent(EventPass.Main) as PointerState
             val type = event.type
             val changes = event.changes
             if ((type and 0x42) != 0) {
@@ -1884,7 +1884,7 @@ object UiHelpers2 {
                     if (index >= size) {
                         return changes.get(0)
                     }
-                    if (!Cards.isUp(changes.get(index) as PointerChange)) {
+                    if (!Cards.isUp(changes.get(index) as PointerInputChange)) {
                         break
                     }
                     index++
