@@ -317,7 +317,7 @@ object UiHelpers2 {
     fun shadow(
         modifier: Modifier2,
         elevation: Float,
-        shape: OutlineShape,
+        shape: ShapeSpec,
         ambientColor: Long,
         spotColor: Long,
         defaults: Int,
