@@ -52,13 +52,21 @@ public final class OwnerSnapshotObserver {
         this.stateObserver = new SnapshotStateObserver(executor);
     }
 
+    private boolean observing;
+
     public void startObserving() {
-        stateObserver.start();
+        if (!observing) {
+            observing = true;
+            stateObserver.start();
+        }
     }
 
     public void stopObserving() {
-        stateObserver.stop();
-        stateObserver.clear();
+        if (observing) {
+            observing = false;
+            stateObserver.stop();
+            stateObserver.clear();
+        }
     }
 
     public void observeMeasureSnapshotReads(LayoutNode node, Function0<Unit> block) {
