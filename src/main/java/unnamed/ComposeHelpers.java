@@ -441,7 +441,7 @@ public abstract class ComposeHelpers
      * Bit 0x4 of n replaces questionAction with Alignment.Center. The element always
      * receives 1.0f.
      */
-    public static Modifier2 applyCustomModifier(final int n, final Alignment questionAction, final TintFilter filter, final Modifier2 jr, final PainterSource painter, final EmptyMarker scale) {
+    public static Modifier2 applyCustomModifier(final int n, final Alignment questionAction, final BlendModeColorFilter filter, final Modifier2 jr, final PainterSource painter, final EmptyMarker scale) {
         final Alignment m = (n & 0x4) != 0 ? Alignment.Center : questionAction;
         return jr.then(new CustomModifierElement(painter, m, scale, 1.0f, filter));
     }
@@ -1059,7 +1059,7 @@ public abstract class ComposeHelpers
             Updater.set(NodeSetter.SET_KEY_HASH, composer, hashCode);
             Updater.reconcile(composer);
             Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
-            final VectorIcon icon = AppIcons.defaultIcon();
+            final VectorImage icon = AppIcons.defaultIcon();
             restartModifier = a1;
             IconView.draw(icon, null, SizeModifiers.size(restartModifier, 28.0f), s.iconTint, composer, 48, 0);
             composer.endGroup(true);

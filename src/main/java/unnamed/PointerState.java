@@ -25,6 +25,16 @@ public final class PointerState {
         return null;
     }
 
+    /** The changes of this event (PointerEvent.changes). */
+    public final List getChanges() {
+        return this.pointers;
+    }
+
+    /** The event's type code (PointerEvent.type), as actionType. */
+    public final int getType() {
+        return this.actionType;
+    }
+
     public PointerState(List pointers, TouchEventSource source) {
         this.pointers = pointers;
         this.source = source;
@@ -88,13 +98,13 @@ public final class PointerState {
             Iterator iterator = pointers.iterator();
             boolean found = false;
             while (iterator.hasNext()) {
-                PointerChange pointer = (PointerChange) iterator.next();
-                if (ComposeUiHelpers.isRelease(pointer)) {
+                PointerInputChange pointer = (PointerInputChange) iterator.next();
+                if (PointerChecks.changedToUpIgnoreConsumed(pointer)) {
                     ty = 2;
                     found = true;
                     break;
                 }
-                if (ComposeUiHelpers.isPress(pointer)) {
+                if (PointerChecks.changedToDownIgnoreConsumed(pointer)) {
                     ty = 1;
                     found = true;
                     break;
