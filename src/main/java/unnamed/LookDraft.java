@@ -24,7 +24,7 @@ public final class LookDraft {
     public final LookRows rows;
     public final boolean changed;
     public final boolean newPhoto;
-    public final WayBack wayBack;
+    public final ChangeOutcome wayBack;
     public final Snapshot note;
     public final List styles;
     public final boolean reads27;
@@ -48,7 +48,7 @@ public final class LookDraft {
     public LookDraft(String themeId, String picture, LookPreview preview, int columns,
                      int lookColumns, ThemeStyle style, boolean names, AnimationMode movement, boolean movementPicked,
                      boolean lift, ResourceRef details, String legacyThemeId, ArrayList styleCards, LookRows rows,
-                     boolean changed, boolean newPhoto, WayBack wayBack, Snapshot note, List styles, boolean reads27,
+                     boolean changed, boolean newPhoto, ChangeOutcome wayBack, Snapshot note, List styles, boolean reads27,
                      Integer ramMb, boolean keyNames, String settingsFile, String fullFile, int apps, int waiting,
                      boolean tvChanged, boolean reads30, LookExtras extras, LookExtras actingExtras,
                      LookExtras offeredExtras, boolean unsent) {

@@ -465,7 +465,7 @@ public abstract class RemoteSetupScreensKt {
                 }
                 return;
             }
-            ErrorCode errorCode = stopCard.errorCode;
+            ErrorCode errorCode = stopCard.caseType;
             Object objL = composer.L();
             Object empty = ComposerConstants.EMPTY;
             if (objL == empty) {
