@@ -18,7 +18,7 @@ public final class LookDraft {
     public final AnimationMode movement;
     public final boolean movementPicked;
     public final boolean lift;
-    public final ResourceRef details;
+    public final Tweaks details;
     public final String legacyThemeId;
     public final ArrayList styleCards;
     public final LookRows rows;
@@ -47,7 +47,7 @@ public final class LookDraft {
      */
     public LookDraft(String themeId, String picture, LookPreview preview, int columns,
                      int lookColumns, ThemeStyle style, boolean names, AnimationMode movement, boolean movementPicked,
-                     boolean lift, ResourceRef details, String legacyThemeId, ArrayList styleCards, LookRows rows,
+                     boolean lift, Tweaks details, String legacyThemeId, ArrayList styleCards, LookRows rows,
                      boolean changed, boolean newPhoto, ChangeOutcome wayBack, Snapshot note, List styles, boolean reads27,
                      Integer ramMb, boolean keyNames, String settingsFile, String fullFile, int apps, int waiting,
                      boolean tvChanged, boolean reads30, LookExtras extras, LookExtras actingExtras,
