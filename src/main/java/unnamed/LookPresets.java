@@ -25,14 +25,14 @@ public abstract class LookPresets {
         // keep the solid glass level.
         MenuStyle menuStyle = MenuStyle.WITH_NAMES;
         DockStyle2 dockStyle2 = DockStyle2.SOFT;
-        GlassLevel glassLevel = GlassLevel.SOLID;
+        BandStyle glassLevel = BandStyle.SOLID;
         switch (ordinal) {
             case 0:
                 return new StyleDetails(true, dockStyle2, false, false, glassLevel, menuStyle, false);
             case 1:
-                return new StyleDetails(true, DockStyle2.FROM_TOP, false, true, GlassLevel.GLASS, MenuStyle.ROUND, true);
+                return new StyleDetails(true, DockStyle2.FROM_TOP, false, true, BandStyle.GLASS, MenuStyle.ROUND, true);
             case 2:
-                return new StyleDetails(true, dockStyle2, true, true, GlassLevel.SEE_THROUGH, menuStyle, false);
+                return new StyleDetails(true, dockStyle2, true, true, BandStyle.SEE_THROUGH, menuStyle, false);
             case 3:
                 return new StyleDetails(false, dockStyle2, false, true, glassLevel, menuStyle, false);
             case 4:

@@ -5,11 +5,11 @@ public final class StyleDetails {
    public final DockStyle2 glow;
    public final boolean spotColour;
    public final boolean ring;
-   public final GlassLevel band;
+   public final BandStyle band;
    public final MenuStyle buttons;
    public final boolean greenWifi;
 
-   public StyleDetails(boolean bigName, DockStyle2 glow, boolean spotColour, boolean ring, GlassLevel band, MenuStyle buttons, boolean greenWifi) {
+   public StyleDetails(boolean bigName, DockStyle2 glow, boolean spotColour, boolean ring, BandStyle band, MenuStyle buttons, boolean greenWifi) {
       super();
       this.bigName = bigName;
       this.glow = glow;

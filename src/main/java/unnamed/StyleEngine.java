@@ -374,7 +374,7 @@ public final class StyleEngine {
                         }
                     }
                     if (canBand) {
-                        GlassLevel value = tweaks.band;
+                        BandStyle value = tweaks.band;
                         if (value != null && value != defaults.band) {
                             changed.add("band");
                         }
