@@ -154,6 +154,7 @@ public class LayoutCoordinator extends PlaceableResult implements Measurable, Me
             } else {
                 layer.reset();
             }
+            layer.densityProvider = this;
             layerBlock.invoke(layer);
         } else {
             layer = null;
@@ -235,6 +236,9 @@ public class LayoutCoordinator extends PlaceableResult implements Measurable, Me
             if (l.scaleX != 1f || l.scaleY != 1f) {
                 canvas.scale(l.scaleX, l.scaleY, pivotX, pivotY);
             }
+            if (l.shadowElevation > 0f) {
+                drawLayerShadow(canvas, l);
+            }
             if (l.clip) {
                 DrawScope.clipToShape(canvas, l.shape, width, height, layoutNode.density, layoutNode.layoutDirection);
             }
@@ -257,6 +261,27 @@ public class LayoutCoordinator extends PlaceableResult implements Measurable, Me
             new DrawStyleContext(this, canvas, drawNodes, 0).drawNext();
         }
         canvas.restoreToCount(save);
+    }
+
+    /** The shadow of a layer's elevation: its shape (a rectangle without one), blurred, in the spot and ambient colours. */
+    private void drawLayerShadow(Canvas canvas, PlacementLayer l) {
+        android.graphics.Path outline = l.shape instanceof ShapeSpec
+                ? ((ShapeSpec) l.shape).toPath(Size.pack(width, height), layoutNode.layoutDirection, layoutNode.density)
+                : null;
+        if (outline == null) {
+            outline = new android.graphics.Path();
+            outline.addRect(0f, 0f, width, height, android.graphics.Path.Direction.CW);
+        }
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        long[] colors = {l.ambientShadowColor, l.spotShadowColor};
+        float[] alphas = {0.04f, 0.19f};
+        float[] offsets = {0f, l.shadowElevation / 2f};
+        for (int i = 0; i < 2; i++) {
+            int argb = ColorValue.toArgb(ColorValue.multiplyAlpha(alphas[i], colors[i]));
+            paint.setColor(argb);
+            paint.setShadowLayer(l.shadowElevation, 0f, offsets[i], argb);
+            canvas.drawPath(outline, paint);
+        }
     }
 
     /** Draws what this step wraps: the next coordinator, or the children for the inner one. */

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Stand-in for the graphics layer a child is placed with (GraphicsLayer / GraphicsLayerScope):
-// alpha, scale, translation, rotation about the pivot, clip to the shape. A layer block fills
-// these in before drawing.
+// alpha, scale, translation, rotation about the pivot, clip to the shape, and the shadow of an
+// elevation (with its ambient and spot colours). A layer block fills these in before drawing;
+// densityProvider is the Density of the layout the layer belongs to.
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class PlacementLayer {
     /** A layer block that keeps the defaults. */
@@ -21,6 +22,11 @@ public class PlacementLayer {
     public long transformOrigin = Offset.pack(0.5f, 0.5f);
     public boolean clip;
     public Object shape;
+    /** Shadow elevation in px. */
+    public float shadowElevation;
+    public long ambientShadowColor = ShadowDefaults.COLOR;
+    public long spotShadowColor = ShadowDefaults.COLOR;
+    public Density densityProvider = Density.of(1f, 1f);
 
     public void setAlpha(float alpha) {
         this.alpha = alpha;
@@ -54,6 +60,18 @@ public class PlacementLayer {
         this.shape = shape;
     }
 
+    public void setElevation(float elevation) {
+        this.shadowElevation = elevation;
+    }
+
+    public void setAmbientColor(long color) {
+        this.ambientShadowColor = color;
+    }
+
+    public void setSpotColor(long color) {
+        this.spotShadowColor = color;
+    }
+
     public void reset() {
         alpha = 1f;
         scaleX = 1f;
@@ -64,6 +82,9 @@ public class PlacementLayer {
         transformOrigin = Offset.pack(0.5f, 0.5f);
         clip = false;
         shape = null;
+        shadowElevation = 0f;
+        ambientShadowColor = ShadowDefaults.COLOR;
+        spotShadowColor = ShadowDefaults.COLOR;
     }
 
     public void copyFrom(PlacementLayer other) {
@@ -76,6 +97,9 @@ public class PlacementLayer {
         transformOrigin = other.transformOrigin;
         clip = other.clip;
         shape = other.shape;
+        shadowElevation = other.shadowElevation;
+        ambientShadowColor = other.ambientShadowColor;
+        spotShadowColor = other.spotShadowColor;
     }
 
     /** A layer block that copies this layer's properties. */
@@ -88,6 +112,6 @@ public class PlacementLayer {
 
     public boolean isIdentity() {
         return alpha == 1f && scaleX == 1f && scaleY == 1f && translationX == 0f && translationY == 0f
-                && rotationZ == 0f && !clip;
+                && rotationZ == 0f && !clip && shadowElevation <= 0f;
     }
 }

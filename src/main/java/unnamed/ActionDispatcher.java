@@ -368,7 +368,7 @@ public final class ActionDispatcher implements ValueConverter {
             }
             default: {
                 LayerSettings settings = (LayerSettings) target;
-                LayerScope layer = (LayerScope) value;
+                PlacementLayer layer = (PlacementLayer) value;
                 float delta = settings.elevation;
                 // Elevation is stored unscaled and multiplied by the current density here.
                 layer.setElevation(layer.densityProvider.getDensity() * delta);
