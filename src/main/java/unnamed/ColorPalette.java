@@ -47,8 +47,4 @@ public abstract class ColorPalette {
    public static Modifier2 weight(Modifier2 modifier, float weight) {
       return modifier.then(new FillDef(weight, true));
    }
-
-   public static Modifier2 height(Modifier2 modifier, float height) {
-      return SizeElement.height(modifier, height);
-   }
 }
