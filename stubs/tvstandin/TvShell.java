@@ -11,7 +11,6 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -1154,9 +1153,5 @@ public final class TvShell {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-    }
-
-    static List<String> words(String... words) {
-        return new ArrayList<>(Arrays.asList(words));
     }
 }

@@ -491,7 +491,8 @@ public final class TvState {
             case "suspend":
             case "unsuspend":
                 io.print(verb.equals("clear") ? "Success\n" : "");
-                return packages.containsKey(lastPackageArg(rest).split(" ")[0]) || verb.equals("grant") || verb.equals("revoke") ? 0 : 1;
+                String target = lastPackageArg(rest);
+                return (target != null && packages.containsKey(target)) || verb.equals("grant") || verb.equals("revoke") ? 0 : 1;
             case "query-activities":
             case "resolve-activity": {
                 String category = option(rest, "-c");
