@@ -19,6 +19,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
+import androidx.collection.MutableScatterMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -64,9 +65,9 @@ class ModuleRegistry : NodeApplier, GatewayClient, AdbKeyPair {
     constructor(kind: Byte) {
         when (kind.toInt()) {
             2 -> {
-                first = IndexedMap(16)
+                first = MutableScatterMap<Any?, Any?>(16)
                 val emptyGroup = MapDefaults.emptyGroup
-                second = ProviderMap()
+                second = MutableScatterMap<String, Any?>()
                 third = SyncLock(1.toByte())
             }
             4 -> {
@@ -82,7 +83,7 @@ class ModuleRegistry : NodeApplier, GatewayClient, AdbKeyPair {
                 ymx = second
                 xyd = third
             }
-            7 -> first = ProviderMap()
+            7 -> first = MutableScatterMap<String, Any?>()
             14 -> {
                 val state = MutableStateFlow<Any?>(null)
                 first = state
@@ -172,45 +173,30 @@ class ModuleRegistry : NodeApplier, GatewayClient, AdbKeyPair {
     // Returns early once the device has settled; otherwise runs its startup hooks one after another.
     suspend fun ensureReady(id: String) {
         val record = (second as DeviceRegistry).find(id)
-        val holder = record?.status
-        val status = if (holder != null) (holder.flow as MutableStateFlow<*>).value as DeviceStatus? else null
-        // A missing or None status, or Linked in any other link state, falls through to the hooks.
-        if (status != null && status != DeviceStatusNone) {
-            when (status) {
-                is DeviceStatusLinked -> {
-                    val state = status.state
-                    if (state is LinkConnected || state is LinkAuthorized || state == LinkReady) {
-                        return
-                    }
-                }
-                is DeviceStatusConnecting, is DeviceStatusPairing, is DeviceStatusError,
-                is DeviceStatusOffline, is DeviceStatusBusy -> return
-                else -> throw NoWhenBranchMatchedException()
-            }
+        val status = record?.stateView?.value
+        // A missing session, or one that is not connected, falls through to the saved addresses.
+        // Connected, connecting, retrying, booting and failed sessions return.
+        if (status != null && status != NotConnected) {
+            return
         }
-        val profiles = (((third as ValueBox).content as StateBox).flow as MutableStateFlow<*>).value as Iterable<DeviceProfile>
-        // An id with no matching profile runs no hooks.
+        val profiles = (third as TvDeviceController).labels.value
+        // An id with no saved TV tries no address.
         val profile = profiles.firstOrNull { it.id == id } ?: return
-        val hooks = profile.components.filterIsInstance<StartupHook>()
+        val hooks = profile.endpoints.filterIsInstance<PlainAddress>()
         for (hook in hooks) {
             val result = try {
-                // Each hook gets at most 20000 ms, so 20 s.
-                Timeouts.runWithTimeout(20000L) { hook.start(this@ModuleRegistry, id) } as HookResult?
+                // Each address gets at most 20000 ms, so 20 s.
+                Timeouts.runWithTimeout(20000L) {
+                    (second as DeviceRegistry).connect(hook, PackageKey(id), AuthListener { }, false)
+                } as SessionResult?
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 null
             }
-            // The first hook that completes, or stops in a connected, authorized or ready state,
-            // ends the loop.
-            if (result is HookCompleted) {
+            // The first address that connects ends the loop.
+            if (result is Success) {
                 return
-            }
-            if (result is HookStopped) {
-                val state = result.state
-                if (state is LinkConnected || state is LinkAuthorized || state == LinkReady) {
-                    return
-                }
             }
         }
     }
@@ -495,7 +481,7 @@ class ModuleRegistry : NodeApplier, GatewayClient, AdbKeyPair {
     }
 
     fun unregister() {
-        val providers = first as ProviderMap
+        val providers = first as MutableScatterMap<String, Any?>
         val key = second as String
         val list = providers.remove(key) as MutableList<Any?>?
         if (list != null) {
@@ -511,7 +497,7 @@ class ModuleRegistry : NodeApplier, GatewayClient, AdbKeyPair {
         (first as ServiceBootstrap).register(id, callback)
     }
 
-    override fun anchor(): LayoutAnchor = third as LayoutAnchor
+    fun anchor(): Any? = third
 
     override fun insertBottomUp(index: Int, instance: Any?) {
         val node = instance as LayoutNode
