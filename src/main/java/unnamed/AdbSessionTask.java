@@ -272,14 +272,14 @@ public final class AdbSessionTask extends ContinuationBase implements FoldOperat
                         PlanRecord planStart = (PlanRecord) entry;
                         builder.put(JsonValues.ofString(planStart.tv), "tv");
                         builder.put(JsonValues.ofString(planStart.base), "base");
-                        BuilderHelper.putInt(planStart.steps, builder, "steps");
+                        builder.put(JsonValues.ofNumber(planStart.steps), "steps");
                         builder.put(JsonValues.ofString(planStart.hash), "hash");
                         builder.put(JsonValues.ofString(planStart.app), "app");
                         builder.put(JsonValues.ofNumber(planStart.at), "at");
                     } else if (entry instanceof BeginRecord) {
                         builder.put(JsonValues.ofString("begin"), "t");
                         BeginRecord begin = (BeginRecord) entry;
-                        BuilderHelper.putInt(begin.index, builder, "i");
+                        builder.put(JsonValues.ofNumber(begin.index), "i");
                         builder.put(OpCodec.encodeOp(begin.op), "op");
                         builder.put(OpCodec.encodeStrings(begin.lines), "lines");
                         Prior prior = begin.prior;
@@ -290,8 +290,8 @@ public final class AdbSessionTask extends ContinuationBase implements FoldOperat
                     } else if (entry instanceof DoneRecord) {
                         builder.put(JsonValues.ofString("done"), "t");
                         DoneRecord done = (DoneRecord) entry;
-                        BuilderHelper.putInt(done.index, builder, "i");
-                        BuilderHelper.putInt(done.exitCode, builder, "exit");
+                        builder.put(JsonValues.ofNumber(done.index), "i");
+                        builder.put(JsonValues.ofNumber(done.exitCode), "exit");
                         builder.put(JsonValues.ofBoolean(done.verified), "verified");
                         builder.put(JsonValues.ofNumber(done.durationMs), "ms");
                         if (done.resumed) {
@@ -300,7 +300,7 @@ public final class AdbSessionTask extends ContinuationBase implements FoldOperat
                     } else if (entry instanceof FailedRecord) {
                         builder.put(JsonValues.ofString("failed"), "t");
                         FailedRecord failed = (FailedRecord) entry;
-                        BuilderHelper.putInt(failed.index, builder, "i");
+                        builder.put(JsonValues.ofNumber(failed.index), "i");
                         Number exitCode = failed.exitCode;
                         if (exitCode != null) {
                             builder.put(JsonValues.ofNumber(exitCode.intValue()), "exit");
@@ -316,11 +316,11 @@ public final class AdbSessionTask extends ContinuationBase implements FoldOperat
                         builder.put(JsonValues.ofNumber(section.deadlineWall), "deadlineWall");
                     } else if (entry instanceof RollbackRecord) {
                         builder.put(JsonValues.ofString("rollback"), "t");
-                        BuilderHelper.putInt(((RollbackRecord) entry).fromIndex, builder, "from");
+                        builder.put(JsonValues.ofNumber(((RollbackRecord) entry).fromIndex), "from");
                     } else if (entry instanceof PausedRecord) {
                         builder.put(JsonValues.ofString("paused"), "t");
                         PausedRecord paused = (PausedRecord) entry;
-                        BuilderHelper.putInt(paused.atIndex, builder, "at");
+                        builder.put(JsonValues.ofNumber(paused.atIndex), "at");
                         builder.put(JsonValues.ofString(paused.reason.name()), "reason");
                     } else {
                         if (!(entry instanceof EndRecord)) {

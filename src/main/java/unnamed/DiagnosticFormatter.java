@@ -29,7 +29,6 @@ public abstract class DiagnosticFormatter {
      * redaction. For example, "a\tb\n\nc" becomes "a b c".
      */
     public static String sanitize(final String text, final int n) {
-        final UpdateKeywordMatcher redactionPattern = LogRedactor.PATTERN;
         final ArrayList chars = new ArrayList<>(text.length());
         for (int index = 0; index < text.length(); index++) {
             char c = text.charAt(index);
@@ -99,9 +98,9 @@ public abstract class DiagnosticFormatter {
         String s;
         if (t instanceof HandshakeException) {
             s = describeFailure(((HandshakeException) t).error);
-        } else if (t instanceof ProbeException) {
+        } else if (t instanceof ProbeFailure) {
             // Locale.ROOT keeps the lowercase stage name the same on every device locale.
-            final String lowerCase = ((ProbeException) t).stage.name().toLowerCase(Locale.ROOT);
+            final String lowerCase = ((ProbeFailure) t).step.name().toLowerCase(Locale.ROOT);
             s = "probe_failed(" + lowerCase + ")";
         } else {
             s = "unexpected";
@@ -288,9 +287,9 @@ public abstract class DiagnosticFormatter {
     public static String describeError(final Throwable t) {
         final String describeThrowable = describeThrowable(t);
         String detail = null;
-        final ProbeException probeException = (t instanceof ProbeException) ? ((ProbeException) t) : null;
+        final ProbeFailure probeException = (t instanceof ProbeFailure) ? ((ProbeFailure) t) : null;
         if (probeException != null) {
-            final String message = probeException.detail;
+            final String message = probeException.getMessage();
             // Keeps only the text before the first ": " and sanitizes it to 120 characters. A
             // blank result adds no suffix. For example, "connect failed: reset" gives
             // "probe_failed(<stage>): connect failed".

@@ -2,10 +2,10 @@ package unnamed
 
 /** A list of handlers that are run in turn against a region. */
 class HandlerQueue {
-    val handlers = GrowableArray(arrayOfNulls<ListenerNode>(16))
+    val handlers = NodeVector(arrayOfNulls<ListenerNode>(16))
 
     /** Runs every handler against [lh], over the handlers and count present when the call starts. */
-    suspend fun dispatchAll(lh: FloatRect) {
+    suspend fun dispatchAll(lh: FloatRect?) {
         // Items and size are read once, so handlers added during dispatch are not run in this
         // call.
         val k = this.handlers.items

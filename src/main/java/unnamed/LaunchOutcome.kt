@@ -1,4 +1,4 @@
 package unnamed
 
-/** How a request on a TV ended, as the screens show it. */
-sealed interface LaunchOutcome
+/** How a request on a TV ended, as the screens show it. Not sealed: the Java LaunchSucceeded is one. */
+interface LaunchOutcome

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Pairs a plan with its finished result, and the constructor rejects null for either.
  */
-public final class LaunchSucceeded implements ResultState {
-  public final Config plan;
+public final class LaunchSucceeded implements LaunchOutcome {
+  public final MigrationPlan plan;
   public final Finished finished;
 
-  public LaunchSucceeded(Config plan, Finished finished) {
+  public LaunchSucceeded(MigrationPlan plan, Finished finished) {
     super();
     plan.getClass();
     finished.getClass();

@@ -35,7 +35,7 @@ class PlanExecutor(
         }
         onPlan(plan)
         return when (val state = planner.executeWithGate(label, plan, session, progress = progress)) {
-            is FinishedState -> LaunchSucceeded(state.state, plan)
+            is FinishedState -> LaunchSucceeded(plan, state.state)
             is GateBlocked, UnresolvedState -> LaunchBlocked
             else -> LaunchOther(state)
         }
