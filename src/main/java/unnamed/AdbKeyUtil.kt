@@ -169,7 +169,7 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         val target = app.info.target
         val preferred = if (target != null) {
             PackageName(target.packageName)
-                .takeIf { KnownTargets.all.any { it.packageName == target.packageName } }
+                .takeIf { StockHomes.apps.any { it.packageName == target.packageName } }
                 ?.pkg
         } else null
         return AppMetadata(
@@ -193,9 +193,9 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         return config?.redirectEnabled ?: true
     }
 
-    suspend fun fetchConfig(j: DocumentFileStore, pm: ByteSource, pkg: String): PictureInfo? {
+    suspend fun fetchConfig(j: DocumentFileStore, pm: ContentStore, pkg: String): PictureInfo? {
         val manifest = j.read("$pkg/earlier.txt", FileDecoder(16)) as HomeQuery? ?: return null
-        var image: DecodedImage? = null
+        var image: AssetRef? = null
         if (manifest.wallpaper == "mine") {
             val bytes = j.read(earlierPath(pkg), FileDecoder(17)) as ByteArray?
             if (bytes != null) {
@@ -413,7 +413,7 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         fun resolveRedirect(m: InstalledApp?, pinned: Boolean): RedirectStatus? {
             if (!pinned || m == null) return null
             val configId = ConfigIds.idOf(m.configBytes)
-            val primaryId = KnownTargets.primary.packageName
+            val primaryId = StockHomes.primary.packageName
             val isPrimary = configId == primaryId || m.info.target?.packageName == primaryId
             val mode = when (AppStates.redirectState(m).ordinal) {
                 0 -> RedirectMode.ON

@@ -3,6 +3,14 @@ package unnamed
 /** Reads a launcher config.json into a [LauncherConfigDoc]. */
 object ConfigJson {
     /**
+     * Writes a settings value of the app (a serializable class, such as the look kept in
+     * earlier.txt) as JSON text, with the serializer of its class.
+     */
+    @JvmStatic
+    fun encode(value: Any): String =
+        kotlinx.serialization.json.Json.encodeToString(kotlinx.serialization.serializer(value.javaClass), value)
+
+    /**
      * Reads the modelled keys the way the launcher does: a value of the wrong type or out of range
      * is dropped with a warning and the launcher's default applies. Keys the document does not
      * model are kept as they are in unknown. Only a file that is over 64 KB, not JSON or not an

@@ -13,6 +13,12 @@ import kotlinx.coroutines.withContext
 class ContentStore(context: Context) {
     private val dir = File(context.filesDir, "blobs")
 
+    /** The reference of a file already kept under [sha256], or null. */
+    fun cached(sha256: String): AssetRef? {
+        val file = File(dir, sha256)
+        return if (file.isFile) AssetRef(sha256, file.length(), file.path) else null
+    }
+
     /** Keeps [bytes] and returns the reference a plan sends. */
     suspend fun put(bytes: ByteArray): AssetRef = withContext(Dispatchers.IO) {
         val sha256 = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }

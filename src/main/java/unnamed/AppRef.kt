@@ -1,0 +1,4 @@
+package unnamed
+
+/** An app on the TV, named by its package. */
+data class AppRef(@JvmField val packageName: String)
