@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections MapsKt.getValue under the renamed holder MapHelpers.
+// Stand-in for kotlin.collections MapsKt.getValue and linkedMapOf under the renamed holder MapHelpers.
 package unnamed;
 
 import java.util.Map;
@@ -12,5 +12,10 @@ public final class MapHelpers {
     /** map[key]; throws NoSuchElementException when the key is missing. */
     public static Object getValue(Object key, Map map) {
         return MapsKt.getValue(map, key);
+    }
+
+    /** linkedMapOf(pairs): a LinkedHashMap in the pairs' order. */
+    public static java.util.LinkedHashMap linkedMapOf(kotlin.Pair... pairs) {
+        return MapsKt.linkedMapOf(pairs);
     }
 }

@@ -2,11 +2,21 @@
 // the alignment of a Row or Column child across the main axis; alignPosition(space, size,
 // layoutDirection) is the offset of a child of size in space. R8 outlined other helpers under this
 // holder: the outlined text field of the screens (a label, the field, a supporting text), FlowRow
-// (wrapRow), and the radix check of the Kotlin stdlib.
+// (wrapRow), the radix check of the Kotlin stdlib, and the address form of the connection report.
 package unnamed;
 
 public abstract class MeasureSupport {
     public abstract int alignPosition(int space, int size, LayoutDirection layoutDirection);
+
+    /** An address as a report shows it: an IPv6 literal in brackets, any other host as it is. */
+    public static String formatAddress(String host) {
+        return host.indexOf(':') >= 0 && !host.startsWith("[") ? "[" + host + "]" : host;
+    }
+
+    /** CharsKt.isWhitespace, as the report's control-character strip calls it. */
+    public static boolean isSpaceChar(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 
     /** CharsKt.checkRadix. */
     public static int checkRadix(int radix) {

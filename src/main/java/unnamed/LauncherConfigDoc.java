@@ -473,4 +473,20 @@ public final class LauncherConfigDoc {
         this.wallpaperDim = wallpaperDim;
         this.raceCalendar = raceCalendar;
     }
+
+    /**
+     * Whether the config sends the home key on from a stock home screen: true when
+     * "stock_home_redirect" names one, false when the key is there without a name, null when the
+     * config does not have it.
+     */
+    public Boolean getRedirectEnabled() {
+        Object value = unknown == null ? null : unknown.get("stock_home_redirect");
+        if (value == null) {
+            return null;
+        }
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive && ((kotlinx.serialization.json.JsonPrimitive) value).isString()) {
+            return !((kotlinx.serialization.json.JsonPrimitive) value).getContent().trim().isEmpty();
+        }
+        return Boolean.FALSE;
+    }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.math.min
+import unnamed.ReportFormatter.buildReport
+import unnamed.UiHelpers.buildBugReportUrl
 
 // Builds the report preview for an item and fits it into a bug report link.
 object LinkPreviewBuilder {
@@ -18,7 +20,7 @@ private fun describeLine(i: Int, parsed: MutableList<MatchResult?>): String? = p
      * Largest number of kept lines in [lo0]..[hi0] for which the preview still fits in a link,
      * or null if even [lo0] does not fit. Assumes that keeping fewer lines never stops a preview from fitting.
      */
-    private fun searchFit(appInfo: AppInfo, reportInput: TvReportInput?, errorInfo: ErrorInfo?, converter: ValueConverter, lines: List<String>, summary: String, lo0: Int, hi0: Int, fit: Boolean): Int? {
+    private fun searchFit(appInfo: AboutInfo, reportInput: TvReportInput?, errorInfo: FailureContext?, converter: ValueConverter, lines: List<String>, summary: String, lo0: Int, hi0: Int, fit: Boolean): Int? {
         var lo = lo0
         var hi = hi0
         if (!(lo <= hi)) return null
@@ -33,7 +35,7 @@ private fun describeLine(i: Int, parsed: MutableList<MatchResult?>): String? = p
         return lo
     }
 
-    private fun buildPreviewText(detailLines: List<String>, summary: String, appInfo: AppInfo, reportInput: TvReportInput?, errorInfo: ErrorInfo?, converter: ValueConverter, kept: Int, fit: Boolean): String {
+    private fun buildPreviewText(detailLines: List<String>, summary: String, appInfo: AboutInfo, reportInput: TvReportInput?, errorInfo: FailureContext?, converter: ValueConverter, kept: Int, fit: Boolean): String {
         // When kept is at least the line count, nothing is dropped, no note is added and takeLast
         // returns every line.
         val dropped = detailLines.size - kept
@@ -44,7 +46,7 @@ return buildReport(appInfo, reportInput, out.joinToString("\n"), errorInfo, fit,
     }
 
     // Repeated log lines are compacted first, then the number of kept lines is found by binary search
-    suspend fun buildLinkPreview(deps: AppDependencies2, packageName: String?, error: ErrorInfo?): FittedSummary {
+    suspend fun buildLinkPreview(deps: AppDependencies2, packageName: String?, error: FailureContext?): FittedSummary {
         // Without a package and without an error, the most recently updated item is used.
         val pkg: String? = if (packageName == null && error == null) {
             // An empty item list gives a null package, and the page info is then null.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Result;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -21,7 +22,7 @@ public abstract class ReportFormatter {
     public static final DateTimeFormatter DATE_FORMAT =
             DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneOffset.UTC);
 
-    public static String buildReport(AppInfo appInfo, TvReportInput tvReport, String logTail, FailureContext failureContext, boolean linkMode, TextFilter pipeline) {
+    public static String buildReport(AboutInfo appInfo, TvReportInput tvReport, String logTail, FailureContext failureContext, boolean linkMode, ValueConverter pipeline) {
         StringBuilder sb = new StringBuilder();
         sb.append("Clean Your TV: problem report\n");
         appendHeader(sb, appInfo);
@@ -69,8 +70,8 @@ public abstract class ReportFormatter {
      * Caps and filters one piece of free text, substituting `unknown` when
      * nothing is left.
      */
-    public static String redactAndLimit(String text, TextFilter pipeline, int cap) {
-        CharSequence redacted = (CharSequence) pipeline.apply(Redaction.scrub(DiagnosticFormatter.sanitize(text, cap)));
+    public static String redactAndLimit(String text, ValueConverter pipeline, int cap) {
+        CharSequence redacted = (CharSequence) pipeline.convertValue(Redaction.scrub(DiagnosticFormatter.sanitize(text, cap)));
         return (String) (redacted.length() == 0 ? "unknown" : redacted);
     }
 
@@ -79,14 +80,14 @@ public abstract class ReportFormatter {
      * accessibility, restarts and the system app list in the given detail.
      */
     public static void appendReport(StringBuilder sb, TvReportInput tvReport, AppListDetail stopped, boolean linkMode) {
-        TvSnapshot snapshot = tvReport.snapshot;
+        DeviceSnapshot snapshot = tvReport.snapshot;
         HomeCandidate home = tvReport.home;
         Set<PackageRef> switched = tvReport.switchedOffByApp;
         DeviceFacts facts = snapshot.facts;
         Map<PackageRef, RawItem> packages = snapshot.packages;
         byte[] launcherOverlay = snapshot.launcherOverlay;
         FactsBundle homeInfo = snapshot.home;
-        Map<SettingKey, String> settings = snapshot.settings;
+        Map<SecureSetting, String> settings = snapshot.settings;
         sb.append('\n').append("").append('\n');
 
         sb.append("Brand: ").append(truncateOrUnknown(facts.brand)).append('\n');
@@ -142,8 +143,8 @@ public abstract class ReportFormatter {
         // Reported whenever either accessibility setting or a launcher
         // redirect is present.
         if (tvReport.accessibility
-                && (settings.containsKey(SettingKey.ENABLED_ACCESSIBILITY)
-                || settings.containsKey(SettingKey.ACCESSIBILITY_ENABLED)
+                && (settings.containsKey(SecureSetting.ENABLED_ACCESSIBILITY)
+                || settings.containsKey(SecureSetting.ACCESSIBILITY_ENABLED)
                 || UiHelpers.parseRedirectFromBytes(launcherOverlay) != null)) {
             String listing = ServiceEligibility.getEnabledServices(snapshot);
             boolean originHeld = HomeKeyUtil.containsComponent(listing, HomeKeyUtil.HOME_KEY);
@@ -168,18 +169,18 @@ public abstract class ReportFormatter {
             }
             JsonElement filterValue;
             Boolean keyFilter;
-            if (doc != null && (filterValue = (JsonElement) doc.values.get("key_filter")) != null) {
+            if (doc != null && (filterValue = (JsonElement) doc.unknown.get("key_filter")) != null) {
                 Object parsedFilter;
                 try {
                     parsedFilter = BooleanParsing.parseStrict(JsonValues.asPrimitive(filterValue).content());
                 } catch (Throwable error) {
-                    parsedFilter = new Failure(error);
+                    parsedFilter = new Result.Failure(error);
                 }
-                keyFilter = (Boolean) (parsedFilter instanceof Failure ? null : parsedFilter);
+                keyFilter = (Boolean) (parsedFilter instanceof Result.Failure ? null : parsedFilter);
             } else {
                 keyFilter = null;
             }
-            String accessibilityOn = settings.get(SettingKey.ACCESSIBILITY_ENABLED);
+            String accessibilityOn = settings.get(SecureSetting.ACCESSIBILITY_ENABLED);
             sb.append('\n').append("Accessibility").append('\n');
             sb.append("Switched on: ").append(Equality.areEqual(accessibilityOn, "1") ? "yes"
                     : Equality.areEqual(accessibilityOn, "0") ? "" : "unknown").append('\n');
@@ -319,7 +320,7 @@ public abstract class ReportFormatter {
         }
     }
 
-    public static void appendHeader(StringBuilder sb, AppInfo appInfo) {
+    public static void appendHeader(StringBuilder sb, AboutInfo appInfo) {
         sb.append("App: ").append(sanitizeOrUnknown(appInfo.appVersion())).append('\n');
         sb.append("Phone: ").append(truncateOrUnknown(appInfo.phoneModel())).append('\n');
     }
@@ -329,7 +330,7 @@ public abstract class ReportFormatter {
      * launcher packages first, then any non-Google, non-Android Home
      * claimant, else "Not sure".
      */
-    public static String identifyLauncher(TvSnapshot snapshot) {
+    public static String identifyLauncher(DeviceSnapshot snapshot) {
         DeviceFacts facts = snapshot.facts;
         SnapshotFunction present = new SnapshotFunction(snapshot, (byte) 12);
         List<HomeClaimant> claimants = snapshot.home.claimants;
@@ -359,7 +360,7 @@ public abstract class ReportFormatter {
      * Brand and model followed by the device name and Android version in
      * parentheses; an empty device name is left out.
      */
-    public static String describeTv(TvSnapshot snapshot) {
+    public static String describeTv(DeviceSnapshot snapshot) {
         String device = DiagnosticFormatter.sanitize(snapshot.facts.device, 60);
         String parenthetical = CollectionHelpers.joinToString(ArrayHelpers.listOfNotNull(
                     new String[]{device.length() == 0 ? null : device, "Android " + truncateOrUnknown(snapshot.facts.release)}), ", ", null, null, null, 62);
@@ -367,7 +368,7 @@ public abstract class ReportFormatter {
     }
 
     /** "Brand Model", or the model alone when it already starts with the brand. */
-    public static String deviceName(TvSnapshot snapshot) {
+    public static String deviceName(DeviceSnapshot snapshot) {
         String brand = truncateOrUnknown(snapshot.facts.brand);
         String model = truncateOrUnknown(snapshot.facts.model);
         return TextReplacer.startsWith(model, brand, true) ? model : brand + " " + model;
@@ -376,7 +377,7 @@ public abstract class ReportFormatter {
     public static void appendRestarts(StringBuilder sb, RestartHealth passive) {
         BootState live = passive.bootState;
         sb.append('\n').append("Restarts").append('\n');
-        sb.append("Home path: ").append(passive.homeFound.label).append('\n');
+        sb.append("Home path: ").append(passive.homeFound.getLabel()).append('\n');
         sb.append("Held: " + live.held).append('\n');
         sb.append("Failed: " + live.failed).append('\n');
         sb.append("Last restart: ").append(live.held + live.failed == 0
@@ -399,7 +400,7 @@ public abstract class ReportFormatter {
      * "Android <version>" plus a short piece of the build fingerprint, when
      * one can be cut out of it.
      */
-    public static String describeDevice(TvSnapshot snapshot) {
+    public static String describeDevice(DeviceSnapshot snapshot) {
         DeviceFacts facts = snapshot.facts;
         String afterFirst = (String) CollectionHelpers.getOrNull(1, StringHelpers.split(facts.fingerprint, new char[]{':'}, 6));
         String part;
@@ -462,9 +463,9 @@ public abstract class ReportFormatter {
      * True for the fallback home package and for packages the snapshot
      * lists as system packages; only these are named in the report.
      */
-    public static boolean isSwitchedOffByApp(TvSnapshot snapshot, String pkg) {
+    public static boolean isSwitchedOffByApp(DeviceSnapshot snapshot, String pkg) {
         if (!Equality.areEqual(pkg, FallbackHomeId.PACKAGE)) {
-            RawItem item = (RawItem) TextUtil.lookup(pkg, snapshot.packages);
+            RawItem item = (RawItem) snapshot.packages.get(new PackageRef(pkg));
             if (item == null || !item.isSystem) {
                 return false;
             }

@@ -12,7 +12,7 @@ object ReportRepository {
         LinkPreviewBuilder.loadPageInfo(context, key)
 
     /** The problem report for the TV (or the last used TV when key is null), fitted into its link. */
-    suspend fun loadPreparedReport(context: AppDependencies2, key: String?, error: ErrorInfo?): FittedSummary =
+    suspend fun loadPreparedReport(context: AppDependencies2, key: String?, error: FailureContext?): FittedSummary =
         LinkPreviewBuilder.buildLinkPreview(context, key, error)
 
     /** Records that the TV's report was shared now; an issue link saved for it stays. */

@@ -116,10 +116,10 @@ class ReportViewModel(
                 val link = UiHelpers.buildIssueUrl(
                     "tv_support.yml",
                     UiHelpers.asListOrEmpty(
-                        KeyValue("title", "TV support: " + ReportFormatter.deviceName(tv)),
-                        KeyValue("model", ReportFormatter.deviceName(tv)),
-                        KeyValue("android", ReportFormatter.describeDevice(tv)),
-                        KeyValue("platform", ReportFormatter.identifyLauncher(tv)),
+                        Pair("title", "TV support: " + ReportFormatter.deviceName(tv)),
+                        Pair("model", ReportFormatter.deviceName(tv)),
+                        Pair("android", ReportFormatter.describeDevice(tv)),
+                        Pair("platform", ReportFormatter.identifyLauncher(tv)),
                     ),
                     "report",
                     text,
@@ -210,7 +210,7 @@ class ReportViewModel(
                     val title = "Confirmation: " + ReportFormatter.describeTv(tv)
                     val link = UiHelpers.buildIssueUrl(
                         "confirmation.yml",
-                        UiHelpers.singletonListOf(KeyValue("title", title)),
+                        UiHelpers.singletonListOf(Pair("title", title)),
                         "confirmation",
                         text,
                     )

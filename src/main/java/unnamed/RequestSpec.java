@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The app's merged one-argument lambda class; the kind byte picks the body. Kinds 28 and 29 are the
  * sort keys of the journal's change records (the time a change was made, then its step number), so
- * records are taken oldest first. The other kinds are built by other callers and are not written
- * here yet.
+ * records are taken oldest first. Kind 22 keeps the characters of a report value that are not
+ * control characters. The other kinds are built by other callers and are not written here yet.
  */
 @SuppressWarnings("rawtypes")
 public final class RequestSpec implements Function1 {
@@ -23,6 +23,8 @@ public final class RequestSpec implements Function1 {
                 return ((ChangeRecord) value).atMs;
             case 29:
                 return ((ChangeRecord) value).step;
+            case 22:
+                return !Character.isISOControl((Character) value);
             default:
                 throw new UnsupportedOperationException("RequestSpec kind " + kind);
         }

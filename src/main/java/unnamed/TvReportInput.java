@@ -9,11 +9,11 @@ public final class TvReportInput {
     public final boolean accessibility;
     public final Set switchedOffByApp;
     public final boolean homeEarlier;
-    public final RestartInfo restarts;
-    public final ProfileInfo profile;
+    public final RestartHealth restarts;
+    public final BrandMatch profile;
     public final HomeCandidate home;
 
-    public TvReportInput(AboutInfo about, DeviceSnapshot deviceSnapshot, ProfileInfo profileInfo, HomeCandidate candidate, Set switchedOffByApp, boolean homeEarlier, boolean stockHomeBack, RestartInfo restartInfo) {
+    public TvReportInput(AboutInfo about, DeviceSnapshot deviceSnapshot, BrandMatch profileInfo, HomeCandidate candidate, Set switchedOffByApp, boolean homeEarlier, boolean stockHomeBack, RestartHealth restartInfo) {
         // accessibility is read from ServiceEligibility when the object is built rather than
         // passed in. Two inputs built from equal arguments can therefore differ if that value
         // changes between them.
@@ -27,6 +27,11 @@ public final class TvReportInput {
         this.stockHomeBack = stockHomeBack;
         this.accessibility = accessibility;
         this.restarts = restartInfo;
+    }
+
+    /** switchedOffByApp, under the name the link preview reads. */
+    public final Set getSyncIds() {
+        return this.switchedOffByApp;
     }
 
     @Override

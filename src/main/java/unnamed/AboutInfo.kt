@@ -1,0 +1,18 @@
+package unnamed
+
+/** What the reports say about this app and the phone: the app's version, the phone's model, and whether this is a test build. */
+class AboutInfo(
+    @JvmField val versionName: String,
+    @JvmField val model: String,
+    @JvmField val testBuild: Boolean,
+) {
+    fun appVersion(): String = versionName
+
+    fun phoneModel(): String = model
+
+    /** The app's version, under the name the issue link reads. */
+    fun version(): String = versionName
+
+    /** The phone's model, under the name the issue link reads. */
+    fun device(): String = model
+}
