@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.math.min
-import unnamed.ReportFormatter.buildReport
 import unnamed.UiHelpers.buildBugReportUrl
 
 // Builds the report preview for an item and fits it into a bug report link.
