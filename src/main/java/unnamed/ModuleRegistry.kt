@@ -170,7 +170,8 @@ class ModuleRegistry : NodeApplier, GatewayClient, AdbKeyPair {
         }
     }
 
-    // Returns early once the device has settled; otherwise runs its startup hooks one after another.
+    // Returns early once the device has a session; otherwise tries the saved TV's addresses one after
+    // another until one connects.
     suspend fun ensureReady(id: String) {
         val record = (second as DeviceRegistry).find(id)
         val status = record?.stateView?.value
