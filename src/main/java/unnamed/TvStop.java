@@ -36,7 +36,7 @@ public final class TvStop {
     
     @Override
 	public final String toString() {
-        // tvId is printed through AddressKey.describe, not as raw text.
-        return "Stop(tvId=" + AddressKey.describe(this.tvId) + ", card=" + this.card + ")";
+        // tvId is printed through PackageKey.describe, not as raw text.
+        return "Stop(tvId=" + PackageKey.describe(this.tvId) + ", card=" + this.card + ")";
     }
 }
