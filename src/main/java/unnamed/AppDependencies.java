@@ -25,7 +25,7 @@ public final class AppDependencies {
     public final AppContextHelper appContextHelper;
     public final ContentStore byteSource;
     public final LauncherConfigEncoder launcherEncoder;
-    public final KeyProvider keyProvider;
+    public final AdbKeyUtil keyProvider;
     public final ActionFactory cacheHolder;
     public final SemanticsAccessibilityDelegate accessibilityDelegate;
     public final ValueProvider valueProvider;
@@ -58,7 +58,7 @@ public final class AppDependencies {
         WallpaperSource wallpaperSource = themeSource instanceof WallpaperSource ? (WallpaperSource) themeSource : null;
         WallpaperSource wallpaperSource2 = wallpaperSource != null ? wallpaperSource : java.util.Collections::emptyList;
         // Read once at construction, so later flag changes are not seen through this object.
-        boolean enabledFeature = FeatureFlags.isEnabled();
+        boolean enabledFeature = TraceSupport.isEnabled();
         // Only these parameters are null-checked, before any field is set; cacheHolder,
         // valueProvider, encoderAlt and the rest after taskScheduler are stored without a check.
         addressProber.getClass();

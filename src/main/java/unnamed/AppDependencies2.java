@@ -17,7 +17,7 @@ public final class AppDependencies2 {
     public final DeviceInfoFetcher deviceInfoFetcher;
     public final ProjectIdentity projectIdentity;
     public final IconRegistry iconRegistry;
-    public final EventLog eventLog;
+    public final ProbeRunner eventLog;
     public final DocumentFileStore fileStore;
     public final ContentStore contentStore;
     public final ThemeWallpaperResolver wallpaperResolver;
@@ -46,7 +46,7 @@ public final class AppDependencies2 {
     public final SemanticsAccessibilityDelegate guardedStore;
     public final ObjectWrapper contextWrapper;
 
-    public AppDependencies2(TvDeviceController deviceController, DeviceRegistry deviceRegistry, NetworkSource networkSource, SuspendFunction deviceTask, ResultCache resultCache, HomeSwitchPlanner homeSwitchPlanner, ModuleRegistry moduleRegistry, SemanticsAccessibilityDelegate storeDelegate, DeviceInfoFetcher deviceInfoFetcher, ProjectIdentity projectIdentity, IconRegistry iconRegistry, EventLog eventLog, DocumentFileStore fileStore, ContentStore contentStore, ThemeWallpaperResolver wallpaperResolver, BundledApps bundledApps, ThemeAssets themeAssets, PlanExecutor planExecutor, TvDeviceController sessionController, IndexRepository indexRepository, BlockListInterceptor blockListInterceptor, AppContextHelper secondaryContextHelper, FeatureToggleTracker featureToggleTracker, FileIndex fileIndex, ConfigStorage configStorage, ObjectWrapper sessionWrapper, Codec statusCodec, SemanticsAccessibilityDelegate versionDelegate, AdbKeyUtil adbKeyUtil, AppContextHelper contextHelper, String versionName, ModuleRegistry secondaryRegistry, EventLogger logger, LauncherConfig launcherConfig, ConfigStorage extraConfig, RedactAction redactAction, Variant variant, SemanticsAccessibilityDelegate guardedStore, ObjectWrapper contextWrapper) {
+    public AppDependencies2(TvDeviceController deviceController, DeviceRegistry deviceRegistry, NetworkSource networkSource, SuspendFunction deviceTask, ResultCache resultCache, HomeSwitchPlanner homeSwitchPlanner, ModuleRegistry moduleRegistry, SemanticsAccessibilityDelegate storeDelegate, DeviceInfoFetcher deviceInfoFetcher, ProjectIdentity projectIdentity, IconRegistry iconRegistry, ProbeRunner eventLog, DocumentFileStore fileStore, ContentStore contentStore, ThemeWallpaperResolver wallpaperResolver, BundledApps bundledApps, ThemeAssets themeAssets, PlanExecutor planExecutor, TvDeviceController sessionController, IndexRepository indexRepository, BlockListInterceptor blockListInterceptor, AppContextHelper secondaryContextHelper, FeatureToggleTracker featureToggleTracker, FileIndex fileIndex, ConfigStorage configStorage, ObjectWrapper sessionWrapper, Codec statusCodec, SemanticsAccessibilityDelegate versionDelegate, AdbKeyUtil adbKeyUtil, AppContextHelper contextHelper, String versionName, ModuleRegistry secondaryRegistry, EventLogger logger, LauncherConfig launcherConfig, ConfigStorage extraConfig, RedactAction redactAction, Variant variant, SemanticsAccessibilityDelegate guardedStore, ObjectWrapper contextWrapper) {
         this.deviceController = deviceController;
         this.deviceRegistry = deviceRegistry;
         this.networkSource = networkSource;

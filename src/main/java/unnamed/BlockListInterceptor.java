@@ -11,6 +11,8 @@ import java.util.Set;
  * exact artifact. Every other path returns BLOCKED_RESULT.
  */
 public final class BlockListInterceptor implements Downloader {
+  /** Loads the class's constants. */
+  public static final Object DEFAULT = new Object();
   public static final Failed BLOCKED_RESULT =
       new Failed(ErrorCode2.HTTP_ERROR, null);
   public final CachedDownloader delegate;

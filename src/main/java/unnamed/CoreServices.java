@@ -14,7 +14,7 @@ public final class CoreServices {
     public final ModuleRegistry moduleRegistry;
     public final TvDeviceController cacheController;
     public final ThemeAssets themeAssets;
-    public final EventLog eventLog;
+    public final ProbeRunner eventLog;
     public final ObjectWrapper zoneWrapper;
     public final SharedState sharedState;
     public final TvDeviceController sessionController;
@@ -26,7 +26,7 @@ public final class CoreServices {
     public final StatusTracker statusTracker;
     public final BundledApps defaultBundledApps;
 
-    public CoreServices(DeviceRegistry deviceRegistry, ObjectWrapper sessionWrapper, DeviceInfoFetcher deviceInfoFetcher, ProjectIdentity projectIdentity, IconRegistry iconRegistry, ThemeWallpaperResolver wallpaperResolver, TvSession tvSession, ModuleRegistry moduleRegistry, TvDeviceController cacheController, ThemeAssets themeAssets, EventLog eventLog, ObjectWrapper zoneWrapper, SharedState sharedState, TvDeviceController sessionController, ContentStore contentStore, BundledApps bundledApps, IndexRepository indexRepository, BlockListInterceptor blockListInterceptor, AppContextHelper contextHelper, StatusTracker statusTracker, BundledApps defaultBundledApps) {
+    public CoreServices(DeviceRegistry deviceRegistry, ObjectWrapper sessionWrapper, DeviceInfoFetcher deviceInfoFetcher, ProjectIdentity projectIdentity, IconRegistry iconRegistry, ThemeWallpaperResolver wallpaperResolver, TvSession tvSession, ModuleRegistry moduleRegistry, TvDeviceController cacheController, ThemeAssets themeAssets, ProbeRunner eventLog, ObjectWrapper zoneWrapper, SharedState sharedState, TvDeviceController sessionController, ContentStore contentStore, BundledApps bundledApps, IndexRepository indexRepository, BlockListInterceptor blockListInterceptor, AppContextHelper contextHelper, StatusTracker statusTracker, BundledApps defaultBundledApps) {
         this.deviceRegistry = deviceRegistry;
         this.sessionWrapper = sessionWrapper;
         this.deviceInfoFetcher = deviceInfoFetcher;

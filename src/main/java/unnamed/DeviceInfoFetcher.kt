@@ -11,8 +11,12 @@ class DeviceInfoFetcher (private val props: Map<Sha256Digest, Sha256Digest>) : S
 {
     private val packageFilter = blockedPackages
 
-    private companion object
+    companion object
     {
+        /** Loads the class's constants. */
+        @JvmField
+        val DEFAULT = Any ()
+
         val blockedPackages = setOf (PackageRef ("com.gathin.tvhome"), PackageRef ("tv.garverio.curtain"))
         val random = SecureRandom ()
         val zeroUuid = "0".repeat (64)

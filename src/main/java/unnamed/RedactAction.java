@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * The function reference PhHelper::redact, as the graph hands it to the report screens. The
  * variant byte is the one the graph gives it (4).
  */
-public final class RedactAction extends FunctionReferenceImpl implements Function1<String, String> {
+public final class RedactAction extends FunctionReferenceImpl implements Function1 {
     public final byte variant;
 
     public RedactAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
@@ -16,7 +16,7 @@ public final class RedactAction extends FunctionReferenceImpl implements Functio
     }
 
     @Override
-    public String invoke(String text) {
-        return ((PhHelper) this.receiver).redact(text);
+    public Object invoke(Object text) {
+        return ((PhHelper) this.receiver).redact((String) text);
     }
 }

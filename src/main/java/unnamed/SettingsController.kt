@@ -123,7 +123,7 @@ class SettingsController : Codec, ValueTransform {
 
     fun checkForUpdate(currentVersion: String, frame: Continuation<Any?>?): Any? {
         var current = currentVersion
-        val session = this.first as HttpSession
+        val session = this.first as StatusTracker
         // a set high bit on the label marks a frame that is being resumed
         val state: UpdateCheckFrame = if (frame is UpdateCheckFrame && (frame.label and Int.MIN_VALUE) != 0) {
             frame.label = frame.label - Int.MIN_VALUE

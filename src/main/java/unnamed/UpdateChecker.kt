@@ -14,7 +14,7 @@ class UpdateChecker {
      * and the tag the session gives for the answer. Called with the caller's continuation, it
      * returns COROUTINE_SUSPENDED while the request runs.
      */
-    fun fetch(session: HttpSession, url: String, continuation: Continuation<Any?>): Any? {
+    fun fetch(session: StatusTracker, url: String, continuation: Continuation<Any?>): Any? {
         // The URLs in the code stay the defaults; the system property updatecheck.base (for example
         // http://127.0.0.1:8080) sends the requests to a local stand-in instead.
         val target = System.getProperty("updatecheck.base")?.let { url.replaceFirst(Regex("^https://[^/]+"), it) } ?: url
