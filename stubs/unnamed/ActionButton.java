@@ -63,4 +63,34 @@ public final class ActionButton {
             }
         };
     }
+
+    /**
+     * DefaultEmojiCompatConfig.create: the emoji font of the first system app that provides
+     * androidx.content.action.LOAD_EMOJI_FONT, or null when no such provider is installed.
+     */
+    @SuppressWarnings("deprecation")
+    public static EmojiConfig findFontProvider(android.content.Context context) {
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        java.util.List<android.content.pm.ResolveInfo> providers = pm.queryIntentContentProviders(new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
+        for (android.content.pm.ResolveInfo info : providers) {
+            android.content.pm.ProviderInfo provider = info.providerInfo;
+            if (provider == null || provider.applicationInfo == null
+                    || (provider.applicationInfo.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) == 0) {
+                continue;
+            }
+            try {
+                android.content.pm.Signature[] signatures = pm.getPackageInfo(provider.packageName, android.content.pm.PackageManager.GET_SIGNATURES).signatures;
+                java.util.List<byte[]> certs = new java.util.ArrayList<>();
+                if (signatures != null) {
+                    for (android.content.pm.Signature signature : signatures) {
+                        certs.add(signature.toByteArray());
+                    }
+                }
+                return new EmojiConfig(context, new android.provider.FontRequest(provider.authority, provider.packageName, "emojicompat-emoji-font", java.util.Collections.singletonList(certs)));
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                return null;
+            }
+        }
+        return null;
+    }
 }

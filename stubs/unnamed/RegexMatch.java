@@ -32,6 +32,11 @@ public final class RegexMatch implements MatchResult {
         return matcher.group();
     }
 
+    /** getGroupValues() as the renamed code calls it. */
+    public List<String> groupValues() {
+        return getGroupValues();
+    }
+
     @Override
     public MatchGroupCollection getGroups() {
         return new Groups();

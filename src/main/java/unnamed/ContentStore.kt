@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.io.File
+import java.io.InputStream
 import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,5 +29,29 @@ class ContentStore(context: Context) {
             }
         }
         AssetRef(sha256, bytes.size.toLong(), file.path)
+    }
+
+    /** The store as the wallpaper resolver reaches it. */
+    val cache: ContentStore
+        get() = this
+
+    /** The reference of the kept file named [sha256], or null when there is none. */
+    fun lookup(sha256: String): AssetRef? {
+        val file = File(dir, sha256)
+        return if (file.isFile) AssetRef(sha256, file.length(), file.path) else null
+    }
+
+    /** Keeps the [size] bytes of [input] under [sha256] and returns their reference. */
+    suspend fun store(sha256: String, input: InputStream, size: Long): AssetRef = withContext(Dispatchers.IO) {
+        dir.mkdirs()
+        val file = File(dir, sha256)
+        // Written beside the file and moved over it, so a reader never sees half a file.
+        val tmp = File(dir, "$sha256.tmp")
+        val written = input.use { source -> tmp.outputStream().use { source.copyTo(it) } }
+        if (written != size || !tmp.renameTo(file)) {
+            tmp.delete()
+            throw java.io.IOException("could not keep " + file.path)
+        }
+        AssetRef(sha256, size, file.path)
     }
 }

@@ -31,6 +31,11 @@ public final class InsetsValue {
         return of(insets.left, insets.top, insets.right, insets.bottom);
     }
 
+    /** fromInsets under the name some callers use. */
+    public static InsetsValue toCompat(Insets insets) {
+        return fromInsets(insets);
+    }
+
     public final Insets toPlatformInsets() {
         return PlatformInsets.create(this.left, this.top, this.right, this.bottom);
     }

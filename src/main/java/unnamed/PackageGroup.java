@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** A group of a TV profile's apps (adverts, tracking, updates...), offered together in the setup. */
@@ -10,6 +11,8 @@ public final class PackageGroup {
     public final List<PackageRef> members;
     /** The same value under the name some callers read. */
     public final String name;
+    /** The members as apps (AppEntry); no label is known from the profile. */
+    public final ArrayList<AppEntry> apps;
 
     public PackageGroup(String id, String title, GroupChoice mode, List<PackageRef> members) {
         id.getClass();
@@ -21,6 +24,10 @@ public final class PackageGroup {
         this.mode = mode;
         this.members = members;
         this.name = id;
+        this.apps = new ArrayList<>(members.size());
+        for (PackageRef member : members) {
+            this.apps.add(new AppEntry(null, member.packageName));
+        }
     }
 
     @Override

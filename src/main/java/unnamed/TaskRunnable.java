@@ -22,7 +22,7 @@ public final class TaskRunnable implements Runnable {
       switch (this.kind) {
          case 0: {
             ActionModeController controller = (ActionModeController)this.first;
-            TextActionCallback callback = (TextActionCallback)this.second;
+            ActionDelegate callback = (ActionDelegate)this.second;
             ActionModeCloser closer = (ActionModeCloser)this.third;
             // A null result means no action mode started, so the closer runs at once.
             if ((controller.actionMode = controller.view.startActionMode(new SelectionActionModeCallback(callback), 1)) == null) {
@@ -33,7 +33,7 @@ public final class TaskRunnable implements Runnable {
          }
          default: {
             AppContextHelper helper = (AppContextHelper) this.first;
-            UiHelpers callback = (UiHelpers) this.second;
+            LoadCallback callback = (LoadCallback) this.second;
             ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
             try {
                EmojiConfig config = ActionButton.findFontProvider(helper.context);

@@ -93,13 +93,13 @@ public final class ThemeCatalog
     }
 
     @Override
-    public final List getWallpapers() {
+    public final List<Picture> getWallpapers() {
         // Returns whatever the lazy value yields, cast unchecked to List.
         return (List) wallpapersLazy.getValue();
     }
 
     @Override
-    public final List getThemes() {
+    public final List<Theme> getThemes() {
         return (List) themesLazy.getValue();
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.runBlocking
  */
 class ThemeWallpaperResolver(
     private val pictureSource: ThemeCatalog,
-    private val wallpaperRepository: WallpaperRepository,
-    logger: EngineLog,
+    private val wallpaperRepository: ContentStore,
+    logger: (String, Throwable?) -> Unit,
 ) : ThemeSource by pictureSource, WallpaperSource by pictureSource {
 
   private val blobBytes: (AssetRef) -> ByteArray? = ThemeCatalog.themeFactory::bytes

@@ -1,0 +1,14 @@
+// Stand-in for the growable object list that kind 5 of the merged holder keeps (the kind byte is
+// the shrinker's class id).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ItemBuffer {
+    public final byte kind;
+    public final ArrayList items = new ArrayList();
+
+    public ItemBuffer(byte kind) {
+        this.kind = kind;
+    }
+}

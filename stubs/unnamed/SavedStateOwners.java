@@ -1,0 +1,24 @@
+// Stand-in for androidx.savedstate.ViewTreeSavedStateRegistryOwner: find(view) gives the owner set
+// on the view or the nearest ancestor (tag view_tree_saved_state_registry_owner), or null.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+public final class SavedStateOwners {
+    private SavedStateOwners() {
+    }
+
+    public static Object find(View view) {
+        View current = view;
+        while (current != null) {
+            Object owner = current.getTag(tv.garverio.app.R.id.view_tree_saved_state_registry_owner);
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = current.getParent();
+            current = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+}

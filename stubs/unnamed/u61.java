@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.input.pointer.InternalPointerEvent: the changes of one event by
+// pointer id, with the event they came from.
+package unnamed;
+
+public final class u61 {
+    public final bi1 changes;
+    public final n41 event;
+
+    public u61(bi1 changes, n41 event) {
+        this.changes = changes;
+        this.event = event;
+    }
+}
