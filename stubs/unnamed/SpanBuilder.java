@@ -97,6 +97,23 @@ public final class SpanBuilder {
         return new StyledString(s, freeze(spanStyles, s.length()), freeze(paragraphStyles, s.length()), freeze(annotations, s.length()));
     }
 
+    /** The builder's members as the renamed code calls them: c append, e pushStyle, d pop(index), f build. */
+    public SpanBuilder c(String value) {
+        return append(value);
+    }
+
+    public int e(SpanStyle style) {
+        return pushStyle(style);
+    }
+
+    public void d(int index) {
+        pop(index);
+    }
+
+    public StyledString f() {
+        return build();
+    }
+
     private static List<PageItem> freeze(List<MutableRange> ranges, int length) {
         List<PageItem> out = new ArrayList<>(ranges.size());
         for (MutableRange r : ranges) {

@@ -75,4 +75,9 @@ public final class on3 {
         TextKt.Text(text, modifier, (defaults & 8) != 0 ? ColorValue.Unspecified : color,
                 (defaults & 4) != 0 || !(style instanceof TextStyleSpec) ? TextKt.BODY_MEDIUM : (TextStyleSpec) style, composer);
     }
+
+    /** The text to append to an annotated string (B): the text itself. */
+    public static String B(String text) {
+        return text;
+    }
 }

@@ -199,7 +199,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             composer.Z(956268291);
             int size = states.size();
             int index = 0;
-            EmptyMarker empty;
+            Object empty;
             while (true) {
                 empty = ComposerConstants.a;
                 if (index >= size) {
@@ -676,7 +676,7 @@ public final class ComposeLambda4 implements ContentRenderer {
      * the default return a Modifier.
      */
     @Override 
-    public final Object d(Object in, Object in2, Object in3) {
+    public final Object invoke(Object in, Object in2, Object in3) {
         Object empty = ComposerConstants.a;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -701,7 +701,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     gradientColors[0] = new ColorValue(topColor);
                     long bottomColor = gp.j(4278716426L);
                     gradientColors[1] = new ColorValue(bottomColor);
-                    tn.a(b9.g(fillMax, EmptyMarker.v(eo.K(gradientColors), 0.0F, 0.0F, 14), null, 6), composer, 6);
+                    tn.a(b9.g(fillMax, et3.v(eo.K(gradientColors), 0.0F, 0.0F, 14), null, 6), composer, 6);
                     Alignment center = Alignment.Center;
                     NoOpModifier modifierCompanion = NoOpModifier.INSTANCE;
                     Modifier2 cardModifier = on3.E(b9.h(k43.b(boxScope.a(modifierCompanion, center), 0.72F), gp.j(4280690218L), RoundedShape.rounded(8.0F)), 14.0F, 12.0F);
@@ -731,19 +731,19 @@ public final class ComposeLambda4 implements ContentRenderer {
                     NodeSetter setModifier = NodeSetter.SET_MODIFIER;
                     Updater.set(setModifier, composer, materialized);
                     String title = kx1.j0(2131493340, composer);
-                    long primaryColor = tc0.a;
+                    long primaryColor = AppStyle.textPrimary;
                     Integer titleSize = 10;
                     FontWeightValue boldWeight = FontWeightValue.BOLD;
-                    oh3.b(title, null, primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, tc0.g(titleSize, boldWeight, 4), composer, 384, 0, 131066);
+                    oh3.b(title, null, primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(titleSize, boldWeight, 4), composer, 384, 0, 131066);
                     String subtitle = kx1.j0(2131493339, composer);
                     Modifier2 subtitleModifier = on3.H(modifierCompanion, 0.0F, 5.0F, 0.0F, 0.0F, 13);
-                    long secondaryColor = tc0.b;
-                    oh3.b(subtitle, subtitleModifier, secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, tc0.g(6.5, null, 6), composer, 432, 0, 131064);
-                    kf builder = new kf();
+                    long secondaryColor = AppStyle.textSecondary;
+                    oh3.b(subtitle, subtitleModifier, secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(6.5, null, 6), composer, 432, 0, 131064);
+                    SpanBuilder builder = new SpanBuilder();
                     // An empty label adds nothing. Otherwise a colon is appended. For example,
                     // "Name" becomes "Name:", followed by the value in the accent style.
                     builder.c(label.length() == 0 ? "" : label.concat(":"));
-                    long accentColor = tc0.c;
+                    long accentColor = AppStyle.highlight;
                     int styleIndex = builder.e(new SpanStyle(primaryColor, 0L, null, null, null, null, null, 0L, null, null, null,
                             ColorValue.withAlpha(0.28F, accentColor), null, null, 63486));
                     // The finally block makes builder.d(styleIndex) run even if builder.c throws,
@@ -796,7 +796,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     // There are four c0 calls: card, row, badge and footer. The q(true) calls come
                     // back in reverse: badge here, row at 722, footer at 749 and card at 750.
                     composer.q(true);
-                    oh3.b(kx1.j0(2131493338, composer), null, primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, tc0.g(7, null, 6), composer,
+                    oh3.b(kx1.j0(2131493338, composer), null, primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(7, null, 6), composer,
                             384, 0, 131066);
                     composer.q(true);
                     HorizontalBias start = Alignment.CenterHorizontally;
@@ -816,7 +816,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     Updater.set(footerKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, footerMaterialized);
                     oh3.b(kx1.j0(2131493341, composer), on3.D(modifierCompanion, 4.0F), secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            tc0.f(smallSize, boldWeight, smallSpacing), composer, 432, 0, 131064);
+                            AppStyle.textStyle(smallSize, boldWeight, smallSpacing), composer, 432, 0, 131064);
                     String badgeText = kx1.j0(2131493347, composer);
                     Object clipLambda = composer.L();
                     // The clip lambda takes no inputs, so it is built only when L returns the
@@ -826,7 +826,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                         composer.i0(clipLambda);
                     }
                     oh3.b(badgeText, on3.E(b9.h(op1.l(modifierCompanion, (ValueConverter) clipLambda), primaryColor, RoundedShape.rounded(10.0F)), 10.0F, 4.0F), iconTint, 0L, 0L, null, 0L,
-                            0, false, 0, 0, tc0.f(smallSize, boldWeight, smallSpacing), composer, 384, 0, 131064);
+                            0, false, 0, 0, AppStyle.textStyle(smallSize, boldWeight, smallSpacing), composer, 384, 0, 131064);
                     composer.q(true);
                     composer.q(true);
                 } else {

@@ -32,6 +32,7 @@ public abstract class DockSettingsPanel {
             new Pair("wifiWarn", "wifi_status_warnings"),
             new Pair("tiles", "uniform_tiles"),
             new Pair("highlight", "glass_style")});
+    public static final Map settingKeys = SETTING_KEYS;
 
     public static final void SettingsCaption(int changed, int changed2, Composer composer, Modifier2 modifier2, String str) {
         // A null str throws NullPointerException here, before any composer call.
@@ -60,8 +61,8 @@ public abstract class DockSettingsPanel {
             } else {
                 modifier = modifier2;
             }
-            on3.g(str, on3.H(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), ((e60) composer.j(d60.b)).l,
-                    ((s50) composer.j(d60.a)).i, 0, 0, composer, dirty & 0xe, 48);
+            on3.g(str, on3.H(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), ((ThemeTypography) composer.j(d60.b)).caption,
+                    ((ThemeColors) composer.j(d60.a)).secondaryText, 0, 0, composer, dirty & 0xe, 48);
         } else {
             composer.T();
             modifier = modifier2;
@@ -415,7 +416,7 @@ public abstract class DockSettingsPanel {
                 Pair[] countArgs = new Pair[1];
                 countArgs[0] = new Pair("count", Integer.valueOf(overrideCount));
                 oh3.b(SettingsComponents.formatString(2131493249, countArgs, composer), null,
-                        ((s50) composer.j(d60.a)).i, 0L, 0L, null, 0L, 0, false, 0, 0, ((e60) composer.j(d60.b)).g,
+                        ((ThemeColors) composer.j(d60.a)).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.j(d60.b)).caption,
                         composer, 0, 0, 131066);
                 composer.q(false);
             } else {
@@ -485,7 +486,7 @@ public abstract class DockSettingsPanel {
             if (reasonDefault != 0) {
                 reason = null;
             }
-            s50 colors = (s50) composer.j(d60.a);
+            ThemeColors colors = (ThemeColors) composer.j(d60.a);
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             if (!enabled && reason != null) {
                 // The reason hint shows only when the choice is disabled and a reason exists, so
@@ -535,7 +536,7 @@ public abstract class DockSettingsPanel {
                 | (composer.g(enabled) ? 131072 : 65536) | (composer.f(disabledReason) ? 1048576 : 524288)
                 | (composer.f(settingKeys) ? 8388608 : 4194304);
         if (composer.Q(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            s50 colors = (s50) composer.j(d60.a);
+            ThemeColors colors = (ThemeColors) composer.j(d60.a);
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             Modifier2 columnModifier = on3.E(k43.b(modifier, 1.0F), 16.0F, 12.0F);
             ColumnMeasurePolicy columnPolicy = tv_2.a(on3.f, Alignment.Start, composer, 0);
@@ -587,23 +588,23 @@ public abstract class DockSettingsPanel {
             Updater.set(setModifier, composer, rowMaterialized);
             // Disabled settings are drawn faded.
             Modifier2 titleModifier = ax3.p(new FillDef(1.0F, true), enabled ? 1.0F : 0.45F);
-            long titleColor = colors.h;
-            vi0 typography = d60.b;
-            TextStyleSpec titleStyle = ((e60) composer.j(typography)).e;
+            long titleColor = colors.titleColor;
+            LocalKey typography = d60.b;
+            TextStyleSpec titleStyle = ((ThemeTypography) composer.j(typography)).body;
             oh3.b(title, titleModifier, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty & 0xe, 0, 131064);
             Pair[] valueArgs = new Pair[1];
             valueArgs[0] = new Pair("value", Integer.valueOf(value));
             oh3.b(SettingsComponents.formatString(2131493226, valueArgs, composer), ax3.p(modifier, enabled ? 1.0F : 0.45F),
-                    colors.i, 0L, 0L, null, 0L, 0, false, 0, 0, ((e60) composer.j(typography)).f, composer, 0, 0,
+                    colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.j(typography)).label, composer, 0, 0,
                     131064);
             // This closes the title row. The reason text, caption and slider below sit in the
             // outer column.
             composer.q(true);
             if (!enabled && disabledReason != null) {
                 composer.Z(551128160);
-                oh3.b(disabledReason, null, colors.i, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ((e60) composer.j(typography)).g, composer, dirty >> 18 & 0xe, 0, 131066);
+                oh3.b(disabledReason, null, colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        ((ThemeTypography) composer.j(typography)).caption, composer, dirty >> 18 & 0xe, 0, 131066);
             } else {
                 composer.Z(-94828952);
             }
@@ -653,8 +654,8 @@ public abstract class DockSettingsPanel {
                 semantics = new SemanticsSetup((byte) 5);
                 composer.i0(semantics);
             }
-            oh3.b(str, bv2.b(padded, false, (ValueConverter) semantics), ((s50) composer.j(d60.a)).h, 0L, 0L, null, 0L, 0,
-                    false, 0, 0, ((e60) composer.j(d60.b)).d, composer, dirty & 0xe, 0, 131064);
+            oh3.b(str, bv2.b(padded, false, (ValueConverter) semantics), ((ThemeColors) composer.j(d60.a)).titleColor, 0L, 0L, null, 0L, 0,
+                    false, 0, 0, ((ThemeTypography) composer.j(d60.b)).title, composer, dirty & 0xe, 0, 131064);
         } else {
             composer.T();
         }
@@ -708,7 +709,7 @@ public abstract class DockSettingsPanel {
             if (noteDefault != 0) {
                 actualNote = null;
             }
-            s50 colors = (s50) composer.j(d60.a);
+            ThemeColors colors = (ThemeColors) composer.j(d60.a);
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             Modifier2 rowModifier = on3.E(ax3.L(k43.d(k43.b(modifier, 1.0F), 56.0F, Float.NaN), checked, enabled,
                     new sm2(2), onCheckedChange), 16.0F, 12.0F);
@@ -768,13 +769,13 @@ public abstract class DockSettingsPanel {
             Updater.set(setLocals, composer, textLocals);
             Updater.set(textKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, textMaterialized);
-            long titleColor = colors.h;
-            vi0 typography = d60.b;
-            oh3.b(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((e60) composer.j(typography)).e,
+            long titleColor = colors.titleColor;
+            LocalKey typography = d60.b;
+            oh3.b(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.j(typography)).body,
                     composer, dirty & 0xe, 0, 131066);
             if (subtitle != null) {
                 composer.Z(1262467303);
-                oh3.b(subtitle, null, colors.i, 0L, 0L, null, 0L, 0, false, 0, 0, ((e60) composer.j(typography)).g,
+                oh3.b(subtitle, null, colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.j(typography)).caption,
                         composer, dirty >> 9 & 0xe, 0, 131066);
             } else {
                 composer.Z(481852806);
@@ -787,14 +788,14 @@ public abstract class DockSettingsPanel {
             // Each line becomes its own text with 2 units of top padding. The group around the
             // loop keeps a fixed key whatever the count is.
             for (String line : (List<String>) actualLines) {
-                oh3.b(line, on3.H(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), colors.i, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ((e60) composer.j(d60.b)).g, composer, 48, 0, 131064);
+                oh3.b(line, on3.H(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        ((ThemeTypography) composer.j(d60.b)).caption, composer, 48, 0, 131064);
             }
             composer.q(false);
             if (actualNote != null) {
                 composer.Z(1333256453);
-                oh3.b(actualNote, on3.H(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), colors.t, 0L, 0L, null, 0L, 0, false,
-                        0, 0, ((e60) composer.j(d60.b)).g, composer, dirty >> 18 & 0xe | 0x30, 0, 131064);
+                oh3.b(actualNote, on3.H(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), colors.accent, 0L, 0L, null, 0L, 0, false,
+                        0, 0, ((ThemeTypography) composer.j(d60.b)).caption, composer, dirty >> 18 & 0xe | 0x30, 0, 131064);
             } else {
                 composer.Z(-1618631620);
             }
@@ -899,5 +900,31 @@ public abstract class DockSettingsPanel {
         }
         composer.q(false);
         return eo.L(reason);
+    }
+
+    public static final void SwitchRow(String title, boolean checked, ValueConverter onCheckedChange, String subtitle,
+            boolean enabled, List lines, String note, String settingKeys, Composer composer, int changed, int defaults) {
+        SwitchSetting(title, checked, onCheckedChange, subtitle, enabled, lines, note, settingKeys, composer, changed, defaults);
+    }
+
+    public static final void SliderRow(String title, int value, IntRange range, int steps, ValueConverter onChange,
+            boolean enabled, String disabledReason, String settingKeys, Composer composer, int changed) {
+        SliderSetting(title, value, range, steps, onChange, enabled, disabledReason, settingKeys, composer, changed);
+    }
+
+    public static final String resolveStyleLabel(LookFeature lookFeature, Composer composer) {
+        return reasonText(lookFeature, composer);
+    }
+
+    public static final List toLabelList(SettingValue settingValue, Composer composer) {
+        return reasonLines(settingValue, composer);
+    }
+
+    public static final void e(String str, Composer composer, int changed) {
+        GroupTitle(str, composer, changed);
+    }
+
+    public static final void a(int changed, int changed2, Composer composer, Modifier2 modifier2, String str) {
+        SettingsCaption(changed, changed2, composer, modifier2, str);
     }
 }

@@ -128,7 +128,7 @@ public abstract class PluginScreensKt {
             // keys must match the placeholders in that string.
             String formattedString = sx1.Y(2131493897, formatArgs, composer);
             NoOpModifier modifier = NoOpModifier.INSTANCE;
-            sx1.b(formattedString, on3.H(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ((s50) composer.j(d60.a)).h, composer, 48, 0);
+            sx1.b(formattedString, on3.H(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ((ThemeColors) composer.j(d60.a)).titleColor, composer, 48, 0);
             cn.a(on3.H(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), ComposeHelpers2.a0(-615696920, new c00(onAction, (byte) 8), composer), composer, 54, 0);
         } else {
             composer.T();
@@ -182,7 +182,7 @@ public abstract class PluginScreensKt {
             // Null for a missing or unparseable colorHex. In that case the container falls back to
             // ku0.a.
             ColorValue accentColor = parseHexColor(descriptor.colorHex);
-            s50 colors = (s50) composer.j(d60.a);
+            ThemeColors colors = (ThemeColors) composer.j(d60.a);
             pu0 container;
             if (accentColor != null) {
                 long value = accentColor.value;

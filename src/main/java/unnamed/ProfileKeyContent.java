@@ -98,7 +98,7 @@ public final class ProfileKeyContent implements ComposableContent2 {
             Modifier2 hintPadding = on3.H(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             long secondaryColor = AppStyle.textSecondary;
             oh3.b(hint, hintPadding, secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, AppStyle.textStyle(captionSize, null, 6), composer, 432, 0, 131064);
-            kf builder = new kf();
+            SpanBuilder builder = new SpanBuilder();
             builder.c(on3.B(this.label));
             builder.c(", key ");
             // Only keyId carries the highlight background; label and ", key " stay unstyled.
@@ -173,8 +173,8 @@ public final class ProfileKeyContent implements ComposableContent2 {
             Updater.reconcile(composer);
             Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             long lightColor = gp.j(4294309367L);
-            vi0 typography = d60.b;
-            TextStyleSpec baseStyle = ((e60)composer.j(typography)).c;
+            LocalKey typography = d60.b;
+            TextStyleSpec baseStyle = ((ThemeTypography) composer.j(typography)).body;
             long fontSize = pw1.F(28);
             long lineHeight = pw1.F(32);
             TextStyleSpec titleStyle = TextStyleSpec.copy(baseStyle, 0L, fontSize, FontWeightValue.W600, null, 0L, lineHeight, null, 16646137);
@@ -189,7 +189,7 @@ public final class ProfileKeyContent implements ComposableContent2 {
                // Each branch opens a group with its own key and closes it with q(false), so null
                // and non-null value produce distinct groups.
                composer.Z(1183368366);
-               oh3.b(value, on3.E(b9.h(base, ColorValue.withAlpha(0.45F, ColorValue.Black), ((z50)composer.j(d60.c)).b), 8.0F, 3.0F), gp.j(4294309367L), 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((e60)composer.j(typography)).g, 0L, pw1.F(11), null, null, 0L, 0L, null, 16777213), composer, 384, 0, 131064);
+               oh3.b(value, on3.E(b9.h(base, ColorValue.withAlpha(0.45F, ColorValue.Black), ((ShapeSet)composer.j(d60.c)).b), 8.0F, 3.0F), gp.j(4294309367L), 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((ThemeTypography) composer.j(typography)).caption, 0L, pw1.F(11), null, null, 0L, 0L, null, 16777213), composer, 384, 0, 131064);
                composer.q(false);
             } else {
                composer.Z(1183681652);

@@ -43,7 +43,7 @@ public final class SettingsContent2 implements ComposableContent2 {
         switch(kind) {
             case 0: {
                 String title = (String)arg1;
-                s50 colors = (s50)arg3;
+                ThemeColors colors = (ThemeColors) arg3;
                 String label = (String)arg2;
                 ColumnScope column = (ColumnScope)scopeObj;
                 column.getClass();
@@ -54,9 +54,9 @@ public final class SettingsContent2 implements ComposableContent2 {
                 if(composer.Q(flags & 1, (flags & 17) != 16)) {
                     NoOpModifier modifierBase = NoOpModifier.INSTANCE;
                     Modifier2 titleModifier = on3.E(k43.b(modifierBase, 1.0F), 16.0F, 14.0F);
-                    long titleColor = colors.h;
-                    vi0 typographyLocal = d60.b;
-                    oh3.b(title, titleModifier, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((e60)composer.j(typographyLocal)).f, composer, 48, 0, 131064);
+                    long titleColor = colors.titleColor;
+                    LocalKey typographyLocal = d60.b;
+                    oh3.b(title, titleModifier, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.j(typographyLocal)).label, composer, 48, 0, 131064);
                     on3.f(null, composer, 0);
                     Modifier2 rowModifier = on3.E(k43.b(modifierBase, 1.0F), 16.0F, 14.0F);
                     RowMeasurePolicy rowPolicy = cn2.a(new SpacedArrangement(14.0F, new gg((byte)4)), Alignment.CenterVertically, composer, 54);
@@ -82,16 +82,16 @@ public final class SettingsContent2 implements ComposableContent2 {
                     if(enabled) {
                         composer.Z(-669745497);
                         LazyValue icons = v50.a;
-                        on3.a(v50.b(), null, colors.q, 0.0F, composer, 48, 20);
+                        on3.a(v50.b(), null, colors.iconTint, 0.0F, composer, 48, 20);
                     } else {
                         composer.Z(-669743839);
                         on3.j(null, 0.0F, 0L, 0.0F, composer, 0, 15);
                     }
 
                     composer.q(false);
-                    // The label colour is colors.s when enabled and colors.i otherwise, matching
+                    // The label colour is colors.accent when enabled and colors.secondaryText otherwise, matching
                     // the icon choice above.
-                    oh3.b(label, null, enabled ? colors.s : colors.i, 0L, 0L, null, 0L, 0, false, 0, 0, ((e60)composer.j(typographyLocal)).f, composer, 0, 0, 131066);
+                    oh3.b(label, null, enabled ? colors.accent : colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.j(typographyLocal)).label, composer, 0, 0, 131066);
                     composer.q(true);
                 } else {
                     composer.T();
@@ -286,7 +286,7 @@ public final class SettingsContent2 implements ComposableContent2 {
     /**
      * Sets kind 0, with title in arg1, label in arg2 and colors in arg3.
      */
-    public SettingsContent2(String title, s50 colors, boolean enabled, String label) {
+    public SettingsContent2(String title, ThemeColors colors, boolean enabled, String label) {
         this.kind = 0;
         this.arg1 = title;
         this.arg3 = colors;

@@ -250,7 +250,7 @@ public final class SettingsItemContent implements ContentRenderer {
          }
          // Every kind other than 0 to 3 lands here.
          default: {
-            SettingValue spotGlow = settings.spotGlow;
+            SettingValue spotGlow = settings.spotColour;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldUpdate(changed & 1, (changed & 0x11) != 16)) {

@@ -1,0 +1,65 @@
+// Stand-in for the gradient factories of androidx.compose.ui.graphics.Brush.Companion as the
+// renamed code calls them under this obfuscated holder: s radialGradient(colors, center, radius)
+// and v verticalGradient(colors, startY, endY), each with defaults (tile mode clamp; an
+// unspecified centre is the middle, an infinite radius half the smaller side; startY 0 and an
+// infinite endY the bottom).
+package unnamed;
+
+import java.util.List;
+
+public final class et3 {
+    private et3() {
+    }
+
+    public static Brush s(List colors, long center, float radius, int mask) {
+        return new Gradient(colors, true, (mask & 2) != 0 ? Offset.UNSPECIFIED : center, (mask & 4) != 0 ? Float.POSITIVE_INFINITY : radius,
+                0f, 0f);
+    }
+
+    public static Brush v(List colors, float startY, float endY, int mask) {
+        return new Gradient(colors, false, 0L, 0f, (mask & 2) != 0 ? 0f : startY, (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY);
+    }
+
+    /** A radial or vertical linear gradient of evenly spread colours (ColorValue elements). */
+    public static final class Gradient extends Brush {
+        public final int[] colors;
+        public final boolean radial;
+        public final long center;
+        public final float radius;
+        public final float startY;
+        public final float endY;
+
+        Gradient(List colors, boolean radial, long center, float radius, float startY, float endY) {
+            this.colors = new int[colors.size()];
+            for (int i = 0; i < this.colors.length; i++) {
+                this.colors[i] = ColorValue.toArgb(((ColorValue) colors.get(i)).value);
+            }
+            this.radial = radial;
+            this.center = center;
+            this.radius = radius;
+            this.startY = startY;
+            this.endY = endY;
+        }
+
+        @Override
+        public android.graphics.Shader createShader(long size) {
+            float width = Size.width(size);
+            float height = Size.height(size);
+            if (radial) {
+                float x = center == Offset.UNSPECIFIED ? width / 2f : Offset.x(center);
+                float y = center == Offset.UNSPECIFIED ? height / 2f : Offset.y(center);
+                float r = Float.isInfinite(radius) ? Math.min(width, height) / 2f : radius;
+                return new android.graphics.RadialGradient(x, y, Math.max(r, 0.01f), colors, null, android.graphics.Shader.TileMode.CLAMP);
+            }
+            float end = Float.isInfinite(endY) ? height : endY;
+            return new android.graphics.LinearGradient(0f, startY, 0f, end, colors, null, android.graphics.Shader.TileMode.CLAMP);
+        }
+
+        @Override
+        public void applyTo(float alpha, long size, PaintState paint) {
+            paint.setColor(ColorValue.Black);
+            paint.setShader(Size.isUnspecified(size) ? null : createShader(size));
+            paint.setAlpha(alpha);
+        }
+    }
+}
