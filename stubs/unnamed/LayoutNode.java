@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class LayoutNode extends PlaceableResult implements Measurable {
     /** Makes the node for composer.createNode. */
-    public static final Function0 CONSTRUCTOR = new NodeConstructor();
+    public static final NodeConstructor CONSTRUCTOR = new NodeConstructor();
     private static final MeasurePolicy ERROR_POLICY = (scope, measurables, constraints) -> {
         throw new IllegalStateException("Undefined measure and it is required");
     };

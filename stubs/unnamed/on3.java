@@ -80,4 +80,10 @@ public final class on3 {
     public static String B(String text) {
         return text;
     }
+
+    /** A text in a style and a colour (g); the two ints after the colour are left at their defaults. */
+    public static void g(String text, Modifier2 modifier, TextStyleSpec style, long color, int overflow, int maxLines,
+                         Composer composer, int changed, int defaults) {
+        TextKt.Text(text, modifier != null ? modifier : NoOpModifier.INSTANCE, color, style, composer);
+    }
 }

@@ -163,7 +163,7 @@ public abstract class DockSettingsPanel {
                         new OptionItem("soft", kx1.j0(2131493165, composer), kx1.j0(2131493166, composer), null),
                         new OptionItem("top", kx1.j0(2131493167, composer), kx1.j0(2131493168, composer), null),
                         new OptionItem("none", kx1.j0(2131493163, composer), kx1.j0(2131493164, composer), null)});
-                GlowStyle glowStyle = (GlowStyle) glow.value;
+                DockStyle2 glowStyle = (DockStyle2) glow.value;
                 String glowKey = glowStyle != null ? glowStyle.key : null;
                 Object glowChange = composer.L();
                 if (changeBits == 256 || glowChange == empty) {
@@ -313,7 +313,7 @@ public abstract class DockSettingsPanel {
                         new OptionItem("names", kx1.j0(2131493121, composer), kx1.j0(2131493122, composer), null),
                         new OptionItem("round", kx1.j0(2131493123, composer), kx1.j0(2131493124, composer), null),
                         new OptionItem("menu", kx1.j0(2131493119, composer), kx1.j0(2131493120, composer), null)});
-                ButtonStyle buttonStyle = (ButtonStyle) buttons.value;
+                MenuStyle buttonStyle = (MenuStyle) buttons.value;
                 String buttonKey = buttonStyle != null ? buttonStyle.key : null;
                 Object buttonChange = composer.L();
                 if (changeBits == 256 || buttonChange == empty) {
@@ -712,7 +712,7 @@ public abstract class DockSettingsPanel {
             ThemeColors colors = (ThemeColors) composer.j(d60.a);
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             Modifier2 rowModifier = on3.E(ax3.L(k43.d(k43.b(modifier, 1.0F), 56.0F, Float.NaN), checked, enabled,
-                    new sm2(2), onCheckedChange), 16.0F, 12.0F);
+                    new ColorScheme(2), onCheckedChange), 16.0F, 12.0F);
             Vertical centerVertically = Alignment.CenterVertically;
             RowMeasurePolicy rowPolicy = cn2.a(new SpacedArrangement(14.0F, new gg((byte) 4)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);

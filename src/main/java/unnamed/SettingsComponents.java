@@ -869,4 +869,20 @@ public abstract class SettingsComponents {
         }
         return OpCodec.getStringRes(idRes, composer);
     }
+
+    public static final String formatString(int resId, Pair[] args, Composer composer) {
+        return formatMessage(resId, args, composer);
+    }
+
+    public static final String sizeText(int bytes, Composer composer) {
+        return formatSize(bytes, composer);
+    }
+
+    public static final void b(String text, Modifier2 modifier, long resolvedColor, Composer composer, int changed, int changed1) {
+        Label(text, modifier, resolvedColor, composer, changed, changed1);
+    }
+
+    public static final void HintText(String text, Modifier2 modifier, long resolvedColor, Composer composer, int changed, int changed1) {
+        Label(text, modifier, resolvedColor, composer, changed, changed1);
+    }
 }

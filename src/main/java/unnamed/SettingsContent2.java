@@ -82,7 +82,7 @@ public final class SettingsContent2 implements ComposableContent2 {
                     if(enabled) {
                         composer.Z(-669745497);
                         LazyValue icons = v50.a;
-                        on3.a(v50.b(), null, colors.iconTint, 0.0F, composer, 48, 20);
+                        ColorUtils.iconBox(v50.b(), null, colors.iconTint, 0.0F, composer, 48, 20);
                     } else {
                         composer.Z(-669743839);
                         on3.j(null, 0.0F, 0L, 0.0F, composer, 0, 15);

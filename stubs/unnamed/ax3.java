@@ -1,0 +1,66 @@
+// Stand-in for R8-outlined modifiers that the renamed code calls under this obfuscated holder:
+// p Modifier.alpha(alpha) (the content drawn into a layer at that opacity) and L
+// Modifier.toggleable(value, enabled, role, onValueChange).
+package unnamed;
+
+public final class ax3 {
+    private ax3() {
+    }
+
+    public static Modifier2 p(Modifier2 modifier, float alpha) {
+        return modifier.then(new AlphaElement(alpha));
+    }
+
+    public static Modifier2 L(Modifier2 modifier, boolean value, boolean enabled, Object role, ValueConverter onValueChange) {
+        return ClickableElement.toggleable(modifier, value, enabled, role, onValueChange);
+    }
+
+    /** Modifier.alpha: draws the content at the given opacity. */
+    public static final class AlphaElement extends ModifierElement {
+        public final float alpha;
+
+        public AlphaElement(float alpha) {
+            this.alpha = alpha;
+        }
+
+        @Override
+        public Node create() {
+            AlphaNode node = new AlphaNode();
+            node.alpha = alpha;
+            return node;
+        }
+
+        @Override
+        public void update(Node node) {
+            ((AlphaNode) node).alpha = alpha;
+            node.invalidate();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof AlphaElement && ((AlphaElement) other).alpha == alpha;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(alpha);
+        }
+    }
+
+    static final class AlphaNode extends Node implements ItemListener {
+        float alpha;
+
+        @Override
+        public void onEvent(DrawStyleContext scope) {
+            if (alpha >= 1f) {
+                scope.drawContent();
+                return;
+            }
+            long size = scope.getSize();
+            int save = scope.getCanvas().saveLayerAlpha(0f, 0f, Size.width(size), Size.height(size),
+                    Math.round(Math.max(0f, alpha) * 255f));
+            scope.drawContent();
+            scope.getCanvas().restoreToCount(save);
+        }
+    }
+}
