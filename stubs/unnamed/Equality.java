@@ -48,4 +48,13 @@ public interface Equality {
         throwable.setStackTrace(Arrays.copyOfRange(stackTrace, lastIntrinsic + 1, stackTrace.length));
         return throwable;
     }
+
+    /** Loads a font that Compose loads blocking (AndroidFont's loader), or null when it cannot. */
+    static android.graphics.Typeface tryLoad(LoadableFont font, android.content.Context context) {
+        try {
+            return font.load(context);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
 }

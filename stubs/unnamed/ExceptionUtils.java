@@ -40,4 +40,9 @@ public final class ExceptionUtils {
     public static String blendModeName(int blendMode) {
         return blendMode >= 0 && blendMode < BLEND_MODE_NAMES.length ? BLEND_MODE_NAMES[blendMode] : "Unknown";
     }
+
+    /** CompositionLocalMap.read: the value the map holds for the local (its default when none is provided). */
+    public static Object currentValue(androidx.compose.runtime.CompositionLocalMap map, LocalKey key) {
+        return map.get(key.local);
+    }
 }

@@ -13,6 +13,15 @@ public final class TextLayouts {
     private TextLayouts() {
     }
 
+    /**
+     * The outlined CoroutineExceptionHandler that a service's scope carries (as FlowStore's
+     * handler): a failure of a launched job is dropped there instead of reaching the thread's
+     * uncaught-exception handler.
+     */
+    public static kotlin.coroutines.CoroutineContext exceptionHandler() {
+        return kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> kotlin.Unit.INSTANCE);
+    }
+
     /** SupervisorJob(): a parent whose children fail on their own, without cancelling it. */
     public static Job createParent() {
         return SupervisorKt.SupervisorJob(null);

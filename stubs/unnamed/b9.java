@@ -4,6 +4,9 @@
 package unnamed;
 
 public final class b9 {
+    /** Also under this holder: the DELETED marker of androidx.collection's sparse arrays. */
+    public static final Object n = new Object();
+
     private b9() {
     }
 

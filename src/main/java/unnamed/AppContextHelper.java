@@ -50,7 +50,7 @@ public final class AppContextHelper implements RepoLoader {
     }
 
     public static String clear(AppContextHelper helper, NotifyType notifyType) {
-        return helper.formatMessage(notifyType, qk0.g);
+        return helper.formatMessage(notifyType, kotlin.collections.MapsKt.emptyMap());
     }
 
     @Override
@@ -70,6 +70,10 @@ public final class AppContextHelper implements RepoLoader {
      * one signer certificate, or the package name is missing or fails validation. Otherwise it
      * returns the file SHA-256, its size and the signer certificate SHA-256.
      */
+    public ApkInfo readSignature(AssetRef asset) {
+        return readAppInfo(asset);
+    }
+
     public ApkInfo readAppInfo(AssetRef asset) {
         try {
             asset.getClass();
@@ -237,9 +241,9 @@ public final class AppContextHelper implements RepoLoader {
                     } catch (Throwable e) {
                         // Any throwable from validation is captured, and it ends in a null result
                         // instead of propagating.
-                        parsed = new ErrorResult(e);
+                        parsed = new kotlin.Result.Failure(e);
                     }
-                    PackageName validName = (PackageName) (parsed instanceof ErrorResult ? null : parsed);
+                    PackageName validName = (PackageName) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     String validPackageName = validName != null ? validName.value : null;
                     if (validPackageName != null) {
                         var versionName = packageInfoObj.versionName;

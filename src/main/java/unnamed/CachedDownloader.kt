@@ -4,17 +4,18 @@ import java.io.IOException
 import java.io.InputStream
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
 class CachedDownloader(
     private val repository: StatusTracker,
-    private val clock: ByteSource,
-    private val store: FileStore,
+    private val clock: ContentStore,
+    private val store: ContentStore,
     private val context: AppContextHelper?,
-    private val hostPolicy: Action
+    private val hostPolicy: ScopeOwner
     ) : Downloader {
 
-    private val scope: DispatchContext
+    private val scope: CoroutineContext
 
     companion object {
         @JvmField
@@ -213,10 +214,10 @@ class CachedDownloader(
         request: ArtifactRef,
         progress: Function2<Long, Long, Unit>
     ): Any {
-        var fileStore: FileStore = this.store
+        var fileStore: ContentStore = this.store
         var sha256: String = request.sha256
         var size: Long = request.size
-        var cached: HashHandle? = this.clock.lookup(sha256)
+        var cached: AssetRef? = this.clock.lookup(sha256)
         // A cache hit checks only the size, not the hash, and reports progress as already
         // complete.
         if (cached != null && cached.size == size) {
@@ -237,7 +238,7 @@ class CachedDownloader(
         repeat(3) {
             when (val attempt = fetchAndVerify(request, progress)) {
                 is AttemptOk -> {
-                    val entry: HashHandle = try {
+                    val entry: AssetRef = try {
                         fileStore.commit(request.sha256, request.size)
                     } catch (e: IOException) {
                         // A failed commit removes the file and is reported as HASH_MISMATCH.

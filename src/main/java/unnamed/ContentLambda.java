@@ -167,7 +167,7 @@ public final class ContentLambda implements FoldOperation, ComposableContent2 {
             ModelStore store = activity.f();
             remembered = store.get(StoreHolder.KEY);
             if (!(remembered instanceof StoreHolder)) {
-                List labels = (List) graph.deviceController.labels.getValue();
+                List labels = (List) graph.deviceController.getLabels().getValue();
                 Object start = labels.isEmpty() ? new DestSetup(null, null) : new HomeSpec(null);
                 remembered = new StoreHolder(start);
                 store.put(StoreHolder.KEY, (StoreHolder) remembered);

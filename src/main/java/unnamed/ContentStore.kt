@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
@@ -53,5 +56,55 @@ class ContentStore(context: Context) {
             throw java.io.IOException("could not keep " + file.path)
         }
         AssetRef(sha256, size, file.path)
+    }
+
+    // The downloader's side: a download in progress is kept as <sha256>.part, with the server's
+    // etag in <sha256>.etag so a later attempt can resume it; commit moves a verified part file
+    // over the kept file.
+    private fun part(sha256: String) = File(dir, "$sha256.part")
+
+    private fun etag(sha256: String) = File(dir, "$sha256.etag")
+
+    /** Bytes of the partial download (0 when there is none). */
+    fun lengthOf(sha256: String): Long = part(sha256).let { if (it.isFile) it.length() else 0L }
+
+    /** The etag kept with the partial download, or null. */
+    fun readText(sha256: String): String? =
+        etag(sha256).takeIf { it.isFile }?.readText()?.takeIf { it.isNotEmpty() }
+
+    /** Empties the partial download and keeps [etag] with it (none when null), for a download that starts over. */
+    fun writeText(sha256: String, etag: String?) {
+        if (!dir.isDirectory && !dir.mkdirs() && !dir.isDirectory) throw IOException("cannot create $dir")
+        FileOutputStream(part(sha256)).close()
+        if (etag != null) etag(sha256).writeText(etag) else etag(sha256).delete()
+    }
+
+    /** Drops the partial download and its etag. */
+    fun delete2(sha256: String) {
+        part(sha256).delete()
+        etag(sha256).delete()
+    }
+
+    /** Appends to the partial download. */
+    fun openStream(sha256: String): AppendStream {
+        if (!dir.isDirectory && !dir.mkdirs() && !dir.isDirectory) throw IOException("cannot create $dir")
+        return AppendStream(FileOutputStream(part(sha256), true))
+    }
+
+    /** Reads the partial download from its start. */
+    fun openReader(sha256: String): java.io.InputStream = FileInputStream(part(sha256))
+
+    /** Moves the verified partial download of [size] bytes over the kept file and gives its reference. */
+    fun commit(sha256: String, size: Long): AssetRef {
+        val source = part(sha256)
+        val file = File(dir, sha256)
+        if (source.length() != size || !source.renameTo(file)) throw IOException("could not keep " + file.path)
+        etag(sha256).delete()
+        return AssetRef(sha256, size, file.path)
+    }
+
+    /** Forgets the kept file named [sha256]. */
+    fun remove(sha256: String) {
+        File(dir, sha256).delete()
     }
 }

@@ -46,7 +46,7 @@ public final class ConverterFunction implements ValueConverter {
                         homeCandidate = new HomeCandidate(true, null, false, null, null, 62);
                     } else if (TextReplacer.startsWith(homeEntry, "blocked:", false)) {
                         String blockType = StringUtils.removePrefix("blocked:", homeEntry);
-                        EnumEntries targets = BlockCategory.entries;
+                        EnumEntries targets = HomeOutcome.entries;
                         // True only for a non-null, empty category list, which rejects every block
                         // type.
                         if (!(targets == null || !targets.isEmpty())) {
@@ -60,7 +60,7 @@ public final class ConverterFunction implements ValueConverter {
                                     blockType = null;
                                     break;
                                 } else {
-                                    BlockCategory item = (BlockCategory) iterator.next();
+                                    HomeOutcome item = (HomeOutcome) iterator.next();
                                     if (Equality.areEqual(item.name(), blockType)) {
                                         break;
                                     }
@@ -111,7 +111,7 @@ public final class ConverterFunction implements ValueConverter {
                 // "priority="; "a/b" passes, "priority=a/b" and "a /b" fail.
                 return (!StringUtils.contains(editable, '/') || StringUtils.contains(editable, ' ') || TextReplacer.startsWith(editable, "priority=", false)) ? false : true;
             case 5:
-                return ExceptionUtils.parse(TextReplacer.decodeToString((byte[]) obj));
+                return ConfigStorage.Companion.parseSettings((byte[]) obj);
             case 6:
                 Pair theme = (Pair) obj;
                 theme.getClass();
@@ -131,7 +131,7 @@ public final class ConverterFunction implements ValueConverter {
                 ((Acceptor) obj).getClass();
                 return Unit.INSTANCE;
             case 11:
-                Signal signal = (Signal) obj;
+                PlacementScope signal = (PlacementScope) obj;
                 return Unit.INSTANCE;
             case 12:
                 ((JsonBuilder) obj).getClass();
@@ -226,7 +226,7 @@ public final class ConverterFunction implements ValueConverter {
                 List measures = (List) obj;
                 return Unit.INSTANCE;
             case 28:
-                Scope receiver2 = (Scope) obj;
+                kotlinx.coroutines.CoroutineScope receiver2 = (kotlinx.coroutines.CoroutineScope) obj;
                 return Unit.INSTANCE;
             default:
                 CompositionLocalMap scope = (CompositionLocalMap) obj;

@@ -11,5 +11,8 @@ public enum HomeOutcome {
     WIZARD_WIFI_UNKNOWN,
     WIZARD_STAYS_ON,
     OLD_ANDROID,
-    TV_REFUSES
+    TV_REFUSES;
+
+    /** The constants in declaration order, as Kotlin's entries. */
+    public static final kotlin.enums.EnumEntries<HomeOutcome> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -6,10 +6,13 @@ package unnamed;
 public final class PackageName
 implements TargetArg {
     public final String pkg;
+    /** The same name under the name some callers read. */
+    public final String value;
 
     public PackageName(String string) {
         string.getClass();
         this.pkg = string;
+        this.value = string;
     }
 
     /** The same name check as {@link PackageRef#validate}, under the name some callers use. */

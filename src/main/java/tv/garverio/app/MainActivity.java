@@ -19,7 +19,7 @@ import unnamed.BarStyle;
 import unnamed.BarStyleCheck;
 import unnamed.ComposeState;
 import unnamed.ComposeHostView;
-import unnamed.ComposeUiHelpers;
+import unnamed.ViewModelStoreOwners;
 import unnamed.ContentLambda;
 import unnamed.CutoutWindowStyle;
 import unnamed.DefaultWindowStyle;
@@ -156,7 +156,7 @@ public final class MainActivity extends HostActivity {
         if (LifecycleOwners.find(decorView) == null) {
             decorView.setTag(2131099752, this);
         }
-        if (ComposeUiHelpers.findViewModelStoreOwner(decorView) == null) {
+        if (ViewModelStoreOwners.find(decorView) == null) {
             decorView.setTag(2131099756, this);
         }
         if (SavedStateOwners.find(decorView) == null) {
