@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.animation.core.Animatable as the Java side holds it: a value that
 // animates to targets on the frame clock of the coroutine that calls animateTo, handed on to the
-// real Animatable. The converter is chosen by the initial value's type (Float, IntOffset,
+// real Animatable. The converter is chosen by the initial value's type (Float, IntOffset, Offset,
 // DpValue, ColorValue); the code's own converter object is not needed for that.
 package unnamed;
 
@@ -26,6 +26,11 @@ public final class AnimatedNumber {
             },
             (Function1) v -> new IntOffset(IntOffset.pack(Math.round(((AnimationVector2D) v).getV1()), Math.round(((AnimationVector2D) v).getV2()))));
 
+    /** Offset as x and y. */
+    public static final TwoWayConverter OFFSET = VectorConvertersKt.TwoWayConverter(
+            (Function1) o -> new AnimationVector2D(Offset.x(((Offset) o).packedValue), Offset.y(((Offset) o).packedValue)),
+            (Function1) v -> new Offset(Offset.pack(((AnimationVector2D) v).getV1(), ((AnimationVector2D) v).getV2())));
+
     /** The real animatable. */
     public final Animatable animatable;
 
@@ -43,6 +48,9 @@ public final class AnimatedNumber {
     static TwoWayConverter converterFor(Object value) {
         if (value instanceof IntOffset) {
             return INT_OFFSET;
+        }
+        if (value instanceof Offset) {
+            return OFFSET;
         }
         if (value instanceof DpValue) {
             return AnimateAsState.DP;

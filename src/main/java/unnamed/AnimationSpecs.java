@@ -46,6 +46,11 @@ public final class AnimationSpecs {
         return ModifierOps.tween(durationMillis, delayMillis, easing, mask);
     }
 
+    /** tween(durationMillis) with no delay and FastOutSlowInEasing. */
+    public static final androidx.compose.animation.core.TweenSpec tween(int durationMillis) {
+        return tween(durationMillis, 0, null, 6);
+    }
+
     public static final androidx.compose.animation.core.TweenSpec tweenSpec(int durationMillis, int delayMillis, Object easing, int mask) {
         return tween(durationMillis, delayMillis, easing, mask);
     }

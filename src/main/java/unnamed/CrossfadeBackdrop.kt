@@ -19,7 +19,7 @@ private suspend fun CoroutineScope2.crossfadeBackdrop(
         pendingState.value = null
     } else {
         changeHandler.snap(0f)
-        changeHandler.animate(1f, W(150))
+        changeHandler.animate(1f, tweenSpec(150))
         pendingState.value = null
     }
 }

@@ -13,7 +13,7 @@ class DelayedEmit(
         if (immediate) {
             emitter.snapTo(value.toFloat())
         } else {
-            emitter.animateTo(value.toFloat(), AnimationSpecs.tween(700, easing = Easings.TWEEN))
+            emitter.animateTo(value.toFloat(), tweenSpec(700, easing = Easings.TWEEN))
         }
     }
 }

@@ -1,11 +1,19 @@
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import kotlin.math.roundToLong
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.withFrameNanos
 
-class FloatAnimator(config: BuildSdkConfig) {
+class FloatAnimator(config: AnimationSpec<Float>) {
     var animating = false
 
     var value: AnimationVector1D = ZERO_VALUE
@@ -14,7 +22,7 @@ class FloatAnimator(config: BuildSdkConfig) {
 
     var lastTime = Long.MIN_VALUE
 
-    val scheduler = config.vectorize(VectorConverters.floatConverter)
+    val scheduler = config.vectorize(Float.VectorConverter)
 
     companion object {
         val ZERO_VALUE = AnimationVector1D(0f)
@@ -29,7 +37,7 @@ class FloatAnimator(config: BuildSdkConfig) {
             Logger.warn("animateToZero called while previous animation is running")
         }
         // Without a MotionScaleKey in the context, durations are unscaled.
-        val durationScale = coroutineContext[MotionScaleKey.key]?.scaleFactor ?: 1f
+        val durationScale = coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f
 
         animating = true
 
@@ -63,4 +71,27 @@ class FloatAnimator(config: BuildSdkConfig) {
             animating = false
         }
     }
+}
+
+/**
+ * One frame of the animation to zero: the remaining value (velocity) moves along the spec towards 0
+ * by the time since the last frame divided by durationScale (0: the whole way at once), the
+ * velocity vector (value) follows; returns how far the remaining value moved.
+ */
+private fun VectorizedAnimationSpec<AnimationVector1D>.advance(animator: FloatAnimator, frameTimeNanos: Long, durationScale: Float): Float {
+    if (animator.lastTime == Long.MIN_VALUE) {
+        animator.lastTime = frameTimeNanos
+    }
+    val current = AnimationVector1D(animator.velocity)
+    val playTime = if (durationScale == 0f) {
+        getDurationNanos(current, FloatAnimator.ZERO_VALUE, animator.value)
+    } else {
+        ((frameTimeNanos - animator.lastTime) / durationScale).roundToLong()
+    }
+    val newValue = getValueFromNanos(playTime, current, FloatAnimator.ZERO_VALUE, animator.value).value
+    animator.value = getVelocityFromNanos(playTime, current, FloatAnimator.ZERO_VALUE, animator.value)
+    animator.lastTime = frameTimeNanos
+    val delta = animator.velocity - newValue
+    animator.velocity = newValue
+    return delta
 }

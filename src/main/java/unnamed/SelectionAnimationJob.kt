@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal class SelectionAnimationJob(
-    val target: PointerStateTarget,
+    val target: Any?,
     val animated: Boolean,
     val animator: ChangeHandler,
-    val selectedState: StateHolder
+    val selectedState: MutableState<Any?>
 ) {
     suspend fun run() {
         if (target == selectedState.value) return

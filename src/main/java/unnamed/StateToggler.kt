@@ -19,7 +19,7 @@ class StateToggler(private val entry: Pair<*, *>?, private val isTextInputEntry:
             // Значение передаётся как точка (0, y), упакованная в Long.
             val y = (pair.first as Number).toFloat()
             // x is 0, so the high 32 bits are zero; y = 1.5f puts 0x3FC00000 in the low half.
-            onNavigate.update(TimePoint((0f.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)))
+            onNavigate.update(Offset((0f.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)))
         } else {
             onNavigate.update(pair.first)
         }

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under the name the renamed Kotlin code gives it:
+// the real scope.
+package unnamed
+
+typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
