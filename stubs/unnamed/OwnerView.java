@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
 // while a node measures, places or draws is observed (snapshotObserver), and a change to it asks
 // that node to do so again.
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class OwnerView extends ViewGroup {
+public class OwnerView extends ViewGroup implements InputOwner {
     public final LayoutNode root;
     public Density density;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
@@ -70,6 +70,16 @@ public class OwnerView extends ViewGroup {
     /** The context that node coroutine scopes run in: the main thread. */
     public CoroutineContext getCoroutineContext() {
         return Dispatchers.getMain();
+    }
+
+    /**
+     * A text input session (Owner.textInputSession): block runs with this view as the session
+     * scope; the stand-in has no input method connection of its own.
+     */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object startSession(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return block.invoke(this, continuation);
     }
 
     // ---- node bookkeeping ----

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.CompositionLocalMap
 
-val sessionKey = LocalKey(KeyFactory(28), 1)
+val sessionKey = LocalKey({ null }, 1)
 
 /**
  * Starts a text input session with [d] on [ee]'s owner when no value is present for
@@ -12,12 +12,12 @@ val sessionKey = LocalKey(KeyFactory(28), 1)
  * @param d the block run in the session.
  */
 suspend fun establishTextInputSession(
-    ee: TextInputNode,
-    d: SaveCall,
+    ee: Node,
+    d: suspend (Any?) -> Any?,
 ) {
     if (ee.node.isAttached) {
         val owner = UiHelpers.requireOwner(ee)
-        val scope = UiHelpers.nodeCoordinator(ee).locals as CompositionLocalMap
+        val scope = UiHelpers.nodeCoordinator(ee).compositionLocalMap as CompositionLocalMap
         // A session starts only when sessionKey has no value; otherwise the call fails.
         if (scope.get(sessionKey.local) == null) {
             runInSession(owner, d)
