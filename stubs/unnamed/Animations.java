@@ -11,6 +11,11 @@ public final class Animations {
     private Animations() {
     }
 
+    /** LaunchedEffect(key, block) under this holder; see Effects.launch. */
+    public static void LaunchedEffect(Object block, Composer composer, Object key) {
+        Effects.launch(block, composer, key);
+    }
+
     /** Animatable(initialValue). */
     public static AnimatedNumber animatable(float initialValue) {
         return new AnimatedNumber(initialValue);

@@ -3,7 +3,7 @@
 // with fill it fills that share, else it may be smaller.
 package unnamed;
 
-public final class FillDef extends ModifierElement {
+public class FillDef extends ModifierElement {
     public final float weight;
     public final boolean fill;
 

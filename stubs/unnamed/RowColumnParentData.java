@@ -35,7 +35,7 @@ public final class RowColumnParentData {
     }
 
     /** The element of RowScope.align / ColumnScope.align: the child's own cross-axis alignment. */
-    public static final class AlignElement extends ModifierElement {
+    public static class AlignElement extends ModifierElement {
         public final Object alignment;
 
         public AlignElement(Object alignment) {

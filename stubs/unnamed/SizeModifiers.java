@@ -12,6 +12,11 @@ public final class SizeModifiers {
         return FillElement.fillMaxWidth(modifier, fraction);
     }
 
+    /** fillMaxWidth(fraction) under another name; a null modifier is the empty one. */
+    public static Modifier2 fillWidth(Modifier2 modifier, float fraction) {
+        return FillElement.fillMaxWidth(modifier != null ? modifier : NoOpModifier.INSTANCE, fraction);
+    }
+
     public static Modifier2 height(Modifier2 modifier, float height) {
         return SizeElement.height(modifier, height);
     }

@@ -48,4 +48,14 @@ public final class AwaitingAllow implements ConnectionKey {
 		return BuilderHelper.finish(BuilderHelper.concatFive("AwaitingAllow(tvId=",
 			PackageKey.format(this.tvId), ", tvName=", this.tvName, ", fingerprint="), this.fingerprint, ")");
 	}
+
+	/** What the error screen names: the TV. */
+	public final String getDetail() {
+		return this.tvName;
+	}
+
+	/** The code the error screen shows: the fingerprint of this phone's key. */
+	public final String getCode() {
+		return this.fingerprint;
+	}
 }

@@ -35,7 +35,7 @@ public final class CardRestart implements FoldOperation {
         this(variant, column, tvName, onEvent, null, null, false, 0.0f, changed, 0);
     }
 
-    public CardRestart(DiagnosticsState state, int changed, byte variant) {
+    public CardRestart(ReachCheck state, int changed, byte variant) {
         this(variant, state, null, null, null, null, false, 0.0f, changed, 0);
     }
 
@@ -66,7 +66,7 @@ public final class CardRestart implements FoldOperation {
                 TextComponents.card((Modifier2) first, (String) second, highlighted, ratio, (ComposeState) fifth, composer, flags, defaults);
                 break;
             case 1:
-                UiHelpers2.INSTANCE.StatusCard((DiagnosticsState) first, composer, flags);
+                UiHelpers2.INSTANCE.StatusCard((ReachCheck) first, composer, flags);
                 break;
             default:
                 SettingsScreenKt.InfoCard((ContentConfig) first, (String) second, (ValueConverter) third, composer, flags);

@@ -35,4 +35,9 @@ public final class ConnectionInfo implements ConnectionKey {
         // Labelled Connecting, with tvId passed through PackageKey.format first.
         return HashCodes.concat("Connecting(tvId=", PackageKey.format(this.tvId), ", tvName=", this.tvName, ")");
     }
+
+    /** What the error screen names: the TV. */
+    public final String getDetail() {
+        return this.tvName;
+    }
 }

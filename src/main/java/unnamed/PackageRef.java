@@ -8,12 +8,15 @@ public final class PackageRef {
     public final String packageName;
     /** The same name; some callers read it under this name. */
     public final String name;
+    /** The same name under a third name (UiHelpers2 reads it so). */
+    public final String value;
 
     /** Wraps the name as it is; {@link #validate} is the check. */
     public PackageRef(String packageName) {
         packageName.getClass();
         this.packageName = packageName;
         this.name = packageName;
+        this.value = packageName;
     }
 
     /**

@@ -9,6 +9,13 @@ public abstract class Preconditions {
    }
 
    /**
+    * The same throw under the name UiHelpers2 calls it by (Compose's checkPreconditions).
+    */
+   public static final void reportIllegalState(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   /**
     * Throws KotlinNothingValueException; stands after a call that never returns normally.
     */
    public static final void throwKotlinNothing() {

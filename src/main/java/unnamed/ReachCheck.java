@@ -144,4 +144,23 @@ public final class ReachCheck {
     public ReachCheck(int i, boolean z) {
         this(Tristate.CHECKING, Tristate.CHECKING, Tristate.CHECKING, Tristate.CHECKING, Tristate.NO, (i & 32) != 0 ? false : z, 0L);
     }
+
+    /** Whether the TV asks to allow this phone, the answer the checks start from. */
+    public final Tristate getPrimaryAnswer() {
+        return this.asksToAllow;
+    }
+
+    /** Whether the TV was found on the network. */
+    public final Tristate getSecondaryAnswer() {
+        return this.foundElsewhere;
+    }
+
+    /** Whether to note that the TV may still be starting up (it was switched off). */
+    public final boolean getShowNote() {
+        return this.switchedOff;
+    }
+
+    public final long getDurationMillis() {
+        return this.waitedMs;
+    }
 }

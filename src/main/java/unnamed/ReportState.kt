@@ -17,4 +17,13 @@ data class ReportState(
     @JvmField val edited: Boolean,
     @JvmField val issueError: SentReport?,
     @JvmField val issueInvalid: Boolean,
-)
+) {
+    /** The report is still being built. */
+    val busy: Boolean get() = loading
+
+    /** The report can be copied or shared. */
+    val canRetry: Boolean get() = available
+
+    /** What the report is about. */
+    val mode: ReportTarget get() = kind
+}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The app's shapes, read by the screens from the theme's shapes local: cornerRadius of cards in
  * dp, card (also cardShape and medium) the rounded shape of cards, buttons and pictures, b the
- * smaller rounding of chips.
+ * smaller rounding of chips (also small, as the progress bars read it).
  */
 public final class ShapeSet {
     public final float cornerRadius;
@@ -11,6 +11,7 @@ public final class ShapeSet {
     public final ShapeSpec cardShape;
     public final ShapeSpec medium;
     public final ShapeSpec b;
+    public final ShapeSpec small;
 
     public ShapeSet() {
         this(16.0f, 8.0f);
@@ -22,5 +23,6 @@ public final class ShapeSet {
         this.cardShape = this.card;
         this.medium = this.card;
         this.b = RoundedShape.rounded(chipRadius);
+        this.small = this.b;
     }
 }

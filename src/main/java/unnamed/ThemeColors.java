@@ -35,6 +35,11 @@ public final class ThemeColors {
     public final long iconTint;
     public final long glowColor;
     public final long error;
+    /** A finished step's check mark. */
+    public final long success;
+    /** A progress bar's track and its filled part. */
+    public final long track;
+    public final long progress;
 
     public final long outline;
     public final long outlineColor;
@@ -93,6 +98,9 @@ public final class ThemeColors {
         this.iconTint = accent;
         this.glowColor = accent;
         this.error = error;
+        this.success = accent;
+        this.track = surfaceVariant;
+        this.progress = accent;
         this.outline = outline;
         this.outlineColor = outline;
         this.borderColor = outline;

@@ -8,12 +8,15 @@ public final class ThemeLocals {
     public static final LocalKey colors = LocalThemeColors.colors;
     public static final LocalKey COLORS = colors;
     public static final LocalKey palette = colors;
+    public static final LocalKey LocalPalette = colors;
 
     public static final LocalKey typography = LocalThemeColors.typography;
     public static final LocalKey TYPOGRAPHY = typography;
+    public static final LocalKey LocalTypography = typography;
 
     public static final LocalKey shapes = LocalThemeColors.shapes;
     public static final LocalKey SHAPES = shapes;
+    public static final LocalKey LocalShapes = shapes;
 
     private ThemeLocals() {
     }

@@ -4,15 +4,26 @@ import kotlin.Unit;
 
 /**
  * Both kinds behave the same way. The description is read from the state at call time: onText when
- * enabled, offText otherwise.
+ * enabled, offText otherwise. Made with a MutableState instead, it is the click of a show/hide
+ * button: it flips the Boolean in the state.
  */
-public final class ToggleAction implements ValueConverter {
+public final class ToggleAction implements ValueConverter, ValueProvider {
     public final byte kind;
     public final ToggleState state;
     public final String onText;
     public final String offText;
+    public final androidx.compose.runtime.MutableState<Object> expanded;
+
+    public ToggleAction(androidx.compose.runtime.MutableState<Object> expanded, byte b) {
+        this.kind = b;
+        this.state = null;
+        this.onText = null;
+        this.offText = null;
+        this.expanded = expanded;
+    }
 
     public ToggleAction(ToggleState state, String onText, String offText, byte b) {
+        this.expanded = null;
         this.kind = b;
         this.state = state;
         this.onText = onText;
@@ -37,5 +48,12 @@ public final class ToggleAction implements ValueConverter {
                 ContextUtil.setDescription(receiver, state.enabled ? onText : offText);
                 return unit;
         }
+    }
+
+    /** The show/hide click: expanded becomes its opposite. */
+    @Override
+    public final Object invoke() {
+        this.expanded.setValue(!((Boolean) this.expanded.getValue()));
+        return Unit.INSTANCE;
     }
 }

@@ -199,7 +199,7 @@ object UiHelpers2 {
         }
         val snapshotObserver = NodeUtils.requireOwner(node).getSnapshotObserver()
         val onChanged = ReadObserver.ON_CHANGED
-        snapshotObserver.stateObserver.observeReads(observer, onChanged, block)
+        snapshotObserver.stateObserver.observeReads(observer, onChanged, block as () -> Unit)
     }
 
     // Stores the float bits in the low word and the unit type in the high word.
@@ -224,7 +224,7 @@ object UiHelpers2 {
             composer.updateRememberedValue(state)
         }
         val mutableValue = state as MutableState<Any?>
-        mutableValue.setValue(value)
+        mutableValue.value = value
         return mutableValue
     }
 
@@ -260,11 +260,11 @@ object UiHelpers2 {
             val tint = if (tintColor != 16L) BlendModeColorFilter(tintColor, tintBlendMode) else null
             val autoMirror = image.autoMirror
             val sizeValue = Size(defaultSize)
-            created.size.setValue(sizeValue)
-            created.autoMirror.setValue(autoMirror)
+            created.size.value = sizeValue
+            created.autoMirror.value = autoMirror
             val renderer = created.renderer
-            renderer.colorFilter.setValue(tint)
-            renderer.viewportSize.setValue(Size(viewportSize))
+            renderer.colorFilter.value = tint
+            renderer.viewportSize.value = Size(viewportSize)
             renderer.name = name
             composer.updateRememberedValue(created)
             painter = created
@@ -435,7 +435,7 @@ object UiHelpers2 {
                     resolvedModifier = NoOpModifier.INSTANCE
                 }
                 if ((defaults and 4) != 0) {
-                    resolvedColor = (composer.consume(ThemeLocals.LocalPalette) as Palette).mutedText
+                    resolvedColor = (composer.consume(ThemeLocals.LocalPalette) as ThemeColors).mutedText
                     flags = flags and 0x380.inv()
                 }
             }
@@ -492,7 +492,7 @@ object UiHelpers2 {
             }
             index++
         }
-        return UIntBox(result)
+        return result.toUInt()
     }
 
     fun AnswerRow(titleRes: Int, answer: Answer, subtitleRes: Int?, composer: Composer, changed: Int) {
@@ -512,7 +512,7 @@ object UiHelpers2 {
                 subtitle = Widgets.stringResource(subtitleRes, composer)
                 composer.end(false)
             }
-            val color = (composer.consume(ThemeLocals.LocalPalette) as Palette).mutedText
+            val color = (composer.consume(ThemeLocals.LocalPalette) as ThemeColors).mutedText
             val valueRes = when (answer.ordinal) {
                 0 -> 2131493424
                 1 -> 2131493403
@@ -573,7 +573,7 @@ object UiHelpers2 {
             }
             index++
         }
-        return ULongBox(result)
+        return result.toULong()
     }
 
     fun StatusCard(state: DiagnosticsState, composer: Composer, changed: Int) {
@@ -587,7 +587,7 @@ object UiHelpers2 {
             val notConfirmed = state.primaryAnswer != Answer.YES
             Cards.SectionCard(
                 null, null,
-                ComposeHelpers2.composableLambda(-963786473, CardContent(3.toByte(), state, notConfirmed), composer),
+                ComposeHelpers2.composableLambda(-963786473, ComposeLambda(3.toByte(), state, notConfirmed), composer),
                 composer, 384, 3
             )
         } else {
@@ -709,7 +709,7 @@ object UiHelpers2 {
             } else if (failure is BlockedState) {
                 detail = failure.detail
             } else {
-                if (!failure.equals(IdleState.INSTANCE)) {
+                if (!failure.equals(IdleStatus2)) {
                     Common.noWhenBranch()
                     return
                 }
@@ -802,7 +802,7 @@ object UiHelpers2 {
             }
             val expanded = ComposeSupport.rememberSaveable(noInputs, initial as ValueProvider, composer, 0) as MutableState<Any?>
             val toggleLabel = Widgets.stringResource(
-                if (expanded.getValue() as Boolean) 2131493401 else 2131493402, composer
+                if (expanded.value as Boolean) 2131493401 else 2131493402, composer
             )
             val expandedChanged = composer.changed(expanded)
             var toggle = composer.rememberedValue()
@@ -815,7 +815,7 @@ object UiHelpers2 {
             val toggleModifier = UiBits.padding(AlignedModifier(center), 0.0f, 12.0f, 0.0f, 0.0f, 13)
             val expandedState: StateValue = expanded
             Buttons.TextButton(toggleLabel, onToggle, toggleModifier, false, false, false, false, composer, 0, 120)
-            if (expandedState.getValue() as Boolean) {
+            if (expandedState.value as Boolean) {
                 composer.startReplaceGroup(321117567)
                 ScreenParts.SectionTitle(Widgets.stringResource(2131493419, composer), null, composer, 0)
                 StatusCard(diagnostics, composer, (dirty shr 6) and 0xe)
@@ -831,7 +831,7 @@ object UiHelpers2 {
                 composer.end(false)
             }
             val alignment: HorizontalAlignment
-            if (!(expandedState.getValue() as Boolean) && !showSupport) {
+            if (!(expandedState.value as Boolean) && !showSupport) {
                 composer.startReplaceGroup(321445671)
                 composer.end(false)
                 alignment = center
@@ -950,7 +950,7 @@ object UiHelpers2 {
                 composer.skipToGroupEnd()
             }
             composer.endDefaults()
-            if (failure.equals(IdleState.INSTANCE)) {
+            if (failure.equals(IdleStatus2)) {
                 val idleScope = composer.endRestartGroup()
                 if (idleScope != null) {
                     idleScope.updateScope(ErrorRestart(
@@ -1312,7 +1312,7 @@ object UiHelpers2 {
         val dirty = changed or (if (composer.changed(item)) 4 else 2) or 0x30
         val resolvedModifier: Modifier2?
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val palette = composer.consume(ThemeLocals.LocalPalette) as Palette
+            val palette = composer.consume(ThemeLocals.LocalPalette) as ThemeColors
             val reducedMotion = composer.consume(MotionLocals.LocalReducedMotion) as Boolean
             var remembered = composer.rememberedValue()
             val emptyValue = ComposerConstants.EMPTY
@@ -1455,7 +1455,7 @@ object UiHelpers2 {
         val base = (if (composer.changedFloat(progress)) 4 else 2) or changed
         val dirty = if ((changed and 0x30) == 0) base or (if (composer.changed(modifier)) 32 else 16) else base
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val palette = composer.consume(ThemeLocals.LocalPalette) as Palette
+            val palette = composer.consume(ThemeLocals.LocalPalette) as ThemeColors
             val reducedMotion = composer.consume(MotionLocals.LocalReducedMotion) as Boolean
             val animated = FloatAnimations.animateFloat(
                 ResultUtils.coerceIn(progress, 0.0f, 1.0f),
@@ -1491,7 +1491,7 @@ object UiHelpers2 {
             Updater.set(UiConstants.SetKeyHash, composer, boxedHash)
             Updater.reconcile(composer)
             Updater.set(UiConstants.SetModifier, composer, materialized)
-            val fraction = (animated.getValue() as Number).toFloat()
+            val fraction = (animated.value as Number).toFloat()
             BoxSupport.Box(
                 UiFunctions.background(
                     LambdaSupport.clip(
@@ -1540,7 +1540,7 @@ object UiHelpers2 {
                 composer.updateRememberedValue(action)
             }
             resolvedAction = action as ValueProvider
-            val palette = composer.consume(ThemeLocals.LocalPalette) as Palette
+            val palette = composer.consume(ThemeLocals.LocalPalette) as ThemeColors
             val columnBase = SizeModifiers.fillWidth(modifier, 1.0f)
             val columnRule = ColumnSupport.columnMeasureRule(UiBits.TOP_ARRANGEMENT, start, composer, 0)
             val columnHash = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -1718,7 +1718,7 @@ object UiHelpers2 {
         var content = transition
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             content = Transitions.DEFAULT
-            val current = state.current.getValue() as Destination
+            val current = state.current.value as Destination
             val service = composer.consume(PlatformLocals.LocalPlatformService) as PlatformService
             val invalid = composer.changed(current) or composer.changedInstance(service)
             var effect = composer.rememberedValue()
@@ -1727,7 +1727,7 @@ object UiHelpers2 {
                 composer.updateRememberedValue(effect)
             }
             Effects.launch(effect as FoldOperation, composer, current)
-            CrossfadeHost(state.current.getValue() as Destination, modifier, composer, dirty and 0x3f0)
+            CrossfadeHost(state.current.value as Destination, modifier, composer, dirty and 0x3f0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1770,7 +1770,7 @@ object UiHelpers2 {
             UiBits.Spinner(null, 0.0f, 0L, 0.0f, composer, 0, 15)
             composer.end(false)
             TextSupport.Text(
-                text, WeightModifier(1.0f, true), (composer.consume(ThemeLocals.LocalPalette) as Palette).primaryText,
+                text, WeightModifier(1.0f, true), (composer.consume(ThemeLocals.LocalPalette) as ThemeColors).primaryText,
                 0L, 0L, null, 0L, 0, false, 0, 0,
                 (composer.consume(ThemeLocals.LocalTypography) as TypeScale).body, composer, dirty and 0xe, 0, 131064
             )
@@ -1946,7 +1946,7 @@ object UiHelpers2 {
             }
             index++
         }
-        val last = (if (!result.isEmpty()) result.content[result.size - 1] else null) as FilterEntry?
+        val last = (if (!result.isEmpty()) result[result.size - 1] else null) as FilterEntry?
         if (last === separator) {
             result.removeAt(result.size - 1)
         }

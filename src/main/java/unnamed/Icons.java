@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Line icons of the progress and detail lists, each built once on first use (see IconFactory):
+ * the check mark of a finished step, the dash of a skipped one and the arrow at the end of a row
+ * that opens more.
+ */
+public final class Icons {
+    public static final Holder arrowIcon = new Holder("ChevronRight", "M9.5 6l6 6-6 6");
+    public static final Holder skippedIcon = new Holder("Skipped", "M7 12h10");
+    private static final Holder check = new Holder("Check", "M5 12.5l4.5 4.5L19 7");
+
+    private Icons() {
+    }
+
+    public static VectorImage checkIcon() {
+        return (VectorImage) check.getValue();
+    }
+
+    /** An icon made on the first getValue(), then kept. */
+    public static final class Holder {
+        private final String name;
+        private final String path;
+        private volatile VectorImage image;
+
+        Holder(String name, String path) {
+            this.name = name;
+            this.path = path;
+        }
+
+        public Object getValue() {
+            VectorImage made = image;
+            if (made == null) {
+                made = IconFactory.icon(name, new String[]{path}, 0.0f, 12);
+                image = made;
+            }
+            return made;
+        }
+    }
+}
