@@ -633,9 +633,9 @@ public final class DetailScreens implements ComposableContent2 {
                 // The extra line is included only while enabled. Otherwise listOfNotNull drops the
                 // null, leaving an empty list.
                 List content = LayoutKt.listOfNotNull(!lookAvailability.enabled ? null : s3);
-                String tag = (String)SettingsUpdater.tags.get("oneRow");
+                String tag = (String)DockSettingsPanel.SETTING_KEYS.get("oneRow");
                 // The tag is passed only when itemData.tagsEnabled is set.
-                SettingsUpdater.switchRow(lookName, checked, (ValueConverter)onToggle, s2, false, content, null, itemData.tagsEnabled ? tag : null, composer, 0, 80);
+                DockSettingsPanel.SwitchSetting(lookName, checked, (ValueConverter)onToggle, s2, false, content, null, itemData.tagsEnabled ? tag : null, composer, 0, 80);
             }
             else {
                 composer.skipToGroupEnd();
@@ -664,7 +664,7 @@ public final class DetailScreens implements ComposableContent2 {
                 }
                 String s2 = Strings.string(2131493217, composer);
                 boolean locked = paramSetting.locked;
-                LookLabel lookLabel = paramSetting.label;
+                LookFeature lookLabel = paramSetting.label;
                 String s3;
                 if(lookLabel == null) {
                     composer.startReplaceGroup(-1860135736);
@@ -673,13 +673,13 @@ public final class DetailScreens implements ComposableContent2 {
                 }
                 else {
                     composer.startReplaceGroup(-1860135735);
-                    s3 = SettingsUpdater.labelText(lookLabel, composer);
+                    s3 = DockSettingsPanel.reasonText(lookLabel, composer);
                     composer.endGroup(false);
                 }
                 // A missing label yields an empty content list.
                 List content = LayoutKt.listOfNotNull(s3);
-                String tag = (String)SettingsUpdater.tags.get("names");
-                SettingsUpdater.switchRow(name, checked, (ValueConverter)onToggle, s2, locked, content, null, itemData.tagsEnabled ? tag : null, composer, 0, 64);
+                String tag = (String)DockSettingsPanel.SETTING_KEYS.get("names");
+                DockSettingsPanel.SwitchSetting(name, checked, (ValueConverter)onToggle, s2, locked, content, null, itemData.tagsEnabled ? tag : null, composer, 0, 64);
             }
             else {
                 composer.skipToGroupEnd();
