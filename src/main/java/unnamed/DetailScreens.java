@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.enums.EnumEntries;
 import kotlin.Unit;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,8 +49,8 @@ public final class DetailScreens implements ComposableContent2 {
         if(composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             if(cardState instanceof InstallingProgress) {
-                CommonUi.headerText(PluginScreensKt.namedString(2131493859, new NamedArg[]{ComposeHelpers.groupedArg(composer, -986386057, "name", pluginName)}, composer), MessageTexts.heading, null, 0L, composer, 48, 12);
-                NamedArg[] sizeArgs = new NamedArg[1];
+                CommonUi.headerText(PluginScreensKt.namedString(2131493859, new Pair[]{ComposeHelpers.groupedArg(composer, -986386057, "name", pluginName)}, composer), MessageTexts.heading, null, 0L, composer, 48, 12);
+                Pair[] sizeArgs = new Pair[1];
                 InstallingProgress progress = (InstallingProgress)cardState;
                 // Adding 524,288 (half of 1,048,576) makes the integer division round half up. For
                 // example, 1,572,864 bytes gives (524,288 + 1,572,864) / 1,048,576 = 2. Anything
@@ -57,7 +58,7 @@ public final class DetailScreens implements ComposableContent2 {
                 long blobSize = progress.blobSize;
                 // Size in whole megabytes, rounded, at least 1
                 Integer sizeMb = Math.max(1, (int)((524288L + blobSize) / 1048576L));
-                sizeArgs[0] = new NamedArg("size", sizeMb);
+                sizeArgs[0] = new Pair("size", sizeMb);
                 PluginScreensKt.paragraph(PluginScreensKt.namedString(2131493862, sizeArgs, composer), null, composer, 0);
                 // percent is divided by blobSize as it stands, so 262,144 over 1,048,576 fills a
                 // quarter of the bar. A zero or negative size shows an empty bar instead of
@@ -66,12 +67,12 @@ public final class DetailScreens implements ComposableContent2 {
                 composer.endGroup(false);
             }
             else if(Equality.areEqual(cardState, InstallStarting.INSTANCE)) {
-                CommonUi.headerText(PluginScreensKt.namedString(2131493859, new NamedArg[]{ComposeHelpers.groupedArg(composer, -986029495, "name", pluginName)}, composer), MessageTexts.heading, null, 0L, composer, 48, 12);
+                CommonUi.headerText(PluginScreensKt.namedString(2131493859, new Pair[]{ComposeHelpers.groupedArg(composer, -986029495, "name", pluginName)}, composer), MessageTexts.heading, null, 0L, composer, 48, 12);
                 PluginScreensKt.paragraph(Strings.string(2131493861, composer), null, composer, 0);
                 composer.endGroup(false);
             }
             else if(cardState instanceof PercentProgress) {
-                CommonUi.headerText(PluginScreensKt.namedString(2131493859, new NamedArg[]{ComposeHelpers.groupedArg(composer, -985805737, "name", pluginName)}, composer), MessageTexts.heading, null, 0L, composer, 48, 12);
+                CommonUi.headerText(PluginScreensKt.namedString(2131493859, new Pair[]{ComposeHelpers.groupedArg(composer, -985805737, "name", pluginName)}, composer), MessageTexts.heading, null, 0L, composer, 48, 12);
                 PluginScreensKt.paragraph(Strings.string(2131493864, composer), null, composer, 0);
                 // Here percent is read on a 0 to 100 scale; 40 gives 0.4.
                 Widgets.progressBar(((PercentProgress)cardState).percent / 100f, 48, composer, CommonUi.paddingDefault(modifier, 0f, 16f, 0f, 0f, 13));
@@ -85,8 +86,8 @@ public final class DetailScreens implements ComposableContent2 {
                 // second entry is filled in only once the formatted key is known.
                 String[] highlights = new String[2];
                 highlights[0] = "\"Show card\"";
-                NamedArg[] keyArgs = new NamedArg[1];
-                NamedArg[] cardArgs = new NamedArg[2];
+                Pair[] keyArgs = new Pair[1];
+                Pair[] cardArgs = new Pair[2];
                 KeyCreated created = (KeyCreated)cardState;
                 String name = created.name;
                 String key = created.key;
@@ -94,13 +95,13 @@ public final class DetailScreens implements ComposableContent2 {
                 CommonUi.headerText(Strings.string(2131492981, composer), MessageTexts.heading, null, 0L, composer, 48, 12);
                 String details = created.details;
                 Modifier2 cardModifier = CommonUi.paddingDefault(modifier, 0f, 20f, 0f, 0f, 13);
-                cardArgs[0] = new NamedArg("name", name);
+                cardArgs[0] = new Pair("name", name);
                 // The card receives the raw key, while the explanatory text and its highlight use
                 // the formatted key.
-                cardArgs[1] = new NamedArg("key", key);
+                cardArgs[1] = new Pair("key", key);
                 KeyCardUi.keyCard(name, details, key, cardModifier, PluginScreensKt.namedString(2131492973, cardArgs, composer), composer, 3072);
                 CommonUi.bodyText(Strings.string(2131492975, composer), CommonUi.paddingDefault(modifier, 0f, 20f, 0f, 0f, 13), composer, 48);
-                keyArgs[0] = new NamedArg("key", formattedKey);
+                keyArgs[0] = new Pair("key", formattedKey);
                 highlights[1] = formattedKey;
                 TextUi.annotatedText(CommonUi.annotate(PluginScreensKt.namedString(2131492977, keyArgs, composer), highlights, composer), CommonUi.paddingDefault(modifier, 0f, 10f, 0f, 0f, 13),
                         ((ThemeColors)composer.consume(LocalThemeColors.COLORS)).subtitleColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((ThemeTypography)composer.consume(LocalThemeColors.TYPOGRAPHY)).body, composer, 48,
@@ -112,9 +113,9 @@ public final class DetailScreens implements ComposableContent2 {
             else if(cardState instanceof KeySaved) {
                 composer.startReplaceGroup(-984590785);
                 CommonUi.headerText(Strings.string(2131492981, composer), MessageTexts.heading, null, 0L, composer, 48, 12);
-                NamedArg[] nameArgs = new NamedArg[1];
+                Pair[] nameArgs = new Pair[1];
                 String name = ((KeySaved)cardState).name;
-                nameArgs[0] = new NamedArg("name", name);
+                nameArgs[0] = new Pair("name", name);
                 String message = PluginScreensKt.namedString(2131492979, nameArgs, composer);
                 Modifier2 bannerModifier = CommonUi.paddingDefault(modifier, 0f, 16f, 0f, 0f, 13);
                 Banners.banner(message, BannerTone.SUCCESS, bannerModifier, null, null, null, false, composer, 432, 120);
@@ -123,9 +124,9 @@ public final class DetailScreens implements ComposableContent2 {
             else if(cardState instanceof KeyUnchanged) {
                 composer.startReplaceGroup(-984331842);
                 CommonUi.headerText(Strings.string(2131492981, composer), MessageTexts.heading, null, 0L, composer, 48, 12);
-                NamedArg[] nameArgs = new NamedArg[1];
+                Pair[] nameArgs = new Pair[1];
                 String name = ((KeyUnchanged)cardState).name;
-                nameArgs[0] = new NamedArg("name", name);
+                nameArgs[0] = new Pair("name", name);
                 String message = PluginScreensKt.namedString(2131492976, nameArgs, composer);
                 Modifier2 bannerModifier = CommonUi.paddingDefault(modifier, 0f, 16f, 0f, 0f, 13);
                 Banners.banner(message, BannerTone.NEUTRAL, bannerModifier, null, null, null, false, composer, 432, 120);
@@ -138,10 +139,10 @@ public final class DetailScreens implements ComposableContent2 {
                     throw ComposeSupport.unexpectedBranch(106729038, composer, false);
                 }
                 composer.startReplaceGroup(-984068714);
-                NamedArg[] nameArgs = new NamedArg[1];
+                Pair[] nameArgs = new Pair[1];
                 InstallFailed failed = (InstallFailed)cardState;
                 String name = failed.name;
-                nameArgs[0] = new NamedArg("name", name);
+                nameArgs[0] = new Pair("name", name);
                 String title = PluginScreensKt.namedString(2131493863, nameArgs, composer);
                 ErrorInfo error = failed.error;
                 String errorText;
@@ -564,7 +565,7 @@ public final class DetailScreens implements ComposableContent2 {
             columnScope.getClass();
             if(composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
                 String title = Strings.string(2131493661, composer);
-                String desc = Strings.formatNamed(2131493662, new NamedArg[]{new NamedArg("version", version)}, composer);
+                String desc = Strings.formatNamed(2131493662, new Pair[]{new Pair("version", version)}, composer);
                 ValueProvider onClick = null;
                 // The row gets an install action only when there is no service state; otherwise
                 // onClick stays null.
@@ -712,9 +713,9 @@ public final class DetailScreens implements ComposableContent2 {
                         composer.startReplaceGroup(1627034858);
                     }
                     composer.endGroup(false);
-                    NamedArg[] nameArgs = new NamedArg[1];
+                    Pair[] nameArgs = new Pair[1];
                     String pluginName = plugin.name;
-                    nameArgs[0] = new NamedArg("name", pluginName);
+                    nameArgs[0] = new Pair("name", pluginName);
                     String actionLabel = ByteParser.namedText(2131494161, nameArgs, composer);
                     String[] parts = new String[2];
                     String suffix = Strings.string(2131494145, composer);
@@ -760,9 +761,9 @@ public final class DetailScreens implements ComposableContent2 {
                         composer.startReplaceGroup(-1736225578);
                     }
                     composer.endGroup(false);
-                    NamedArg[] nameArgs = new NamedArg[1];
+                    Pair[] nameArgs = new Pair[1];
                     String pluginName = plugin.name;
-                    nameArgs[0] = new NamedArg("name", pluginName);
+                    nameArgs[0] = new Pair("name", pluginName);
                     String actionLabel = ByteParser.namedText(2131494158, nameArgs, composer);
                     PluginScreensKt.styledText(plugin.name, null, plugin.description, 0L, null, null,
                             ComposeHelpers2.composableLambda(745133537, new RowLambdas(contextSetting, plugin, onOpenPlugin, actionLabel, (byte)12), composer), null, false, 0L, composer,
@@ -784,17 +785,17 @@ public final class DetailScreens implements ComposableContent2 {
             int flags = (Integer)receiver2;
             columnScope.getClass();
             if(composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-                NamedArg[] versionArgs = new NamedArg[1];
+                Pair[] versionArgs = new Pair[1];
                 String appVersion = info.appVersion;
                 String changelog = info.changelog;
-                versionArgs[0] = new NamedArg("version", appVersion);
+                versionArgs[0] = new Pair("version", appVersion);
                 PluginScreensKt.styledText(ByteParser.namedText(2131492949, versionArgs, composer), null, null, 0L, null, null, null, null, false, 0L, composer, 0, 2046);
                 CommonUi.divider(null, composer, 0);
                 PluginScreensKt.styledText(Strings.string(2131492927, composer), null, null, 0L, null, null, null, null, false, 0L, composer, 0, 2046);
-                NamedArg[] buildArgs = new NamedArg[3];
-                buildArgs[0] = new NamedArg("package", info.packageName);
-                buildArgs[1] = new NamedArg("version", info.version);
-                buildArgs[2] = new NamedArg("digest", info.digest);
+                Pair[] buildArgs = new Pair[3];
+                buildArgs[0] = new Pair("package", info.packageName);
+                buildArgs[1] = new Pair("version", info.version);
+                buildArgs[2] = new Pair("digest", info.digest);
                 List content = LayoutKt.listOf(ByteParser.namedText(2131492928, buildArgs, composer));
                 NoOpModifier modifier = NoOpModifier.INSTANCE;
                 CardComponents.bulletList(content, CommonUi.paddingDefault(modifier, 16f, 0f, 16f, 12f, 2), null, null, false, composer, 48, 28);
@@ -827,9 +828,9 @@ public final class DetailScreens implements ComposableContent2 {
                     }
                     else if(status instanceof UpdateAvailable) {
                         composer.startReplaceGroup(443346996);
-                        NamedArg[] args = new NamedArg[1];
+                        Pair[] args = new Pair[1];
                         String newVersion = ((UpdateAvailable)status).version;
-                        args[0] = new NamedArg("version", newVersion);
+                        args[0] = new Pair("version", newVersion);
                         updateText = ByteParser.namedText(2131492946, args, composer);
                         composer.endGroup(false);
                     }
@@ -900,7 +901,7 @@ public final class DetailScreens implements ComposableContent2 {
             int flags = (Integer)receiver2;
             columnScope.getClass();
             if(composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-                String label = PluginScreensKt.namedString(2131493855, new NamedArg[]{new NamedArg("tv", deviceName)}, composer);
+                String label = PluginScreensKt.namedString(2131493855, new Pair[]{new Pair("tv", deviceName)}, composer);
                 // Non-short-circuit | so that both calls read their slots on every pass.
                 boolean changed = composer.changed(onOpenPlugin) | composer.changedInstance(data);
                 Object onClick = composer.rememberedValue();

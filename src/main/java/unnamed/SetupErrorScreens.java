@@ -114,7 +114,7 @@ public abstract class SetupErrorScreens {
             // so both branches leave the group depth as they found it.
             if (issue != null) {
                 issueText = UiHelpers2.formatMessage(2131492961,
-                        new NamedArg[]{GroupHelpers.keyedArg(composer, -215544474, "issue", issue)}, composer);
+                        new Pair[]{GroupHelpers.keyedArg(composer, -215544474, "issue", issue)}, composer);
                 composer.endGroup(false);
             } else {
                 issueText = GroupHelpers.getStringKeyed(composer, -215542663, 2131492960, composer, false);
@@ -239,7 +239,7 @@ public abstract class SetupErrorScreens {
                 message = GroupHelpers.getStringKeyed(composer, -807728874, 2131492985, composer, false);
             } else {
                 message = UiHelpers2.formatMessage(2131492984,
-                        new NamedArg[]{GroupHelpers.keyedArg(composer, -807726954, "dock", dockList)}, composer);
+                        new Pair[]{GroupHelpers.keyedArg(composer, -807726954, "dock", dockList)}, composer);
                 composer.endGroup(false);
             }
             ComposeState topBar = ComposeHelpers2.lambdaOf(1064939635, new ScreenStateLambda(extras, (byte) 1), composer);
@@ -311,11 +311,11 @@ public abstract class SetupErrorScreens {
             String choiceNote = AppContext.getStringRes(2131493047, composer);
             Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
             String headerTitle = AppContext.getStringRes(2131493049, composer);
-            NamedArg[] args = new NamedArg[2];
+            Pair[] args = new Pair[2];
             Integer totalBoxed = total;
-            args[0] = new NamedArg("total", totalBoxed);
+            args[0] = new Pair("total", totalBoxed);
             Integer offBoxed = off;
-            args[1] = new NamedArg("off", offBoxed);
+            args[1] = new Pair("off", offBoxed);
             // The header message gets total and off as named arguments. off is also passed to
             // applyOptionalEffect as a plain string.
             AppContext.header(headerTitle, null,
@@ -796,9 +796,9 @@ public abstract class SetupErrorScreens {
                 | (composer.changed(model) ? 16384 : 8192);
         if (composer.shouldSkip(dirty & 1, (dirty & 0x2493) != 9362)) {
             String title = AppContext.getStringRes(2131493434, composer);
-            NamedArg[] args = new NamedArg[1];
+            Pair[] args = new Pair[1];
             Integer count = page.count;
-            args[0] = new NamedArg("count", count);
+            args[0] = new Pair("count", count);
             AppContext.header(title, null, null, UiHelpers2.formatMessage(2131493433, args, composer), composer, 0, 6);
             // The key list is rebuilt only when the entries slot reported changed (32), not on
             // every composition.
@@ -1247,9 +1247,9 @@ public abstract class SetupErrorScreens {
                         message = GroupHelpers.getStringKeyed(composer, 2034358662, 2131493710, composer, false);
                     } else {
                         composer.startGroup(2034360277);
-                        NamedArg[] args = new NamedArg[1];
+                        Pair[] args = new Pair[1];
                         String brand = home.brand;
-                        args[0] = new NamedArg("brand", brand);
+                        args[0] = new Pair("brand", brand);
                         message = UiHelpers2.formatMessage(2131493717, args, composer);
                         composer.endGroup(false);
                     }
@@ -1876,9 +1876,9 @@ public abstract class SetupErrorScreens {
                         message = GroupHelpers.getStringKeyed(composer, -221263906, 2131493546, composer, false);
                     } else {
                         composer.startGroup(-221262323);
-                        NamedArg[] args = new NamedArg[1];
+                        Pair[] args = new Pair[1];
                         String brand = home.brand;
-                        args[0] = new NamedArg("brand", brand);
+                        args[0] = new Pair("brand", brand);
                         message = UiHelpers2.formatMessage(2131493556, args, composer);
                         composer.endGroup(false);
                     }

@@ -1,0 +1,35 @@
+// Stand-in for R8-outlined Compose helpers that the setup screens call under this holder:
+// stringResource (getStringRes), a bottom sheet (dialog, ModalBottomSheet's parameters) and a
+// screen header (header: a title with an optional line beside it and an optional subtitle).
+package unnamed;
+
+public final class AppContext {
+    private AppContext() {
+    }
+
+    public static String getStringRes(int id, Composer composer) {
+        return ResourceStrings.getStringRes(id, composer);
+    }
+
+    /** A bottom sheet; see ResourceStrings.showSheet. */
+    public static void dialog(Object onDismiss, Object modifier, Object sheetState, boolean skipPartiallyExpanded, Object content,
+                              Composer composer, int changed, int defaults) {
+        ResourceStrings.showSheet(onDismiss, modifier, sheetState, skipPartiallyExpanded, content, composer, changed, defaults);
+    }
+
+    /**
+     * A screen header: the title, then an optional note (a short line such as a count) and an
+     * optional subtitle. Bit i of defaults leaves parameter i at its default: 1 the modifier, 2 the
+     * note, 3 the subtitle.
+     */
+    public static void header(String title, Object modifier, String note, String subtitle, Composer composer, int changed,
+                              int defaults) {
+        String shown = (defaults & 4) != 0 ? null : note;
+        Object trailing = shown == null ? null : (kotlin.jvm.functions.Function2) (c, flags) -> {
+            TextKt.Text(shown, PaddingModifierElement.padding(NoOpModifier.INSTANCE, 0f, 4f, 0f, 0f, 0), ColorValue.Unspecified,
+                    TextKt.BODY_SMALL, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        ResourceStrings.showTitleRow(title, modifier, trailing, subtitle, composer, changed, defaults & ~4);
+    }
+}
