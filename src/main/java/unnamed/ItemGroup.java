@@ -11,6 +11,8 @@ public final class ItemGroup {
     public final List<PlanItem> entries;
     /** The same values under the names some callers read. */
     public final List<PlanItem> items;
+    public final String key;
+    public final int offCount;
 
     public ItemGroup(String id, String title, int selectedCount, int total, List<PlanItem> entries) {
         id.getClass();
@@ -22,6 +24,8 @@ public final class ItemGroup {
         this.total = total;
         this.entries = entries;
         this.items = entries;
+        this.key = id;
+        this.offCount = selectedCount;
     }
 
     /**

@@ -27,27 +27,27 @@ public abstract class SetupErrorScreens {
     public static final Set HOME_REASONS;
 
     static {
-        // FAILURE_REASONS holds these eleven tiers. The home-related ones are kept in locals so
+        // FAILURE_REASONS holds these eleven codes. The home-related ones are kept in locals so
         // that HOME_REASONS reuses the same constants.
-        Tier[] reasons = new Tier[11];
-        reasons[0] = Tier.STEP_FAILED;
-        reasons[1] = Tier.INSTALL_FAILED;
-        reasons[2] = Tier.PROBE_FAILED;
-        reasons[3] = Tier.PLAN_REFUSED;
-        reasons[4] = Tier.RESUME_AFTER_DEATH;
-        Tier homePutBack = reasons[5] = Tier.HOME_PUT_BACK;
-        reasons[6] = Tier.CONNECTION_LOST;
-        Tier homeTimedOut = reasons[7] = Tier.HOME_TIMED_OUT;
-        Tier homeSetupWraith = reasons[8] = Tier.HOME_SETUPWRAITH;
-        Tier homeOtherLauncher = reasons[9] = Tier.HOME_OTHER_LAUNCHER;
-        Tier homeSettingsOpen = reasons[10] = Tier.HOME_SETTINGS_OPEN;
+        ErrorCode[] reasons = new ErrorCode[11];
+        reasons[0] = ErrorCode.STEP_FAILED;
+        reasons[1] = ErrorCode.INSTALL_FAILED;
+        reasons[2] = ErrorCode.PROBE_FAILED;
+        reasons[3] = ErrorCode.PLAN_REFUSED;
+        reasons[4] = ErrorCode.RESUME_AFTER_DEATH;
+        ErrorCode homePutBack = reasons[5] = ErrorCode.HOME_PUT_BACK;
+        reasons[6] = ErrorCode.CONNECTION_LOST;
+        ErrorCode homeTimedOut = reasons[7] = ErrorCode.HOME_TIMED_OUT;
+        ErrorCode homeSetupWraith = reasons[8] = ErrorCode.HOME_SETUPWRAITH;
+        ErrorCode homeOtherLauncher = reasons[9] = ErrorCode.HOME_OTHER_LAUNCHER;
+        ErrorCode homeSettingsOpen = reasons[10] = ErrorCode.HOME_SETTINGS_OPEN;
         FAILURE_REASONS = CollectionFactory.setOf(reasons);
         // HOME_USER_SAID_NO, UNDONE and HOME_UNKNOWN appear only in HOME_REASONS, so they concern
         // the home launcher without counting as a failed run. HOME_PUT_BACK, HOME_TIMED_OUT,
         // HOME_SETUPWRAITH, HOME_OTHER_LAUNCHER and HOME_SETTINGS_OPEN are in both sets.
-        Tier homeUserSaidNo = Tier.HOME_USER_SAID_NO;
-        Tier undone = Tier.UNDONE;
-        HOME_REASONS = CollectionFactory.setOf(new Tier[]{homeSetupWraith, homeOtherLauncher, Tier.HOME_UNKNOWN,
+        ErrorCode homeUserSaidNo = ErrorCode.HOME_USER_SAID_NO;
+        ErrorCode undone = ErrorCode.UNDONE;
+        HOME_REASONS = CollectionFactory.setOf(new ErrorCode[]{homeSetupWraith, homeOtherLauncher, ErrorCode.HOME_UNKNOWN,
                 homeUserSaidNo, homeTimedOut, undone, homePutBack, homeSettingsOpen});
     }
 
@@ -292,11 +292,11 @@ public abstract class SetupErrorScreens {
             // total and off are summed over every group before any filtering. Items moved to the
             // pending section below still count in the header.
             int total = 0;
-            for (GroupSummary group : (Iterable<GroupSummary>) groups) {
+            for (ItemGroup group : (Iterable<ItemGroup>) groups) {
                 total += group.total;
             }
             int off = 0;
-            for (GroupSummary group : (Iterable<GroupSummary>) groups) {
+            for (ItemGroup group : (Iterable<ItemGroup>) groups) {
                 off += group.offCount;
             }
             boolean custom;
@@ -343,7 +343,7 @@ public abstract class SetupErrorScreens {
             // pendingItems collects flagged items that are not yet resolved, across all groups and
             // in group order.
             ArrayList pendingItems = new ArrayList<>();
-            for (GroupSummary group : (Iterable<GroupSummary>) groups) {
+            for (ItemGroup group : (Iterable<ItemGroup>) groups) {
                 Iterable items = group.items;
                 ArrayList flaggedItems = new ArrayList<>();
                 for (Object item : items) {
@@ -358,7 +358,7 @@ public abstract class SetupErrorScreens {
             // resolved. A group of three items with one flagged and unresolved keeps two here and
             // puts one into pendingItems.
             ArrayList trimmedGroups = new ArrayList<>(SizeHints.collectionSizeOrDefault(groups, 10));
-            for (GroupSummary group : (Iterable<GroupSummary>) groups) {
+            for (ItemGroup group : (Iterable<ItemGroup>) groups) {
                 Iterable items = group.items;
                 ArrayList keptItems = new ArrayList<>();
                 for (Object item : items) {
@@ -367,7 +367,7 @@ public abstract class SetupErrorScreens {
                         keptItems.add(item);
                     }
                 }
-                trimmedGroups.add(GroupSummary.copy(group, 0, 0, keptItems, 15));
+                trimmedGroups.add(ItemGroup.copy(group, 0, 0, keptItems, 15));
             }
             // Groups left with no items are dropped. A group whose items are all pending does not
             // appear among the runs.
@@ -377,7 +377,7 @@ public abstract class SetupErrorScreens {
             while (trimmedIndex < trimmedCount) {
                 Object group = trimmedGroups.get(trimmedIndex);
                 trimmedIndex++;
-                if (!((GroupSummary) group).items.isEmpty()) {
+                if (!((ItemGroup) group).items.isEmpty()) {
                     visibleGroups.add(group);
                 }
             }
@@ -428,10 +428,10 @@ public abstract class SetupErrorScreens {
             while (groupIndex < groupCount) {
                 Object next = visibleGroups.get(groupIndex);
                 groupIndex++;
-                GroupSummary group = (GroupSummary) next;
+                ItemGroup group = (ItemGroup) next;
                 List lastRun = (List) CollectionUtils.lastOrNull(runs);
                 if (!((List) expandedKeys.getValue()).contains(group.key) && lastRun != null
-                        && !((List) expandedKeys.getValue()).contains(((GroupSummary) CollectionUtils.first(lastRun)).key)) {
+                        && !((List) expandedKeys.getValue()).contains(((ItemGroup) CollectionUtils.first(lastRun)).key)) {
                     runs.set(runs.size() - 1, CollectionUtils.plus(lastRun, group));
                 } else {
                     runs.add(ListFactory.singletonListOf(group));
@@ -454,8 +454,8 @@ public abstract class SetupErrorScreens {
                 List run = (List) nextRun;
                 // Each run is keyed by its first group's key, so state inside a run follows that
                 // group when runs shift.
-                composer.startKeyedGroup(-1910290234, ((GroupSummary) CollectionUtils.first(run)).key);
-                GroupSummary head = (GroupSummary) CollectionUtils.first(run);
+                composer.startKeyedGroup(-1910290234, ((ItemGroup) CollectionUtils.first(run)).key);
+                ItemGroup head = (ItemGroup) CollectionUtils.first(run);
                 // An expanded run always holds exactly one group, because nothing is appended to a
                 // run whose head is expanded.
                 if (((List) expandedKeys.getValue()).contains(head.key)) {
@@ -500,7 +500,7 @@ public abstract class SetupErrorScreens {
                     // A collapsed run renders every member group as a compact list. Each item goes
                     // through toRow with the same texts as the expanded path.
                     ArrayList diffGroups = new ArrayList<>(SizeHints.collectionSizeOrDefault(run, 10));
-                    for (GroupSummary member : (List<GroupSummary>) run) {
+                    for (ItemGroup member : (List<ItemGroup>) run) {
                         String key = member.key;
                         String title = member.title;
                         Iterable items = member.items;
@@ -987,7 +987,7 @@ public abstract class SetupErrorScreens {
             Iterator iterator = summary.groups.iterator();
             int off = 0;
             while (iterator.hasNext()) {
-                off += ((GroupSummary) iterator.next()).offCount;
+                off += ((ItemGroup) iterator.next()).offCount;
             }
             AdapterScheme homeState = extras.currentHome();
             boolean isHome = homeState instanceof IconSpec;
@@ -1117,7 +1117,7 @@ public abstract class SetupErrorScreens {
      * Renders one expanded group as a card with a choice per row, a show-all toggle and a collapse
      * action.
      */
-    public static final void showGroup(GroupSummary group, boolean custom, ValueProvider onCollapse,
+    public static final void showGroup(ItemGroup group, boolean custom, ValueProvider onCollapse,
             ValueConverter rowMapper, ValueConverter onChoice, Composer composer, int changed) {
         String key = group.key;
         composer.startRestartGroup(-1491014908);
@@ -1546,7 +1546,7 @@ public abstract class SetupErrorScreens {
             }
             composer.endDefaults();
             StopCard card = request.card;
-            Tier reason = card.reason;
+            ErrorCode reason = card.caseType;
             Object[] noKeys = new Object[0];
             Object helpInit = composer.rememberedValue();
             if (helpInit == empty) {
@@ -1620,7 +1620,7 @@ public abstract class SetupErrorScreens {
      */
     public static final void applyChoice(StopCard card, ConnectionManager connection, MutableState pendingChoice,
             ValueHolder choice) {
-        if (EmptyContent.contentFor(card.reason, choice) != null) {
+        if (EmptyContent.contentFor(card.caseType, choice) != null) {
             pendingChoice.setValue(choice);
             return;
         }
@@ -1758,7 +1758,7 @@ public abstract class SetupErrorScreens {
             AppContext.header(AppContext.getStringRes(2131493040, composer), null, null, null, composer, 0, 14);
             Iterable groups = request.plan.summary.groups;
             ArrayList pendingItems = new ArrayList<>();
-            for (GroupSummary group : (Iterable<GroupSummary>) groups) {
+            for (ItemGroup group : (Iterable<ItemGroup>) groups) {
                 Iterable items = group.items;
                 ArrayList flaggedItems = new ArrayList<>();
                 for (Object item : items) {
