@@ -1,6 +1,7 @@
 // Stand-in for R8-outlined helpers that the renamed code calls under this holder: the padding
 // modifiers and Arrangement.Top of androidx.compose.foundation.layout, Text, rememberLazyListState
-// and the section titles of the screens (in the library's type scale).
+// and the section titles of the screens (in the library's type scale), and the remembered image of
+// encoded bytes (rememberBitmap).
 package unnamed;
 
 public final class TextFactory {
@@ -19,6 +20,11 @@ public final class TextFactory {
     }
 
     /** rememberLazyListState(). */
+    /** The image of encoded bytes, remembered per array (see CommonUi.decodeBitmap). */
+    public static Brush2 rememberBitmap(byte[] bytes, Composer composer) {
+        return CommonUi.decodeBitmap(bytes, composer);
+    }
+
     public static ListState rememberListState(Composer composer) {
         return ListState.remember(composer);
     }

@@ -181,8 +181,8 @@ public abstract class SetupErrorScreens {
         // The body is skipped only when all five slots read their unchanged bit and bit 0 is
         // clear: 2 + 16 + 128 + 1024 + 8192 = 9362.
         if (composer.shouldSkip(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            DockStatus status = request.status;
-            long deadline = status.deadline;
+            AwaitingConfirm status = request.status;
+            long deadline = status.deadlineMs;
             // The clock is read once per position. The start time is held in a LongHolder that the
             // task also receives, so later passes keep the same holder.
             Object startHolder = composer.rememberedValue();
@@ -210,14 +210,14 @@ public abstract class SetupErrorScreens {
             long left = deadline - now.longValue();
             long remaining = left < 0L ? 0L : left;
             // duration is raised to at least 1, so a zero or negative timing is passed on as 1.
-            long duration = status.timing.duration;
+            long duration = status.section.timeoutMs;
             if (duration < 1L) {
                 duration = 1L;
             }
             byte[] image = request.image;
             // The request's own image takes precedence. The status fallback image is used only
             // when request.image is null.
-            BitmapPainterHolder painter = TextFactory.rememberBitmap(image == null ? status.fallbackImage : image, composer);
+            Brush2 painter = TextFactory.rememberBitmap(image == null ? status.thumbnail : image, composer);
             // Only the first locale of the configuration is used for joining the dock names.
             Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
             // At most extras.count docks are listed; take returns fewer when the list is shorter.
