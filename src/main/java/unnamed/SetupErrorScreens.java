@@ -27,27 +27,27 @@ public abstract class SetupErrorScreens {
     public static final Set HOME_REASONS;
 
     static {
-        // FAILURE_REASONS holds these eleven tiers. The home-related ones are kept in locals so
+        // FAILURE_REASONS holds these eleven codes. The home-related ones are kept in locals so
         // that HOME_REASONS reuses the same constants.
-        Tier[] reasons = new Tier[11];
-        reasons[0] = Tier.STEP_FAILED;
-        reasons[1] = Tier.INSTALL_FAILED;
-        reasons[2] = Tier.PROBE_FAILED;
-        reasons[3] = Tier.PLAN_REFUSED;
-        reasons[4] = Tier.RESUME_AFTER_DEATH;
-        Tier homePutBack = reasons[5] = Tier.HOME_PUT_BACK;
-        reasons[6] = Tier.CONNECTION_LOST;
-        Tier homeTimedOut = reasons[7] = Tier.HOME_TIMED_OUT;
-        Tier homeSetupWraith = reasons[8] = Tier.HOME_SETUPWRAITH;
-        Tier homeOtherLauncher = reasons[9] = Tier.HOME_OTHER_LAUNCHER;
-        Tier homeSettingsOpen = reasons[10] = Tier.HOME_SETTINGS_OPEN;
+        ErrorCode[] reasons = new ErrorCode[11];
+        reasons[0] = ErrorCode.STEP_FAILED;
+        reasons[1] = ErrorCode.INSTALL_FAILED;
+        reasons[2] = ErrorCode.PROBE_FAILED;
+        reasons[3] = ErrorCode.PLAN_REFUSED;
+        reasons[4] = ErrorCode.RESUME_AFTER_DEATH;
+        ErrorCode homePutBack = reasons[5] = ErrorCode.HOME_PUT_BACK;
+        reasons[6] = ErrorCode.CONNECTION_LOST;
+        ErrorCode homeTimedOut = reasons[7] = ErrorCode.HOME_TIMED_OUT;
+        ErrorCode homeSetupWraith = reasons[8] = ErrorCode.HOME_SETUPWRAITH;
+        ErrorCode homeOtherLauncher = reasons[9] = ErrorCode.HOME_OTHER_LAUNCHER;
+        ErrorCode homeSettingsOpen = reasons[10] = ErrorCode.HOME_SETTINGS_OPEN;
         FAILURE_REASONS = CollectionFactory.setOf(reasons);
         // HOME_USER_SAID_NO, UNDONE and HOME_UNKNOWN appear only in HOME_REASONS, so they concern
         // the home launcher without counting as a failed run. HOME_PUT_BACK, HOME_TIMED_OUT,
         // HOME_SETUPWRAITH, HOME_OTHER_LAUNCHER and HOME_SETTINGS_OPEN are in both sets.
-        Tier homeUserSaidNo = Tier.HOME_USER_SAID_NO;
-        Tier undone = Tier.UNDONE;
-        HOME_REASONS = CollectionFactory.setOf(new Tier[]{homeSetupWraith, homeOtherLauncher, Tier.HOME_UNKNOWN,
+        ErrorCode homeUserSaidNo = ErrorCode.HOME_USER_SAID_NO;
+        ErrorCode undone = ErrorCode.UNDONE;
+        HOME_REASONS = CollectionFactory.setOf(new ErrorCode[]{homeSetupWraith, homeOtherLauncher, ErrorCode.HOME_UNKNOWN,
                 homeUserSaidNo, homeTimedOut, undone, homePutBack, homeSettingsOpen});
     }
 
@@ -114,7 +114,7 @@ public abstract class SetupErrorScreens {
             // so both branches leave the group depth as they found it.
             if (issue != null) {
                 issueText = UiHelpers2.formatMessage(2131492961,
-                        new NamedArg[]{GroupHelpers.keyedArg(composer, -215544474, "issue", issue)}, composer);
+                        new Pair[]{GroupHelpers.keyedArg(composer, -215544474, "issue", issue)}, composer);
                 composer.endGroup(false);
             } else {
                 issueText = GroupHelpers.getStringKeyed(composer, -215542663, 2131492960, composer, false);
@@ -181,8 +181,8 @@ public abstract class SetupErrorScreens {
         // The body is skipped only when all five slots read their unchanged bit and bit 0 is
         // clear: 2 + 16 + 128 + 1024 + 8192 = 9362.
         if (composer.shouldSkip(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            DockStatus status = request.status;
-            long deadline = status.deadline;
+            AwaitingConfirm status = request.status;
+            long deadline = status.deadlineMs;
             // The clock is read once per position. The start time is held in a LongHolder that the
             // task also receives, so later passes keep the same holder.
             Object startHolder = composer.rememberedValue();
@@ -210,14 +210,14 @@ public abstract class SetupErrorScreens {
             long left = deadline - now.longValue();
             long remaining = left < 0L ? 0L : left;
             // duration is raised to at least 1, so a zero or negative timing is passed on as 1.
-            long duration = status.timing.duration;
+            long duration = status.section.timeoutMs;
             if (duration < 1L) {
                 duration = 1L;
             }
             byte[] image = request.image;
             // The request's own image takes precedence. The status fallback image is used only
             // when request.image is null.
-            BitmapPainterHolder painter = TextFactory.rememberBitmap(image == null ? status.fallbackImage : image, composer);
+            Brush2 painter = TextFactory.rememberBitmap(image == null ? status.thumbnail : image, composer);
             // Only the first locale of the configuration is used for joining the dock names.
             Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
             // At most extras.count docks are listed; take returns fewer when the list is shorter.
@@ -239,7 +239,7 @@ public abstract class SetupErrorScreens {
                 message = GroupHelpers.getStringKeyed(composer, -807728874, 2131492985, composer, false);
             } else {
                 message = UiHelpers2.formatMessage(2131492984,
-                        new NamedArg[]{GroupHelpers.keyedArg(composer, -807726954, "dock", dockList)}, composer);
+                        new Pair[]{GroupHelpers.keyedArg(composer, -807726954, "dock", dockList)}, composer);
                 composer.endGroup(false);
             }
             ComposeState topBar = ComposeHelpers2.lambdaOf(1064939635, new ScreenStateLambda(extras, (byte) 1), composer);
@@ -292,11 +292,11 @@ public abstract class SetupErrorScreens {
             // total and off are summed over every group before any filtering. Items moved to the
             // pending section below still count in the header.
             int total = 0;
-            for (GroupSummary group : (Iterable<GroupSummary>) groups) {
+            for (ItemGroup group : (Iterable<ItemGroup>) groups) {
                 total += group.total;
             }
             int off = 0;
-            for (GroupSummary group : (Iterable<GroupSummary>) groups) {
+            for (ItemGroup group : (Iterable<ItemGroup>) groups) {
                 off += group.offCount;
             }
             boolean custom;
@@ -311,11 +311,11 @@ public abstract class SetupErrorScreens {
             String choiceNote = AppContext.getStringRes(2131493047, composer);
             Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
             String headerTitle = AppContext.getStringRes(2131493049, composer);
-            NamedArg[] args = new NamedArg[2];
+            Pair[] args = new Pair[2];
             Integer totalBoxed = total;
-            args[0] = new NamedArg("total", totalBoxed);
+            args[0] = new Pair("total", totalBoxed);
             Integer offBoxed = off;
-            args[1] = new NamedArg("off", offBoxed);
+            args[1] = new Pair("off", offBoxed);
             // The header message gets total and off as named arguments. off is also passed to
             // applyOptionalEffect as a plain string.
             AppContext.header(headerTitle, null,
@@ -343,7 +343,7 @@ public abstract class SetupErrorScreens {
             // pendingItems collects flagged items that are not yet resolved, across all groups and
             // in group order.
             ArrayList pendingItems = new ArrayList<>();
-            for (GroupSummary group : (Iterable<GroupSummary>) groups) {
+            for (ItemGroup group : (Iterable<ItemGroup>) groups) {
                 Iterable items = group.items;
                 ArrayList flaggedItems = new ArrayList<>();
                 for (Object item : items) {
@@ -358,7 +358,7 @@ public abstract class SetupErrorScreens {
             // resolved. A group of three items with one flagged and unresolved keeps two here and
             // puts one into pendingItems.
             ArrayList trimmedGroups = new ArrayList<>(SizeHints.collectionSizeOrDefault(groups, 10));
-            for (GroupSummary group : (Iterable<GroupSummary>) groups) {
+            for (ItemGroup group : (Iterable<ItemGroup>) groups) {
                 Iterable items = group.items;
                 ArrayList keptItems = new ArrayList<>();
                 for (Object item : items) {
@@ -367,7 +367,7 @@ public abstract class SetupErrorScreens {
                         keptItems.add(item);
                     }
                 }
-                trimmedGroups.add(GroupSummary.copy(group, 0, 0, keptItems, 15));
+                trimmedGroups.add(ItemGroup.copy(group, 0, 0, keptItems, 15));
             }
             // Groups left with no items are dropped. A group whose items are all pending does not
             // appear among the runs.
@@ -377,7 +377,7 @@ public abstract class SetupErrorScreens {
             while (trimmedIndex < trimmedCount) {
                 Object group = trimmedGroups.get(trimmedIndex);
                 trimmedIndex++;
-                if (!((GroupSummary) group).items.isEmpty()) {
+                if (!((ItemGroup) group).items.isEmpty()) {
                     visibleGroups.add(group);
                 }
             }
@@ -428,10 +428,10 @@ public abstract class SetupErrorScreens {
             while (groupIndex < groupCount) {
                 Object next = visibleGroups.get(groupIndex);
                 groupIndex++;
-                GroupSummary group = (GroupSummary) next;
+                ItemGroup group = (ItemGroup) next;
                 List lastRun = (List) CollectionUtils.lastOrNull(runs);
                 if (!((List) expandedKeys.getValue()).contains(group.key) && lastRun != null
-                        && !((List) expandedKeys.getValue()).contains(((GroupSummary) CollectionUtils.first(lastRun)).key)) {
+                        && !((List) expandedKeys.getValue()).contains(((ItemGroup) CollectionUtils.first(lastRun)).key)) {
                     runs.set(runs.size() - 1, CollectionUtils.plus(lastRun, group));
                 } else {
                     runs.add(ListFactory.singletonListOf(group));
@@ -454,8 +454,8 @@ public abstract class SetupErrorScreens {
                 List run = (List) nextRun;
                 // Each run is keyed by its first group's key, so state inside a run follows that
                 // group when runs shift.
-                composer.startKeyedGroup(-1910290234, ((GroupSummary) CollectionUtils.first(run)).key);
-                GroupSummary head = (GroupSummary) CollectionUtils.first(run);
+                composer.startKeyedGroup(-1910290234, ((ItemGroup) CollectionUtils.first(run)).key);
+                ItemGroup head = (ItemGroup) CollectionUtils.first(run);
                 // An expanded run always holds exactly one group, because nothing is appended to a
                 // run whose head is expanded.
                 if (((List) expandedKeys.getValue()).contains(head.key)) {
@@ -500,7 +500,7 @@ public abstract class SetupErrorScreens {
                     // A collapsed run renders every member group as a compact list. Each item goes
                     // through toRow with the same texts as the expanded path.
                     ArrayList diffGroups = new ArrayList<>(SizeHints.collectionSizeOrDefault(run, 10));
-                    for (GroupSummary member : (List<GroupSummary>) run) {
+                    for (ItemGroup member : (List<ItemGroup>) run) {
                         String key = member.key;
                         String title = member.title;
                         Iterable items = member.items;
@@ -796,9 +796,9 @@ public abstract class SetupErrorScreens {
                 | (composer.changed(model) ? 16384 : 8192);
         if (composer.shouldSkip(dirty & 1, (dirty & 0x2493) != 9362)) {
             String title = AppContext.getStringRes(2131493434, composer);
-            NamedArg[] args = new NamedArg[1];
+            Pair[] args = new Pair[1];
             Integer count = page.count;
-            args[0] = new NamedArg("count", count);
+            args[0] = new Pair("count", count);
             AppContext.header(title, null, null, UiHelpers2.formatMessage(2131493433, args, composer), composer, 0, 6);
             // The key list is rebuilt only when the entries slot reported changed (32), not on
             // every composition.
@@ -987,7 +987,7 @@ public abstract class SetupErrorScreens {
             Iterator iterator = summary.groups.iterator();
             int off = 0;
             while (iterator.hasNext()) {
-                off += ((GroupSummary) iterator.next()).offCount;
+                off += ((ItemGroup) iterator.next()).offCount;
             }
             AdapterScheme homeState = extras.currentHome();
             boolean isHome = homeState instanceof IconSpec;
@@ -1117,7 +1117,7 @@ public abstract class SetupErrorScreens {
      * Renders one expanded group as a card with a choice per row, a show-all toggle and a collapse
      * action.
      */
-    public static final void showGroup(GroupSummary group, boolean custom, ValueProvider onCollapse,
+    public static final void showGroup(ItemGroup group, boolean custom, ValueProvider onCollapse,
             ValueConverter rowMapper, ValueConverter onChoice, Composer composer, int changed) {
         String key = group.key;
         composer.startRestartGroup(-1491014908);
@@ -1247,9 +1247,9 @@ public abstract class SetupErrorScreens {
                         message = GroupHelpers.getStringKeyed(composer, 2034358662, 2131493710, composer, false);
                     } else {
                         composer.startGroup(2034360277);
-                        NamedArg[] args = new NamedArg[1];
+                        Pair[] args = new Pair[1];
                         String brand = home.brand;
-                        args[0] = new NamedArg("brand", brand);
+                        args[0] = new Pair("brand", brand);
                         message = UiHelpers2.formatMessage(2131493717, args, composer);
                         composer.endGroup(false);
                     }
@@ -1546,7 +1546,7 @@ public abstract class SetupErrorScreens {
             }
             composer.endDefaults();
             StopCard card = request.card;
-            Tier reason = card.reason;
+            ErrorCode reason = card.caseType;
             Object[] noKeys = new Object[0];
             Object helpInit = composer.rememberedValue();
             if (helpInit == empty) {
@@ -1620,7 +1620,7 @@ public abstract class SetupErrorScreens {
      */
     public static final void applyChoice(StopCard card, ConnectionManager connection, MutableState pendingChoice,
             ValueHolder choice) {
-        if (EmptyContent.contentFor(card.reason, choice) != null) {
+        if (EmptyContent.contentFor(card.caseType, choice) != null) {
             pendingChoice.setValue(choice);
             return;
         }
@@ -1758,7 +1758,7 @@ public abstract class SetupErrorScreens {
             AppContext.header(AppContext.getStringRes(2131493040, composer), null, null, null, composer, 0, 14);
             Iterable groups = request.plan.summary.groups;
             ArrayList pendingItems = new ArrayList<>();
-            for (GroupSummary group : (Iterable<GroupSummary>) groups) {
+            for (ItemGroup group : (Iterable<ItemGroup>) groups) {
                 Iterable items = group.items;
                 ArrayList flaggedItems = new ArrayList<>();
                 for (Object item : items) {
@@ -1876,9 +1876,9 @@ public abstract class SetupErrorScreens {
                         message = GroupHelpers.getStringKeyed(composer, -221263906, 2131493546, composer, false);
                     } else {
                         composer.startGroup(-221262323);
-                        NamedArg[] args = new NamedArg[1];
+                        Pair[] args = new Pair[1];
                         String brand = home.brand;
-                        args[0] = new NamedArg("brand", brand);
+                        args[0] = new Pair("brand", brand);
                         message = UiHelpers2.formatMessage(2131493556, args, composer);
                         composer.endGroup(false);
                     }
