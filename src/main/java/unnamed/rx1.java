@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Pair;
+
+/**
+ * Screen pieces that the renamed code calls under this obfuscated holder: J a string resource
+ * formatted with named arguments, a a body text (SettingsComponents.Label), k the heading of a
+ * group of rows, W the modifier of a card that holds a group of choices.
+ */
+public final class rx1 {
+    private rx1() {
+    }
+
+    public static String J(int id, Pair[] args, Composer composer) {
+        return TextComposables.formatMessage(id, args, composer);
+    }
+
+    /** A body text; bit 2 of defaults leaves the modifier empty, bit 4 the colour the theme's. */
+    public static void a(String text, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
+        SettingsComponents.Label(text, modifier, color, composer, changed, defaults);
+    }
+
+    /** The heading of a group of rows, as a settings section title; a null modifier is the empty one. */
+    public static void k(String title, Modifier2 modifier, Composer composer, int changed) {
+        fm.j(changed, modifier == null ? 2 : 0, composer, modifier, title);
+    }
+
+    /** Modifier.selectableGroup(): the card's choices form one group for accessibility services. */
+    public static Modifier2 W(Modifier2 modifier) {
+        return SemanticsModifiers.semantics(modifier, false, (kotlin.jvm.functions.Function1) config -> kotlin.Unit.INSTANCE);
+    }
+}
