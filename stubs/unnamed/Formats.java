@@ -59,4 +59,22 @@ public final class Formats {
     public static String pathOf(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** A string resource read inside its own replace group (see ja1.j). */
+    public static String groupString(Composer composer, int key, int resId, Composer sameComposer, boolean isNode) {
+        return ja1.j(composer, key, resId, sameComposer, isNode);
+    }
+
+    public static String resolveString(Composer composer, int key, int resId, Composer sameComposer, boolean isNode) {
+        return ja1.j(composer, key, resId, sameComposer, isNode);
+    }
+
+    /** A named message argument read after opening its group (see ja1.h). */
+    public static kotlin.Pair groupArg(Composer composer, int key, String name, Object value) {
+        return ja1.h(composer, key, name, value);
+    }
+
+    public static kotlin.Pair stringOrDefault(Composer composer, int key, String name, Object value) {
+        return ja1.h(composer, key, name, value);
+    }
 }

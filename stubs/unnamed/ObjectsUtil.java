@@ -24,4 +24,9 @@ public final class ObjectsUtil {
     public static boolean equals(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** Spacer(Modifier.height(height)): empty room of that height in a column. */
+    public static void verticalSpace(float height, Composer composer, int changed) {
+        LayoutKt.Spacer(SizeElement.height(NoOpModifier.INSTANCE, height), composer, 0);
+    }
 }

@@ -46,4 +46,20 @@ public final class ResultUtils {
     public static void requireNonNull(Object value, String message) {
         Objects.requireNonNull(value, message);
     }
+
+    /** A string resource formatted with named arguments. */
+    public static String formattedStringRes(int id, kotlin.Pair[] args, Composer composer) {
+        return TextComposables.formatMessage(id, args, composer);
+    }
+
+    /** A body text; bit 2 of defaults leaves the modifier empty, bit 4 the colour the content colour. */
+    public static void bodyText(String text, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
+        TextComposables.showText(text, modifier, color, composer, changed, defaults);
+    }
+
+    /** The title of a section of a screen; a null modifier is the empty one. */
+    public static void sectionTitle(String text, Modifier2 modifier, Composer composer, int changed) {
+        TextKt.Text(text, PaddingModifierElement.padding(modifier != null ? modifier : NoOpModifier.INSTANCE, 0f, 16f, 0f, 8f, 0),
+                ColorValue.Unspecified, TextKt.TITLE_SMALL, composer);
+    }
 }

@@ -13,4 +13,9 @@ public interface c71 {
     static void l0(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Spacer(Modifier.height(height)) (f): empty room of that height in a column. */
+    static void f(float height, Composer composer, int changed) {
+        LayoutKt.Spacer(SizeElement.height(NoOpModifier.INSTANCE, height), composer, 0);
+    }
 }

@@ -45,13 +45,13 @@ public final class ComposeLambda4 implements ContentRenderer {
         // renderer that does not add bits from f itself.
         if (composer.Q(changed & 0x01, (changed & 0x11) != 16)) {
             Pair[] countArgs = new Pair[1];
-            int count = state.g;
-            List secondList = state.d;
-            List firstList = state.c;
+            int count = state.count;
+            List secondList = state.askGroups;
+            List firstList = state.groups;
             Integer countValue = count;
             countArgs[0] = new Pair("count", countValue);
             on3.i(rx1.J(2131494162, countArgs, composer), qo1.a, null, 0L, composer, 48, 12);
-            boolean loading = state.f;
+            boolean loading = state.loading;
             NoOpModifier modifierCompanion = NoOpModifier.INSTANCE;
             if (loading) {
                 composer.Z(1859643221);
@@ -75,7 +75,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                 on3.j(null, 24.0F, 0L, 0.0F, composer, 48, 13);
                 // The loading branch returns here. Nothing below it runs, so neither list, the
-                // empty message nor the trailing c71.f spacing is drawn while state.f is true.
+                // empty message nor the trailing c71.f spacing is drawn while state.loading is true.
                 composer.q(true);
                 composer.q(false);
                 return Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             for (f02 entry : (List<f02>) firstList) {
                 if (c71.k(entry.a, "better_back_on")) {
                     composer.Z(1433752368);
-                    qo1.b(entry, state.e, clearAction, composer, 0);
+                    qo1.b(entry, state.busy, clearAction, composer, 0);
                     composer.q(false);
                     continue;
                 }

@@ -61,7 +61,7 @@ public abstract class PluginScreensKt {
             ComposeState contentLambda = ComposeHelpers2.a0(-190660795, new dt1(state, onAction, sheetVisible, (byte) 0), composer);
             // Shifting right by 6 moves the modifier field (1024/2048) into the 16/32 slot, which
             // matches modifier's position as the second argument.
-            c71.i(ou0.a, modifier, titleLambda, null, null, false, contentLambda, composer, i >> 6 & 112 | 1573254, 56);
+            ScreenScaffold.screenScaffold(ou0.a, modifier, titleLambda, null, null, false, contentLambda, composer, i >> 6 & 112 | 1573254, 56);
             if ((Boolean) sheetVisible.getValue()) {
                 // Both branches open a Z group with their own key, and the single q(false) after
                 // the if/else closes whichever one was opened.
@@ -211,7 +211,7 @@ public abstract class PluginScreensKt {
             }
             // dirty >> 9 & 112 moves the modifier field (8192/16384) into the 16/32 slot used by
             // the second argument.
-            c71.i(container, modifier, titleLambda, actionLambda, null, false,
+            ScreenScaffold.screenScaffold(container, modifier, titleLambda, actionLambda, null, false,
                     ComposeHelpers2.a0(1945246810, new ct1(descriptor, accentColor, colors, blocked, entry, isRefreshing, trust, onRevoke), composer),
                     composer, dirty >> 9 & 112 | 1573248, 48);
         } else {
@@ -381,7 +381,7 @@ public abstract class PluginScreensKt {
             ComposeState titleLambda = ComposeHelpers2.a0(1856406904, new c00(onAction, (byte) 9), composer);
             ComposeState contentLambda = ComposeHelpers2.a0(1738656612, new mz(error, str, onAction, (byte) 13), composer);
             // i2 >> 6 & 112 moves the modifier field (1024/2048) into the second-argument slot.
-            c71.i(ou0.a, modifier, titleLambda, actionLambda, null, false, contentLambda, composer, i2 >> 6 & 112 | 1573254, 48);
+            ScreenScaffold.screenScaffold(ou0.a, modifier, titleLambda, actionLambda, null, false, contentLambda, composer, i2 >> 6 & 112 | 1573254, 48);
         } else {
             composer.T();
         }
@@ -432,7 +432,7 @@ public abstract class PluginScreensKt {
             ComposeState actionLambda = ComposeHelpers2.a0(-1172062469, new ku(onSelect, (byte) 2), composer);
             ComposeState contentLambda = ComposeHelpers2.a0(-2088966056, new dt1(state, onAction, selectedId, (byte) 1), composer);
             // i2 >> 9 & 112 moves the modifier field (8192/16384) into the second-argument slot.
-            c71.i(ou0.a, modifier, titleLambda, actionLambda, null, false, contentLambda, composer, i2 >> 9 & 112 | 1576326, 48);
+            ScreenScaffold.screenScaffold(ou0.a, modifier, titleLambda, actionLambda, null, false, contentLambda, composer, i2 >> 9 & 112 | 1576326, 48);
             String str = (String) selectedId.getValue();
             // A non-null selectedId opens the dialog, and the stored wc is rebuilt whenever
             // selectedId reports a change.

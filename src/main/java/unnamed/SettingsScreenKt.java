@@ -80,7 +80,7 @@ public abstract class SettingsScreenKt {
          State accountDialogState = (State)ComposeSupport.rememberSaveable(accountKeys, (ValueProvider)accountInit, composer, 48);
          ComposeState navigationIcon = ComposeHelpers2.composableLambda(-231356644, new NavigationIconContent(onBack, (byte)2), composer);
          ComposeState body = ComposeHelpers2.composableLambda(670077448, new AccountBodyContent(state, onEvent, onOpen, infoDialogState, accountDialogState, modeDialogState, (byte)3), composer);
-         ObjectsUtil.screenScaffold(DefaultShape.INSTANCE, resolvedModifier, navigationIcon, null, null, false, body, composer, 1573302, 56);
+         ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, resolvedModifier, navigationIcon, null, null, false, body, composer, 1573302, 56);
          // Written back so the restart block below re-invokes the method with the resolved
          // modifier. On a skipped run the passed value is kept.
          modifier = resolvedModifier;
@@ -292,7 +292,7 @@ public abstract class SettingsScreenKt {
          NoOpModifier base = NoOpModifier.INSTANCE;
          // The scaffold always gets BaseModifier.INSTANCE; the passed modifier is used only for
          // the restart block when the body is skipped.
-         ObjectsUtil.screenScaffold(DefaultShape.INSTANCE, base, navigationIcon, actions, null, false, body, composer, 1573302, 48);
+         ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, base, navigationIcon, actions, null, false, body, composer, 1573302, 48);
          resultModifier = base;
       } else {
          composer.skipGroup();
@@ -336,7 +336,7 @@ public abstract class SettingsScreenKt {
          ComposeState navigationIcon = ComposeHelpers2.composableLambda(328794507, new ScreenLambda(app, onEvent, (byte)20), composer);
          ComposeState body = ComposeHelpers2.composableLambda(2060820343, new DetailScreens(state, onEvent, app, locale), composer);
          NoOpModifier base = NoOpModifier.INSTANCE;
-         ObjectsUtil.screenScaffold(DefaultShape.INSTANCE, base, navigationIcon, null, null, false, body, composer, 1573302, 56);
+         ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, base, navigationIcon, null, null, false, body, composer, 1573302, 56);
          resultModifier = base;
       } else {
          composer.skipGroup();
@@ -979,7 +979,7 @@ public abstract class SettingsScreenKt {
          ComposeState navigationIcon = ComposeHelpers2.composableLambda(-1860808713, new NavigationIconContent(onBack, (byte)4), composer);
          ComposeState body = ComposeHelpers2.composableLambda(1843707875, new ComposeLambda4(state, onEvent, (byte)11), composer);
          NoOpModifier base = NoOpModifier.INSTANCE;
-         ObjectsUtil.screenScaffold(DefaultShape.INSTANCE, base, navigationIcon, null, null, false, body, composer, 1573302, 56);
+         ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, base, navigationIcon, null, null, false, body, composer, 1573302, 56);
          resultModifier = base;
       } else {
          composer.skipGroup();
@@ -1029,7 +1029,7 @@ public abstract class SettingsScreenKt {
          ComposeState navigationIcon = ComposeHelpers2.composableLambda(2032030679, new NavigationIconContent(onBack, (byte)5), composer);
          ComposeState body = ComposeHelpers2.composableLambda(543149763, new ScreenContentLambda2(info, onEvent, primaryState, secondaryState, locale, (byte)4), composer);
          NoOpModifier base = NoOpModifier.INSTANCE;
-         ObjectsUtil.screenScaffold(DefaultShape.INSTANCE, base, navigationIcon, null, null, false, body, composer, 1573302, 56);
+         ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, base, navigationIcon, null, null, false, body, composer, 1573302, 56);
          // The prompt dialog follows info.showPrompt. Its dismiss callback is rebuilt only when
          // onEvent's group reads "changed" (32).
          if(info.showPrompt) {
