@@ -31,6 +31,11 @@ public final class ActionButton {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
+    /** Modifier.border(width, color, shape) on modifier. */
+    public static Modifier2 border(float width, long color, Modifier2 modifier, ShapeSpec shape) {
+        return BorderElement.border(modifier, width, color, shape);
+    }
+
     /** IntSize.toSize(): the packed int width and height as a packed float Size. */
     public static long toSize(long intSize) {
         float width = (float) (int) (intSize >> 32);

@@ -54,4 +54,9 @@ public final class ComposeUtils {
         TextKt.Text(text, (defaults & 2) != 0 || !(modifier instanceof Modifier2) ? NoOpModifier.INSTANCE : (Modifier2) modifier,
                 ColorValue.Unspecified, TextKt.BODY, composer);
     }
+
+    /** Modifier.clip(shape). */
+    public static Modifier2 clip(Modifier2 modifier, ShapeSpec shape) {
+        return modifier.then(new ShapeModifier(shape));
+    }
 }

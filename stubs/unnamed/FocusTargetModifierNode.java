@@ -13,6 +13,11 @@ public class FocusTargetModifierNode extends Node implements FocusInfo {
     /** Told (previous FocusInfo, current FocusInfo) when the focus state changes; may be null. */
     public kotlin.jvm.functions.Function2 onFocusChange;
 
+    /** Draws this target's layer again (the renamed code's invalidateLayer). */
+    public void invalidateLayer() {
+        invalidateDraw();
+    }
+
     @Override
     public boolean isFocused() {
         return focused;

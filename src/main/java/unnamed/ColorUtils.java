@@ -2900,6 +2900,10 @@ public abstract class ColorUtils {
         return paddingAllDefault(modifier, start, top, end, bottom, mask);
     }
 
+    public static final Modifier2 paddingEdges(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingAllDefault(modifier, start, top, end, bottom, mask);
+    }
+
     /** padding(horizontal, vertical) with defaults: bits 1 and 2 of mask leave an axis at 0. */
     public static final Modifier2 PRECOMPUTED_TABLE(Modifier2 modifier, float horizontal, float vertical, int mask) {
         return paddingSymmetricDefault(modifier, horizontal, vertical, mask);

@@ -446,8 +446,8 @@ public abstract class ComposeHelpers
         return jr.then(new CustomModifierElement(painter, m, scale, 1.0f, filter));
     }
 
-    // Finds the nearest ancestor CardComponents node and invalidates it together with this node.
-    public static final void invalidateNearestLayoutNode(final CardComponents cq) {
+    // Finds the nearest ancestor focus target node and invalidates it together with this node.
+    public static final void invalidateNearestLayoutNode(final FocusTargetModifierNode cq) {
         // An unattached node is reported, but the walk still runs.
         if (!cq.node.attached) {
             ErrorReporter.report("visitAncestors called on an unattached node");
@@ -470,7 +470,7 @@ public abstract class ComposeHelpers
                         ir = node;
                         NodeVector list = null;
                         while (ir != null) {
-                            if (ir instanceof CardComponents) {
+                            if (ir instanceof FocusTargetModifierNode) {
                                 break search;
                             }
                             // A delegating node is expanded. A single 0x400 delegate is examined
@@ -521,7 +521,7 @@ public abstract class ComposeHelpers
             }
             node = null;
         }
-        final CardComponents ancestor = (CardComponents) ir;
+        final FocusTargetModifierNode ancestor = (FocusTargetModifierNode) ir;
         // The found ancestor is invalidated before cq. With no ancestor, only cq is invalidated.
         if (ancestor != null) {
             ancestor.invalidateLayer();
@@ -791,7 +791,7 @@ public abstract class ComposeHelpers
                     final long value = color.value;
                     // Every swatch gets the same FadeModifier(1.0f, true) with fillMaxSize, its
                     // color at 0.85 alpha, and corners of 4n.
-                    BoxLayout.box(DrawModifiers.background(new FadeModifier(1.0f, true).then(SizeModifiers.fillMaxSize), ColorValue.withAlpha(0.85f, value), Shapes.rounded(n * 4.0f)), composer, 0);
+                    BoxLayout.box(DrawModifiers.background(new FillDef(1.0f, true).then(SizeModifiers.fillMaxSize), ColorValue.withAlpha(0.85f, value), Shapes.rounded(n * 4.0f)), composer, 0);
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
@@ -868,7 +868,7 @@ public abstract class ComposeHelpers
             Updater.set(NodeSetter.SET_KEY_HASH, composer, hashCode);
             Updater.reconcile(composer);
             Updater.set(NodeSetter.SET_MODIFIER, composer, n5);
-            final Modifier2 b = new FadeModifier(1.0f, true).then(SizeModifiers.fillMaxSize);
+            final Modifier2 b = new FillDef(1.0f, true).then(SizeModifiers.fillMaxSize);
             final float n8 = n * 8.0f;
             final Modifier2 bordered = BorderModifiers.border(1.0f, ColorValue.withAlpha(0.85f, white), b, Shapes.rounded(n8));
             final ColorValue[] evs = new ColorValue[2];
@@ -891,7 +891,7 @@ public abstract class ComposeHelpers
             Updater.set(NodeSetter.SET_LOCALS, composer, v2);
             Updater.set(hashCode2, composer, NodeSetter.SET_KEY_HASH, composer);
             Updater.set(NodeSetter.SET_MODIFIER, composer, n6);
-            final FontWeightSpec logoWeight = FontWeightSpec.logoWeight;
+            final FontWeightValue logoWeight = FontWeightSpec.logoWeight;
             TextLabel.draw("YouTube", null, white, 0L, 0L, null, 0L, 0, false, 0, 0, createTextStyle(9.0f * n, logoWeight, 0.0f, 4), composer, 390, 0, 131066);
             // Closes the first tile's box node. The second tile closes its own, and the final
             // endGroup(true) closes the row.
@@ -964,7 +964,7 @@ public abstract class ComposeHelpers
             if (n7 != 0) {
                 l = 0;
             }
-            ContentRenderer.render(modifier2, null, false, 0.0f, ComposeHelpers2.composableLambda(-1692392633, new ProfileContentLambda(n, b, l, (byte) 0), composer), composer, 24966, 10);
+            TextComponents.card(modifier2, null, false, 0.0f, ComposeHelpers2.composableLambda(-1692392633, new ProfileContentLambda(n, b, l, (byte) 0), composer), composer, 24966, 10);
             // After a run the restart lambda receives 5 for n2; after a skip it receives the
             // incoming n2.
             n2 = 5;
@@ -1004,7 +1004,7 @@ public abstract class ComposeHelpers
             rememberKeyed((FoldOperation) l2, composer, Unit.INSTANCE);
             // n2 & 0xE forwards the bits for modifier2. n2 >> 3 & 0x70 moves the bits for s from
             // 0x180 down to 0x30.
-            ContentRenderer.render(modifier2, s, false, 0.0f, ComposeHelpers2.composableLambda(-1257341491, new FadeContentLambda(animationSpec, (byte) 0), composer), composer, (n2 & 0xE) | 0x6000 | (n2 >> 3 & 0x70), 12);
+            TextComponents.card(modifier2, s, false, 0.0f, ComposeHelpers2.composableLambda(-1257341491, new FadeContentLambda(animationSpec, (byte) 0), composer), composer, (n2 & 0xE) | 0x6000 | (n2 >> 3 & 0x70), 12);
         }
         else {
             composer.skipToGroupEnd();
@@ -1042,7 +1042,7 @@ public abstract class ComposeHelpers
                 o = new SemanticsLambda((byte) 10);
                 composer.updateRememberedValue(o);
             }
-            final Modifier2 withSemantics = SemanticsModifiers.semantics(m, (ActionFunction) o);
+            final Modifier2 withSemantics = SemanticsModifiers.semantics(m, (ValueConverter) o);
             final BoxMeasurePolicy c = BoxLayout.measurePolicy(Alignment.Center, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap v = composer.currentLocalMap();
@@ -1061,7 +1061,7 @@ public abstract class ComposeHelpers
             Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             final VectorImage icon = AppIcons.defaultIcon();
             restartModifier = a1;
-            IconView.draw(icon, null, SizeModifiers.size(restartModifier, 28.0f), s.iconTint, composer, 48, 0);
+            IconComposable.icon(icon, null, SizeModifiers.size(restartModifier, 28.0f), s.iconTint, composer, 48, 0);
             composer.endGroup(true);
             n = 56.0f;
         }
@@ -1129,7 +1129,7 @@ public abstract class ComposeHelpers
         return modifier2.then(new ShapeModifier(sn));
     }
 
-    public static final Modifier2 applyGraphicsLayer(final Modifier2 modifier2, final Tint vt) {
+    public static final Modifier2 applyGraphicsLayer(final Modifier2 modifier2, final kotlin.jvm.functions.Function1 vt) {
         return modifier2.then(new GraphicsLayerElement(vt));
     }
 
@@ -1190,9 +1190,9 @@ public abstract class ComposeHelpers
      * packed size is always n * 1.15f; for example, n = 20 gives 23. All three sizes are packed
      * with the same 4294967296L unit.
      */
-    public static TextStyleSpec createTextStyle(final float n, final FontWeightSpec lr, final float n2, final int n3) {
+    public static TextStyleSpec createTextStyle(final float n, final FontWeightValue lr, final float n2, final int n3) {
         final int n4 = n3 & 0x2;
-        FontWeightSpec weight = null;
+        FontWeightValue weight = null;
         if (n4 != 0) {
             weight = FontWeightSpec.defaultWeight;
         }
@@ -1206,7 +1206,7 @@ public abstract class ComposeHelpers
         else {
             n5 = n2;
         }
-        final FontFamilySpec a = Fonts.defaultFamily;
+        final android.graphics.Typeface a = android.graphics.Typeface.DEFAULT;
         final long p2 = PackUtils.pack(n, 4294967296L);
         final long p3 = PackUtils.pack(n * 1.15f, 4294967296L);
         final long p4 = PackUtils.pack(n5, 4294967296L);
@@ -1242,5 +1242,10 @@ public abstract class ComposeHelpers
     /** LaunchedEffect(key, block), as the screens of a TV's home and of the app settings call it. */
     public static final void rememberKeyed2(final FoldOperation foldOperation, final Composer composer, final Object o) {
         rememberKeyed(foldOperation, composer, o);
+    }
+
+    /** Modifier.aspectRatio(ratio). */
+    public static Modifier2 aspectRatio(final Modifier2 modifier, final float ratio) {
+        return AspectRatioElement.aspectRatio(modifier, ratio);
     }
 }

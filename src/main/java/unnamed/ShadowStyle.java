@@ -1,7 +1,29 @@
 package unnamed;
 
-public abstract class ShadowStyle {
+/**
+ * Two roles under one name: the badge surface helpers (drawBadge, padded) with the local of the
+ * inherited elevation, and the spec of a soft shadow that ModifierExtensions.shadow draws behind a
+ * shape: how far it reaches past each side (dp), its blur (dp), alpha and tint.
+ */
+public class ShadowStyle {
    public static final LocalKey DEFAULT_SHADOW;
+   public final float top;
+   public final float bottom;
+   public final float start;
+   public final float end;
+   public final float blur;
+   public final float alpha;
+   public final ColorValue tint;
+
+   public ShadowStyle(float top, float bottom, float start, float end, float blur, float alpha, ColorValue tint) {
+      this.top = top;
+      this.bottom = bottom;
+      this.start = start;
+      this.end = end;
+      this.blur = blur;
+      this.alpha = alpha;
+      this.tint = tint;
+   }
 
    static {
       LocalDefaults factory = new LocalDefaults((byte) 10);

@@ -67,7 +67,7 @@ public abstract class TextComponents {
       int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          ThemeColors colors = (ThemeColors)composer.consume(MotionSpecs.fadeSpec);
-         ContainerShape shape = ((CallbackHandler)composer.consume(MotionSpecs.scaleSpec)).shape;
+         ShapeSpec shape = ((ShapeSet)composer.consume(MotionSpecs.scaleSpec)).card;
          Modifier2 background = AnimationSpecs.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), colors.cardBackground, shape);
          Modifier2 padded = ColorUtils.paddingSymmetric(ActionButton.border(1.0F, colors.cardBorder, background, shape), 18.0F, 16.0F);
          Vertical alignment = AdbKeyUtil.SCALE_CENTER;
@@ -75,10 +75,10 @@ public abstract class TextComponents {
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap rowLocals = composer.currentLocalMap();
          Modifier2 rowModifier = UiHelpers.composeModifier(composer, padded);
-         UiNode.COMPANION.getClass();
+         ComposeUiNode.companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeConstructor constructor = Arrangement.CONSTRUCTOR;
+         NodeConstructor constructor = LayoutNode.factory;
          // On first composition a new node is created; afterwards the existing node is reused.
          if (inserting) {
             composer.createNode(constructor);
@@ -98,7 +98,7 @@ public abstract class TextComponents {
          Updater.reconcile(composer);
          NodeSetter setModifier = AdbKeyUtil.TYPE_15_SHORT;
          Updater.set(setModifier, composer, rowModifier);
-         FillStyle weight = new FillStyle(1.0F, true);
+         FillDef weight = new FillDef(1.0F, true);
          ColumnMeasurePolicy columnPolicy = PainterSpec.columnMeasurePolicy(ColorUtils.TOP, AdbKeyUtil.SIZE_START, composer, 0);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap columnLocals = composer.currentLocalMap();
@@ -119,7 +119,7 @@ public abstract class TextComponents {
          LocalKey textStyles = MotionSpecs.slideSpec;
          // dirty & 14 passes only title's change bits on to Text.
          TextViews.Text(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography)composer.consume(textStyles)).body, composer, dirty & 14, 0, 131066);
-         UnitNode base = UnitNode.INSTANCE;
+         NoOpModifier base = NoOpModifier.INSTANCE;
          // The two branches use different group keys so subtitle-present and subtitle-absent slots
          // stay apart. Both are closed by end(false) below.
          if (subtitle != null) {
@@ -190,10 +190,10 @@ public abstract class TextComponents {
          int boxHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap boxLocals = composer.currentLocalMap();
          Modifier2 boxModifier = UiHelpers.composeModifier(composer, labelled);
-         UiNode.COMPANION.getClass();
+         ComposeUiNode.companion.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(Arrangement.CONSTRUCTOR);
+            composer.createNode(LayoutNode.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
@@ -289,15 +289,15 @@ public abstract class TextComponents {
    /**
     * All three values carry the Sp unit tag. Line height is 1.35 × size, so size 16 gives 21.6.
     */
-   public static final TextStyleSpec createTextStyle(Number size, LongWrapper weight, Number spacing) {
-      Typeface2 typeface = TypeDefaults.DEFAULT_TYPEFACE;
+   public static final TextStyleSpec createTextStyle(Number size, FontWeightValue weight, Number spacing) {
+      android.graphics.Typeface typeface = android.graphics.Typeface.DEFAULT;
       long fontSize = UiHelpers2.packFloatBits(size.floatValue(), 4294967296L);
       long lineHeight = UiHelpers2.packFloatBits(size.floatValue() * 1.35F, 4294967296L);
       long letterSpacing = UiHelpers2.packFloatBits(spacing.floatValue(), 4294967296L);
       return new TextStyleSpec(0L, fontSize, weight, typeface, null, letterSpacing, 0, lineHeight, null, 0, 16645977);
    }
 
-   public static TextStyleSpec createTextStyle$default(Number size, LongWrapper weight, int defaults) {
+   public static TextStyleSpec createTextStyle$default(Number size, FontWeightValue weight, int defaults) {
       // Bit 2 of defaults swaps weight for LongWrapper.DEFAULT; spacing is always 0 on this path.
       return createTextStyle(size, (defaults & 2) != 0 ? LongWrapper.DEFAULT : weight, 0);
    }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The shared empty content lambda of ComposeHelpers (hashOrderedC), like ContentLambda's kinds 0
+ * and 1: it draws nothing, and skips when its caller reports nothing changed.
+ */
+public final class LambdaBundle implements FoldOperation, ComposableContent2 {
+    public final byte kind;
+
+    public LambdaBundle(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
+        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** As a slot with a scope, the scope is not read. */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
+    }
+}

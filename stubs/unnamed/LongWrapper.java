@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.text.font.FontWeight.Companion as one renamed part of the code
+// reads it: the weight of emphasised words in a message and the default weight of a text style.
+public final class LongWrapper {
+    public static final FontWeightValue DEFAULT = FontWeightValue.NORMAL;
+    public static final FontWeightValue EMPHASIS = FontWeightValue.SEMI_BOLD;
+    public static final FontWeightValue emphasis = EMPHASIS;
+
+    private LongWrapper() {
+    }
+}
