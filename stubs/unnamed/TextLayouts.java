@@ -1,14 +1,23 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.util.Log;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+
 // Stand-in for an outlined holder of Compose text helpers as the code calls them: TextStyle's
 // resolveDefaults (J and resolve: unset values take the library's defaults for the layout
 // direction) and the text toolbar's sending of a RemoteAction's PendingIntent. createParent is the
-// outlined SupervisorJob() the app graph gives each of its scopes.
+// outlined SupervisorJob() the app graph gives each of its scopes. mapFile is
+// androidx.core.graphics.TypefaceCompatUtil.mmap: a font file opened by uri, mapped read-only.
 public final class TextLayouts {
     private TextLayouts() {
     }
@@ -46,6 +55,21 @@ public final class TextLayouts {
             intent.send();
         } catch (PendingIntent.CanceledException e) {
             Log.e("TextClassification", "error sending pendingIntent: " + intent + " error: " + e);
+        }
+    }
+
+    /** The file behind uri mapped read-only into memory, or null when it cannot be opened. */
+    public static MappedByteBuffer mapFile(Context context, Uri uri) {
+        try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r")) {
+            if (pfd == null) {
+                return null;
+            }
+            try (FileInputStream in = new FileInputStream(pfd.getFileDescriptor())) {
+                FileChannel channel = in.getChannel();
+                return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
+            }
+        } catch (IOException e) {
+            return null;
         }
     }
 }

@@ -10,4 +10,7 @@ enum class CacheMode(@JvmField val type: String) {
 
     /** Wireless debugging: the connect endpoint. */
     ADB_TLS_CONNECT("_adb-tls-connect._tcp"),
+
+    /** Not seen on the network: the address the user typed. */
+    MANUAL(""),
 }

@@ -7,6 +7,7 @@ import android.os.Trace;
 import android.view.ActionMode;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import androidx.collection.IntObjectMap;
 import androidx.lifecycle.Lifecycle;
 
 import java.nio.MappedByteBuffer;
@@ -62,7 +63,7 @@ public final class DispatchRunnable implements Runnable {
                Trace.beginSection("ContentCapture:changeChecker");
                try {
                   view.measureAndLayout(true);
-                  IntKeyMap previous = tracker.previousNodeIds;
+                  IntObjectMap previous = tracker.previousNodeIds;
                   int[] keys = previous.keys;
                   long[] metadata = previous.metadata;
                   int last = metadata.length - 2;
@@ -236,7 +237,7 @@ public final class DispatchRunnable implements Runnable {
             ImeSession session = (ImeSession) this.target;
             ImeController controller = session.controller;
             session.pendingRunnable = null;
-            ObjectVector commands = session.commands;
+            NodeVector commands = session.commands;
             View view = session.view;
             // When another text editor has focus, the queued commands are dropped unapplied.
             if (!view.isFocused()) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.MatchResult;
 import kotlin.text.MatchGroupCollection;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -32,8 +33,8 @@ public final class ProtocolDispatcher implements ValueConverter {
          case 1:
             return unit;
          case 2: {
-            Sink sink = (Sink) input;
-            PropertyRef[] properties = SinkActions.properties;
+            Acceptor sink = (Acceptor) input;
+            KProperty[] properties = SinkActions.properties;
             sink.set(SinkKeys.marker, unit);
             return unit;
          }
@@ -110,7 +111,7 @@ public final class ProtocolDispatcher implements ValueConverter {
                Number atMs = StringExt.toLongOrNull(at);
                if (atMs != null) {
                   long value = atMs.longValue();
-                  return new AppHelper(value, Bucket.lookup("issue", lines));
+                  return new SentReport(value, Bucket.lookup("issue", lines));
                }
             }
             return null;
@@ -122,27 +123,27 @@ public final class ProtocolDispatcher implements ValueConverter {
          case 11:
             // Locale.ROOT keeps the lowercase name the same on every device locale, for example
             // avoiding the Turkish dotless i.
-            return ((DeviceType) input).name().toLowerCase(Locale.ROOT);
+            return ((CacheMode) input).name().toLowerCase(Locale.ROOT);
          case 12:
             return SenderToNonBlocking.copy$default((SenderToNonBlocking) input, 0, null, null, null, false, null, 0L, false, null, false, 16381);
          case 13: {
-            DeviceType type = (DeviceType) input;
+            CacheMode type = (CacheMode) input;
             // MANUAL gets its own label instead of its lowercased enum name.
-            if (type == DeviceType.MANUAL) {
+            if (type == CacheMode.MANUAL) {
                return "address typed";
             }
             return type.name().toLowerCase(Locale.ROOT);
          }
          case 14:
-            SinkActions.flush((Sink) input);
+            SinkActions.flush((Acceptor) input);
             return unit;
          case 15:
             return ((Wrapper) input).value;
          case 16:
-            SinkActions.flush((Sink) input);
+            SinkActions.flush((Acceptor) input);
             return unit;
          case 17:
-            SinkActions.flush((Sink) input);
+            SinkActions.flush((Acceptor) input);
             return unit;
          case 18: {
             String token = (String) input;
@@ -155,22 +156,22 @@ public final class ProtocolDispatcher implements ValueConverter {
             return null;
          }
          case 19:
-            SinkActions.dispatch((Sink) input, 0);
+            SinkActions.dispatch((Acceptor) input, 0);
             return unit;
          case 20:
             return unit;
          case 21:
             return unit;
          case 22:
-            SinkActions.dispatch((Sink) input, 0);
+            SinkActions.dispatch((Acceptor) input, 0);
             return unit;
          case 23:
             return unit;
          case 24:
-            SinkActions.flush((Sink) input);
+            SinkActions.flush((Acceptor) input);
             return unit;
          case 25:
-            SinkActions.dispatch((Sink) input, 0);
+            SinkActions.dispatch((Acceptor) input, 0);
             return unit;
          case 26:
             return unit;

@@ -42,6 +42,12 @@ class TvDeviceController {
     @Suppress("UNUSED_PARAMETER")
     constructor(kind: Int)
 
+    /** As the emoji metadata repo: first the typeface, second the metadata read from its font file. */
+    constructor(typeface: android.graphics.Typeface, metadata: Any?) {
+        first = typeface
+        second = metadata
+    }
+
     @Suppress("UNUSED_PARAMETER")
     constructor(context: Context, kind: Byte) {
         // Only the application context is kept, so no activity is held through it.

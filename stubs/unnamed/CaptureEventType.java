@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.contentcapture.ContentCaptureEventType: a node that appeared or
+// disappeared since the last check.
+package unnamed;
+
+public enum CaptureEventType {
+    VIEW_APPEAR,
+    VIEW_DISAPPEAR
+}
