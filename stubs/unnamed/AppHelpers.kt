@@ -113,6 +113,10 @@ object AppHelpers {
         java.lang.Float.intBitsToFloat(dst.toInt()) / java.lang.Float.intBitsToFloat(src.toInt()),
     )
 
+    /** Color(argb): the packed colour of an ARGB int. */
+    @JvmStatic
+    fun packIntColor(argb: Int): Long = ColorValue.pack(argb)
+
     /** Color(red, green, blue, alpha, colorSpace): the packed colour; the stand-in packs sRGB. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -10,6 +10,9 @@ public final class TextUnits {
     public static final long TYPE_EM = 2L << 32;
     public static final long UNSPECIFIED = pack(TYPE_UNSPECIFIED, Float.NaN);
 
+    /** The unit types: unspecified, sp and em. */
+    public static final MeasureUnit[] PARTS = {new MeasureUnit(TYPE_UNSPECIFIED), new MeasureUnit(TYPE_SP), new MeasureUnit(TYPE_EM)};
+
     public final long value;
 
     public TextUnits(long value) {

@@ -84,7 +84,7 @@ public final class DispatchFunction2 implements FoldOperation {
                 SaveScope scope = (SaveScope) first;
                 ClickableLinkAnnotation clickable = (ClickableLinkAnnotation) second;
                 return UiHelpers.newMutableList(
-                        new Object[]{clickable.tag, Codecs.save(clickable.styles, Codecs.LINK_STYLES_SAVER, scope)}
+                        new Object[]{clickable.tag, Codecs.save(clickable.style, Codecs.LINK_STYLES_SAVER, scope)}
                 );
             }
             case 21: {
@@ -347,7 +347,7 @@ public final class DispatchFunction2 implements FoldOperation {
             case 1: {
                 // This kind folds a running count, giving one more than the count passed in.
                 int count = (Integer) first;
-                CountedElement element = (CountedElement) second;
+                Object element = second;
                 return count + 1;
             }
         }

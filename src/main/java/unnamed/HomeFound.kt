@@ -12,4 +12,12 @@ enum class HomeFound(@JvmField val path: String) {
 
     /** The name a report shows. */
     val label: String get() = path
+
+    companion object {
+        /** The companion itself, as Java readers name it. */
+        @JvmField val INSTANCE: Companion = this
+
+        /** Every way, in declaration order. */
+        @JvmField val ALL: List<HomeFound> = entries
+    }
 }

@@ -190,7 +190,7 @@ public final class ValueMapper2 implements ValueConverter {
                 PlanStep planStep = (PlanStep) arg;
                 planStep.getClass();
                 UpdateKeywordMatcher matcher = DiagnosticFormatter.MATCHER;
-                return DiagnosticFormatter.describeCommand(planStep.command);
+                return DiagnosticFormatter.describeCommand(planStep.op);
             }
             case 11: {
                 Map map = (Map) arg;
@@ -250,14 +250,14 @@ public final class ValueMapper2 implements ValueConverter {
             case 18: {
                 arg.getClass();
                 List list6 = (List) arg;
-                return new gh3(((Number) list6.get(0)).floatValue(), ((Number) list6.get(1)).floatValue());
+                return new GeometricTransform(((Number) list6.get(0)).floatValue(), ((Number) list6.get(1)).floatValue());
             }
             case 19: {
                 arg.getClass();
                 List list7 = (List) arg;
                 Object defaultRange = TimeRange.DEFAULT;
                 Object obj5 = list7.get(0);
-                TimeStampPart[] parts = TextUnits.PARTS;
+                MeasureUnit[] parts = TextUnits.PARTS;
                 ValueConverter timeStampConverter = Codecs.timeStampCodec.converter;
                 Boolean no = Boolean.FALSE;
                 Equality.areEqual(obj5, no);
