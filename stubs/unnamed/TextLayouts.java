@@ -37,6 +37,10 @@ public final class TextLayouts {
      * start, as in the library; a textAlign of Start or End stays, the layout direction says where
      * it lies.
      */
+    public static TextStyleSpec resolveFontFamily(TextStyleSpec style, LayoutDirection direction) {
+        return resolve(style, direction);
+    }
+
     public static TextStyleSpec resolve(TextStyleSpec style, LayoutDirection direction) {
         SpanStyle s = style.spanStyle;
         SpanStyle span = new SpanStyle(ColorValue.isSpecified(s.color) ? s.color : ColorValue.Black,

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps between the chart's value range and its scale in either direction. Clamping always uses
  * minValue..maxValue.
  */
-public final class AxisValueMapper extends Lambda implements ValueConverter {
+public final class AxisValueMapper extends Lambda<Object> implements ValueConverter {
     public final byte mode;
     public final Chart chart;
 

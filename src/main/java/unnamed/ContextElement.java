@@ -37,6 +37,16 @@ public final class ContextElement implements CoroutineContext.Element, Coroutine
         return AppHelpers.plusContext(this, context);
     }
 
+    /** get(key) under the name the renamed helpers call. */
+    public final CoroutineContext.Element m(CoroutineContext.Key key) {
+        return get(key);
+    }
+
+    /** plus(context) under the name the renamed helpers call. */
+    public final CoroutineContext j(CoroutineContext context) {
+        return plus(context);
+    }
+
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return AppHelpers.findElementOrEmpty(this, key);

@@ -119,17 +119,17 @@ public abstract class CoroutineHelpers implements IndexLinker {
      * new layout and stores it as the shared last one. Density and measure compare by identity,
      * font family by equals, and width limit by exact float equality.
      */
-    public static CachedTextLayout obtainTextLayout(CachedTextLayout cached, LayoutMode mode, StyleSpec style, ScaleSpec scale, Measure measure) {
-        if (cached != null && mode == cached.density && TextLayouts.resolveFontFamily(style, mode).equals(cached.fontFamily) && scale.b() == cached.size.widthLimit && measure == cached.measure) {
+    public static CachedTextLayout obtainTextLayout(CachedTextLayout cached, LayoutDirection mode, TextStyleSpec style, Density scale, FontFamilyResolver measure) {
+        if (cached != null && mode == cached.density && TextLayouts.resolveFontFamily(style, mode).equals(cached.fontFamily) && scale.getDensity() == cached.size.widthLimit && measure == cached.measure) {
             return cached;
         }
         CachedTextLayout last = CachedTextLayout.cache;
-        if (last != null && mode == last.density && TextLayouts.resolveFontFamily(style, mode).equals(last.fontFamily) && scale.b() == last.size.widthLimit && measure == last.measure) {
+        if (last != null && mode == last.density && TextLayouts.resolveFontFamily(style, mode).equals(last.fontFamily) && scale.getDensity() == last.size.widthLimit && measure == last.measure) {
             return last;
         }
-        StyleSpec resolved = TextLayouts.resolveFontFamily(style, mode);
-        float b = scale.b();
-        float n = scale.n();
+        TextStyleSpec resolved = TextLayouts.resolveFontFamily(style, mode);
+        float b = scale.getDensity();
+        float n = scale.getFontScale();
         Size3 size = new Size3(b, n);
         return CachedTextLayout.cache = new CachedTextLayout(mode, resolved, size, measure);
     }
@@ -362,23 +362,23 @@ public abstract class CoroutineHelpers implements IndexLinker {
 
     public static String nameOf(InverseChange op) {
         op.getClass();
-        if (op instanceof ThemeOp) {
-            return ((ThemeOp) op).a;
+        if (op instanceof HomeActivity) {
+            return ((HomeActivity) op).packageName;
         }
-        if (op instanceof ThemeOp2) {
-            return ((ThemeOp2) op).a;
+        if (op instanceof EnablePackage) {
+            return ((EnablePackage) op).packageName;
         }
-        if (op instanceof ThemeOp3) {
-            return ((ThemeOp3) op).a;
+        if (op instanceof DefaultStatePackage) {
+            return ((DefaultStatePackage) op).packageName;
         }
         if (op instanceof UninstallAction) {
-            return ((UninstallAction) op).a;
+            return ((UninstallAction) op).packageName;
         }
-        if (op instanceof ThemeOp4) {
-            return ((ThemeOp4) op).c;
+        if (op instanceof InstallFromFile) {
+            return ((InstallFromFile) op).packageName;
         }
         if (op instanceof InstallStream) {
-            return ((InstallStream) op).c;
+            return ((InstallStream) op).packageName;
         }
         // Any other op type has no name and yields null.
         return null;
@@ -569,7 +569,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
             length = LongHolder.length(b);
             end -= length;
         }
-        return LayoutKit.packRange(start, end);
+        return LongHolder.pack(start, end);
     }
 
     public static Object startUndispatched(FoldOperation block, Object receiver, Continuation continuation) {
@@ -610,7 +610,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
             if (alignmentDefault != 0) {
                 alignment = Alignment.TopStart;
             }
-            MeasurePolicy policy = BoxMeasurePolicies.boxMeasurePolicy(alignment, false);
+            MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(alignment, false);
             boolean changedPolicy = composer.changed(policy);
             Object o = composer.rememberedValue();
             // The measure function is rebuilt only when the policy changes, or on first
@@ -824,11 +824,11 @@ public abstract class CoroutineHelpers implements IndexLinker {
     public static final StateStore createStateHolder(ContextElement context) {
         // A context without a Job gets an EmptyContextElement added. A context that has one is
         // used as is.
-        return new StateStore(context.m(CoroutineKeys.j) == null ? context.j(new EmptyContextElement(null)) : context);
+        return new StateStore(context.m(CoroutineKeys.j) == null ? context.j(kotlinx.coroutines.JobKt.Job(null)) : context);
     }
 
     public static Brush2 createBitmap(int width, int height, int config) {
-        ColorSpaceModel model = ColorSpaces.e;
+        Chart model = ColorSpaces.e;
         BitmapConfig.B(config);
         Bitmap.Config config1 = BitmapConfig.B(config);
         ColorSpace space;
@@ -893,7 +893,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 if (model != null) {
                     String name = model.a;
                     float[] whitePoint = model.d.a();
-                    ColorTransferSpec spec = model.g;
+                    ColorComponents spec = model.g;
                     if (spec != null) {
                         double a = spec.b;
                         double b = spec.c;

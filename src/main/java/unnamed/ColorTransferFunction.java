@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.function.DoubleUnaryOperator;
+
+/**
+ * A colour space's transfer function as a platform ColorSpace.Rgb takes it: kind 0 is the
+ * opto-electronic function (oetf), kind 1 the electro-optical one (eotf); both hand on to source.
+ */
+public final class ColorTransferFunction implements DoubleUnaryOperator {
+    public final AxisValueMapper source;
+    public final byte kind;
+
+    public ColorTransferFunction(AxisValueMapper source, byte kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public final double applyAsDouble(double value) {
+        return ((Number) this.source.convertValue(value)).doubleValue();
+    }
+}
