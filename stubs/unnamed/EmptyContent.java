@@ -193,4 +193,14 @@ public final class EmptyContent {
                 return PorterDuff.Mode.SRC_OVER;
         }
     }
+
+    /**
+     * The other role R8 put under this name: a background of color fading from top alpha at the
+     * top to bottom alpha at the bottom (a vertical gradient of the one colour).
+     */
+    public static unnamed.Modifier2 tintedBackground(unnamed.Modifier2 modifier, long color, float top, float bottom) {
+        java.util.List<unnamed.ColorValue> colors = java.util.Arrays.asList(new unnamed.ColorValue(unnamed.ColorValue.withAlpha(top, color)),
+                new unnamed.ColorValue(unnamed.ColorValue.withAlpha(bottom, color)));
+        return unnamed.DrawModifiers.backgroundBrush(modifier, unnamed.EmptyMarker.verticalGradient(colors, 0f, 0f, 14), null, 6);
+    }
 }

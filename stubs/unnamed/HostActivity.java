@@ -23,6 +23,7 @@ public abstract class HostActivity extends Activity implements LifecycleOwner, z
     private ModelStore viewModelStore;
 
     public HostActivity() {
+        resultRegistry.activity = this;
         // The store is cleared when the activity goes away for good, not when it is recreated.
         lifecycleRegistry.addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY && !isChangingConfigurations() && viewModelStore != null) {

@@ -2,8 +2,8 @@
 // (Bouncy Castle's Scalar25519): ORDER is the group order L = 2^252 +
 // 27742317777372353535851937790883648493 as eight little-endian words, and decomposeScalar splits
 // a scalar k below L into two signed 128-bit halves z0 and z1 with z1 * k = z0 (mod L), the short
-// vector of the lattice they span (Lagrange reduction). The material icon button that R8 also put
-// under this name is not here.
+// vector of the lattice they span (Lagrange reduction). R8 also put material3's IconButton under
+// this name (iconButton).
 package unnamed;
 
 import java.math.BigInteger;
@@ -66,5 +66,20 @@ public final class OpHelper {
             q = q.subtract(BigInteger.ONE);
         }
         return q;
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content) as the renamed code
+     * calls it (changed and default mask last; bit 4 of the mask leaves enabled true): a round box
+     * that clicks with the Button role when enabled and centres its content, at least 40 dp.
+     */
+    public static void iconButton(ValueProvider onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource,
+                                  ComposeState content, Composer composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        Modifier2 base = modifier != null ? modifier : NoOpModifier.INSTANCE;
+        Modifier2 button = ClickableElement.clickable(ComposeUtils.clip(SizeModifiers.size(base, 40f), RoundedShape.CIRCLE), isEnabled, null,
+                new ColorScheme(0), onClick);
+        kotlin.jvm.functions.Function2 children = (innerComposer, innerChanged) -> content.invoke(innerComposer, 0);
+        LayoutKt.Layout(children, button, BoxLayouts.boxMeasurePolicy(Alignment.Center, false), composer, 0);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for androidx.activity.result.ActivityResultRegistry as the renamed code uses it: the
 // fields pendingResults, parsedPendingResults, launchedKeys, keyToRc, rcToKey, keyToCallback and
 // keyToLifecycleContainers. HostActivity hands each activity result to dispatchResult; a result
-// for a key it launched is kept as pending under that key until its receiver takes it.
+// for a registered receiver goes to it, else it is kept as pending under its key until a receiver
+// registers (register); a launcher starts its contract's intent from the activity.
 package unnamed;
 
 import android.content.Intent;
@@ -24,6 +25,75 @@ public class ResultRegistry {
     public final LinkedHashMap keyToCallback = new LinkedHashMap();
     public final LinkedHashMap parsedPendingResults = new LinkedHashMap();
     public Bundle pendingResults = new Bundle();
+    /** The activity that launches the requests (startActivityForResult); set by HostActivity. */
+    public android.app.Activity activity;
+    private final java.util.Random random = new java.util.Random();
+
+    /** A registered key: launches its contract's intent, or leaves the registry. */
+    public final class Launcher {
+        public final ResultRegistry registry = ResultRegistry.this;
+        public final String key;
+        public final ResultContract contract;
+
+        Launcher(String key, ResultContract contract) {
+            this.key = key;
+            this.contract = contract;
+        }
+
+        public void launch(Object input) {
+            Object rc = keyToRc.get(key);
+            if (rc == null) {
+                throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract
+                        + " and input " + input + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
+            }
+            launchedKeys.add(key);
+            activity.startActivityForResult(contract.createIntent(activity, input), (Integer) rc);
+        }
+
+        public void unregister() {
+            ResultRegistry.this.unregister(key);
+        }
+    }
+
+    /**
+     * Registers contract under key, results going to callback: a request code is kept for the key
+     * (a new random one the first time), and a result that came while no callback was registered
+     * is handed over at once.
+     */
+    public final Launcher register(String key, ResultContract contract, ValueConverter callback) {
+        if (!keyToRc.containsKey(key)) {
+            int rc;
+            do {
+                rc = random.nextInt(Integer.MAX_VALUE - 0x10000) + 0x10000;
+            } while (rcToKey.containsKey(rc));
+            rcToKey.put(rc, key);
+            keyToRc.put(key, rc);
+        }
+        keyToCallback.put(key, new Object[]{callback, contract});
+        if (parsedPendingResults.containsKey(key)) {
+            Object parsed = parsedPendingResults.remove(key);
+            callback.convertValue(parsed);
+        }
+        ActivityResult pending = pendingResults.getParcelable(key);
+        if (pending != null) {
+            pendingResults.remove(key);
+            callback.convertValue(contract.parseResult(pending.resultCode, pending.data));
+        }
+        return new Launcher(key, contract);
+    }
+
+    /** Forgets key: its request code, callback and any result still pending. */
+    public final void unregister(String key) {
+        if (!launchedKeys.contains(key)) {
+            Object rc = keyToRc.remove(key);
+            if (rc != null) {
+                rcToKey.remove(rc);
+            }
+        }
+        keyToCallback.remove(key);
+        parsedPendingResults.remove(key);
+        pendingResults.remove(key);
+    }
 
     /**
      * True when requestCode belongs to a key of this registry; its result is then kept pending.
@@ -34,6 +104,12 @@ public class ResultRegistry {
             return false;
         }
         launchedKeys.remove(key);
+        Object[] registration = (Object[]) keyToCallback.get(key);
+        if (registration != null) {
+            // A registered receiver takes the parsed result at once.
+            ((ValueConverter) registration[0]).convertValue(((ResultContract) registration[1]).parseResult(resultCode, data));
+            return true;
+        }
         parsedPendingResults.remove(key);
         pendingResults.putParcelable((String) key, new ActivityResult(resultCode, data));
         return true;

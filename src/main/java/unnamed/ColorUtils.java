@@ -109,6 +109,7 @@ public abstract class ColorUtils {
     public static final ColorRole DEFAULT_ROLE = ColorRole.OnSurfaceVariant;
     public static final float DEFAULT_FRACTION = 0.38f;
     public static final TopInsets TOP_INSETS_ZERO = new TopInsets(0);
+    public static final TopInsets TOP_INSETS = TOP_INSETS_ZERO;
 
     /**
      * Inverse sRGB transfer on 0-255, scaled to 0-100. Examples: 255 gives 100, 128 gives about
@@ -501,7 +502,7 @@ public abstract class ColorUtils {
         State currentOnResult = StateHelpers.rememberUpdated(onResult, composer);
         Object[] inputs = new Object[0];
         Object keyFactory = composer.rememberedValue();
-        ComposeMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (keyFactory == empty) {
             keyFactory = new KeyLambdas((byte) 1);
             composer.updateRememberedValue(keyFactory);
@@ -1683,7 +1684,7 @@ public abstract class ColorUtils {
         int flags = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(placeholder) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             Object rememberedPrevious = composer.rememberedValue();
-            ComposeMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (rememberedPrevious == empty) {
                 rememberedPrevious = StateHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPrevious);
@@ -1730,7 +1731,7 @@ public abstract class ColorUtils {
             composer.endGroup(false);
             if (current != null) {
                 composer.startReplaceGroup(-1570528200);
-                FillModifier fill = ColorPalette.FILL_MAX_SIZE;
+                Modifier2 fill = ColorPalette.FILL_MAX_SIZE;
                 boolean alphaChanged = composer.changedInstance(effectAlpha);
                 Object layer = composer.rememberedValue();
                 if (alphaChanged || layer == empty) {
@@ -2068,13 +2069,13 @@ public abstract class ColorUtils {
         }
     }
 
-    public static final void previewSection(PreviewKind kind, Composer composer, int changed) {
+    public static final void previewSection(BoxScopeImpl kind, Composer composer, int changed) {
         composer.startRestartGroup(-453827485);
         int skipBit = changed & 1;
         if (composer.shouldExecute(skipBit, skipBit != 0)) {
             ThemeColors colorScheme = (ThemeColors) composer.consume(MotionSpecs.fadeSpec);
             Modifier2 clipped = EmptyContent.tintedBackground(ColorPalette.FILL_MAX_SIZE, colorScheme.shadowColor, 0.18f, 0.06f);
-            Measure measurePolicy = Boxes.measurePolicy(AdbKeyUtil.CENTER, false);
+            BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(AdbKeyUtil.CENTER, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap parent = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = UiHelpers.materialize(composer, clipped);
@@ -2168,17 +2169,17 @@ public abstract class ColorUtils {
                     currentCaption = MiscHelpers.stringResource(2131493093, composer);
                     flags &= ~0x1c00;
                 }
-                currentPlaceholder = OpHelper.DEFAULT_PLACEHOLDER;
+                currentPlaceholder = ValueProviders.DEFAULT_PLACEHOLDER;
             }
             composer.endDefaults();
             ThemeColors colorScheme = (ThemeColors) composer.consume(MotionSpecs.fadeSpec);
             LocalKey shapesLocal = MotionSpecs.scaleSpec;
-            ShapeSpec largeShape = ((ShapeTokens) composer.consume(shapesLocal)).large;
+            ShapeSpec largeShape = ((ShapeSet) composer.consume(shapesLocal)).card;
             boolean compact = (Boolean) composer.consume(LocalFlags.COMPACT);
             Modifier2 thumb = ComposeRuntime.clip(ComposeHelpers.aspectRatio(ColorPalette.fillMaxWidth(currentModifier, 1.0f), 1.7777778f), largeShape);
             long scrim = ColorValue.Black;
             Modifier2 overlay = Backgrounds.background(thumb, scrim, DEFAULT_ENCODER);
-            Modifier2 bordered = CardComponents.border(1.0f, colorScheme.outlineColor, overlay, largeShape);
+            Modifier2 bordered = BorderModifiers.border(1.0f, colorScheme.outlineColor, overlay, largeShape);
             // The semantics lambda is rebuilt only when the label slot reads changed (0x20).
             int labelChanged = (flags & 0x70) == 32 ? 1 : 0;
             Object semantics = composer.rememberedValue();
@@ -2187,7 +2188,7 @@ public abstract class ColorUtils {
                 composer.updateRememberedValue(semantics);
             }
             Modifier2 modifierB = SemanticsModifiers.semantics(bordered, true, (ValueConverter) semantics);
-            Measure policy = Boxes.measurePolicy(AdbKeyUtil.TOP_START, false);
+            BoxMeasurePolicy policy = Boxes.measurePolicy(AdbKeyUtil.TOP_START, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentCompositionLocalMap();
             Modifier2 modifier = UiHelpers.materialize(composer, modifierB);
@@ -2211,7 +2212,7 @@ public abstract class ColorUtils {
             if (currentCaption != null) {
                 composer.startReplaceGroup(-1451166791);
                 Alignment bottomStart = AdbKeyUtil.BOTTOM_START;
-                TextComposables.text(currentCaption, paddingSymmetric(Backgrounds.background(paddingAllSingle(BoxScopeImpl.INSTANCE.align(emptyModifier, bottomStart), 10.0f), ColorValue.withAlpha(0.6f, scrim), ((ShapeTokens) composer.consume(shapesLocal)).small), 8.0f, 3.0f),
+                TextComposables.text(currentCaption, paddingSymmetric(Backgrounds.background(paddingAllSingle(BoxScopeImpl.INSTANCE.align(emptyModifier, bottomStart), 10.0f), ColorValue.withAlpha(0.6f, scrim), ((ShapeSet) composer.consume(shapesLocal)).b), 8.0f, 3.0f),
                         AppHelpers.colorOf(4288782758L), 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).labelStyle, composer,
                         flags >> 9 & 0xe | 0x180, 0, 131064);
                 composer.endGroup(false);
@@ -2240,7 +2241,7 @@ public abstract class ColorUtils {
         SemanticsConfig props = mergedSemanticsConfiguration.config;
         SemanticsKey roleKey = SemanticsPropertyKeys.ROLE;
         Object valueFor = info.data.config.getOrNull(roleKey);
-        RoleValue role = (RoleValue) (valueFor == null ? null : valueFor);
+        ColorScheme role = (ColorScheme) (valueFor == null ? null : valueFor);
         if (ComposeHelpers.supportsScrolling(info) && (role == null || role.value != 8)) {
             Object pageUp = props.getOrNull(SemanticsActionKeys.PAGE_UP);
             AccessibilityActionSpec action = (AccessibilityActionSpec) (pageUp == null ? null : pageUp);
@@ -2381,11 +2382,11 @@ public abstract class ColorUtils {
      */
     public static final Object lookupSortedValue(SparseArrayCompat sparseArray, int key) {
         sparseArray.getClass();
-        int index = ResultContract.binarySearch(sparseArray.keys, sparseArray.size, key);
-        if (index < 0 || sparseArray.values[index] == SENTINEL) {
+        int index = sparseArray.indexOfKey(key);
+        if (index < 0 || sparseArray.valueAt(index) == SENTINEL) {
             return null;
         }
-        return sparseArray.values[index];
+        return sparseArray.valueAt(index);
     }
 
     /**
@@ -2951,7 +2952,7 @@ public abstract class ColorUtils {
                                           int defaults) {
         long textColor = (defaults & 8) != 0 ? ((ThemeColors) composer.consume(MotionSpecs.fadeSpec)).primaryText : color;
         TextComposables.text(text, modifier2 != null ? modifier2 : NoOpModifier.INSTANCE, textColor, 0L, 0L, null, 0L, 0, false, 0, 0,
-                ((TypeScale) composer.consume(MotionSpecs.slideSpec)).title, composer, 0, 0, 131064);
+                ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).title, composer, 0, 0, 131064);
     }
 
     public static final void i(String text, Modifier2 modifier2, Object role, long color, Composer composer, int changed, int defaults) {
@@ -2962,13 +2963,13 @@ public abstract class ColorUtils {
     public static final void sectionHeader(String text, Modifier2 modifier2, long color, Composer composer, int changed, int defaults) {
         long textColor = (defaults & 4) != 0 ? ((ThemeColors) composer.consume(MotionSpecs.fadeSpec)).secondaryText : color;
         TextComposables.text(text, modifier2 != null ? modifier2 : NoOpModifier.INSTANCE, textColor, 0L, 0L, null, 0L, 0, false, 0, 0,
-                ((TypeScale) composer.consume(MotionSpecs.slideSpec)).labelStyle, composer, 0, 0, 131064);
+                ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).labelStyle, composer, 0, 0, 131064);
     }
 
     /** Body text in the theme's body style and primary text colour. */
     public static final void bodyText(String text, Modifier2 modifier2, Composer composer, int changed) {
         TextComposables.text(text, modifier2 != null ? modifier2 : NoOpModifier.INSTANCE,
                 ((ThemeColors) composer.consume(MotionSpecs.fadeSpec)).primaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
-                ((TypeScale) composer.consume(MotionSpecs.slideSpec)).bodyStyle, composer, 0, 0, 131064);
+                ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).bodyStyle, composer, 0, 0, 131064);
     }
 }

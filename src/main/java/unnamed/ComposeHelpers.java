@@ -1248,4 +1248,9 @@ public abstract class ComposeHelpers
     public static Modifier2 aspectRatio(final Modifier2 modifier, final float ratio) {
         return AspectRatioElement.aspectRatio(modifier, ratio);
     }
+
+    /** Whether the node can scroll: its merged semantics hold a scroll action. */
+    public static boolean supportsScrolling(final SemanticsNodeInfo info) {
+        return info.data.config.contains(SemanticsActionKeys.scrollBy);
+    }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The shared empty content lambda of ComposeHelpers (hashOrderedC), like ContentLambda's kinds 0
- * and 1: it draws nothing, and skips when its caller reports nothing changed.
+ * The content block held by ComposeHelpers.hashOrderedC (kind 9). Nothing reads that field and the code keeps
+ * nothing of what the block drew, so it draws nothing and skips when its caller reports nothing
+ * changed.
  */
 public final class LambdaBundle implements FoldOperation, ComposableContent2 {
     public final byte kind;

@@ -8,11 +8,11 @@ import kotlin.Unit;
  * it runs previewSection again with the same arguments.
  */
 public final class PreviewRestart implements FoldOperation {
-    public final PreviewKind kind;
+    public final BoxScopeImpl kind;
     public final int changed;
     public final byte variant;
 
-    public PreviewRestart(PreviewKind kind, int changed, byte variant) {
+    public PreviewRestart(BoxScopeImpl kind, int changed, byte variant) {
         this.kind = kind;
         this.changed = changed;
         this.variant = variant;

@@ -1,0 +1,19 @@
+package unnamed;
+
+// Stand-in for the graphics layer block of the renamed code's image crossfade (kind 4): the layer
+// takes the current alpha of the fading image (a FloatState), read at each placement.
+public final class LayerAlpha implements ValueConverter {
+    public final FloatState alpha;
+    public final byte kind;
+
+    public LayerAlpha(FloatState alpha, byte kind) {
+        this.alpha = alpha;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object convertValue(Object layer) {
+        ((PlacementLayer) layer).setAlpha(alpha.getFloatValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}
