@@ -61,7 +61,7 @@ public abstract class PluginScreensKt {
             ComposeState contentLambda = ComposeHelpers2.a0(-190660795, new dt1(state, onAction, sheetVisible, (byte) 0), composer);
             // Shifting right by 6 moves the modifier field (1024/2048) into the 16/32 slot, which
             // matches modifier's position as the second argument.
-            c71.i(ou0.a, modifier, titleLambda, null, null, false, contentLambda, composer, i >> 6 & 112 | 1573254, 56);
+            ScreenScaffold.screenScaffold(ou0.a, modifier, titleLambda, null, null, false, contentLambda, composer, i >> 6 & 112 | 1573254, 56);
             if ((Boolean) sheetVisible.getValue()) {
                 // Both branches open a Z group with their own key, and the single q(false) after
                 // the if/else closes whichever one was opened.
@@ -128,7 +128,7 @@ public abstract class PluginScreensKt {
             // keys must match the placeholders in that string.
             String formattedString = sx1.Y(2131493897, formatArgs, composer);
             NoOpModifier modifier = NoOpModifier.INSTANCE;
-            sx1.b(formattedString, on3.H(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ((s50) composer.j(d60.a)).h, composer, 48, 0);
+            sx1.b(formattedString, on3.H(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ((ThemeColors) composer.j(d60.a)).titleColor, composer, 48, 0);
             cn.a(on3.H(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), ComposeHelpers2.a0(-615696920, new c00(onAction, (byte) 8), composer), composer, 54, 0);
         } else {
             composer.T();
@@ -182,7 +182,7 @@ public abstract class PluginScreensKt {
             // Null for a missing or unparseable colorHex. In that case the container falls back to
             // ku0.a.
             ColorValue accentColor = parseHexColor(descriptor.colorHex);
-            s50 colors = (s50) composer.j(d60.a);
+            ThemeColors colors = (ThemeColors) composer.j(d60.a);
             pu0 container;
             if (accentColor != null) {
                 long value = accentColor.value;
@@ -211,7 +211,7 @@ public abstract class PluginScreensKt {
             }
             // dirty >> 9 & 112 moves the modifier field (8192/16384) into the 16/32 slot used by
             // the second argument.
-            c71.i(container, modifier, titleLambda, actionLambda, null, false,
+            ScreenScaffold.screenScaffold(container, modifier, titleLambda, actionLambda, null, false,
                     ComposeHelpers2.a0(1945246810, new ct1(descriptor, accentColor, colors, blocked, entry, isRefreshing, trust, onRevoke), composer),
                     composer, dirty >> 9 & 112 | 1573248, 48);
         } else {
@@ -381,7 +381,7 @@ public abstract class PluginScreensKt {
             ComposeState titleLambda = ComposeHelpers2.a0(1856406904, new c00(onAction, (byte) 9), composer);
             ComposeState contentLambda = ComposeHelpers2.a0(1738656612, new mz(error, str, onAction, (byte) 13), composer);
             // i2 >> 6 & 112 moves the modifier field (1024/2048) into the second-argument slot.
-            c71.i(ou0.a, modifier, titleLambda, actionLambda, null, false, contentLambda, composer, i2 >> 6 & 112 | 1573254, 48);
+            ScreenScaffold.screenScaffold(ou0.a, modifier, titleLambda, actionLambda, null, false, contentLambda, composer, i2 >> 6 & 112 | 1573254, 48);
         } else {
             composer.T();
         }
@@ -432,7 +432,7 @@ public abstract class PluginScreensKt {
             ComposeState actionLambda = ComposeHelpers2.a0(-1172062469, new ku(onSelect, (byte) 2), composer);
             ComposeState contentLambda = ComposeHelpers2.a0(-2088966056, new dt1(state, onAction, selectedId, (byte) 1), composer);
             // i2 >> 9 & 112 moves the modifier field (8192/16384) into the second-argument slot.
-            c71.i(ou0.a, modifier, titleLambda, actionLambda, null, false, contentLambda, composer, i2 >> 9 & 112 | 1576326, 48);
+            ScreenScaffold.screenScaffold(ou0.a, modifier, titleLambda, actionLambda, null, false, contentLambda, composer, i2 >> 9 & 112 | 1576326, 48);
             String str = (String) selectedId.getValue();
             // A non-null selectedId opens the dialog, and the stored wc is rebuilt whenever
             // selectedId reports a change.
@@ -737,5 +737,15 @@ public abstract class PluginScreensKt {
         // Closes whichever Z the size branch opened.
         composer.q(false);
         return jj.o0(new String[]{stringRes, signatureText, sizeText});
+    }
+
+    /** A paragraph of body text; a null modifier is the empty one. */
+    public static final void paragraph(String text, Modifier2 modifier, Composer composer, int changed) {
+        SettingsComponents.Label(text, modifier, 0L, composer, changed, modifier == null ? 6 : 4);
+    }
+
+    /** A caption; bit 2 of defaults leaves the modifier empty, bit 4 the colour the theme's. */
+    public static final void caption(String text, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
+        SettingsComponents.Label(text, modifier, color, composer, changed, defaults);
     }
 }
