@@ -32,6 +32,11 @@ public final class Maps {
         return MapsKt.mapOf(pairs);
     }
 
+    /** The named arguments of a message (ICU MessageFormat takes them as a map of name to value). */
+    public static Map toArgs(kotlin.Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
     /** Iterable<Pair>.toMap(): later pairs win; empty gives emptyMap, one pair a singleton map. */
     public static Map toMap(Iterable pairs) {
         return MapsKt.toMap(pairs);

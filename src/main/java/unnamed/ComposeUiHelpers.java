@@ -446,7 +446,7 @@ public abstract class ComposeUiHelpers {
             if (character != null) {
                 // Upper-cases with the first configured locale, so the result follows that
                 // locale's case rules, such as Turkish dotted capital I.
-                letter = String.valueOf(character.charValue()).toUpperCase(((LocaleWrapper) LocaleHolder.instance.getConfig().locales.get(0)).locale);
+                letter = String.valueOf(character.charValue()).toUpperCase(((LocaleWrapper) LocaleSource.INSTANCE.current().locales.get(0)).locale);
             } else {
                 letter = "?";
             }
