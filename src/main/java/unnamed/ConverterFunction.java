@@ -125,7 +125,7 @@ public final class ConverterFunction implements ValueConverter {
                 value.getClass();
                 return value.value;
             case 9:
-                ((FilterInput) obj).getClass();
+                ((FocusRestoringNode) obj).getClass();
                 return Boolean.TRUE;
             case 10:
                 ((Acceptor) obj).getClass();
