@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BigNameAction implements SetRingBase {
+public final class BigNameAction implements Event {
 
     public final boolean on;
 

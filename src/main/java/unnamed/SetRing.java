@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value holding one flag. Equality and hash depend only on on.
  */
-public final class SetRing implements SetRingBase {
+public final class SetRing implements Event {
     public final boolean on;
 
     public SetRing (boolean on) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value command holding one flag; equality, hash and text depend only on that flag.
  */
-public final class SetSkyCommand implements SetRingBase {
+public final class SetSkyCommand implements Event {
    public final boolean on;
 
    public SetSkyCommand(boolean on) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash rest on percent alone. Nothing here bounds percent to 0–100.
  */
-public final class SetSkyStrength implements SetRingBase {
+public final class SetSkyStrength implements Event {
     public final int percent;
 
     public SetSkyStrength(int percent) {
