@@ -1,8 +1,8 @@
 // Stand-in for the helper holder ActionButton as the renamed code uses it where it is
 // kotlin-stdlib or kotlinx.coroutines: closeFinally, handleCoroutineException, IntSize.toSize,
-// lazy(mode, initializer). Its buttons, cards and rows take the Composer and belong to the Compose
-// and app layers; Q, nullable, verify and asJson* wait for the stand-ins of the serialization
-// types.
+// lazy(mode, initializer); and the outlined buttons and bulleted lists of the setup screens (over
+// ButtonKt). Its other cards and rows take the Composer and belong to the Compose and app layers;
+// Q, nullable, verify and asJson* wait for the stand-ins of the serialization types.
 package unnamed;
 
 import java.io.Closeable;
@@ -36,6 +36,95 @@ public final class ActionButton {
         float width = (float) (int) (intSize >> 32);
         float height = (float) (int) intSize;
         return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    // The buttons of the setup screens: (label, onClick, modifier, enabled, ...flags), where bit 2 of
+    // defaults leaves the modifier empty and bit 3 leaves the button enabled; the further flags are
+    // left at their defaults by the code and change nothing here.
+
+    /** A filled button (primary, button, filledButton and renderNamedRow are this one). */
+    public static void primary(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a, boolean b,
+                               Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, buttonModifier(modifier, defaults), (defaults & 8) != 0 || enabled, label, composer);
+    }
+
+    public static void button(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a, Composer composer,
+                              int changed, int defaults) {
+        primary(label, onClick, modifier, enabled, a, false, composer, changed, defaults);
+    }
+
+    public static void filledButton(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a,
+                                    Composer composer, int changed, int defaults) {
+        primary(label, onClick, modifier, enabled, a, false, composer, changed, defaults);
+    }
+
+    public static void renderNamedRow(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a, boolean b,
+                                      Composer composer, int changed, int defaults) {
+        primary(label, onClick, modifier, enabled, a, b, composer, changed, defaults);
+    }
+
+    /** An outlined button: a text button inside the library's outline (secondary and outlinedButton are this one). */
+    public static void secondary(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a, boolean b,
+                                 boolean c, Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 8) != 0 || enabled;
+        ButtonKt.TextButton(onClick, BorderElement.border(buttonModifier(modifier, defaults), 1f,
+                on ? OUTLINE : ColorValue.withAlpha(0.12f, ButtonKt.ON_SURFACE), RoundedShape.CIRCLE), on, label, composer);
+    }
+
+    public static void outlinedButton(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a, boolean b,
+                                      boolean c, Composer composer, int changed, int defaults) {
+        secondary(label, onClick, modifier, enabled, a, b, c, composer, changed, defaults);
+    }
+
+    public static void outlinedButton(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a, boolean b,
+                                      Composer composer, int changed, int defaults) {
+        secondary(label, onClick, modifier, enabled, a, b, false, composer, changed, defaults);
+    }
+
+    /** A text button, as a link. */
+    public static void renderLinkButton(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a,
+                                        boolean b, boolean c, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, buttonModifier(modifier, defaults), (defaults & 8) != 0 || enabled, label, composer);
+    }
+
+    /**
+     * A bulleted list of the items' texts, then, when label is given, a text button with it that
+     * runs onClick (bulletList and renderItems are this one). Bit 2 and 3 of defaults leave out the
+     * button; bit 1 leaves the modifier empty.
+     */
+    public static void renderItems(java.util.List items, Modifier2 modifier, String label, ValueProvider onClick, boolean flag,
+                                   Composer composer, int changed, int defaults) {
+        Modifier2 column = (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        String action = (defaults & 4) != 0 ? null : label;
+        ValueProvider click = (defaults & 8) != 0 ? null : onClick;
+        LayoutKt.Column(column, StandardArrangement.Top, Alignment.Start, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            Composer inner = (Composer) c;
+            for (Object item : items) {
+                TextKt.Text("\u2022 " + item, PaddingModifierElement.padding(NoOpModifier.INSTANCE, 0f, 2f, 0f, 2f, 0),
+                        ColorValue.Unspecified, TextKt.BODY, inner);
+            }
+            if (action != null && click != null) {
+                inner.startReplaceGroup(-1119416790);
+                ButtonKt.TextButton(click, NoOpModifier.INSTANCE, true, action, inner);
+                inner.endGroup(false);
+            } else {
+                inner.startReplaceGroup(-1119416789);
+                inner.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    public static void bulletList(java.util.List items, Modifier2 modifier, String label, ValueProvider onClick, boolean flag,
+                                  Composer composer, int changed, int defaults) {
+        renderItems(items, modifier, label, onClick, flag, composer, changed, defaults);
+    }
+
+    /** The library's outline colour. */
+    private static final long OUTLINE = ColorValue.pack(0xFF79747E);
+
+    private static Modifier2 buttonModifier(Modifier2 modifier, int defaults) {
+        return (defaults & 4) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
     }
 
     /** The same lazy under the name the serializers' child tables use. */

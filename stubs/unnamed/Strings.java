@@ -1,5 +1,6 @@
 // Stand-in for the helper holder Strings as the renamed code uses it: kotlin.text trim, string
-// concatenation and the steps of data-class toString() and hashCode() bodies.
+// concatenation, the steps of data-class toString() and hashCode() bodies, and stringResource
+// (string; formatString with positional arguments, formatNamed with named ones).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -7,6 +8,18 @@ import kotlin.text.StringsKt;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class Strings {
     private Strings() {
+    }
+
+    public static String string(int id, Composer composer) {
+        return ResourceStrings.getStringRes(id, composer);
+    }
+
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return ResourceStrings.getStringRes(id, formatArgs, composer);
+    }
+
+    public static String formatNamed(int id, kotlin.Pair[] args, Composer composer) {
+        return ResourceStrings.formatStringRes(id, args, composer);
     }
 
     public static String trim(String s) {

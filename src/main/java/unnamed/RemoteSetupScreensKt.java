@@ -389,7 +389,7 @@ public abstract class RemoteSetupScreensKt {
             ComposeState composableLambda = ordinal != 2 ? ordinal != 3 ? null : composableLambdaRememberComposableLambda2 : composableLambdaRememberComposableLambda;
             ComposeState composableLambdaRememberComposableLambda3 = ComposeHelpers2.a0(-1941938976, new DispatchFunction4(state2, strTakeFirstTwoParts, state, (byte) 5), composer);
             ComposeState composableLambdaRememberComposableLambda4 = ComposeHelpers2.a0(1865581004, new LambdaSwitchContent(mode, state, state2, strTakeFirstTwoParts, mutableState, converter, (byte) 1), composer);
-            Equality.screenScaffold(DefaultShape.INSTANCE, companion, composableLambdaRememberComposableLambda3, composableLambda, null, false, composableLambdaRememberComposableLambda4, composer, ((i3 >> 6) & 112) | 1573254, 48);
+            ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, companion, composableLambdaRememberComposableLambda3, composableLambda, null, false, composableLambdaRememberComposableLambda4, composer, ((i3 >> 6) & 112) | 1573254, 48);
             if ((Boolean) mutableStateRemember.getValue()) {
                 composer.Z(-1840325323);
                 boolean zF4 = composer.f(mutableStateRemember);
@@ -660,7 +660,7 @@ public abstract class RemoteSetupScreensKt {
             State mutableState = (State) ComposeSupport.rememberSaveable(inputs, (ValueProvider) objL, composer, 48);
             ComposeState titleLambda = ComposeHelpers2.a0(1083348266, new uz(connectionManager, (byte) 0), composer);
             ComposeState contentLambda = ComposeHelpers2.a0(492897558, new vz(mutableState, connectionManager), composer);
-            Equality.screenScaffold(DefaultShape.INSTANCE, companion, titleLambda, null, null, false, contentLambda, composer, ((i >> 6) & 112) | 1573254, 56);
+            ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, companion, titleLambda, null, null, false, contentLambda, composer, ((i >> 6) & 112) | 1573254, 56);
             if ((Boolean) mutableState.getValue()) {
                 composer.Z(1228532566);
                 boolean changedSheet = composer.f(mutableState);
@@ -750,7 +750,7 @@ public abstract class RemoteSetupScreensKt {
             ComposeState composableLambdaRememberComposableLambda = ComposeHelpers2.a0(-106574729, new uz(connectionManager, (byte) 1), composer);
             ComposeState composableLambdaRememberComposableLambda2 = ComposeHelpers2.a0(-34420666, new sc0(accountId, connectionManager, (byte) 1), composer);
             ComposeState composableLambdaRememberComposableLambda3 = ComposeHelpers2.a0(-1565988765, new ScreenContentLambda2(state, accountId, mutableState, state2, connectionManager), composer);
-            Equality.screenScaffold(DefaultShape.INSTANCE, companion, composableLambdaRememberComposableLambda, composableLambdaRememberComposableLambda2, null, false, composableLambdaRememberComposableLambda3, composer, ((i3 >> 6) & 112) | 1576326, 48);
+            ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, companion, composableLambdaRememberComposableLambda, composableLambdaRememberComposableLambda2, null, false, composableLambdaRememberComposableLambda3, composer, ((i3 >> 6) & 112) | 1576326, 48);
         } else {
             composer.T();
         }

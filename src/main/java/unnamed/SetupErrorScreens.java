@@ -65,7 +65,7 @@ public abstract class SetupErrorScreens {
         int dirty = changed | (composer.changed(issue) ? 4 : 2) | (composer.changed(connection) ? 32 : 16);
         if (composer.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
-            CornerShape shape = ((ShapeSet) composer.consume(ThemeLocals.SHAPES)).card;
+            ShapeSpec shape = ((ShapeSet) composer.consume(ThemeLocals.SHAPES)).card;
             String title = AppContext.getStringRes(2131492970, composer);
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             TextFactory.sectionTitle(title, TextFactory.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
@@ -247,7 +247,7 @@ public abstract class SetupErrorScreens {
                     new ListCountSection(painter, docks, message, status, remaining, duration, connection), composer);
             // dirtyAll >> 6 & 0x70 moves the modifier slot bits (0xc00) down to 0x30, the slot of
             // the scaffold's second argument.
-            Equality.screenScaffold(CardSpecs.DEFAULT, modifier, topBar, null, null, false, content, composer,
+            ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, modifier, topBar, null, null, false, content, composer,
                     dirtyAll >> 6 & 0x70 | 0x1b0186, 24);
         } else {
             composer.skipToGroupEnd();
@@ -919,7 +919,7 @@ public abstract class SetupErrorScreens {
                     composer);
             ComposeState content = ComposeHelpers2.lambdaOf(-896683382, new ItemCallback(extras, homeState, data, home,
                     helpOpen, request, connection, locale, theme, (byte) 7), composer);
-            Equality.screenScaffold(ListCardSpecs.DEFAULT, modifier, topBar, bottomBar, null, false, content, composer,
+            ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, modifier, topBar, bottomBar, null, false, content, composer,
                     dirtyAll >> 6 & 0x70 | 0x180d86, 48);
             if ((Boolean) helpOpen.getValue() && home != null) {
                 composer.startGroup(1700329019);
@@ -1035,7 +1035,7 @@ public abstract class SetupErrorScreens {
             ComposeState content = ComposeHelpers2.lambdaOf(1465476093, new ItemCallbacks2(off, extras, readyToFinish, home,
                     helpOpen, onHomeAction, summary, connection, locale), composer);
             int shifted = dirty >> 6;
-            Equality.screenScaffold(CardSpecs.DEFAULT, modifier, topBar, bottomBar, null, false, content, composer,
+            ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, modifier, topBar, bottomBar, null, false, content, composer,
                     shifted & 0x70 | 0x180d86, 48);
             // PageKind picks the overlay. Branch 1 or 2 shows the confirm dialogs, 3 the selection
             // list and 4 the launcher picker. A null kind maps to -1 and shows nothing, like any
@@ -1370,7 +1370,7 @@ public abstract class SetupErrorScreens {
             ComposeState topBar = ComposeHelpers2.lambdaOf(-147820477, new ScreenStateLambda(extras, (byte) 3), composer);
             ComposeState content = ComposeHelpers2.lambdaOf(132224815, new DetailScreens(notice, connection, request,
                     (byte) 15), composer);
-            Equality.screenScaffold(CardSpecs.DEFAULT, modifier, topBar, null, null, false, content, composer,
+            ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, modifier, topBar, null, null, false, content, composer,
                     dirty >> 3 & 0x70 | 0x180186, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1567,7 +1567,7 @@ public abstract class SetupErrorScreens {
             ComposeState topBar = ComposeHelpers2.lambdaOf(-1013631383, new ScreenStateLambda(extras, (byte) 4), composer);
             ComposeState content = ComposeHelpers2.lambdaOf(-1604082091,
                     new ActionStateLambda(card, extras, pendingChoice, connection, helpOpen, usedRetry, (byte) 6), composer);
-            Equality.screenScaffold(CardSpecs.DEFAULT, modifier, topBar, null, null, false, content, composer,
+            ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, modifier, topBar, null, null, false, content, composer,
                     dirtyFinal >> 6 & 0x70 | 0x180186, 56);
             if ((Boolean) helpOpen.getValue()) {
                 composer.startGroup(370793889);
@@ -2051,7 +2051,7 @@ public abstract class SetupErrorScreens {
                     composer);
             ComposeState content = ComposeHelpers2.lambdaOf(-458223463, new DetailScreens(data, extras, request, (byte) 16),
                     composer);
-            Equality.screenScaffold(CardSpecs.DEFAULT, modifier, topBar, bottomBar, null, false, content, composer,
+            ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, modifier, topBar, bottomBar, null, false, content, composer,
                     dirtyAll >> 6 & 0x70 | 0x180d86, 48);
             // The prompt shows only while promptOpen is set and extras.suppressPrompt is false.
             StatusContent prompt = ((Boolean) promptOpen.getValue()).booleanValue() && !extras.suppressPrompt

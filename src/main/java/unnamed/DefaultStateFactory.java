@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The initial value of a state the setup screens remember (the kind byte tells apart the merged
+ * lambdas): kind 27, the stop choice waiting for confirmation, starts empty (null); the others
+ * (help sheets, the prompt, a group's show-all switch) start switched off.
+ */
+public final class DefaultStateFactory implements ValueProvider {
+    public final byte kind;
+
+    public DefaultStateFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 27) {
+            return StateHelpers.mutableStateOf(null);
+        }
+        return StateHelpers.mutableStateOf(Boolean.FALSE);
+    }
+}
