@@ -1,5 +1,5 @@
 // Stand-in for R8-outlined helpers that the renamed code calls under this holder: the app's string
-// formatting with named arguments (formatString, formatText, formattedString) and screen texts
+// formatting with named arguments (formatString, formatText, formattedString, namedText) and screen texts
 // outlined here (messages, notes, hints, headers) in the library's type scale (TextKt), the
 // retry action of a screen that failed to open, and the hash code of kotlinx.serialization's
 // generated descriptors (combine).
@@ -16,6 +16,10 @@ public final class ByteParser {
     }
 
     public static String formatText(int id, Pair[] args, Composer composer) {
+        return ResourceStrings.formatStringRes(id, args, composer);
+    }
+
+    public static String namedText(int id, Pair[] args, Composer composer) {
         return ResourceStrings.formatStringRes(id, args, composer);
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for the helper holder CoroutineUtils as the renamed code uses it: kotlin.Result's
 // throwOnFailure and createFailure, kotlin.ranges coerceIn; the default creation extras of a view
-// model store owner (lifecycle-viewmodel). Its banner and text members belong to the Compose and
-// app layers.
+// model store owner (lifecycle-viewmodel); a string resource formatted with named arguments
+// (formatted) and the message card of the setup screens (messageCard). Its other banner and text
+// members belong to the Compose and app layers.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -12,6 +13,65 @@ public final class CoroutineUtils {
     }
 
     /** Rethrows the exception of a failed Result value; a success value passes. */
+    public static String formatted(int id, kotlin.Pair[] args, Composer composer) {
+        return ResourceStrings.formatStringRes(id, args, composer);
+    }
+
+    /**
+     * A message card: a title and a message in an outlined card, then its actions, each shown when
+     * it has a label and an action: a filled button (primaryLabel), an outlined one
+     * (secondaryLabel) and a text button (linkLabel). Bit 2 of defaults leaves the modifier empty;
+     * the other parameters (an icon, further slots, dismissible and two flags) change nothing
+     * here.
+     */
+    public static void messageCard(String title, String message, Modifier2 modifier, Object icon, String primaryLabel,
+                                   ValueProvider primaryAction, String secondaryLabel, ValueProvider secondaryAction, Object slot8,
+                                   Object slot9, String linkLabel, ValueProvider linkAction, Object slot12, boolean dismissible,
+                                   boolean flag14, boolean flag15, Composer composer, int changed, int changed1, int defaults) {
+        Modifier2 base = (defaults & 4) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        Modifier2 card = PaddingModifierElement.padding(BorderElement.border(FillElement.fillMaxWidth(base, 1f), 1f,
+                ColorValue.pack(0xFFCAC4D0), RoundedShape.rounded(12f)), 16f);
+        LayoutKt.Column(card, StandardArrangement.Top, Alignment.Start, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            Composer inner = (Composer) c;
+            TextKt.Text(title, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.TITLE_SMALL, inner);
+            if (message != null) {
+                inner.startReplaceGroup(-1297311914);
+                TextKt.Text(message, PaddingModifierElement.padding(NoOpModifier.INSTANCE, 0f, 6f, 0f, 0f, 0), ColorValue.Unspecified,
+                        TextKt.BODY_MEDIUM, inner);
+                inner.endGroup(false);
+            } else {
+                inner.startReplaceGroup(-1297311913);
+                inner.endGroup(false);
+            }
+            Modifier2 spaced = PaddingModifierElement.padding(NoOpModifier.INSTANCE, 0f, 12f, 0f, 0f, 0);
+            if (primaryLabel != null && primaryAction != null) {
+                inner.startReplaceGroup(-1297311912);
+                ButtonKt.Button(primaryAction, spaced, true, primaryLabel, inner);
+                inner.endGroup(false);
+            } else {
+                inner.startReplaceGroup(-1297311911);
+                inner.endGroup(false);
+            }
+            if (secondaryLabel != null && secondaryAction != null) {
+                inner.startReplaceGroup(-1297311910);
+                ActionButton.secondary(secondaryLabel, secondaryAction, spaced, true, false, false, false, inner, 0, 0);
+                inner.endGroup(false);
+            } else {
+                inner.startReplaceGroup(-1297311909);
+                inner.endGroup(false);
+            }
+            if (linkLabel != null && linkAction != null) {
+                inner.startReplaceGroup(-1297311908);
+                ButtonKt.TextButton(linkAction, spaced, true, linkLabel, inner);
+                inner.endGroup(false);
+            } else {
+                inner.startReplaceGroup(-1297311907);
+                inner.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
     }

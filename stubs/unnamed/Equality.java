@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics as the renamed code uses it (areEqual and its other
 // names, compare, sanitizeStackTrace), handing on to the stdlib. The renaming gave the same name
-// to unrelated things as well (a serialization encoder, compose and UI helpers); their members
-// are not here.
+// to unrelated things as well (a serialization encoder, compose and UI helpers); of those only
+// the vertical Spacer of the setup screens (spacer) is here.
 package unnamed;
 
 import java.util.Arrays;
@@ -10,6 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 public interface Equality {
     static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** Spacer(Modifier.height(height)). */
+    static void spacer(float height, Composer composer, int changed) {
+        LayoutKt.Spacer(SizeElement.height(NoOpModifier.INSTANCE, height), composer, changed);
     }
 
     static boolean same(Object first, Object second) {

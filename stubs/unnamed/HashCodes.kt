@@ -103,7 +103,8 @@ fun containsValue(packageName: String, set: Set<*>): Boolean = set.contains(Pack
 
 // Strings read inside a replace group of their own (key) that a branch of the caller opens: the
 // string ends its group (keyedString, groupedString); the first named argument of a formatted
-// string leaves the group open for the caller to end after formatting (keyedArg, groupedArg).
+// string leaves the group open for the caller to end after formatting (keyedArg, groupedArg,
+// groupedPair).
 fun keyedString(composer: Composer, key: Int, id: Int, sameComposer: Composer, isNode: Boolean): String =
     ResourceStrings.keyedString(composer, key, id, sameComposer, isNode)
 fun groupedString(composer: Composer, key: Int, id: Int, sameComposer: Composer, isNode: Boolean): String =
@@ -111,4 +112,6 @@ fun groupedString(composer: Composer, key: Int, id: Int, sameComposer: Composer,
 fun keyedArg(composer: Composer, key: Int, name: String?, value: Any?): kotlin.Pair<*, *> =
     ResourceStrings.keyedArg(composer, key, name, value)
 fun groupedArg(composer: Composer, key: Int, name: String?, value: Any?): kotlin.Pair<*, *> =
+    ResourceStrings.keyedArg(composer, key, name, value)
+fun groupedPair(composer: Composer, key: Int, name: String?, value: Any?): kotlin.Pair<*, *> =
     ResourceStrings.keyedArg(composer, key, name, value)
