@@ -100,7 +100,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ValueProvider onRetry = (ValueProvider) rememberedValue;
-                        CoroutineUtils.textBanner(stringRes4, StatusType.NEUTRAL, modifier2, value, formatString5, onRetry, false, composer, 432, 64);
+                        Banners.banner(stringRes4, MessageSeverity.NEUTRAL, modifier2, value, formatString5, onRetry, false, composer, 432, 64);
                         // The first endGroup after this if/else closes whichever of these two
                         // groups opened. The second closes the group opened for pending.
                         if (canRetry) {
@@ -206,7 +206,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                                 composer.updateRememberedValue(rememberedValue4);
                             }
                             ValueProvider onExpiryAction = (ValueProvider) rememberedValue4;
-                            CoroutineUtils.textBanner(expiryText, StatusType.INFO, expiryModifier, null, expiryAction, onExpiryAction, false, composer, 432, 72);
+                            Banners.banner(expiryText, MessageSeverity.INFO, expiryModifier, null, expiryAction, onExpiryAction, false, composer, 432, 72);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1639203947);
@@ -257,7 +257,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                                 composer.updateRememberedValue(rememberedValue5);
                             }
                             ValueProvider onReport = (ValueProvider) rememberedValue5;
-                            CoroutineUtils.annotatedBanner(build, StatusType.WARNING, warningModifier, null, reportLabel, onReport, true, composer, 1573296, 8);
+                            Banners.banner(build, MessageSeverity.WARNING, warningModifier, null, reportLabel, onReport, true, composer, 1573296, 8);
                             if (readOnly) {
                                 composer.startGroup(468560180);
                                 ByteParser.showMessage(0, 2, composer, null, OpCodec.getStringRes(2131493854, composer));

@@ -118,7 +118,7 @@ public final class DetailScreens implements ComposableContent2 {
                 nameArgs[0] = new Pair("name", name);
                 String message = PluginScreensKt.namedString(2131492979, nameArgs, composer);
                 Modifier2 bannerModifier = CommonUi.paddingDefault(modifier, 0f, 16f, 0f, 0f, 13);
-                Banners.banner(message, BannerTone.SUCCESS, bannerModifier, null, null, null, false, composer, 432, 120);
+                Banners.banner(message, MessageSeverity.SUCCESS, bannerModifier, null, null, null, false, composer, 432, 120);
                 composer.endGroup(false);
             }
             else if(cardState instanceof KeyUnchanged) {
@@ -129,7 +129,7 @@ public final class DetailScreens implements ComposableContent2 {
                 nameArgs[0] = new Pair("name", name);
                 String message = PluginScreensKt.namedString(2131492976, nameArgs, composer);
                 Modifier2 bannerModifier = CommonUi.paddingDefault(modifier, 0f, 16f, 0f, 0f, 13);
-                Banners.banner(message, BannerTone.NEUTRAL, bannerModifier, null, null, null, false, composer, 432, 120);
+                Banners.banner(message, MessageSeverity.NEUTRAL, bannerModifier, null, null, null, false, composer, 432, 120);
                 composer.endGroup(false);
             }
             else {

@@ -779,7 +779,7 @@ public abstract class RemoteSetupScreensKt {
             } else {
                 composer.Z(436144120);
                 Modifier2 bannerModifier = ColorUtils.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                CoroutineUtils.banner(errorMessage, StatusType.INFO, bannerModifier, null, null, null, false, composer, 432, 120);
+                Banners.banner(errorMessage, MessageSeverity.INFO, bannerModifier, null, null, null, false, composer, 432, 120);
                 composer.q(false);
             }
             // platform is dereferenced here and switched on below, so a null platform throws

@@ -248,7 +248,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     UiHelpers.selectableListItem(options, selectedAccountId, accountListOnAccountSelected, null, composer7, 0);
                     final String noticeText = OpCodec.getStringRes(2131493949, composer7);
                     final Modifier2 noticePadding = ColorUtils.paddingAll(noOpModifier, 0.0f, fetchAccountsPadding, 0.0f, 0.0f, 13);
-                    CoroutineUtils.statusBanner(noticeText, StatusType.INFO, noticePadding, null, null, null, false, composer7, 432, 120);
+                    Banners.banner(noticeText, MessageSeverity.INFO, noticePadding, null, null, null, false, composer7, 432, 120);
                     RemoteSetupScreensKt.bottomActions(marketDescription2, manufacturer, composer7, 0);
                 } else {
                     composer7.skipCurrentGroup();
@@ -387,7 +387,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         final Modifier2 reasonTextModifierPadding = ColorUtils.paddingAll(NoOpModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                         final LazyValue sharedDefaults = SharedValues.DEFAULTS;
                         final IconStyle reasonTextBodyStyle = (IconStyle) SharedValues.valueHolder.getValue();
-                        CoroutineUtils.statusBanner(notOnTvReason, StatusType.INFO, reasonTextModifierPadding, reasonTextBodyStyle, null, null, false, composer2, 432, 112);
+                        Banners.banner(notOnTvReason, MessageSeverity.INFO, reasonTextModifierPadding, reasonTextBodyStyle, null, null, false, composer2, 432, 112);
 
                         // Pick the extra caption shown below the reason, if any
                         if (asTextContent) {
@@ -880,11 +880,11 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     // time and a button.
                     if (Equality.isEqual(setupResult.kind, "factory")) {
                         composer.startReplaceGroup(320619056);
-                        CoroutineUtils.statusBanner(OpCodec.getStringRes(2131494017, composer), StatusType.SUCCESS, ColorUtils.paddingAll(NoOpModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), null, null, null, false, composer, 432, 120);
+                        Banners.banner(OpCodec.getStringRes(2131494017, composer), MessageSeverity.SUCCESS, ColorUtils.paddingAll(NoOpModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), null, null, null, false, composer, 432, 120);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(320782705);
-                        CoroutineUtils.statusBanner(OpCodec.getStringRes(2131494012, composer), StatusType.SUCCESS, ColorUtils.paddingAll(NoOpModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), null, null, null, false, composer, 432, 120);
+                        Banners.banner(OpCodec.getStringRes(2131494012, composer), MessageSeverity.SUCCESS, ColorUtils.paddingAll(NoOpModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), null, null, null, false, composer, 432, 120);
                         long j = setupResult.timestamp;
                         // This throws a NullPointerException here if the locale is null.
                         locale.getClass();
@@ -907,7 +907,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     composer.endGroup(false);
                 } else if (Equality.isEqual(setupStatus2, SetupError.DEFAULT)) {
                     composer.startReplaceGroup(-128178487);
-                    CoroutineUtils.statusBanner(OpCodec.getStringRes(2131494033, composer), StatusType.WARNING, ColorUtils.paddingAll(NoOpModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), null, null, null, false, composer, 432, 120);
+                    Banners.banner(OpCodec.getStringRes(2131494033, composer), MessageSeverity.WARNING, ColorUtils.paddingAll(NoOpModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), null, null, null, false, composer, 432, 120);
                     composer.endGroup(false);
                 } else {
                     // Any other status adds nothing, but still opens an empty group so the nesting

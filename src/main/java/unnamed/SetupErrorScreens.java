@@ -1194,10 +1194,10 @@ public abstract class SetupErrorScreens {
             }
             builder.append("\n");
             builder.append(body);
-            StyledText text = builder.build();
+            StyledString text = builder.build();
             TokenRoot tokens = ThemeTokens.ROOT;
             IconAsset icon = (IconAsset) ThemeTokens.INFO_ICON.getValue();
-            ResultUtils.banner(text, MessageSeverity.INFO, modifier, icon, null, null, false, composer, 432, 112);
+            Banners.banner(text, MessageSeverity.INFO, modifier, icon, null, null, false, composer, 432, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1329,11 +1329,11 @@ public abstract class SetupErrorScreens {
             }
             builder.append("\n");
             builder.append(message);
-            StyledText text = builder.build();
+            StyledString text = builder.build();
             TokenRoot tokens = ThemeTokens.ROOT;
             IconAsset icon = (IconAsset) ThemeTokens.INFO_ICON.getValue();
             String actionLabel = AppContext.getStringRes(2131493726, composer);
-            ResultUtils.banner(text, MessageSeverity.INFO, modifier, icon, actionLabel, onAction, false, composer,
+            Banners.banner(text, MessageSeverity.INFO, modifier, icon, actionLabel, onAction, false, composer,
                     dirty << 3 & 0x380 | 0x30 | dirty << 9 & 0x70000, 64);
         } else {
             composer.skipToGroupEnd();
