@@ -75,4 +75,15 @@ public final class on3 {
         TextKt.Text(text, modifier, (defaults & 8) != 0 ? ColorValue.Unspecified : color,
                 (defaults & 4) != 0 || !(style instanceof TextStyleSpec) ? TextKt.BODY_MEDIUM : (TextStyleSpec) style, composer);
     }
+
+    /** The text to append to an annotated string (B): the text itself. */
+    public static String B(String text) {
+        return text;
+    }
+
+    /** A text in a style and a colour (g); the two ints after the colour are left at their defaults. */
+    public static void g(String text, Modifier2 modifier, TextStyleSpec style, long color, int overflow, int maxLines,
+                         Composer composer, int changed, int defaults) {
+        TextKt.Text(text, modifier != null ? modifier : NoOpModifier.INSTANCE, color, style, composer);
+    }
 }
