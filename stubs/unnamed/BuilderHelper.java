@@ -1,10 +1,15 @@
 // Stand-in for the R8-outlined helper holder BuilderHelper as the renamed code uses it: string
-// concatenation for messages, the steps of data-class toString() and hashCode() bodies.
+// concatenation for messages, the steps of data-class toString() and hashCode() bodies, and
+// Compose's outlined Updater.set of a node's composite key hash (setCompositeHash).
 package unnamed;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class BuilderHelper {
     private BuilderHelper() {
+    }
+
+    public static void setCompositeHash(int hash, Composer composer, Object setter, Composer sameComposer) {
+        Updater.set(hash, composer, setter, sameComposer);
     }
 
     // a + b + c

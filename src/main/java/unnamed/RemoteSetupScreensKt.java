@@ -20,7 +20,7 @@ public abstract class RemoteSetupScreensKt {
      * Error codes in this set get an extra support label on the stop card in showModelDetails. It
      * currently holds only TV_NOT_SUPPORTED.
      */
-    public static final Set unsupportedDevices = ComposeUiHelpers.singletonSetOf(ErrorCode.TV_NOT_SUPPORTED);
+    public static final Set unsupportedDevices = java.util.Collections.singleton(ErrorCode.TV_NOT_SUPPORTED);
 
     public static final float maxDialogWidth;
 
@@ -136,7 +136,7 @@ public abstract class RemoteSetupScreensKt {
             String strStringRes = OpCodec.getStringRes(2131492899, composer);
             NoOpModifier companion = NoOpModifier.INSTANCE;
             ColorUtils.sectionTitle(strStringRes, ColorUtils.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, 0L, composer, 48, 12);
-            ColorUtils.richText(ColorUtils.formatBold(OpCodec.getStringRes(2131492892, composer), new String[]{OpCodec.getStringRes(2131492893, composer), OpCodec.getStringRes(2131492894, composer)}, composer), ColorUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
+            ColorUtils.richText(CommonUi.annotate(OpCodec.getStringRes(2131492892, composer), new String[]{OpCodec.getStringRes(2131492893, composer), OpCodec.getStringRes(2131492894, composer)}, composer), ColorUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
             Modifier2 codeModifier = ColorUtils.padding(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
             tailArgs[0] = new Pair("tail", strTail);
             TextComponents.splitLabel(str, codeModifier, 0, ContentRowFactory.formatString(2131492891, tailArgs, composer), composer, 48);
@@ -205,7 +205,7 @@ public abstract class RemoteSetupScreensKt {
             // The notice's flag starts again at false whenever composer.f(state) returns true, and
             // it picks between two labels for the primary action.
             if (changedState || objL == empty) {
-                objL = ComposeHelpers.createMutableState(Boolean.FALSE);
+                objL = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.i0(objL);
             }
             State mutableState = (State) objL;
@@ -438,7 +438,7 @@ public abstract class RemoteSetupScreensKt {
             composer.q(false);
             // With no identity, null is passed for the screenshot, and the image and paragraph are
             // still shown.
-            ColorUtils.image(ColorUtils.rememberImage(identityCheck != null ? identityCheck.screenshot : null, composer), OpCodec.getStringRes(2131493686, composer), ColorUtils.padding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, null, composer, 384, 24);
+            ColorUtils.image(CommonUi.decodeBitmap(identityCheck != null ? identityCheck.screenshot : null, composer), OpCodec.getStringRes(2131493686, composer), ColorUtils.padding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, null, composer, 384, 24);
             ContentRowFactory.bodyParagraph(OpCodec.getStringRes(2131493682, composer), ColorUtils.padding(companion, 4.0f, 16.0f, 0.0f, 0.0f, 12), 0L, composer, 48);
         } else {
             composer.T();
@@ -478,7 +478,7 @@ public abstract class RemoteSetupScreensKt {
             boolean zD = composer.d(errorCode.ordinal());
             Object objL2 = composer.L();
             if (zD || objL2 == empty) {
-                objL2 = ComposeHelpers.createMutableState(Boolean.FALSE);
+                objL2 = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.i0(objL2);
             }
             State mutableState = (State) objL2;
@@ -494,7 +494,7 @@ public abstract class RemoteSetupScreensKt {
             }
             Effects.launch((FoldOperation) objL3, composer, bool);
             String strStringRes = stopCard.title;
-            String strStringRes2 = stopCard.message;
+            String strStringRes2 = stopCard.body;
             Modifier2 modifier2Copy$default = Equality.focusRequester(ColorUtils.padding(NoOpModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13), handlerQueue);
             boolean zF2 = composer.f(mutableState);
             Object objL4 = composer.L();
@@ -503,7 +503,7 @@ public abstract class RemoteSetupScreensKt {
                 composer.i0(objL4);
             }
             Modifier2 modifier2I = EmptyContent.withKeyHandler(modifier2Copy$default, (ValueConverter) objL4);
-            String str = stopCard.primaryLabel;
+            String str = stopCard.primary;
             int managerBits = iF & 112;
             int changedPrimary = managerBits != 32 ? 0 : 1;
             Object objL5 = composer.L();
@@ -512,7 +512,7 @@ public abstract class RemoteSetupScreensKt {
                 composer.i0(objL5);
             }
             ValueProvider primaryAction = (ValueProvider) objL5;
-            String str2 = stopCard.secondaryLabel;
+            String str2 = stopCard.secondary;
             int changedSecondary = managerBits != 32 ? 0 : 1;
             Object objL6 = composer.L();
             if (changedSecondary != 0 || objL6 == empty) {
@@ -604,7 +604,7 @@ public abstract class RemoteSetupScreensKt {
         i00 handler;
         if (composer.Q(i & 1, (i & 19) != 18)) {
             // Manual entries and accounts without an id have nothing to help with.
-            if (accountId.id.length() == 0 || accountId.types.contains(DeviceType.MANUAL)) {
+            if (accountId.id.length() == 0 || accountId.types.contains(CacheMode.MANUAL)) {
                 // The early exit attaches the tag 0 handler; the normal path below attaches tag 1.
                 eventSubscriberS = composer.s();
                 if (eventSubscriberS != null) {
@@ -934,10 +934,10 @@ public abstract class RemoteSetupScreensKt {
                 int currentCompositeKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap composerScopeL = composer.l();
                 Modifier2 modifier2CollectValues = UiHelpers.composeModifierScoped(composer, modifier2H$default);
-                Logger.Companion.getClass();
+                ComposeUiNode.companion.getClass();
                 composer.c0();
                 if (composer.S) {
-                    composer.k(NodeFactory.CONSTRUCTOR);
+                    composer.k(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.l0();
                 }
@@ -1123,5 +1123,10 @@ public abstract class RemoteSetupScreensKt {
             }
         }
         return str;
+    }
+
+    /** The same name under the name the account list reads. */
+    public static final String displayName(AccountId acc) {
+        return getDisplayName(acc);
     }
 }

@@ -105,7 +105,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         final byte feature = this.kind;
         String emptyText = "";
-        final NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+        final NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
         switch (feature) {
             case 0: {
                 String contentTitle = (String) this.primary;
@@ -522,7 +522,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final int rootElement = Long.hashCode(composer3.compositeKeyHash);
                     final CompositionLocalMap rootContext = composer3.currentScope();
                     final Modifier2 composedPanelModifier = UiHelpers.composeModifierScoped(composer3, rootModifier);
-                    Logger.INSTANCE.getClass();
+                    ComposeUiNode.companion.getClass();
                     // The node is created while inserting and reused otherwise. The measure
                     // policy, local map and hash are set before endUpdate, and the modifier after
                     // it. The node is closed by the endGroup(true) below.
@@ -570,7 +570,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final int fieldColumnHash = Long.hashCode(composer4.compositeKeyHash);
                     final CompositionLocalMap fieldColumnScope = composer4.currentScope();
                     final Modifier2 developerFieldModifier = UiHelpers.composeModifierScoped(composer4, NoOpModifier.INSTANCE);
-                    Logger.INSTANCE.getClass();
+                    ComposeUiNode.companion.getClass();
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(nodeFactory);
@@ -760,7 +760,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final int boxHash = Long.hashCode(preloadComposer.compositeKeyHash);
                     final CompositionLocalMap boxLocals = preloadComposer.currentScope();
                     final Modifier2 preloadBoxModifier = UiHelpers.composeModifierScoped(preloadComposer, preloadModifier);
-                    Logger.INSTANCE.getClass();
+                    ComposeUiNode.companion.getClass();
                     preloadComposer.startNode();
                     if (preloadComposer.inserting) {
                         preloadComposer.createNode(nodeFactory);

@@ -612,7 +612,8 @@ public abstract class SetupErrorScreens {
     /**
      * Maps a plan item to a row using its outcome in the map. An item with no outcome becomes a
      * plain row, and branches 1 and 2 override title or summary. Any other mapped value goes to
-     * Logger.noBranch and returns null, so callers can receive a null row.
+     * Errors.noWhenBranch, which throws NoWhenBranchMatchedException; the return null after it is
+     * never reached.
      */
     public static final DiffRow toRow(PlanItem item, Map outcomes, String resolvedTitle, String resolvedSummary,
             boolean attention, String pendingSummary, String resolvedHomeSummary, String pendingHomeSummary) {
@@ -640,7 +641,7 @@ public abstract class SetupErrorScreens {
                     }
                     return toPlainRow(item);
                 }
-                Logger.noBranch();
+                Errors.noWhenBranch();
                 return null;
             }
             // Branch 1 applies to flagged and unflagged items alike. A resolved item shows
