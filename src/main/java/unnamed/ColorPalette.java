@@ -47,4 +47,14 @@ public abstract class ColorPalette {
    public static Modifier2 weight(Modifier2 modifier, float weight) {
       return modifier.then(new FillDef(weight, true));
    }
+
+   /** Modifier.background(color, shape): the shape filled with the colour behind the content. */
+   public static Modifier2 elevation(Modifier2 modifier, long color, ShapeSpec shape) {
+      return BackgroundElement.background(modifier, color, shape);
+   }
+
+   /** Modifier.background(color, RoundedCornerShape(radius)), the radius in dp. */
+   public static Modifier2 elevation(Modifier2 modifier, long color, float radius) {
+      return BackgroundElement.background(modifier, color, RoundedShape.rounded(radius));
+   }
 }

@@ -11,6 +11,9 @@ public final class Logger {
     /** The kind of an instance; Arrangement keeps one (kind 9) as its Bottom. */
     public final int kind;
 
+    /** The instance that inlined layout calls null-check before they open a layout node. */
+    public static final Logger instance = new Logger(0);
+
     private Logger() {
         this(0);
     }

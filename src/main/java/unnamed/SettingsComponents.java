@@ -38,7 +38,7 @@ public abstract class SettingsComponents {
                 composer.updateRememberedValue(gestureObj);
             }
             PointerInputEventHandler gesture = (PointerInputEventHandler) gestureObj;
-            BoxHost.box(PointerInputModifiers.pointerInput(base, UnitHolder.INSTANCE, gesture), composer, 0);
+            BoxHost.box(PointerInputModifiers.pointerInput(base, kotlin.Unit.INSTANCE, gesture), composer, 0);
             MeasurePolicy policy = BoxHost.measurePolicyFor(AdbKeyUtil.ALIGN_BOTTOM_CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap scope = composer.currentCompositionLocalScope();
@@ -60,7 +60,7 @@ public abstract class SettingsComponents {
             Updater.set(AdbKeyUtil.TYPE_15_SHORT, composer, merged);
             NoOpModifier inner = NoOpModifier.INSTANCE;
             Modifier2 header = ColorUtils.padding(ColorPalette.elevation(SizeModifiers.fillMaxWidth(ColorUtils.padding(inner, 8.0F, 16.0F), 1.0F), palette.borderColor, ((ShapeSet) composer.consume(MotionSpecs.scaleSpec)).cornerRadius), 20.0F);
-            PainterState spacer = PainterSpec.create(ColorUtils.DEFAULT_SPACER, AdbKeyUtil.SIZE_START, composer, 0);
+            ColumnMeasurePolicy spacer = PainterSpec.create(ColorUtils.DEFAULT_SPACER, AdbKeyUtil.SIZE_START, composer, 0);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap scope2 = composer.currentCompositionLocalScope();
             Modifier2 headerModifier = UiHelpers.composeModifierScoped(composer, header);
