@@ -5,7 +5,7 @@ import kotlin.Pair;
 /**
  * Screen pieces that the renamed code calls under this obfuscated holder: J a string resource
  * formatted with named arguments, a a body text (SettingsComponents.Label), k the heading of a
- * group of rows, W the modifier of a card that holds a group of choices.
+ * group of rows, W the modifier of a card that holds a group of choices, n a spacer.
  */
 public final class rx1 {
     private rx1() {
@@ -28,5 +28,10 @@ public final class rx1 {
     /** Modifier.selectableGroup(): the card's choices form one group for accessibility services. */
     public static Modifier2 W(Modifier2 modifier) {
         return SemanticsModifiers.semantics(modifier, false, (kotlin.jvm.functions.Function1) config -> kotlin.Unit.INSTANCE);
+    }
+
+    /** Spacer(modifier): empty room that the modifier sizes, such as a weight in a row. */
+    public static void n(Composer composer, Modifier2 modifier) {
+        LayoutKt.Spacer(modifier, composer, 0);
     }
 }
