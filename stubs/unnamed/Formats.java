@@ -65,6 +65,10 @@ public final class Formats {
         return ja1.j(composer, key, resId, sameComposer, isNode);
     }
 
+    public static String stringInGroup(Composer composer, int key, int resId, Composer sameComposer, boolean isNode) {
+        return ja1.j(composer, key, resId, sameComposer, isNode);
+    }
+
     public static String resolveString(Composer composer, int key, int resId, Composer sameComposer, boolean isNode) {
         return ja1.j(composer, key, resId, sameComposer, isNode);
     }

@@ -741,11 +741,11 @@ public abstract class PluginScreensKt {
 
     /** A paragraph of body text; a null modifier is the empty one. */
     public static final void paragraph(String text, Modifier2 modifier, Composer composer, int changed) {
-        SettingsComponents.Label(text, modifier, 0L, composer, changed, modifier == null ? 6 : 4);
+        sx1.m(text, modifier, composer, changed);
     }
 
     /** A caption; bit 2 of defaults leaves the modifier empty, bit 4 the colour the theme's. */
     public static final void caption(String text, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
-        SettingsComponents.Label(text, modifier, color, composer, changed, defaults);
+        sx1.b(text, modifier, color, composer, changed, defaults);
     }
 }

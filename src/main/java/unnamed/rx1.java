@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 /**
  * Screen pieces that the renamed code calls under this obfuscated holder: J a string resource
- * formatted with named arguments, a a body text (SettingsComponents.Label), k the heading of a
+ * formatted with named arguments, a a body text (as sx1.b), k the heading of a
  * group of rows, W the modifier of a card that holds a group of choices, n a spacer.
  */
 public final class rx1 {
@@ -17,7 +17,7 @@ public final class rx1 {
 
     /** A body text; bit 2 of defaults leaves the modifier empty, bit 4 the colour the theme's. */
     public static void a(String text, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
-        SettingsComponents.Label(text, modifier, color, composer, changed, defaults);
+        sx1.b(text, modifier, color, composer, changed, defaults);
     }
 
     /** The heading of a group of rows, as a settings section title; a null modifier is the empty one. */
