@@ -147,7 +147,7 @@ public final class ActionDispatcher implements ValueConverter {
                 node.getClass();
                 String label = info.name;
                 if (label != null)
-                    AcceptorUtils.setLabel(node, label);
+                    Props.setLabel(node, label);
                 Unit l = Unit.INSTANCE;
                 r = l;
                 break;

@@ -5,7 +5,10 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import android.graphics.Typeface;
 
 import java.util.ArrayList;
@@ -285,7 +288,7 @@ public final class ActionFunction implements ValueConverter {
                 Acceptor semantics = (Acceptor) obj;
                 Props.setLabel(semantics, description);
                 SemanticsKey customActionsKey = SemanticsKeys.customActions;
-                PropertyRef property = Props.properties[31];
+                KProperty property = Props.properties[31];
                 semantics.set(customActionsKey, actions);
                 return Unit.INSTANCE;
             }
@@ -344,7 +347,7 @@ public final class ActionFunction implements ValueConverter {
                 ValueConverter callbackHandler = (ValueConverter) obj;
                 AsyncFontLoader asyncLoader = loadTask.asyncLoader;
                 PlatformFontLoader platformLoader = loadTask.platformLoader;
-                CallbackFunction fallback = loadTask.fallback;
+                ValueConverter fallback = loadTask.fallback;
                 FontSource fontSource = request.fontSource;
                 Object result;
                 // Only family sources go through candidate matching. Any other source leaves
@@ -564,9 +567,9 @@ public final class ActionFunction implements ValueConverter {
                             // the cached result is null.
                             synchronized (lock) {
                                 CacheKey cacheKey = new CacheKey(chosen);
-                                RequestResult cached = (RequestResult) ((MemoryCache) cache.memoryCache).get(cacheKey);
+                                RequestResult cached = (RequestResult) ((LruCache) cache.memoryCache).get(cacheKey);
                                 if (cached == null) {
-                                    cached = (RequestResult) ((MissCache) cache.missCache).get(cacheKey);
+                                    cached = (RequestResult) ((SimpleArrayMap) cache.missCache).get(cacheKey);
                                 }
                                 if (cached != null) {
                                     typeface = cached.result;
@@ -585,9 +588,9 @@ public final class ActionFunction implements ValueConverter {
                                 // A null result goes into the miss cache, so later lookups for
                                 // this key return null without calling the loader.
                                 if (typeface == null) {
-                                    ((MissCache) cache.missCache).put(cacheKey, new RequestResult(null));
+                                    ((SimpleArrayMap) cache.missCache).put(cacheKey, new RequestResult(null));
                                 } else {
-                                    ((MemoryCache) cache.memoryCache).put(cacheKey, new RequestResult(typeface));
+                                    ((LruCache) cache.memoryCache).put(cacheKey, new RequestResult(typeface));
                                 }
                             }
                         }

@@ -34,7 +34,7 @@ public final class ProtocolDispatcher implements ValueConverter {
             return unit;
          case 2: {
             Acceptor sink = (Acceptor) input;
-            KProperty[] properties = SinkActions.properties;
+            KProperty[] properties = Props.properties;
             sink.set(SinkKeys.marker, unit);
             return unit;
          }
@@ -135,15 +135,15 @@ public final class ProtocolDispatcher implements ValueConverter {
             return type.name().toLowerCase(Locale.ROOT);
          }
          case 14:
-            SinkActions.flush((Acceptor) input);
+            Props.flush((Acceptor) input);
             return unit;
          case 15:
             return ((Wrapper) input).value;
          case 16:
-            SinkActions.flush((Acceptor) input);
+            Props.flush((Acceptor) input);
             return unit;
          case 17:
-            SinkActions.flush((Acceptor) input);
+            Props.flush((Acceptor) input);
             return unit;
          case 18: {
             String token = (String) input;
@@ -156,22 +156,22 @@ public final class ProtocolDispatcher implements ValueConverter {
             return null;
          }
          case 19:
-            SinkActions.dispatch((Acceptor) input, 0);
+            Props.dispatch((Acceptor) input, 0);
             return unit;
          case 20:
             return unit;
          case 21:
             return unit;
          case 22:
-            SinkActions.dispatch((Acceptor) input, 0);
+            Props.dispatch((Acceptor) input, 0);
             return unit;
          case 23:
             return unit;
          case 24:
-            SinkActions.flush((Acceptor) input);
+            Props.flush((Acceptor) input);
             return unit;
          case 25:
-            SinkActions.dispatch((Acceptor) input, 0);
+            Props.dispatch((Acceptor) input, 0);
             return unit;
          case 26:
             return unit;
