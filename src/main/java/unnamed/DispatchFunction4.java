@@ -203,38 +203,38 @@ class DispatchFunction4 implements FoldOperation {
                 }
             case 9:
                 {
-                    PickerSpec picker = (PickerSpec) this.third;
+                    ItemData picker = (ItemData) this.third;
                     ValueConverter converter = (ValueConverter) this.first;
                     ValueConverter converter2 = (ValueConverter) this.second;
                     Composer composer = (Composer) p0;
-                    Pickers.picker(picker, converter, converter2, composer, RecomposeFlags.updateChangedFlags(7));
+                    CoroutineHelpers.SettingsPanel(picker, converter, converter2, composer, RecomposeFlags.updateChangedFlags(7));
                     return invoke;
                 }
             case 10:
                 {
-                    HintSpec hint = (HintSpec) this.third;
+                    StatusModel hint = (StatusModel) this.third;
                     String text = (String) this.first;
                     ValueProvider provider = (ValueProvider) this.second;
                     Composer composer = (Composer) p0;
-                    Hints.hint(hint, text, provider, composer, RecomposeFlags.updateChangedFlags(1));
+                    SettingsComponents.ActionButton(hint, text, provider, composer, RecomposeFlags.updateChangedFlags(1));
                     return invoke;
                 }
             case 11:
                 {
-                    FormSpec form = (FormSpec) this.third;
+                    ErrorData form = (ErrorData) this.third;
                     String text = (String) this.first;
                     ValueConverter converter = (ValueConverter) this.second;
                     Composer composer = (Composer) p0;
-                    Forms.field(form, text, converter, composer, RecomposeFlags.updateChangedFlags(1));
+                    SettingsScreenKt.ErrorBanner(form, text, converter, composer, RecomposeFlags.updateChangedFlags(1));
                     return invoke;
                 }
             case 12:
                 {
-                    SectionSpec section = (SectionSpec) this.first;
+                    ManageState section = (ManageState) this.first;
                     ValueConverter converter = (ValueConverter) this.second;
                     Modifier2 modifier = (Modifier2) this.third;
                     Composer composer = (Composer) p0;
-                    Forms.section(section, converter, modifier, composer, RecomposeFlags.updateChangedFlags(1));
+                    SettingsScreenKt.LanguageSection(section, converter, modifier, composer, RecomposeFlags.updateChangedFlags(1));
                     return invoke;
                 }
             case 13:

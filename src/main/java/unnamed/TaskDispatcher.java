@@ -32,7 +32,7 @@ public final class TaskDispatcher implements ValueConverter {
                     try {
                         // Every Throwable from reading, Errors included, is turned into a
                         // FailureResult, so a read failure never propagates.
-                        text = Delay.readText(file);
+                        text = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
                     } catch (Throwable e) {
                         text = new Result.Failure(e);
                     }
@@ -68,7 +68,7 @@ public final class TaskDispatcher implements ValueConverter {
                     // equal.
                     long shadowRadiusBits = Float.floatToRawIntBits(shadowRadius);
                     DrawScope.drawRoundRect(scope, shadowColor, shadowOffset, shadowSize, Float.floatToRawIntBits(shadowRadius) & 0xffffffffL | shadowRadiusBits << 32, null, 240);
-                    long ringColor = UserScroll.toHighBits(4279111184L);
+                    long ringColor = ColorValue.fromArgb(4279111184L);
                     long insetBits = Float.floatToRawIntBits(inset);
                     long ringOffset = Float.floatToRawIntBits(inset) & 0xffffffffL | insetBits << 32;
                     float ringWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
@@ -266,7 +266,7 @@ public final class TaskDispatcher implements ValueConverter {
                         for (JsonElement focusItem : (List<JsonElement>) focusJson.content) {
                             String pkg = JsonValues.asPrimitive(focusItem).getContent();
                             PackageRef.requireValid(pkg);
-                            BuilderHelper.appendTo(pkg, focusPackages);
+                            focusPackages.add(pkg);
                         }
                         // Duplicate package names in rollbackIfFocus collapse into a single set
                         // entry.
@@ -506,7 +506,7 @@ public final class TaskDispatcher implements ValueConverter {
                     } catch (Throwable e) {
                         parsed = new Result.Failure(e);
                     }
-                    return (TvJson) (parsed instanceof Result.Failure ? null : parsed);
+                    return (Label) (parsed instanceof Result.Failure ? null : parsed);
                 }
                 case 15: {
                     Request request = (Request) arg;
