@@ -72,7 +72,7 @@ public final class ActionDispatcher implements ValueConverter {
                     channel.closeConnection();
                     job.connection = null;
                 }
-                ElementList threads = action.senders;
+                NodeVector threads = action.senders;
                 Object[] elements = threads.items;
                 int count = threads.size;
                 int index = 0;
@@ -300,7 +300,7 @@ public final class ActionDispatcher implements ValueConverter {
                 break;
             }
             case 22: {
-                TrackedSet measurements = (TrackedSet) target;
+                java.util.Set measurements = (java.util.Set) target;
                 measurements.remove(value);
                 Unit l = Unit.INSTANCE;
                 r = l;

@@ -215,7 +215,7 @@ public final class ActionFunction implements ValueConverter {
             case 15: {
                 PlaceableResult placeable = (PlaceableResult) this.first;
                 MeasureRequest constraints = (MeasureRequest) this.second;
-                Placeables.place((Placeables) obj, placeable, 0, 0, constraints.spacing, 4);
+                PlacementScope.place((PlacementScope) obj, placeable, 0, 0, constraints.spacing, 4);
                 return Unit.INSTANCE;
             }
             case 16: {
