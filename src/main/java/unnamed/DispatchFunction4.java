@@ -154,9 +154,9 @@ class DispatchFunction4 implements FoldOperation {
                 }
             case 5:
                 {
-                    SelectionState selection = (SelectionState) this.third;
+                    ConnectionManager selection = (ConnectionManager) this.third;
                     String label = (String) this.first;
-                    LabelStyle style = (LabelStyle) this.second;
+                    SetupExtras style = (SetupExtras) this.second;
                     final Composer composer = (Composer) p0;
                     int changed = ((Integer) p1).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -172,7 +172,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 			case 1: {
 				AccountRequest y = (AccountRequest) captured1;
 				SetupExtras kx = (SetupExtras) captured2;
-				AnimationSpec3 z = (AnimationSpec3) captured3;
+				ConnectionManager z = (ConnectionManager) captured3;
 				String s = (String) captured4;
 				MutableState wv2 = (MutableState) captured5;
 				ValueConverter gs = (ValueConverter) captured6;
@@ -184,7 +184,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 				if (composer1.Q(changed & 1, (changed & 0x11) != 16)) {
 					// Ordinals 0 and 1 share one branch, and 2, 3 and 4 each have their own. Any
 					// other ordinal throws through BuilderHelper.b.
-					int ordinal = y.d.ordinal();
+					int ordinal = y.step.ordinal();
 					if (ordinal != 0 && ordinal != 1) {
 						if (ordinal != 2) {
 							if (ordinal != 3) {
@@ -202,13 +202,13 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 								}
 							} else {
 								composer1.Z(1821987395);
-								RemoteSetupScreensKt.h(kx, composer1, 0);
+								RemoteSetupScreensKt.showSerialInfo(kx, composer1, 0);
 								composer1.q(false);
 							}
 						} else {
 							composer1.Z(646943228);
-							RemoteSetupScreensKt.c(y, kx, composer1, 0);
-							RemoteSetupScreensKt.k(y, z, composer1, 0);
+							RemoteSetupScreensKt.showDeviceDetails(y, kx, composer1, 0);
+							RemoteSetupScreensKt.showRemoteHelp(y, z, composer1, 0);
 							composer1.q(false);
 						}
 					} else {
@@ -217,7 +217,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 							composer1.Z(647382436);
 							// s is passed on only when it is non-null and differs from y.a.a;
 							// otherwise null is passed.
-							String s1 = s != null && !s.equals((y.a).a) ? s : null;
+							String s1 = s != null && !s.equals((y.account).id) ? s : null;
 							booleanValue = (Boolean) wv2.getValue();
 							boolean f = composer1.f(wv2);
 							Object o3 = composer1.L();
@@ -226,7 +226,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 								composer1.i0(o3);
 							}
 
-							RemoteSetupScreensKt.o(y, z, s1, booleanValue, (ValueProvider) o3, composer1, 0);
+							RemoteSetupScreensKt.showProgressDetails(y, z, s1, booleanValue, (ValueProvider) o3, composer1, 0);
 							ConnectError v = kx.connectError;
 							if (v == null) {
 								composer1.Z(647720893);
@@ -241,14 +241,14 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 									o4 = l;
 								}
 
-								RemoteSetupScreensKt.e(v, gs, null, (ValueConverter) o4, composer1, 0);
+								RemoteSetupScreensKt.showKindNotice(v, gs, null, (ValueConverter) o4, composer1, 0);
 								composer1.q(false);
 							}
-							RemoteSetupScreensKt.k(y, z, composer1, 0);
+							RemoteSetupScreensKt.showRemoteHelp(y, z, composer1, 0);
 							composer1.q(false);
 						}
 					}
-					RemoteSetupScreensKt.i(kx, z, composer1, 0);
+					RemoteSetupScreensKt.showModelDetails(kx, z, composer1, 0);
 					Equality.f(16.0F, composer1, 6);
 				} else {
 					composer1.T();

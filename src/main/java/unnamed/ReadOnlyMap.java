@@ -23,8 +23,12 @@ public final class ReadOnlyMap extends JsonElement implements Map, KMappedMarker
    */
   public final Map<String, JsonElement> map;
 
+  /** The same map, under the name some callers read it by. */
+  public final Map<String, JsonElement> content;
+
   public ReadOnlyMap(final Map<String, JsonElement> map) {
     this.map = map;
+    this.content = map;
   }
 
   @Override
