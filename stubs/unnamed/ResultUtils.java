@@ -1,5 +1,5 @@
 // Stand-in for the helper holder ResultUtils as the renamed code uses it: kotlin.Result's
-// throwOnFailure, kotlin.ranges coerceIn, kotlinx.coroutines Job(). Its string-resource and banner
+// throwOnFailure, kotlin.ranges coerceIn and until, kotlinx.coroutines Job(). Its string-resource and banner
 // members take the Composer and belong to the Compose layers.
 package unnamed;
 
@@ -28,6 +28,11 @@ public final class ResultUtils {
 
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** start until end (kotlin.ranges): start..end-1, empty when end <= start. */
+    public static kotlin.ranges.IntRange rangeUntil(int start, int end) {
+        return RangesKt.until(start, end);
     }
 
     public static int coerceInInt(int value, int min, int max) {

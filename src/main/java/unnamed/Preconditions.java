@@ -21,4 +21,18 @@ public abstract class Preconditions {
    public static final void logInfo(String message) {
       android.util.Log.i("Preconditions", message);
    }
+
+   /**
+    * Throws NoSuchElementException: an iterator was asked for an element past its end.
+    */
+   public static final void throwNoSuchElement() {
+      throw new java.util.NoSuchElementException();
+   }
+
+   /**
+    * Always throws IllegalArgumentException with the message.
+    */
+   public static final void throwIllegalArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
 }
