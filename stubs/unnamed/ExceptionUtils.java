@@ -1,6 +1,6 @@
 // Stand-in for the helper holder ExceptionUtils as the renamed code uses it: the index checks of
 // kotlin.collections.AbstractList, Throwable.addSuppressed, Compose's packed key of a KeyEvent and
-// BlendMode names. Its serializer, composer and app members belong to other layers.
+// BlendMode names, and the asset store's hashing copy. Its serializer, composer and app members belong to other layers.
 package unnamed;
 
 import android.view.KeyEvent;
@@ -44,5 +44,35 @@ public final class ExceptionUtils {
     /** CompositionLocalMap.read: the value the map holds for the local (its default when none is provided). */
     public static Object currentValue(androidx.compose.runtime.CompositionLocalMap map, LocalKey key) {
         return map.get(key.local);
+    }
+
+    /**
+     * The asset store's copy of a blob: copies input to output, at most limit + 1 bytes (so a
+     * longer stream shows as too long), and returns (bytes written, their SHA-256 as lower-case
+     * hex).
+     */
+    public static kotlin.Pair r(java.io.InputStream input, java.io.OutputStream output, long limit) throws java.io.IOException {
+        java.security.MessageDigest digest;
+        try {
+            digest = java.security.MessageDigest.getInstance("SHA-256");
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        byte[] buffer = new byte[8192];
+        long written = 0;
+        while (written <= limit) {
+            int read = input.read(buffer, 0, (int) Math.min(buffer.length, limit + 1 - written));
+            if (read < 0) {
+                break;
+            }
+            output.write(buffer, 0, read);
+            digest.update(buffer, 0, read);
+            written += read;
+        }
+        StringBuilder hex = new StringBuilder(64);
+        for (byte b : digest.digest()) {
+            hex.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
+        }
+        return new kotlin.Pair(written, hex.toString());
     }
 }

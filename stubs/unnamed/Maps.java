@@ -24,7 +24,7 @@ public final class Maps {
         return MapsKt.mapOf(pairs);
     }
 
-    public static Map mapOf(kotlin.Pair[] pairs) {
+    public static Map mapOf(kotlin.Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
 
