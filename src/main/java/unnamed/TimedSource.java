@@ -7,11 +7,11 @@ public interface TimedSource {
 
     long getDuration();
 
-    TypeConverter getConverter();
+    androidx.compose.animation.core.TwoWayConverter getConverter();
 
     Object getTargetValue();
 
-    VelocityVector getVelocityAt(long time);
+    AnimationTime getVelocityAt(long time);
 
     /**
      * Time exactly equal to the duration already counts as finished.
