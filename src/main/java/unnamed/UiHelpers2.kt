@@ -113,6 +113,7 @@ object UiHelpers2 {
         }
     }
 
+    @JvmStatic
     fun isPrivateIpv4(ip: String): Boolean {
         @Suppress("UNCHECKED_CAST")
         val parts = StringExtensions.split(StringExtensions.trim(ip).toString(), charArrayOf('.'), 6) as List<String>
@@ -191,6 +192,7 @@ object UiHelpers2 {
         return ObservableState(value, policy)
     }
 
+    @JvmStatic
     fun observeReads(node: Node, block: ValueProvider) {
         var observer = node.observerHandle
         if (observer == null) {
@@ -272,6 +274,7 @@ object UiHelpers2 {
         return painter as ImagePainter
     }
 
+    @JvmStatic
     suspend fun findFirstNonNullMatch(
         keys: List<KeyEntry>,
         contact: TvDeviceController,
@@ -1459,7 +1462,7 @@ object UiHelpers2 {
             val reducedMotion = composer.consume(MotionLocals.LocalReducedMotion) as Boolean
             val animated = FloatAnimations.animateFloat(
                 ResultUtils.coerceIn(progress, 0.0f, 1.0f),
-                UiFunctions.tween(if (reducedMotion) 0 else 300, 0, null, 6),
+                UiFunctions.tween<Float>(if (reducedMotion) 0 else 300, 0, null, 6),
                 "progress", composer, 3072, 20
             )
             val track = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0f), 4.0f)
@@ -2135,4 +2138,53 @@ object UiHelpers2 {
         }
         return MatchHolder(matcher, input)
     }
+
+    // The names the Java screens and nodes call some of the functions above by.
+
+    @JvmStatic
+    fun bodyText(text: String, modifier: Modifier2?, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        PlainText(text, modifier, color, composer, changed, defaults)
+
+    @JvmStatic
+    fun a(text: String, modifier: Modifier2?, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        PlainText(text, modifier, color, composer, changed, defaults)
+
+    @JvmStatic
+    fun formatMessage(resId: Int, args: Array<FormatArg>, composer: Composer): String = formatStringResource(resId, args, composer)
+
+    @JvmStatic
+    fun M(resId: Int, args: Array<FormatArg>, composer: Composer): String = formatStringResource(resId, args, composer)
+
+    @JvmStatic
+    fun packFloatBits(value: Float, unitType: Long): Long = packFloat(value, unitType)
+
+    /** A size in sp, packed as a TextUnit. */
+    @JvmStatic
+    fun sp(value: Int): Long = packInt(value)
+
+    @JvmStatic
+    fun StatusIcon(titleRes: Int, answer: Answer, subtitleRes: Int?, composer: Composer, changed: Int) =
+        AnswerRow(titleRes, answer, subtitleRes, composer, changed)
+
+    @JvmStatic
+    fun progressBar(progress: Float, changed: Int, composer: Composer, modifier: Modifier2?) =
+        ProgressBar(progress, changed, composer, modifier)
+
+    @JvmStatic
+    fun GroupedList(
+        title: String, percent: Int, steps: ArrayList<*>, modifier: Modifier2?, onClick: ValueProvider?, defaults: Int, composer: Composer,
+        changed: Int,
+    ) = ProgressSteps(title, percent, steps, modifier, onClick, defaults, composer, changed)
+
+    @JvmStatic
+    fun d(
+        changed: Int, retryState: RetryState, onClose: ValueProvider, onCopy: ValueConverter, onRetryAction: ValueConverter,
+        composer: Composer, failure: FailureState, diagnostics: DiagnosticsState,
+    ) = ErrorContent(changed, retryState, onClose, onCopy, onRetryAction, composer, failure, diagnostics)
+
+    @JvmStatic
+    fun visitAncestorsOfModifier(start: Node, block: ValueConverter) = traverseAncestors(start as TraversableNode, block)
+
+    @JvmStatic
+    fun visitSubtreeOfModifier(start: Node, block: ValueConverter) = traverseDescendants(start as TraversableNode, block)
 }
