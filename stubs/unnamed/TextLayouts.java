@@ -1,16 +1,34 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.util.Log;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+
 // Stand-in for an outlined holder of Compose text helpers as the code calls them: TextStyle's
 // resolveDefaults (J and resolve: unset values take the library's defaults for the layout
 // direction) and the text toolbar's sending of a RemoteAction's PendingIntent. createParent is the
-// outlined SupervisorJob() the app graph gives each of its scopes.
+// outlined SupervisorJob() the app graph gives each of its scopes. mapFile is
+// androidx.core.graphics.TypefaceCompatUtil.mmap: a font file opened by uri, mapped read-only.
 public final class TextLayouts {
     private TextLayouts() {
+    }
+
+    /**
+     * The outlined CoroutineExceptionHandler that a service's scope carries (as FlowStore's
+     * handler): a failure of a launched job is dropped there instead of reaching the thread's
+     * uncaught-exception handler.
+     */
+    public static kotlin.coroutines.CoroutineContext exceptionHandler() {
+        return kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> kotlin.Unit.INSTANCE);
     }
 
     /** SupervisorJob(): a parent whose children fail on their own, without cancelling it. */
@@ -28,6 +46,10 @@ public final class TextLayouts {
      * start, as in the library; a textAlign of Start or End stays, the layout direction says where
      * it lies.
      */
+    public static TextStyleSpec resolveFontFamily(TextStyleSpec style, LayoutDirection direction) {
+        return resolve(style, direction);
+    }
+
     public static TextStyleSpec resolve(TextStyleSpec style, LayoutDirection direction) {
         SpanStyle s = style.spanStyle;
         SpanStyle span = new SpanStyle(ColorValue.isSpecified(s.color) ? s.color : ColorValue.Black,
@@ -46,6 +68,21 @@ public final class TextLayouts {
             intent.send();
         } catch (PendingIntent.CanceledException e) {
             Log.e("TextClassification", "error sending pendingIntent: " + intent + " error: " + e);
+        }
+    }
+
+    /** The file behind uri mapped read-only into memory, or null when it cannot be opened. */
+    public static MappedByteBuffer mapFile(Context context, Uri uri) {
+        try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r")) {
+            if (pfd == null) {
+                return null;
+            }
+            try (FileInputStream in = new FileInputStream(pfd.getFileDescriptor())) {
+                FileChannel channel = in.getChannel();
+                return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
+            }
+        } catch (IOException e) {
+            return null;
         }
     }
 }
