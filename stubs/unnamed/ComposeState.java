@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 public class ComposeState implements FoldOperation, ComposableContent2,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, IndexedContent, Function5<Object, Object, Object, Object, Object, Object> {
     /** The runtime's lambda. */
     public final ComposableLambdaImpl lambda;
 

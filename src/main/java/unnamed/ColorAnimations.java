@@ -30,4 +30,9 @@ public abstract class ColorAnimations {
         int modelData = changed << 6 & 57344;
         return AnimationStates.animate(target, modelColor, spec, null, str, composer, modelData, 8);
     }
+
+    /** animateColorAsState under the name the choice rows call it by. */
+    public static final State animate(long color, AnimationSpec spec, String str, Composer composer, int changed, int changed1) {
+        return animateColor(color, spec, str, composer, changed, changed1);
+    }
 }

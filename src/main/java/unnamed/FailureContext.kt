@@ -18,4 +18,20 @@ data class FailureContext(
     @JvmField val errorDetail: String?,
     @JvmField val resolved: Boolean = false,
     @JvmField val extra: String? = null,
-)
+) {
+    /** The fields under the names the issue link reads: whether connecting failed, where (screen and card), the step and the detail. */
+    @JvmField
+    val connectFailed: Boolean = connectionFailure
+
+    @JvmField
+    val appName: String = screen
+
+    @JvmField
+    val reason: String = card
+
+    @JvmField
+    val status: String = step ?: "unknown"
+
+    @JvmField
+    val detail: String? = errorDetail
+}

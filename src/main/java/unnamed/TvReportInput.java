@@ -5,6 +5,8 @@ import java.util.Set;
 public final class TvReportInput {
     public final AboutInfo about;
     public final DeviceSnapshot snapshot;
+    /** The same snapshot, under the name the issue link reads. */
+    public final DeviceSnapshot inventory;
     public final boolean stockHomeBack;
     public final boolean accessibility;
     public final Set switchedOffByApp;
@@ -20,6 +22,7 @@ public final class TvReportInput {
         boolean accessibility = ServiceEligibility.isFeatureEnabled();
         this.about = about;
         this.snapshot = deviceSnapshot;
+        this.inventory = deviceSnapshot;
         this.profile = profileInfo;
         this.home = candidate;
         this.switchedOffByApp = switchedOffByApp;

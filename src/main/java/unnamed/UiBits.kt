@@ -1,8 +1,5 @@
 package unnamed
 
-import android.graphics.PorterDuff
-import android.graphics.PorterDuffColorFilter
-
 /**
  * Small screen pieces that UiHelpers2 calls under this holder: padding, an icon of an image vector
  * tinted in one colour, the loading spinner, a title text, and the rectangle shape and top
@@ -28,21 +25,14 @@ object UiBits {
 
     /**
      * Icon(image, contentDescription, tint, size): the image vector drawn size dp square in the
-     * tint. Bit 8 of defaults takes the content colour as the tint, bit 0x10 the default size.
+     * tint (see IconComposable). Bit 8 of defaults takes the content colour as the tint, bit 0x10
+     * the default size.
      */
     @JvmStatic
     fun Icon(image: VectorImage, description: String?, tint: Long, size: Float, composer: Composer, changed: Int, defaults: Int) {
-        val painter = UiHelpers2.rememberVectorPainter(image, composer)
         val color = if ((defaults and 8) != 0) (composer.consume(TextKt.localContentColor) as Long) else tint
-        val filter = if (ColorValue.isSpecified(color)) PorterDuffColorFilter(ColorValue.toArgb(color), PorterDuff.Mode.SRC_IN) else null
         val side = if ((defaults and 0x10) != 0 || size <= 0.0f) DEFAULT_ICON_SIZE else size
-        var modifier: Modifier2 = SizeModifiers.size(NoOpModifier.INSTANCE, side)
-        if (description != null) {
-            modifier = SemanticsSupport.semantics(modifier, false, DescriptionSemantics(description, 11.toByte()))
-        }
-        LayoutKt.Layout(
-            modifier.then(CustomModifierElement(painter, Alignment.Center, null, 1.0f, filter)), BoxMeasurePolicy.EMPTY, composer, 0
-        )
+        IconComposable.icon(image, description, SizeModifiers.size(NoOpModifier.INSTANCE, side), color, composer, 0, 0)
     }
 
     /** The loading spinner: (modifier, size, color, strokeWidth) with defaults; see ProgressKt.spinner. */

@@ -152,7 +152,7 @@ public abstract class UiHelpers {
         return 0.0F;
     }
 
-    public abstract void onEvent(EventPayload event);
+    public abstract void onEvent(Object event);
 
     public abstract void onFailure(Throwable error);
 
@@ -568,21 +568,21 @@ public abstract class UiHelpers {
             try {
                 // A validation failure is caught and boxed, so an invalid name becomes null rather
                 // than an exception.
-                PackageId.validate(trimmed);
-                checked = new PackageId(trimmed);
+                PackageRef.validate(trimmed);
+                checked = new PackageRef(trimmed);
             } catch (Throwable e) {
                 checked = new Result.Failure(e);
             }
-            PackageId packageId = (PackageId) (checked instanceof Result.Failure ? null : checked);
+            PackageRef packageId = (PackageRef) (checked instanceof Result.Failure ? null : checked);
             String name;
             if (packageId != null) {
                 name = packageId.name;
             } else {
                 name = null;
             }
-            PackageId copy;
+            PackageRef copy;
             if (name != null) {
-                copy = new PackageId(name);
+                copy = new PackageRef(name);
             } else {
                 copy = null;
             }
@@ -768,7 +768,7 @@ public abstract class UiHelpers {
             // one, so that the slot structure stays the same shape across recompositions.
             if (item.icon != null) {
                 composer.startReplaceable(749164449);
-                IconImage icon = item.icon;
+                VectorImage icon = item.icon;
                 long tint = selected ? palette.accent : palette.text;
                 long badge;
                 if (selected) {
@@ -1638,7 +1638,7 @@ public abstract class UiHelpers {
      * Builds a bug report link whose title comes from a connect failure, then the connection, then
      * a generic text. Null parameters such as tv or what are left out of the query.
      */
-    public static IssueLink buildBugReportUrl(AppDetails report, TvConnection connection, String body, ProblemInfo problem,
+    public static IssueLink buildBugReportUrl(AboutInfo report, TvReportInput connection, String body, FailureContext problem,
             ValueConverter truncate) {
         String title;
         if (problem != null && problem.connectFailed) {
@@ -1660,7 +1660,7 @@ public abstract class UiHelpers {
         String detailSuffix = null;
         Pair tvParam;
         if (connection != null) {
-            DeviceInventory inventory = connection.inventory;
+            DeviceSnapshot inventory = connection.inventory;
             String tv = SharedOps.builderOf5(ReportText.model(inventory), ", ", ReportText.maker(inventory), " (",
                     ReportText.firmware(inventory)).append(")").toString();
             tvParam = new Pair("tv", tv);
@@ -1790,7 +1790,7 @@ public abstract class UiHelpers {
     /**
      * All four edges are inclusive, and NaN coordinates give false.
      */
-    public static final boolean rectContains(Bounds rect, float x, float y) {
+    public static final boolean rectContains(FloatRect rect, float x, float y) {
         return x <= rect.right && rect.left <= x && y <= rect.bottom && rect.top <= y;
     }
 
