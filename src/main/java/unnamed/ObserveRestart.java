@@ -11,12 +11,12 @@ import kotlin.Unit;
  */
 public final class ObserveRestart implements FoldOperation {
     public final byte variant;
-    public final WatchedSource source;
+    public final Object source;
     public final LifecycleOwner owner;
     public final ValueConverter onChange;
     public final int changed;
 
-    public ObserveRestart(WatchedSource source, LifecycleOwner owner, ValueConverter onChange, int changed, byte variant) {
+    public ObserveRestart(Object source, LifecycleOwner owner, ValueConverter onChange, int changed, byte variant) {
         this.variant = variant;
         this.source = source;
         this.owner = owner;

@@ -4,7 +4,8 @@ import java.io.Closeable;
 
 /**
  * Small shared helpers that several files reach under this name: building a message from parts,
- * a border, closing a stream after a failure, and the one-decimal format of a float.
+ * a border, closing a stream after a failure, the one-decimal format of a float, and the
+ * screens' primary and secondary buttons with their label (see Buttons).
  */
 public final class SharedHelpers {
     private SharedHelpers() {
@@ -42,5 +43,17 @@ public final class SharedHelpers {
     /** The value with one decimal, as CornerRadius prints its radii. */
     public static String formatFloat(float value) {
         return NumberFormatting.format(value);
+    }
+
+    /** The filled button of a screen: (label, onClick, modifier, flags, composer, changed, defaults). */
+    public static void primaryButton(String label, ValueProvider onClick, Modifier2 modifier, boolean flag1, boolean flag2, boolean flag3,
+                                     Composer composer, int changed, int defaults) {
+        Buttons.FilledButton(label, onClick, modifier, flag1, flag2, composer, changed, defaults);
+    }
+
+    /** The text button of a screen: (label, onClick, modifier, flags, composer, changed, defaults). */
+    public static void secondaryButton(String label, ValueProvider onClick, Modifier2 modifier, boolean flag1, boolean flag2, boolean flag3,
+                                       boolean flag4, Composer composer, int changed, int defaults) {
+        Buttons.TextButton(label, onClick, modifier, flag1, flag2, flag3, flag4, composer, changed, defaults);
     }
 }

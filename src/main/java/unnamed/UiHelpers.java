@@ -1111,7 +1111,7 @@ public abstract class UiHelpers {
      * The owner argument is replaced by the current lifecycle owner unless this is a restart with
      * valid defaults. A new watcher is made whenever source or owner changes.
      */
-    public static final void observeAndRender(WatchedSource source, LifecycleOwner owner, ValueConverter onChange,
+    public static final void observeAndRender(Object source, LifecycleOwner owner, ValueConverter onChange,
             Composer composer, int changed) {
         composer.startRestartable(1220373486);
         int dirty = (composer.changedInstance(source) ? 4 : 2) | changed | 0x10 | (composer.changedInstance(onChange) ? 256 : 128);
@@ -1713,7 +1713,7 @@ public abstract class UiHelpers {
      * Gives a cell that follows state while the lifecycle is at least STARTED. The initial value
      * is read on every call but used only when the cell is first created.
      */
-    public static final MutableState rememberObservedState(ObservableState state, Composer composer) {
+    public static final MutableState rememberObservedState(kotlinx.coroutines.flow.StateFlow state, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = state;
         LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.current);
@@ -1748,7 +1748,7 @@ public abstract class UiHelpers {
             composer.updateRememberedValue(rememberedProducer);
         }
         FoldOperation producer = (FoldOperation) rememberedProducer;
-        TaskContext effectContext = composer.effectContext;
+        CoroutineContext effectContext = composer.getApplyCoroutineContext();
         Object[] effectKeys = Arrays.copyOf(keyCopy, keyCopy.length);
         // The collection effect restarts when the key count or any of the four keys changes.
         boolean keysChanged = composer.changedInt(effectKeys.length);
@@ -1944,4 +1944,33 @@ public abstract class UiHelpers {
     public static LayoutNode nodeCoordinator(LayoutAwareNode handle) {
         return nodeCoordinator((Node) handle);
     }
+
+    // The names some callers use for helpers above.
+
+    /** listOf(vararg elements). */
+    public static List listOf(Object[] elements) {
+        return asListOrEmpty(elements);
+    }
+
+    /** Composer.materialize(modifier). */
+    public static Modifier2 N(Composer composer, Modifier2 modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** The list of choices (selectableListItem). */
+    public static final void optionList(List items, String selectedId, ValueConverter onSelect, Modifier2 modifier, Composer composer,
+            int changed) {
+        selectableListItem(items, selectedId, onSelect, modifier, composer, changed);
+    }
+
+    /** The last node of stack, removed, or null when it is empty. */
+    public static Object popOrNull(NodeVector stack) {
+        return NodeUtils.popOrNull(stack);
+    }
+
+    /** The view that hosts node's layout (requireView). */
+    public static android.view.View requireView(Node node) {
+        return CommonOps.requireOwnerView(NodeUtils.requireLayoutNode(node));
+    }
 }
+

@@ -2187,4 +2187,8 @@ object UiHelpers2 {
 
     @JvmStatic
     fun visitSubtreeOfModifier(start: Node, block: ValueConverter) = traverseDescendants(start as TraversableNode, block)
+
+    /** kotlin's iterator { } builder: block (a suspend SequenceScope.() -> Unit) yields the values. */
+    @Suppress("UNCHECKED_CAST")
+    fun sequenceIterator(block: Any): Iterator<Any?> = iterator(block as suspend SequenceScope<Any?>.() -> Unit)
 }
