@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * The app's merged one-argument lambda class; the kind byte picks the body. Kinds 28 and 29 are the
  * sort keys of the journal's change records (the time a change was made, then its step number), so
  * records are taken oldest first. Kind 22 keeps the characters of a report value that are not
- * control characters. The other kinds are built by other callers and are not written here yet.
+ * control characters. Kind 21 is the settings of tv.json's Json format: the defaults. The other kinds are built by other callers and are not written here yet.
  */
 @SuppressWarnings("rawtypes")
 public final class RequestSpec implements Function1 {
@@ -25,6 +25,8 @@ public final class RequestSpec implements Function1 {
                 return ((ChangeRecord) value).step;
             case 22:
                 return !Character.isISOControl((Character) value);
+            case 21:
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("RequestSpec kind " + kind);
         }

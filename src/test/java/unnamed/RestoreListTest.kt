@@ -1,0 +1,52 @@
+package unnamed
+
+import java.time.ZoneId
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * J15 (restore list) and the saved TV's JSON (tv.json): a saved TV reads back as the same TV, a
+ * tv.json of another schema is refused, and the restore list names the apps still switched off,
+ * under the profile group that lists them, as AppGraph's zone wrapper writes it.
+ */
+class RestoreListTest {
+    private val tvJson = """{"schema":1,"id":"0123456789abcdef","nickname":"Living room","room":null,
+        "facts":{"brand":"Acme","manufacturer":"Acme","model":"X1","device":"x1","sdk":30},
+        "endpoints":[{"kind":"plain","host":"tv.local","port":5555}],
+        "trust":{"adbKeyId":"k1","firstConnectedAt":5},"level":"SIMPLE","lastSeenAt":7}"""
+
+    @Test
+    fun savedTvReadsBackAsTheSameTv() {
+        val label = TvJsonCodec.fromBytes(tvJson.toByteArray())
+        assertEquals(PlainAddress("tv.local", 5555), label.endpoints[0])
+        assertEquals(RunStatus.UNKNOWN, label.debugging)
+        assertEquals(label, TvJsonCodec.fromBytes(TvJsonCodec.toBytes(label)))
+    }
+
+    @Test(expected = IllegalArgumentException::class)
+    fun tvJsonOfAnotherSchemaIsRefused() {
+        TvJsonCodec.fromBytes(tvJson.replace("\"schema\":1", "\"schema\":2").toByteArray())
+    }
+
+    @Test
+    fun restoreListNamesTheAppsStillSwitchedOff() {
+        val label = TvJsonCodec.fromBytes(tvJson.toByteArray())
+        val changes = listOf(
+            ChangeRecord("p1", 0, HomeActivity("com.acme.ads"), null, 1),
+            ChangeRecord("p1", 1, HomeActivity("com.acme.store"), null, 2),
+            ChangeRecord("p1", 2, HomeActivity("com.other.game"), null, 3),
+            ChangeRecord("p2", 0, EnablePackage("com.acme.store"), null, 4),
+        )
+        val adverts = PackageGroup("ads", "Adverts", GroupChoice.REMOVE_UNSELECTED,
+            listOf(PackageRef("com.acme.ads"), PackageRef("com.acme.store")))
+        val text = String(ObjectWrapper(ZoneId.of("UTC"), 10.toByte())
+            .buildRestoreList(label, changes, AppInfo(emptyList<Any>(), arrayListOf(adverts))))
+        val lines = text.lines()
+        assertTrue(text, lines.indexOf("# Adverts") < lines.indexOf("com.acme.ads"))
+        assertTrue(text, lines.indexOf("# Also switched off") < lines.indexOf("com.other.game"))
+        assertFalse(text, "com.acme.store" in lines)
+        assertTrue(text, lines[0].contains("Living room (X1)"))
+    }
+}
