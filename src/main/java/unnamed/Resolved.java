@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+/**
+ * The wallpaper a look resolves to: its name, picture, the picture's own dim, the dim the user
+ * picked (percent), its focus point, tint, last day and credit. NONE is no wallpaper ("none").
+ */
+public final class Resolved {
+    public static final Resolved NONE = new Resolved("none", null, 0, 0, null, 0, null, null);
+
+    public final String name;
+    public final AssetRef image;
+    public final int dim;
+    public final int amount;
+    public final String focus;
+    public final int tint;
+    public final LocalDate date;
+    public final String credit;
+
+    public Resolved(String name, AssetRef image, int dim, int amount, String focus, int tint, LocalDate date, String credit) {
+        this.name = name;
+        this.image = image;
+        this.dim = dim;
+        this.amount = amount;
+        this.focus = focus;
+        this.tint = tint;
+        this.date = date;
+        this.credit = credit;
+    }
+
+    /**
+     * A picked picture: name, picture and the dim the user picked; mask bit 2 leaves the picture's
+     * own dim at 0 and bits 4 to 7 leave focus, tint, date and credit unset.
+     */
+    public Resolved(String name, AssetRef image, int amount, int mask) {
+        this(name, image, 0, amount, null, 0, null, null);
+    }
+
+    /** The picked picture under the name some callers read. */
+    public AssetRef getPhoto() {
+        return image;
+    }
+}
