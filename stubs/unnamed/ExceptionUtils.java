@@ -47,9 +47,9 @@ public final class ExceptionUtils {
     }
 
     /**
-     * The asset store's copy of a blob: copies input to output, at most limit + 1 bytes (so a
-     * longer stream shows as too long), and returns (bytes written, their SHA-256 as lower-case
-     * hex).
+     * The asset store's copy of a blob: copies input to output (none: only reads), at most
+     * limit + 1 bytes (so a longer stream shows as too long), and returns (bytes read, their
+     * SHA-256 as lower-case hex).
      */
     public static kotlin.Pair r(java.io.InputStream input, java.io.OutputStream output, long limit) throws java.io.IOException {
         java.security.MessageDigest digest;
@@ -61,11 +61,14 @@ public final class ExceptionUtils {
         byte[] buffer = new byte[8192];
         long written = 0;
         while (written <= limit) {
-            int read = input.read(buffer, 0, (int) Math.min(buffer.length, limit + 1 - written));
+            long remaining = limit - written;
+            int read = input.read(buffer, 0, remaining >= buffer.length ? buffer.length : (int) remaining + 1);
             if (read < 0) {
                 break;
             }
-            output.write(buffer, 0, read);
+            if (output != null) {
+                output.write(buffer, 0, read);
+            }
             digest.update(buffer, 0, read);
             written += read;
         }
@@ -74,5 +77,10 @@ public final class ExceptionUtils {
             hex.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
         }
         return new kotlin.Pair(written, hex.toString());
+    }
+
+    /** The same hashing copy under the name PartialDownloadCompleter gives it. */
+    public static kotlin.Pair digest(java.io.InputStream input, java.io.OutputStream output, long limit) throws java.io.IOException {
+        return r(input, output, limit);
     }
 }

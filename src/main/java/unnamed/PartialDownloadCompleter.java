@@ -49,7 +49,7 @@ public final class PartialDownloadCompleter extends ContinuationBase implements 
             // The checks, the move and the eviction all run under store.lock, so code holding the
             // same lock sees none of it half done.
             synchronized (lock) {
-                File file = store.partialFile(hash);
+                File file = store.partFile(hash);
                 // A missing file or wrong size fails before any hashing. For example, 90 bytes
                 // when 100 are expected gives an IOException.
                 if (!file.isFile() || file.length() != size) {
@@ -60,7 +60,7 @@ public final class PartialDownloadCompleter extends ContinuationBase implements 
                 try {
                     // The whole stream is hashed, and the second element of the pair is compared
                     // with hash.
-                    digest = (String) ExceptionUtils.digest(fileInputStream, null, Long.MAX_VALUE).second;
+                    digest = (String) ExceptionUtils.digest(fileInputStream, null, Long.MAX_VALUE).getSecond();
                 } catch (Throwable error) {
                     try {
                         // The stream is closed with the error attached, and the error then

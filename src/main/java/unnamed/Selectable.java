@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something the user can select; TvSelection selects one TV by id.
+ */
+public interface Selectable {
+}
