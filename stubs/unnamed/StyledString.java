@@ -8,6 +8,11 @@ import java.util.List;
 // styles, paragraph styles and other annotations.
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class StyledString implements CharSequence {
+    /** The plain text, under the name the Kotlin helpers read it by. */
+    public String getContent() {
+        return text;
+    }
+
     public final String text;
     public final List<PageItem> spanStyles;
     public final List<PageItem> paragraphStyles;

@@ -19,7 +19,9 @@ import android.text.style.UnderlineSpan;
 // Stand-in for androidx.compose.ui.text.TextLayoutResult with the paragraph layout behind it: the
 // text laid out by an android StaticLayout in a TextPaint made from the style (size in sp, weight,
 // family, letter spacing, colour), its span styles as android spans, wrapped to the width the
-// constraints allow, with maxLines and ellipsis. width/height are the laid-out size in px.
+// constraints allow, with maxLines and ellipsis. width/height are the laid-out size in px. input
+// (what it was laid out from: its text and style) is the result itself; paragraphs is the layout;
+// the direction of a paragraph or of the bidi run at an offset come from the layout.
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class TextLayoutResult {
     /** TextOverflow values. */
@@ -37,6 +39,8 @@ public final class TextLayoutResult {
     public final long constraints;
     public final boolean didOverflowWidth;
     public final boolean didOverflowHeight;
+    public final TextLayoutResult input;
+    public final Layout paragraphs;
 
     private TextLayoutResult(StyledString text, TextStyleSpec style, Layout layout, int width, int height, long constraints,
                              boolean didOverflowWidth, boolean didOverflowHeight) {
@@ -48,6 +52,17 @@ public final class TextLayoutResult {
         this.constraints = constraints;
         this.didOverflowWidth = didOverflowWidth;
         this.didOverflowHeight = didOverflowHeight;
+        this.input = this;
+        this.paragraphs = layout;
+    }
+
+    public ResolvedDirection getParagraphDirection(int offset) {
+        int line = layout.getLineForOffset(offset);
+        return layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT ? ResolvedDirection.Rtl : ResolvedDirection.Ltr;
+    }
+
+    public ResolvedDirection getBidiRunDirection(int offset) {
+        return layout.isRtlCharAt(offset) ? ResolvedDirection.Rtl : ResolvedDirection.Ltr;
     }
 
     /** Packed IntSize. */

@@ -445,7 +445,7 @@ object UiHelpers2 {
             composer.endDefaults()
             TextSupport.Text(
                 text, resolvedModifier, resolvedColor, 0L, 0L, null, 0L, 0, false, 0, 0,
-                (composer.consume(ThemeLocals.LocalTypography) as TypeScale).body, composer, flags and 0x3fe, 0, 131064
+                (composer.consume(ThemeLocals.LocalTypography) as ThemeTypography).body, composer, flags and 0x3fe, 0, 131064
             )
         } else {
             composer.skipToGroupEnd()
@@ -1439,7 +1439,7 @@ object UiHelpers2 {
             val color = if (status != StepStatus.UPCOMING && status != StepStatus.SKIPPED) palette.primaryText else palette.accent
             TextSupport.Text(
                 item.label, WeightModifier(1.0f, true), color, 0L, 0L, null, 0L, 0, false, 0, 0,
-                (composer.consume(ThemeLocals.LocalTypography) as TypeScale).body, composer, 0, 0, 131064
+                (composer.consume(ThemeLocals.LocalTypography) as ThemeTypography).body, composer, 0, 0, 131064
             )
             composer.end(true)
             resolvedModifier = empty
@@ -1585,7 +1585,7 @@ object UiHelpers2 {
                 UiBits.padding(empty, 0.0f, 0.0f, 0.0f, 6.0f, 7), palette.mutedText,
                 0L, 0L, null, 0L, 0, false, 0, 0,
                 TextStyles.copyStyle(
-                    (composer.consume(ThemeLocals.LocalTypography) as TypeScale).body, 0L, 0L, null, null, 0L, 0L, null,
+                    (composer.consume(ThemeLocals.LocalTypography) as ThemeTypography).body, 0L, 0L, null, null, 0L, 0L, null,
                     16777151
                 ),
                 composer, 48, 0, 131064
@@ -1775,7 +1775,7 @@ object UiHelpers2 {
             TextSupport.Text(
                 text, WeightModifier(1.0f, true), (composer.consume(ThemeLocals.LocalPalette) as ThemeColors).primaryText,
                 0L, 0L, null, 0L, 0, false, 0, 0,
-                (composer.consume(ThemeLocals.LocalTypography) as TypeScale).body, composer, dirty and 0xe, 0, 131064
+                (composer.consume(ThemeLocals.LocalTypography) as ThemeTypography).body, composer, dirty and 0xe, 0, 131064
             )
             composer.end(true)
             resolvedBusy = true

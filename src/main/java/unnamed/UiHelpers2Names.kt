@@ -85,3 +85,6 @@ typealias FlowSource = kotlinx.coroutines.flow.Flow<Any?>
 
 /** The context a block is run on (a CoroutineContext, such as a dispatcher). */
 typealias DispatchContext = kotlin.coroutines.CoroutineContext
+
+/** A laid-out text (TextLayoutResult). */
+typealias LayoutResult = TextLayoutResult
