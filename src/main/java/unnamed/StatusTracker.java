@@ -50,7 +50,7 @@ public final class StatusTracker {
             // Release documents are small; the body is read whole as UTF-8.
             String body;
             try (InputStream in = connection.getInputStream()) {
-                body = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                body = new String(kotlin.io.ByteStreamsKt.readBytes(in), java.nio.charset.StandardCharsets.UTF_8);
             }
             return new Pair<>(body, "HTTP 200");
         } catch (IOException e) {
