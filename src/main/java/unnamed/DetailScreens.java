@@ -696,7 +696,7 @@ public final class DetailScreens implements ComposableContent2 {
             int flags = (Integer)receiver2;
             columnScope.getClass();
             if(composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-                ArrayList plugins = group.entries;
+                List plugins = group.entries;
                 int index = 0;
                 for(Object element : plugins) {
                     int next = index + 1;
@@ -744,7 +744,7 @@ public final class DetailScreens implements ComposableContent2 {
             int flags = (Integer)receiver2;
             columnScope.getClass();
             if(composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-                ArrayList plugins = group.entries;
+                List plugins = group.entries;
                 int index = 0;
                 for(Object element : plugins) {
                     int next = index + 1;
