@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The app's outlined card and button helpers (an R8-merged holder). Its string role: the text of a
- * string resource, handed on to ResourceStrings.
+ * string resource, handed on to ResourceStrings; its buttons, bulleted lists and outline hand on
+ * to ActionButton's.
  */
 public final class CardComponents {
     private CardComponents() {
@@ -10,5 +11,36 @@ public final class CardComponents {
 
     public static String getStringRes(int id, Composer composer) {
         return ResourceStrings.getStringRes(id, composer);
+    }
+
+    /** Its buttons, lists and outline: see ActionButton (the same outlined pieces). */
+    public static void primaryButton(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a, boolean b,
+                                     Composer composer, int changed, int defaults) {
+        ActionButton.primary(label, onClick, modifier, enabled, a, b, composer, changed, defaults);
+    }
+
+    public static void actionButton(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a, boolean b,
+                                    Composer composer, int changed, int defaults) {
+        ActionButton.primary(label, onClick, modifier, enabled, a, b, composer, changed, defaults);
+    }
+
+    public static void secondaryButton(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a,
+                                       boolean b, boolean c, Composer composer, int changed, int defaults) {
+        ActionButton.secondary(label, onClick, modifier, enabled, a, b, c, composer, changed, defaults);
+    }
+
+    public static void linkButton(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, Composer composer,
+                                  int changed, int defaults) {
+        ActionButton.renderLinkButton(label, onClick, modifier, enabled, false, false, false, composer, changed, defaults);
+    }
+
+    public static void bulletList(java.util.List items, Modifier2 modifier, String label, ValueProvider onClick, boolean flag,
+                                  Composer composer, int changed, int defaults) {
+        ActionButton.renderItems(items, modifier, label, onClick, flag, composer, changed, defaults);
+    }
+
+    /** Modifier.border(width, color, shape) on modifier. */
+    public static Modifier2 border(float width, long color, Modifier2 modifier, Object shape) {
+        return BorderElement.border(modifier, width, color, shape);
     }
 }

@@ -218,7 +218,7 @@ public final class DetailScreens implements ComposableContent2 {
                 String label = step.title;
                 // The mapping goes by ordinal, so reordering the status enum changes it: 0 is
                 // DOING, 1 is DONE, 2 is UPCOMING, and 3 and 4 are SKIPPED. Any other ordinal
-                // calls noWhenBranch and returns null from the whole method, and nothing further
+                // calls noWhenBranch, which throws NoWhenBranchMatchedException, so nothing further
                 // is emitted.
                 int ordinal = step.status.ordinal();
                 StepStatus status;
@@ -226,7 +226,7 @@ public final class DetailScreens implements ComposableContent2 {
                     if(ordinal != 1) {
                         if(ordinal != 2) {
                             if(ordinal != 3 && ordinal != 4) {
-                                Horizontal.noWhenBranch();
+                                Errors.noWhenBranch();
                                 return null;
                             }
                             status = StepStatus.SKIPPED;
@@ -388,7 +388,7 @@ public final class DetailScreens implements ComposableContent2 {
                     }
                     Modifier2 paddedModifier = CommonUi.paddingSymmetric(AnimationSpecs.clickable(rowModifier, false, null, role, (ValueProvider)onClick, 11), 16f, 10f);
                     Vertical alignment = Alignment.CenterVertically;
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpaceBetween(10.0f, new Horizontal((byte)4)), alignment, composer, 54);
+                    MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0f, new gg((byte)4)), alignment, composer, 54);
                     // The row node is emitted by hand. startNode comes first, then createNode
                     // while inserting or useNode when reusing, then the measure policy, locals,
                     // key hash and modifier. endGroup(true) after the children closes this node.
@@ -417,7 +417,7 @@ public final class DetailScreens implements ComposableContent2 {
                     // The second line shows the summary and the number of entries.
                     TextUi.text(Strings.formatString(2131493062, new Object[]{item.summary(), item.entries.size()}, composer), null, colors.subtitleColor, 0L, 0L, null,
                             0L, 0, false, 0, 0,
-                            StyleUtils.copyStyle(((ThemeTypography)composer.consume(typography)).body, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 0,
+                            TextStyleSpec.copy(((ThemeTypography)composer.consume(typography)).body, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 0,
                             131066);
                     CommonUi.icon((IconImage)Icons.arrowIcon.getValue(), null, colors.iconColor, 18.0f, composer, 24624, 4);
                     composer.endGroup(true);
@@ -1039,7 +1039,7 @@ public final class DetailScreens implements ComposableContent2 {
                 if(desc != null) {
                     composer.startReplaceGroup(744684627);
                     TextUi.annotatedText(desc, null, colors.subtitleColor, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-                            StyleUtils.copyStyle(((ThemeTypography)composer.consume(typography)).body, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 262138);
+                            TextStyleSpec.copy(((ThemeTypography)composer.consume(typography)).body, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 262138);
                     composer.endGroup(false);
                 }
                 else {
