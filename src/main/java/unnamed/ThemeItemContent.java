@@ -103,7 +103,7 @@ public final class ThemeItemContent implements ComposableContent2 {
             cy.d.getClass();
             composer2.c0();
             boolean inserting = composer2.S;
-            kc1 borderStyle = LayoutNode.CONSTRUCTOR;
+            NodeConstructor borderStyle = LayoutNode.CONSTRUCTOR;
             // A new node is built only while inserting; otherwise the existing one is reused and
             // its properties are set again below.
             if (inserting) {

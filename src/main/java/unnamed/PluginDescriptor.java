@@ -1,0 +1,14 @@
+package unnamed;
+
+/** What the add-on index says of an add-on: its name, its colour (#RRGGBB, or null) and its standing. */
+public final class PluginDescriptor {
+    public final String name;
+    public final String colorHex;
+    public final PluginStatus risk;
+
+    public PluginDescriptor(String name, String colorHex, PluginStatus risk) {
+        this.name = name;
+        this.colorHex = colorHex;
+        this.risk = risk;
+    }
+}
