@@ -533,7 +533,7 @@ public final class StyleEngine {
                                 if (canBigName) {
                                     updated = keepIfSame(style,
                                             Style.copy(style, null, null, 0, false, null, false,
-                                            Tweaks.copy(tweaks, ((BigNameAction) action).value, null, null, null, null, null, null, null, null,
+                                            Tweaks.copy(tweaks, ((BigNameAction) action).on, null, null, null, null, null, null, null, null,
                                             null, null, 2046), false, null, 959));
                                     break decided;
                                 }
@@ -549,7 +549,7 @@ public final class StyleEngine {
                                 if (canSpotColour) {
                                     updated = keepIfSame(style,
                                             Style.copy(style, null, null, 0, false, null, false,
-                                            Tweaks.copy(tweaks, null, null, ((SetSpotColour) action).value, null, null, null, null, null, null,
+                                            Tweaks.copy(tweaks, null, null, ((SetSpotColour) action).on, null, null, null, null, null, null,
                                             null, null, 2043), false, null, 959));
                                     break decided;
                                 }
@@ -557,7 +557,7 @@ public final class StyleEngine {
                                 if (canRing) {
                                     updated = keepIfSame(style,
                                             Style.copy(style, null, null, 0, false, null, false,
-                                            Tweaks.copy(tweaks, null, null, null, ((SetRing) action).value, null, null, null, null, null,
+                                            Tweaks.copy(tweaks, null, null, null, ((SetRing) action).on, null, null, null, null, null,
                                             null, null, 2039), false, null, 959));
                                     break decided;
                                 }
@@ -608,7 +608,7 @@ public final class StyleEngine {
                                     updated = keepIfSame(style,
                                             Style.copy(style, null, null, 0, false, null, false,
                                             Tweaks.copy(tweaks, null, null, null, null, null, null, null, null, null,
-                                            ((SetSkyCommand) action).value, null, 1535), false, null, 959));
+                                            ((SetSkyCommand) action).on, null, 1535), false, null, 959));
                                     break decided;
                                 }
                             } else if (action instanceof SetSkyStrength) {
@@ -616,7 +616,7 @@ public final class StyleEngine {
                                     updated = keepIfSame(style,
                                             Style.copy(style, null, null, 0, false, null, false,
                                             Tweaks.copy(tweaks, null, null, null, null, null, null, null, null, null, null,
-                                            CoroutineUtils.clampTo(((SetSkyStrength) action).value, Defaults.SKY_STRENGTH_RANGE), 1023), false, null, 959));
+                                            CoroutineUtils.clampTo(((SetSkyStrength) action).percent, Defaults.SKY_STRENGTH_RANGE), 1023), false, null, 959));
                                     break decided;
                                 }
                             } else {
@@ -781,8 +781,8 @@ public final class StyleEngine {
                             break decided;
                         }
                         // Turning lift off is always allowed. Turning it on needs the lift flag.
-                        if (flags.lift.allowed || !((SetLiftAction) action).value) {
-                            updated = keepIfSame(style, Style.copy(style, null, null, 0, false, null, ((SetLiftAction) action).value, null, false, null, 991));
+                        if (flags.lift.allowed || !((SetLiftAction) action).on) {
+                            updated = keepIfSame(style, Style.copy(style, null, null, 0, false, null, ((SetLiftAction) action).on, null, false, null, 991));
                             break decided;
                         }
                     }

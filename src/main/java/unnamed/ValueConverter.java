@@ -18,6 +18,11 @@ public interface ValueConverter extends Function1<Object, Object> {
    */
   Object convertValue(Object value);
 
+  /** convertValue under the name some callers use. */
+  default Object convert(Object value) {
+    return convertValue(value);
+  }
+
   @Override
   default Object invoke(Object value) {
     return convertValue(value);
