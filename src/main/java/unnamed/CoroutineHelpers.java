@@ -988,7 +988,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 ValueConverter onSelect = (ValueConverter) selectHandler;
                 Object highlight = DockSettingsPanel.settingKeys.get("highlight");
                 String highlightText = (String) highlight;
-                DockSettingsPanel.c(list, key, onSelect, false, null, (String) (!showHints ? null : highlight), composer, 0, 24);
+                DockSettingsPanel.OptionChooser(list, key, onSelect, false, null, (String) (!showHints ? null : highlight), composer, 0, 24);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1879711214);
@@ -1033,7 +1033,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
             // An enabled setting always shows the fixed description. A disabled one keeps the
             // style text, or an empty string when there is none.
             if (setting.enabled) {
-                description = Formats.stringResource(composer, -1601910235, 2131493255, composer, false);
+                description = Formats.groupString(composer, -1601910235, 2131493255, composer, false);
             } else {
                 composer.startReplaceGroup(-1601908195);
                 composer.endReplaceGroup(false);

@@ -82,7 +82,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 						composer1.i0(p);
 						o3 = p;
 					} else brush2 = brush;
-					Modifier2 jr = PointerInputModifiers.a(c1, brush2, (PointerInputEventHandler) o3);
+					Modifier2 jr = PointerInputModifiers.pointerInput(c1, brush2, (PointerInputEventHandler) o3);
 					boolean h1 = composer1.h(brush2);
 					Object o4 = composer1.L();
 					if (h1 || o4 == empty) {
@@ -197,7 +197,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 									NoOpModifier gr;
 									NoOpModifier a;
 									ColorUtils.i(s2, ColorUtils.H(gr = a = NoOpModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, 0L, composer1, 48, 12);
-									ComposeUiHelpers.c(OpCodec.j0(2131492900, composer1), ColorUtils.H(gr, 0.0F, 16.0F, 0.0F, 0.0F, 13), null, false, composer1, 48, 12);
+									ComposeUiHelpers.StatusLabelRow(OpCodec.j0(2131492900, composer1), ColorUtils.H(gr, 0.0F, 16.0F, 0.0F, 0.0F, 13), null, false, composer1, 48, 12);
 									composer1.q(false);
 								}
 							} else {
@@ -356,7 +356,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 					// The hash of composer1.T is boxed and stored through the J key below.
 					int hashCode = Long.hashCode(composer1.T);
 					CompositionLocalMap v = composer1.l();
-					Modifier2 jr2 = UiHelpers.N(composer1, jr);
+					Modifier2 jr2 = UiHelpers.composeModifier(composer1, jr);
 					cy.d.getClass();
 					// c0 opens a node. When S is set, a new node is created from nodeFactory;
 					// otherwise l0 is called instead. The node is closed by q(true) at the end of
@@ -410,13 +410,13 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 							composer1.q(false);
 						}
 
-						ComposeUiHelpers.l(s, null, s1, 0L, null, null, extraContent, null, false, 0L, composer1, 0, 1978);
+						ComposeUiHelpers.LabeledValueRow(s, null, s1, 0L, null, null, extraContent, null, false, 0L, composer1, 0, 1978);
 						composer1.q(false);
 					} else {
 						NoOpModifier a;
 						if (xj instanceof ConnectingState) {
 							composer1.Z(-691018441);
-							ComposeUiHelpers.l(s, null, OpCodec.j0(2131493995, composer1), 0L, null, null, AnimationSpecs.e, null, false, 0L, composer1, 1572864, 1978);
+							ComposeUiHelpers.LabeledValueRow(s, null, OpCodec.j0(2131493995, composer1), 0L, null, null, AnimationSpecs.e, null, false, 0L, composer1, 1572864, 1978);
 							if (kx.restartSlow) {
 								composer1.Z(531903047);
 								UiHelpers2.a(OpCodec.j0(2131494005, composer1), ColorUtils.H(a = NoOpModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 14.0F, 2), 0L, composer1, 48, 4);
@@ -429,12 +429,12 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 						} else {
 							if (!(xj instanceof FailedState)) throw ComposeSupport.unexpectedBranch(531890782, composer1, false);
 							composer1.Z(-690654625);
-							ComposeUiHelpers.l(s, null, null, 0L, null, null, null, null, false, 0L, composer1, 0, 2046);
+							ComposeUiHelpers.LabeledValueRow(s, null, null, 0L, null, null, null, null, false, 0L, composer1, 0, 2046);
 							Modifier2 jr = ColorUtils.H(a = NoOpModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 14.0F, 2);
 							ColumnMeasurePolicy vv = PainterSpec.a(new SpacedArrangement(8.0F, new LauncherConfigEncoder((byte) 4)), AdbKeyUtil.u, composer1, 6);
 							int hashCode = Long.hashCode(composer1.T);
 							CompositionLocalMap v = composer1.l();
-							Modifier2 jr2 = UiHelpers.N(composer1, jr);
+							Modifier2 jr2 = UiHelpers.composeModifier(composer1, jr);
 							cy.d.getClass();
 							composer1.c0();
 							if (composer1.S) {
@@ -460,18 +460,18 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 							// branch.
 							if (d0 == tj1) {
 								composer1.Z(662684757);
-								ComposeUiHelpers.c(s2, null, ft.NONE, true, composer1, 3456, 2);
+								ComposeUiHelpers.StatusLabelRow(s2, null, ft.NONE, true, composer1, 3456, 2);
 								composer1.q(false);
 							} else if (d0 != tj || b0) {
 								composer1.Z(662692350);
 								// The first message needs b0 together with a null kx.doneHomeKept. The second
 								// needs w.b.b false and a non-null kx.currentHome(). Otherwise the third is
 								// used.
-								ComposeUiHelpers.c(OpCodec.j0(b0 && kx.doneHomeKept == null ? 2131494001 : !w.b.b && kx.currentHome() != null ? 2131494002 : 2131494000, composer1), null, null, false, composer1, 0, 14);
+								ComposeUiHelpers.StatusLabelRow(OpCodec.j0(b0 && kx.doneHomeKept == null ? 2131494001 : !w.b.b && kx.currentHome() != null ? 2131494002 : 2131494000, composer1), null, null, false, composer1, 0, 14);
 								composer1.q(false);
 							} else {
 								composer1.Z(662689165);
-								ComposeUiHelpers.c(OpCodec.j0(2131493999, composer1), null, null, false, composer1, 0, 14);
+								ComposeUiHelpers.StatusLabelRow(OpCodec.j0(2131493999, composer1), null, null, false, composer1, 0, 14);
 								composer1.q(false);
 							}
 
@@ -480,7 +480,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 							if (i1 > 0) {
 								composer1.Z(662706082);
 								Pair[] vs = new Pair[]{new Pair("count", i1)};
-								ComposeUiHelpers.c(UiHelpers2.M(2131493990, vs, composer1), null, null, false, composer1, 0, 14);
+								ComposeUiHelpers.StatusLabelRow(UiHelpers2.M(2131493990, vs, composer1), null, null, false, composer1, 0, 14);
 							} else {
 								composer1.Z(-930872978);
 							}
@@ -488,7 +488,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 
 							if (d0 != tj1) {
 								composer1.Z(662710253);
-								ComposeUiHelpers.c(OpCodec.j0(2131493998, composer1), null, null, false, composer1, 0, 14);
+								ComposeUiHelpers.StatusLabelRow(OpCodec.j0(2131493998, composer1), null, null, false, composer1, 0, 14);
 								composer1.q(false);
 							} else {
 								composer1.Z(-930763858);
@@ -568,7 +568,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 					// s1 uses the gave-up text only for CONNECTION_LOST with RetryState.GAVE_UP.
 					// Otherwise it is o3.c, and the else branch still opens and closes a group.
 					if (a == s && kx.reconnect == Reconnect.GAVE_UP) {
-						s1 = HashCodes.j(composer1, 370373132, 2131494053, composer1, false);
+						s1 = Formats.groupString(composer1, 370373132, 2131494053, composer1, false);
 					} else {
 						composer1.Z(370375097);
 						composer1.q(false);
@@ -614,7 +614,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 					// s2 is set only when the code is in SetupErrorScreens.b and kx.commands is not
 					// empty; otherwise it is null.
 					if (SetupErrorScreens.b.contains(a) && !kx.commands.isEmpty()) {
-						s2 = HashCodes.j(composer1, 370388415, 2131494119, composer1, false);
+						s2 = Formats.groupString(composer1, 370388415, 2131494119, composer1, false);
 					} else {
 						composer1.Z(-1402814584);
 						composer1.q(false);
@@ -634,9 +634,9 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 					// CONNECTION_LOST with TRYING takes precedence over kx.rollingBack; when neither
 					// applies, s3 is null.
 					if (a == s && kx.reconnect == Reconnect.TRYING) {
-						s3 = HashCodes.j(composer1, 370395151, 2131494056, composer1, false);
+						s3 = Formats.groupString(composer1, 370395151, 2131494056, composer1, false);
 					} else if (kx.rollingBack) {
-						s3 = HashCodes.j(composer1, 370398241, 2131494084, composer1, false);
+						s3 = Formats.groupString(composer1, 370398241, 2131494084, composer1, false);
 					} else {
 						composer1.Z(-1402489208);
 						composer1.q(false);
