@@ -83,7 +83,7 @@ class DispatchFunction4 implements FoldOperation {
                             composer.updateRememberedValue(focusHandler);
                         }
                         Modifier2 modifier = EmptyContent.wrap(leadingAction, (ValueConverter) focusHandler);
-                        MeasurePolicy policy = Measurers.rowPolicy(AdbKeyUtil.ALIGN_TOP_START, true);
+                        MeasurePolicy policy = BoxLayout.measurePolicy(AdbKeyUtil.ALIGN_TOP_START, true);
                         int hash = Long.hashCode(composer.contextHash);
                         CompositionLocalMap current = composer.currentScope();
                         Modifier2 modifiers = UiHelpers.composeModifierScoped(composer, modifier);
