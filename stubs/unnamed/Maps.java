@@ -24,11 +24,16 @@ public final class Maps {
         return MapsKt.mapOf(pairs);
     }
 
-    public static Map mapOf(kotlin.Pair[] pairs) {
+    public static Map mapOf(kotlin.Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
 
     public static Map ofPairs(kotlin.Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    /** The named arguments of a message (ICU MessageFormat takes them as a map of name to value). */
+    public static Map toArgs(kotlin.Pair[] pairs) {
         return MapsKt.mapOf(pairs);
     }
 

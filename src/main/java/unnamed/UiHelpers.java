@@ -152,7 +152,7 @@ public abstract class UiHelpers {
         return 0.0F;
     }
 
-    public abstract void onEvent(EventPayload event);
+    public abstract void onEvent(Object event);
 
     public abstract void onFailure(Throwable error);
 
@@ -568,21 +568,21 @@ public abstract class UiHelpers {
             try {
                 // A validation failure is caught and boxed, so an invalid name becomes null rather
                 // than an exception.
-                PackageId.validate(trimmed);
-                checked = new PackageId(trimmed);
+                PackageRef.validate(trimmed);
+                checked = new PackageRef(trimmed);
             } catch (Throwable e) {
                 checked = new Result.Failure(e);
             }
-            PackageId packageId = (PackageId) (checked instanceof Result.Failure ? null : checked);
+            PackageRef packageId = (PackageRef) (checked instanceof Result.Failure ? null : checked);
             String name;
             if (packageId != null) {
                 name = packageId.name;
             } else {
                 name = null;
             }
-            PackageId copy;
+            PackageRef copy;
             if (name != null) {
-                copy = new PackageId(name);
+                copy = new PackageRef(name);
             } else {
                 copy = null;
             }
@@ -768,7 +768,7 @@ public abstract class UiHelpers {
             // one, so that the slot structure stays the same shape across recompositions.
             if (item.icon != null) {
                 composer.startReplaceable(749164449);
-                IconImage icon = item.icon;
+                VectorImage icon = item.icon;
                 long tint = selected ? palette.accent : palette.text;
                 long badge;
                 if (selected) {
@@ -1111,7 +1111,7 @@ public abstract class UiHelpers {
      * The owner argument is replaced by the current lifecycle owner unless this is a restart with
      * valid defaults. A new watcher is made whenever source or owner changes.
      */
-    public static final void observeAndRender(WatchedSource source, LifecycleOwner owner, ValueConverter onChange,
+    public static final void observeAndRender(Object source, LifecycleOwner owner, ValueConverter onChange,
             Composer composer, int changed) {
         composer.startRestartable(1220373486);
         int dirty = (composer.changedInstance(source) ? 4 : 2) | changed | 0x10 | (composer.changedInstance(onChange) ? 256 : 128);
@@ -1638,7 +1638,7 @@ public abstract class UiHelpers {
      * Builds a bug report link whose title comes from a connect failure, then the connection, then
      * a generic text. Null parameters such as tv or what are left out of the query.
      */
-    public static IssueLink buildBugReportUrl(AppDetails report, TvConnection connection, String body, ProblemInfo problem,
+    public static IssueLink buildBugReportUrl(AboutInfo report, TvReportInput connection, String body, FailureContext problem,
             ValueConverter truncate) {
         String title;
         if (problem != null && problem.connectFailed) {
@@ -1660,7 +1660,7 @@ public abstract class UiHelpers {
         String detailSuffix = null;
         Pair tvParam;
         if (connection != null) {
-            DeviceInventory inventory = connection.inventory;
+            DeviceSnapshot inventory = connection.inventory;
             String tv = SharedOps.builderOf5(ReportText.model(inventory), ", ", ReportText.maker(inventory), " (",
                     ReportText.firmware(inventory)).append(")").toString();
             tvParam = new Pair("tv", tv);
@@ -1713,7 +1713,7 @@ public abstract class UiHelpers {
      * Gives a cell that follows state while the lifecycle is at least STARTED. The initial value
      * is read on every call but used only when the cell is first created.
      */
-    public static final MutableState rememberObservedState(ObservableState state, Composer composer) {
+    public static final MutableState rememberObservedState(kotlinx.coroutines.flow.StateFlow state, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = state;
         LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.current);
@@ -1748,7 +1748,7 @@ public abstract class UiHelpers {
             composer.updateRememberedValue(rememberedProducer);
         }
         FoldOperation producer = (FoldOperation) rememberedProducer;
-        TaskContext effectContext = composer.effectContext;
+        CoroutineContext effectContext = composer.getApplyCoroutineContext();
         Object[] effectKeys = Arrays.copyOf(keyCopy, keyCopy.length);
         // The collection effect restarts when the key count or any of the four keys changes.
         boolean keysChanged = composer.changedInt(effectKeys.length);
@@ -1790,7 +1790,7 @@ public abstract class UiHelpers {
     /**
      * All four edges are inclusive, and NaN coordinates give false.
      */
-    public static final boolean rectContains(Bounds rect, float x, float y) {
+    public static final boolean rectContains(FloatRect rect, float x, float y) {
         return x <= rect.right && rect.left <= x && y <= rect.bottom && rect.top <= y;
     }
 
@@ -1944,4 +1944,33 @@ public abstract class UiHelpers {
     public static LayoutNode nodeCoordinator(LayoutAwareNode handle) {
         return nodeCoordinator((Node) handle);
     }
+
+    // The names some callers use for helpers above.
+
+    /** listOf(vararg elements). */
+    public static List listOf(Object[] elements) {
+        return asListOrEmpty(elements);
+    }
+
+    /** Composer.materialize(modifier). */
+    public static Modifier2 N(Composer composer, Modifier2 modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** The list of choices (selectableListItem). */
+    public static final void optionList(List items, String selectedId, ValueConverter onSelect, Modifier2 modifier, Composer composer,
+            int changed) {
+        selectableListItem(items, selectedId, onSelect, modifier, composer, changed);
+    }
+
+    /** The last node of stack, removed, or null when it is empty. */
+    public static Object popOrNull(NodeVector stack) {
+        return NodeUtils.popOrNull(stack);
+    }
+
+    /** The view that hosts node's layout (requireView). */
+    public static android.view.View requireView(Node node) {
+        return CommonOps.requireOwnerView(NodeUtils.requireLayoutNode(node));
+    }
 }
+
