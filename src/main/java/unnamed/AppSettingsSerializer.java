@@ -48,7 +48,7 @@ public final class AppSettingsSerializer implements ha1 {
         return (SerialDescriptor) this.descriptor.getValue();
     }
 
-    public AppSettingsSerializer(AppSettingsDestination destination, Annotation[] annotations) {
+    public AppSettingsSerializer(SettingsRoute destination, Annotation[] annotations) {
         this(destination, "tv.garverio.app.Dest.AppSettings");
         this.annotations = Arrays.asList(annotations);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.window.OnBackInvokedCallback;
 
 /**
- * Kind 0 tolerates a null Callback target. Any other kind casts to BackNavigator and calls it with
+ * Kind 0 tolerates a null Callback target. Any other kind casts to ValueProvider and calls it with
  * no null check.
  */
 public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
@@ -28,7 +28,7 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
                 return;
             }
             default:
-                ((BackNavigator) target).a();
+                ((ValueProvider) target).a();
                 return;
         }
     }

@@ -224,6 +224,6 @@ public final class CamColor {
         rF * ColorUtils.LMS_TO_XYZ_MATRIX[2][0]
             + gF * ColorUtils.LMS_TO_XYZ_MATRIX[2][1]
             + bF * ColorUtils.LMS_TO_XYZ_MATRIX[2][2];
-    return XyzConversions.argbFromXyz(x, y, z);
+    return ColorSpaceConverter.xyzToArgb(x, y, z);
   }
 }

@@ -4,5 +4,5 @@ public interface Defaults5 {
    /**
     * As an interface field this is implicitly public static final and shared by every implementer.
     */
-   EqualityPolicy defaultPolicy = EqualityPolicy.DEFAULT;
+   Defaults5 defaultPolicy = new ub(android.view.PointerIcon.TYPE_DEFAULT);
 }

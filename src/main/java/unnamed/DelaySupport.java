@@ -6,10 +6,10 @@ import kotlinx.coroutines.DisposableHandle;
 
 public interface DelaySupport {
     /**
-     * By default timeouts go to DelayDefaults.DELAY. Override this to schedule them elsewhere.
+     * By default timeouts go to DefaultDelay.INSTANCE. Override this to schedule them elsewhere.
      */
     default DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
-        return DelayDefaults.DELAY.invokeOnTimeout(timeMillis, block, context);
+        return DefaultDelay.INSTANCE.invokeOnTimeout(timeMillis, block, context);
     }
 
     void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.InvalidationResult;
+import androidx.collection.MutableObjectIntMap;
 import androidx.collection.MutableScatterMap;
 
 public final class EventSubscriber {
 
     public StateListener bus;
     public int state;
-    public FlowLogger producer;
+    public MutableObjectIntMap producer;
     public MutableScatterMap consumer;
     public FoldOperation handler;
     public Anchor subscription;

@@ -46,7 +46,7 @@ public final class FilteredIterator implements Iterator, KMappedMarker {
     public void advanceWithPredicate() {
         if (this.iterator.hasNext()) {
             Object next = this.iterator.next();
-            if (((Boolean) ((TaskDispatcher) ((TakeWhileSequence) source).predicate).convertValue(next))) {
+            if (((TakeWhileSequence) source).predicate.invoke(next)) {
                 this.state = 1;
                 this.next = next;
                 return;

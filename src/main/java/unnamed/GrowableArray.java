@@ -25,7 +25,7 @@ public final class GrowableArray {
         return null;
     }
 
-    public final void set(int index, SlotEntry block) {
+    public final void set(int index, Object block) {
         int newSize;
         AtomicReferenceArray current = this.array;
         int oldSize = current.length();

@@ -43,7 +43,7 @@ public abstract class LauncherPackage {
                         }
                         next = arrayList.get(i);
                         i++;
-                    } while (!Equality.areEqual(((AppSummary) next).app.packageName, launcher));
+                    } while (!Equality.areEqual(((HomeClaimant) next).component.packageName, launcher));
                 }
             }
             return true;

@@ -13,7 +13,7 @@ public final class LifecycleHolder implements LifecycleObserver {
 
     @Override
     public final void onStart() {
-        this.controller = (CallbackOwner) this.provider.apply(ComposeHelpers.defaultMeasurer);
+        this.controller = (CallbackOwner) this.provider.convertValue(ComposeHelpers.defaultMeasurer);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MinFunction extends FunctionReferenceImpl implements FoldOperation {
+public final class MinFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * One shared instance serves as the two-argument min function.
      */

@@ -6,5 +6,5 @@ import androidx.lifecycle.LifecycleOwner;
  * A lifecycle owner that also exposes its owner lookup.
  */
 public interface OwnerBinding extends LifecycleOwner {
-   OwnerLookup binding();
+   StateRegistryCore binding();
 }
