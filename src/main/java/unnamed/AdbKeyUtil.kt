@@ -158,7 +158,7 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
 
     override fun getUnspecifiedSize(): Long = 9205357640488583168L
 
-    suspend fun loadMetadata(pm: AppDependencies2, pkg: String): Any {
+    suspend fun loadMetadata(pm: AppCatalog, pkg: String): Any {
         val app = try {
             pm.apps.find(pkg)
         } catch (e: CancellationException) {
@@ -180,7 +180,7 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         )
     }
 
-    suspend fun isRedirectEnabled(pm: AppDependencies2, pkg: String, manifest: HomeQuery?, configBytes: ByteArray?): Boolean {
+    suspend fun isRedirectEnabled(pm: AppCatalog, pkg: String, manifest: HomeQuery?, configBytes: ByteArray?): Boolean {
         val override = manifest?.redirectEnabled
         val bytes = configBytes ?: pm.apps.find(pkg)?.configBytes
         if (override != null) {
