@@ -1,13 +1,25 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics as the renamed code uses it (areEqual and its other
 // names, compare, sanitizeStackTrace), handing on to the stdlib. The renaming gave the same name
 // to unrelated things as well (a serialization encoder, compose and UI helpers); of those only
-// the vertical Spacer of the setup screens (spacer) is here.
+// the vertical Spacer of the setup screens (spacer) and the material3 switch icon tokens
+// (SwitchTokens: the selected and unselected icon colours, the disabled ones at 0.38) are here.
 package unnamed;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface Equality {
+    /** SwitchTokens.SelectedIconColor. */
+    ColorRole switchTrackToken = ColorRole.OnPrimaryContainer;
+    /** SwitchTokens.UnselectedIconColor. */
+    ColorRole switchThumbToken = ColorRole.SurfaceContainerHighest;
+    /** SwitchTokens.DisabledSelectedIconColor and its opacity. */
+    ColorRole disabledTrackToken = ColorRole.OnSurface;
+    float disabledTrackAlpha = 0.38f;
+    /** SwitchTokens.DisabledUnselectedIconColor and its opacity. */
+    ColorRole disabledThumbToken = ColorRole.SurfaceContainerHighest;
+    float disabledThumbAlpha = 0.38f;
+
     static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -421,7 +421,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier2 compositeValue = Factory.clearAndSetSemantics(modifier2H, (ValueConverter) rememberedValue);
-            MeasurePolicy measurePolicy2M = ContentRenderer.boxPolicy(Alignment.TopStart, false);
+            MeasurePolicy measurePolicy2M = BoxLayouts.boxPolicy(Alignment.TopStart, false);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, compositeValue);
@@ -876,13 +876,13 @@ public abstract class ComposeUiHelpers {
             }
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             Modifier2 modifier2B = ColorPalette.fillMaxWidth(modifier2, 1.0f);
-            RowMeasurePolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(10.0f, new Preconditions((byte) 4)), Alignment.Top, composer, 54);
+            RowMeasurePolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(10.0f, new SharedLambda((byte) 4)), Alignment.Top, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2B);
             composer.startDefaultsNode();
             boolean inserting = composer.inserting;
-            ActionLambda constructor = LayoutNode.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.factory;
             if (inserting) {
                 composer.createNodeWith(constructor);
             } else {
@@ -898,7 +898,7 @@ public abstract class ComposeUiHelpers {
             NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, modifier2N);
             Modifier2 modifier2F = ColorPalette.size(companion, 20.0f);
-            MeasurePolicy measurePolicy2M = ContentRenderer.boxPolicy(Alignment.TopStart, false);
+            MeasurePolicy measurePolicy2M = BoxLayouts.boxPolicy(Alignment.TopStart, false);
             int getIdHashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2F);
@@ -1079,7 +1079,7 @@ public abstract class ComposeUiHelpers {
             composer.endDefaults();
             // Draws a 40-unit tile with a rounded background; the icon inside is drawn at 22.
             Modifier2 modifier2H2 = AnimationSpecs.background(ColorPalette.size(modifier2H, 40.0f), j2, ((ThemeShapes) composer.consume(LocalThemeColors.shapes)).round);
-            MeasurePolicy measurePolicy2M = ContentRenderer.boxPolicy(Alignment.TopStart, false);
+            MeasurePolicy measurePolicy2M = BoxLayouts.boxPolicy(Alignment.TopStart, false);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N2 = UiHelpers.materializeModifier(composer, modifier2H2);
@@ -1116,7 +1116,7 @@ public abstract class ComposeUiHelpers {
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifier2H = AnimationSpecs.background(ColorPalette.heightIn(companion, 28.0f, Float.NaN), themeColors.surface, shape);
             Modifier2 modifier2E = PaddingFactory.padding(Widgets.border(1.0f, themeColors.outline, modifier2H, shape), 12.0f, 5.0f);
-            RowMeasurePolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(6.0f, new Preconditions((byte) 4)), Alignment.CenterVertically, composer, 54);
+            RowMeasurePolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(6.0f, new SharedLambda((byte) 4)), Alignment.CenterVertically, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
@@ -1159,7 +1159,7 @@ public abstract class ComposeUiHelpers {
             }
             // true merges descendant semantics into the row.
             Modifier2 modifier2Q = Factory.semantics(modifier2H, true, (ValueConverter) rememberedValue);
-            RowMeasurePolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(12.0f, new Preconditions((byte) 4)), Alignment.CenterVertically, composer, 54);
+            RowMeasurePolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(12.0f, new SharedLambda((byte) 4)), Alignment.CenterVertically, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2Q);
@@ -1469,13 +1469,13 @@ public abstract class ComposeUiHelpers {
             // only toggle announced.
             Modifier2 modifier2A = ComposeHelpers.toggleable(modifier2D, z, true, new ColorScheme(2), gs);
             Modifier2 modifier2E2 = PaddingFactory.padding(modifier2A, 16.0f, 12.0f);
-            RowMeasurePolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(14.0f, new Preconditions((byte) 4)), Alignment.CenterVertically, composer, 54);
+            RowMeasurePolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(14.0f, new SharedLambda((byte) 4)), Alignment.CenterVertically, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E2);
             composer.startDefaultsNode();
             boolean inserting = composer.inserting;
-            ActionLambda constructor = LayoutNode.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.factory;
             if (inserting) {
                 composer.createNodeWith(constructor);
             } else {
@@ -1791,13 +1791,13 @@ public abstract class ComposeUiHelpers {
                 clickModifier = AnimationSpecs.clickable(clickModifier, false, null, new ColorScheme(0), callback, 11);
             }
             Modifier2 modifier2E = PaddingFactory.padding(modifier2B.then(clickModifier), 16.0f, 12.0f);
-            RowMeasurePolicy shapeA = ShapeFactory.rowPolicy(new SpacedArrangement(14.0f, new Preconditions((byte) 4)), Alignment.CenterVertically, composer, 54);
+            RowMeasurePolicy shapeA = ShapeFactory.rowPolicy(new SpacedArrangement(14.0f, new SharedLambda((byte) 4)), Alignment.CenterVertically, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2E);
             composer.startDefaultsNode();
             boolean inserting = composer.inserting;
-            ActionLambda constructor = LayoutNode.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.factory;
             if (inserting) {
                 composer.createNodeWith(constructor);
             } else {
@@ -1971,7 +1971,7 @@ public abstract class ComposeUiHelpers {
             ResourceRef.heading(TextLayoutsHolder.formattedString(2131494031, new Pair[]{new Pair("date", str)}, composer), null, null, null, composer, 0, 14);
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifier2H = PaddingFactory.paddingEach(companion, 4.0f, 16.0f, 0.0f, 0.0f, 12);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, new Preconditions((byte) 4)), Alignment.Start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, new SharedLambda((byte) 4)), Alignment.Start, composer, 6);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2H);
@@ -2096,7 +2096,7 @@ public abstract class ComposeUiHelpers {
             composer.endDefaults();
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             Modifier2 modifier2B = ColorPalette.fillMaxWidth(modifier2, 1.0f);
-            RowMeasurePolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(10.0f, new Preconditions((byte) 4)), Alignment.Top, composer, 54);
+            RowMeasurePolicy dn = ShapeFactory.rowPolicy(new SpacedArrangement(10.0f, new SharedLambda((byte) 4)), Alignment.Top, composer, 54);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifier2B);
@@ -2129,7 +2129,7 @@ public abstract class ComposeUiHelpers {
         int i1 = i & 1;
         if (composer.shouldExecute(i1, i1 != 0)) {
             Modifier2 modifierG = PaddingFactory.paddingAxes(ColorPalette.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 0.0f, 32.0f, 1);
-            MeasurePolicy measurePolicy2M = ContentRenderer.boxPolicy(Alignment.TopStart, false);
+            MeasurePolicy measurePolicy2M = BoxLayouts.boxPolicy(Alignment.TopStart, false);
             int idHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifier2N = UiHelpers.materializeModifier(composer, modifierG);
