@@ -37,6 +37,19 @@ public final class Resolved {
         this(name, image, 0, amount, null, 0, null, null);
     }
 
+    /**
+     * The other role of this name: a download that ended with its file kept in the store (the
+     * downloader's success, entry = the kept file).
+     */
+    public Resolved(AssetRef entry) {
+        this(entry.sha256, entry, 0, 0, null, 0, null, null);
+    }
+
+    /** The kept file of a finished download. */
+    public AssetRef getEntry() {
+        return image;
+    }
+
     /** The picked picture under the name some callers read. */
     public AssetRef getPhoto() {
         return image;
