@@ -6,9 +6,6 @@ package unnamed
 /** A reachability check's answer (yes, no, not known, checking). */
 typealias Answer = Tristate
 
-/** The reachability checks shown under a failed connection (ReachCheck). */
-typealias DiagnosticsState = ReachCheck
-
 /** What reaching a saved TV is doing now (ConnectionKey), and its kinds as the error screen reads them. */
 typealias FailureState = ConnectionKey
 
@@ -37,9 +34,6 @@ typealias FormatArg = kotlin.Pair<*, *>
 /** A state the code only reads (Compose's State). */
 typealias StateValue = androidx.compose.runtime.State<Any?>
 
-/** The error dialog's content block (one of LambdaSwitchContent's blocks). */
-typealias DialogContent = LambdaSwitchContent
-
 /** A Column's own horizontal alignment (Alignment.Horizontal). */
 typealias HorizontalAlignment = HorizontalBias
 
@@ -60,9 +54,6 @@ typealias PlatformService = android.view.View
 
 /** The animation of the navigation host's crossfade (see Transitions). */
 typealias Action3 = androidx.compose.animation.core.FiniteAnimationSpec<Float>
-
-/** The body of the report screen (UpdateInfoContent). */
-typealias ScreenBody = UpdateInfoContent
 
 /** The results of parsing unsigned numbers (kotlin.UInt and kotlin.ULong). */
 typealias UIntBox = UInt
