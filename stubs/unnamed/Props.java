@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt as the merged semantics lambdas
-// call it: properties is its table of delegated properties; setLabel is contentDescription = label,
+// call it: properties is its table of delegated properties (left unfilled: callers only read a
+// slot and drop it); setLabel is contentDescription = label,
 // setDescription is stateDescription = description, flush marks the node disabled (disabled()),
 // and dispatch sets the node's role (role = Role(value); 0 is Button).
 package unnamed;

@@ -1001,11 +1001,11 @@ public abstract class CoroutineHelpers implements IndexLinker {
             ArrayList list = new ArrayList<>(CollectionSizes.capacityFor(levels, 10));
             Iterator iterator = levels.iterator();
             while (iterator.hasNext()) {
-                NamedArg[] args = new NamedArg[1];
+                kotlin.Pair[] args = new kotlin.Pair[1];
                 int intValue = ((Number) iterator.next()).intValue();
                 Integer integer = intValue;
-                args[0] = new NamedArg("value", integer);
-                String label = SettingsComponents.j(2131493226, args, composer);
+                args[0] = new kotlin.Pair("value", integer);
+                String label = ResourceStrings.formatStringRes(2131493226, args, composer);
                 list.add(new ChoiceItem(String.valueOf(intValue), label, label));
             }
             composer.endReplaceGroup(false);
@@ -1057,7 +1057,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
             boolean noChange = false;
             ComposeHelpers2.SectionHeader(0, 2, composer, null, sectionTitle);
             SettingsComponents.b(CardComponents.getStringRes(2131493160, composer), ColorUtils.paddingMasked(base, 4.0f, 0.0f, 4.0f, 10.0f, 2), 0L, composer, 48, 4);
-            Context context = (Context) composer.consume(ContextKeys.CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             boolean contextChanged = composer.changed(context);
             Object opener = composer.rememberedValue();
             if (contextChanged || opener == empty) {
