@@ -215,6 +215,21 @@ public class DrawScope implements Density {
         scope.drawRoundRect(color, topLeft, size, cornerRadius, drawStyle, 1f);
     }
 
+    /** drawRect(brush, topLeft, size, alpha, style) with defaults: the whole area, opaque, fill. */
+    public static void drawStyledAlpha(DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
+        if ((mask & 2) != 0) {
+            topLeft = Offset.ZERO;
+        }
+        if ((mask & 4) != 0) {
+            size = Size.pack(Size.width(scope.size) - Offset.x(topLeft), Size.height(scope.size) - Offset.y(topLeft));
+        }
+        if ((mask & 8) != 0) {
+            alpha = 1f;
+        }
+        DrawStyleOption drawStyle = (mask & 16) != 0 || style == null ? FillStyle.INSTANCE : (DrawStyleOption) style;
+        scope.drawRect(brush, topLeft, size, alpha, drawStyle);
+    }
+
     /** drawCircle(color, radius, center, style) with defaults: half the smaller side, the centre, fill. */
     public static void drawCircle(DrawScope scope, long color, float radius, long center, Object style, int mask) {
         if ((mask & 2) != 0) {

@@ -244,7 +244,7 @@ public final class ActionFunction implements ValueConverter {
             }
             case 19: {
                 StateHolder currentState = (StateHolder) this.first;
-                Stroke anim = (Stroke) this.second;
+                Brush anim = (Brush) this.second;
                 DrawStyleContext drawScope = (DrawStyleContext) obj;
                 drawScope.prepare();
                 // The animation is drawn only while loading or refreshing. Otherwise the draw
@@ -646,7 +646,7 @@ public final class ActionFunction implements ValueConverter {
             }
             case 28: {
                 ValueProvider anim = (ValueProvider) this.first;
-                ShadowSpec style = (ShadowSpec) this.second;
+                Brush style = (Brush) this.second;
                 DrawScope drawScope = (DrawScope) obj;
                 float alpha = ((Number) anim.get()).floatValue();
                 // Drawing is skipped at zero or negative alpha.
