@@ -961,7 +961,7 @@ public final class DetailScreens implements ComposableContent2 {
                 // Non-null extras replace the waiting view with the setup error screen.
                 if(extras != null) {
                     composer.startReplaceGroup(-1780970570);
-                    SetupErrorScreens.setupError(extras.details, manager, composer, 0);
+                    SetupErrorScreens.showErrorDetails(extras.details, manager, composer, 0);
                     composer.endGroup(false);
                 }
                 else {
@@ -998,14 +998,14 @@ public final class DetailScreens implements ComposableContent2 {
             return this.renderStepList(receiver0, receiver1, receiver2);
         case 17: {
             ItemRequest request = (ItemRequest)this.first;
-            SetupUiState uiState = (SetupUiState)this.second;
-            LayoutSpec layoutSpec = (LayoutSpec)this.third;
+            SetupExtras uiState = (SetupExtras)this.second;
+            IconSpec layoutSpec = (IconSpec)this.third;
             ColumnScope columnScope = (ColumnScope)receiver0;
             Composer composer = (Composer)receiver1;
             int flags = (Integer)receiver2;
             columnScope.getClass();
             if(composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-                SetupErrorScreens.setupRequest(request, uiState, layoutSpec, composer, 0);
+                SetupErrorScreens.showNotes(request, uiState, layoutSpec, composer, 0);
             }
             else {
                 composer.skipToGroupEnd();

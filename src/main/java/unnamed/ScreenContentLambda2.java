@@ -44,7 +44,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
     /**
      * Kind 7 has no case label in invoke and is rendered by its default branch.
      */
-    public ScreenContentLambda2(LazyLoadSpec loadSpec, ListSpec listSpec, PageState pageState, List items, ValueConverter onSectionClick) {
+    public ScreenContentLambda2(ListState loadSpec, ModelSpec listSpec, PageState pageState, List items, ValueConverter onSectionClick) {
         this.kind = (byte) 7;
         this.primary = loadSpec;
         this.quinary = listSpec;
@@ -744,8 +744,8 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
             case 6:
                 return renderStatus(obj, obj2, obj3);
             default: {
-                final LazyLoadSpec sections3 = (LazyLoadSpec) this.primary;
-                final ListSpec leadingIcon4 = (ListSpec) this.quinary;
+                final ListState sections3 = (ListState) this.primary;
+                final ModelSpec leadingIcon4 = (ModelSpec) this.quinary;
                 final PageState sectionCallback4 = (PageState) this.tertiary;
                 final List sections4 = (List) this.secondary;
                 final ValueConverter sectionOnClick4 = (ValueConverter) this.quaternary;
@@ -805,7 +805,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         preloadComposer.updateRememberedValue(rememberedValue2);
                     }
                     final ValueProvider sectionOnClick5 = (ValueProvider) rememberedValue2;
-                    SetupErrorScreens.sectionList(sectionCallback4, sections4, sectionOnClick5, sections3, leadingIcon4, preloadComposer, 0);
+                    SetupErrorScreens.showCountedList(sectionCallback4, sections4, sectionOnClick5, sections3, leadingIcon4, preloadComposer, 0);
                     // This closes the column node, so the indicator after it becomes a child of
                     // the box.
                     preloadComposer.endGroup(true);

@@ -18,7 +18,7 @@ public final class ScreenRestarter implements FoldOperation {
     public final List options;
     public final int count;
     public final ValueConverter onSelect;
-    public final ContentScope column;
+    public final ColumnScope column;
     public final IconSpec home;
     public final int changed;
     public final byte kind;
@@ -55,7 +55,7 @@ public final class ScreenRestarter implements FoldOperation {
         this.kind = 1;
     }
 
-    public ScreenRestarter(ContentScope column, IconSpec home, ValueConverter onSelect, ValueProvider action,
+    public ScreenRestarter(ColumnScope column, IconSpec home, ValueConverter onSelect, ValueProvider action,
             int changed, byte kind) {
         this.request = null;
         this.extras = null;

@@ -1843,7 +1843,7 @@ public abstract class SetupErrorScreens {
      * Home help content: a message by outcome, steps to follow, an optional action link and a
      * choice button.
      */
-    public static final void showHomeHelp(ContentScope column, IconSpec home, ValueConverter onChoice,
+    public static final void showHomeHelp(ColumnScope column, IconSpec home, ValueConverter onChoice,
             ValueProvider onAction, Composer composer, int changed) {
         boolean confirmed = home.confirmed;
         HomeOutcome outcome = home.outcome;
