@@ -32,7 +32,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
     public final Object quinary;
     public final Object quaternary;
 
-    public ScreenContentLambda2(AccountListState accountList, AccountId selectedAccount, MutableState selectionState, SetupExtras marketDescription, ConnectionManager manufacturer) {
+    public ScreenContentLambda2(ChoiceState accountList, AccountId selectedAccount, MutableState selectionState, SetupExtras marketDescription, ConnectionManager manufacturer) {
         this.kind = (byte) 1;
         this.primary = accountList;
         this.secondary = selectedAccount;
@@ -151,7 +151,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final AccountListState accountList = (AccountListState) this.primary;
+                final ChoiceState accountList = (ChoiceState) this.primary;
                 final AccountId selectedAccount = (AccountId) this.secondary;
                 final MutableState selectionState = (MutableState) this.tertiary;
                 final SetupExtras marketDescription2 = (SetupExtras) this.quaternary;
@@ -249,7 +249,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final String noticeText = OpCodec.getStringRes(2131493949, composer7);
                     final Modifier2 noticePadding = ColorUtils.paddingAll(noOpModifier, 0.0f, fetchAccountsPadding, 0.0f, 0.0f, 13);
                     Banners.banner(noticeText, MessageSeverity.INFO, noticePadding, null, null, null, false, composer7, 432, 120);
-                    RemoteSetupScreensKt.bottomActions(marketDescription2, manufacturer, composer7, 0);
+                    RemoteSetupScreensKt.showModelDetails(marketDescription2, manufacturer, composer7, 0);
                 } else {
                     composer7.skipCurrentGroup();
                 }
