@@ -7,7 +7,7 @@ import java.util.Map;
  * The two shared instances select behaviour by mode. Mode 0 yields a fixed spring spec. Any other
  * mode compares two ExitState values.
  */
-public final class ModeFunction extends Lambda implements FoldOperation {
+public final class ModeFunction extends Lambda<Object> implements FoldOperation {
     public static final ModeFunction INSTANCE_ZERO = new ModeFunction(2, (byte) 0);
     public static final ModeFunction INSTANCE_ONE = new ModeFunction(2, (byte) 1);
     public final byte mode;
