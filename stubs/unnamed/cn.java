@@ -1,5 +1,6 @@
 // Stand-in for R8-outlined helpers that the renamed code calls under this obfuscated holder:
-// F Modifier.border(width, color, shape) of androidx.compose.foundation.
+// F Modifier.border(width, color, shape) of androidx.compose.foundation, and a the row of actions at
+// the end of a card (ButtonRow.render).
 package unnamed;
 
 public final class cn {
@@ -8,5 +9,10 @@ public final class cn {
 
     public static Modifier2 F(float width, long color, Modifier2 modifier, Object shape) {
         return BorderElement.border(modifier, width, color, shape);
+    }
+
+    /** The row of actions at the end of a card; bit 1 of defaults gives the empty modifier. */
+    public static void a(Modifier2 modifier, Object content, Composer composer, int changed, int defaults) {
+        ButtonRow.render(modifier, content, composer, changed, defaults);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The content of the look settings' profile card (kind 1): a row that keeps the settings in sync
  * across TVs, with its title over its summary; a click runs the action.
  */
-public final class ActionCardContent implements ContentRenderer {
+public final class ActionCardContent implements ComposableContent2 {
     public final ValueProvider action;
     public final byte kind;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * which sends the option's key to onSelect; while the list is disabled the rows are faded and
  * take no clicks.
  */
-public final class OptionRowContent implements ContentRenderer {
+public final class OptionRowContent implements ComposableContent2 {
     public final List options;
     public final String selected;
     public final boolean enabled;
