@@ -233,7 +233,7 @@ public abstract class PluginScreensKt {
             // state reaches the throw below.
             boolean isWarning = state instanceof OperationWarning;
             NoOpModifier modifier = NoOpModifier.INSTANCE;
-            MessageLevel level = MessageLevel.WARNING;
+            MessageSeverity level = MessageSeverity.WARNING;
             Object empty = ComposerConstants.EMPTY;
             if (isWarning) {
                 composer.Z(-1312335369);
@@ -252,7 +252,7 @@ public abstract class PluginScreensKt {
                         onButton = new ko1(onAction, (byte) 29);
                         composer.i0(onButton);
                     }
-                    // Warnings and failures both render with MessageLevel.WARNING.
+                    // Warnings and failures both render with MessageSeverity.WARNING.
                     wx1.b(message, level, padding, null, buttonText, (ValueProvider) onButton, false, composer, 432, 72);
                     composer.q(false);
                 } else {

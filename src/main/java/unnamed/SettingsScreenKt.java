@@ -873,7 +873,7 @@ public abstract class SettingsScreenKt {
 
             builder.append("\n");
             builder.append(ComposeUtils.stringRes(2131493819, composer));
-            PageQuery text = builder.build();
+            StyledString text = builder.build();
             Modifier2 padded = PaddingFactory.withPadding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             String actionLabel = ComposeUtils.stringRes(2131493820, composer);
             boolean eventChanged = (dirty & 0x70) == 32;
@@ -939,7 +939,7 @@ public abstract class SettingsScreenKt {
             composer.closeGroup(false);
             builder.append("\n");
             builder.append(detail);
-            PageQuery text = builder.build();
+            StyledString text = builder.build();
             composer.closeGroup(false);
             Modifier2 padded = PaddingFactory.withPadding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             int eventChanged = (dirty & 0x70) == 32 ? 1 : 0;
