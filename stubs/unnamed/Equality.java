@@ -8,6 +8,9 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface Equality {
+    /** The lock a snapshot collection's state record copies its fields under (SnapshotStateMap's sync). */
+    Object lock = new Object();
+
     static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

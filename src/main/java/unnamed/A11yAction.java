@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Both label and action may be null. equals treats two nulls as equal, and hashCode counts a null
  * as 0.
@@ -7,9 +9,9 @@ package unnamed;
 public final class A11yAction {
     public final String label;
 
-    public final ActionCallback action;
+    public final Function action;
 
-    public A11yAction(String str, ActionCallback action) {
+    public A11yAction(String str, Function action) {
         label = str;
         this.action = action;
     }

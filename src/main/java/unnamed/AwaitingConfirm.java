@@ -43,10 +43,10 @@ public final class AwaitingConfirm implements Item {
         if (this.deadlineMs != awaitingConfirm.deadlineMs) {
             return false;
         }
-        if (!LiveTvActivity.areEqual(this.homeCheck, awaitingConfirm.homeCheck)) {
+        if (!Equality.areEqual(this.homeCheck, awaitingConfirm.homeCheck)) {
             return false;
         }
-        return LiveTvActivity.areEqual(this.thumbnail, awaitingConfirm.thumbnail);
+        return Equality.areEqual(this.thumbnail, awaitingConfirm.thumbnail);
     }
 
     public final int hashCode() {

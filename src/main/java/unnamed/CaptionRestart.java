@@ -9,12 +9,12 @@ import kotlin.Unit;
  */
 public final class CaptionRestart implements FoldOperation {
     public final String text;
-    public final jr1 modifier;
+    public final Modifier2 modifier;
     public final int changed;
     public final int defaults;
     public final byte kind;
 
-    public CaptionRestart(String text, jr1 modifier, int changed, int defaults, byte kind) {
+    public CaptionRestart(String text, Modifier2 modifier, int changed, int defaults, byte kind) {
         this.text = text;
         this.modifier = modifier;
         this.changed = changed;

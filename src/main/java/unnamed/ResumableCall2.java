@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CompletableDeferred;
 
 public final class ResumableCall2 extends ContinuationBase {
-   public PendingQuery pendingQuery;
+   public Object pendingQuery;
    public CompletableDeferred pendingResult;
    public Object result;
    public int label;

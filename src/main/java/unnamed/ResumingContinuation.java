@@ -17,6 +17,6 @@ public final class ResumingContinuation extends ContinuationBase {
       this.label |= -2147483648;
       // Re-enters fetchBinaryOutput with null and 0 in place of its real arguments, passing this
       // continuation.
-      return this.stateMachine.fetchBinaryOutput((AdbClientTransport)null, (String)null, 0L, this);
+      return this.stateMachine.fetchBinaryOutput((ProcessKey)null, (RemotePath)null, 0L, this);
    }
 }

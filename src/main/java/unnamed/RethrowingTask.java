@@ -12,9 +12,9 @@ public final class RethrowingTask extends ComposeUiHelpers {
     Throwable failure;
     try {
       this.task.run();
-      // Normal completion still ends in a TaskStopSignal, so noOp never returns. Either outcome is
+      // Normal completion still ends in a KotlinNothingValueException, so noOp never returns. Either outcome is
       // caught and rethrown.
-      throw new TaskStopSignal();
+      throw new kotlin.KotlinNothingValueException();
     } catch (Throwable caught) {
       failure = caught;
     }

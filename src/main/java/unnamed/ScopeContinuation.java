@@ -16,6 +16,6 @@ public final class ScopeContinuation extends ContinuationBase {
         // Sets the sign bit of label, then re-enters runLimited with placeholder arguments and
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.scope.runLimited(null, null, 0L, this);
+        return this.scope.runQuietly(null, null, 0L, this);
     }
 }

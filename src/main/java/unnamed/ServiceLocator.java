@@ -5,10 +5,10 @@ public final class ServiceLocator {
     public final AdapterBuilder repository;
 
     /**
-     * repository is fixed to OfflineRepository.Companion for every instance, including INSTANCE.
+     * repository is fixed to NullAdapter.INSTANCE (the empty module) for every instance, including INSTANCE.
      */
     public ServiceLocator() {
-        AdapterBuilder offlineRepository = OfflineRepository.Companion;
+        AdapterBuilder offlineRepository = NullAdapter.INSTANCE;
         this.repository = offlineRepository;
     }
 }

@@ -20,6 +20,6 @@ public final class SuspendContinuation10 extends ContinuationBase {
         // Setting the sign bit of label flags a resumption. execute is then re-entered with a null
         // first argument.
         this.label |= Integer.MIN_VALUE;
-        return this.controller.execute(null, this);
+        return this.controller.removeTvState(null, this);
     }
 }

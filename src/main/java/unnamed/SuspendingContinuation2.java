@@ -13,7 +13,7 @@ public final class SuspendingContinuation2 extends ContinuationBase {
         // Stores the result and sets the top bit of flags, then re-enters resume with this
         // continuation.
         flags |= 0x80000000;
-        return ContentRowFactory.resume(0L, null, null, this);
+        return Timeouts.INSTANCE.withTimeout(0L, null, null, this);
     }
 
     public SuspendingContinuation2(Continuation continuation) {

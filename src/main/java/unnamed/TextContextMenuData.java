@@ -19,7 +19,7 @@ public final class TextContextMenuData {
     public final String toString() {
         List components = this.components;
         // Components are joined with a newline and a tab between each one.
-        String joined = jg1.a(components, "\n\t", null, 56);
+        String joined = CollectionUtils.joinToString(components, "\n\t", null, null, null, 62);
         return BuilderHelper.concat("TextContextMenuData(components=", joined, ")");
     }
 }
