@@ -9,7 +9,8 @@
 // R8 put more under this name; of those, here: the conversions of a Compose BlendMode (its int,
 // 0 Clear .. 28 Luminosity) to android's BlendMode and PorterDuff.Mode (toBlendMode,
 // toPorterDuffMode; modes PorterDuff lacks become SrcOver), and the empty stack trace that
-// lightweight exceptions carry (emptyStackTrace).
+// lightweight exceptions carry (emptyStackTrace); and kotlin.jvm.internal.CollectionToArray
+// (toArray, toTypedArray) as the read-only collections call it.
 package unnamed;
 
 import android.graphics.BlendMode;
@@ -202,5 +203,15 @@ public final class EmptyContent {
         java.util.List<unnamed.ColorValue> colors = java.util.Arrays.asList(new unnamed.ColorValue(unnamed.ColorValue.withAlpha(top, color)),
                 new unnamed.ColorValue(unnamed.ColorValue.withAlpha(bottom, color)));
         return unnamed.DrawModifiers.backgroundBrush(modifier, unnamed.EmptyMarker.verticalGradient(colors, 0f, 0f, 14), null, 6);
+    }
+
+    /** kotlin.jvm.internal.CollectionToArray.toArray: a collection's elements as a new array. */
+    public static Object[] toArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    /** CollectionToArray.toArray(collection, array): into array when it fits, else a new one of its type. */
+    public static Object[] toTypedArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
 }

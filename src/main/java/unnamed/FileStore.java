@@ -8,7 +8,7 @@ import java.io.IOException;
  * Abstracted file IO.
  */
 public interface FileStore {
-  ReaderHandle openReader(String path) throws IOException;
+  AppendStream openReader(String path) throws IOException;
 
   /**
    * Unlike the reading and writing methods, lengthOf, fetch and delete declare no checked
@@ -22,7 +22,7 @@ public interface FileStore {
 
   void writeText(String path, String text) throws IOException;
 
-  Object fetch(String path, long size, ProgressSink sink);
+  Object fetch(String path, long size, FetchContinuation sink);
 
   void delete(String path);
 }

@@ -21,10 +21,10 @@ public abstract class LightweightCancellationException extends CancellationExcep
                 setStackTrace(EmptyContent.emptyStackTrace);
                 return this;
             case 1:
-                setStackTrace(HashIndex.emptyStackTrace);
+                setStackTrace(EmptyContent.emptyStackTrace);
                 return this;
             default:
-                setStackTrace(ContentRenderer.emptyStackTrace);
+                setStackTrace(EmptyContent.emptyStackTrace);
                 return this;
         }
     }

@@ -12,14 +12,14 @@ import kotlin.Unit;
 public final class OptionChooserRestart implements FoldOperation {
     public final List options;
     public final String selected;
-    public final gs0 onSelect;
+    public final ValueConverter onSelect;
     public final boolean enabled;
     public final String disabledReason;
     public final String settingKeys;
     public final int changed;
     public final int defaults;
 
-    public OptionChooserRestart(List options, String selected, gs0 onSelect, boolean enabled, String disabledReason, String settingKeys, int changed, int defaults) {
+    public OptionChooserRestart(List options, String selected, ValueConverter onSelect, boolean enabled, String disabledReason, String settingKeys, int changed, int defaults) {
         this.options = options;
         this.selected = selected;
         this.onSelect = onSelect;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.AbstractCollection;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.AbstractCollection;
 import java.util.Collection;
