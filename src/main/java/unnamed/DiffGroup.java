@@ -10,9 +10,9 @@ import java.util.ArrayList;
 public final class DiffGroup {
     public final String key;
     public final String title;
-    public final ArrayList<DiffItem> items;
+    public final ArrayList<DiffRow> items;
 
-    public DiffGroup(final String key, final String title, final ArrayList<DiffItem> items) {
+    public DiffGroup(final String key, final String title, final ArrayList<DiffRow> items) {
         // key and title are forced non-null here. items is not checked, but equals and hashCode
         // dereference it.
         key.getClass();
@@ -32,7 +32,7 @@ public final class DiffGroup {
         }
         int counter = 0;
         for (Object item : items) {
-            if (!((DiffItem)item).enabled) {
+            if (!((DiffRow)item).enabled) {
                 continue;
             }
             // The counter goes negative only past Integer.MAX_VALUE, which is reported as an

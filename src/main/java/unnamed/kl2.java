@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 public abstract class kl2 extends ContinuationBase {
    public kl2(Continuation completion) {
       super(completion);
-      // Only a null completion, or one whose context is nk0.g, is accepted; anything else throws.
-      if (completion == null || completion.getContext() == nk0.g) {
+      // Only a null completion, or one in EmptyCoroutine.EMPTY, is accepted; anything else throws.
+      if (completion == null || completion.getContext() == EmptyCoroutine.EMPTY) {
          return;
       }
 
@@ -17,6 +17,6 @@ public abstract class kl2 extends ContinuationBase {
 
    @Override
    public final CoroutineContext getContext() {
-      return nk0.g;
+      return EmptyCoroutine.EMPTY;
    }
 }
