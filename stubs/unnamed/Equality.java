@@ -9,7 +9,6 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface Equality {
-<<<<<<< HEAD
     /** SwitchTokens.SelectedIconColor. */
     ColorRole switchTrackToken = ColorRole.OnPrimaryContainer;
     /** SwitchTokens.UnselectedIconColor. */
@@ -20,10 +19,8 @@ public interface Equality {
     /** SwitchTokens.DisabledUnselectedIconColor and its opacity. */
     ColorRole disabledThumbToken = ColorRole.SurfaceContainerHighest;
     float disabledThumbAlpha = 0.38f;
-=======
     /** The lock a snapshot collection's state record copies its fields under (SnapshotStateMap's sync). */
     Object lock = new Object();
->>>>>>> dfc7241136b40702a655a5812b6f12e33c886028
 
     static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
