@@ -3,7 +3,7 @@ package unnamed;
 /**
  * run has no effect for any value.
  */
-public final class NoOpCallback implements VisibilityCallback {
+public final class NoOpCallback implements CallbackOwner {
     public final byte value;
 
     public NoOpCallback(byte b) {
@@ -18,7 +18,7 @@ public final class NoOpCallback implements VisibilityCallback {
     private final void cleanup() {
     }
 
-    private final void dispose() {
+    public final void dispose() {
     }
 
     private final void reset() {
