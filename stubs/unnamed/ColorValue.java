@@ -115,6 +115,11 @@ public final class ColorValue {
         return a == b;
     }
 
+    /** Color.colorSpace: the stand-in packs every colour in sRGB. */
+    public static android.graphics.ColorSpace spaceOf(long color) {
+        return android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.SRGB);
+    }
+
     public static String format(long color) {
         if (!isSpecified(color)) {
             return "Color.Unspecified";

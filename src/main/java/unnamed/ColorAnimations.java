@@ -17,7 +17,7 @@ public abstract class ColorAnimations {
         boolean colorModel = composer.changedInstance(ColorValue.spaceOf(color));
         Object it = composer.rememberedValue();
         if (colorModel || it == ComposerConstants.EMPTY) {
-            ColorValue n = ColorValue.spaceOf(color);
+            android.graphics.ColorSpace n = ColorValue.spaceOf(color);
             VectorValue c = VectorValue.COLOR;
             DispatchCallback converter = new DispatchCallback(n, (byte) 2);
             GsPair nn = new GsPair(c, converter);

@@ -67,8 +67,8 @@ public final class IconProvider implements ValueProvider {
                // Kind 21 has no default value, and reaching it always throws.
                throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 22:
-               vi0 textStyle = TypeScale.DEFAULT;
-               return Palette.DEFAULT;
+               // TextStyle.Default, the text style local's default.
+               return TextStyleSpec.DEFAULT;
             case 23:
                // Kind 23 yields null, so callers of this kind must accept null.
                return null;

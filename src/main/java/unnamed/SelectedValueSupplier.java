@@ -357,7 +357,8 @@ public final class SelectedValueSupplier implements ValueProvider {
             case 23:
                 return unit;
             case 24:
-                return new SpacedArrangement(2);
+                // InputMode.Keyboard (code 2), boxed like the colour of case 11.
+                return new InputSource(2);
             // Cases 25 to 27 return obj, which is still null, as case 12 does.
             case 25:
             case 26:
