@@ -1,0 +1,36 @@
+package unnamed
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * J12: a look's config.json for the new home screen is written by LauncherConfigEncoder and reads
+ * back as the same settings, keys the app doesn't model included; a value out of its range is
+ * dropped with a warning so the launcher's default applies.
+ */
+class LookConfigTest {
+    private fun decode(json: String) = ConfigJson.decode(json.toByteArray()) as OkResult
+
+    @Test
+    fun configJsonReadsBackAsTheSameLook() {
+        val look = decode("""{"columns":5,"dock_apps":["com.acme.tv","com.acme.music"],
+            "wallpaper_dim":40,"greeting":"Hello","launch_actions":["a","b"],"custom_key":7}""").doc
+        val written = LauncherConfigEncoder(0.toByte()).encodeConfig(look)
+        val again = decode(String(written, Charsets.UTF_8))
+        assertEquals(look, again.doc)
+        assertEquals(5, again.doc.columns)
+        assertTrue(String(written, Charsets.UTF_8), String(written, Charsets.UTF_8).replace(" ", "").replace("\n", "")
+            .contains("\"dock_apps\":[\"com.acme.tv\",\"com.acme.music\"]"))
+        assertTrue(again.doc.unknown.containsKey("custom_key"))
+    }
+
+    @Test
+    fun valueOutOfRangeIsDroppedWithAWarning() {
+        val result = decode("""{"columns":12,"wallpaper_dim":40}""")
+        assertNull(result.doc.columns)
+        assertEquals(40, result.doc.wallpaperDim)
+        assertEquals(1, result.warnings.size)
+    }
+}
