@@ -11,11 +11,11 @@ public abstract class FocusRestoringNode extends Node implements AncestorAware, 
 
     public boolean pendingBack;
 
-    public TouchBoundsSpec focusLink;
+    public TouchBoundsExpansion focusLink;
 
-    public SystemCursorIcon focusTarget;
+    public Defaults5 focusTarget;
 
-    public FocusRestoringNode(SystemCursorIcon focusTarget, TouchBoundsSpec focusLink) {
+    public FocusRestoringNode(Defaults5 focusTarget, TouchBoundsExpansion focusLink) {
         this.focusLink = focusLink;
         this.focusTarget = focusTarget;
     }
@@ -61,7 +61,7 @@ public abstract class FocusRestoringNode extends Node implements AncestorAware, 
         ResultHolder holder = new ResultHolder();
         UiHelpers2.visitAncestorsOfModifier(this, new ConverterFunction(holder));
         FocusRestoringNode ancestor = (FocusRestoringNode) holder.value;
-        SystemCursorIcon target;
+        Defaults5 target;
         if (ancestor == null || (target = ancestor.focusTarget) == null) {
             target = this.focusTarget;
         }
@@ -69,7 +69,7 @@ public abstract class FocusRestoringNode extends Node implements AncestorAware, 
         this.setFocusTarget(target);
     }
 
-    public void setFocusTarget(CursorIcon target) {
+    public void setFocusTarget(Defaults5 target) {
         // Without a provider the call does nothing.
         PointerIconProvider provider = (PointerIconProvider) AppHelpers.readCompositionLocal(this, CompositionLocals.LocalPointerIconService);
         if (provider != null) {
