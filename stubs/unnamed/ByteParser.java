@@ -91,4 +91,14 @@ public final class ByteParser {
         result = 31 * result + namesHash;
         return 31 * result + kindsHash;
     }
+
+    /**
+     * The packed TouchBoundsExpansion(start, top, end, bottom) of a node's touch bounds, given in
+     * pixels: each side rounded and kept to 15 bits, side i shifted by 15 * i, and the top bit set
+     * because the expansion follows the layout direction.
+     */
+    public static long packInsets(float start, float top, float end, float bottom) {
+        return (Math.round(start) & 0x7FFFL) | (Math.round(top) & 0x7FFFL) << 15 | (Math.round(end) & 0x7FFFL) << 30
+                | (Math.round(bottom) & 0x7FFFL) << 45 | 1L << 63;
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * node; when it leaves, the nearest ancestor of the same kind that is still
  * pending takes over, or the icon is cleared.
  */
-public abstract class FocusRestoringNode extends Node implements AncestorAware, PointerInputNode, CompositionAware {
+public abstract class FocusRestoringNode extends Node implements TraversableNode, PointerInputNode, CompositionAware {
 
     public boolean pendingBack;
 
@@ -104,7 +104,7 @@ public abstract class FocusRestoringNode extends Node implements AncestorAware, 
     public final void clearPending() {
         if (this.pendingBack) {
             this.pendingBack = false;
-            if (this.isAttached) {
+            if (this.isAttached()) {
                 ResultHolder holder = new ResultHolder();
                 UiHelpers2.visitAncestorsOfModifier(this, new ClearVisitor(holder, (byte) 2));
                 FocusRestoringNode ancestor = (FocusRestoringNode) holder.value;
@@ -119,7 +119,7 @@ public abstract class FocusRestoringNode extends Node implements AncestorAware, 
     }
 
     @Override
-    public final void onViewDetached() {
+    public final void onDetach() {
         this.clearPending();
     }
 
