@@ -147,10 +147,9 @@ object UiHelpers2 {
         } ?: false
     }
 
-    fun createAsyncState(producer: FoldOperation): ProducedState {
-        val state = ProducedState()
-        state.job = CoroutineHelpers.launchProducer(state, state, producer)
-        return state
+    fun createAsyncState(producer: FoldOperation): Iterator<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return iterator(producer as suspend SequenceScope<Any?>.() -> Unit)
     }
 
     fun groupByFours(code: String): String {
