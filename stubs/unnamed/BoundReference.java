@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 // renamed code builds it, with the kind of reference last: kind 19 is
 // FilterCollector::addFilter (one argument, a filter).
 @SuppressWarnings("rawtypes")
-public final class BoundReference extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class BoundReference extends FunctionReferenceImpl implements Function1 {
     private final byte kind;
 
     public BoundReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
