@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A navigation event identified only by its bootId.
  */
-public final class Back implements NavigationEvent {
+public final class Back {
     public final String bootId;
 
     public Back(final String bootId) {
