@@ -6,15 +6,17 @@ import java.util.Arrays;
 
 /**
  * kind 0 schedules a kind 1 copy through runGuarded. Any other kind removes one page of items and
- * may show a message.
+ * may show a message. Under the same name, kind 2 is the Runnable that ActionModeController's view
+ * handler runs: it only invokes the callback it was given.
  */
-public final class ActionRunnable implements ValueProvider {
+public final class ActionRunnable implements ValueProvider, Runnable {
     public final byte kind;
     public final PageState pageState;
     public final int pageIndex;
     public final ByteSource messageHost;
     public final String messageFormat;
     public final PageHost host;
+    public final ValueProvider callback;
 
     public ActionRunnable(PageState pageState, int pageIndex, ByteSource messageHost, String messageFormat, PageHost host, byte kind) {
         this.kind = kind;
@@ -23,6 +25,22 @@ public final class ActionRunnable implements ValueProvider {
         this.messageHost = messageHost;
         this.messageFormat = messageFormat;
         this.host = host;
+        this.callback = null;
+    }
+
+    public ActionRunnable(ValueProvider callback, byte kind) {
+        this.kind = kind;
+        this.pageState = null;
+        this.pageIndex = 0;
+        this.messageHost = null;
+        this.messageFormat = null;
+        this.host = null;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        this.callback.invoke();
     }
 
     @Override
