@@ -383,6 +383,15 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         val TYPE_17_SHORT = NodeSetter(17)
         @JvmField
         val TYPE_18_SHORT = NodeSetter(18)
+        // The names the Java layouts read the same node setters and alignments by.
+        @JvmField val SET_MODIFIER = TYPE_15_SHORT
+        @JvmField val SET_LOCAL_MAP = TYPE_16_SHORT
+        @JvmField val SET_MEASURE_POLICY = TYPE_17_SHORT
+        @JvmField val SET_KEY_HASH = TYPE_18_SHORT
+        @JvmField val SET_COMPOSITE_HASH = TYPE_18_SHORT
+        @JvmField val CENTER = ALIGN_CENTER
+        @JvmField val TOP_START = ALIGN_TOP_START
+        @JvmField val BOTTOM_START = ALIGN_BOTTOM_START
         val TYPE_11_FLAG = Tagged(11)
         val TYPE_14_BYTE = Flags(14)
         val MODE_0 = Mode(0)
