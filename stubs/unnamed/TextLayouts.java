@@ -18,6 +18,8 @@ import java.nio.channels.FileChannel;
 // direction) and the text toolbar's sending of a RemoteAction's PendingIntent. createParent is the
 // outlined SupervisorJob() the app graph gives each of its scopes. mapFile is
 // androidx.core.graphics.TypefaceCompatUtil.mmap: a font file opened by uri, mapped read-only.
+// answerText is the word a reachability report gives one answer (an enum constant such as YES or
+// CHECKING): its name in lower case.
 public final class TextLayouts {
     private TextLayouts() {
     }
@@ -84,5 +86,9 @@ public final class TextLayouts {
         } catch (IOException e) {
             return null;
         }
+    }
+
+    public static String answerText(Enum<?> answer) {
+        return answer.name().toLowerCase(java.util.Locale.ROOT);
     }
 }
