@@ -13,10 +13,10 @@ class DeviceCommandJob(
         // The variant picks the action; 0 to 3 cast owner to ScrollHost and any other value casts
         // it to ChangeHandler, so a mismatched owner throws.
         when (variant) {
-            0.toByte() -> return ScrollController.settle((owner as ScrollHost).logic, (argument as ItemList).value)
-            1.toByte() -> (owner as ScrollHost).logic.scroll(DragEvent.UserInput, LongValue(position))
-            2.toByte() -> (owner as ScrollHost).logic.dispatchDelta(position, true)
-            3.toByte() -> (owner as ScrollHost).logic.dispatchDelta(position, false)
+            0.toByte() -> return (owner as ScrollHost).controller.fling((argument as Velocity).packedValue)
+            1.toByte() -> (owner as ScrollHost).controller.runOnDispatcher(ScrollPriority.UserInput) { (owner as ScrollHost).controller.dispatchScroll(this, position, 1) }
+            2.toByte() -> (owner as ScrollHost).controller.animateScroll(position, true)
+            3.toByte() -> (owner as ScrollHost).controller.animateScroll(position, false)
             else -> (owner as ChangeHandler).animateTo(ItemList(position), ScrollDefaults.animationSpec)
         }
         return Unit

@@ -4,6 +4,8 @@ import android.view.ViewTreeObserver
 
 import java.lang.reflect.Method
 
+import androidx.compose.foundation.gestures.ScrollScope
+
 class ScrollController(
     var state: DraggableSource,
     var flingHandler: FlingHandler?,
@@ -16,7 +18,7 @@ class ScrollController(
 ) {
     var dispatching = false
     var scrollPhase = 1.toByte()
-    var snapSpec: SnapSpec = SnapSpecDefault
+    var snapSpec: ScrollScope = SnapSpecDefault
     val nestedCallbacks: NestedCallbacks
     val onScrollChange: ActionDispatcher
 
@@ -29,7 +31,7 @@ class ScrollController(
      * dispatching is true only while the fling runs. The finally block clears it on failure or
      * cancellation too. The result is the velocity left over after the overscroll effect.
      */
-    suspend fun fling(velocity: Long): DurationProvider {
+    suspend fun fling(velocity: Long): Velocity {
         var remaining = velocity
         this.dispatching = true
         try {
@@ -39,7 +41,7 @@ class ScrollController(
         } finally {
             this.dispatching = false
         }
-        return DurationProvider(remaining)
+        return Velocity(remaining)
     }
 
     /**
@@ -65,8 +67,8 @@ class ScrollController(
             }
         }
         val axisVelocity =
-            DurationProvider.copy(offset, 0.0f, 0.0f, if (this.orientation == ScrollAxis.Horizontal) 1 else 2)
-        val performFling: suspend (Long) -> DurationProvider = { available -> fling(available) }
+            Velocity.copy(offset, 0.0f, 0.0f, if (this.orientation == ScrollAxis.Horizontal) 1 else 2)
+        val performFling: suspend (Long) -> Velocity = { available -> fling(available) }
         val handler = this.flingHandler
         // The handler gets the fling only when scrolling is possible. Otherwise the fling runs
         // directly.
@@ -82,7 +84,7 @@ class ScrollController(
      * scrolled, and flipped back. The parent then post-consumes the leftover. The return value is
      * pre + own + post.
      */
-    fun dispatchScroll(scope: SnapSpec, offset: Long, source: Int): Long {
+    fun dispatchScroll(scope: ScrollScope, offset: Long, source: Int): Long {
         val link = this.parentData.node as NestedScrollLink?
         val parent = link?.parentLink()
         val preConsumed: Long = parent?.preScroll(offset, source) ?: 0L
@@ -127,7 +129,7 @@ class ScrollController(
         return if (this.reverse) Offset.times(-1.0f, l) else l
     }
 
-    suspend fun runOnDispatcher(priority: ScrollPriority, block: suspend SnapSpec.() -> Unit) {
+    suspend fun runOnDispatcher(priority: ScrollPriority, block: suspend ScrollScope.() -> Unit) {
         this.state.scroll(priority) { block() }
     }
 

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The nested scroll scope of a ScrollController: a scroll it is asked for runs through the
+ * controller's dispatchScroll (parent first, then the controller's own scope, then the parent
+ * again) and returns what was consumed.
+ */
+class NestedCallbacks(@JvmField val controller: ScrollController) {
+    fun scrollBy(offset: Long, source: Int): Long = controller.dispatchScroll(controller.snapSpec, offset, source)
+}
