@@ -4,12 +4,13 @@ import android.view.ViewTreeObserver
 
 import java.lang.reflect.Method
 
+import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollScope
 
 class ScrollController(
     var state: DraggableSource,
     var flingHandler: FlingHandler?,
-    var overscrollEffect: ScrollEffect,
+    var overscrollEffect: FlingBehavior,
     var orientation: ScrollAxis,
     var reverse: Boolean,
     var parentData: TvDeviceController,
@@ -36,7 +37,7 @@ class ScrollController(
         this.dispatching = true
         try {
             runOnDispatcher(ScrollPriority.Default) {
-                remaining = overscrollEffect.performFling(this, remaining)
+                remaining = packAxis(flipFloat(with(overscrollEffect) { performFling(flipFloat(mainAxisComponent(remaining))) }))
             }
         } finally {
             this.dispatching = false
