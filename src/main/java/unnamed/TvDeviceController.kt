@@ -36,6 +36,9 @@ class TvDeviceController {
     @JvmField var pendingPairing: CompletableDeferred<Boolean>? = null
     @JvmField var lock: Any? = null
 
+    /** As a scroll container's nested-scroll dispatcher: the nested-scroll node it is attached to (null until then). */
+    @JvmField var node: Any? = null
+
     /** Whether the phone is on Wi-Fi, and the subnet of its IPv4 address ("192.168.1.0/24"). */
     val network = MutableStateFlow(NetworkState(null, false))
 
