@@ -8,7 +8,7 @@ import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollScope
 
 class ScrollController(
-    var state: DraggableSource,
+    var state: ScrollableTarget,
     var flingHandler: FlingHandler?,
     var overscrollEffect: FlingBehavior,
     var orientation: ScrollAxis,
