@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The TV report as sent, per TV: tvs/<key>/report.txt under the app's document folder, with the
- * time it was shared (sentAt=) and the issue link saved for it (link=, left out while there is
- * none). The file sits with the TV's other files, so it goes when they are deleted.
+ * time it was shared (at=) and the issue link saved for it (issue=, left out while there is
+ * none), the keys ProtocolDispatcher's reader (kind 8) takes. The file sits with the TV's other files, so it goes when they are deleted.
  */
 class IssueLinkStore(private val root: File) {
 
@@ -18,9 +18,9 @@ class IssueLinkStore(private val root: File) {
             return@withContext null
         }
         val lines = file.readLines()
-        val sentAt = lines.firstOrNull { it.startsWith("sentAt=") }?.removePrefix("sentAt=")?.trim()?.toLongOrNull()
+        val sentAt = lines.firstOrNull { it.startsWith("at=") }?.removePrefix("at=")?.trim()?.toLongOrNull()
             ?: return@withContext null
-        val link = lines.firstOrNull { it.startsWith("link=") }?.removePrefix("link=")?.trim()?.ifEmpty { null }
+        val link = lines.firstOrNull { it.startsWith("issue=") }?.removePrefix("issue=")?.trim()?.ifEmpty { null }
         SentReport(sentAt, link)
     }
 
@@ -28,7 +28,7 @@ class IssueLinkStore(private val root: File) {
         withContext(Dispatchers.IO) {
             val file = file(key)
             file.parentFile?.mkdirs()
-            val text = "sentAt=" + report.sentAt + "\n" + (if (report.link != null) "link=" + report.link + "\n" else "")
+            val text = "at=" + report.sentAt + "\n" + (if (report.link != null) "issue=" + report.link + "\n" else "")
             // Written to a side file first and moved over, so a failed write keeps the old entry.
             val temp = File(file.path + ".tmp")
             temp.writeText(text)
