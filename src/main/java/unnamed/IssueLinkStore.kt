@@ -7,7 +7,8 @@ import kotlinx.coroutines.withContext
 /**
  * The TV report as sent, per TV: tvs/<key>/report.txt under the app's document folder, with the
  * time it was shared (at=) and the issue link saved for it (issue=, left out while there is
- * none), the keys ProtocolDispatcher's reader (kind 8) takes. The file sits with the TV's other files, so it goes when they are deleted.
+ * none), the keys ProtocolDispatcher's reader (kind 8) takes. The file sits with the TV's other
+ * files, so it goes when they are deleted.
  */
 class IssueLinkStore(private val root: File) {
 
