@@ -178,6 +178,11 @@ public abstract class ColorUtils {
         return paddingAll(modifier, start, top, end, bottom);
     }
 
+    /** The name the setup screens call paddingAllDefault by. */
+    public static Modifier2 paddingAll(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingAllDefault(modifier, start, top, end, bottom, defaults);
+    }
+
     /**
      * Centers sizes as one run inside totalSize. Each position is rounded from a float running
      * total, so rounding never accumulates. Example: total 100, sizes [20, 30] gives 25, 45;
