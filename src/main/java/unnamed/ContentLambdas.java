@@ -7,7 +7,7 @@ import kotlin.Unit;
  * nothing of what the block drew, so it draws nothing and skips when its caller reports nothing
  * changed.
  */
-public final class ContentLambdas implements FoldOperation, ComposableContent2 {
+public class ContentLambdas implements FoldOperation, ComposableContent2 {
     public final byte kind;
 
     public ContentLambdas(byte kind) {
