@@ -35,4 +35,13 @@ public final class ScreenParts {
     public static String formatResource(int id, Pair[] args, Composer composer) {
         return ByteParser.formatString(id, args, composer);
     }
+
+    /**
+     * TextLayoutResult.getLineHeight(offset), as UiHelpers2 calls it under this name for a
+     * selection handle: the height of the line that holds the offset.
+     */
+    public static float horizontalPosition(TextLayoutResult result, int offset) {
+        int line = result.layout.getLineForOffset(offset);
+        return result.layout.getLineBottom(line) - result.layout.getLineTop(line);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for tween of androidx.compose.animation.core as the renamed Kotlin code calls it under
 // this holder: (durationMillis, delayMillis, easing, defaults), bit 2 of defaults giving no delay
-// and bit 4 FastOutSlowInEasing (CubicEasing). Also Modifier.background(color, shape).
+// and bit 4 FastOutSlowInEasing (CubicEasing). Also Modifier.background(color, shape), and the
+// visible bounds of layout coordinates and whether a point is in them (selection handles).
 package unnamed
 
 import androidx.compose.animation.core.Easing
@@ -18,4 +19,21 @@ object UiFunctions {
     /** Modifier.background(color, shape); see BackgroundElement. */
     @JvmStatic
     fun background(modifier: Modifier2, color: Long, shape: Any?): Modifier2 = BackgroundElement.background(modifier, color, shape)
+
+    /** LayoutCoordinates.visibleBounds(): the part of the coordinates' bounds that its ancestors do not clip, in its own space. */
+    @JvmStatic
+    fun visibleBounds(coordinates: LayoutCoordinator): MutableRect {
+        val bounds = coordinates.boundsInRoot()
+        val topLeft = coordinates.rootToLocal(Offset.pack(bounds[0], bounds[1]))
+        val bottomRight = coordinates.rootToLocal(Offset.pack(bounds[2], bounds[3]))
+        return MutableRect(Offset.x(topLeft), Offset.y(topLeft), Offset.x(bottomRight), Offset.y(bottomRight))
+    }
+
+    /** Rect.containsInclusive(offset): the point is in the rect or on its edge. */
+    @JvmStatic
+    fun containsPoint(rect: MutableRect, offset: Long): Boolean {
+        val x = Offset.x(offset)
+        val y = Offset.y(offset)
+        return x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom
+    }
 }

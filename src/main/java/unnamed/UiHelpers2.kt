@@ -275,31 +275,31 @@ object UiHelpers2 {
 
     @JvmStatic
     suspend fun findFirstNonNullMatch(
-        keys: List<KeyEntry>,
+        keys: List<Label>,
         contact: TvDeviceController,
     ): Any {
         @Suppress("UNCHECKED_CAST")
-        val sortedKeys = CollectionUtils.sortedWith(keys, KeyOrdering(6.toByte())) as List<KeyEntry>
+        val sortedKeys = CollectionUtils.sortedWith(keys, KeyOrdering(6.toByte())) as List<Label>
 
         for (currentKey in sortedKeys) {
             val keyId = currentKey.id
             val serviceData = SharedCalls.withContextOn(
-                contact.dispatcher as DispatchContext,
+                (contact.first as DocumentFileStore).context,
                 LookupBlock(contact, keyId, null, 0.toByte())
             )
-            val lookupResult = CollectionUtils.firstOrNull(serviceData as List<*>) as LookupResult?
-            val foundValue = lookupResult?.value
+            val lookupResult = CollectionUtils.firstOrNull(serviceData as List<*>) as PlanRecord?
+            val foundValue = lookupResult?.id
             if (foundValue != null) {
                 return MatchResultFound(currentKey.id, foundValue)
             }
         }
 
-        val keyWithLock = sortedKeys.firstOrNull { it.lockInfo != null }
+        val keyWithLock = sortedKeys.firstOrNull { it.wizard != null }
         if (keyWithLock != null) {
             return PartialMatch(keyWithLock.id)
         }
 
-        val firstKey = CollectionUtils.firstOrNull(sortedKeys) as KeyEntry?
+        val firstKey = CollectionUtils.firstOrNull(sortedKeys) as Label?
         return if (firstKey != null) {
             FallbackMatch(firstKey.id)
         } else {
@@ -336,7 +336,7 @@ object UiHelpers2 {
         return modifier.then(ShadowElement(elevation, shape, clip, resolvedAmbient, resolvedSpot))
     }
 
-    fun createStateFlow(source: FlowSource): MappedFlow {
+    fun createStateFlow(source: Sequence<Any?>): MappedFlow {
         val firstStep = ValueLambda(12.toByte())
         val mapper = FlowMapper(source, true, firstStep)
         val secondStep = ValueLambda(13.toByte())
@@ -1829,7 +1829,7 @@ object UiHelpers2 {
             val layoutState = controller.layoutState
             val snapshot = layoutState?.layoutResult()
             val handlePosition: Float = if (layoutState != null && snapshot != null) {
-                ScreenParts.horizontalPosition(snapshot.result, offset)
+                ScreenParts.horizontalPosition(snapshot, offset)
             } else {
                 0.0f
             }
@@ -1895,7 +1895,7 @@ object UiHelpers2 {
         }
     }
 
-    fun mapFlow(source: StateSource, flow: FlowSource): MappedFlow {
+    fun mapFlow(source: Any?, flow: Sequence<Any?>): MappedFlow {
         val transform = StateTransform(source, 24.toByte())
         return MappedFlow(flow, transform, 2.toByte())
     }
