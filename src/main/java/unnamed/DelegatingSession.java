@@ -46,7 +46,7 @@ public final class DelegatingSession implements ProcessKey {
     }
 
     @Override
-    public SessionCloseable openSession() {
+    public AutoCloseable openSession() {
         return this.resolveDelegate().openSession();
     }
 

@@ -17,7 +17,7 @@ class DeviceCommandJob(
             1.toByte() -> (owner as ScrollHost).controller.runOnDispatcher(ScrollPriority.UserInput) { (owner as ScrollHost).controller.dispatchScroll(this, position, 1) }
             2.toByte() -> (owner as ScrollHost).controller.animateScroll(position, true)
             3.toByte() -> (owner as ScrollHost).controller.animateScroll(position, false)
-            else -> (owner as ChangeHandler).animateTo(ItemList(position), ScrollDefaults.animationSpec)
+            else -> (owner as ChangeHandler).animateTo(Offset(position), ScrollDefaults.animationSpec)
         }
         return Unit
     }

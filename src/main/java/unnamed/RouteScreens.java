@@ -117,7 +117,7 @@ public final class RouteScreens implements ComposableContent2 {
                 SettingsScreenKt.LanguageSection((ManageState) value, onEvent, null, composer, 0);
                 break;
             case LEFTOVERS:
-                SettingsScreenKt.StatusIndicator((SearchOutcome) value, onEvent, this.onBack, null, composer, 0);
+                SettingsScreenKt.StatusIndicator((SearchState) value, onEvent, this.onBack, null, composer, 0);
                 break;
             case SWITCHED_OFF:
                 SettingsScreenKt.ContentRow((SwitchedOffState) value, onEvent, this.onBack, null, composer, 0);

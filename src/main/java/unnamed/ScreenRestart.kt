@@ -18,9 +18,9 @@ class ScreenRestart(
         val c = composer as Composer
         val updated = RecomposeFlags.updateChangedFlags(changed or 1)
         when (variant.toInt()) {
-            9 -> SettingsScreenKt.StatusIndicator(state as SearchOutcome, onEvent, onBack, modifier, c, updated)
+            9 -> SettingsScreenKt.StatusIndicator(state as SearchState, onEvent, onBack, modifier, c, updated)
             10 -> SettingsScreenKt.ContentRow(state as SwitchedOffState, onEvent, onBack, modifier, c, updated)
-            11 -> SettingsScreenKt.PairedItem(state as PairedInfo, onEvent, onBack, modifier, c, updated)
+            11 -> SettingsScreenKt.PairedItem(state as SetupConfig, onEvent, onBack, modifier, c, updated)
             else -> UiHelpers2.ConnectionScreen(state as ConnectionScreenState, onEvent, onBack, modifier, c, updated)
         }
         return Unit
