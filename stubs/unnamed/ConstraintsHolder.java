@@ -58,6 +58,12 @@ public final class ConstraintsHolder {
      */
     public static void BoxWithConstraints(Modifier2 modifier, Alignment contentAlignment, boolean propagateMinConstraints, Object content,
                                           Composer composer, int changed) {
+        BoxWithConstraints(modifier, BoxMeasurePolicy.of(contentAlignment != null ? contentAlignment : Alignment.TopStart,
+                propagateMinConstraints), content, composer);
+    }
+
+    /** BoxWithConstraints with the box's measure policy already chosen. */
+    public static void BoxWithConstraints(Modifier2 modifier, MeasurePolicy box, Object content, Composer composer) {
         composer.startReplaceGroup(-1018386393);
         CompositionContext parent = composer.buildContext();
         Object remembered = composer.rememberedValue();
@@ -74,7 +80,6 @@ public final class ConstraintsHolder {
             state.lastConstraints = -1L;
             state.node.requestRemeasure();
         }
-        BoxMeasurePolicy box = BoxMeasurePolicy.of(contentAlignment != null ? contentAlignment : Alignment.TopStart, propagateMinConstraints);
         MeasurePolicy policy = (scope, measurables, constraints) -> {
             state.compose(new ConstraintsHolder(Density.of(scope.getDensity(), scope.getFontScale()), constraints));
             return box.measure(scope, state.node.children, constraints);

@@ -10,7 +10,9 @@
 // 0 Clear .. 28 Luminosity) to android's BlendMode and PorterDuff.Mode (toBlendMode,
 // toPorterDuffMode; modes PorterDuff lacks become SrcOver), and the empty stack trace that
 // lightweight exceptions carry (emptyStackTrace); and kotlin.jvm.internal.CollectionToArray
-// (toArray, toTypedArray) as the read-only collections call it.
+// (toArray, toTypedArray) as the read-only collections call it; and SubcomposeLayout(modifier,
+// measurePolicy) of androidx.compose.ui.layout as BoxWithConstraints calls it (Box), whose measure
+// block is a BoxMeasureFunction.
 package unnamed;
 
 import android.graphics.BlendMode;
@@ -213,5 +215,11 @@ public final class EmptyContent {
     /** CollectionToArray.toArray(collection, array): into array when it fits, else a new one of its type. */
     public static Object[] toTypedArray(java.util.Collection collection, Object[] array) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    /** SubcomposeLayout(modifier, measure) of BoxWithConstraints: see BoxMeasureFunction. */
+    public static void Box(Modifier2 modifier, FoldOperation measure, Composer composer, int changed) {
+        BoxMeasureFunction box = (BoxMeasureFunction) measure;
+        ConstraintsHolder.BoxWithConstraints(modifier, box.policy, box.content, composer);
     }
 }

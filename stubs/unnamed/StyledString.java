@@ -13,6 +13,21 @@ public final class StyledString implements CharSequence {
         return text;
     }
 
+    /**
+     * AnnotatedStringSaver: an annotated string is saved as the list [text, span styles, paragraph
+     * styles, annotations] and restored from it.
+     */
+    public static final StateSaver saver = new StateSaver(
+            (scope, value) -> {
+                StyledString string = (StyledString) value;
+                return new ArrayList<Object>(java.util.Arrays.asList(string.text, string.spanStyles, string.paragraphStyles,
+                        string.annotations));
+            },
+            saved -> {
+                List list = (List) saved;
+                return new StyledString((String) list.get(0), (List) list.get(1), (List) list.get(2), (List) list.get(3));
+            });
+
     public final String text;
     public final List<PageItem> spanStyles;
     public final List<PageItem> paragraphStyles;

@@ -43,4 +43,14 @@ public final class CardComponents {
     public static Modifier2 border(float width, long color, Modifier2 modifier, Object shape) {
         return BorderElement.border(modifier, width, color, shape);
     }
+
+    /**
+     * The tone card in a column (CoroutineHelpers.ToneButton): its title and message, then the
+     * confirm action (filled button) and the dismiss action (outlined), as a message card.
+     */
+    public static void c(ContentConfig scope, String title, String message, String confirmLabel, ValueProvider onConfirm,
+                         String dismissLabel, ValueProvider onDismiss, Composer composer, int changed) {
+        CoroutineUtils.messageCard(title, message, null, null, confirmLabel, onConfirm, dismissLabel, onDismiss, null, null, null,
+                null, null, false, false, false, composer, 0, 0, 4);
+    }
 }

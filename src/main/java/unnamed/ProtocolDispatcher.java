@@ -75,7 +75,7 @@ public final class ProtocolDispatcher implements ValueConverter {
             // shorter than savedSpans.
             for (int i = 0; i < size; i++) {
                Object savedSpan = savedSpans.get(i);
-               StyledString span = (StyledString) ((ValueConverter) saver.restore).convertValue(savedSpan);
+               StyledString span = (StyledString) ((kotlin.jvm.functions.Function1) saver.restore).invoke(savedSpan);
                if (span != null) {
                   restored.add(span);
                }
