@@ -963,7 +963,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
             composer.startReplaceGroup(1878211341);
             if (rows.lift.enabled) {
                 composer.startReplaceGroup(1878168685);
-                LayoutKit.PriorityIndicator(null, null, ComposeHelpers2.rememberValueHolder(556360558, new SettingsItemContent(rows, onBack, showHints, (byte) 0), composer), composer, 384, 3);
+                ComposeUiHelpers.PriorityIndicator(null, null, ComposeHelpers2.rememberValueHolder(556360558, new SettingsItemContent(rows, onBack, showHints, (byte) 0), composer), composer, 384, 3);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1878784686);
@@ -975,8 +975,8 @@ public abstract class CoroutineHelpers implements IndexLinker {
             if (visible) {
                 composer.startReplaceGroup(1878870339);
                 DockSettingsPanel.e(CardComponents.getStringRes(2131493171, composer), composer, 0);
-                List list = NodeUtils.K(new ColorOption[]{new ColorOption("glass", CardComponents.getStringRes(2131493172, composer), CardComponents.getStringRes(2131493173, composer), null), new ColorOption("rim", CardComponents.getStringRes(2131493176, composer), CardComponents.getStringRes(2131493177, composer), null), new ColorOption("halo", CardComponents.getStringRes(2131493174, composer), CardComponents.getStringRes(2131493175, composer), null)});
-                String key = availability.secondaryStyle.i.g;
+                List list = NodeUtils.K(new OptionItem[]{new OptionItem("glass", CardComponents.getStringRes(2131493172, composer), CardComponents.getStringRes(2131493173, composer), null), new OptionItem("rim", CardComponents.getStringRes(2131493176, composer), CardComponents.getStringRes(2131493177, composer), null), new OptionItem("halo", CardComponents.getStringRes(2131493174, composer), CardComponents.getStringRes(2131493175, composer), null)});
+                String key = availability.secondaryStyle.highlight.key;
                 // (flags & 0x380) == 256 is true when onBack was reported different, so the
                 // handler is rebuilt to capture the current callback.
                 boolean changedAvailability = composer.changed(availability) | (flags & 0x380) == 256;
@@ -1009,7 +1009,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 list.add(new ChoiceItem(String.valueOf(intValue), label, label));
             }
             composer.endReplaceGroup(false);
-            StyleValue style = setting.style;
+            LookFeature style = setting.style;
             String description;
             if (style == null) {
                 composer.startReplaceGroup(1880045207);
@@ -1050,9 +1050,9 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 composer.startReplaceGroup(1880629806);
             }
             composer.endReplaceGroup(false);
-            LayoutKit.PriorityIndicator(ColorUtils.paddingMasked(base, 0.0f, 14.0f, 0.0f, 0.0f, 13), null, ComposeHelpers2.rememberValueHolder(1230937747, new SettingsItemContent(rows, onBack, showHints, (byte) 1), composer), composer, 390, 2);
+            ComposeUiHelpers.PriorityIndicator(ColorUtils.paddingMasked(base, 0.0f, 14.0f, 0.0f, 0.0f, 13), null, ComposeHelpers2.rememberValueHolder(1230937747, new SettingsItemContent(rows, onBack, showHints, (byte) 1), composer), composer, 390, 2);
             composer.endReplaceGroup(false);
-            LayoutKit.PriorityIndicator(ColorUtils.paddingMasked(base, 0.0f, 14.0f, 0.0f, 0.0f, 13), null, ComposeHelpers2.rememberValueHolder(-699952136, new ComposeLambda(onBack, showHints), composer), composer, 390, 2);
+            ComposeUiHelpers.PriorityIndicator(ColorUtils.paddingMasked(base, 0.0f, 14.0f, 0.0f, 0.0f, 13), null, ComposeHelpers2.rememberValueHolder(-699952136, new ComposeLambda(onBack, showHints), composer), composer, 390, 2);
             String sectionTitle = CardComponents.getStringRes(2131493161, composer);
             boolean noChange = false;
             ComposeHelpers2.SectionHeader(0, 2, composer, null, sectionTitle);
