@@ -194,10 +194,10 @@ public abstract class DockSettingsPanel {
                 if (look.usesPicture) {
                     composer.Z(130929773);
                     int count = pictures.size();
-                    PictureInfo picture = null;
+                    ThemeItem picture = null;
                     // The first picture whose id equals pictureId wins.
                     for (int index = 0; index < count; index++) {
-                        PictureInfo candidate = (PictureInfo) pictures.get(index);
+                        ThemeItem candidate = (ThemeItem) pictures.get(index);
                         if (candidate.id.equals(itemData.pictureId)) {
                             picture = candidate;
                             break;
@@ -207,7 +207,7 @@ public abstract class DockSettingsPanel {
                     if (picture == null) {
                         int fallbackCount = pictures.size();
                         for (int index = 0; index < fallbackCount; index++) {
-                            PictureInfo candidate = (PictureInfo) pictures.get(index);
+                            ThemeItem candidate = (ThemeItem) pictures.get(index);
                             if (candidate.file != null) {
                                 picture = candidate;
                                 break;

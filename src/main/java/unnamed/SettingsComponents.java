@@ -237,7 +237,7 @@ public abstract class SettingsComponents {
                 composer.updateRememberedValue(groupedObj);
             }
             ValueProvider groupable2 = (ValueProvider) groupedObj;
-            ComposeHelpers.renderNode(groupable2, composer);
+            ComposeHelpers.applyChange(groupable2, composer);
             MutableState currentLabel = StateHelpers.rememberState(label, composer);
             ContentScope scope = ContentRowFactory.rememberContentScope(composer);
             Object statesObj = composer.rememberedValue();
@@ -287,7 +287,7 @@ public abstract class SettingsComponents {
                 composer.updateRememberedValue(rewarderObj);
             }
             ValueProvider rewarder = (ValueProvider) rewarderObj;
-            ComposeHelpers.renderNode(rewarder, composer);
+            ComposeHelpers.applyChange(rewarder, composer);
             // Large-text mode is on when the trigger has set immediateState or the font scale is
             // at least 1.5. A scale of 1.3 alone leaves it off.
             boolean textLargeEnough = ((Boolean) immediateState.getValue()).booleanValue() || density.getFontScale() >= 1.5f;
@@ -498,7 +498,7 @@ public abstract class SettingsComponents {
             bits |= composer.changed(model) ? 2048 : 1024;
         }
         if (composer.shouldExecute(bits & 1, (bits & 1171) != 1170)) {
-            ItemSnapshot snapshot = item.snapshot;
+            Snapshot snapshot = item.snapshot;
             // A missing snapshot ends the restart group here and returns. It must not reach the
             // endRestartGroup at the bottom, which would close a second group.
             if (snapshot == null) {
@@ -509,26 +509,26 @@ public abstract class SettingsComponents {
                 }
                 return;
             }
-            SnapshotKind kind = snapshot.kind;
+            ChangeReason kind = snapshot.reason;
             int ordinal = kind.ordinal();
             String message;
             if (ordinal == 0) {
                 composer.startReplaceableGroup(-1358536797);
-                ThemeStyle theme = snapshot.style;
+                ThemeStyle theme = snapshot.kind;
                 // A null style falls back to ThemeStyle.CLASSIC for the style name.
                 String base = longLabel(theme == null ? ThemeStyle.CLASSIC : theme, composer);
                 composer.startReplaceableGroup(-1429294540);
-                Iterable items = snapshot.primaryItems;
+                Iterable items = snapshot.lostLabels;
                 ArrayList part1 = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
-                for (TweakFlag it : (Iterable<TweakFlag>) items) {
+                for (TweakKind it : (Iterable<TweakKind>) items) {
                     part1.add(resolveLabel(it, composer));
                 }
                 composer.endGroup(false);
                 String header = joinDetails(part1, composer);
                 composer.startReplaceableGroup(-1429292332);
-                Iterable items2 = snapshot.secondaryItems;
+                Iterable items2 = snapshot.lostExtras;
                 ArrayList part2 = new ArrayList<>(CollectionSizes.sizeOrDefault(items2, 10));
-                for (TweakFlag it2 : (Iterable<TweakFlag>) items2) {
+                for (TweakKind it2 : (Iterable<TweakKind>) items2) {
                     part2.add(resolveLabel(it2, composer));
                 }
                 composer.endGroup(false);
@@ -577,8 +577,8 @@ public abstract class SettingsComponents {
                 throw ComposeSupport.unexpectedBranch(977125599, composer, false);
             }
             // The hint is passed on only when the snapshot asks for it.
-            String extra = snapshot.showExtra ? hint : null;
-            Long key = snapshot.id;
+            String extra = snapshot.canUndo ? hint : null;
+            Long key = snapshot.revision;
             // The effect is rebuilt when the snapshot instance, message or extra changes, or when
             // the model, scope or label slot reports a change (2048, 32, 256).
             boolean invalid = composer.changedInstance(snapshot) | (bits & 0x1c00) == 2048 | (bits & 0x70) == 32 | composer.changed(message) | composer.changed(extra)
@@ -589,9 +589,9 @@ public abstract class SettingsComponents {
                 composer.updateRememberedValue(effect);
                 effectObj = effect;
             }
-            // The effect runs keyed on snapshot.id. A new id restarts it, while a rebuilt effect
+            // The effect runs keyed on snapshot.revision. A new id restarts it, while a rebuilt effect
             // with the same id does not restart it.
-            ComposeHelpers.launchEffect((FoldOperation) effectObj, composer, key);
+            ComposeHelpers.launchedEffect((FoldOperation) effectObj, composer, key);
         } else {
             composer.skipToGroupEnd();
         }
@@ -602,7 +602,7 @@ public abstract class SettingsComponents {
         updater.updateScope(new DetailsLineUpdate(item, scope, label, model, changed, (byte) 1));
     }
 
-    public static final String resolveLabel(TweakFlag key, Composer composer) {
+    public static final String resolveLabel(TweakKind key, Composer composer) {
         key.getClass();
         int idRes;
         switch (key.ordinal()) {

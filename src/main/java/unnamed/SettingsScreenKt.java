@@ -134,7 +134,7 @@ public abstract class SettingsScreenKt {
          }
 
          composer.closeGroup(false);
-         ResetKind resetKind = state.resetKind;
+         SettingsStep resetKind = state.resetKind;
          // The keys differ by one, so a null and a non-null resetKind never share group contents.
          if(resetKind == null) {
             composer.openReplaceGroup(1639674729);
@@ -186,7 +186,7 @@ public abstract class SettingsScreenKt {
 
    }
 
-   public static final void ResetKeyCard(ContentConfig column, ResetKind kind, boolean enabled, ValueConverter onEvent, Composer composer, int changed) {
+   public static final void ResetKeyCard(ContentConfig column, SettingsStep kind, boolean enabled, ValueConverter onEvent, Composer composer, int changed) {
       kind.getClass();
       onEvent.getClass();
       composer.openRestartGroup(-495315562);
@@ -212,7 +212,7 @@ public abstract class SettingsScreenKt {
       if(composer.shouldRun(dirty & 1, (dirty & 0x491) != 1168)) {
          // RESET_KEY selects one set of title and description strings; every other kind shares the
          // second set.
-         boolean resetKey = kind == ResetKind.RESET_KEY;
+         boolean resetKey = kind == SettingsStep.RESET_KEY;
          ComposeUtils.headline(ComposeUtils.stringRes(resetKey ? 2131492943 : 2131492916, composer), null, null, null, composer, 0, 14);
          String description = ComposeUtils.stringRes(resetKey ? 2131492942 : 2131492915, composer);
          NoOpModifier base = NoOpModifier.INSTANCE;
@@ -851,13 +851,13 @@ public abstract class SettingsScreenKt {
       int dirty = (composer.isInstanceChanged(tally) ? 4 : 2) | changed | (composer.isInstanceChanged(onEvent) ? 32 : 16);
       if(composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
          Locale locale = ((Configuration)composer.readLocal(c9.configuration)).getLocales().get(0);
-         boolean needsAttention = tally.needsAttention;
-         int count = tally.count;
+         boolean needsAttention = tally.lastFailed;
+         int count = tally.held;
          NoOpModifier base = NoOpModifier.INSTANCE;
          Object empty = ComposerConstants.EMPTY;
          // The warning needs both the flag and at least one issue. Otherwise a positive count
          // shows the success banner, and a zero or negative count shows nothing.
-         if(needsAttention && tally.issueCount > 0) {
+         if(needsAttention && tally.failed > 0) {
             composer.openReplaceGroup(-1609311164);
             String heading = ComposeUtils.stringRes(2131493818, composer);
             SpanBuilder builder = new SpanBuilder();
@@ -891,7 +891,7 @@ public abstract class SettingsScreenKt {
             composer.closeGroup(false);
          } else if(count > 0) {
             composer.openReplaceGroup(-1608767641);
-            Long since = tally.sinceMillis;
+            Long since = tally.firstAtMs;
             String detail;
             if(since != null) {
                composer.openReplaceGroup(1472126624);
@@ -914,7 +914,7 @@ public abstract class SettingsScreenKt {
             // though the callback is still built.
             if(since == null) {
                actionLabel = Formats.groupString(composer, 1472132488, 2131493823, composer, false);
-            } else if(count > tally.limit) {
+            } else if(count > tally.toldHeld) {
                actionLabel = Formats.groupString(composer, 1472135214, 2131493824, composer, false);
             } else {
                composer.openReplaceGroup(-1608374686);

@@ -90,8 +90,8 @@ public final class SwitchedOffState {
     @Override
     public final String toString() {
         String busy = this.busy;
-        // busy is printed through StringUtils2.describe rather than as raw text.
-        String busyText = busy == null ? "null" : StringUtils2.describe(busy);
+        // busy is printed through PackageRef.describe rather than as raw text.
+        String busyText = busy == null ? "null" : PackageRef.describe(busy);
         return "SwitchedOffState(tvName=" + this.tvName + ", level=" + this.level + ", groups=" + this.groups + ", askGroups=" + this.askGroups + ", busy=" + busyText + ", loading=" + this.loading + ", count=" + this.count + ")";
     }
 }

@@ -9,13 +9,13 @@ import kotlin.Unit;
  */
 public final class ToggleRestart implements FoldOperation {
     public final ContentConfig column;
-    public final ResetKind resetKind;
+    public final SettingsStep resetKind;
     public final boolean enabled;
     public final ValueConverter onEvent;
     public final int changed;
     public final byte kind;
 
-    public ToggleRestart(ContentConfig column, ResetKind resetKind, boolean enabled, ValueConverter onEvent, int changed, byte kind) {
+    public ToggleRestart(ContentConfig column, SettingsStep resetKind, boolean enabled, ValueConverter onEvent, int changed, byte kind) {
         this.column = column;
         this.resetKind = resetKind;
         this.enabled = enabled;

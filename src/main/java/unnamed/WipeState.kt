@@ -10,4 +10,8 @@ data class WipeState(
     @JvmField val busy: Boolean = false,
     @JvmField val keySource: String = "",
     @JvmField val keyPath: String = "",
-)
+) {
+    /** The run the screen shows its dialog for: the step while one runs, null while idle. */
+    @JvmField
+    val resetKind: SettingsStep? = if (step == SettingsStep.IDLE) null else step
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * What the home-look screens show of one TV's look as it is being edited: the style and its
+ * rows of settings, the motion, the picture chosen and the pictures to choose from, the extras
+ * the style has, may have and offers, the last change (snapshot) and what the screen itself shows
+ * (setting keys, star, variant). The screens read it; its fields are set once.
+ */
+public final class ItemData {
+    public final ThemeStyle style;
+    public final LookSettings look;
+    public final LookRows rows;
+    public final AnimationMode motion;
+    public final String pictureId;
+    public final ArrayList pictures;
+    public final Snapshot snapshot;
+    public final LookExtras extras;
+    public final LookExtras actingExtras;
+    public final LookExtras offeredExtras;
+    public final Flags activeFlags;
+    public final Flags supportedFlags;
+    public final boolean flagsEnabled;
+    public final Integer memorySize;
+    public final int count;
+    public final boolean enabled;
+    public final boolean active;
+    public final boolean pending;
+    public final boolean starred;
+    public final boolean variant;
+    public final boolean showSettingKeys;
+    public final boolean tagsEnabled;
+    public final boolean actionHidden;
+
+    public ItemData(ThemeStyle style, LookSettings look, LookRows rows, AnimationMode motion, String pictureId, ArrayList pictures,
+                    Snapshot snapshot, LookExtras extras, LookExtras actingExtras, LookExtras offeredExtras,
+                    Flags activeFlags, Flags supportedFlags, boolean flagsEnabled, Integer memorySize, int count, boolean enabled,
+                    boolean active, boolean pending, boolean starred, boolean variant, boolean showSettingKeys, boolean actionHidden) {
+        this.style = style;
+        this.look = look;
+        this.rows = rows;
+        this.motion = motion;
+        this.pictureId = pictureId;
+        this.pictures = pictures;
+        this.snapshot = snapshot;
+        this.extras = extras;
+        this.actingExtras = actingExtras;
+        this.offeredExtras = offeredExtras;
+        this.activeFlags = activeFlags;
+        this.supportedFlags = supportedFlags;
+        this.flagsEnabled = flagsEnabled;
+        this.memorySize = memorySize;
+        this.count = count;
+        this.enabled = enabled;
+        this.active = active;
+        this.pending = pending;
+        this.starred = starred;
+        this.variant = variant;
+        this.showSettingKeys = showSettingKeys;
+        // The setting keys show on the switches under the same condition as on the option lists.
+        this.tagsEnabled = showSettingKeys;
+        this.actionHidden = actionHidden;
+    }
+
+    /** The chosen picture is the user's own photo ("mine"), not one of the listed pictures. */
+    public final boolean hasOwnPicture() {
+        return "mine".equals(this.pictureId);
+    }
+}
