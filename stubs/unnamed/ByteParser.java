@@ -63,6 +63,30 @@ public final class ByteParser {
         sectionHeader(text, modifier, composer, changed);
     }
 
+    /**
+     * A section of a status panel, outlined here as (header, modifier, action, actionLabel, part,
+     * content, composer, changed, defaults): a row with the header and, when an action is given,
+     * a text button with actionLabel at its end; then content (a composable of composer and
+     * changed), when given. part, the panel part the section belongs to, keys the section's group.
+     */
+    public static void labelledButton(String header, Object modifier, Object action, String actionLabel, Object part, Object content,
+                                      Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(part == null ? 0 : part.hashCode());
+        LayoutKt.Row(FillElement.fillMaxWidth(modifierOf(modifier), 1.0f), StandardArrangement.SpaceBetween, Alignment.CenterVertically,
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                    Composer row = Composer.of(c);
+                    sectionHeader(header, null, row, 0);
+                    if (action != null && actionLabel != null) {
+                        ButtonKt.TextButton(action, NoOpModifier.INSTANCE, true, actionLabel, row);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+        if (content != null) {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(0));
+        }
+        composer.endGroup(false);
+    }
+
     /** The header of a screen. */
     public static void showHeader(String text, Object modifier, Composer composer, int changed) {
         TextKt.Text(text, modifierOf(modifier), ColorValue.Unspecified, TextKt.TITLE, composer);

@@ -221,7 +221,7 @@ public abstract class DockSettingsPanel {
                         pictureName = null;
                     } else {
                         composer.Z(-950740109);
-                        pictureName = SettingsComponents.pictureName(picture.id, picture.name, composer);
+                        pictureName = SettingsComponents.resolveThemeLabel(picture.id, picture.name, composer);
                         composer.q(false);
                     }
                     // If no picture matched and none has a file, the hint is still built, with an
@@ -399,7 +399,7 @@ public abstract class DockSettingsPanel {
             Updater.reconcile(composer);
             Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             Pair[] styleArgs = new Pair[1];
-            String styleName = SettingsComponents.styleName(itemData.style, composer);
+            String styleName = SettingsComponents.shortLabel(itemData.style, composer);
             styleArgs[0] = new Pair("style", styleName);
             String resetText = SettingsComponents.formatString(2131493248, styleArgs, composer);
             Object reset = composer.L();

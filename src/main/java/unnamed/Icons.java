@@ -3,11 +3,13 @@ package unnamed;
 /**
  * Line icons of the progress and detail lists, each built once on first use (see IconFactory):
  * the check mark of a finished step, the dash of a skipped one and the arrow at the end of a row
- * that opens more.
+ * that opens more, and the back arrow of a screen.
  */
 public final class Icons {
     public static final Holder arrowIcon = new Holder("ChevronRight", "M9.5 6l6 6-6 6");
     public static final Holder skippedIcon = new Holder("Skipped", "M7 12h10");
+    /** The arrow of a screen's back button. */
+    public static final Holder backIcon = new Holder("ChevronLeft", "M14.5 6l-6 6 6 6");
     private static final Holder check = new Holder("Check", "M5 12.5l4.5 4.5L19 7");
 
     private Icons() {

@@ -261,7 +261,7 @@ public abstract class SettingsScreenKt {
 
    }
 
-   public static final void StatusIndicator(SearchOutcome outcome, ValueConverter onEvent, ValueProvider onBack, Modifier2 modifier, Composer composer, int changed) {
+   public static final void StatusIndicator(SearchState outcome, ValueConverter onEvent, ValueProvider onBack, Modifier2 modifier, Composer composer, int changed) {
       outcome.getClass();
       onEvent.getClass();
       onBack.getClass();
@@ -277,7 +277,7 @@ public abstract class SettingsScreenKt {
             composer.openReplaceGroup(562361227);
             actions = ComposeHelpers2.composableLambda(-1023601933, new StatusActions(onEvent, (byte)1), composer);
             composer.closeGroup(false);
-         } else if(outcome.equals(Unit.INSTANCE)) {
+         } else if(outcome.equals(SearchEmpty.INSTANCE)) {
             composer.openReplaceGroup(562371255);
             actions = ComposeHelpers2.composableLambda(1913785116, new StatusActions(onEvent, (byte)2), composer);
             composer.closeGroup(false);
@@ -993,7 +993,7 @@ public abstract class SettingsScreenKt {
 
    }
 
-   public static final void PairedItem(PairedInfo info, ValueConverter onEvent, ValueProvider onBack, Modifier2 modifier, Composer composer, int changed) {
+   public static final void PairedItem(SetupConfig info, ValueConverter onEvent, ValueProvider onBack, Modifier2 modifier, Composer composer, int changed) {
       info.getClass();
       onEvent.getClass();
       onBack.getClass();
@@ -1003,9 +1003,9 @@ public abstract class SettingsScreenKt {
       Modifier2 resultModifier;
       if(composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
          Locale locale = ((Configuration)composer.readLocal(c9.configuration)).getLocales().get(0);
-         // The primary state resets whenever info.primary changes. The initializer is rebuilt
+         // The primary state resets whenever info.developerName changes. The initializer is rebuilt
          // whenever the info instance changes.
-         Object[] primaryKeys = {info.primary};
+         Object[] primaryKeys = {info.developerName};
          boolean infoChanged = composer.isInstanceChanged(info);
          Object primaryInit = composer.rememberedSlot();
          Object empty = ComposerConstants.EMPTY;
@@ -1015,7 +1015,7 @@ public abstract class SettingsScreenKt {
          }
 
          State primaryState = (State)ComposeSupport.rememberSaveable(primaryKeys, (ValueProvider)primaryInit, composer, 0);
-         Object[] secondaryKeys = {info.secondary};
+         Object[] secondaryKeys = {info.designerCredits};
          // The comparison is repeated rather than reusing infoChanged, because each check belongs
          // to its own position in the composition.
          boolean infoChangedAgain = composer.isInstanceChanged(info);
