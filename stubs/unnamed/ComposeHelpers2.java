@@ -2,7 +2,7 @@
 // renamed code calls them: rememberComposableLambda under the names composableLambda, lambdaOf,
 // rememberValueHolder, rememberLambda and a0 (a ComposeState remembered at the call site, its block
 // updated on each call), and CompositionLocalProvider under ProvideScopedValues/ProvideScopedValue/
-// provideValues/provideLocal, handing on to the runtime.
+// provideValues/provideLocal, handing on to the runtime; and a section header R8 outlined here.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -56,5 +56,13 @@ public abstract class ComposeHelpers2 {
 
     public static void provideLocal(ProvidedValueHolder value, Object content, Composer composer, int changed) {
         ProvideScopedValue(value, content, composer, changed);
+    }
+
+    /**
+     * The header of a section (ByteParser.sectionHeader), in the argument order R8 gave this outline:
+     * (changed, defaults, composer, modifier, title); bit 2 of defaults leaves the modifier empty.
+     */
+    public static void SectionHeader(int changed, int defaults, Composer composer, Modifier2 modifier, String title) {
+        ByteParser.sectionHeader(title, (defaults & 2) != 0 ? null : modifier, composer, 0);
     }
 }

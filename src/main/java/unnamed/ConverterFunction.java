@@ -220,7 +220,7 @@ public final class ConverterFunction implements ValueConverter {
                 // The key is quoted and the value appended through its toString, giving key:value.
                 return sb.append(':').append(value2).toString();
             case 26:
-                Recorder recorder = (Recorder) obj;
+                Object recorder = obj;
                 return Unit.INSTANCE;
             case 27:
                 List measures = (List) obj;

@@ -952,11 +952,11 @@ public abstract class CoroutineHelpers implements IndexLinker {
         // at 10 to 12. The first slot comes only from changed.
         int flags = changed | (composer.changed(item) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024);
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            boolean showHints = item.z;
+            boolean showHints = item.showSettingKeys;
             String title = CardComponents.getStringRes(2131493094, composer);
             NoOpModifier base = NoOpModifier.INSTANCE;
             SettingsComponents.b(title, ColorUtils.paddingAll(base, 4.0f, 4.0f, 4.0f, 16.0f), 0L, composer, 0, 4);
-            LookRows rows = item.t;
+            LookRows rows = item.rows;
             SettingValue setting = rows.seeThrough;
             // Empty start/end pairs make every branch produce exactly one group, so slot positions
             // match whichever branch ran before.
@@ -1080,7 +1080,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 composer.updateValue(cb);
                 itemHandler = cb;
             }
-            ListComponents.ActionList(entries, rowModifier, listLabel, (ValueProvider) itemHandler, false, composer, 48, 16);
+            CardComponents.bulletList(entries, rowModifier, listLabel, (ValueProvider) itemHandler, false, composer, 48, 16);
             String footer = CardComponents.getStringRes(2131493221, composer);
             Modifier2 footerModifier = ColorUtils.paddingMasked(base, 4.0f, 16.0f, 4.0f, 0.0f, 8);
             HorizontalBias bias = Alignment.Start;

@@ -21,4 +21,10 @@ class DeviceCommandJob(
         }
         return Unit
     }
+
+    companion object {
+        /** ColumnScope.weight(modifier, weight) with fill, as R8 outlined it under this name. */
+        @JvmStatic
+        fun weighted(modifier: Modifier2, weight: Float): Modifier2 = ColumnScope.INSTANCE.weight(modifier, weight, true)
+    }
 }

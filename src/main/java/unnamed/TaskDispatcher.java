@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.zip.GZIPInputStream;
+import java.lang.ref.Reference;
 
 /**
  * Converter whose behaviour is chosen by kind. Each case casts arg to the type it expects, so an
@@ -526,7 +527,7 @@ public final class TaskDispatcher implements ValueConverter {
                     return bytes;
                 }
                 case 18: {
-                    Payload payload = (Payload) arg;
+                    Object payload = arg;
                     return Unit.INSTANCE;
                 }
                 case 19: {
@@ -540,11 +541,11 @@ public final class TaskDispatcher implements ValueConverter {
                     return arg;
                 }
                 case 22: {
-                    Payload payload = (Payload) arg;
+                    Object payload = arg;
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    Payload payload = (Payload) arg;
+                    Object payload = arg;
                     return Unit.INSTANCE;
                 }
                 case 24: {
