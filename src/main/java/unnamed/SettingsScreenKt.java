@@ -334,7 +334,7 @@ public abstract class SettingsScreenKt {
          AppInfo app = state.appInfo();
          Locale locale = ((Configuration)composer.readLocal(c9.configuration)).getLocales().get(0);
          ComposeState navigationIcon = ComposeHelpers2.composableLambda(328794507, new ScreenLambda(app, onEvent, (byte)20), composer);
-         ComposeState body = ComposeHelpers2.composableLambda(2060820343, new DetailScreens(state, onEvent, app, locale), composer);
+         ComposeState body = ComposeHelpers2.composableLambda(2060820343, new BookingDetailsContent(state, onEvent, app, locale), composer);
          NoOpModifier base = NoOpModifier.INSTANCE;
          ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, base, navigationIcon, null, null, false, body, composer, 1573302, 56);
          resultModifier = base;
