@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * One of the three choices of the run-status dialog (kinds 0-2, and 3-5 in its look branch): the
  * choice is the BackAction of the same place (carry on, undo, stop here). A choice that has its own
- * prompt (EmptyContent.itemFor) is kept in selection, which makes the dialog show that prompt;
+ * prompt (LazyItem.itemFor) is kept in selection, which makes the dialog show that prompt;
  * any other is handed to onEvent at once.
  */
 public final class ChoiceHandler implements ValueProvider {
@@ -25,7 +25,7 @@ public final class ChoiceHandler implements ValueProvider {
     @SuppressWarnings("unchecked")
     public Object invoke() {
         BackAction action = BackAction.values()[this.kind % 3];
-        if (EmptyContent.itemFor(action) != null) {
+        if (LazyItem.itemFor(action) != null) {
             ((MutableState<Object>) this.selection).setValue(action);
         } else {
             this.onEvent.invoke(action);

@@ -59,7 +59,7 @@ public abstract class SettingsComponents {
             Updater.reconcile(composer);
             Updater.set(AdbKeyUtil.TYPE_15_SHORT, composer, merged);
             NoOpModifier inner = NoOpModifier.INSTANCE;
-            Modifier2 header = ColorUtils.padding(ColorPalette.elevation(SizeModifiers.fillMaxWidth(ColorUtils.padding(inner, 8.0F, 16.0F), 1.0F), palette.borderColor, ((ShapeSet) composer.consume(MotionSpecs.scaleSpec)).cornerRadius), 20.0F);
+            Modifier2 header = PaddingModifierElement.padding(ColorPalette.elevation(SizeModifiers.fillMaxWidth(ColorUtils.padding(inner, 8.0F, 16.0F), 1.0F), palette.borderColor, ((ShapeSet) composer.consume(MotionSpecs.scaleSpec)).cornerRadius), 20.0F);
             ColumnMeasurePolicy spacer = PainterSpec.create(ColorUtils.DEFAULT_SPACER, AdbKeyUtil.SIZE_START, composer, 0);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap scope2 = composer.currentCompositionLocalScope();

@@ -174,7 +174,7 @@ public abstract class SettingsScreenKt {
               | (composer.isInstanceChanged(onEvent) ? 256 : 128);
       if(composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
          ResultUtils.sectionTitle(ComposeUtils.stringRes(2131494149, composer), null, composer, 0);
-         ComposeUiHelpers.contentColumn(null, null, ComposeHelpers2.composableLambda(-1052683356, new ComposeLambdaCapture(error, message, onEvent, (byte)8), composer), composer, 384, 3);
+         ComposeUiHelpers.PriorityIndicator(null, null, ComposeHelpers2.composableLambda(-1052683356, new ComposeLambdaCapture(error, message, onEvent, (byte)8), composer), composer, 384, 3);
       } else {
          composer.skipGroup();
       }
@@ -217,7 +217,7 @@ public abstract class SettingsScreenKt {
          String description = ComposeUtils.stringRes(resetKey ? 2131492942 : 2131492915, composer);
          NoOpModifier base = NoOpModifier.INSTANCE;
          ResultUtils.bodyText(description, PaddingFactory.withPadding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
-         CardComponents.buttonRow(PaddingFactory.withPadding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), ComposeHelpers2.composableLambda(-1701480484, new ResetKeyButtons(onEvent, resetKey, enabled), composer), composer, 54, 0);
+         Widgets.buttonRow(PaddingFactory.withPadding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), ComposeHelpers2.composableLambda(-1701480484, new ResetKeyButtons(onEvent, resetKey, enabled), composer), composer, 54, 0);
       } else {
          composer.skipGroup();
       }
@@ -249,7 +249,7 @@ public abstract class SettingsScreenKt {
          String description = ComposeUtils.stringRes(2131494176, composer);
          NoOpModifier base = NoOpModifier.INSTANCE;
          ResultUtils.bodyText(description, PaddingFactory.withPadding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
-         CardComponents.buttonRow(PaddingFactory.withPadding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), ComposeHelpers2.composableLambda(900941617, new InfoCardButtons(onEvent, (byte)6), composer), composer, 54, 0);
+         Widgets.buttonRow(PaddingFactory.withPadding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), ComposeHelpers2.composableLambda(900941617, new InfoCardButtons(onEvent, (byte)6), composer), composer, 54, 0);
       } else {
          composer.skipGroup();
       }
@@ -312,7 +312,7 @@ public abstract class SettingsScreenKt {
       // No parameters are compared, so bit 0 of changed is the only parameter-based reason to run.
       if(composer.shouldRun(forced, forced != 0)) {
          ComposeUtils.headline(ComposeUtils.stringRes(2131492934, composer), null, null, null, composer, 0, 14);
-         ComposeUiHelpers.contentColumn(PaddingFactory.withPadding(NoOpModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13), null, ContentRenderer.emptyStateContent, composer, 390, 2);
+         ComposeUiHelpers.PriorityIndicator(PaddingFactory.withPadding(NoOpModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13), null, ContentRenderer.emptyStateContent, composer, 390, 2);
       } else {
          composer.skipGroup();
       }
@@ -431,7 +431,7 @@ public abstract class SettingsScreenKt {
             BackAction value = (BackAction)selection.getValue();
             LazyItem item;
             if(value != null) {
-               item = EmptyContent.itemFor(value);
+               item = LazyItem.itemFor(value);
             } else {
                item = null;
             }
@@ -661,7 +661,7 @@ public abstract class SettingsScreenKt {
             BackAction value = (BackAction)selection.getValue();
             LazyItem item;
             if(value != null) {
-               item = EmptyContent.itemFor(value);
+               item = LazyItem.itemFor(value);
             } else {
                item = null;
             }
