@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import android.app.Dialog;
+import android.graphics.Canvas;
 import android.view.MotionEvent;
 
 import java.util.List;
@@ -11,6 +12,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.SendChannel;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.Recomposer;
 
@@ -28,7 +31,7 @@ public final class ActionDispatcher implements ValueConverter {
     /**
      * pulls is not stored; this constructor always selects the Throwable callback.
      */
-    public ActionDispatcher(lw1 target, EventQueue pulls) {
+    public ActionDispatcher(lw1 target, Channel pulls) {
         this.opcode = 10;
         this.target = target;
     }
@@ -44,10 +47,10 @@ public final class ActionDispatcher implements ValueConverter {
             case 0: {
                 ActionOwner action = (ActionOwner) target;
                 DrawScope scope = (DrawScope) value;
-                ur canvas = scope.I().D();
+                Canvas canvas = scope.getCanvas();
                 FoldOperation onBack = action.onBack;
                 if (onBack != null)
-                    onBack.apply(canvas, (DrawLayer) scope.I().h);
+                    onBack.apply(canvas, null);
                 Unit l = Unit.INSTANCE;
                 r = l;
                 break;
@@ -82,7 +85,7 @@ public final class ActionDispatcher implements ValueConverter {
                         index = -1;
                         break;
                     }
-                    if (ObjectsUtil.equals((Endpoint) elements[index], job)) {
+                    if (ObjectsUtil.equals((Sender) elements[index], job)) {
                         break;
                     }
                     ++index;
@@ -98,7 +101,7 @@ public final class ActionDispatcher implements ValueConverter {
             }
             case 3: {
                 Holder holder = (Holder) target;
-                Wrapper prefs = (Wrapper) value;
+                Holder prefs = (Holder) value;
                 // getClass() only throws NullPointerException on null input; the same applies in
                 // the cases below.
                 prefs.getClass();
@@ -195,14 +198,14 @@ public final class ActionDispatcher implements ValueConverter {
             }
             case 12: {
                 ItemState itemState = (ItemState) target;
-                ItemValue newValue = (ItemValue) value;
+                Object newValue = value;
                 itemState.current.setValue(newValue);
                 Unit l = Unit.INSTANCE;
                 r = l;
                 break;
             }
             case 13: {
-                UpdateListener updateUserListener = (UpdateListener) target;
+                Object updateUserListener = target;
                 ListenerEntry entry = (ListenerEntry) value;
                 // Identity comparison: an equal but distinct listener does not match.
                 r = entry.owner == updateUserListener;
@@ -210,7 +213,7 @@ public final class ActionDispatcher implements ValueConverter {
             }
             case 14: {
                 Bucket action = (Bucket) target;
-                ResultSource result = (ResultSource) value;
+                Object result = value;
                 action.add(result);
                 r = Boolean.TRUE;
                 break;
@@ -232,7 +235,7 @@ public final class ActionDispatcher implements ValueConverter {
                 break;
             }
             case 17: {
-                TouchRef touchRef = (TouchRef) target;
+                java.lang.ref.Reference touchRef = (java.lang.ref.Reference) target;
                 MotionEvent it = (MotionEvent) value;
                 TouchHandler touchProxy = (TouchHandler) touchRef.get();
                 touchProxy.handle(it);
@@ -253,9 +256,9 @@ public final class ActionDispatcher implements ValueConverter {
                 break;
             }
             case 19: {
-                EventSink action = (EventSink) target;
+                SendChannel action = (SendChannel) target;
                 Object event = value;
-                action.send(event);
+                action.offer(event);
                 Unit l = Unit.INSTANCE;
                 r = l;
                 break;
@@ -293,7 +296,7 @@ public final class ActionDispatcher implements ValueConverter {
             }
             case 21: {
                 Connection connection = (Connection) target;
-                Payload blob = (Payload) value;
+                Object blob = value;
                 connection.process(blob);
                 Unit l = Unit.INSTANCE;
                 r = l;
@@ -330,8 +333,8 @@ public final class ActionDispatcher implements ValueConverter {
             case 24: {
                 ScrollController action = (ScrollController) target;
                 long velocity = ((Offset) value).value;
-                long availableVelocity = action.consume(action.axis, velocity, action.options);
-                // Returns whatever velocity consume reports as left over.
+                long availableVelocity = action.dispatchScroll(action.getSnapSpec(), velocity, action.getScrollSource());
+                // Returns what dispatchScroll reports as consumed.
                 r = new Offset(availableVelocity);
                 break;
             }
@@ -345,9 +348,9 @@ public final class ActionDispatcher implements ValueConverter {
                 break;
             }
             case 26: {
-                sm2 scheme = (sm2) target;
+                ColorScheme scheme = (ColorScheme) target;
                 Acceptor paint = (Acceptor) value;
-                AcceptorUtils.applyValue(paint, scheme.a);
+                Props.dispatch(paint, scheme.value);
                 Unit l = Unit.INSTANCE;
                 r = l;
                 break;

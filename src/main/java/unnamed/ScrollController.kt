@@ -20,6 +20,8 @@ class ScrollController(
     var dispatching = false
     var scrollPhase = 1.toByte()
     var snapSpec: ScrollScope = SnapSpecDefault
+    /** The source of the scroll being dispatched (1 = user input); onScrollChange passes it on. */
+    var scrollSource = 1
     val nestedCallbacks: NestedCallbacks
     val onScrollChange: ActionDispatcher
 
