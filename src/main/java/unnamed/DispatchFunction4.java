@@ -2,9 +2,11 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.Set;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds three captured values and a kind byte. invoke switches on kind, and each kind reads first,
@@ -68,7 +70,7 @@ class DispatchFunction4 implements FoldOperation {
             case 0:
                 {
                     Modifier2 leadingAction = (Modifier2) this.third;
-                    FocusFlag initialFocus = (FocusFlag) this.first;
+                    MutableState initialFocus = (MutableState) this.first;
                     ComposeState chromeProvider = (ComposeState) this.second;
                     final Composer composer = (Composer) p0;
                     int changed = ((Integer) p1).intValue();
@@ -272,20 +274,20 @@ class DispatchFunction4 implements FoldOperation {
                 }
             case 16:
                 {
-                    // delta.value holds the amount already applied. Each call scrolls only by the
+                    // delta.element holds the amount already applied. Each call scrolls only by the
                     // difference and then adds back what the controller actually consumed. For
                     // example, with delta 10 and value 25 it requests 15. If 12 is consumed, delta
                     // becomes 22, and the next call with 25 asks for 3.
-                    FloatBox delta = (FloatBox) this.third;
+                    Ref.FloatRef delta = (Ref.FloatRef) this.third;
                     ScrollController controller = (ScrollController) this.first;
                     ScrollHost host = (ScrollHost) this.second;
                     float value = ((Float) p0).floatValue();
-                    long offset = controller.toOffset(controller.reverseIfNeeded(value - delta.value));
+                    long offset = controller.packAxis(controller.flipFloat(value - delta.element));
                     ScrollController target = host.controller;
                     // reverseIfNeeded is applied on the way in and on the way out, so consumed
                     // uses the same sign convention as value.
-                    float consumed = controller.reverseIfNeeded(controller.toFloat(target.performScroll(target.scrollScope, offset, 1)));
-                    delta.value += consumed;
+                    float consumed = controller.flipFloat(controller.mainAxisComponent(target.dispatchScroll(target.getSnapSpec(), offset, 1)));
+                    delta.element += consumed;
                     return invoke;
                 }
             case 17:
@@ -356,7 +358,7 @@ class DispatchFunction4 implements FoldOperation {
      */
     private final Object invoke(String listName, String packageName, ArrayList<String> problems, int index, String entry) {
         entry.getClass();
-        Pair parsed = ExcludedKeys.parse(entry);
+        Pair parsed = ConfigParser.parseKeyValue(entry);
         // A null from parse means the entry has no package=name shape at all.
         if (parsed == null) {
             problems.add(listName + "[" + index + "] is not package=" + packageName + "; the launcher skips it");
@@ -364,12 +366,12 @@ class DispatchFunction4 implements FoldOperation {
         }
         Object bannerName = parsed.getSecond();
         Object packageKey = parsed.getFirst();
-        if (ExcludedKeys.isPackageName((String) packageKey)) {
+        if (ConfigParser.isPackageName((String) packageKey)) {
             // Banner names are checked only for the app_banners list. Other lists accept any value
             // after a valid package name.
             boolean banner = listName.equals("app_banners");
             if (banner) {
-                Set bundledBanners = ExcludedKeys.bundledBanners;
+                Set bundledBanners = ConfigParser.bannerTvKeys;
                 if (!bundledBanners.contains(bannerName)) {
                     String joined = CollectionUtils.joinToString((Iterable) bundledBanners, null, null, null, null, 63);
                     problems.add(listName + "[" + index + "] names " + bannerName + ", which is not a banner the launcher bundles (" + joined + "); the tile keeps its own art");
