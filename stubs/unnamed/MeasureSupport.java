@@ -2,7 +2,8 @@
 // the alignment of a Row or Column child across the main axis; alignPosition(space, size,
 // layoutDirection) is the offset of a child of size in space. R8 outlined other helpers under this
 // holder: the outlined text field of the screens (a label, the field, a supporting text), FlowRow
-// (wrapRow), the radix check of the Kotlin stdlib, and the address form of the connection report.
+// (wrapRow), the radix check and File.readText/writeText of the Kotlin stdlib, and the address form
+// of the connection report.
 package unnamed;
 
 public abstract class MeasureSupport {
@@ -21,6 +22,16 @@ public abstract class MeasureSupport {
     /** CharsKt.checkRadix. */
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** FilesKt.readText in UTF-8. */
+    public static String readFile(java.io.File file) {
+        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+    }
+
+    /** FilesKt.writeText in UTF-8. */
+    public static void writeFile(java.io.File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
     }
 
     /**

@@ -336,6 +336,11 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
     companion object {
         @JvmField
         val INSTANCE = AdbKeyUtil(0)
+        /** The clock AppGraph hands to its repositories, and the config encoder AppDependencies keeps. */
+        @JvmField
+        val DEFAULT = INSTANCE
+        @JvmField
+        val DEFAULT_ENCODER = LauncherConfigEncoder(0)
         @JvmField
         val ALIGN_TOP_START = Alignment(-1f, -1f)
         @JvmField

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * name.blob file. fetchBundled writes digest-named copies into tmpDir. lock serialises the copy
  * and lookup paths.
  */
-public final class BundledAssetStore implements ByteSource, FileStore {
+public final class BundledAssetStore implements BlobStore, FileStore {
     public final File dir;
     public final File tmpDir;
     public final AssetLookup assets;
@@ -69,7 +69,7 @@ public final class BundledAssetStore implements ByteSource, FileStore {
      */
     public final AssetRef fetchBundled(String name) {
         try {
-            if (NameRules.validator.isValid(name)) {
+            if (FileNameValidator.FILE_NAME.matches(name)) {
                 AssetRef cached = (AssetRef) this.cache.get(name);
                 // This lookup happens outside the lock. A cached entry is reused only while its
                 // file still has the recorded length, so a deleted or truncated copy is made
@@ -95,24 +95,24 @@ public final class BundledAssetStore implements ByteSource, FileStore {
                         try {
                             FileOutputStream output = new FileOutputStream(temp);
                             try {
-                                res = StreamHashing.copyStream(source, output, Long.MAX_VALUE);
+                                res = ExceptionUtils.digest(source, output, Long.MAX_VALUE);
                                 // The data is synced to disk before the file can be renamed into
                                 // its final name, so a visible file is never only partly written.
                                 output.getFD().sync();
                             } catch (Throwable t) {
-                                Closeables.closeSuppressed(output, t);
+                                ActionButton.closeFinally(output, t);
                                 throw t;
                             }
                             output.close();
                         } catch (Throwable t) {
-                            Closeables.closeSuppressed(source, t);
+                            ActionButton.closeFinally(source, t);
                             throw t;
                         }
                         source.close();
 
                         long size = ((Number) res.getFirst()).longValue();
                         String digest2 = (String) res.getSecond();
-                        HashNames.requireValid(digest2);
+                        Sha256Digest.requireValidHex(digest2);
                         // The file is named by its digest, so identical assets share one copy.
                         File file1 = new File(this.tmpDir, digest2);
 
@@ -122,9 +122,9 @@ public final class BundledAssetStore implements ByteSource, FileStore {
                             FileInputStream stream = new FileInputStream(file1);
                             String actual;
                             try {
-                                actual = (String) StreamHashing.copyStream(stream, null, Long.MAX_VALUE).second;
+                                actual = (String) ExceptionUtils.digest(stream, null, Long.MAX_VALUE).getSecond();
                             } catch (Throwable t) {
-                                Closeables.closeSuppressed(stream, t);
+                                ActionButton.closeFinally(stream, t);
                                 throw t;
                             }
                             stream.close();
@@ -174,7 +174,7 @@ public final class BundledAssetStore implements ByteSource, FileStore {
     }
 
     @Override
-    public final void delete2(String filename) {
+    public final void delete(String filename) {
         partFile(filename).delete();
         etagFile(filename).delete();
     }
@@ -302,7 +302,7 @@ public final class BundledAssetStore implements ByteSource, FileStore {
     }
 
     @Override
-    public final Object purgeBlob(String filename, PurgeContinuation continuation) {
+    public final Object purgeBlob(String filename, ContinuationBase continuation) {
         Object result = CoroutineCalls.send(this.scope,
                 new AdbSessionTask(this, filename, null, (byte) 3),
                 continuation);
