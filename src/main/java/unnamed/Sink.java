@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager as the renamed
+ * code names it: the selection state of one text field, which its pointer gestures and selection
+ * handles (SelectionDragCallback) drive. The renaming gave the name to other roles as well (a text
+ * field's value holder, a writer's flush). HttpFetchCall only hands one on to its selection
+ * gesture, so it carries no members yet; its other users add the ones they call. It sits in
+ * src/main/java because those members name the app's renamed types.
+ */
+public class Sink {
+}
