@@ -81,4 +81,12 @@ public final class Formats {
     public static kotlin.Pair stringOrDefault(Composer composer, int key, String name, Object value) {
         return ja1.h(composer, key, name, value);
     }
+
+    public static kotlin.Pair pair(Composer composer, int key, String name, Object value) {
+        return ja1.h(composer, key, name, value);
+    }
+
+    public static String formatString(Composer composer, int key, int resId, Composer sameComposer, boolean isNode) {
+        return ja1.j(composer, key, resId, sameComposer, isNode);
+    }
 }

@@ -62,6 +62,12 @@ public final class ResultUtils {
         TextComposables.showText(text, modifier, color, composer, changed, defaults);
     }
 
+    /** A banner: Banners.banner with the same arguments. */
+    public static void showResult(CharSequence text, MessageSeverity tone, Modifier2 modifier, Object icon, String actionLabel,
+                                  ValueProvider onAction, boolean flag, Composer composer, int changed, int defaults) {
+        Banners.banner(text, tone, modifier, icon, actionLabel, onAction, flag, composer, changed, defaults);
+    }
+
     /** The title of a section of a screen; a null modifier is the empty one. */
     public static void sectionTitle(String text, Modifier2 modifier, Composer composer, int changed) {
         TextKt.Text(text, PaddingModifierElement.padding(modifier != null ? modifier : NoOpModifier.INSTANCE, 0f, 16f, 0f, 8f, 0),

@@ -10,6 +10,16 @@ public final class SplitUtil {
     private SplitUtil() {
     }
 
+    /** StringsKt.trim(CharSequence): String.trim() before its toString(). */
+    public static CharSequence parse(String s) {
+        return StringsKt.trim((CharSequence) s);
+    }
+
+    /** StringsKt.trimIndent. */
+    public static String normalizeFix(String s) {
+        return StringsKt.trimIndent(s);
+    }
+
     public static boolean isBlank(String s) {
         return StringsKt.isBlank(s);
     }

@@ -29,6 +29,21 @@ public final class CardComponents {
         ActionButton.secondary(label, onClick, modifier, enabled, a, b, c, composer, changed, defaults);
     }
 
+    public static void showActionButton(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a,
+                                        boolean b, boolean c, Composer composer, int changed, int defaults) {
+        ActionButton.secondary(label, onClick, modifier, enabled, a, b, c, composer, changed, defaults);
+    }
+
+    /**
+     * A block of text as it is (the report a screen shows before it is sent); bit 1 of defaults
+     * leaves the modifier empty. The other arguments change nothing here.
+     */
+    public static void showLink(String text, Modifier2 modifier, Object style, Object onClick, boolean selectable, Composer composer,
+                                int changed, int defaults) {
+        Modifier2 m = (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        TextKt.Text(text, m, ColorValue.Unspecified, TextKt.BODY_SMALL, composer);
+    }
+
     public static void linkButton(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, Composer composer,
                                   int changed, int defaults) {
         ActionButton.renderLinkButton(label, onClick, modifier, enabled, false, false, false, composer, changed, defaults);
