@@ -99,7 +99,7 @@ public final class DetailScreens implements ComposableContent2 {
                 // The card receives the raw key, while the explanatory text and its highlight use
                 // the formatted key.
                 cardArgs[1] = new Pair("key", key);
-                KeyCardUi.keyCard(name, details, key, cardModifier, PluginScreensKt.namedString(2131492973, cardArgs, composer), composer, 3072);
+                TextComponents.labelRow(name, details, key, cardModifier, PluginScreensKt.namedString(2131492973, cardArgs, composer), composer, 3072);
                 CommonUi.bodyText(Strings.string(2131492975, composer), CommonUi.paddingDefault(modifier, 0f, 20f, 0f, 0f, 13), composer, 48);
                 keyArgs[0] = new Pair("key", formattedKey);
                 highlights[1] = formattedKey;
@@ -419,7 +419,7 @@ public final class DetailScreens implements ComposableContent2 {
                             0L, 0, false, 0, 0,
                             TextStyleSpec.copy(((ThemeTypography)composer.consume(typography)).body, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 0,
                             131066);
-                    CommonUi.icon((IconImage)Icons.arrowIcon.getValue(), null, colors.iconColor, 18.0f, composer, 24624, 4);
+                    LayoutOps.icon((VectorImage)Icons.arrowIcon.getValue(), null, colors.iconColor, 18.0f, composer, 24624, 4);
                     composer.endGroup(true);
                     index = next;
                 }

@@ -6,9 +6,17 @@ package unnamed;
  */
 public final class InstallingProgress implements ErrorState {
    public final int percent;
+   /** The size of the add-on's file in bytes; percent counts the bytes received so far. */
+   public final long blobSize;
 
    public InstallingProgress(int percent) {
       this.percent = percent;
+      this.blobSize = 0L;
+   }
+
+   public InstallingProgress(int percent, long blobSize) {
+      this.percent = percent;
+      this.blobSize = blobSize;
    }
 
    @Override

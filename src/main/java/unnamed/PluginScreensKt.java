@@ -748,4 +748,48 @@ public abstract class PluginScreensKt {
     public static final void caption(String text, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
         sx1.b(text, modifier, color, composer, changed, defaults);
     }
+
+    /** A string resource formatted with named arguments ({name} and the like). */
+    public static final String namedString(int id, Pair[] args, Composer composer) {
+        return sx1.Y(id, args, composer);
+    }
+
+    /**
+     * A list row: title, optional subtitle and value, optional leading and trailing content and a
+     * click handler (ComposeUiHelpers.LabeledValueRow, same arguments and defaults bits).
+     */
+    public static final void styledText(String title, Modifier2 modifier, String subtitle, long subtitleColor, String value,
+            FoldOperation leading, FoldOperation trailing, ValueProvider onClick, boolean enabled, long valueColor,
+            Composer composer, int changed, int defaults) {
+        ComposeUiHelpers.LabeledValueRow(title, modifier, subtitle, subtitleColor, value, leading, trailing, onClick, enabled,
+                valueColor, composer, changed, defaults);
+    }
+
+    /** A clickable row in the accent colour with a chevron (ComposeUiHelpers.OptionCard). */
+    public static final void refreshBtn(String label, ValueProvider onClick, Modifier2 modifier, boolean chevron, float minHeight,
+            Composer composer, int changed, int defaults) {
+        ComposeUiHelpers.OptionCard(label, onClick, modifier, chevron, minHeight, composer, changed, defaults);
+    }
+
+    /** A card row with a label, leading and trailing content and a click handler (ComposeUiHelpers.LabeledCard). */
+    public static final void card(String label, Modifier2 modifier, FoldOperation leading, ValueProvider onClick,
+            FoldOperation trailing, Composer composer, int changed, int defaults) {
+        ComposeUiHelpers.LabeledCard(label, modifier, leading, onClick, trailing, composer, changed, defaults);
+    }
+
+    /**
+     * A set-up step that is still waiting: the status line with a busy mark, then a refresh row
+     * that hands the step to onAction.
+     */
+    public static final void setupWaiting(ColumnScope column, int step, String status, ValueConverter onAction, Composer composer,
+            int changed) {
+        Widgets.noteText(48, composer, CommonUi.paddingDefault(NoOpModifier.INSTANCE, 4f, 16f, 0f, 0f, 12), status, true);
+        refreshBtn(Strings.string(2131493925, composer), () -> onAction.invoke(step), null, false, 0.0f, composer, 0, 28);
+    }
+
+    /** The set-up is done: one button that hands null (no further step) to onAction. */
+    public static final void setupDoneBtn(ColumnScope column, ValueConverter onAction, Composer composer, int changed) {
+        CardComponents.primaryButton(Strings.string(2131492866, composer), () -> onAction.invoke(null), null, false, false, false,
+                composer, 0, 60);
+    }
 }
