@@ -1028,7 +1028,7 @@ public final class DetailScreens implements ComposableContent2 {
                 // This lambda captures nothing, so it is created once and never invalidated.
                 Object semantics = composer.rememberedValue();
                 if(semantics == ComposerConstants.EMPTY) {
-                    semantics = new ModifierLambdas((byte)16);
+                    semantics = new SemanticsLambdas((byte)16);
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier2 titleModifier = Factory.semantics(modifier, false, (ValueConverter)semantics);

@@ -8,6 +8,10 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$unnamed$b33;
     public static final int[] $SwitchMap$unnamed$ww0;
     public static final int[] $SwitchMap$unnamed$tw1;
+    /** OutcomeKind ordinal to the case of the plan review's rows: SELF 1, HOME 2. */
+    public static final int[] HOME_OUTCOME = {1, 2};
+    /** PageKind ordinal to the overlay case of the plan review page, in declaration order. */
+    public static final int[] PAGE_KIND = {1, 2, 3, 4};
 
     static {
         int[] is = new int[b33.values().length];

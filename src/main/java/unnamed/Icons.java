@@ -9,6 +9,8 @@ public final class Icons {
     public static final Holder arrowIcon = new Holder("ChevronRight", "M9.5 6l6 6-6 6");
     public static final Holder skippedIcon = new Holder("Skipped", "M7 12h10");
     private static final Holder check = new Holder("Check", "M5 12.5l4.5 4.5L19 7");
+    /** The "i" in a circle of the information banners. */
+    public static final Holder infoIcon = new Holder("Info", "M12 3a9 9 0 1 0 0 18a9 9 0 1 0 0-18M12 11v5.5" + IconFactory.dot(12f, 7.5f));
 
     private Icons() {
     }

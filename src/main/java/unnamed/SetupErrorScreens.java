@@ -69,7 +69,7 @@ public abstract class SetupErrorScreens {
             String title = AppContext.getStringRes(2131492970, composer);
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             TextFactory.sectionTitle(title, TextFactory.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
-            Modifier2 boxModifier = ModifierStyles.background(
+            Modifier2 boxModifier = AnimationSpecs.background(
                     SizeModifiers.fillMaxWidth(TextFactory.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F),
                     colors.surface, shape);
             Modifier2 cardModifier = TextFactory.paddingAll(ActionButton.border(1.0F, colors.outline, boxModifier, shape), 20.0F);
@@ -101,11 +101,11 @@ public abstract class SetupErrorScreens {
             // and reused on every pass.
             Object semantics = composer.rememberedValue();
             if (semantics == ComposerConstants.EMPTY) {
-                semantics = new SemanticsBlock((byte) 14);
+                semantics = new SemanticsLambdas((byte) 14);
                 composer.updateRememberedValue(semantics);
             }
             TextViews.text(heading, SemanticsModifiers.semantics(modifier, false, (ValueConverter) semantics), colors.mutedText,
-                    0L, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(ThemeLocals.TYPOGRAPHY)).body,
+                    0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).body,
                     composer, 0, 0, 131064);
             UiHelpers2.bodyText(AppContext.getStringRes(2131492962, composer),
                     TextFactory.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
@@ -221,7 +221,7 @@ public abstract class SetupErrorScreens {
             // Only the first locale of the configuration is used for joining the dock names.
             Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
             // At most extras.count docks are listed; take returns fewer when the list is shorter.
-            List docks = CollectionUtils.take(request.docks, extras.count);
+            List docks = CollectionUtils.take(request.docks, extras.dockColumns);
             // The joined text is cached and rebuilt only when the dock list or the locale reports
             // changed. ListFormatter joins by locale rules, for example three names as "A, B, and
             // C" in English.
@@ -620,7 +620,7 @@ public abstract class SetupErrorScreens {
         String title = item.title;
         boolean flagged = item.flagged;
         boolean resolved = item.resolved;
-        OutcomeKind kind = (OutcomeKind) RuntimeHelpers.mapGet(item.key, outcomes);
+        OutcomeKind kind = (OutcomeKind) outcomes.get(item.key);
         int branch;
         if (kind == null) {
             branch = -1;
@@ -1196,8 +1196,7 @@ public abstract class SetupErrorScreens {
             builder.append("\n");
             builder.append(body);
             StyledString text = builder.build();
-            TokenRoot tokens = ThemeTokens.ROOT;
-            IconAsset icon = (IconAsset) ThemeTokens.INFO_ICON.getValue();
+            VectorImage icon = (VectorImage) Icons.infoIcon.getValue();
             Banners.banner(text, MessageSeverity.INFO, modifier, icon, null, null, false, composer, 432, 112);
         } else {
             composer.skipToGroupEnd();
@@ -1331,8 +1330,7 @@ public abstract class SetupErrorScreens {
             builder.append("\n");
             builder.append(message);
             StyledString text = builder.build();
-            TokenRoot tokens = ThemeTokens.ROOT;
-            IconAsset icon = (IconAsset) ThemeTokens.INFO_ICON.getValue();
+            VectorImage icon = (VectorImage) Icons.infoIcon.getValue();
             String actionLabel = AppContext.getStringRes(2131493726, composer);
             Banners.banner(text, MessageSeverity.INFO, modifier, icon, actionLabel, onAction, false, composer,
                     dirty << 3 & 0x380 | 0x30 | dirty << 9 & 0x70000, 64);
@@ -1780,10 +1778,10 @@ public abstract class SetupErrorScreens {
                 NoOpModifier modifier = NoOpModifier.INSTANCE;
                 TextViews.text(title, TextFactory.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13),
                         ((ThemeColors) composer.consume(ThemeLocals.COLORS)).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypographySet) composer.consume(ThemeLocals.TYPOGRAPHY)).title, composer, 48, 0, 131064);
+                        ((ThemeTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).title, composer, 48, 0, 131064);
                 Map outcomes = extras.homeRoles;
                 boolean locked = extras.locked;
-                OutcomeKind kind = (OutcomeKind) RuntimeHelpers.mapGet(item.key, outcomes);
+                OutcomeKind kind = (OutcomeKind) outcomes.get(item.key);
                 int branch;
                 if (kind == null) {
                     branch = -1;
