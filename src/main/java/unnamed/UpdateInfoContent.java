@@ -202,8 +202,7 @@ public final class UpdateInfoContent implements ContentRenderer {
 
             String infoText = ComposeUtils.getStringRes(2131493981, composer);
             Modifier2 infoModifier = PaddingFactory.paddingOf$default(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            LazyValue iconSet = HelpContent.iconSet;
-            Icon icon = (Icon) HelpContent.infoIcon.getValue();
+            VectorImage icon = (VectorImage) Icons.infoIcon.getValue();
             ResultUtils.showResult(infoText, MessageSeverity.INFO, infoModifier, icon, null, null, false, composer, 432, 112);
             // The note above the header appears only when the text is not in a link.
             if (!inLink) {
