@@ -1,6 +1,6 @@
 // Stand-in for R8-outlined helpers that the renamed code calls under this holder: the padding
 // modifiers of androidx.compose.foundation.layout, Arrangement.Top and SpaceBetween,
-// RectangleShape and CircleShape, the scroll modifier and its state, the loading spinner, a
+// RectangleShape and CircleShape, the scroll modifier and its state, the loading spinner, an icon, a
 // divider, and the texts of the screens (in the library's type scale).
 package unnamed;
 
@@ -49,6 +49,11 @@ public final class PaddingFactory {
     public static void spinner(Modifier2 modifier, float size, long color, float strokeWidth, Composer composer, int changed,
                                int defaults) {
         ProgressKt.spinner(modifier, size, color, strokeWidth, composer, changed, defaults);
+    }
+
+    /** Icon(image, contentDescription, tint) at a size, with defaults; see LayoutOps.icon. */
+    public static void icon(VectorImage image, String description, long tint, float size, Composer composer, int changed, int defaults) {
+        LayoutOps.icon(image, description, tint, size, composer, changed, defaults);
     }
 
     /** rememberScrollState(). */

@@ -925,7 +925,7 @@ public abstract class ComposeUiHelpers {
                     break;
                 case 1:
                     composer.startGroup(1292686198);
-                    PaddingFactory.icon((Icon2) IconSet.failed.getValue(), null, themeColors.onSurfaceMuted, 0.0f, composer, 48, 20);
+                    PaddingFactory.icon((VectorImage) IconSet.failed.getValue(), null, themeColors.onSurfaceMuted, 0.0f, composer, 48, 20);
                     composer.endGroup(false);
                     break;
                 case 2:
@@ -1064,7 +1064,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void IconTile(Icon2 o, Modifier2 modifier2, long j, long j2, Composer composer, int i) {
+    public static final void IconTile(VectorImage o, Modifier2 modifier2, long j, long j2, Composer composer, int i) {
         Modifier2 modifier2H;
         composer.startRestartGroup(1691472746);
         int i4 = i | (composer.changed(o) ? 4 : 2) | 48 | (composer.changed(j) ? 256 : 128) | (composer.changed(j2) ? 2048 : 1024);
@@ -1236,7 +1236,7 @@ public abstract class ComposeUiHelpers {
             // ki is merged onto the text style already in scope. Both the tint and the merged
             // style are provided to ks.
             TextStyleSpec mergedStyle = ((TextStyleSpec) composer.consume(localTextStyle)).merge(ki);
-            providedValues[0] = ContentColors.localContentColor.provides(new ColorValue(j));
+            providedValues[0] = TextKt.localContentColor.provides(Long.valueOf(j));
             providedValues[1] = localTextStyle.provides(mergedStyle);
             ComposeHelpers2.provideValues(providedValues, ks, composer, ((i3 >> 3) & 112) | 8);
         } else {
@@ -1343,7 +1343,7 @@ public abstract class ComposeUiHelpers {
             TextKt.Text(str, new FillDef(1.0f, true), themeColors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, 0L, 0L, FontWeightValue.semiBold, null, 0L, 0L, null, 16777211), composer, i8 & 14, 0, 131064);
             if (z) {
                 composer.startGroup(1996523853);
-                PaddingFactory.icon((Icon2) IconSet.chevronRight.getValue(), null, themeColors.accent, 18.0f, composer, 24624, 4);
+                PaddingFactory.icon((VectorImage) IconSet.chevronRight.getValue(), null, themeColors.accent, 18.0f, composer, 24624, 4);
             } else {
                 // Without a chevron, a group with a different key is still opened, so the two
                 // cases never share slots.
@@ -1870,7 +1870,7 @@ public abstract class ComposeUiHelpers {
             composer.endGroup(false);
             if (z) {
                 composer.startGroup(-2048318243);
-                PaddingFactory.icon((Icon2) IconSet.chevronRight.getValue(), null, themeColors.onSurfaceMuted, 18.0f, composer, 24624, 4);
+                PaddingFactory.icon((VectorImage) IconSet.chevronRight.getValue(), null, themeColors.onSurfaceMuted, 18.0f, composer, 24624, 4);
             } else {
                 composer.startGroup(926715984);
             }
@@ -2078,8 +2078,8 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void IconTextRow(String str, Modifier2 modifier2, Icon2 o, Composer composer, int i) {
-        Icon2 icon;
+    public static final void IconTextRow(String str, Modifier2 modifier2, VectorImage o, Composer composer, int i) {
+        VectorImage icon;
         composer.startRestartGroup(-693684032);
         int i2 = i | (composer.changed(str) ? 4 : 2) | 128;
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
@@ -2090,7 +2090,7 @@ public abstract class ComposeUiHelpers {
                 i3 = i2 & -897;
                 icon = o;
             } else {
-                icon = (Icon2) IconSet.info.getValue();
+                icon = (VectorImage) IconSet.info.getValue();
                 i3 = i2 & -897;
             }
             composer.endDefaults();

@@ -64,7 +64,7 @@ public final class ContentLambda implements FoldOperation, ComposableContent2 {
         this.changed = 0;
     }
 
-    public ContentLambda(String text, Modifier2 modifier, Icon2 icon, int changed, byte kind) {
+    public ContentLambda(String text, Modifier2 modifier, VectorImage icon, int changed, byte kind) {
         this.role = ROLE_ICON_ROW;
         this.kind = kind;
         this.first = text;
@@ -104,7 +104,7 @@ public final class ContentLambda implements FoldOperation, ComposableContent2 {
                 }
                 break;
             case ROLE_ICON_ROW:
-                ComposeUiHelpers.IconTextRow((String) this.first, (Modifier2) this.second, (Icon2) this.third, composer, this.changed | 1);
+                ComposeUiHelpers.IconTextRow((String) this.first, (Modifier2) this.second, (VectorImage) this.third, composer, this.changed | 1);
                 break;
             case ROLE_TITLE:
                 title(composer, flags);

@@ -8,13 +8,13 @@ import kotlin.Unit;
  * bit 0 set.
  */
 public final class IconTileBlock implements FoldOperation {
-    public final Icon2 icon2;
+    public final VectorImage icon2;
     public final Modifier2 modifier;
     public final long color;
     public final long color2;
     public final int changed;
 
-    public IconTileBlock(Icon2 icon2, Modifier2 modifier, long color, long color2, int changed) {
+    public IconTileBlock(VectorImage icon2, Modifier2 modifier, long color, long color2, int changed) {
         this.icon2 = icon2;
         this.modifier = modifier;
         this.color = color;
