@@ -412,7 +412,7 @@ public abstract class ComposeUiHelpers {
             }
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             NoOpModifier companion = NoOpModifier.INSTANCE;
-            Modifier2 modifier2H = AnimationSpecs.background(ComposeHelpers2.clip(ColorPalette.size(companion, f), ((ThemeShapes) composer.consume(LocalThemeColors.shapes)).round), themeColors.surfaceVariant, PaddingFactory.circleShape);
+            Modifier2 modifier2H = AnimationSpecs.background(ComposeHelpers2.clip(ColorPalette.size(companion, f), ((ShapeSet) composer.consume(LocalThemeColors.shapes)).round), themeColors.surfaceVariant, PaddingFactory.circleShape);
             Object rememberedValue = composer.rememberedValue();
             // Remembered once per call site, so the same semantics block is reused across
             // recompositions.
@@ -1078,7 +1078,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.endDefaults();
             // Draws a 40-unit tile with a rounded background; the icon inside is drawn at 22.
-            Modifier2 modifier2H2 = AnimationSpecs.background(ColorPalette.size(modifier2H, 40.0f), j2, ((ThemeShapes) composer.consume(LocalThemeColors.shapes)).round);
+            Modifier2 modifier2H2 = AnimationSpecs.background(ColorPalette.size(modifier2H, 40.0f), j2, ((ShapeSet) composer.consume(LocalThemeColors.shapes)).round);
             MeasurePolicy measurePolicy2M = BoxLayouts.boxPolicy(Alignment.TopStart, false);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
@@ -1112,7 +1112,7 @@ public abstract class ComposeUiHelpers {
         int i3 = ((i & 6) == 0 ? i | (composer.changed(str) ? 4 : 2) : i) | 432;
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
-            CornerShape shape = ((ThemeShapes) composer.consume(LocalThemeColors.shapes)).small;
+            ShapeSpec shape = ((ShapeSet) composer.consume(LocalThemeColors.shapes)).small;
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifier2H = AnimationSpecs.background(ColorPalette.heightIn(companion, 28.0f, Float.NaN), themeColors.surface, shape);
             Modifier2 modifier2E = PaddingFactory.padding(Widgets.border(1.0f, themeColors.outline, modifier2H, shape), 12.0f, 5.0f);
@@ -2192,7 +2192,7 @@ public abstract class ComposeUiHelpers {
                 ovVar2 = ovVar;
             }
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
-            CornerShape dw = ((ThemeShapes) composer.consume(LocalThemeColors.shapes)).medium;
+            ShapeSpec dw = ((ShapeSet) composer.consume(LocalThemeColors.shapes)).medium;
             Pair siVar;
             // LOW uses the low surface and outline colors; any other variant, including null, uses
             // the regular pair.
@@ -2572,11 +2572,10 @@ public abstract class ComposeUiHelpers {
         return selectionLayout.createPosition(i);
     }
 
-    public static final ModelBase viewModelOf(ServiceKey key, ModelStoreOwner owner, String s, ModelFactory factory, ModelExtras extras, Composer composer) {
-        ModelStore store = owner.getViewModelStore();
-        // Looks the model up in the owner's store through a provider built from factory and
-        // extras, with s passed along as the lookup key.
-        return new ModelProvider(store, factory, extras).get(key, s);
+    public static final ft3 viewModelOf(Object key, zs3 owner, String s, Object factory, Object extras, Composer composer) {
+        // Looks the model up in the owner's store, or makes it with factory and extras, with s
+        // passed along as the lookup key.
+        return (ft3) buildQueryResult(key, owner, s, factory, extras, composer);
     }
 
     /**

@@ -42,4 +42,18 @@ public abstract class Preconditions {
    public static final void throwIllegalArgument(String message) {
       throw new IllegalArgumentException(message);
    }
+
+   /**
+    * Throws UnsupportedOperationException; stands in a branch that is never taken.
+    */
+   public static final void throwNotSupported() {
+      throw new UnsupportedOperationException();
+   }
+
+   /**
+    * Throws ClassCastException; stands where a value of an unexpected type arrived.
+    */
+   public static final void throwClassCast() {
+      throw new ClassCastException();
+   }
 }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The app's shapes, read by the screens from the theme's shapes local: cornerRadius of cards in
  * dp, card (also cardShape and medium) the rounded shape of cards, buttons and pictures, b the
- * smaller rounding of chips (also small, as the progress bars read it).
+ * smaller rounding of chips (also small, as the progress bars read it), round the fully rounded
+ * shape of badges.
  */
 public final class ShapeSet {
     public final float cornerRadius;
@@ -12,6 +13,7 @@ public final class ShapeSet {
     public final ShapeSpec medium;
     public final ShapeSpec b;
     public final ShapeSpec small;
+    public final ShapeSpec round = RoundedShape.CIRCLE;
 
     public ShapeSet() {
         this(16.0f, 8.0f);
