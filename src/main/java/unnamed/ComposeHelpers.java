@@ -1253,4 +1253,14 @@ public abstract class ComposeHelpers
     public static boolean supportsScrolling(final SemanticsNodeInfo info) {
         return info.data.config.contains(SemanticsActionKeys.scrollBy);
     }
+
+    /**
+     * The end of a key fingerprint ("ab:cd:...:ef:01") that the allow step asks to compare on the
+     * TV: its last two colon-separated groups ("ef:01"), or the whole text when it has fewer.
+     */
+    public static String tailOf(final String fingerprint) {
+        int last = fingerprint.lastIndexOf(':');
+        int start = last <= 0 ? -1 : fingerprint.lastIndexOf(':', last - 1);
+        return fingerprint.substring(start + 1);
+    }
 }

@@ -136,7 +136,7 @@ public abstract class RemoteSetupScreensKt {
             String strStringRes = OpCodec.getStringRes(2131492899, composer);
             NoOpModifier companion = NoOpModifier.INSTANCE;
             ColorUtils.sectionTitle(strStringRes, ColorUtils.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, 0L, composer, 48, 12);
-            ColorUtils.richText(CommonUi.annotate(OpCodec.getStringRes(2131492892, composer), new String[]{OpCodec.getStringRes(2131492893, composer), OpCodec.getStringRes(2131492894, composer)}, composer), ColorUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
+            ColorUtils.annotatedTextContent(CommonUi.annotate(OpCodec.getStringRes(2131492892, composer), new String[]{OpCodec.getStringRes(2131492893, composer), OpCodec.getStringRes(2131492894, composer)}, composer), ColorUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
             Modifier2 codeModifier = ColorUtils.padding(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
             tailArgs[0] = new Pair("tail", strTail);
             TextComponents.splitLabel(str, codeModifier, 0, ContentRowFactory.formatString(2131492891, tailArgs, composer), composer, 48);
@@ -438,7 +438,7 @@ public abstract class RemoteSetupScreensKt {
             composer.q(false);
             // With no identity, null is passed for the screenshot, and the image and paragraph are
             // still shown.
-            ColorUtils.image(CommonUi.decodeBitmap(identityCheck != null ? identityCheck.screenshot : null, composer), OpCodec.getStringRes(2131493686, composer), ColorUtils.padding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, null, composer, 384, 24);
+            on3.l(CommonUi.decodeBitmap(identityCheck != null ? identityCheck.screenshot : null, composer), OpCodec.getStringRes(2131493686, composer), ColorUtils.padding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, null, composer, 384, 24);
             ContentRowFactory.bodyParagraph(OpCodec.getStringRes(2131493682, composer), ColorUtils.padding(companion, 4.0f, 16.0f, 0.0f, 0.0f, 12), 0L, composer, 48);
         } else {
             composer.T();
@@ -848,7 +848,7 @@ public abstract class RemoteSetupScreensKt {
                 objL2 = new xz(result, (byte) 1);
                 composer.i0(objL2);
             }
-            FloatState intStateRememberSaveable = (FloatState) ComposeSupport.rememberSaveable(objArr, (ValueProvider) objL2, composer, 0);
+            IntState intStateRememberSaveable = (IntState) ComposeSupport.rememberSaveable(objArr, (ValueProvider) objL2, composer, 0);
             Integer stepKey = result.stepKey;
             boolean zF = composer.f(intStateRememberSaveable) | composer.h(result);
             Object objL3 = composer.L();
