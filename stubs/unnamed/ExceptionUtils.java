@@ -1,6 +1,7 @@
 // Stand-in for the helper holder ExceptionUtils as the renamed code uses it: the index checks of
 // kotlin.collections.AbstractList, Throwable.addSuppressed, Compose's packed key of a KeyEvent and
-// BlendMode names, and the asset store's hashing copy. Its serializer, composer and app members belong to other layers.
+// BlendMode names, the asset store's hashing copy, and the class a contextual serial descriptor
+// captured (kotlinx.serialization's capturedKClass). Its serializer, composer and app members belong to other layers.
 package unnamed;
 
 import android.view.KeyEvent;
@@ -13,6 +14,11 @@ public final class ExceptionUtils {
             "Saturation", "Color", "Luminosity"};
 
     private ExceptionUtils() {
+    }
+
+    /** SerialDescriptor.capturedKClass: the class of a contextual descriptor, null for others. */
+    public static kotlin.reflect.KClass<?> extractKey(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return kotlinx.serialization.descriptors.ContextAwareKt.getCapturedKClass(descriptor);
     }
 
     public static void checkElementIndex(int index, int size) {

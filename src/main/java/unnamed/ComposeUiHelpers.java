@@ -344,11 +344,11 @@ public abstract class ComposeUiHelpers {
      */
     public static final SerialDescriptor resolveReferenceChain(SerialDescriptor pathElement, AdapterBuilder adapterBuilder) {
         if (Equality.equal(pathElement.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
-            ServiceKey serviceKeyExtractKey = ExceptionUtils.extractKey(pathElement);
+            kotlin.reflect.KClass serviceKeyExtractKey = ExceptionUtils.extractKey(pathElement);
             SerialDescriptor pathElementResolveSerializer = null;
             if (serviceKeyExtractKey != null) {
-                Provider provider = (Provider) ((Map) adapterBuilder.entries).get(serviceKeyExtractKey);
-                Object objResolve = provider == null ? null : provider.resolve(EmptyList.INSTANCE);
+                ContextualSource provider = (ContextualSource) ((Map) adapterBuilder.entries).get(serviceKeyExtractKey);
+                Object objResolve = provider == null ? null : provider.serializerFor(EmptyList.INSTANCE);
                 if (!(objResolve instanceof KSerializer)) {
                     objResolve = null;
                 }
@@ -1380,7 +1380,7 @@ public abstract class ComposeUiHelpers {
             Object rememberedValue = composer.rememberedValue();
             Object idSetA = ComposerConstants.EMPTY;
             if (rememberedValue == idSetA) {
-                rememberedValue = new StateFactory((byte) 14);
+                rememberedValue = new DefaultStateFactory((byte) 14);
                 composer.updateRememberedValue(rememberedValue);
             }
             // The confirmation flag survives recreation through rememberSaveable.

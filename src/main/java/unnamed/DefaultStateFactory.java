@@ -3,7 +3,9 @@ package unnamed;
 /**
  * The initial value of a state the setup screens remember (the kind byte tells apart the merged
  * lambdas): kind 27, the stop choice waiting for confirmation, starts empty (null); the others
- * (help sheets, the prompt, a group's show-all switch) start switched off.
+ * (help sheets, the prompt, a group's show-all switch, the sheets of RemoteSetupScreensKt (kinds
+ * 20 to 22) and the confirmation flag of ComposeUiHelpers.FormattedDateRow (kind 14)) start
+ * switched off.
  */
 public final class DefaultStateFactory implements ValueProvider {
     public final byte kind;

@@ -101,7 +101,7 @@ public abstract class RemoteSetupScreensKt {
             Object objL = composer.L();
             Object empty = ComposerConstants.EMPTY;
             if (objL == empty) {
-                objL = new az((byte) 22);
+                objL = new DefaultStateFactory((byte) 22);
                 composer.i0(objL);
             }
             State mutableStateRemember = (State) ComposeSupport.rememberSaveable(inputs, (ValueProvider) objL, composer, 48);
@@ -368,7 +368,7 @@ public abstract class RemoteSetupScreensKt {
             Object objL = composer.L();
             Object empty = ComposerConstants.EMPTY;
             if (objL == empty) {
-                objL = new az((byte) 21);
+                objL = new DefaultStateFactory((byte) 21);
                 composer.i0(objL);
             }
             State mutableStateRemember = (State) ComposeSupport.rememberSaveable(objArr, (ValueProvider) objL, composer, 48);
@@ -654,7 +654,7 @@ public abstract class RemoteSetupScreensKt {
             Object objL = composer.L();
             Object empty = ComposerConstants.EMPTY;
             if (objL == empty) {
-                objL = new az((byte) 20);
+                objL = new DefaultStateFactory((byte) 20);
                 composer.i0(objL);
             }
             State mutableState = (State) ComposeSupport.rememberSaveable(inputs, (ValueProvider) objL, composer, 48);
