@@ -344,11 +344,11 @@ public abstract class ComposeUiHelpers {
      */
     public static final SerialDescriptor resolveReferenceChain(SerialDescriptor pathElement, AdapterBuilder adapterBuilder) {
         if (Equality.equal(pathElement.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
-            ServiceKey serviceKeyExtractKey = ExceptionUtils.extractKey(pathElement);
+            kotlin.reflect.KClass serviceKeyExtractKey = ExceptionUtils.extractKey(pathElement);
             SerialDescriptor pathElementResolveSerializer = null;
             if (serviceKeyExtractKey != null) {
-                Provider provider = (Provider) ((Map) adapterBuilder.entries).get(serviceKeyExtractKey);
-                Object objResolve = provider == null ? null : provider.resolve(EmptyList.INSTANCE);
+                ContextualSource provider = (ContextualSource) ((Map) adapterBuilder.entries).get(serviceKeyExtractKey);
+                Object objResolve = provider == null ? null : provider.serializerFor(EmptyList.INSTANCE);
                 if (!(objResolve instanceof KSerializer)) {
                     objResolve = null;
                 }
@@ -412,7 +412,7 @@ public abstract class ComposeUiHelpers {
             }
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
             NoOpModifier companion = NoOpModifier.INSTANCE;
-            Modifier2 modifier2H = AnimationSpecs.background(ComposeHelpers2.clip(ColorPalette.size(companion, f), ((ThemeShapes) composer.consume(LocalThemeColors.shapes)).round), themeColors.surfaceVariant, PaddingFactory.circleShape);
+            Modifier2 modifier2H = AnimationSpecs.background(ComposeHelpers2.clip(ColorPalette.size(companion, f), ((ShapeSet) composer.consume(LocalThemeColors.shapes)).round), themeColors.surfaceVariant, PaddingFactory.circleShape);
             Object rememberedValue = composer.rememberedValue();
             // Remembered once per call site, so the same semantics block is reused across
             // recompositions.
@@ -925,7 +925,7 @@ public abstract class ComposeUiHelpers {
                     break;
                 case 1:
                     composer.startGroup(1292686198);
-                    PaddingFactory.icon((Icon2) IconSet.failed.getValue(), null, themeColors.onSurfaceMuted, 0.0f, composer, 48, 20);
+                    PaddingFactory.icon((VectorImage) IconSet.failed.getValue(), null, themeColors.onSurfaceMuted, 0.0f, composer, 48, 20);
                     composer.endGroup(false);
                     break;
                 case 2:
@@ -1064,7 +1064,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void IconTile(Icon2 o, Modifier2 modifier2, long j, long j2, Composer composer, int i) {
+    public static final void IconTile(VectorImage o, Modifier2 modifier2, long j, long j2, Composer composer, int i) {
         Modifier2 modifier2H;
         composer.startRestartGroup(1691472746);
         int i4 = i | (composer.changed(o) ? 4 : 2) | 48 | (composer.changed(j) ? 256 : 128) | (composer.changed(j2) ? 2048 : 1024);
@@ -1078,7 +1078,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.endDefaults();
             // Draws a 40-unit tile with a rounded background; the icon inside is drawn at 22.
-            Modifier2 modifier2H2 = AnimationSpecs.background(ColorPalette.size(modifier2H, 40.0f), j2, ((ThemeShapes) composer.consume(LocalThemeColors.shapes)).round);
+            Modifier2 modifier2H2 = AnimationSpecs.background(ColorPalette.size(modifier2H, 40.0f), j2, ((ShapeSet) composer.consume(LocalThemeColors.shapes)).round);
             MeasurePolicy measurePolicy2M = BoxLayouts.boxPolicy(Alignment.TopStart, false);
             int getIdHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
@@ -1112,7 +1112,7 @@ public abstract class ComposeUiHelpers {
         int i3 = ((i & 6) == 0 ? i | (composer.changed(str) ? 4 : 2) : i) | 432;
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
-            CornerShape shape = ((ThemeShapes) composer.consume(LocalThemeColors.shapes)).small;
+            ShapeSpec shape = ((ShapeSet) composer.consume(LocalThemeColors.shapes)).small;
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifier2H = AnimationSpecs.background(ColorPalette.heightIn(companion, 28.0f, Float.NaN), themeColors.surface, shape);
             Modifier2 modifier2E = PaddingFactory.padding(Widgets.border(1.0f, themeColors.outline, modifier2H, shape), 12.0f, 5.0f);
@@ -1236,7 +1236,7 @@ public abstract class ComposeUiHelpers {
             // ki is merged onto the text style already in scope. Both the tint and the merged
             // style are provided to ks.
             TextStyleSpec mergedStyle = ((TextStyleSpec) composer.consume(localTextStyle)).merge(ki);
-            providedValues[0] = ContentColors.localContentColor.provides(new ColorValue(j));
+            providedValues[0] = TextKt.localContentColor.provides(Long.valueOf(j));
             providedValues[1] = localTextStyle.provides(mergedStyle);
             ComposeHelpers2.provideValues(providedValues, ks, composer, ((i3 >> 3) & 112) | 8);
         } else {
@@ -1343,7 +1343,7 @@ public abstract class ComposeUiHelpers {
             TextKt.Text(str, new FillDef(1.0f, true), themeColors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((ThemeTypography) composer.consume(LocalThemeColors.typography)).body, 0L, 0L, FontWeightValue.semiBold, null, 0L, 0L, null, 16777211), composer, i8 & 14, 0, 131064);
             if (z) {
                 composer.startGroup(1996523853);
-                PaddingFactory.icon((Icon2) IconSet.chevronRight.getValue(), null, themeColors.accent, 18.0f, composer, 24624, 4);
+                PaddingFactory.icon((VectorImage) IconSet.chevronRight.getValue(), null, themeColors.accent, 18.0f, composer, 24624, 4);
             } else {
                 // Without a chevron, a group with a different key is still opened, so the two
                 // cases never share slots.
@@ -1380,7 +1380,7 @@ public abstract class ComposeUiHelpers {
             Object rememberedValue = composer.rememberedValue();
             Object idSetA = ComposerConstants.EMPTY;
             if (rememberedValue == idSetA) {
-                rememberedValue = new StateFactory((byte) 14);
+                rememberedValue = new DefaultStateFactory((byte) 14);
                 composer.updateRememberedValue(rememberedValue);
             }
             // The confirmation flag survives recreation through rememberSaveable.
@@ -1870,7 +1870,7 @@ public abstract class ComposeUiHelpers {
             composer.endGroup(false);
             if (z) {
                 composer.startGroup(-2048318243);
-                PaddingFactory.icon((Icon2) IconSet.chevronRight.getValue(), null, themeColors.onSurfaceMuted, 18.0f, composer, 24624, 4);
+                PaddingFactory.icon((VectorImage) IconSet.chevronRight.getValue(), null, themeColors.onSurfaceMuted, 18.0f, composer, 24624, 4);
             } else {
                 composer.startGroup(926715984);
             }
@@ -2078,8 +2078,8 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void IconTextRow(String str, Modifier2 modifier2, Icon2 o, Composer composer, int i) {
-        Icon2 icon;
+    public static final void IconTextRow(String str, Modifier2 modifier2, VectorImage o, Composer composer, int i) {
+        VectorImage icon;
         composer.startRestartGroup(-693684032);
         int i2 = i | (composer.changed(str) ? 4 : 2) | 128;
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
@@ -2090,7 +2090,7 @@ public abstract class ComposeUiHelpers {
                 i3 = i2 & -897;
                 icon = o;
             } else {
-                icon = (Icon2) IconSet.info.getValue();
+                icon = (VectorImage) IconSet.info.getValue();
                 i3 = i2 & -897;
             }
             composer.endDefaults();
@@ -2192,7 +2192,7 @@ public abstract class ComposeUiHelpers {
                 ovVar2 = ovVar;
             }
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.colors);
-            CornerShape dw = ((ThemeShapes) composer.consume(LocalThemeColors.shapes)).medium;
+            ShapeSpec dw = ((ShapeSet) composer.consume(LocalThemeColors.shapes)).medium;
             Pair siVar;
             // LOW uses the low surface and outline colors; any other variant, including null, uses
             // the regular pair.
@@ -2572,11 +2572,10 @@ public abstract class ComposeUiHelpers {
         return selectionLayout.createPosition(i);
     }
 
-    public static final ModelBase viewModelOf(ServiceKey key, ModelStoreOwner owner, String s, ModelFactory factory, ModelExtras extras, Composer composer) {
-        ModelStore store = owner.getViewModelStore();
-        // Looks the model up in the owner's store through a provider built from factory and
-        // extras, with s passed along as the lookup key.
-        return new ModelProvider(store, factory, extras).get(key, s);
+    public static final ft3 viewModelOf(Object key, zs3 owner, String s, Object factory, Object extras, Composer composer) {
+        // Looks the model up in the owner's store, or makes it with factory and extras, with s
+        // passed along as the lookup key.
+        return (ft3) buildQueryResult(key, owner, s, factory, extras, composer);
     }
 
     /**
