@@ -113,7 +113,13 @@ public final class LayoutKt {
      * of the stand-in is composed, so the modifier is the materialized one.
      */
     public static Modifier2 materialize(Composer composer, Modifier2 modifier) {
-        return modifier;
+        if (modifier.all(new NodePredicates((byte) 12))) {
+            return modifier;
+        }
+        composer.startGroup(1219399079, 0, null, null);
+        Modifier2 expanded = (Modifier2) modifier.foldIn(new ComposedExpander(composer, (byte) 6), NoOpModifier.INSTANCE);
+        composer.endGroup(false);
+        return expanded;
     }
 
     public static Modifier2 N(Composer composer, Modifier2 modifier) {

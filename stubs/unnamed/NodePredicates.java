@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for the predicate lambda of Composer.materialize (kind 12): whether a modifier element
-// needs no composing (is not a ComposedModifier). No element of this stand-in is composed.
+// needs no composing (is not a ComposedModifier, here ComposedElement).
 public final class NodePredicates implements ValueConverter {
     public final byte kind;
 
@@ -11,6 +11,6 @@ public final class NodePredicates implements ValueConverter {
 
     @Override
     public Object convertValue(Object element) {
-        return Boolean.TRUE;
+        return !(element instanceof ComposedElement);
     }
 }

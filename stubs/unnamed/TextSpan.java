@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class TextSpan {
+    /** What the renamed code reads for TextRange's companion object before it packs a range; no value of its own. */
+    public static final int companionMarker = 0;
+
     private TextSpan() {
     }
 

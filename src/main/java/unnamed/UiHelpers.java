@@ -38,6 +38,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class UiHelpers {
     /**
@@ -175,12 +177,12 @@ public abstract class UiHelpers {
      * builds a new one. Mode 1 is for calls of any other type, and mode 2 is used when nothing
      * could be reused.
      */
-    public static final ResumableContinuation tryResume(SuspendedCall call) {
+    public static final ResumableContinuation tryResume(Continuation call) {
         if (!(call instanceof DispatchedCall)) {
             return new ResumableContinuation(1, call);
         }
         DispatchedCall dispatched = (DispatchedCall) call;
-        StateSymbol claimed = SharedStatics.reusableClaimed;
+        Symbol claimed = DispatchedContinuationKt.REUSABLE_CLAIMED;
         long offset = DispatchedCall.reusableOffset;
         Unsafe unsafe;
         ResumableContinuation reusable;
@@ -358,60 +360,60 @@ public abstract class UiHelpers {
      * current home, the profile's kept apps and kept package, and this app's own package are
      * always excluded.
      */
-    public static Set collectVisiblePackages(DeviceInventory inventory, Set allowed, ProfileConfig profile, AppCatalog catalog) {
+    public static Set collectVisiblePackages(DeviceSnapshot inventory, Set allowed, LoadedPackage profile, IconRegistry catalog) {
         HashSet reserved = new HashSet<>();
-        HomeInfo home = inventory.home;
-        ArrayList entries = home.entries;
+        FactsBundle home = inventory.home;
+        ArrayList entries = home.claimants;
         int size = entries.size();
         int index = 0;
         while (index < size) {
             Object entry = entries.get(index);
             index++;
-            String name = ((HomeEntry) entry).app.packageName;
-            reserved.add(new PackageId(name));
+            String name = ((HomeClaimant) entry).component.packageName;
+            reserved.add(new PackageRef(name));
         }
-        AppRef current = home.current;
+        AppIdentity current = home.current;
         if (current != null) {
             String name = current.packageName;
-            reserved.add(new PackageId(name));
+            reserved.add(new PackageRef(name));
         }
         if (profile != null) {
-            ArrayList keptApps = profile.keptApps;
+            List keptApps = profile.stockLaunchers;
             int keptSize = keptApps.size();
             int keptIndex = 0;
             while (keptIndex < keptSize) {
                 Object kept = keptApps.get(keptIndex);
                 keptIndex++;
-                String name = ((AppRef) kept).packageName;
-                reserved.add(new PackageId(name));
+                String name = ((AppIdentity) kept).packageName;
+                reserved.add(new PackageRef(name));
             }
         }
         if (profile != null) {
-            String keptPackage = profile.keptPackage;
+            String keptPackage = profile.setupWraith;
             if (keptPackage != null) {
-                reserved.add(new PackageId(keptPackage));
+                reserved.add(new PackageRef(keptPackage));
             }
         }
-        String selfName = SelfPackage.name;
-        reserved.add(new PackageId(selfName));
+        String selfName = AppIdentity.PACKAGE_NAME;
+        reserved.add(new PackageRef(selfName));
         Map packages = inventory.packages;
         LinkedHashMap visible = new LinkedHashMap<>();
         outer:
         for (Map.Entry entry : (Set<Map.Entry>) packages.entrySet()) {
-            PackageId key = (PackageId) entry.getKey();
+            PackageRef key = (PackageRef) entry.getKey();
             String name = key.name;
-            PackageState state = (PackageState) entry.getValue();
-            CatalogEntry info = catalog.lookup(name);
+            RawItem state = (RawItem) entry.getValue();
+            PackageFacts info = catalog.lookup(name);
             String category;
             if (info != null) {
                 category = info.category;
             } else {
                 category = null;
             }
-            EnabledState enabledState = state.enabledState;
+            PackageState enabledState = state.enabledState;
             // Both DISABLED and DISABLED_USER count as disabled, and any other state counts as
             // enabled.
-            boolean enabled = enabledState != EnabledState.DISABLED && enabledState != EnabledState.DISABLED_USER;
+            boolean enabled = enabledState != PackageState.DISABLED && enabledState != PackageState.DISABLED_USER;
             // With an allow set, only its members qualify. Without one, non-system apps qualify,
             // and so do system apps whose category is "streaming".
             boolean included = allowed != null ? allowed.contains(key) : !state.system || CommonOps.sameValue(category, "streaming");
@@ -455,7 +457,7 @@ public abstract class UiHelpers {
      * set, one run of word spaces next to the range is also removed. The range is then deleted by
      * placing the cursor at its end and deleting its length before it.
      */
-    public static void adjustSelectionToWord(long range, RichText text, boolean expand, EditSink sink) {
+    public static void adjustSelectionToWord(long range, StyledString text, boolean expand, EditSink sink) {
         if (expand) {
             int companionMarker = TextSpan.companionMarker;
             int start = (int) (range >> 32);
@@ -1361,7 +1363,7 @@ public abstract class UiHelpers {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceable(-1574447205);
-                StatusTexts.caption(ResourceText.string(2131493222, composer),
+                ResourceStrings.showCaption(ResourceText.string(2131493222, composer),
                         LayoutOps.paddingEdges(statusContent.align(modifier, centerHorizontally), 0.0F, 4.0F, 0.0F, 4.0F, 5), 0L,
                         composer, 0, 4);
                 composer.endGroup(false);
@@ -1410,7 +1412,7 @@ public abstract class UiHelpers {
             // scale below 1.5.
             if (role == ScreenRole.MAIN && state.slowHint) {
                 composer.startReplaceable(-1574427149);
-                showSlowHint = !(Boolean) composer.consume(StatusTexts.compactMode);
+                showSlowHint = !(Boolean) composer.consume(LocalFlags.COMPACT);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceable(-1562600126);
@@ -1429,7 +1431,7 @@ public abstract class UiHelpers {
             }
             if (smallFont != 0) {
                 composer.startReplaceable(-1562508082);
-                StatusTexts.caption(ResourceText.string(2131493285, composer),
+                ResourceStrings.showCaption(ResourceText.string(2131493285, composer),
                         LayoutOps.paddingEdges(modifier, 4.0F, 4.0F, 4.0F, 0.0F, 8), 0L, composer, 0, 4);
                 composer.endGroup(false);
             } else {
@@ -1475,17 +1477,17 @@ public abstract class UiHelpers {
      * Accepts only a redirect that matches one of the stock home apps. The extras are copied, so
      * the given settings are not changed. Any other redirect throws.
      */
-    public static SettingsRecord withStockRedirect(SettingsRecord settings, String redirect) {
+    public static LauncherConfigDoc withStockRedirect(LauncherConfigDoc settings, String redirect) {
         List stockApps = StockHomes.apps;
         if (stockApps == null || !stockApps.isEmpty()) {
             Iterator iterator = stockApps.iterator();
             while (iterator.hasNext()) {
                 if (CommonOps.sameValue(((AppRef) iterator.next()).packageName, redirect)) {
-                    LinkedHashMap extras = new LinkedHashMap<>(settings.extras);
+                    LinkedHashMap extras = new LinkedHashMap<>(settings.unknown);
                     extras.put("stock_home_redirect", JsonValues.ofString(redirect));
                     // Setting the redirect also turns off key_filter.
                     extras.put("key_filter", JsonValues.ofBoolean(Boolean.FALSE));
-                    return SettingsRecord.copy(settings, null, null, null, null, null, null, extras, null, null, null, null, -8193, 1023);
+                    return LauncherConfigDoc.copy$default(settings, null, null, null, null, null, null, extras, null, null, null, null, -8193, 1023);
                 }
             }
         }
@@ -1783,7 +1785,7 @@ public abstract class UiHelpers {
         return active;
     }
 
-    public static Modifier2 wrapModifier(Modifier2 modifier, Call3 factory) {
+    public static Modifier2 wrapModifier(Modifier2 modifier, kotlin.jvm.functions.Function3 factory) {
         return modifier.then(new ComposedElement(factory));
     }
 

@@ -1,0 +1,11 @@
+// Stand-in for the compound edit command of the handwriting-gesture code: its commands applied in
+// order as one edit.
+package unnamed;
+
+public final class CommandBatch implements EditCommand {
+    public final EditCommand[] commands;
+
+    public CommandBatch(EditCommand[] commands) {
+        this.commands = commands;
+    }
+}
