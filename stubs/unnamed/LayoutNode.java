@@ -57,6 +57,8 @@ public class LayoutNode extends PlaceableResult implements Measurable {
     public boolean placed;
     public float zIndex;
     public int placeOrder = Integer.MAX_VALUE;
+    /** The node's entry state in the autofill bounds index (-4: none); no index here sets it. */
+    public int placeState;
     private int nextChildPlaceOrder;
     private SemanticsConfig semanticsCache;
     private boolean semanticsValid;

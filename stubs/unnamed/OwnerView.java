@@ -55,6 +55,11 @@ public class OwnerView extends ViewGroup implements InputOwner {
         return snapshotObserver;
     }
 
+    /** The host's autofill manager (AndroidAutofillManager); this host registers none, so null. */
+    public AutofillBridge getAutofillManager() {
+        return null;
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -27,7 +27,7 @@ class IndexRepository(
     private val verifySequence: (ByteArray) -> Long? = KeysFile.Companion::peekSequence
 
     private val snapshotState = MutableStateFlow<ServiceState>(ServiceState.None)
-    val state: StateFlow<ServiceState> = snapshotState.asStateFlow()
+    @JvmField val state: StateFlow<ServiceState> = snapshotState.asStateFlow()
     private val mutex = Mutex()
     var cachedIndex: ResolvedIndex? = null
 

@@ -10,13 +10,13 @@ import kotlin.Unit;
 public final class StatusRestart implements FoldOperation {
     public final byte variant;
     public final ColumnScope statusContent;
-    public final ConnectionState state;
+    public final PreviewConnection state;
     public final ScreenRole role;
     public final ValueProvider onButton1Click;
     public final ValueConverter makeButton1RemoteTarget;
     public final int changed;
 
-    public StatusRestart(ColumnScope statusContent, ConnectionState state, ScreenRole role, ValueProvider onButton1Click, ValueConverter makeButton1RemoteTarget, int changed, byte variant) {
+    public StatusRestart(ColumnScope statusContent, PreviewConnection state, ScreenRole role, ValueProvider onButton1Click, ValueConverter makeButton1RemoteTarget, int changed, byte variant) {
         this.variant = variant;
         this.statusContent = statusContent;
         this.state = state;

@@ -41,11 +41,11 @@ public final class ToggleAction implements ValueConverter, ValueProvider {
         switch (b) {
             case 0:
                 receiver.getClass();
-                ContextUtil.setDescription(receiver, state.enabled ? onText : offText);
+                Props.setDescription(receiver, state.enabled ? onText : offText);
                 return unit;
             default:
                 receiver.getClass();
-                ContextUtil.setDescription(receiver, state.enabled ? onText : offText);
+                Props.setDescription(receiver, state.enabled ? onText : offText);
                 return unit;
         }
     }

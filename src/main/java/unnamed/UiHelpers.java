@@ -1329,7 +1329,7 @@ public abstract class UiHelpers {
                 SharedHelpers.formatFloat(Float.intBitsToFloat(yBits)), ")");
     }
 
-    public static final void renderStatusRow(ColumnScope statusContent, ConnectionState state, ScreenRole role,
+    public static final void renderStatusRow(ColumnScope statusContent, PreviewConnection state, ScreenRole role,
             ValueProvider onButton1Click, ValueConverter makeButton1RemoteTarget, Composer composer, int changed) {
         HorizontalBias centerHorizontally = Alignment.CenterHorizontally;
         composer.startRestartable(-1382642407);
