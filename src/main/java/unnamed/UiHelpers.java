@@ -357,8 +357,8 @@ public abstract class UiHelpers {
 
     /**
      * Returns the installed packages that may be listed, in inventory order. Home entries, the
-     * current home, the profile's kept apps and kept package, and this app's own package are
-     * always excluded.
+     * current home, the profile's stock launchers and setup wizard, and this app's home screen
+     * package are always excluded.
      */
     public static Set collectVisiblePackages(DeviceSnapshot inventory, Set allowed, LoadedPackage profile, IconRegistry catalog) {
         HashSet reserved = new HashSet<>();
