@@ -2,7 +2,8 @@
 // renamed code calls them: rememberComposableLambda under the names composableLambda, lambdaOf,
 // rememberValueHolder, rememberLambda and a0 (a ComposeState remembered at the call site, its block
 // updated on each call), and CompositionLocalProvider under ProvideScopedValues/ProvideScopedValue/
-// provideValues/provideLocal, handing on to the runtime; and a section header R8 outlined here.
+// provideValues/provideLocal, handing on to the runtime; and a section header and a section card
+// R8 outlined here.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -64,5 +65,23 @@ public abstract class ComposeHelpers2 {
      */
     public static void SectionHeader(int changed, int defaults, Composer composer, Modifier2 modifier, String title) {
         ByteParser.sectionHeader(title, (defaults & 2) != 0 ? null : modifier, composer, 0);
+    }
+
+    /**
+     * A card of a section list, in the argument order R8 gave this outline: (content, onClick,
+     * modifier, enabled, composer, changed, defaults). content is the card's body (a composable of
+     * composer and changed) across the full width; with onClick the card is clickable while
+     * enabled. Bit 4 of defaults leaves the modifier empty.
+     */
+    public static void SectionCard(Object content, Object onClick, Modifier2 modifier, boolean enabled, Composer composer, int changed,
+                                   int defaults) {
+        Modifier2 base = (defaults & 4) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        if (onClick != null) {
+            base = ClickableElement.clickable(base, enabled, null, null, onClick);
+        }
+        LayoutKt.Box(FillElement.fillMaxWidth(base, 1.0f), Alignment.TopStart, false, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+            ((kotlin.jvm.functions.Function2) content).invoke(Composer.of(c), Integer.valueOf(0));
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 }

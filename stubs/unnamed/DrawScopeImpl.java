@@ -2,9 +2,15 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope as its draw context reads it:
 // the draw parameters (canvas, density, layout direction, size as packed Size) of the drawing in
-// progress.
+// progress, and the stroke paint its draws reuse (strokePaint, made on first use).
 public final class DrawScopeImpl {
     public final Params params = new Params();
+    public PaintState strokePaint;
+
+    /** Packed Size of the drawing. */
+    public long getSize() {
+        return params.size;
+    }
 
     /** CanvasDrawScope.DrawParams. */
     public static final class Params {

@@ -6,13 +6,14 @@ import java.util.List;
 
 // Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope: the DrawScope a draw
 // modifier node (ItemListener) draws in; drawContent() draws what the node wraps (the next draw
-// node of the same coordinator, or the coordinator's content). node is the node drawing.
+// node of the same coordinator, or the coordinator's content). node is its CanvasDrawScope: the
+// draw parameters of this scope.
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DrawStyleContext extends DrawScope {
     public final LayoutCoordinator coordinator;
     private final List<ItemListener> drawNodes;
     private final int index;
-    public final Node node;
+    public final DrawScopeImpl node = new DrawScopeImpl();
 
     public DrawStyleContext(LayoutCoordinator coordinator, Canvas canvas, List<ItemListener> drawNodes, int index) {
         super(canvas, IntSize.toSize(IntSize.pack(coordinator.width, coordinator.height)), coordinator.layoutNode.density,
@@ -20,7 +21,10 @@ public final class DrawStyleContext extends DrawScope {
         this.coordinator = coordinator;
         this.drawNodes = drawNodes;
         this.index = index;
-        this.node = index < drawNodes.size() ? (Node) drawNodes.get(index) : null;
+        node.params.canvas = new DrawCanvas(canvas);
+        node.params.density = density;
+        node.params.layoutDirection = layoutDirection;
+        node.params.size = size;
     }
 
     /** Runs this scope's node. */

@@ -9,7 +9,8 @@
 // R8 put more under this name; of those, here: the conversions of a Compose BlendMode (its int,
 // 0 Clear .. 28 Luminosity) to android's BlendMode and PorterDuff.Mode (toBlendMode,
 // toPorterDuffMode; modes PorterDuff lacks become SrcOver), and the empty stack trace that
-// lightweight exceptions carry (emptyStackTrace); and kotlin.jvm.internal.CollectionToArray
+// lightweight exceptions carry (emptyStackTrace); androidx.compose.ui.graphics' Paint() (createPaint);
+// and kotlin.jvm.internal.CollectionToArray
 // (toArray, toTypedArray) as the read-only collections call it; and SubcomposeLayout(modifier,
 // measurePolicy) of androidx.compose.ui.layout as BoxWithConstraints calls it (Box), whose measure
 // block is a BoxMeasureFunction.
@@ -151,6 +152,11 @@ public final class EmptyContent {
             BlendMode.COLOR_DODGE, BlendMode.COLOR_BURN, BlendMode.HARD_LIGHT, BlendMode.SOFT_LIGHT, BlendMode.DIFFERENCE,
             BlendMode.EXCLUSION, BlendMode.MULTIPLY, BlendMode.HUE, BlendMode.SATURATION, BlendMode.COLOR, BlendMode.LUMINOSITY,
     };
+
+    /** A new paint (Paint() of androidx.compose.ui.graphics). */
+    public static PaintState createPaint() {
+        return new PaintState();
+    }
 
     public static BlendMode toBlendMode(int blendMode) {
         return blendMode >= 0 && blendMode < BLEND_MODES.length ? BLEND_MODES[blendMode] : BlendMode.SRC_OVER;

@@ -1,6 +1,7 @@
 // Stand-in for kotlin.math's roundToInt as the renamed code reaches it under this name (round and
 // roundToInt), handing on to the stdlib. The same name also covers helpers of other libraries
-// (ArraySet's indexOf, kotlinx's thread-context calls, compose modifiers); they are not here.
+// (ArraySet's indexOf, kotlinx's thread-context calls, compose modifiers); of those, here:
+// Modifier.drawWithCache (attach).
 package unnamed;
 
 import kotlin.math.MathKt;
@@ -12,5 +13,10 @@ public interface HashIndex {
 
     static int round(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    /** Modifier.drawWithCache(onBuildDrawCache): see DrawWithCacheElement. */
+    static Modifier2 attach(Modifier2 modifier, ValueConverter onBuildDrawCache) {
+        return DrawWithCacheElement.drawWithCache(modifier, onBuildDrawCache);
     }
 }

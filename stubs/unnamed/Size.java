@@ -19,6 +19,10 @@ public final class Size {
         this.packedSize = packedValue;
     }
 
+    public long getPackedValue() {
+        return packedValue;
+    }
+
     public Size(float width, float height) {
         this(pack(width, height));
     }

@@ -70,7 +70,7 @@ public final class ComposeLambda implements ComposableContent2 {
                             UiHelpers.throwIndexOverflow();
                             throw null;
                         }
-                        SectionItem section = (SectionItem) entry;
+                        CardContent section = (CardContent) entry;
                         // Every section except the first gets a spacer before it. The two group
                         // keys keep the spacer and no-spacer paths apart in the composer.
                         if (itemInt > 0) {

@@ -92,6 +92,23 @@ public interface ContentRenderer extends ComposableContent2 {
     }
 
     /**
+     * The glow image the cached draws of PivotDrawModifier and StrokeDrawFunction tint: a circle of
+     * the given radius (px), opaque white in the middle fading to clear at the edge, in a square
+     * bitmap of twice the radius (at least 1 px).
+     */
+    static Brush2 createBrush(CacheDrawScope scope, float radius) {
+        int side = Math.max(1, Math.round(radius * 2.0F));
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(side, side, android.graphics.Bitmap.Config.ARGB_8888);
+        if (radius > 0.0F) {
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setShader(new android.graphics.RadialGradient(side / 2.0F, side / 2.0F, radius, 0xFFFFFFFF, 0x00FFFFFF,
+                    android.graphics.Shader.TileMode.CLAMP));
+            new android.graphics.Canvas(bitmap).drawCircle(side / 2.0F, side / 2.0F, radius, paint);
+        }
+        return new Brush2(bitmap);
+    }
+
+    /**
      * Keeps the screen on while enabled (the TV's user is asked to press Allow, or the phone's key
      * is being made): the host view asks for it while this is in the composition.
      */

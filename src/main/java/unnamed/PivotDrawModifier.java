@@ -13,7 +13,7 @@ public final class PivotDrawModifier implements ValueConverter {
 
     @Override
     public final Object convertValue(Object o) {
-        DrawScope drawScope = (DrawScope) o;
+        CacheDrawScope drawScope = (CacheDrawScope) o;
         // The high 32 bits of the packed size hold the width as float bits, so the brush gets half
         // the width. For example, a width of 200 gives 100.
         Brush2 brush = ContentRenderer.createBrush(drawScope, Float.intBitsToFloat((int) (drawScope.size.getPackedValue() >> 32)) / 2.0F);

@@ -22,7 +22,7 @@ public final class StrokeDrawFunction implements ValueConverter {
     public final Object convertValue(Object obj) {
         switch (this.variant) {
             case 0:
-                xq drawScope = (xq) obj;
+                CacheDrawScope drawScope = (CacheDrawScope) obj;
                 long size = drawScope.params.getSize();
                 // The size packs the width as float bits in the high 32 bits, so the radius is
                 // half the width. For example, a width of 120f gives a radius of 60f.
@@ -67,8 +67,8 @@ public final class StrokeDrawFunction implements ValueConverter {
                 // When the width is under 56dp, the end x lies left of the start x.
                 long end = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (nodeSize >> 32)) - drawStyleContext.toPx(28.0f)) << 32) | (Float.floatToRawIntBits(0.5f) & 4294967295L);
                 long lineColor = this.color;
-                DrawNode drawNode = drawStyleContext.node;
-                CanvasHolder canvasHolder = drawNode.params.canvas;
+                DrawScopeImpl drawNode = drawStyleContext.node;
+                DrawCanvas canvasHolder = drawNode.params.canvas;
                 PaintState paintState = drawNode.strokePaint;
                 // The paint is created once per node with style 1 and then reused for later draws.
                 if (paintState == null) {

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Both kinds behave the same way. The description is read from the state at call time: onText when
- * enabled, offText otherwise. Made with a MutableState instead, it is the click of a show/hide
+ * Both kinds behave the same way. The description is read from the state at call time: onText while
+ * it is visible, offText otherwise. Made with a MutableState instead, it is the click of a show/hide
  * button: it flips the Boolean in the state.
  */
 public final class ToggleAction implements ValueConverter, ValueProvider {
@@ -41,11 +41,11 @@ public final class ToggleAction implements ValueConverter, ValueProvider {
         switch (b) {
             case 0:
                 receiver.getClass();
-                Props.setDescription(receiver, state.enabled ? onText : offText);
+                Props.setDescription(receiver, state.isVisible() ? onText : offText);
                 return unit;
             default:
                 receiver.getClass();
-                Props.setDescription(receiver, state.enabled ? onText : offText);
+                Props.setDescription(receiver, state.isVisible() ? onText : offText);
                 return unit;
         }
     }
