@@ -53,4 +53,38 @@ public final class CardComponents {
         CoroutineUtils.messageCard(title, message, null, null, confirmLabel, onConfirm, dismissLabel, onDismiss, null, null, null,
                 null, null, false, false, false, composer, 0, 0, 4);
     }
+
+    /**
+     * A segmented choice (CoroutineHelpers.SettingsPanel's see-through levels): the options
+     * (ChoiceItem) side by side as buttons, the selected one filled and the others outlined; a pick
+     * hands the option's id to onSelect, and none does while disabled. label names the row and
+     * description states it for accessibility services. Bit 8 of defaults leaves the modifier empty.
+     */
+    public static void showSegmentedBar(java.util.List options, String selected, ValueConverter onSelect, Modifier2 modifier,
+                                        boolean enabled, String description, String label, Composer composer, int changed,
+                                        int defaults) {
+        Modifier2 base = (defaults & 8) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        Modifier2 row = SemanticsModifiers.semantics(base, false, (kotlin.jvm.functions.Function1) receiver -> {
+            Props.setLabel((Acceptor) receiver, label);
+            if (description != null) {
+                Props.setDescription((Acceptor) receiver, description);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        LayoutKt.Row(row, StandardArrangement.Start, Alignment.CenterVertically, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            Composer inner = (Composer) c;
+            for (Object option : options) {
+                ChoiceItem item = (ChoiceItem) option;
+                ValueProvider pick = () -> onSelect.convertValue(item.id);
+                inner.startReplaceGroup(item.id.hashCode());
+                if (item.id.equals(selected)) {
+                    ActionButton.primary(item.title, pick, null, enabled, false, false, inner, 0, 4);
+                } else {
+                    ActionButton.secondary(item.title, pick, null, enabled, false, false, false, inner, 0, 4);
+                }
+                inner.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
 }

@@ -975,7 +975,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
             if (visible) {
                 composer.startReplaceGroup(1878870339);
                 DockSettingsPanel.e(CardComponents.getStringRes(2131493171, composer), composer, 0);
-                List list = NodeUtils.K(new OptionItem[]{new OptionItem("glass", CardComponents.getStringRes(2131493172, composer), CardComponents.getStringRes(2131493173, composer), null), new OptionItem("rim", CardComponents.getStringRes(2131493176, composer), CardComponents.getStringRes(2131493177, composer), null), new OptionItem("halo", CardComponents.getStringRes(2131493174, composer), CardComponents.getStringRes(2131493175, composer), null)});
+                List list = kotlin.collections.CollectionsKt.listOf(new OptionItem[]{new OptionItem("glass", CardComponents.getStringRes(2131493172, composer), CardComponents.getStringRes(2131493173, composer), null), new OptionItem("rim", CardComponents.getStringRes(2131493176, composer), CardComponents.getStringRes(2131493177, composer), null), new OptionItem("halo", CardComponents.getStringRes(2131493174, composer), CardComponents.getStringRes(2131493175, composer), null)});
                 String key = availability.secondaryStyle.highlight.key;
                 // (flags & 0x380) == 256 is true when onBack was reported different, so the
                 // handler is rebuilt to capture the current callback.
@@ -1017,7 +1017,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 description = null;
             } else {
                 composer.startReplaceGroup(1880045208);
-                description = DockSettingsPanel.g(style, composer);
+                description = DockSettingsPanel.resolveStyleLabel(style, composer);
                 composer.endReplaceGroup(false);
             }
             Integer current = (Integer) setting.value;
