@@ -25,22 +25,22 @@ public final class LookAvailability {
         LookExtras current = draft.offeredExtras;
         boolean draftEnabled = draft.enabled;
         LookRows rows = draft.rows;
-        boolean themeEditable = draftEnabled && current.themeOn;
+        boolean themeEditable = draftEnabled && current.oneRow;
         this.canEditTheme = themeEditable;
-        this.canEditWallpaper = themeEditable && this.secondaryStyle.themeOn;
+        this.canEditWallpaper = themeEditable && this.secondaryStyle.oneRow;
         SettingValue band;
         // The clock needs the band to be both available and enabled.
-        boolean clockAvailable = draftEnabled && current.clockOn && (band = rows.band).available && band.enabled;
+        boolean clockAvailable = draftEnabled && current.noBand && (band = rows.band).available && band.enabled;
         this.canEditClock = clockAvailable;
-        this.canEditIconPack = clockAvailable && this.secondaryStyle.clockOn;
+        this.canEditIconPack = clockAvailable && this.secondaryStyle.noBand;
         this.isEnabled = draftEnabled;
         boolean themeShown = draftEnabled && rows.greenWifi.available;
         this.hasTheme = themeShown;
         // Compared by identity; the cast throws if the buttons value is not a MenuStyle.
         this.isMenu = (MenuStyle) rows.buttons.value == MenuStyle.MENU;
-        boolean previewShown = themeShown && current.previewOn;
+        boolean previewShown = themeShown && current.wifiWarnings;
         this.canShowPreview = previewShown;
-        this.canShowDock = previewShown && this.secondaryStyle.previewOn;
+        this.canShowDock = previewShown && this.secondaryStyle.wifiWarnings;
         // isEnabled, enabled and visible all mirror draftEnabled.
         this.enabled = draftEnabled;
         this.visible = draftEnabled;

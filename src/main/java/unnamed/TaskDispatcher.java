@@ -576,8 +576,8 @@ public final class TaskDispatcher implements ValueConverter {
                 case 28: {
                     String text = (String) arg;
                     text.getClass();
-                    // toString makes the result a String whatever CharSequence normalize returns.
-                    return NormalizeKt.normalize(text).toString();
+                    // toString makes the result a String whatever CharSequence trim returns.
+                    return kotlin.text.StringsKt.trim(text).toString();
                 }
                 // Kind 29 and every other unlisted kind, including negative bytes, land here: the
                 // result is true only for a non-empty string.

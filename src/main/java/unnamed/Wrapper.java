@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What ProtocolDispatcher kind 15 reads its result from (value); nothing constructs that kind.
+ */
+public abstract class Wrapper {
+    public Object value;
+}
