@@ -77,7 +77,7 @@ public abstract class DockSettingsPanel {
 
     /**
      * Builds the dock settings screen. Each group appears only when its SettingValue or
-     * DockOptions flag marks it visible.
+     * LookAvailability flag marks it visible.
      */
     public static final void DockSettingsContent(ItemData itemData, ValueConverter onChange, ValueProvider primaryAction,
             ValueProvider secondaryAction, Composer composer, int changed) {
@@ -91,7 +91,7 @@ public abstract class DockSettingsPanel {
         // unchanged. Any changed argument, or bit 0, makes the body run.
         if (composer.Q(dirty & 1, (dirty & 0x2491) != 9360)) {
             boolean showKeys = itemData.showSettingKeys;
-            DockOptions dock = new DockOptions(itemData);
+            LookAvailability dock = new LookAvailability(itemData);
             String title = kx1.j0(2131493198, composer);
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             fm.j(48, 0, composer, on3.H(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 13), title);
@@ -136,20 +136,20 @@ public abstract class DockSettingsPanel {
             Object motionKeys = keys.get("motion");
             OptionChooser(motionOptions, motionKey, (ValueConverter) motionChange, false, null,
                     showKeys ? (String) motionKeys : null, composer, 0, 24);
-            LookSettings look = itemData.look;
-            int overrideCount = look.overrideCount;
+            LookRows look = itemData.rows;
+            int overrideCount = look.resettable;
             SettingValue buttons = look.buttons;
             SettingValue band = look.band;
             SettingValue glow = look.glow;
             fm.j(0, 2, composer, null, kx1.j0(2131493194, composer));
             SettingsWidgets.SettingsCard(null, null,
-                    ComposeHelpers2.a0(-384461529, new LookCardContent(look, onChange, showKeys, (byte) 3), composer), composer, 384,
+                    ComposeHelpers2.a0(-384461529, new SettingsItemContent(look, onChange, showKeys, (byte) 3), composer), composer, 384,
                     3);
             fm.j(0, 2, composer, null, kx1.j0(2131493196, composer));
-            if (look.extras.visible) {
+            if (look.spotColour.visible) {
                 composer.Z(-237434117);
                 SettingsWidgets.SettingsCard(null, null,
-                        ComposeHelpers2.a0(-225155838, new LookCardContent(look, onChange, showKeys, (byte) 4), composer), composer,
+                        ComposeHelpers2.a0(-225155838, new SettingsItemContent(look, onChange, showKeys, (byte) 4), composer), composer,
                         384, 3);
                 composer.q(false);
             } else {
@@ -188,10 +188,10 @@ public abstract class DockSettingsPanel {
                 composer.Z(-236214081);
                 composer.q(false);
             }
-            if (look.picture.visible) {
+            if (look.ring.visible) {
                 composer.Z(-236171921);
                 String pictureHint;
-                if (look.usesPicture) {
+                if (look.festiveRing) {
                     composer.Z(130929773);
                     int count = pictures.size();
                     ThemeItem picture = null;
@@ -236,7 +236,7 @@ public abstract class DockSettingsPanel {
                     pictureHint = null;
                 }
                 SettingsWidgets.SettingsCard(on3.H(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), null,
-                        ComposeHelpers2.a0(753062586, new SectionCardContent(look, onChange, pictureHint, showKeys), composer),
+                        ComposeHelpers2.a0(753062586, new SettingsContent2(look, onChange, pictureHint, showKeys), composer),
                         composer, 390, 2);
                 composer.q(false);
             } else {
@@ -248,7 +248,7 @@ public abstract class DockSettingsPanel {
                 GroupTitle(kx1.j0(2131493100, composer), composer, 0);
                 OptionItem noneOption = new OptionItem("none", kx1.j0(2131493104, composer),
                         kx1.j0(2131493105, composer), null);
-                boolean noneAllowed = dock.noneAllowed;
+                boolean noneAllowed = dock.canEditTheme;
                 ArrayList bandOptions = jj.o0(new OptionItem[]{
                         new OptionItem("solid", kx1.j0(2131493108, composer), kx1.j0(2131493109, composer), null),
                         new OptionItem("see", kx1.j0(2131493106, composer), kx1.j0(2131493107, composer), null),
@@ -257,7 +257,7 @@ public abstract class DockSettingsPanel {
                 String bandKey;
                 // noneSelected takes precedence over band.value, so "none" is selected even when
                 // band.value holds another style.
-                if (dock.noneSelected) {
+                if (dock.canEditWallpaper) {
                     bandKey = "none";
                 } else {
                     BandStyle bandStyle = (BandStyle) band.value;
@@ -268,7 +268,7 @@ public abstract class DockSettingsPanel {
                 boolean bandChanged = composer.f(dock) | changeBits == 256;
                 Object bandChange = composer.L();
                 if (bandChanged || bandChange == empty) {
-                    bandChange = new DockSettingChange(dock, onChange, (byte) 2);
+                    bandChange = new SettingsUpdater(dock, onChange, (byte) 2);
                     composer.i0(bandChange);
                 }
                 boolean available = band.available;
@@ -294,12 +294,12 @@ public abstract class DockSettingsPanel {
                 composer.q(false);
             }
             fm.j(0, 2, composer, null, kx1.j0(2131493206, composer));
-            boolean cardVisible = dock.cardVisible;
-            DockLayout layout = dock.layout;
+            boolean cardVisible = dock.canEditClock;
+            LookExtras layout = dock.primaryStyle;
             if (cardVisible) {
                 composer.Z(-234064634);
                 SettingsWidgets.SettingsCard(on3.H(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), null,
-                        ComposeHelpers2.a0(-1034807236, new SectionCardContent(layout, dock, onChange, showKeys, (byte) 1), composer),
+                        ComposeHelpers2.a0(-1034807236, new SettingsContent2(layout, dock, onChange, showKeys, (byte) 1), composer),
                         composer, 390, 2);
                 composer.q(false);
             } else {
@@ -340,28 +340,28 @@ public abstract class DockSettingsPanel {
                 composer.Z(-232180609);
                 composer.q(false);
             }
-            if (look.header.visible) {
+            if (look.greenWifi.visible) {
                 composer.Z(-232117772);
                 SettingsWidgets.SettingsCard(on3.H(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), null,
-                        ComposeHelpers2.a0(1472290238, new SectionCardContent(look, onChange, dock, showKeys, (byte) 2), composer),
+                        ComposeHelpers2.a0(1472290238, new SettingsContent2(look, onChange, dock, showKeys, (byte) 2), composer),
                         composer, 390, 2);
                 composer.q(false);
             } else {
                 composer.Z(-231092385);
                 composer.q(false);
             }
-            if (dock.tilesVisible) {
+            if (dock.canEditIconPack) {
                 composer.Z(-231052023);
                 fm.j(0, 2, composer, null, kx1.j0(2131493204, composer));
                 GroupTitle(kx1.j0(2131493277, composer), composer, 0);
                 List tileOptions = eo.K(new OptionItem[]{
                         new OptionItem("art", kx1.j0(2131493278, composer), kx1.j0(2131493279, composer), null),
                         new OptionItem("icons", kx1.j0(2131493280, composer), kx1.j0(2131493281, composer), null)});
-                String tileKey = layout.tileStyle.key;
+                String tileKey = layout.tiles.key;
                 boolean tilesChanged = composer.f(dock) | changeBits == 256;
                 Object tileChange = composer.L();
                 if (tilesChanged || tileChange == empty) {
-                    tileChange = new DockSettingChange(dock, onChange, (byte) 4);
+                    tileChange = new SettingsUpdater(dock, onChange, (byte) 4);
                     composer.i0(tileChange);
                 }
                 Object tileKeys = keys.get("tiles");
@@ -374,7 +374,7 @@ public abstract class DockSettingsPanel {
             }
             fm.j(0, 2, composer, null, kx1.j0(2131493200, composer));
             SettingsWidgets.SettingsCard(null, null,
-                    ComposeHelpers2.a0(-1121916194, new LookCardContent(look, onChange, showKeys, (byte) 2), composer), composer,
+                    ComposeHelpers2.a0(-1121916194, new SettingsItemContent(look, onChange, showKeys, (byte) 2), composer), composer,
                     384, 3);
             Modifier2 rowModifier = on3.H(k43.b(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             Vertical centerVertically = Alignment.CenterVertically;

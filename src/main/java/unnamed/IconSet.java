@@ -5,6 +5,13 @@ package unnamed;
  * to ART, and ThemeItemContent checks for ICONS.
  */
 public enum IconSet {
-    ICONS,
-    ART
+    ICONS("icons"),
+    ART("art");
+
+    /** The key of the tile style option. */
+    public final String key;
+
+    IconSet(String key) {
+        this.key = key;
+    }
 }

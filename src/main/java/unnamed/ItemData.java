@@ -4,13 +4,12 @@ import java.util.ArrayList;
 
 /**
  * What the home-look screens show of one TV's look as it is being edited: the style and its
- * rows of settings, the motion, the picture chosen and the pictures to choose from, the extras
+ * rows of settings (LookRows), the motion, the picture chosen and the pictures to choose from, the extras
  * the style has, may have and offers, the last change (snapshot) and what the screen itself shows
  * (setting keys, star, variant). The screens read it; its fields are set once.
  */
 public final class ItemData {
     public final ThemeStyle style;
-    public final LookSettings look;
     public final LookRows rows;
     public final AnimationMode motion;
     public final String pictureId;
@@ -33,12 +32,11 @@ public final class ItemData {
     public final boolean tagsEnabled;
     public final boolean actionHidden;
 
-    public ItemData(ThemeStyle style, LookSettings look, LookRows rows, AnimationMode motion, String pictureId, ArrayList pictures,
+    public ItemData(ThemeStyle style, LookRows rows, AnimationMode motion, String pictureId, ArrayList pictures,
                     Snapshot snapshot, LookExtras extras, LookExtras actingExtras, LookExtras offeredExtras,
                     Flags activeFlags, Flags supportedFlags, boolean flagsEnabled, Integer memorySize, int count, boolean enabled,
                     boolean active, boolean pending, boolean starred, boolean variant, boolean showSettingKeys, boolean actionHidden) {
         this.style = style;
-        this.look = look;
         this.rows = rows;
         this.motion = motion;
         this.pictureId = pictureId;

@@ -8,7 +8,9 @@ import kotlin.Unit;
  * value on top of the ones in force (availability.secondaryStyle) and hands them to the callback
  * as the look editor's action. kind picks the field: 0 the highlight style (a choice key "glass",
  * "rim" or "halo"), 3 the Wi-Fi warnings, 5 the greeting (the switch shows it, the extras hide
- * it), 6 the date below the clock, 7 the bright date.
+ * it), 6 the date below the clock, 7 the bright date, 4 the tile style (a choice key "art" or
+ * "icons"). Kind 2 is the dock band's choice: "none" takes the band away (the extras' noBand);
+ * a style ("solid", "see", "glass") brings it back and is set as the band.
  */
 public final class SettingsUpdater implements ValueConverter {
     public final LookAvailability availability;
@@ -26,6 +28,30 @@ public final class SettingsUpdater implements ValueConverter {
         LookExtras base = availability.secondaryStyle;
         LookExtras extras;
         switch (kind) {
+            case 2:
+                String key = (String) value;
+                boolean none = "none".equals(key);
+                if (none || base.noBand) {
+                    onChange.invoke(new SetCustomName(LookExtras.copy(base, false, false, none, false, false, false, false, null, null, 507)));
+                }
+                for (BandStyle style : BandStyle.values()) {
+                    if (style.key.equals(key)) {
+                        onChange.invoke(new SetBand(style));
+                    }
+                }
+                return Unit.INSTANCE;
+            case 4:
+                IconSet tiles = null;
+                for (IconSet set : IconSet.values()) {
+                    if (set.key.equals(value)) {
+                        tiles = set;
+                    }
+                }
+                if (tiles == null) {
+                    return Unit.INSTANCE;
+                }
+                extras = LookExtras.copy(base, false, false, false, false, false, false, false, tiles, null, 383);
+                break;
             case 0:
                 extras = LookExtras.copy(base, false, false, false, false, false, false, false, null,
                         BorderStyle.valueOf(((String) value).toUpperCase(Locale.ROOT)), 255);
