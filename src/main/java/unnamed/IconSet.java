@@ -7,25 +7,21 @@ package unnamed;
  * step, the cross of a failed one, the arrow of a row that opens more and the mark of a note.
  */
 public enum IconSet {
-<<<<<<< HEAD
     ICONS("icons"),
     ART("art");
 
     /** The key of the tile style option. */
     public final String key;
 
-    IconSet(String key) {
-        this.key = key;
-=======
-    ICONS,
-    ART;
-
     public static final Icons.Holder failed = new Icons.Holder("Failed", "M12 3a9 9 0 1 1 0 18a9 9 0 1 1 0-18zM9 9l6 6M15 9l-6 6");
     public static final Icons.Holder chevronRight = Icons.arrowIcon;
     public static final Icons.Holder info = new Icons.Holder("Info", "M12 3a9 9 0 1 1 0 18a9 9 0 1 1 0-18zM12 11v5.5M12 7.6v.2");
 
+    IconSet(String key) {
+        this.key = key;
+    }
+
     public static VectorImage done() {
         return Icons.checkIcon();
->>>>>>> c7c596241a46592ed21aea807b2ded97c55d53bf
     }
 }
