@@ -251,12 +251,12 @@ class DispatchFunction4 implements FoldOperation {
             case 14:
                 {
                     String text = (String) this.third;
-                    Palette palette = (Palette) this.first;
+                    ThemeColors palette = (ThemeColors) this.first;
                     TextStyleSpec style = (TextStyleSpec) this.second;
                     Composer composer = (Composer) p0;
                     int changed = ((Integer) p1).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        TextViews.text(text, null, palette.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        TextViews.text(text, null, palette.primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
