@@ -29,6 +29,21 @@ public final class CardComponents {
         ActionButton.secondary(label, onClick, modifier, enabled, a, b, c, composer, changed, defaults);
     }
 
+    public static void showActionButton(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a,
+                                        boolean b, boolean c, Composer composer, int changed, int defaults) {
+        ActionButton.secondary(label, onClick, modifier, enabled, a, b, c, composer, changed, defaults);
+    }
+
+    /**
+     * A block of text as it is (the report a screen shows before it is sent); bit 1 of defaults
+     * leaves the modifier empty. The other arguments change nothing here.
+     */
+    public static void showLink(String text, Modifier2 modifier, Object style, Object onClick, boolean selectable, Composer composer,
+                                int changed, int defaults) {
+        Modifier2 m = (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        TextKt.Text(text, m, ColorValue.Unspecified, TextKt.BODY_SMALL, composer);
+    }
+
     public static void linkButton(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, Composer composer,
                                   int changed, int defaults) {
         ActionButton.renderLinkButton(label, onClick, modifier, enabled, false, false, false, composer, changed, defaults);
@@ -42,5 +57,15 @@ public final class CardComponents {
     /** Modifier.border(width, color, shape) on modifier. */
     public static Modifier2 border(float width, long color, Modifier2 modifier, Object shape) {
         return BorderElement.border(modifier, width, color, shape);
+    }
+
+    /**
+     * The tone card in a column (CoroutineHelpers.ToneButton): its title and message, then the
+     * confirm action (filled button) and the dismiss action (outlined), as a message card.
+     */
+    public static void c(ContentConfig scope, String title, String message, String confirmLabel, ValueProvider onConfirm,
+                         String dismissLabel, ValueProvider onDismiss, Composer composer, int changed) {
+        CoroutineUtils.messageCard(title, message, null, null, confirmLabel, onConfirm, dismissLabel, onDismiss, null, null, null,
+                null, null, false, false, false, composer, 0, 0, 4);
     }
 }

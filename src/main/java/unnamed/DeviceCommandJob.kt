@@ -17,8 +17,14 @@ class DeviceCommandJob(
             1.toByte() -> (owner as ScrollHost).controller.runOnDispatcher(ScrollPriority.UserInput) { (owner as ScrollHost).controller.dispatchScroll(this, position, 1) }
             2.toByte() -> (owner as ScrollHost).controller.animateScroll(position, true)
             3.toByte() -> (owner as ScrollHost).controller.animateScroll(position, false)
-            else -> (owner as ChangeHandler).animateTo(ItemList(position), ScrollDefaults.animationSpec)
+            else -> (owner as ChangeHandler).animateTo(Offset(position), ScrollDefaults.animationSpec)
         }
         return Unit
+    }
+
+    companion object {
+        /** ColumnScope.weight(modifier, weight) with fill, as R8 outlined it under this name. */
+        @JvmStatic
+        fun weighted(modifier: Modifier2, weight: Float): Modifier2 = ColumnScope.INSTANCE.weight(modifier, weight, true)
     }
 }
