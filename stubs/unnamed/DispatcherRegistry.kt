@@ -7,4 +7,8 @@ import kotlinx.coroutines.Dispatchers
 object DispatcherRegistry {
     @JvmField
     val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
+
+    /** The same dispatcher under the name LoaderContinuation reads. */
+    @JvmField
+    val DEFAULT: CoroutineDispatcher = Dispatchers.Default
 }

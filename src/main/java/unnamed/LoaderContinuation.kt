@@ -163,7 +163,7 @@ class LoaderContinuation : ContinuationBase, FoldOperation {
                 }
                 // invoke must have been given a non-null StateProducer, or this throws
                 // NullPointerException.
-                producer!!.setValue(loaded)
+                producer!!.value = loaded
                 return unit
             }
         }
