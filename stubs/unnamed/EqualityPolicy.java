@@ -1,6 +1,8 @@
 // Stand-in for the Compose runtime's snapshot mutation policies (structuralEqualityPolicy,
 // referentialEqualityPolicy, neverEqualPolicy) as the renamed code reads them, as static fields
-// under the names it uses; each is the runtime's own policy object.
+// under the names it uses; each is the runtime's own policy object. Under the same name, the
+// boundary function of a text selection's adjustment (ComposeUiHelpers.resolveHandleOffset): kind
+// 22 finds word bounds in the text itself, other kinds ask the text layout.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -13,6 +15,9 @@ public final class EqualityPolicy {
     /** mutableStateOf's default policy. */
     public static final SnapshotMutationPolicy<Object> DEFAULT_POLICY = STRUCTURAL_EQUALITY;
 
-    private EqualityPolicy() {
+    public final byte kind;
+
+    public EqualityPolicy(byte kind) {
+        this.kind = kind;
     }
 }

@@ -21,7 +21,9 @@ import android.text.style.UnderlineSpan;
 // family, letter spacing, colour), its span styles as android spans, wrapped to the width the
 // constraints allow, with maxLines and ellipsis. width/height are the laid-out size in px. input
 // (what it was laid out from: its text and style) is the result itself; paragraphs is the layout;
-// the direction of a paragraph or of the bidi run at an offset come from the layout.
+// the direction of a paragraph or of the bidi run at an offset come from the layout. Under the
+// names the text selection reads: layoutInput (the input), multiParagraph (the paragraphs, whose
+// line of an offset is lineForOffset), the word boundary at an offset and the direction there.
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class TextLayoutResult {
     /** TextOverflow values. */
@@ -41,6 +43,8 @@ public final class TextLayoutResult {
     public final boolean didOverflowHeight;
     public final TextLayoutResult input;
     public final Layout paragraphs;
+    public final TextLayoutResult layoutInput;
+    public final TextLayoutResult multiParagraph;
 
     private TextLayoutResult(StyledString text, TextStyleSpec style, Layout layout, int width, int height, long constraints,
                              boolean didOverflowWidth, boolean didOverflowHeight) {
@@ -54,6 +58,8 @@ public final class TextLayoutResult {
         this.didOverflowHeight = didOverflowHeight;
         this.input = this;
         this.paragraphs = layout;
+        this.layoutInput = this;
+        this.multiParagraph = this;
     }
 
     public ResolvedDirection getParagraphDirection(int offset) {
@@ -63,6 +69,22 @@ public final class TextLayoutResult {
 
     public ResolvedDirection getBidiRunDirection(int offset) {
         return layout.isRtlCharAt(offset) ? ResolvedDirection.Rtl : ResolvedDirection.Ltr;
+    }
+
+    /** getBidiRunDirection under the name the selection reads. */
+    public ResolvedDirection positionAt(int offset) {
+        return getBidiRunDirection(offset);
+    }
+
+    /** getLineForOffset: the line the offset lies on. */
+    public int lineForOffset(int offset) {
+        return layout.getLineForOffset(offset);
+    }
+
+    /** getWordBoundary: the word at offset as a packed TextRange (start in the high 32 bits). */
+    public long wordBoundary(int offset) {
+        String value = text.text;
+        return (long) WordBoundaries.wordStart(value, offset) << 32 | WordBoundaries.wordEnd(value, offset) & 0xffffffffL;
     }
 
     /** Packed IntSize. */

@@ -372,7 +372,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final HandleOffset createPositionAt(HandleOffset handleOffset, SelectionLayout selectionLayout, int i) {
-        Position line = selectionLayout.textLayout.positionAt(i);
+        ResolvedDirection line = selectionLayout.textLayout.positionAt(i);
         // Keeps the packed offset of the given handle and replaces its position and offset.
         return new HandleOffset(line, i, handleOffset.packedOffset);
     }
@@ -2527,7 +2527,7 @@ public abstract class ComposeUiHelpers {
         int i = selectionInfo.isStartHandle() ? selectionLayout.startOffset : selectionLayout.endOffset;
         int i1 = selectionInfo.isStartHandle() ? selectionInfo.getStartOffset() : selectionInfo.getEndOffset();
         int offset = selectionLayout.offset;
-        TextLayoutHolder textLayout = selectionLayout.textLayout;
+        TextLayoutResult textLayout = selectionLayout.textLayout;
         int previousOffset = selectionLayout.previousOffset;
         // When this handle's offset is not the layout's own offset, the handle lies outside this
         // layout and takes the raw position.
