@@ -2,7 +2,7 @@
 // renamed code calls them: rememberComposableLambda under the names composableLambda, lambdaOf,
 // rememberValueHolder, rememberLambda and a0 (a ComposeState remembered at the call site, its block
 // updated on each call), and CompositionLocalProvider under ProvideScopedValues/ProvideScopedValue/
-// provideValues/provideLocal, handing on to the runtime.
+// provideValues/provideLocal, handing on to the runtime; also Modifier.clip (see ComposeUtils).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -56,5 +56,10 @@ public abstract class ComposeHelpers2 {
 
     public static void provideLocal(ProvidedValueHolder value, Object content, Composer composer, int changed) {
         ProvideScopedValue(value, content, composer, changed);
+    }
+
+    /** Modifier.clip(shape). */
+    public static Modifier2 clip(Modifier2 modifier, ShapeSpec shape) {
+        return ComposeUtils.clip(modifier, shape);
     }
 }

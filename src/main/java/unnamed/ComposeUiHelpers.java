@@ -2582,7 +2582,7 @@ public abstract class ComposeUiHelpers {
      * Builds a semantics entry from the first semantics modifier in the node's chain and the
      * node's collapsed configuration. It uses a fresh configuration when the node has none.
      */
-    public static final SemanticsEntry createSemanticsEntry(LayoutNode nodeCoordinatorHolder, boolean z) {
+    public static final SemanticsTreeNode createSemanticsEntry(LayoutNode nodeCoordinatorHolder, boolean z) {
         Node head = nodeCoordinatorHolder.nodes.head;
         Node found = null;
         // Bit 8 in a kind set marks semantics nodes. The aggregate set on the head tells whether
@@ -2625,7 +2625,7 @@ public abstract class ComposeUiHelpers {
                                 continue;
                             }
                         }
-                        candidate = UiHelpers.popOrNull(stack);
+                        candidate = (Node) UiHelpers.popOrNull(stack);
                     }
                 }
                 // Stops as soon as no node further down the chain carries the semantics bit.
@@ -2639,7 +2639,7 @@ public abstract class ComposeUiHelpers {
         Node outerNode = found.node;
         SemanticsConfig config = nodeCoordinatorHolder.collapsedSemantics();
         SemanticsConfig config1 = config == null ? new SemanticsConfig() : config;
-        return new SemanticsEntry(outerNode, z, nodeCoordinatorHolder, config1);
+        return new SemanticsTreeNode(outerNode, z, nodeCoordinatorHolder, config1);
     }
 
     /**
