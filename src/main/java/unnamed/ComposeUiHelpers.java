@@ -2404,7 +2404,7 @@ public abstract class ComposeUiHelpers {
         return WriteKind.OBJ;
     }
 
-    public static final ExtractedText toExtractedText(TextFieldState state) {
+    public static final ExtractedText toExtractedText(EditorValue state) {
         ExtractedText text = new ExtractedText();
         String value = state.text.text;
         text.text = value;
