@@ -2,7 +2,8 @@
 // renamed code calls them: rememberComposableLambda under the names composableLambda, lambdaOf,
 // rememberValueHolder, rememberLambda and a0 (a ComposeState remembered at the call site, its block
 // updated on each call), and CompositionLocalProvider under ProvideScopedValues/ProvideScopedValue/
-// provideValues/provideLocal, handing on to the runtime; also Modifier.clip (see ComposeUtils).
+// provideValues/provideLocal, handing on to the runtime; also Modifier.clip (see ComposeUtils)
+// and the android autofill hints of a ContentType.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -61,5 +62,10 @@ public abstract class ComposeHelpers2 {
     /** Modifier.clip(shape). */
     public static Modifier2 clip(Modifier2 modifier, ShapeSpec shape) {
         return ComposeUtils.clip(modifier, shape);
+    }
+
+    /** The android autofill hints of a content type; null for none. */
+    public static String[] autofillHints(ContentConfigEntry contentType) {
+        return contentType.hints;
     }
 }

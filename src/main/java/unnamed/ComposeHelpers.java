@@ -1263,4 +1263,9 @@ public abstract class ComposeHelpers
         int start = last <= 0 ? -1 : fingerprint.lastIndexOf(':', last - 1);
         return fingerprint.substring(start + 1);
     }
+
+    /** A text as the CharSequence that android's AutofillValue.forText takes. */
+    public static CharSequence asCharSequence(final String text) {
+        return text;
+    }
 }

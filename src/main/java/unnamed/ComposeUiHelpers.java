@@ -542,7 +542,7 @@ public abstract class ComposeUiHelpers {
         SemanticsPosition semanticsPosition = null;
         boolean editable = false;
         MiscState toggleState = null;
-        TextPayload editableText = null;
+        StyledString editableText = null;
         LocalHolder localHolder = null;
         ContentConfigEntry contentType = null;
         Boolean selected = null;
@@ -595,7 +595,7 @@ public abstract class ComposeUiHelpers {
                                 } else if (Equality.equal(lv, SemanticsKeys.fillableData)) {
                                     localHolder = (LocalHolder) value;
                                 } else if (Equality.equal(lv, SemanticsKeys.editableText)) {
-                                    editableText = (TextPayload) value;
+                                    editableText = (StyledString) value;
                                 } else if (Equality.equal(lv, SemanticsKeys.focused)) {
                                     structure.setFocused((Boolean) value);
                                 } else if (Equality.equal(lv, SemanticsKeys.maxTextLength)) {
@@ -650,7 +650,7 @@ public abstract class ComposeUiHelpers {
             semanticsConfig.mergingDescendants = semanticsConfigV3.mergingDescendants;
             semanticsConfig.clearingSemantics = semanticsConfigV3.clearingSemantics;
             semanticsConfig.props.putAll(semanticsConfigV3.props);
-            ObserverSet jvVar = new ObserverSet(((NodeChain) ((NodeHolder) nodeCoordinatorHolder.getChildren()).vector).size);
+            NodeVector jvVar = new NodeVector(new Object[nodeCoordinatorHolder.getChildren().size()]);
             jvVar.addAll(nodeCoordinatorHolder.getChildren());
             // Walks depth-first over a stack, last child first. A child that merges its own
             // descendants is skipped with its subtree. A child with no configuration is not
@@ -800,7 +800,7 @@ public abstract class ComposeUiHelpers {
                 // Each text item is followed by a newline, so ["a", "b"] becomes "a\nb\n" with a
                 // trailing newline.
                 for (int i8 = 0; i8 < size; i8++) {
-                    String str4 = ((TextPayload) list.get(i8)).text;
+                    String str4 = ((StyledString) list.get(i8)).text;
                     str3 = str3 + str4 + "\n";
                 }
                 structure.setText(str3);
@@ -808,7 +808,7 @@ public abstract class ComposeUiHelpers {
                 // role class, then edit text for editable nodes. The last call wins.
                 structure.setClassName("android.widget.TextView");
             }
-            if (((NodeHolder) nodeCoordinatorHolder.getChildren()).isEmpty() && colorScheme != null) {
+            if (nodeCoordinatorHolder.getChildren().isEmpty() && colorScheme != null) {
                 String className = WordBoundaries.roleClassName(colorScheme.value);
                 if (className != null) {
                     structure.setClassName(className);
