@@ -31,6 +31,11 @@ public interface Equality {
         LayoutKt.Spacer(SizeElement.height(NoOpModifier.INSTANCE, height), composer, changed);
     }
 
+    /** spacer under its short name. */
+    static void f(float height, Composer composer, int changed) {
+        spacer(height, composer, changed);
+    }
+
     static boolean same(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

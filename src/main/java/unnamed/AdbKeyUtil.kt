@@ -397,6 +397,14 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         @JvmField val CENTER = ALIGN_CENTER
         @JvmField val TOP_START = ALIGN_TOP_START
         @JvmField val BOTTOM_START = ALIGN_BOTTOM_START
+        // The short names the column bodies read them by (u, v: start and centre of a column's
+        // items; G, H, I, J: modifier, locals, measure policy, key hash).
+        @JvmField val u = SIZE_START
+        @JvmField val v = SIZE_CENTER
+        @JvmField val G = TYPE_15_SHORT
+        @JvmField val H = TYPE_16_SHORT
+        @JvmField val I = TYPE_17_SHORT
+        @JvmField val J = TYPE_18_SHORT
         val TYPE_11_FLAG = Tagged(11)
         val TYPE_14_BYTE = Flags(14)
         val MODE_0 = Mode(0)

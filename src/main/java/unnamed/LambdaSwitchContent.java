@@ -328,13 +328,13 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 				int changed = (Integer) changedFlags;
 				wv5.getClass();
 				if (composer1.Q(changed & 1, (changed & 0x11) != 16)) {
-					ColorUtils.i(OpCodec.j0(2131492944, composer1), SettingsScreenKt.a, null, 0L, composer1, 48, 12);
+					ColorUtils.i(OpCodec.j0(2131492944, composer1), SettingsScreenKt.defaultPadding, null, 0L, composer1, 48, 12);
 					NoOpModifier a = NoOpModifier.INSTANCE;
-					ComposeUiHelpers.k(ColorUtils.H(a, 0.0F, 20.0F, 0.0F, 0.0F, 13), null, ComposeHelpers2.a0(141166596, new ComposeLambda4(ni1, gs, (byte) 16), composer1), composer1, 390, 2);
+					ComposeUiHelpers.PriorityIndicator(ColorUtils.H(a, 0.0F, 20.0F, 0.0F, 0.0F, 13), null, ComposeHelpers2.a0(141166596, new ComposeLambda4(ni1, gs, (byte) 16), composer1), composer1, 390, 2);
 					ByteParser.k(OpCodec.j0(2131492909, composer1), null, composer1, 0);
-					ComposeUiHelpers.k(null, null, ComposeHelpers2.a0(-1898977939, new DetailScreens(ni1, vr, gs, (byte) 10), composer1), composer1, 384, 3);
-					ComposeUiHelpers.k(ColorUtils.H(a, 0.0F, 12.0F, 0.0F, 0.0F, 13), null, ComposeHelpers2.a0(-1305489268, new ContentLambda2(wv2, wv3, gs, wv4, (byte) 2), composer1), composer1, 390, 2);
-					ComposeUiHelpers.k(ColorUtils.H(a, 0.0F, 12.0F, 0.0F, 24.0F, 5), null, ComposeHelpers2.a0(-712000597, new ContentLambda3(gs, (byte) 3), composer1), composer1, 390, 2);
+					ComposeUiHelpers.PriorityIndicator(null, null, ComposeHelpers2.a0(-1898977939, new DetailScreens(ni1, vr, gs, (byte) 10), composer1), composer1, 384, 3);
+					ComposeUiHelpers.PriorityIndicator(ColorUtils.H(a, 0.0F, 12.0F, 0.0F, 0.0F, 13), null, ComposeHelpers2.a0(-1305489268, new ContentLambda2(wv2, wv3, gs, wv4, (byte) 2), composer1), composer1, 390, 2);
+					ComposeUiHelpers.PriorityIndicator(ColorUtils.H(a, 0.0F, 12.0F, 0.0F, 24.0F, 5), null, ComposeHelpers2.a0(-712000597, new ContentLambda3(gs, (byte) 3), composer1), composer1, 390, 2);
 				} else composer1.T();
 
 				return unit;
@@ -506,7 +506,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 									o3 = ac;
 								}
 
-								ActionButton.t(s3, (ValueProvider)o3, ColorUtils.H(a, 0.0F, 6.0F, 0.0F, 0.0F, 13), false, false, composer1, 384, 24);
+								ActionButton.button(s3, (ValueProvider)o3, ColorUtils.H(a, 0.0F, 6.0F, 0.0F, 0.0F, 13), false, false, composer1, 384, 24);
 								UiHelpers2.a(OpCodec.j0(2131493466, composer1), null, 0L, composer1, 0, 6);
 								composer1.q(false);
 							} else {
@@ -528,7 +528,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 									o3 = ac1;
 								}
 
-								ActionButton.x(s3, (ValueProvider) o3, null, false, false, false, false, composer1, 0, 124);
+								ActionButton.secondary(s3, (ValueProvider) o3, null, false, false, false, false, composer1, 0, 124);
 								composer1.q(false);
 							} else {
 								composer1.Z(-930041682);
@@ -563,7 +563,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 
 				if (composer1.Q(changed & 1, (changed & 0x13) != 18)) {
 					String s1;
-					ErrorCode a = o3.a;
+					ErrorCode a = o3.caseType;
 					ErrorCode s = ErrorCode.CONNECTION_LOST;
 					// s1 uses the gave-up text only for CONNECTION_LOST with RetryState.GAVE_UP.
 					// Otherwise it is o3.c, and the else branch still opens and closes a group.
@@ -572,13 +572,13 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 					} else {
 						composer1.Z(370375097);
 						composer1.q(false);
-						s1 = o3.c;
+						s1 = o3.body;
 					}
 
-					String b = o3.b;
+					String b = o3.title;
 					NoOpModifier a3 = NoOpModifier.INSTANCE;
 					Modifier2 jr = ColorUtils.H(a3, 0.0F, 24.0F, 0.0F, 0.0F, 13);
-					String d = o3.d;
+					String d = o3.primary;
 					// The three callbacks share the same keys and differ only in their tag, 0, 1
 					// or 2. Each uses its own slot, so their order must not change.
 					boolean z1 = composer1.h(o3) | composer1.f(wv2) | composer1.h(z);
@@ -590,7 +590,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 					}
 
 					ValueProvider vr1 = (ValueProvider) o4;
-					String e = o3.e;
+					String e = o3.secondary;
 					boolean z2 = composer1.h(o3) | composer1.f(wv2) | composer1.h(z);
 					Object o5 = composer1.L();
 					if (z2 || o5 == empty) {
@@ -600,7 +600,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 					}
 
 					ValueProvider vr2 = (ValueProvider) o5;
-					String g1 = o3.g;
+					String g1 = o3.tertiary;
 					boolean z3 = composer1.h(o3) | composer1.f(wv2) | composer1.h(z);
 					Object o6 = composer1.L();
 					if (z3 || o6 == empty) {
@@ -611,9 +611,9 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 
 					ValueProvider vr3 = (ValueProvider) o6;
 					String s2;
-					// s2 is set only when the code is in SetupErrorScreens.b and kx.commands is not
+					// s2 is set only when the code is in SetupErrorScreens.HOME_REASONS and kx.commands is not
 					// empty; otherwise it is null.
-					if (SetupErrorScreens.b.contains(a) && !kx.commands.isEmpty()) {
+					if (SetupErrorScreens.HOME_REASONS.contains(a) && !kx.commands.isEmpty()) {
 						s2 = Formats.groupString(composer1, 370388415, 2131494119, composer1, false);
 					} else {
 						composer1.Z(-1402814584);
@@ -676,22 +676,22 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 					// only for 4 and 14.
 					boolean z5 = ordinal1 == 0 || ordinal1 == 4 || ordinal1 == 5 || ordinal1 == 13 || ordinal1 == 14;
 					int ordinal2 = a.ordinal();
-					CoroutineUtils.i(b, s1, jr, null, d, vr1, e, vr2, g1, vr3, s2, vr4, s3, z4, z5, ordinal2 == 4 || ordinal2 == 14, composer1, 384, 0, 8);
+					CoroutineUtils.messageCard(b, s1, jr, null, d, vr1, e, vr2, g1, vr3, s2, vr4, s3, z4, z5, ordinal2 == 4 || ordinal2 == 14, composer1, 384, 0, 8);
 					if (a == s && kx.reconnect == Reconnect.BACK) {
 						composer1.Z(-1402212408);
 						String s4 = OpCodec.j0(2131494051, composer1);
 						Modifier2 jr2 = ColorUtils.H(a3, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-						CoroutineUtils.b(s4, StatusType.SUCCESS, jr2, null, null, null, false, composer1, 432, 120);
+						Banners.banner(s4, MessageSeverity.SUCCESS, jr2, null, null, null, false, composer1, 432, 120);
 						composer1.q(false);
 					} else {
 						composer1.Z(-1402084595);
 						composer1.q(false);
 					}
 
-					// The retry button is shown only for codes in SetupErrorScreens.a and runs vr.
-					if (SetupErrorScreens.a.contains(a)) {
+					// The retry button is shown only for codes in SetupErrorScreens.FAILURE_REASONS and runs vr.
+					if (SetupErrorScreens.FAILURE_REASONS.contains(a)) {
 						composer1.Z(-1401956875);
-						ActionButton.x(OpCodec.j0(2131494107, composer1), vr, ColorUtils.H(wv4.a(a3, AdbKeyUtil.v), 0.0F, 8.0F, 0.0F, 0.0F, 13), false, false, false, false, composer1, 0, 120);
+						ActionButton.secondary(OpCodec.j0(2131494107, composer1), vr, ColorUtils.H(wv4.a(a3, AdbKeyUtil.v), 0.0F, 8.0F, 0.0F, 0.0F, 13), false, false, false, false, composer1, 0, 120);
 						composer1.q(false);
 					} else {
 						composer1.Z(-1401810803);
