@@ -2,8 +2,9 @@
 // renamed code calls them: rememberComposableLambda under the names composableLambda, lambdaOf,
 // rememberValueHolder, rememberLambda and a0 (a ComposeState remembered at the call site, its block
 // updated on each call), and CompositionLocalProvider under ProvideScopedValues/ProvideScopedValue/
-// provideValues/provideLocal, handing on to the runtime; and a section header and a section card
-// R8 outlined here.
+// provideValues/provideLocal, handing on to the runtime; a section header and a section card R8
+// outlined here; also Modifier.clip (see ComposeUtils) and the android autofill hints of a
+// ContentType.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -83,5 +84,15 @@ public abstract class ComposeHelpers2 {
             ((kotlin.jvm.functions.Function2) content).invoke(Composer.of(c), Integer.valueOf(0));
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
+    }
+
+    /** Modifier.clip(shape). */
+    public static Modifier2 clip(Modifier2 modifier, ShapeSpec shape) {
+        return ComposeUtils.clip(modifier, shape);
+    }
+
+    /** The android autofill hints of a content type; null for none. */
+    public static String[] autofillHints(ContentConfigEntry contentType) {
+        return contentType.hints;
     }
 }
