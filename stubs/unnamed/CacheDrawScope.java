@@ -1,21 +1,23 @@
 // Stand-in for androidx.compose.ui.draw.CacheDrawScope, the scope of Modifier.drawWithCache's
 // block (see DrawWithCacheElement): the size (boxed), layout direction and density of the area to
-// draw, also readable through context and params (its BuildDrawCacheParams). The block builds what its draws
+// draw, also readable through context, params and g (its BuildDrawCacheParams). The block builds what its draws
 // share and returns a DrawResult: onDrawBehind's block draws before the content, onDrawWithContent's
-// block draws in place of it (calling drawContent itself); draw and onDraw are onDrawBehind under
-// the names some callers use.
+// block draws in place of it (calling drawContent itself); draw, onDraw and a are onDrawBehind
+// under the names some callers use.
 package unnamed;
 
 public final class CacheDrawScope implements Density {
     public final Size size;
     public final Params context;
     public final Params params;
+    public final Params g;
     private final Density density;
 
     public CacheDrawScope(long size, LayoutDirection layoutDirection, Density density) {
         this.size = new Size(size);
         this.context = new Params(size, layoutDirection);
         this.params = context;
+        this.g = context;
         this.density = density;
     }
 
@@ -51,6 +53,10 @@ public final class CacheDrawScope implements Density {
         return onDrawBehind(block);
     }
 
+    public DrawResult a(ValueConverter block) {
+        return onDrawBehind(block);
+    }
+
     /** block (a DrawStyleContext in) draws instead of the content and calls drawContent for it. */
     public DrawResult onDrawWithContent(ValueConverter block) {
         return new DrawResult(block, false);
@@ -71,6 +77,10 @@ public final class CacheDrawScope implements Density {
         }
 
         public long getSize() {
+            return size;
+        }
+
+        public long d() {
             return size;
         }
 

@@ -1,6 +1,7 @@
 // Stand-in for the gradient factories of androidx.compose.ui.graphics.Brush.Companion as the
-// renamed code calls them under this obfuscated holder: s radialGradient(colors, center, radius)
-// and v verticalGradient(colors, startY, endY), each with defaults (tile mode clamp; an
+// renamed code calls them under this obfuscated holder: s radialGradient(colors, center, radius),
+// t radialGradient(colorStops, center, radius) (pairs of stop offset and ColorValue) and v
+// verticalGradient(colors, startY, endY), each with defaults (tile mode clamp; an
 // unspecified centre is the middle, an infinite radius half the smaller side; startY 0 and an
 // infinite endY the bottom).
 package unnamed;
@@ -16,11 +17,26 @@ public final class et3 {
                 0f, 0f);
     }
 
+    public static Brush t(kotlin.Pair[] colorStops, long center, float radius) {
+        List<Object> colors = new java.util.ArrayList<>();
+        float[] stops = new float[colorStops.length];
+        for (int i = 0; i < colorStops.length; i++) {
+            stops[i] = ((Number) colorStops[i].getFirst()).floatValue();
+            colors.add(colorStops[i].getSecond());
+        }
+        Gradient gradient = new Gradient(colors, true, center, radius, 0f, 0f);
+        gradient.stops = stops;
+        return gradient;
+    }
+
     public static Brush v(List colors, float startY, float endY, int mask) {
         return new Gradient(colors, false, 0L, 0f, (mask & 2) != 0 ? 0f : startY, (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY);
     }
 
-    /** A radial or vertical linear gradient of evenly spread colours (ColorValue elements). */
+    /**
+     * A radial or vertical linear gradient of colours (ColorValue elements), spread evenly or at
+     * the given stops.
+     */
     public static final class Gradient extends Brush {
         public final int[] colors;
         public final boolean radial;
@@ -28,6 +44,7 @@ public final class et3 {
         public final float radius;
         public final float startY;
         public final float endY;
+        public float[] stops;
 
         Gradient(List colors, boolean radial, long center, float radius, float startY, float endY) {
             this.colors = new int[colors.size()];
@@ -49,10 +66,10 @@ public final class et3 {
                 float x = center == Offset.UNSPECIFIED ? width / 2f : Offset.x(center);
                 float y = center == Offset.UNSPECIFIED ? height / 2f : Offset.y(center);
                 float r = Float.isInfinite(radius) ? Math.min(width, height) / 2f : radius;
-                return new android.graphics.RadialGradient(x, y, Math.max(r, 0.01f), colors, null, android.graphics.Shader.TileMode.CLAMP);
+                return new android.graphics.RadialGradient(x, y, Math.max(r, 0.01f), colors, stops, android.graphics.Shader.TileMode.CLAMP);
             }
             float end = Float.isInfinite(endY) ? height : endY;
-            return new android.graphics.LinearGradient(0f, startY, 0f, end, colors, null, android.graphics.Shader.TileMode.CLAMP);
+            return new android.graphics.LinearGradient(0f, startY, 0f, end, colors, stops, android.graphics.Shader.TileMode.CLAMP);
         }
 
         @Override

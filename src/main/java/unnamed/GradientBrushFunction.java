@@ -23,18 +23,18 @@ public final class GradientBrushFunction implements ValueConverter {
 
     @Override
     public final Object convertValue(final Object o) {
-        // The input must be an xq scope; any other type throws ClassCastException.
-        return GradientBrushFunction.drawGradient((xq) o, this);
+        // The input must be a CacheDrawScope; any other type throws ClassCastException.
+        return GradientBrushFunction.drawGradient((CacheDrawScope) o, this);
     }
 
-    private static Object drawGradient(final xq scope, final GradientBrushFunction function) {
+    private static Object drawGradient(final CacheDrawScope scope, final GradientBrushFunction function) {
         // The size is packed as two floats: width in the high 32 bits, height in the low 32 bits.
         final float xOffset = Float.intBitsToFloat((int) (scope.g.d() >> 32));
         final float yOffset = Float.intBitsToFloat((int) (scope.g.d() & 0xFFFFFFFFL));
         // With width 100 and height 200: size is 56, logo_size is min(52, 56) = 52, the centre is
         // (32, 52) and the radius is 108.
         final float size = 0.56f * xOffset;
-        GradientFill fill;
+        Brush fill;
         // Keeps the centre's y at no more than 56% of the width, however tall the area is.
         final float logo_size = Math.min(yOffset * 0.26f, size);
         // The gradient center is packed the same way as the size.
