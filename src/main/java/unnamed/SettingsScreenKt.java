@@ -79,7 +79,7 @@ public abstract class SettingsScreenKt {
 
          State accountDialogState = (State)ComposeSupport.rememberSaveable(accountKeys, (ValueProvider)accountInit, composer, 48);
          ComposeState navigationIcon = ComposeHelpers2.composableLambda(-231356644, new NavigationIconContent(onBack, (byte)2), composer);
-         ComposeState body = ComposeHelpers2.composableLambda(670077448, new AccountBodyContent(state, onEvent, onOpen, infoDialogState, accountDialogState, modeDialogState, (byte)3), composer);
+         ComposeState body = ComposeHelpers2.composableLambda(670077448, new LambdaSwitchContent(state, onEvent, onOpen, infoDialogState, accountDialogState, modeDialogState, (byte)3), composer);
          ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, resolvedModifier, navigationIcon, null, null, false, body, composer, 1573302, 56);
          // Written back so the restart block below re-invokes the method with the resolved
          // modifier. On a skipped run the passed value is kept.
@@ -150,7 +150,7 @@ public abstract class SettingsScreenKt {
                composer.storeSlot(dismiss);
             }
 
-            ComposeUtils.showDialog((ValueProvider)dismiss, null, null, false, ComposeHelpers2.composableLambda(1484346868, new ComposeLambdaCapture(resetKind, state, onEvent, (byte)11), composer), composer, 24576, 14);
+            ComposeUtils.showDialog((ValueProvider)dismiss, null, null, false, ComposeHelpers2.composableLambda(1484346868, new DetailScreens(resetKind, state, onEvent, (byte)11), composer), composer, 24576, 14);
             composer.closeGroup(false);
          }
       } else {
@@ -166,7 +166,7 @@ public abstract class SettingsScreenKt {
 
    }
 
-   public static final void ErrorBanner(ErrorData error, String message, ValueConverter onEvent, Composer composer, int changed) {
+   public static final void ErrorBanner(ItemGroup error, String message, ValueConverter onEvent, Composer composer, int changed) {
       composer.openRestartGroup(-174488288);
       // The message is wrapped before comparison, and a null message is compared as null.
       int dirty = (composer.isInstanceChanged(error) ? 4 : 2) | changed
@@ -174,7 +174,7 @@ public abstract class SettingsScreenKt {
               | (composer.isInstanceChanged(onEvent) ? 256 : 128);
       if(composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
          ResultUtils.sectionTitle(ComposeUtils.stringRes(2131494149, composer), null, composer, 0);
-         ComposeUiHelpers.PriorityIndicator(null, null, ComposeHelpers2.composableLambda(-1052683356, new ComposeLambdaCapture(error, message, onEvent, (byte)8), composer), composer, 384, 3);
+         ComposeUiHelpers.PriorityIndicator(null, null, ComposeHelpers2.composableLambda(-1052683356, new DetailScreens(error, message, onEvent, (byte)8), composer), composer, 384, 3);
       } else {
          composer.skipGroup();
       }
