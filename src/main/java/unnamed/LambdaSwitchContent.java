@@ -317,7 +317,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 				return unit;
 			}
 			case 3: {
-				UndoState ni1 = (UndoState) captured1;
+				WipeState ni1 = (WipeState) captured1;
 				MutableState wv4 = (MutableState) captured6;
 				MutableState wv3 = (MutableState) captured5;
 				MutableState wv2 = (MutableState) captured4;
@@ -344,7 +344,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 				ReachCheck mg = (ReachCheck) captured2;
 				ValueProvider vr = (ValueProvider) captured3;
 				ValueConverter gs = (ValueConverter) captured4;
-				StatusData gc = (StatusData) captured5;
+				Reconnect gc = (Reconnect) captured5;
 				ValueConverter gs1 = (ValueConverter) captured6;
 				ColumnScope wv2 = (ColumnScope) scope;
 				Composer composer1 = (Composer) composer;
@@ -384,21 +384,21 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 				return unit;
 			}
 			case 5: {
-				ConnectResult xj = (ConnectResult) captured1;
+				ConnectionState xj = (ConnectionState) captured1;
 				String s = (String) captured2;
 				String s1 = (String) captured3;
 				SetupExtras kx = (SetupExtras) captured4;
-				AnimationSpec3 z = (AnimationSpec3) captured5;
+				ConnectionManager z = (ConnectionManager) captured5;
 				ListRequest w = (ListRequest) captured6;
 				ColumnScope wv2 = (ColumnScope) scope;
 				Composer composer1 = (Composer) composer;
 				int changed = (Integer) changedFlags;
 				wv2.getClass();
 				if (composer1.Q(changed & 1, (changed & 0x11) != 16)) {
-					// A null result and ConnectedState share this branch, but extraContent is
-					// built only for null. ConnectingState and FailedState have their own
+					// A null state and ConnectedInfo share this branch, but extraContent is
+					// built only for null. Connecting and Failed have their own
 					// branches; any other type throws.
-					if (xj == null || xj instanceof ConnectedState) {
+					if (xj == null || xj instanceof ConnectedInfo) {
 						composer1.Z(531889946);
 						ComposeState extraContent = null;
 						if (xj == null) {
@@ -414,7 +414,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 						composer1.q(false);
 					} else {
 						NoOpModifier a;
-						if (xj instanceof ConnectingState) {
+						if (xj instanceof Connecting) {
 							composer1.Z(-691018441);
 							ComposeUiHelpers.LabeledValueRow(s, null, OpCodec.j0(2131493995, composer1), 0L, null, null, AnimationSpecs.e, null, false, 0L, composer1, 1572864, 1978);
 							if (kx.restartSlow) {
@@ -427,7 +427,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 							composer1.q(false);
 							composer1.q(false);
 						} else {
-							if (!(xj instanceof FailedState)) throw ComposeSupport.unexpectedBranch(531890782, composer1, false);
+							if (!(xj instanceof Failed)) throw ComposeSupport.unexpectedBranch(531890782, composer1, false);
 							composer1.Z(-690654625);
 							ComposeUiHelpers.LabeledValueRow(s, null, null, 0L, null, null, null, null, false, 0L, composer1, 0, 2046);
 							Modifier2 jr = ColorUtils.H(a = NoOpModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 14.0F, 2);
@@ -460,14 +460,14 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 							// branch.
 							if (d0 == tj1) {
 								composer1.Z(662684757);
-								ComposeUiHelpers.StatusLabelRow(s2, null, ft.NONE, true, composer1, 3456, 2);
+								ComposeUiHelpers.StatusLabelRow(s2, null, FontType.NONE, true, composer1, 3456, 2);
 								composer1.q(false);
 							} else if (d0 != tj || b0) {
 								composer1.Z(662692350);
 								// The first message needs b0 together with a null kx.doneHomeKept. The second
-								// needs w.b.b false and a non-null kx.currentHome(). Otherwise the third is
+								// needs w.data.ready false and a non-null kx.currentHome(). Otherwise the third is
 								// used.
-								ComposeUiHelpers.StatusLabelRow(OpCodec.j0(b0 && kx.doneHomeKept == null ? 2131494001 : !w.b.b && kx.currentHome() != null ? 2131494002 : 2131494000, composer1), null, null, false, composer1, 0, 14);
+								ComposeUiHelpers.StatusLabelRow(OpCodec.j0(b0 && kx.doneHomeKept == null ? 2131494001 : !w.data.ready && kx.currentHome() != null ? 2131494002 : 2131494000, composer1), null, null, false, composer1, 0, 14);
 								composer1.q(false);
 							} else {
 								composer1.Z(662689165);
@@ -548,7 +548,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 				StopCard o3 = (StopCard) captured1;
 				SetupExtras kx = (SetupExtras) captured2;
 				ValueProvider vr = (ValueProvider) captured6;
-				AnimationSpec3 z = (AnimationSpec3) captured4;
+				ConnectionManager z = (ConnectionManager) captured4;
 				MutableState wv2 = (MutableState) captured3;
 				MutableState wv3 = (MutableState) captured5;
 				ColumnScope wv4 = (ColumnScope) scope;
