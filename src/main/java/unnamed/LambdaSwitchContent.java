@@ -55,7 +55,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 				FloatState floatB = (FloatState) captured4;
 				FloatState floatC = (FloatState) captured5;
 				IntState intState = (IntState) captured6;
-				ao measureScope = (ao) scope;
+				ConstraintsHolder measureScope = (ConstraintsHolder) scope;
 				Composer composer1 = (Composer) composer;
 				int changed = (Integer) changedFlags;
 				measureScope.getClass();
@@ -69,7 +69,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 				// are set, for example changed = 18, which makes the second argument false. When Q
 				// returns false the body is skipped through T().
 				if (composer1.Q(changed & 1, (changed & 0x13) != 18)) {
-					float f3 = Constraints.maxWidth(measureScope.b);
+					float f3 = Constraints.maxWidth(measureScope.constraints);
 					Modifier2 c1 = ColorPalette.c;
 					// The handler is rebuilt only when brush or f3 changed, or when the slot still
 					// holds the empty marker. Each L() read must stay paired with its i0 write, in
@@ -91,7 +91,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 						o4 = m1;
 					}
 
-					AppHelpers.g(jr, (ValueConverter) o4, composer1, 0);
+					SharedCalls.Canvas(jr, (ValueConverter) o4, composer1, 0);
 					// Each branch opens a group with its own key and closes it with q(false). This
 					// keeps the group structure balanced whether clock is null or not.
 					if (clock != null) {
