@@ -2,8 +2,8 @@
 // renamed code calls them: rememberComposableLambda under the names composableLambda, lambdaOf,
 // rememberValueHolder, rememberLambda and a0 (a ComposeState remembered at the call site, its block
 // updated on each call), and CompositionLocalProvider under ProvideScopedValues/ProvideScopedValue/
-// provideValues/provideLocal, handing on to the runtime; also Modifier.clip (see ComposeUtils)
-// and the android autofill hints of a ContentType.
+// provideValues/provideLocal, handing on to the runtime; a section header R8 outlined here; also
+// Modifier.clip (see ComposeUtils) and the android autofill hints of a ContentType.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -57,6 +57,14 @@ public abstract class ComposeHelpers2 {
 
     public static void provideLocal(ProvidedValueHolder value, Object content, Composer composer, int changed) {
         ProvideScopedValue(value, content, composer, changed);
+    }
+
+    /**
+     * The header of a section (ByteParser.sectionHeader), in the argument order R8 gave this outline:
+     * (changed, defaults, composer, modifier, title); bit 2 of defaults leaves the modifier empty.
+     */
+    public static void SectionHeader(int changed, int defaults, Composer composer, Modifier2 modifier, String title) {
+        ByteParser.sectionHeader(title, (defaults & 2) != 0 ? null : modifier, composer, 0);
     }
 
     /** Modifier.clip(shape). */
