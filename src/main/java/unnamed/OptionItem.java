@@ -17,6 +17,11 @@ public final class OptionItem {
         this.hint = hint;
     }
 
+    /** With defaults: bit 4 leaves the description at its default (none); the hint is none. */
+    public OptionItem(String key, String title, String description, int defaults) {
+        this(key, title, (defaults & 4) != 0 ? null : description, null);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

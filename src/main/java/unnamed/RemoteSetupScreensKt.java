@@ -730,7 +730,7 @@ public abstract class RemoteSetupScreensKt {
                 objL = new qb(state, (byte) 9);
                 composer.i0(objL);
             }
-            State mutableState = (State) ComposeSupport.rememberSaveable(objArr, (ValueProvider) objL, composer, 0);
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) ComposeSupport.rememberSaveable(objArr, (ValueProvider) objL, composer, 0);
             // This finds the first account whose id equals the remembered value, so with duplicate
             // ids the earliest one wins. When nothing matches, the first entry of the list is used
             // instead.
