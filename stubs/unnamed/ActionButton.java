@@ -58,18 +58,6 @@ public final class ActionButton {
         primary(label, onClick, modifier, enabled, a, false, composer, changed, defaults);
     }
 
-    /** button under the name LambdaSwitchContent calls. */
-    public static void t(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a, Composer composer,
-                         int changed, int defaults) {
-        button(label, onClick, modifier, enabled, a, composer, changed, defaults);
-    }
-
-    /** The outlined button (secondary) under the name LambdaSwitchContent calls. */
-    public static void x(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a, boolean b, boolean c,
-                         Composer composer, int changed, int defaults) {
-        secondary(label, onClick, modifier, enabled, a, b, c, composer, changed, defaults);
-    }
-
     public static void filledButton(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a,
                                     Composer composer, int changed, int defaults) {
         primary(label, onClick, modifier, enabled, a, false, composer, changed, defaults);

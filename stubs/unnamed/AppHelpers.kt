@@ -1,8 +1,7 @@
 // Stand-in for the kotlinx.coroutines builders (BuildersKt.launch$default, withContext) and the
 // default members of kotlin.coroutines.CoroutineContext as the renamed code calls them; the work is
 // handed on to kotlinx-coroutines-core and kotlin-stdlib. Also reads a bundled asset's bytes, and
-// packs colours (Color(long)); reads a composition local at a modifier node; and g, the Canvas
-// composable (SharedCalls.Canvas).
+// packs colours (Color(long)); and reads a composition local at a modifier node.
 package unnamed
 
 import android.content.Context
@@ -35,11 +34,6 @@ object AppHelpers {
         val mode = if (start and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED
         return receiver.launch(ctx, mode, block as suspend CoroutineScope.() -> Unit)
     }
-
-    /** Canvas(modifier, onDraw) as LambdaSwitchContent calls it. */
-    @JvmStatic
-    fun g(modifier: Modifier2?, onDraw: Any, composer: Composer, changed: Int) =
-        SharedCalls.Canvas(modifier, onDraw, composer, changed)
 
     /** The same launch under the name some callers use. */
     @JvmStatic

@@ -31,11 +31,6 @@ public interface Equality {
         LayoutKt.Spacer(SizeElement.height(NoOpModifier.INSTANCE, height), composer, changed);
     }
 
-    /** The same spacer under the name LambdaSwitchContent calls. */
-    static void f(float height, Composer composer, int changed) {
-        spacer(height, composer, changed);
-    }
-
     static boolean same(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
