@@ -397,15 +397,6 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         @JvmField val CENTER = ALIGN_CENTER
         @JvmField val TOP_START = ALIGN_TOP_START
         @JvmField val BOTTOM_START = ALIGN_BOTTOM_START
-        // The one-letter names LambdaSwitchContent reads them by: the node setters in the order a
-        // layout sets them (measure policy, locals, key hash, modifier) and the Start and
-        // CenterHorizontally alignments.
-        @JvmField val I = TYPE_17_SHORT
-        @JvmField val H = TYPE_16_SHORT
-        @JvmField val J = TYPE_18_SHORT
-        @JvmField val G = TYPE_15_SHORT
-        @JvmField val u = SIZE_START
-        @JvmField val v = SIZE_CENTER
         val TYPE_11_FLAG = Tagged(11)
         val TYPE_14_BYTE = Flags(14)
         val MODE_0 = Mode(0)
