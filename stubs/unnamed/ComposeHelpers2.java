@@ -2,7 +2,8 @@
 // renamed code calls them: rememberComposableLambda under the names composableLambda, lambdaOf,
 // rememberValueHolder, rememberLambda and a0 (a ComposeState remembered at the call site, its block
 // updated on each call), and CompositionLocalProvider under ProvideScopedValues/ProvideScopedValue/
-// provideValues/provideLocal, handing on to the runtime; and a section header R8 outlined here.
+// provideValues/provideLocal, handing on to the runtime; a section header R8 outlined here; also
+// Modifier.clip (see ComposeUtils) and the android autofill hints of a ContentType.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -64,5 +65,15 @@ public abstract class ComposeHelpers2 {
      */
     public static void SectionHeader(int changed, int defaults, Composer composer, Modifier2 modifier, String title) {
         ByteParser.sectionHeader(title, (defaults & 2) != 0 ? null : modifier, composer, 0);
+    }
+
+    /** Modifier.clip(shape). */
+    public static Modifier2 clip(Modifier2 modifier, ShapeSpec shape) {
+        return ComposeUtils.clip(modifier, shape);
+    }
+
+    /** The android autofill hints of a content type; null for none. */
+    public static String[] autofillHints(ContentConfigEntry contentType) {
+        return contentType.hints;
     }
 }

@@ -372,7 +372,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final HandleOffset createPositionAt(HandleOffset handleOffset, SelectionLayout selectionLayout, int i) {
-        Position line = selectionLayout.textLayout.positionAt(i);
+        ResolvedDirection line = selectionLayout.textLayout.positionAt(i);
         // Keeps the packed offset of the given handle and replaces its position and offset.
         return new HandleOffset(line, i, handleOffset.packedOffset);
     }
@@ -542,7 +542,7 @@ public abstract class ComposeUiHelpers {
         SemanticsPosition semanticsPosition = null;
         boolean editable = false;
         MiscState toggleState = null;
-        TextPayload editableText = null;
+        StyledString editableText = null;
         LocalHolder localHolder = null;
         ContentConfigEntry contentType = null;
         Boolean selected = null;
@@ -595,7 +595,7 @@ public abstract class ComposeUiHelpers {
                                 } else if (Equality.equal(lv, SemanticsKeys.fillableData)) {
                                     localHolder = (LocalHolder) value;
                                 } else if (Equality.equal(lv, SemanticsKeys.editableText)) {
-                                    editableText = (TextPayload) value;
+                                    editableText = (StyledString) value;
                                 } else if (Equality.equal(lv, SemanticsKeys.focused)) {
                                     structure.setFocused((Boolean) value);
                                 } else if (Equality.equal(lv, SemanticsKeys.maxTextLength)) {
@@ -650,7 +650,7 @@ public abstract class ComposeUiHelpers {
             semanticsConfig.mergingDescendants = semanticsConfigV3.mergingDescendants;
             semanticsConfig.clearingSemantics = semanticsConfigV3.clearingSemantics;
             semanticsConfig.props.putAll(semanticsConfigV3.props);
-            ObserverSet jvVar = new ObserverSet(((NodeChain) ((NodeHolder) nodeCoordinatorHolder.getChildren()).vector).size);
+            NodeVector jvVar = new NodeVector(new Object[nodeCoordinatorHolder.getChildren().size()]);
             jvVar.addAll(nodeCoordinatorHolder.getChildren());
             // Walks depth-first over a stack, last child first. A child that merges its own
             // descendants is skipped with its subtree. A child with no configuration is not
@@ -800,7 +800,7 @@ public abstract class ComposeUiHelpers {
                 // Each text item is followed by a newline, so ["a", "b"] becomes "a\nb\n" with a
                 // trailing newline.
                 for (int i8 = 0; i8 < size; i8++) {
-                    String str4 = ((TextPayload) list.get(i8)).text;
+                    String str4 = ((StyledString) list.get(i8)).text;
                     str3 = str3 + str4 + "\n";
                 }
                 structure.setText(str3);
@@ -808,7 +808,7 @@ public abstract class ComposeUiHelpers {
                 // role class, then edit text for editable nodes. The last call wins.
                 structure.setClassName("android.widget.TextView");
             }
-            if (((NodeHolder) nodeCoordinatorHolder.getChildren()).isEmpty() && colorScheme != null) {
+            if (nodeCoordinatorHolder.getChildren().isEmpty() && colorScheme != null) {
                 String className = WordBoundaries.roleClassName(colorScheme.value);
                 if (className != null) {
                     structure.setClassName(className);
@@ -2404,7 +2404,7 @@ public abstract class ComposeUiHelpers {
         return WriteKind.OBJ;
     }
 
-    public static final ExtractedText toExtractedText(TextFieldState state) {
+    public static final ExtractedText toExtractedText(EditorValue state) {
         ExtractedText text = new ExtractedText();
         String value = state.text.text;
         text.text = value;
@@ -2527,7 +2527,7 @@ public abstract class ComposeUiHelpers {
         int i = selectionInfo.isStartHandle() ? selectionLayout.startOffset : selectionLayout.endOffset;
         int i1 = selectionInfo.isStartHandle() ? selectionInfo.getStartOffset() : selectionInfo.getEndOffset();
         int offset = selectionLayout.offset;
-        TextLayoutHolder textLayout = selectionLayout.textLayout;
+        TextLayoutResult textLayout = selectionLayout.textLayout;
         int previousOffset = selectionLayout.previousOffset;
         // When this handle's offset is not the layout's own offset, the handle lies outside this
         // layout and takes the raw position.
@@ -2582,7 +2582,7 @@ public abstract class ComposeUiHelpers {
      * Builds a semantics entry from the first semantics modifier in the node's chain and the
      * node's collapsed configuration. It uses a fresh configuration when the node has none.
      */
-    public static final SemanticsEntry createSemanticsEntry(LayoutNode nodeCoordinatorHolder, boolean z) {
+    public static final SemanticsTreeNode createSemanticsEntry(LayoutNode nodeCoordinatorHolder, boolean z) {
         Node head = nodeCoordinatorHolder.nodes.head;
         Node found = null;
         // Bit 8 in a kind set marks semantics nodes. The aggregate set on the head tells whether
@@ -2625,7 +2625,7 @@ public abstract class ComposeUiHelpers {
                                 continue;
                             }
                         }
-                        candidate = UiHelpers.popOrNull(stack);
+                        candidate = (Node) UiHelpers.popOrNull(stack);
                     }
                 }
                 // Stops as soon as no node further down the chain carries the semantics bit.
@@ -2639,7 +2639,7 @@ public abstract class ComposeUiHelpers {
         Node outerNode = found.node;
         SemanticsConfig config = nodeCoordinatorHolder.collapsedSemantics();
         SemanticsConfig config1 = config == null ? new SemanticsConfig() : config;
-        return new SemanticsEntry(outerNode, z, nodeCoordinatorHolder, config1);
+        return new SemanticsTreeNode(outerNode, z, nodeCoordinatorHolder, config1);
     }
 
     /**
