@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the state of a suspended TvConnectionChecker.check call across its suspension.
+ * Holds the state of a suspended TvConnectionChecker.probePort call across its suspension.
  */
 public final class FetchContinuation extends ContinuationBase {
     public long savedLong;
@@ -19,6 +19,6 @@ public final class FetchContinuation extends ContinuationBase {
         savedValue = obj;
         // Setting the sign bit lets check tell a resumption from a fresh call.
         label |= Integer.MIN_VALUE;
-        return owner.check(null, this);
+        return owner.probePort(null, this);
     }
 }
