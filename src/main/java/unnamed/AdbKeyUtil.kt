@@ -392,6 +392,8 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         @JvmField val CENTER = ALIGN_CENTER
         @JvmField val TOP_START = ALIGN_TOP_START
         @JvmField val BOTTOM_START = ALIGN_BOTTOM_START
+        @JvmField val BOTTOM_CENTER = ALIGN_BOTTOM_CENTER
+        @JvmField val START = SIZE_START
         val TYPE_11_FLAG = Tagged(11)
         val TYPE_14_BYTE = Flags(14)
         val MODE_0 = Mode(0)

@@ -479,10 +479,10 @@ public final class DetailScreens implements ComposableContent2 {
             columnScope.getClass();
             if(composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
                 boolean enabled = state.isEnabled();
-                // This is integer division, so pageSize must not be zero. With 25 entries and a
-                // pageSize of 10, pages is 2 and the text receives 3. Fewer entries than pageSize
+                // This is integer division, and columns is at least 1. With 25 entries and a
+                // columns of 10, pages is 2 and the text receives 3. Fewer entries than columns
                 // give 0 and select the single-page text.
-                int pages = state.entries().size() / state.pageSize;
+                int pages = ((List) state.items.getValue()).size() / state.columns;
                 int index = 0;
                 for(Object element : items) {
                     int next = index + 1;

@@ -385,8 +385,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         }
 
                         final Modifier2 reasonTextModifierPadding = ColorUtils.paddingAll(NoOpModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                        final LazyValue sharedDefaults = SharedValues.DEFAULTS;
-                        final IconStyle reasonTextBodyStyle = (IconStyle) SharedValues.valueHolder.getValue();
+                        final VectorImage reasonTextBodyStyle = (VectorImage) Icons.infoIcon.getValue();
                         Banners.banner(notOnTvReason, MessageSeverity.INFO, reasonTextModifierPadding, reasonTextBodyStyle, null, null, false, composer2, 432, 112);
 
                         // Pick the extra caption shown below the reason, if any
@@ -810,7 +809,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     // the box.
                     preloadComposer.endGroup(true);
                     final Alignment align = AdbKeyUtil.BOTTOM_CENTER;
-                    final Modifier2 align2 = LayoutScopes.INSTANCE.align(NoOpModifier.INSTANCE, align);
+                    final Modifier2 align2 = BoxScopeImpl.INSTANCE.align(NoOpModifier.INSTANCE, align);
                     // The indicator is placed after the list, aligned bottom center within the
                     // box.
                     ContentRowFactory.indicator(leadingIcon4, align2, preloadComposer, 0);

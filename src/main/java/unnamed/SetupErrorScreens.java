@@ -798,7 +798,7 @@ public abstract class SetupErrorScreens {
         if (composer.shouldSkip(dirty & 1, (dirty & 0x2493) != 9362)) {
             String title = AppContext.getStringRes(2131493434, composer);
             Pair[] args = new Pair[1];
-            Integer count = page.count;
+            Integer count = page.columns;
             args[0] = new Pair("count", count);
             AppContext.header(title, null, null, UiHelpers2.formatMessage(2131493433, args, composer), composer, 0, 6);
             // The key list is rebuilt only when the entries slot reported changed (32), not on
