@@ -174,7 +174,7 @@ public abstract class SettingsScreenKt {
               | (composer.isInstanceChanged(onEvent) ? 256 : 128);
       if(composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
          ResultUtils.sectionTitle(ComposeUtils.stringRes(2131494149, composer), null, composer, 0);
-         ComposeUiHelpers.contentColumn(null, null, ComposeHelpers2.composableLambda(-1052683356, new ComposeLambdaCapture(error, message, onEvent, (byte)8), composer), composer, 384, 3);
+         ComposeUiHelpers.PriorityIndicator(null, null, ComposeHelpers2.composableLambda(-1052683356, new ComposeLambdaCapture(error, message, onEvent, (byte)8), composer), composer, 384, 3);
       } else {
          composer.skipGroup();
       }
@@ -217,7 +217,7 @@ public abstract class SettingsScreenKt {
          String description = ComposeUtils.stringRes(resetKey ? 2131492942 : 2131492915, composer);
          NoOpModifier base = NoOpModifier.INSTANCE;
          ResultUtils.bodyText(description, PaddingFactory.withPadding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
-         CardComponents.buttonRow(PaddingFactory.withPadding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), ComposeHelpers2.composableLambda(-1701480484, new ResetKeyButtons(onEvent, resetKey, enabled), composer), composer, 54, 0);
+         Widgets.buttonRow(PaddingFactory.withPadding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), ComposeHelpers2.composableLambda(-1701480484, new ResetKeyButtons(onEvent, resetKey, enabled), composer), composer, 54, 0);
       } else {
          composer.skipGroup();
       }
@@ -249,7 +249,7 @@ public abstract class SettingsScreenKt {
          String description = ComposeUtils.stringRes(2131494176, composer);
          NoOpModifier base = NoOpModifier.INSTANCE;
          ResultUtils.bodyText(description, PaddingFactory.withPadding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
-         CardComponents.buttonRow(PaddingFactory.withPadding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), ComposeHelpers2.composableLambda(900941617, new InfoCardButtons(onEvent, (byte)6), composer), composer, 54, 0);
+         Widgets.buttonRow(PaddingFactory.withPadding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), ComposeHelpers2.composableLambda(900941617, new InfoCardButtons(onEvent, (byte)6), composer), composer, 54, 0);
       } else {
          composer.skipGroup();
       }
@@ -261,7 +261,7 @@ public abstract class SettingsScreenKt {
 
    }
 
-   public static final void StatusIndicator(SearchOutcome outcome, ValueConverter onEvent, ValueProvider onBack, Modifier2 modifier, Composer composer, int changed) {
+   public static final void StatusIndicator(SearchState outcome, ValueConverter onEvent, ValueProvider onBack, Modifier2 modifier, Composer composer, int changed) {
       outcome.getClass();
       onEvent.getClass();
       onBack.getClass();
@@ -277,7 +277,7 @@ public abstract class SettingsScreenKt {
             composer.openReplaceGroup(562361227);
             actions = ComposeHelpers2.composableLambda(-1023601933, new StatusActions(onEvent, (byte)1), composer);
             composer.closeGroup(false);
-         } else if(outcome.equals(Unit.INSTANCE)) {
+         } else if(outcome.equals(SearchEmpty.INSTANCE)) {
             composer.openReplaceGroup(562371255);
             actions = ComposeHelpers2.composableLambda(1913785116, new StatusActions(onEvent, (byte)2), composer);
             composer.closeGroup(false);
@@ -312,7 +312,7 @@ public abstract class SettingsScreenKt {
       // No parameters are compared, so bit 0 of changed is the only parameter-based reason to run.
       if(composer.shouldRun(forced, forced != 0)) {
          ComposeUtils.headline(ComposeUtils.stringRes(2131492934, composer), null, null, null, composer, 0, 14);
-         ComposeUiHelpers.contentColumn(PaddingFactory.withPadding(NoOpModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13), null, ContentRenderer.emptyStateContent, composer, 390, 2);
+         ComposeUiHelpers.PriorityIndicator(PaddingFactory.withPadding(NoOpModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13), null, ContentRenderer.emptyStateContent, composer, 390, 2);
       } else {
          composer.skipGroup();
       }
@@ -334,7 +334,7 @@ public abstract class SettingsScreenKt {
          AppInfo app = state.appInfo();
          Locale locale = ((Configuration)composer.readLocal(c9.configuration)).getLocales().get(0);
          ComposeState navigationIcon = ComposeHelpers2.composableLambda(328794507, new ScreenLambda(app, onEvent, (byte)20), composer);
-         ComposeState body = ComposeHelpers2.composableLambda(2060820343, new DetailScreens(state, onEvent, app, locale), composer);
+         ComposeState body = ComposeHelpers2.composableLambda(2060820343, new BookingDetailsContent(state, onEvent, app, locale), composer);
          NoOpModifier base = NoOpModifier.INSTANCE;
          ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, base, navigationIcon, null, null, false, body, composer, 1573302, 56);
          resultModifier = base;
@@ -431,7 +431,7 @@ public abstract class SettingsScreenKt {
             BackAction value = (BackAction)selection.getValue();
             LazyItem item;
             if(value != null) {
-               item = EmptyContent.itemFor(value);
+               item = LazyItem.itemFor(value);
             } else {
                item = null;
             }
@@ -661,7 +661,7 @@ public abstract class SettingsScreenKt {
             BackAction value = (BackAction)selection.getValue();
             LazyItem item;
             if(value != null) {
-               item = EmptyContent.itemFor(value);
+               item = LazyItem.itemFor(value);
             } else {
                item = null;
             }
@@ -993,7 +993,7 @@ public abstract class SettingsScreenKt {
 
    }
 
-   public static final void PairedItem(PairedInfo info, ValueConverter onEvent, ValueProvider onBack, Modifier2 modifier, Composer composer, int changed) {
+   public static final void PairedItem(SetupConfig info, ValueConverter onEvent, ValueProvider onBack, Modifier2 modifier, Composer composer, int changed) {
       info.getClass();
       onEvent.getClass();
       onBack.getClass();
@@ -1003,9 +1003,9 @@ public abstract class SettingsScreenKt {
       Modifier2 resultModifier;
       if(composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
          Locale locale = ((Configuration)composer.readLocal(c9.configuration)).getLocales().get(0);
-         // The primary state resets whenever info.primary changes. The initializer is rebuilt
+         // The primary state resets whenever info.developerName changes. The initializer is rebuilt
          // whenever the info instance changes.
-         Object[] primaryKeys = {info.primary};
+         Object[] primaryKeys = {info.developerName};
          boolean infoChanged = composer.isInstanceChanged(info);
          Object primaryInit = composer.rememberedSlot();
          Object empty = ComposerConstants.EMPTY;
@@ -1015,7 +1015,7 @@ public abstract class SettingsScreenKt {
          }
 
          State primaryState = (State)ComposeSupport.rememberSaveable(primaryKeys, (ValueProvider)primaryInit, composer, 0);
-         Object[] secondaryKeys = {info.secondary};
+         Object[] secondaryKeys = {info.designerCredits};
          // The comparison is repeated rather than reusing infoChanged, because each check belongs
          // to its own position in the composition.
          boolean infoChangedAgain = composer.isInstanceChanged(info);
