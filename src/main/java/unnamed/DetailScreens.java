@@ -190,7 +190,7 @@ public final class DetailScreens implements ComposableContent2 {
      */
     private final Object renderStepList(Object receiver0, Object receiver1, Object receiver2) {
         SetupProgressState progressState = (SetupProgressState)this.first;
-        SetupUiState uiState = (SetupUiState)this.second;
+        SetupExtras uiState = (SetupExtras)this.second;
         ImageState imageState = (ImageState)this.third;
         ColumnScope columnScope = (ColumnScope)receiver0;
         Composer composer = (Composer)receiver1;

@@ -438,9 +438,9 @@ public abstract class SetupErrorScreens {
                 }
             }
             boolean showPending;
-            // The pending choice is offered only with no home state, no lock, a finished summary
-            // and a non-empty list of plan leftovers.
-            if (home == null && !locked && summary.finished && !plan.leftovers.isEmpty()) {
+            // The pending choice is offered only with no home state, no lock, a summary that finds
+            // the home screen possible and a non-empty list of plan leftovers.
+            if (home == null && !locked && summary.homeScreenPossible && !plan.leftovers.isEmpty()) {
                 showPending = true;
             } else {
                 showPending = false;
@@ -1000,10 +1000,10 @@ public abstract class SetupErrorScreens {
                 candidate = null;
             }
             // When the current home is not an IconSpec, a synthetic one with outcome NONE is made,
-            // but only while the summary is unfinished and checkHome is set. Otherwise home stays
-            // null.
+            // but only while the summary finds the home screen not possible and checkHome is set.
+            // Otherwise home stays null.
             if (candidate == null) {
-                if (!summary.finished && extras.checkHome) {
+                if (!summary.homeScreenPossible && extras.checkHome) {
                     boolean brandless = extras.fireTv;
                     String brand = extras.brand;
                     HomeOutcome outcome = HomeOutcome.NONE;
