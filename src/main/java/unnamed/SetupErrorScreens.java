@@ -438,9 +438,9 @@ public abstract class SetupErrorScreens {
                 }
             }
             boolean showPending;
-            // The pending choice is offered only with no home state, no lock, a finished summary
-            // and a non-empty list of plan leftovers.
-            if (home == null && !locked && summary.finished && !plan.leftovers.isEmpty()) {
+            // The pending choice is offered only with no home state, no lock, a summary that finds
+            // the home screen possible and a non-empty list of plan leftovers.
+            if (home == null && !locked && summary.homeScreenPossible && !plan.leftovers.isEmpty()) {
                 showPending = true;
             } else {
                 showPending = false;
@@ -798,7 +798,7 @@ public abstract class SetupErrorScreens {
         if (composer.shouldSkip(dirty & 1, (dirty & 0x2493) != 9362)) {
             String title = AppContext.getStringRes(2131493434, composer);
             Pair[] args = new Pair[1];
-            Integer count = page.count;
+            Integer count = page.columns;
             args[0] = new Pair("count", count);
             AppContext.header(title, null, null, UiHelpers2.formatMessage(2131493433, args, composer), composer, 0, 6);
             // The key list is rebuilt only when the entries slot reported changed (32), not on
@@ -1000,10 +1000,10 @@ public abstract class SetupErrorScreens {
                 candidate = null;
             }
             // When the current home is not an IconSpec, a synthetic one with outcome NONE is made,
-            // but only while the summary is unfinished and checkHome is set. Otherwise home stays
-            // null.
+            // but only while the summary finds the home screen not possible and checkHome is set.
+            // Otherwise home stays null.
             if (candidate == null) {
-                if (!summary.finished && extras.checkHome) {
+                if (!summary.homeScreenPossible && extras.checkHome) {
                     boolean brandless = extras.fireTv;
                     String brand = extras.brand;
                     HomeOutcome outcome = HomeOutcome.NONE;
