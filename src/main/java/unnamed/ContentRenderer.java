@@ -103,4 +103,12 @@ public interface ContentRenderer extends ComposableContent2 {
         };
         Effects.disposableEffect(view, Boolean.valueOf(enabled), effect, composer);
     }
+
+    /**
+     * The value as text. Reached only from kind 7 of TaskDispatcher, which nothing in the code
+     * constructs.
+     */
+    static Object render(Object value) {
+        return String.valueOf(value);
+    }
 }

@@ -10,6 +10,10 @@ public final class ResolvedIndex {
     public final IndexSnapshot snapshot;
     public final long keysSequence;
     public final long fetchedAtMs;
+    // Read only by kinds 13 and 14 of ConverterFunction, which nothing in the code constructs; no
+    // index sets them.
+    public MapEntry entry;
+    public Object result;
 
     public ResolvedIndex(SignedBundle bundle, IndexSnapshot snapshot, long keysSequence, long fetchedAtMs) {
         this.bundle = bundle;
