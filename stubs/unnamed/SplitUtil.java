@@ -20,6 +20,11 @@ public final class SplitUtil {
         return StringsKt.trimIndent(s);
     }
 
+    /** StringsKt.lines: the text split at each line break. */
+    public static List splitToList(String s) {
+        return StringsKt.lines(s);
+    }
+
     public static boolean isBlank(String s) {
         return StringsKt.isBlank(s);
     }
