@@ -1,6 +1,6 @@
 // Stand-in for the R8-outlined helper holder BuilderHelper as the renamed code uses it: string
 // concatenation for messages, the steps of data-class toString() and hashCode() bodies, and
-// Compose's outlined Updater.set of a node's composite key hash (setCompositeHash).
+// Compose's outlined Updater.set of a node's composite key hash (setCompositeHash, applyCompositeHash).
 package unnamed;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -10,6 +10,12 @@ public final class BuilderHelper {
 
     public static void setCompositeHash(int hash, Composer composer, Object setter, Composer sameComposer) {
         Updater.set(hash, composer, setter, sameComposer);
+    }
+
+    /** The outlined body of Updater.set(hash, setter) after its check: remembers hash and applies it to the node. */
+    public static void applyCompositeHash(int hash, Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
     }
 
     // a + b + c

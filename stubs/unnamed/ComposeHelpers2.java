@@ -3,7 +3,8 @@
 // rememberValueHolder, rememberLambda and a0 (a ComposeState remembered at the call site, its block
 // updated on each call), and CompositionLocalProvider under ProvideScopedValues/ProvideScopedValue/
 // provideValues/provideLocal, handing on to the runtime; a section header R8 outlined here; also
-// Modifier.clip (see ComposeUtils) and the android autofill hints of a ContentType.
+// Modifier.clip (see ComposeUtils) and the android autofill hints of a ContentType; and a Column of
+// a list (list).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -75,5 +76,14 @@ public abstract class ComposeHelpers2 {
     /** The android autofill hints of a content type; null for none. */
     public static String[] autofillHints(ContentConfigEntry contentType) {
         return contentType.hints;
+    }
+
+    /**
+     * A Column(modifier) of a list's entries; nothing says how an entry looks, so it lays out none.
+     * Reached only from kind 7 of DispatchFunction4, which nothing in the code constructs.
+     */
+    public static void list(java.util.ArrayList items, ValueConverter converter, Modifier2 modifier, Composer composer, int changed) {
+        LayoutKt.Column(modifier, StandardArrangement.Top, Alignment.Start, (ComposableContent2) (scope, c, ch) -> kotlin.Unit.INSTANCE,
+                composer, 0);
     }
 }

@@ -12,7 +12,7 @@
 // lightweight exceptions carry (emptyStackTrace); and kotlin.jvm.internal.CollectionToArray
 // (toArray, toTypedArray) as the read-only collections call it; and SubcomposeLayout(modifier,
 // measurePolicy) of androidx.compose.ui.layout as BoxWithConstraints calls it (Box), whose measure
-// block is a BoxMeasureFunction.
+// block is a BoxMeasureFunction; and Modifier.onFocusChanged (wrap).
 package unnamed;
 
 import android.graphics.BlendMode;
@@ -221,5 +221,10 @@ public final class EmptyContent {
     public static void Box(Modifier2 modifier, FoldOperation measure, Composer composer, int changed) {
         BoxMeasureFunction box = (BoxMeasureFunction) measure;
         ConstraintsHolder.BoxWithConstraints(modifier, box.policy, box.content, composer);
+    }
+
+    /** Modifier.onFocusChanged(onFocusChanged): see FocusChangedElement. */
+    public static Modifier2 wrap(Modifier2 modifier, ValueConverter onFocusChanged) {
+        return modifier.then(new FocusChangedElement(onFocusChanged));
     }
 }

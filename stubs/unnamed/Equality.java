@@ -2,7 +2,8 @@
 // names, compare, sanitizeStackTrace), handing on to the stdlib. The renaming gave the same name
 // to unrelated things as well (a serialization encoder, compose and UI helpers); of those only
 // the vertical Spacer of the setup screens (spacer) and the material3 switch icon tokens
-// (SwitchTokens: the selected and unselected icon colours, the disabled ones at 0.38) are here.
+// (SwitchTokens: the selected and unselected icon colours, the disabled ones at 0.38) and a
+// clickable frame around a content block (layoutFrame) are here.
 package unnamed;
 
 import java.util.Arrays;
@@ -29,6 +30,17 @@ public interface Equality {
     /** Spacer(Modifier.height(height)). */
     static void spacer(float height, Composer composer, int changed) {
         LayoutKt.Spacer(SizeElement.height(NoOpModifier.INSTANCE, height), composer, changed);
+    }
+
+    /**
+     * Box(modifier.clickable(onClick)) { content }: content is a composable block of (BoxScope,
+     * composer, changed). Bit 1 of defaults gives the empty modifier; the fourth argument, which
+     * the only caller (DispatchFunction4 kind 5) leaves to its default (bit 8), is not used.
+     */
+    static void layoutFrame(Modifier2 modifier, ValueProvider onClick, Object content, Object unused, Composer composer, int changed,
+                            int defaults) {
+        Modifier2 base = (defaults & 1) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        LayoutKt.Box(ClickableElement.clickable(base, true, null, null, onClick), Alignment.TopStart, false, content, composer, 0);
     }
 
     /** spacer under its short name. */

@@ -1,7 +1,8 @@
 // Stand-in for the helper holder ExceptionUtils as the renamed code uses it: the index checks of
 // kotlin.collections.AbstractList, Throwable.addSuppressed, Compose's packed key of a KeyEvent and
 // BlendMode names, the asset store's hashing copy, and the class a contextual serial descriptor
-// captured (kotlinx.serialization's capturedKClass). Its serializer, composer and app members belong to other layers.
+// captured (kotlinx.serialization's capturedKClass), and Compose's currentCompositeKeyHash
+// (currentHash). Its serializer, other composer and app members belong to other layers.
 package unnamed;
 
 import android.view.KeyEvent;
@@ -88,5 +89,10 @@ public final class ExceptionUtils {
     /** The same hashing copy under the name PartialDownloadCompleter gives it. */
     public static kotlin.Pair digest(java.io.InputStream input, java.io.OutputStream output, long limit) throws java.io.IOException {
         return r(input, output, limit);
+    }
+
+    /** currentCompositeKeyHash of androidx.compose.runtime: the composition's key hash at this point. */
+    public static int currentHash(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
     }
 }

@@ -3,7 +3,7 @@
 // layoutDirection) is the offset of a child of size in space. R8 outlined other helpers under this
 // holder: the outlined text field of the screens (a label, the field, a supporting text), FlowRow
 // (wrapRow), the radix check and File.readText/writeText of the Kotlin stdlib, and the address form
-// of the connection report.
+// of the connection report, and a box around a content block (box).
 package unnamed;
 
 public abstract class MeasureSupport {
@@ -177,5 +177,14 @@ public abstract class MeasureSupport {
                 return kotlin.Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * Box(modifier) { content } with content a block of (composer, changed); spec (a BoxSpec) is
+     * not read. Reached only from kind 6 of DispatchFunction4, which nothing in the code constructs.
+     */
+    public static void box(Modifier2 modifier, Object spec, ComposeState content, Composer composer, int changed) {
+        LayoutKt.Box(modifier, Alignment.TopStart, false, (ComposableContent2) (scope, c, ch) -> content.applyTo(c, Integer.valueOf(0)),
+                composer, 0);
     }
 }

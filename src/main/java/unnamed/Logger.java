@@ -14,6 +14,9 @@ public final class Logger {
     /** The instance that inlined layout calls null-check before they open a layout node. */
     public static final Logger instance = new Logger(0);
 
+    /** instance under the name ScreenContent reads. */
+    public static final Logger INSTANCE = instance;
+
     private Logger() {
         this(0);
     }

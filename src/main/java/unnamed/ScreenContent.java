@@ -2,7 +2,38 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public abstract class ScreenContent {
+public class ScreenContent implements ComposableContent2 {
+    /** Kind 5 (DispatchFunction4 kind 5, the setup step's top bar): the TV's name, or null when it has none. */
+    public final String label;
+    public final SetupExtras style;
+    public final byte kind;
+
+    public ScreenContent(String label, SetupExtras style, byte kind) {
+        this.label = label;
+        this.style = style;
+        this.kind = kind;
+    }
+
+    /** The content of the top bar's frame (scope, composer, changed): the TV's name as a text line, nothing without one. */
+    @Override
+    public Object invoke(Object scope, Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = ((Integer) p2).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            // Each branch has its own group key so the text's slots are not matched against no text.
+            if (this.label != null) {
+                composer.startReplaceGroup(-1941938975);
+                TextViews.text(this.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            } else {
+                composer.startReplaceGroup(-1941938974);
+            }
+            composer.endReplaceGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     /**
      * 300 ms tween, no delay, standard easing.
      */
@@ -30,7 +61,7 @@ public abstract class ScreenContent {
             }
             Updater.set(AdbKeyUtil.TYPE_17_SHORT, composer, box);
             Updater.set(AdbKeyUtil.TYPE_16_SHORT, composer, localMap);
-            NodeUpdater hashUpdater = AdbKeyUtil.TYPE_18_SHORT;
+            NodeSetter hashUpdater = AdbKeyUtil.TYPE_18_SHORT;
             // The composite hash is written only on insertion or when the remembered hash differs.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
                 BuilderHelper.applyCompositeHash(hash, composer, hash, hashUpdater);
