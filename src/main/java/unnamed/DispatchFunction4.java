@@ -223,7 +223,7 @@ class DispatchFunction4 implements FoldOperation {
                 }
             case 11:
                 {
-                    ErrorData form = (ErrorData) this.third;
+                    ItemGroup form = (ItemGroup) this.third;
                     String text = (String) this.first;
                     ValueConverter converter = (ValueConverter) this.second;
                     Composer composer = (Composer) p0;
