@@ -242,7 +242,7 @@ public abstract class SetupErrorScreens {
                         new Pair[]{GroupHelpers.keyedArg(composer, -807726954, "dock", dockList)}, composer);
                 composer.endGroup(false);
             }
-            ComposeState topBar = ComposeHelpers2.lambdaOf(1064939635, new ScreenStateLambda(extras, (byte) 1), composer);
+            ComposeState topBar = ComposeHelpers2.lambdaOf(1064939635, new SetupStepContent(extras, (byte) 1), composer);
             ComposeState content = ComposeHelpers2.lambdaOf(947189343,
                     new ListCountSection(painter, docks, message, status, remaining, duration, connection), composer);
             // dirtyAll >> 6 & 0x70 moves the modifier slot bits (0xc00) down to 0x30, the slot of
@@ -915,7 +915,7 @@ public abstract class SetupErrorScreens {
                 composer.updateRememberedValue(init);
             }
             MutableState helpOpen = (MutableState) RememberUtils.rememberWithKeys(noKeys, (ValueProvider) init, composer, 48);
-            ComposeState topBar = ComposeHelpers2.lambdaOf(-611247970, new ScreenStateLambda(extras, (byte) 2), composer);
+            ComposeState topBar = ComposeHelpers2.lambdaOf(-611247970, new SetupStepContent(extras, (byte) 2), composer);
             ComposeState bottomBar = ComposeHelpers2.lambdaOf(556783085, new SectionContent2(theme, connection, (byte) 23),
                     composer);
             ComposeState content = ComposeHelpers2.lambdaOf(-896683382, new ItemCallback(extras, homeState, data, home,
@@ -1366,7 +1366,7 @@ public abstract class SetupErrorScreens {
         }
         if (composer.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {
             NoticeData notice = extras.notice;
-            ComposeState topBar = ComposeHelpers2.lambdaOf(-147820477, new ScreenStateLambda(extras, (byte) 3), composer);
+            ComposeState topBar = ComposeHelpers2.lambdaOf(-147820477, new SetupStepContent(extras, (byte) 3), composer);
             ComposeState content = ComposeHelpers2.lambdaOf(132224815, new DetailScreens(notice, connection, request,
                     (byte) 15), composer);
             ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, modifier, topBar, null, null, false, content, composer,
@@ -1389,12 +1389,12 @@ public abstract class SetupErrorScreens {
         int dirty = changed | (composer.changedInstance(request) ? 4 : 2) | (composer.changedInstance(extras) ? 32 : 16)
                 | (composer.changed(connection) ? 256 : 128);
         if (composer.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
-            CardSpec card = request.card;
+            ConnectionState card = request.card;
             String title = AppContext.getStringRes(2131493993, composer);
             String subtitle = AppContext.getStringRes(request.data.ready ? 2131493992 : 2131493991, composer);
             Modifier2 modifier = TextFactory.padding(NoOpModifier.INSTANCE, 0.0F, 18.0F, 0.0F, 0.0F, 13);
             ComposeState content = ComposeHelpers2.lambdaOf(-1349165698,
-                    new ActionStateLambda(card, title, subtitle, extras, connection, request, (byte) 5), composer);
+                    new LambdaSwitchContent(card, title, subtitle, extras, connection, request, (byte) 5), composer);
             ComposeUiHelpers.sectionCard(modifier, ButtonStyle.RAISED, content, composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1563,9 +1563,9 @@ public abstract class SetupErrorScreens {
             }
             MutableState pendingChoice = (MutableState) RememberUtils.rememberWithKeys(reasonKeys, (ValueProvider) choiceInit,
                     composer, 48);
-            ComposeState topBar = ComposeHelpers2.lambdaOf(-1013631383, new ScreenStateLambda(extras, (byte) 4), composer);
+            ComposeState topBar = ComposeHelpers2.lambdaOf(-1013631383, new SetupStepContent(extras, (byte) 4), composer);
             ComposeState content = ComposeHelpers2.lambdaOf(-1604082091,
-                    new ActionStateLambda(card, extras, pendingChoice, connection, helpOpen, usedRetry, (byte) 6), composer);
+                    new LambdaSwitchContent(card, extras, pendingChoice, connection, helpOpen, usedRetry, (byte) 6), composer);
             ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, modifier, topBar, null, null, false, content, composer,
                     dirtyFinal >> 6 & 0x70 | 0x180186, 56);
             if ((Boolean) helpOpen.getValue()) {
@@ -1583,7 +1583,7 @@ public abstract class SetupErrorScreens {
                 composer.startGroup(-1390223096);
             }
             composer.endGroup(false);
-            ValueHolder choice = (ValueHolder) pendingChoice.getValue();
+            Tier choice = (Tier) pendingChoice.getValue();
             // Confirm content exists only while a choice is pending and the reason has content for
             // it.
             StatusContent choiceContent = choice != null ? EmptyContent.contentFor(reason, choice) : null;
@@ -1618,7 +1618,7 @@ public abstract class SetupErrorScreens {
      * Any other choice posts a StopAction right away.
      */
     public static final void applyChoice(StopCard card, ConnectionManager connection, MutableState pendingChoice,
-            ValueHolder choice) {
+            Tier choice) {
         if (EmptyContent.contentFor(card.caseType, choice) != null) {
             pendingChoice.setValue(choice);
             return;
@@ -1727,7 +1727,7 @@ public abstract class SetupErrorScreens {
                 onClick = null;
             }
             ValueProvider click = onClick;
-            Equality.footerBar(null, click, ComposeHelpers2.lambdaOf(1220385344, new ScreenStateLambda(extras, (byte) 6),
+            Equality.footerBar(null, click, ComposeHelpers2.lambdaOf(1220385344, new SetupStepContent(extras, (byte) 6),
                     composer), null, composer, dirtyAll & 0x70 | 0x180, 9);
             onClick = click;
         } else {
@@ -2045,7 +2045,7 @@ public abstract class SetupErrorScreens {
                 composer.updateRememberedValue(init);
             }
             MutableState promptOpen = (MutableState) RememberUtils.rememberWithKeys(noKeys, (ValueProvider) init, composer, 48);
-            ComposeState topBar = ComposeHelpers2.lambdaOf(-738268755, new ScreenStateLambda(extras, (byte) 5), composer);
+            ComposeState topBar = ComposeHelpers2.lambdaOf(-738268755, new SetupStepContent(extras, (byte) 5), composer);
             ComposeState bottomBar = ComposeHelpers2.lambdaOf(598117692, new SectionContent2(extras, promptOpen, (byte) 24),
                     composer);
             ComposeState content = ComposeHelpers2.lambdaOf(-458223463, new DetailScreens(data, extras, request, (byte) 16),
