@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /** A list of handlers that are run in turn against a region. */
 class HandlerQueue {
     val handlers = NodeVector(arrayOfNulls<ListenerNode>(16))
@@ -11,7 +13,7 @@ class HandlerQueue {
         val k = this.handlers.items
         val m = this.handlers.size
         for (i in 0 until m) {
-            UiHelpers.deliver(k[i] as ListenerNode, HandlerCall(lh, 7))
+            suspendCoroutineUninterceptedOrReturn<Any?> { UiHelpers.visitAncestorsSuspending(k[i] as ListenerNode, HandlerCall(lh, 7), it) }
         }
     }
 }

@@ -172,7 +172,7 @@ class ReportViewModel(
                 val cleanup = report?.cleanup?.takeIf { it.summary.count > 0 }
                 if (report != null && cleanup != null) {
                     val tv = report.snapshot
-                    val app = context.appInfo
+                    val app = report.about
                     val builder = StringBuilder()
                     val device = tv.facts
                     builder.append("Clean Your TV: confirmation\nFormat: 1\n")

@@ -12,7 +12,11 @@ class ShortcutSyncer(
     @JvmField val dependencies: AppDependencies2,
     scope: CoroutineScope,
     @JvmField val projectId: String,
-) : BaseViewModel<SwitchedOffState, Any, Any>(SwitchedOffState(emptyList(), null), scope) {
+) : BaseViewModel<SwitchedOffState, Any, Any>(
+    // Loading until the first sync; the level is one fixed marker, nothing reads it but identity.
+    SwitchedOffState(projectId, PageItemStyle("switched_off"), emptyList<Any>(), emptyList<Any>(), null, true, 0),
+    scope,
+) {
 
     /** The result dialogs, one for each finished put-back or switch-off. */
     @JvmField
@@ -23,7 +27,7 @@ class ShortcutSyncer(
     }
 
     override fun reduce(state: SwitchedOffState, action: Any): SwitchedOffState =
-        if (action is LoadingEvent) state.copy(busy = action.value) else state
+        if (action is LoadingEvent) SwitchedOffState.copyWithBusy(state, action.value) else state
 
     /**
      * Reads the list again: every app a plan switched off whose latest change, as the journals
@@ -38,7 +42,8 @@ class ShortcutSyncer(
         val items = last.filterValues { it is HomeActivity }.keys.sorted().map { name ->
             PlanItem(name, labelOf(name), "", null, true, false)
         }
-        state.value = state.value.copy(items = items)
+        val current = state.value
+        state.value = SwitchedOffState(current.tvName, current.level, items, emptyList<Any>(), current.busy, false, items.size)
     }
 
     fun putBack(packageName: String) {
