@@ -84,6 +84,9 @@ public final class AppGraph {
     public final AppDependencies2 appDependencies2;
     // Whether an activity of the app is on screen; MainActivity sets it on start and stop.
     public final ReadonlyStateFlow visibility = new ReadonlyStateFlow(new ValueFlow(Boolean.FALSE));
+    // Read only by kinds 4 and default of StatusValue, which nothing in the code constructs.
+    public final StatusValue.Stats stats = new StatusValue.Stats();
+    public final StatusValue.Launcher launcher = new StatusValue.Launcher();
 
     /**
      * The order of steps matters: most objects take ones built earlier, so a constructor call

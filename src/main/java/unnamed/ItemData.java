@@ -31,11 +31,13 @@ public final class ItemData {
     public final boolean showSettingKeys;
     public final boolean tagsEnabled;
     public final boolean actionHidden;
+    // The look guides, one a line; the guides panel shows each line as a bullet.
+    public final String A;
 
     public ItemData(ThemeStyle style, LookRows rows, AnimationMode motion, String pictureId, ArrayList pictures,
                     Snapshot snapshot, LookExtras extras, LookExtras actingExtras, LookExtras offeredExtras,
                     Flags activeFlags, Flags supportedFlags, boolean flagsEnabled, Integer memorySize, int count, boolean enabled,
-                    boolean active, boolean pending, boolean starred, boolean variant, boolean showSettingKeys, boolean actionHidden) {
+                    boolean active, boolean pending, boolean starred, boolean variant, boolean showSettingKeys, boolean actionHidden, String guides) {
         this.style = style;
         this.rows = rows;
         this.motion = motion;
@@ -59,6 +61,7 @@ public final class ItemData {
         // The setting keys show on the switches under the same condition as on the option lists.
         this.tagsEnabled = showSettingKeys;
         this.actionHidden = actionHidden;
+        this.A = guides;
     }
 
     /** The chosen picture is the user's own photo ("mine"), not one of the listed pictures. */

@@ -37,7 +37,7 @@ public final class StatusValue implements ValueProvider {
                 }
                 return snapshot;
             case 1:
-                return screeningStrategy.installer.status;
+                return screeningStrategy.deviceTask.getStatus();
             case 2:
                 AppGraph context = screeningStrategy;
                 String str = context.versionName;
@@ -62,6 +62,20 @@ public final class StatusValue implements ValueProvider {
             default:
                 ((ValueFlow) screeningStrategy.launcher.selection.state).setValue(null);
                 return Unit.INSTANCE;
+        }
+    }
+
+    /** The refresh count that kind 4 adds one to (kind 4 is reached from nothing in the code). */
+    public static final class Stats {
+        public final ValueFlow refreshCount = new ValueFlow(0L);
+    }
+
+    /** The launcher selection that the default kind clears (reached from nothing in the code). */
+    public static final class Launcher {
+        public final Selection selection = new Selection();
+
+        public static final class Selection {
+            public final ValueFlow state = new ValueFlow(null);
         }
     }
 }

@@ -1974,5 +1974,10 @@ public abstract class UiHelpers {
     public static android.view.View requireView(Node node) {
         return CommonOps.requireOwnerView(NodeUtils.requireLayoutNode(node));
     }
+
+    // Reached only from kind 8 of DispatchFunction4, which nothing in the code constructs; nothing
+    // it is given is content, so it lays out nothing.
+    public static final void entry(EntryOptions options, FieldSpec field, ValueConverter onChange, Composer composer, int changed) {
+    }
 }
 
