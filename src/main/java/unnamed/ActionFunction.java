@@ -58,13 +58,13 @@ public final class ActionFunction implements ValueConverter {
                     // The job is cleared before any new state is set, so the relaunched poll loop
                     // below starts with no job recorded.
                     record.job = null;
-                    if (((State) record.state.getValue()) instanceof Connected) {
-                        // With retries left, the record becomes a failed state with a count of 0
+                    if (((State) record.state.getValue()) instanceof ConnectedInfo) {
+                        // With retries left, the record becomes a retrying state with attempt 0
                         // and the current clock time, and polling restarts. With none left, it
                         // drops to idle. Neither happens unless the state is Connected.
                         if (record.retries.get() > 0) {
                             long currentTime = record.clock.now();
-                            record.setState(new FailedState(error, 0, currentTime));
+                            record.setState(new Retrying(error, 0, currentTime));
                             AppHelpers.launch(record.scope, null, new PollLoopContinuation(record, null, (byte) 1), 3);
                         } else {
                             record.setState(IdleState.INSTANCE);

@@ -558,7 +558,7 @@ public abstract class ComposeHelpers
      * The holder is recreated when the key changed or nothing is remembered yet (EMPTY on first
      * composition). Otherwise the remembered holder is kept with its original actionFunction.
      */
-    public static final void rememberCallback(final Object o, final ActionFunction actionFunction, final Composer composer) {
+    public static final void rememberCallback(final Object o, final ValueConverter actionFunction, final Composer composer) {
         final boolean f = composer.changed(o);
         Object i0 = composer.rememberedValue();
         if (f || i0 == ComposerConstants.EMPTY) {

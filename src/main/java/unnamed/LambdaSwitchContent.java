@@ -275,7 +275,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 						composer1.i0(o3);
 					}
 
-					ComposeHelpers.c(i1, (ValueConverter) o3, composer1);
+					ComposeHelpers.rememberCallback(i1, (ValueConverter) o3, composer1);
 					composer1.Z(358947325);
 					{
 						List list1;

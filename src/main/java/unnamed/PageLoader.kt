@@ -10,7 +10,7 @@ class PageLoader(
     override suspend fun invoke() {
         // Without a live connection nothing in the session is read or changed, and the session
         // ends as connection lost.
-        if (session.connection.state.value !is ConnectedState) {
+        if (session.connection.state.value !is ConnectedInfo) {
             controller.finish(session, SessionEndReason.CONNECTION_LOST, ConnectionDropped)
             return
         }
