@@ -1,32 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * The content block held by ColorUtils.STATE_TWO (kind 3). Nothing reads that field and the code keeps
- * nothing of what the block drew, so it draws nothing and skips when its caller reports nothing
- * changed.
+ * The content block held by ColorUtils.STATE_TWO (kind 3): the same empty block as ContentLambdas
+ * (nothing reads that field and the code keeps nothing of what the block drew).
  */
-public final class SecondaryLambdas implements FoldOperation, ComposableContent2 {
-    public final byte kind;
+public final class SecondaryLambdas extends ContentLambdas {
 
     public SecondaryLambdas(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int flags = (Integer) changedArg;
-        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /** As a slot with a scope, the scope is not read. */
-    @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        return invoke(composerArg, changedArg);
+        super(kind);
     }
 }
