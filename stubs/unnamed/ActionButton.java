@@ -86,6 +86,12 @@ public final class ActionButton {
         secondary(label, onClick, modifier, enabled, a, b, false, composer, changed, defaults);
     }
 
+    /** A text link (render): its click hands the label to the one-argument onClick. */
+    public static void render(String label, kotlin.jvm.functions.Function1<Object, Object> onClick, Modifier2 modifier, boolean enabled,
+                              boolean a, Composer composer, int changed, int defaults) {
+        renderLinkButton(label, () -> onClick.invoke(label), modifier, enabled, a, false, false, composer, changed, defaults);
+    }
+
     /** A text button, as a link. */
     public static void renderLinkButton(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a,
                                         boolean b, boolean c, Composer composer, int changed, int defaults) {

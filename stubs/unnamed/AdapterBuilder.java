@@ -5,10 +5,14 @@
 //   another builder, and build() gives the module.
 // - tag 1: the Ed25519 point accumulator of ColorUtils, whose x, y, z, u and v are ten-limb field
 //   elements (t is kept as the product u * v).
+// - tag 0: androidx.compose.ui.text.MultiParagraphIntrinsics as TextLayoutHolder builds it: the
+//   text, density, font resolver, style and placeholders of a paragraph; c() is
+//   hasStaleResolvedFonts, always false here (fonts resolve once, nothing is downloaded later).
 package unnamed;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class AdapterBuilder {
@@ -31,6 +35,21 @@ public final class AdapterBuilder {
         } else {
             entries = new LinkedHashMap<>();
         }
+    }
+
+    public AdapterBuilder(StyledString text, Density density, FontFamilyResolver fontFamilyResolver, TextStyleSpec style, List placeholders,
+            boolean flag) {
+        this.tag = 0;
+        this.x = text;
+        this.y = density;
+        this.z = fontFamilyResolver;
+        this.u = style;
+        this.v = placeholders;
+    }
+
+    /** hasStaleResolvedFonts of tag 0. */
+    public final boolean c() {
+        return false;
     }
 
     private AdapterBuilder(Map<Object, Object> entries) {

@@ -25,7 +25,7 @@ public final class AnimatedLookState {
       this.pressed = pressedState;
       this.pressedFraction = new FloatState(1.0F);
       this.selected = StateHelpers.mutableStateOf(off);
-      this.tint = StateHelpers.mutableStateOf(new jk3(jk3.b));
+      this.tint = StateHelpers.mutableStateOf(new ColorValue(ColorValue.Unspecified));
       this.focused = StateHelpers.mutableStateOf(off);
       this.border = StateHelpers.mutableStateOf(new ColorValue(ColorValue.Transparent));
    }

@@ -1,6 +1,12 @@
 package unnamed;
 
 public final class AnimationSpecs {
+    /**
+     * The trailing content of the connection row while connecting (LambdaSwitchContent case 5). The
+     * code keeps nothing of what it drew, so it is ContentLambdas' empty block.
+     */
+    public static final ComposeState e = new ComposeState(-691018440, false, new ContentLambdas((byte) 2));
+
     public final MenuState navigator;
     public final TransitionSpec popEnterTransition;
     public final TransitionSpec popExitTransition;

@@ -44,10 +44,10 @@ public final class ComposableInvoker implements ComposableContent2 {
                     IconSpec iconSpec = this.config;
                     // A disabled spec, or any other mode, hands null instead of the callback. The
                     // details are still shown.
-                    ValueProvider valueProvider = iconSpec.enabled && (iconSpec.mode == WizardType.UNKNOWN_HOME || iconSpec.mode == WizardType.WIZARD_STAYS_ON || iconSpec.mode == WizardType.WIZARD_WIFI) ? this.callback : null;
+                    ValueProvider valueProvider = iconSpec.confirmed && (iconSpec.outcome == HomeOutcome.UNKNOWN_HOME || iconSpec.outcome == HomeOutcome.WIZARD_STAYS_ON || iconSpec.outcome == HomeOutcome.WIZARD_WIFI) ? this.callback : null;
                     // Only bits 1 to 3 (mask 14) are forwarded, which carry the scope's change
                     // state.
-                    SetupErrorScreens.showBrandDetails(columnScope, iconSpec, this.sink, valueProvider, composer, intValue & 14);
+                    SetupErrorScreens.showHomeHelp(columnScope, iconSpec, this.sink, valueProvider, composer, intValue & 14);
                 }
                 return Unit.INSTANCE;
             }
@@ -63,8 +63,8 @@ public final class ComposableInvoker implements ComposableContent2 {
                     composer.skipCurrentGroup();
                 } else {
                     IconSpec iconSpec = this.config;
-                    ValueProvider valueProvider = iconSpec.enabled && (iconSpec.mode == WizardType.UNKNOWN_HOME || iconSpec.mode == WizardType.WIZARD_STAYS_ON || iconSpec.mode == WizardType.WIZARD_WIFI) ? this.callback : null;
-                    SetupErrorScreens.showBrandDetails(columnScope, iconSpec, this.sink, valueProvider, composer, intValue & 14);
+                    ValueProvider valueProvider = iconSpec.confirmed && (iconSpec.outcome == HomeOutcome.UNKNOWN_HOME || iconSpec.outcome == HomeOutcome.WIZARD_STAYS_ON || iconSpec.outcome == HomeOutcome.WIZARD_WIFI) ? this.callback : null;
+                    SetupErrorScreens.showHomeHelp(columnScope, iconSpec, this.sink, valueProvider, composer, intValue & 14);
                 }
                 return Unit.INSTANCE;
             }
@@ -80,8 +80,8 @@ public final class ComposableInvoker implements ComposableContent2 {
                     composer.skipCurrentGroup();
                 } else {
                     IconSpec iconSpec = this.config;
-                    ValueProvider valueProvider = iconSpec.enabled && (iconSpec.mode == WizardType.UNKNOWN_HOME || iconSpec.mode == WizardType.WIZARD_STAYS_ON || iconSpec.mode == WizardType.WIZARD_WIFI) ? this.callback : null;
-                    SetupErrorScreens.showBrandDetails(columnScope, iconSpec, this.sink, valueProvider, composer, intValue & 14);
+                    ValueProvider valueProvider = iconSpec.confirmed && (iconSpec.outcome == HomeOutcome.UNKNOWN_HOME || iconSpec.outcome == HomeOutcome.WIZARD_STAYS_ON || iconSpec.outcome == HomeOutcome.WIZARD_WIFI) ? this.callback : null;
+                    SetupErrorScreens.showHomeHelp(columnScope, iconSpec, this.sink, valueProvider, composer, intValue & 14);
                 }
                 return Unit.INSTANCE;
             }

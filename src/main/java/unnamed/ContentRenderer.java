@@ -17,6 +17,15 @@ import kotlinx.coroutines.CoroutineScope;
 public interface ContentRenderer extends ComposableContent2 {
 
     /**
+     * The body of the settings screen's info dialog (SettingsScreenKt.AccountSection). The code keeps
+     * nothing of what it drew, so it is ContentLambdas' empty block.
+     */
+    ComposeState infoDialogContent = new ComposeState(-1194042680, false, new ContentLambdas((byte) 0));
+
+    /** The card body of SettingsScreenKt.EmptyState, kept as little as infoDialogContent. */
+    ComposeState emptyStateContent = new ComposeState(1745262209, false, new ContentLambdas((byte) 1));
+
+    /**
      * Goes to a route the view models name as a string: "back" to the screen before, "returning"
      * back to the TV's screen after a setup, "welcome" to a new start at the welcome screen (the
      * saved TVs are gone), "report/..." to a report screen, a web address to the browser. handled

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * As a ValueProvider (a dialog's or sheet's dismiss): kinds 18, 19 and 20 close the account screen's
  * info, account and mode dialogs (the flag becomes false), and kinds 21 and 22 drop the action picked
  * in the run-status dialog (the selection becomes null), which brings its choices back. As a
- * ValueConverter it stores the value it is given in the state.
+ * ValueConverter it stores the value it is given in the state (kind 7 stores true).
  */
 public final class StateCallback implements ValueProvider, ValueConverter {
     public final Object state;
@@ -39,7 +39,9 @@ public final class StateCallback implements ValueProvider, ValueConverter {
     @Override
     @SuppressWarnings("unchecked")
     public Object convertValue(Object value) {
-        ((MutableState<Object>) this.state).setValue(value);
+        // Kind 7 is the link that opens the setup screen's "No question on the TV?" sheet: it opens
+        // it whatever the link hands on.
+        ((MutableState<Object>) this.state).setValue(this.kind == 7 ? Boolean.TRUE : value);
         return Unit.INSTANCE;
     }
 }
