@@ -1,7 +1,7 @@
 // Stand-in for the kotlinx.coroutines builders (BuildersKt.launch$default, withContext) and the
 // default members of kotlin.coroutines.CoroutineContext as the renamed code calls them; the work is
 // handed on to kotlinx-coroutines-core and kotlin-stdlib. Also reads a bundled asset's bytes, and
-// packs colours (Color(long)); and reads a composition local at a modifier node.
+// packs colours (Color(long)) and lays one over another (lerpColor); and reads a composition local at a modifier node.
 package unnamed
 
 import android.content.Context
@@ -133,6 +133,10 @@ object AppHelpers {
             ?: androidx.compose.runtime.CompositionLocalMap.Empty
         return map.get(key.local)
     }
+
+    /** Color.compositeOver(background): color drawn over background (as a surface's tonal tint). */
+    @JvmStatic
+    fun lerpColor(color: Long, background: Long): Long = ColorValue.compositeOver(color, background)
 
     private class DefaultPlus(val context: CoroutineContext) : CoroutineContext by context {
         override fun plus(context: CoroutineContext): CoroutineContext = super.plus(context)

@@ -86,6 +86,11 @@ public abstract class ComposeHelpers2 {
         }, composer, 0);
     }
 
+    /** Modifier.clip(shape), as a surface ends its modifier chain after its background. */
+    public static Modifier2 withBackground(Modifier2 modifier, ShapeSpec shape) {
+        return clip(modifier, shape);
+    }
+
     /** Modifier.clip(shape). */
     public static Modifier2 clip(Modifier2 modifier, ShapeSpec shape) {
         return ComposeUtils.clip(modifier, shape);

@@ -30,4 +30,18 @@ public final class ContentRowFactory {
     public static void note(int changed, Composer composer, Modifier2 modifier, String text, boolean flag) {
         TextKt.Text(text, modifier, ColorValue.Unspecified, TextKt.BODY_SMALL, composer);
     }
+
+    /**
+     * A remembered LifecycleOwner held at state (reached only from kind 0 of ComposeBlock, which
+     * nothing in the code constructs).
+     */
+    public static StageValue stateFor(androidx.lifecycle.Lifecycle.State state, Composer composer) {
+        Object owner = composer.rememberedValue();
+        if (!(owner instanceof StageValue)) {
+            owner = new StageValue();
+            composer.updateRememberedValue(owner);
+        }
+        ((StageValue) owner).moveTo(state);
+        return (StageValue) owner;
+    }
 }

@@ -17,8 +17,22 @@ public final class ActionWrapper implements ValueConverter {
         this.kind = kind;
     }
 
+    /**
+     * The four-value actions of LambdaSwitchContent: kind 4 draws the clock dial (case 0), kind 1 is
+     * the effect of the entry list (case 2). Reached only from cases 0 and 2 of LambdaSwitchContent,
+     * which nothing in the code constructs; the code keeps nothing of what they did, so they do
+     * nothing.
+     */
+    public ActionWrapper(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.callback = null;
+        this.kind = kind;
+    }
+
     @Override
     public final Object convertValue(Object value) {
+        if (callback == null) {
+            return Unit.INSTANCE;
+        }
         Object action;
         switch (kind) {
             case 4:

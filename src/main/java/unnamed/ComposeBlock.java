@@ -24,7 +24,7 @@ public final class ComposeBlock implements ComposableContent2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptySlot empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         State state = this.stateRef;
         switch (b) {
             case 0: {

@@ -101,6 +101,15 @@ public interface ContentRenderer extends ComposableContent2 {
     }
 
     /**
+     * Modifier.graphicsLayer(shadowElevation, shape, clip = false) as a surface draws its shadow; the
+     * mask of the renamed call leaves every other value at its default.
+     */
+    static Modifier2 shadowLayer(Modifier2 modifier, float scaleX, float scaleY, float alpha, float shadowElevation, ShapeSpec shape,
+            int mask) {
+        return GraphicsUtils.graphicsLayer(modifier, 1.0F, 1.0F, 1.0F, shadowElevation, 0L, shape, false, 0L, 0L, 16 | 128 | 256);
+    }
+
+    /**
      * The glow image the cached draws of PivotDrawModifier and StrokeDrawFunction tint: a circle of
      * the given radius (px), opaque white in the middle fading to clear at the edge, in a square
      * bitmap of twice the radius (at least 1 px).

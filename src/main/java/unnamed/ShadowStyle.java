@@ -31,7 +31,7 @@ public class ShadowStyle {
    }
 
    public static final void drawBadge(
-      Modifier2 modifier, OutlineShape shape, long color, long contentColor, float tonalElevation, float shadowElevation, ComposeState content, Composer composer, int changed, int defaults
+      Modifier2 modifier, ShapeSpec shape, long color, long contentColor, float tonalElevation, float shadowElevation, ComposeState content, Composer composer, int changed, int defaults
    ) {
       long resolvedContentColor;
       // Bits 8, 16 and 32 of defaults mark contentColor, tonalElevation and shadowElevation as
@@ -71,15 +71,15 @@ public class ShadowStyle {
       );
    }
 
-   public static final Modifier2 padded(float elevation, long color, Modifier2 modifier, OutlineShape shape) {
-      Modifier2 layer = UnitNode.INSTANCE;
+   public static final Modifier2 padded(float elevation, long color, Modifier2 modifier, ShapeSpec shape) {
+      Modifier2 layer = NoOpModifier.INSTANCE;
       // The shadow layer is added only for positive elevation; zero or negative elevation draws
       // only the background.
       if (elevation > 0.0F) {
-         layer = ContentRenderer.shadowLayer(UnitNode.INSTANCE, 0.0F, 0.0F, 0.0F, elevation, shape, 124895);
+         layer = ContentRenderer.shadowLayer(NoOpModifier.INSTANCE, 0.0F, 0.0F, 0.0F, elevation, shape, 124895);
       }
 
-      return ComposeHelpers2.withBackground(AnimationSpecs.background(modifier.then(layer).then(UnitNode.INSTANCE), color, shape), shape);
+      return ComposeHelpers2.withBackground(AnimationSpecs.background(modifier.then(layer).then(NoOpModifier.INSTANCE), color, shape), shape);
    }
 
    public static final long resolveShadowColor(long color, float elevation, Composer composer) {

@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The state the home-look preview of ClockDialKt draws, with its fields named as the code reads
+ * them. LambdaSwitchContent case 0 (which nothing in the code constructs) copies one with the first
+ * four values replaced; nothing else in the code builds one.
+ */
+public final class ClockUiState {
+    public final long a;
+    public final String b;
+    public final int c;
+    public final int d;
+    public final long e;
+    public final long f;
+    public final int g;
+    public final int h;
+    public final boolean i;
+    public final boolean j;
+    public final boolean k;
+    public final ColorValue l;
+    public final String m;
+    public final float n;
+    public final List o;
+    public final String p;
+    public final boolean q;
+    public final boolean r;
+    public final GradientType s;
+    public final long t;
+    public final boolean u;
+    public final BandStyle v;
+    public final int w;
+    public final boolean x;
+    public final ButtonStyle y;
+    public final boolean z;
+    public final boolean A;
+    public final boolean B;
+    public final boolean C;
+    public final int D;
+    public final int E;
+    public final boolean F;
+    public final long G;
+    public final float H;
+    public final boolean I;
+    public final List J;
+    public final String K;
+    public final String L;
+    public final int M;
+    public final float N;
+    public final boolean O;
+    public final boolean P;
+    public final boolean Q;
+    public final boolean R;
+    public final boolean S;
+    public final boolean T;
+    public final BorderStyle U;
+    public final List V;
+    public final List W;
+
+    public ClockUiState(long a, String b, int c, int d, long e, long f, int g, int h, boolean i, boolean j, boolean k, ColorValue l,
+            String m, float n, List o, String p, boolean q, boolean r, GradientType s, long t, boolean u, BandStyle v, int
+            w, boolean x, ButtonStyle y, boolean z, boolean A, boolean B, boolean C, int D, int E, boolean F, long G,
+            float H, boolean I, List J, String K, String L, int M, float N, boolean O, boolean P, boolean Q, boolean R,
+            boolean S, boolean T, BorderStyle U, List V, List W) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+        this.q = q;
+        this.r = r;
+        this.s = s;
+        this.t = t;
+        this.u = u;
+        this.v = v;
+        this.w = w;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.A = A;
+        this.B = B;
+        this.C = C;
+        this.D = D;
+        this.E = E;
+        this.F = F;
+        this.G = G;
+        this.H = H;
+        this.I = I;
+        this.J = J;
+        this.K = K;
+        this.L = L;
+        this.M = M;
+        this.N = N;
+        this.O = O;
+        this.P = P;
+        this.Q = Q;
+        this.R = R;
+        this.S = S;
+        this.T = T;
+        this.U = U;
+        this.V = V;
+        this.W = W;
+    }
+}
