@@ -44,6 +44,10 @@ object AppHelpers {
         start: Int
     ): Job = startCoroutine(receiver, context, block, start)
 
+    /** Runs [block] for [host] and [state] and gives its result (ActionRunnable kind 0). */
+    @JvmStatic
+    fun runGuarded(@Suppress("UNUSED_PARAMETER") host: Any?, @Suppress("UNUSED_PARAMETER") state: Any?, block: Function0<Any?>): Any? = block.invoke()
+
     /** The same launch under the name some callers use. */
     @JvmStatic
     fun launchIn(

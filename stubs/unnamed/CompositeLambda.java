@@ -25,4 +25,11 @@ public final class CompositeLambda implements kotlin.jvm.functions.Function2<Obj
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /**
+     * The lifecycle container of an unregistered key is let go (DisposableAction kind 0, which
+     * nothing in the code constructs): the registry here keeps no lifecycle observers to clear.
+     */
+    public static void onLifecycleContainer() {
+    }
 }

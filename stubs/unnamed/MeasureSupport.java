@@ -10,6 +10,14 @@ public abstract class MeasureSupport {
     public abstract int alignPosition(int space, int size, LayoutDirection layoutDirection);
 
     /** An address as a report shows it: an IPv6 literal in brackets, any other host as it is. */
+    /**
+     * The loaded typeface after font synthesis for the asked weight and style; no synthesis is made
+     * here, so it is the typeface as loaded (ActionFunction kind 27).
+     */
+    public static Object resolve(int synthesis, Object typeface, Object font, FontWeightValue weight, int style) {
+        return typeface;
+    }
+
     public static String formatAddress(String host) {
         return host.indexOf(':') >= 0 && !host.startsWith("[") ? "[" + host + "]" : host;
     }

@@ -9,4 +9,9 @@ public interface ResultSink extends Continuation<Object> {
     default void resume(Object result) {
         resumeWith(result);
     }
+
+    /** Completes the waiter with value (DisposableAction kind 5). */
+    default void complete(Object value) {
+        resumeWith(value);
+    }
 }

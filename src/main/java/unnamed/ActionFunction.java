@@ -19,6 +19,7 @@ import java.util.Map;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One converter that picks its behaviour from $id. The runtime types of first, second and the
@@ -48,26 +49,26 @@ public final class ActionFunction implements ValueConverter {
             }
             case 1: {
                 AppRecord record = (AppRecord) this.first;
-                JobToken expectedJobToken = (JobToken) this.second;
+                Job expectedJobToken = (Job) this.second;
                 ErrorInfo error = (ErrorInfo) obj;
                 Unit unit = Unit.INSTANCE;
                 // Only the job token that was stored last may change state, and only while the
                 // record is not stopped. Callbacks from older or cancelled jobs fall through and
                 // return Unit.
-                if (record.job == expectedJobToken && !record.stopped.get()) {
+                if (record.getMonitorJob() == expectedJobToken && !record.getClosed().get()) {
                     // The job is cleared before any new state is set, so the relaunched poll loop
                     // below starts with no job recorded.
-                    record.job = null;
-                    if (((State) record.state.getValue()) instanceof ConnectedInfo) {
+                    record.setMonitorJob(null);
+                    if (record.getStateFlow().getValue() instanceof ConnectedInfo) {
                         // With retries left, the record becomes a retrying state with attempt 0
                         // and the current clock time, and polling restarts. With none left, it
                         // drops to idle. Neither happens unless the state is Connected.
-                        if (record.retries.get() > 0) {
-                            long currentTime = record.clock.now();
+                        if (record.getSessions().get() > 0) {
+                            long currentTime = record.getClock().wallClockMillis3();
                             record.setState(new Retrying(error, 0, currentTime));
-                            AppHelpers.launch(record.scope, null, new PollLoopContinuation(record, null, (byte) 1), 3);
+                            AppHelpers.launch(record.getScope(), null, new ReconnectTask(record, null, 0), 3);
                         } else {
-                            record.setState(IdleState.INSTANCE);
+                            record.setState(NotConnected.INSTANCE);
                         }
                     }
                 }
@@ -188,7 +189,7 @@ public final class ActionFunction implements ValueConverter {
                 if (dpad != null) {
                     TvDeviceController.attachHandler(dpad, closer.backCallback);
                 } else {
-                    DispatcherHolder pressedDispatcher = backInvoker.backPressedDispatcher;
+                    BackPressedDispatcher pressedDispatcher = backInvoker.backPressedDispatcher;
                     if (pressedDispatcher == null) {
                         Logger.warn("Unreachable");
                         return null;
@@ -198,8 +199,8 @@ public final class ActionFunction implements ValueConverter {
                     ObserverCallback bpCallback = new ObserverCallback(observerBase, invoker);
                     // The callback is added to the observer's pending list before it is attached
                     // to the dispatcher.
-                    observerBase.pending.add(bpCallback);
-                    TvDeviceController.attachHandler(pressedDispatcher.get(), bpCallback);
+                    observerBase.observers.add(bpCallback);
+                    pressedDispatcher.addCallback(bpCallback);
                 }
                 return new Disposer(backInvoker, closer, (byte) 0);
             }
@@ -220,7 +221,7 @@ public final class ActionFunction implements ValueConverter {
             }
             case 16: {
                 PathWrapper brush = (PathWrapper) this.first;
-                Stroke style = (Stroke) this.second;
+                StrokeStyle style = (StrokeStyle) this.second;
                 DrawStyleContext drawScope = (DrawStyleContext) obj;
                 // The draw scope is prepared before any drawing call.
                 drawScope.prepare();
@@ -229,7 +230,7 @@ public final class ActionFunction implements ValueConverter {
             }
             case 17: {
                 PathHolder brush = (PathHolder) this.first;
-                Stroke style = (Stroke) this.second;
+                StrokeStyle style = (StrokeStyle) this.second;
                 DrawStyleContext drawScope = (DrawStyleContext) obj;
                 drawScope.prepare();
                 DrawScope.drawStyled(drawScope, brush.path, style, 0.0f, null, 60);
@@ -274,9 +275,9 @@ public final class ActionFunction implements ValueConverter {
             case 22: {
                 FloatSource itemWidth = (FloatSource) this.first;
                 PageState current = (PageState) this.second;
-                Placer graphicsLayer = (Placer) obj;
-                graphicsLayer.setWidth(((Number) itemWidth.get()).floatValue());
-                graphicsLayer.setHeight(((Number) itemWidth.get()).floatValue());
+                PlacementLayer graphicsLayer = (PlacementLayer) obj;
+                graphicsLayer.setScaleX(((Number) itemWidth.get()).floatValue());
+                graphicsLayer.setScaleY(((Number) itemWidth.get()).floatValue());
                 // The item is hidden while the page counter reads NaN and fully shown otherwise.
                 // Width and height both come from itemWidth, so the layer is square.
                 graphicsLayer.setAlpha(!Float.isNaN(current.pageCounter.current()) ? 1.0f : 0.0f);

@@ -64,9 +64,9 @@ public final class ActionRunnable implements ValueProvider, Runnable {
                 // shown.
                 if (pageIndex > 0) {
                     if (pageIndex < pageState.getPageCount()) {
-                        // Items and selection mode are captured before removal and handed to the
+                        // Items and the loading flag are captured before removal and handed to the
                         // message's ChangeHandler.
-                        snapshot = new LabelHolder(pageState.getItems(), ((Boolean) pageState.selectionMode.getValue()).booleanValue());
+                        snapshot = new LabelHolder(pageState.getItems(), ((Boolean) pageState.loading.getValue()).booleanValue());
                         Iterable items = pageState.getItems();
                         ArrayList remaining = new ArrayList<>();
                         int index = 0;
@@ -81,14 +81,14 @@ public final class ActionRunnable implements ValueProvider, Runnable {
                             }
                             ItemKey itemKey = (ItemKey) item;
                             // For example, with pageSize 10, index 23 lies on page 2.
-                            if (index / pageState.pageSize != pageIndex) {
+                            if (index / pageState.columns != pageIndex) {
                                 remaining.add(item);
                             }
                             index = nextIndex;
                         }
                         pageState.setItems(remaining);
-                        // Selection mode is always switched off after a removal.
-                        pageState.setSelectionMode(false);
+                        // Loading is always switched off after a removal.
+                        pageState.setLoading(false);
                     }
                 } else {
                     pageState.getClass();
@@ -99,7 +99,7 @@ public final class ActionRunnable implements ValueProvider, Runnable {
                     if (messageHost != null) {
                         // The page number is shown 1-based, so page index 2 is shown as 3.
                         Object[] formatArgs = {Integer.valueOf(pageIndex + 1)};
-                        ByteSource.showMessage(messageHost, String.format(this.messageFormat, Arrays.copyOf(formatArgs, 1)), new ChangeHandler(pageState, snapshot, this.host, (byte) 7));
+                        ByteSource.showMessage(messageHost, String.format(this.messageFormat, Arrays.copyOf(formatArgs, 1)), new PageRestore(pageState, snapshot, this.host, (byte) 7));
                     }
                 }
                 return Unit.INSTANCE;

@@ -7,4 +7,15 @@ import kotlinx.coroutines.flow.FlowCollector
 class ActionRunner(
     @JvmField val upstream: Flow<Any?>,
     @JvmField val action: suspend (FlowCollector<Any?>, Any?) -> Unit,
-)
+) {
+    companion object {
+        /**
+         * Reached only from ActionLambda, which nothing in the code constructs; nothing it is
+         * given is content, so it lays out nothing.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun render(enabled: Boolean, modifier: Modifier2, compact: Boolean, spec: ActionSpec, composer: Composer, changed: Int) {
+        }
+    }
+}

@@ -41,34 +41,34 @@ public final class ActionTask implements ValueProvider {
       Object fifth = this.fifth;
       Object sixth = this.sixth;
       Unit unit = Unit.INSTANCE;
-      Launcher launcher;
+      StoreHolder launcher;
       AppGraph graph;
       ValueProvider callback;
       AtomicBoolean handled;
       switch (kind) {
          case 0:
-            launcher = (Launcher)first;
+            launcher = (StoreHolder)first;
             graph = (AppGraph)second;
             callback = (ValueProvider)third;
             handled = (AtomicBoolean)fourth;
             ContentRenderer.navigate(graph, (CoroutineScope)fifth, callback, launcher, (Context)sixth, "back", handled);
             return unit;
          case 1:
-            launcher = (Launcher)first;
+            launcher = (StoreHolder)first;
             graph = (AppGraph)second;
             callback = (ValueProvider)third;
             handled = (AtomicBoolean)fourth;
             ContentRenderer.navigate(graph, (CoroutineScope)fifth, callback, launcher, (Context)sixth, "back", handled);
             return unit;
          case 2:
-            launcher = (Launcher)first;
+            launcher = (StoreHolder)first;
             graph = (AppGraph)second;
             callback = (ValueProvider)third;
             handled = (AtomicBoolean)fourth;
             ContentRenderer.navigate(graph, (CoroutineScope)fifth, callback, launcher, (Context)sixth, "back", handled);
             return unit;
          case 3:
-            launcher = (Launcher)first;
+            launcher = (StoreHolder)first;
             graph = (AppGraph)second;
             callback = (ValueProvider)third;
             handled = (AtomicBoolean)fourth;
@@ -76,35 +76,35 @@ public final class ActionTask implements ValueProvider {
             ContentRenderer.navigate(graph, (CoroutineScope)fifth, callback, launcher, (Context)sixth, "returning", handled);
             return unit;
          case 4:
-            launcher = (Launcher)first;
+            launcher = (StoreHolder)first;
             graph = (AppGraph)second;
             callback = (ValueProvider)third;
             handled = (AtomicBoolean)fourth;
             ContentRenderer.navigate(graph, (CoroutineScope)fifth, callback, launcher, (Context)sixth, "back", handled);
             return unit;
          case 5:
-            launcher = (Launcher)first;
+            launcher = (StoreHolder)first;
             graph = (AppGraph)second;
             callback = (ValueProvider)third;
             handled = (AtomicBoolean)fourth;
             ContentRenderer.navigate(graph, (CoroutineScope)fifth, callback, launcher, (Context)sixth, "back", handled);
             return unit;
          case 6:
-            launcher = (Launcher)first;
+            launcher = (StoreHolder)first;
             graph = (AppGraph)second;
             callback = (ValueProvider)third;
             handled = (AtomicBoolean)fourth;
             ContentRenderer.navigate(graph, (CoroutineScope)fifth, callback, launcher, (Context)sixth, "back", handled);
             return unit;
          case 7:
-            launcher = (Launcher)first;
+            launcher = (StoreHolder)first;
             graph = (AppGraph)second;
             callback = (ValueProvider)third;
             handled = (AtomicBoolean)fourth;
             ContentRenderer.navigate(graph, (CoroutineScope)fifth, callback, launcher, (Context)sixth, "back", handled);
             return unit;
          case 8:
-            launcher = (Launcher)first;
+            launcher = (StoreHolder)first;
             graph = (AppGraph)second;
             callback = (ValueProvider)third;
             handled = (AtomicBoolean)fourth;
@@ -113,7 +113,7 @@ public final class ActionTask implements ValueProvider {
          default:
             // Slot five is stored as the state's value without a cast. Slot four must hold the key
             // string and slot six an Object array.
-            ServiceState state = (ServiceState)first;
+            SaveableHolder state = (SaveableHolder)first;
             Route route = (Route)second;
             LookupSource source = (LookupSource)third;
             String key = (String)fourth;

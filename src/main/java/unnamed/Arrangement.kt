@@ -469,6 +469,7 @@ class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, V
             return ContentBox(list, null, 0L, end)
         }
 
+        @JvmStatic
         fun fromListWithBounds(
             list: List<Any?>,
             minWidth: Float,

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-public final class DismissAction extends Lambda implements ValueProvider {
+public final class DismissAction extends Lambda<Object> implements ValueProvider {
     public final byte kind;
     public final Object target;
 
@@ -18,10 +18,11 @@ public final class DismissAction extends Lambda implements ValueProvider {
     public final Object invoke() {
         byte b = this.kind;
         Object share = this.target;
-        // Kind 0 sets the flag to false. Any other kind reports whether the transition has fully
+        // Kinds 0 and 3 set the flag to false. Any other kind reports whether the transition has fully
         // exited, with both the current and the target state at PostExit.
         switch (b) {
             case 0:
+            case 3:
                 ((MutableState) share).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:

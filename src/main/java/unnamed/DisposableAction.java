@@ -28,7 +28,7 @@ public final class DisposableAction implements CallbackOwner {
         Object obj = this.target;
         switch (b) {
             case 0:
-                ActivityRecord activityRecord = ((RecordHolder) obj).launcher;
+                ResultRegistry.Launcher activityRecord = ((LauncherHolder) obj).launcher;
                 if (activityRecord != null) {
                     ResultRegistry registry = activityRecord.registry;
                     String key = activityRecord.key;
@@ -152,7 +152,7 @@ public final class DisposableAction implements CallbackOwner {
                 }
                 return;
             case 9:
-                LoadState loadState = (LoadState) obj;
+                StateHolder loadState = (StateHolder) obj;
                 loadState.reset();
                 loadState.loading.setValue(Boolean.FALSE);
                 return;

@@ -9,4 +9,7 @@ package unnamed;
  * src/main/java because those members name the app's renamed types.
  */
 public class Sink {
+    /** A writer's flush (DisposableAction kind 6, which nothing in the code constructs): a Sink buffers nothing. */
+    public void flush() {
+    }
 }

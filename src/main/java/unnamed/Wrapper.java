@@ -5,4 +5,6 @@ package unnamed;
  */
 public abstract class Wrapper {
     public Object value;
+    /** The waiter DisposableAction kind 5 completes on disposal; nothing constructs that kind. */
+    public ResultSink resultSink;
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A back handler's owner (ActionFunction kind 13): the callback registered with the back
+ * dispatcher, the observer it reports to, and whether it is active.
+ */
+public final class Overlay {
+    public final ObserverCallback backCallback;
+    public final ObserverBase observerBase;
+
+    public Overlay(ObserverCallback backCallback, ObserverBase observerBase) {
+        this.backCallback = backCallback;
+        this.observerBase = observerBase;
+    }
+
+    public final void setActive(boolean active) {
+        backCallback.enabled = active;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The saver a SaveableHolder keeps with its value (ActionTask's default kind). */
+public class Route {
+}

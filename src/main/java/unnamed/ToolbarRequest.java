@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ActionModeController's toolbar is asked to show. */
+public class ToolbarRequest {
+}

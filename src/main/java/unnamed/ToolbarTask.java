@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shows ActionModeController's toolbar for a request (kind 2): the request becomes the one shown and
+ * the action mode is invalidated, so its menu is built again.
+ */
+@SuppressWarnings("rawtypes")
+public final class ToolbarTask implements Function2 {
+    public final ActionModeController owner;
+    public final ToolbarRequest request;
+    public final byte kind;
+
+    public ToolbarTask(ActionModeController owner, ToolbarRequest request, kotlin.coroutines.Continuation completion, byte kind) {
+        this.owner = owner;
+        this.request = request;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        owner.showMenuAction.convertValue(request);
+        return Unit.INSTANCE;
+    }
+}

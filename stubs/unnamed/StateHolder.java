@@ -1,0 +1,16 @@
+// Stand-in for the loading/refreshing state that ActionFunction kind 19 reads and DisposableAction
+// kind 9 resets: both flags are compose-runtime MutableStates of Boolean.
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class StateHolder {
+    public final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState refreshing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Ends a refresh. */
+    public void reset() {
+        refreshing.setValue(Boolean.FALSE);
+    }
+}
