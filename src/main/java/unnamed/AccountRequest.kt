@@ -17,4 +17,22 @@ class AccountRequest(
 
     constructor(account: AccountId, step: SetupStep, pairingCode: String?, elapsedMillis: Long) :
         this(0, account, step, pairingCode, elapsedMillis)
+
+    /** A note from the connect shown above the developer-options steps, when there is one. */
+    @JvmField
+    var message: String? = null
+
+    /**
+     * Which developer-options steps the screens show: "atv", "gtv", "tcl", "tcl-global", "fire", or
+     * "tcl-ask" (a TCL TV whose menu is asked) and "unknown" (the brand is asked).
+     */
+    @JvmField
+    var platform: String = "unknown"
+
+    /** This state with [platform] in place of its own, for the brand and menu pickers. */
+    fun withPlatform(platform: String): AccountRequest =
+        AccountRequest(value, account, step, pairingCode, elapsedMillis).also {
+            it.message = message
+            it.platform = platform
+        }
 }

@@ -75,8 +75,8 @@ public final class HomeScreenLambda implements ComposableContent2 {
                 // body.
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
                     // The key includes both route fields, so each distinct route gets its own view
-                    // model. For example, first "a" and second 3 give "home:a:3".
-                    String key = "home:" + route.first + ":" + route.second;
+                    // model. For example, tvId "a" and flag true give "home:a:true".
+                    String key = "home:" + route.tvId + ":" + route.flag;
                     AppGraph navigator = this.navigator;
                     boolean changedNavigator = composer.changedInstance(navigator);
                     // routeFlags == 4 means the route changed in this composition.

@@ -20,6 +20,12 @@ public abstract class PluginScreensKt {
      */
     public static final Modifier2 DefaultPadding = on3.H(NoOpModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
 
+    /** The sheet of PluginActions: LoadingContent in the sheet's column. */
+    public static final ComposableContent2 loadingSheet = (content, composer, overlap) -> {
+        LoadingContent((ColumnScope) content, (Composer) composer, (Integer) overlap);
+        return kotlin.Unit.INSTANCE;
+    };
+
     public static final void PluginActions(PluginScreenState state, ValueConverter onAction, ValueProvider onClick, Composer composer, int overlap) {
         state.getClass();
         onAction.getClass();
@@ -74,7 +80,7 @@ public abstract class PluginScreensKt {
                     onDismiss = new wc(sheetVisible, (byte) 23);
                     composer.i0(onDismiss);
                 }
-                kx1.d((ValueProvider) onDismiss, null, null, false, c71.d, composer, 24576, 14);
+                kx1.d((ValueProvider) onDismiss, null, null, false, loadingSheet, composer, 24576, 14);
             } else {
                 composer.Z(284590232);
             }
@@ -601,6 +607,11 @@ public abstract class PluginScreensKt {
         if (scope != null) {
             scope.updateScope(new tz(content, title, message, onConfirm, onCancel, overlap, (byte) 5));
         }
+    }
+
+    /** ConfirmDialog under the name the setup screens call it by. */
+    public static final void pluginItem(ColumnScope content, String title, String message, ValueProvider onConfirm, ValueProvider onCancel, Composer composer, int overlap) {
+        ConfirmDialog(content, title, message, onConfirm, onCancel, composer, overlap);
     }
 
     public static final void LoadingContent(ColumnScope content, Composer composer, int overlap) {

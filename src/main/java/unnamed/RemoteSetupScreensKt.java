@@ -24,9 +24,18 @@ public abstract class RemoteSetupScreensKt {
 
     public static final float maxDialogWidth;
 
+    /** The help sheet of the pairing screen (showPairingState): what a first connect needs (showIntro). */
+    public static final FoldOperation pairingSheet = (composer, changed) -> {
+        showIntro((Integer) changed, (Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    };
+
     static {
         maxDialogWidth = 680.0f;
     }
+
+    /** The same width under the name the setup scaffold reads: narrower than this is a compact screen. */
+    public static final float compactWidth = maxDialogWidth;
 
     public static final void showAddress(String prefix, ValueConverter onPrefixChange, boolean authotoday, ValueProvider onConnect, Composer composer, int changed) {
         // Each dereference throws NullPointerException up front if that argument is null, before
@@ -495,14 +504,14 @@ public abstract class RemoteSetupScreensKt {
             Effects.launch((FoldOperation) objL3, composer, bool);
             String strStringRes = stopCard.title;
             String strStringRes2 = stopCard.body;
-            Modifier2 modifier2Copy$default = Equality.focusRequester(ColorUtils.padding(NoOpModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13), handlerQueue);
+            Modifier2 modifier2Copy$default = ColorUtils.padding(NoOpModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13).then(new BringIntoViewRequesterElement(handlerQueue));
             boolean zF2 = composer.f(mutableState);
             Object objL4 = composer.L();
             if (zF2 || objL4 == empty) {
                 objL4 = new yc(mutableState, (byte) 7);
                 composer.i0(objL4);
             }
-            Modifier2 modifier2I = EmptyContent.withKeyHandler(modifier2Copy$default, (ValueConverter) objL4);
+            Modifier2 modifier2I = EmptyContent.wrap(modifier2Copy$default, (ValueConverter) objL4);
             String str = stopCard.primary;
             int managerBits = iF & 112;
             int changedPrimary = managerBits != 32 ? 0 : 1;
@@ -669,7 +678,7 @@ public abstract class RemoteSetupScreensKt {
                     objL3 = new StateCallback(mutableState, (byte) 3);
                     composer.i0(objL3);
                 }
-                OpCodec.showSheet((ValueProvider) objL3, null, null, false, HashIndex.pairingSheet, composer, 24576, 14);
+                OpCodec.showSheet((ValueProvider) objL3, null, null, false, pairingSheet, composer, 24576, 14);
             } else {
                 composer.Z(-570139417);
             }
@@ -849,11 +858,11 @@ public abstract class RemoteSetupScreensKt {
                 composer.i0(objL2);
             }
             IntState intStateRememberSaveable = (IntState) ComposeSupport.rememberSaveable(objArr, (ValueProvider) objL2, composer, 0);
-            Integer stepKey = result.stepKey;
+            Integer stepKey = result.value;
             boolean zF = composer.f(intStateRememberSaveable) | composer.h(result);
             Object objL3 = composer.L();
             if (zF || objL3 == empty) {
-                objL3 = new i6(result, intStateRememberSaveable, null, (byte) 1);
+                objL3 = new AdbSessionTask(result, intStateRememberSaveable, null, (byte) 1);
                 composer.i0(objL3);
             }
             Effects.launch((FoldOperation) objL3, composer, stepKey);

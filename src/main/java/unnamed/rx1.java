@@ -34,4 +34,25 @@ public final class rx1 {
     public static void n(Composer composer, Modifier2 modifier) {
         LayoutKt.Spacer(modifier, composer, 0);
     }
+
+    /**
+     * The card of one step: its title and text, then the content under them, in a column; a null
+     * modifier is the empty one. The fourth argument is left at its default by every caller.
+     */
+    public static void o(String title, String text, Modifier2 modifier, Object icon, Object content, Composer composer, int changed,
+            int defaults) {
+        LayoutKt.Column(modifier == null ? NoOpModifier.INSTANCE : modifier, StandardArrangement.Top, Alignment.Start,
+                (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                    Composer column = Composer.of(c);
+                    sx1.b(title, null, 0L, column, 0, 6);
+                    sx1.m(text, null, column, 0);
+                    ((kotlin.jvm.functions.Function2) content).invoke(c, Integer.valueOf(0));
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+    }
+
+    /** Where the steps are (current of them), told by its label in the theme's body style. */
+    public static void h(int current, int changed, Composer composer, Modifier2 modifier, String label) {
+        sx1.b(label, modifier, 0L, composer, 0, 4);
+    }
 }

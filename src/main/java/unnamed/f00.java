@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Pieces given only a converter, picked by kind: 0 the menus of RemoteSetupScreensKt.showStepsHelp,
+ * shown only for a "tcl-ask" TV, which nothing in the code produces; 4 the bottom bar of
+ * PluginScreensKt.ErrorCard, reached only from the plugin screens, which nothing in the code calls
+ * but their own restart blocks. Given no text, both lay out nothing.
+ */
+public final class f00 implements FoldOperation, ComposableContent2 {
+    public final ValueConverter converter;
+    public final byte kind;
+
+    public f00(ValueConverter converter, byte kind) {
+        this.converter = converter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

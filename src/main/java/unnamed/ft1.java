@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The button of a failure in PluginScreensKt.DialogMessage (kind 0) and the dismissal of the
+ * plugin's manifest sheet in PluginScreensKt.PluginScreen (kind 3). Reached only from the plugin
+ * screens, which nothing in the code calls but their own restart blocks; no action of theirs is
+ * known, so it hands nothing to onAction.
+ */
+public final class ft1 implements ValueProvider {
+    public final ValueConverter onAction;
+    public final byte kind;
+
+    public ft1(ValueConverter onAction, byte kind) {
+        this.onAction = onAction;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The button of a visible warning in PluginScreensKt.DialogMessage (kind 29). Reached only from
+ * the plugin screens, which nothing in the code calls but their own restart blocks; no action of
+ * theirs is known, so it hands nothing to onAction.
+ */
+public final class ko1 implements ValueProvider {
+    public final ValueConverter onAction;
+    public final byte kind;
+
+    public ko1(ValueConverter onAction, byte kind) {
+        this.onAction = onAction;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

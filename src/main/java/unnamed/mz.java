@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Composable pieces picked by kind, each with three captured values. Kind 12 is the bottom bar of
+ * PluginScreensKt.PluginStatusCard for an allowed plugin that is off (its title, onEnable, the
+ * descriptor), kind 13 the content of PluginScreensKt.ErrorCard (the error, the plugin's name,
+ * onAction). Both are reached only from those plugin screens, which nothing in the code calls but
+ * their own restart blocks: they lay out the text they are given. Other kinds are written where
+ * their callers come in.
+ */
+public final class mz implements FoldOperation, ComposableContent2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    public mz(Object first, Object second, Object third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 12:
+                PluginScreensKt.paragraph((String) first, null, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("mz kind " + kind + " is not written yet");
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        switch (kind) {
+            case 13:
+                PluginScreensKt.paragraph(((PluginError) first).message, null, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("mz kind " + kind + " is not written yet");
+        }
+    }
+}

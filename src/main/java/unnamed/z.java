@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The extra content of the step card of RemoteSetupScreensKt.showProgressDetails (kind 8), given
+ * only the step index and no text: it lays out nothing.
+ */
+public final class z implements FoldOperation {
+    public final IntState step;
+    public final byte kind;
+
+    public z(IntState step, byte kind) {
+        this.step = step;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}
