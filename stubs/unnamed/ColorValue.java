@@ -115,6 +115,16 @@ public final class ColorValue {
         return a == b;
     }
 
+    /**
+     * Color(L, a, b, alpha, ColorSpaces.Oklab).convert(space), packed as the stand-in packs every
+     * colour (sRGB).
+     */
+    public static long fromOklab(float l, float a, float b, float alpha, android.graphics.ColorSpace space) {
+        float[] rgb = android.graphics.ColorSpace.connect(android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.OK_LAB), space)
+                .transform(l, a, b);
+        return of(rgb[0], rgb[1], rgb[2], alpha);
+    }
+
     /** Color.colorSpace: the stand-in packs every colour in sRGB. */
     public static android.graphics.ColorSpace spaceOf(long color) {
         return android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.SRGB);

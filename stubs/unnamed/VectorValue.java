@@ -1,8 +1,11 @@
 // Stand-in for the convertToVector half of androidx.compose.animation.core's Color.VectorConverter
 // as the renamed code reads it (VectorValue.COLOR): a boxed colour (ColorValue) to its four-channel
-// animation vector; hands on to AnimateAsState.COLOR, the converter the colour animations run on.
+// animation vector, as the library makes it: alpha, then the colour in Oklab (L, a, b). The other
+// half (Oklab back to the colour) is DispatchCallback kind 2.
 package unnamed;
 
+import android.graphics.ColorSpace;
+import androidx.compose.animation.core.AnimationVector4D;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -14,6 +17,9 @@ public final class VectorValue implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object color) {
-        return AnimateAsState.COLOR.getConvertToVector().invoke(color);
+        long value = ((ColorValue) color).value;
+        float[] lab = ColorSpace.connect(ColorValue.spaceOf(value), ColorSpace.get(ColorSpace.Named.OK_LAB))
+                .transform(ColorValue.red(value), ColorValue.green(value), ColorValue.blue(value));
+        return new AnimationVector4D(ColorValue.alpha(value), lab[0], lab[1], lab[2]);
     }
 }

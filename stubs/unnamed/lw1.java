@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines.sync.MutexImpl as the renamed code uses it: a Mutex (made by
-// kotlinx's Mutex(), which does the work) whose f(owner) is unlock(owner).
+// kotlinx's Mutex(), which does the work) whose f(owner) is unlock(owner) and d(continuation)
+// lock(null).
 package unnamed;
 
 import kotlin.Unit;
@@ -13,6 +14,11 @@ public final class lw1 implements Mutex {
 
     public void f(Object owner) {
         mutex.unlock(owner);
+    }
+
+    /** lock(null): returns COROUTINE_SUSPENDED while another holder keeps the mutex. */
+    public Object d(Object continuation) {
+        return mutex.lock(null, (Continuation<? super Unit>) continuation);
     }
 
     @Override

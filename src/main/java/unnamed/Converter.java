@@ -3,7 +3,7 @@ package unnamed;
 public interface Converter {
 
     /**
-     * Turns one GsPair entry into a ConversionResult.
+     * Turns one GsPair entry into a TimedDuration.
      */
-    ConversionResult convert(GsPair entry);
+    TimedDuration convert(GsPair entry);
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class DispatcherPair {
-   public final Store navigationDispatcher;
+   public final TvDeviceController navigationDispatcher;
    public final BackPressedDispatcher backPressedDispatcher;
 
    /**
     * Either dispatcher may be null, but not both. If both are null, construction fails.
     */
-   public DispatcherPair(Store navigationDispatcher, BackPressedDispatcher backPressedDispatcher) {
+   public DispatcherPair(TvDeviceController navigationDispatcher, BackPressedDispatcher backPressedDispatcher) {
       this.navigationDispatcher = navigationDispatcher;
       this.backPressedDispatcher = backPressedDispatcher;
       if (navigationDispatcher == null && backPressedDispatcher == null) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** A list of handlers that are run in turn against a region. */
 class HandlerQueue {
-    val handlers = NodeVector(arrayOfNulls<ListenerNode>(16))
+    @JvmField val handlers = NodeVector(arrayOfNulls<ListenerNode>(16))
 
     /** Runs every handler against [lh], over the handlers and count present when the call starts. */
     suspend fun dispatchAll(lh: FloatRect?) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.content.pm.ApplicationInfo
 import java.util.concurrent.CancellationException
 import kotlin.math.min
 import unnamed.UiHelpers.buildBugReportUrl
@@ -49,14 +51,14 @@ return buildReport(appInfo, reportInput, out.joinToString("\n"), errorInfo, fit,
         // Without a package and without an error, the most recently updated item is used.
         val pkg: String? = if (packageName == null && error == null) {
             // An empty item list gives a null package, and the page info is then null.
-            deps.repository.state.items.value.maxByOrNull { it.updatedAt }?.packageName
+            deps.deviceController.labels.value.maxByOrNull { it.lastSeenAt }?.id
         } else {
             packageName
         }
         val reportInput: TvReportInput? = loadPageInfo(deps, pkg)
 
         val log: String = try {
-            deps.logStore.getDebugInfo()
+            deps.logger.getDebugInfo()
         } catch (e: CancellationException) {
             // Catching Throwable would also catch coroutine cancellation, whose type is this
             // exception, so it is rethrown to keep cancellation working.
@@ -70,33 +72,33 @@ return buildReport(appInfo, reportInput, out.joinToString("\n"), errorInfo, fit,
             null
         } else {
             val item = try {
-                deps.installStates.find(pkg).value
+                deps.moduleRegistry.observeState(pkg).value
             } catch (e: CancellationException) {
                 throw e
             } catch (_: Throwable) {
                 null
             }
             when (item) {
-                is StepState -> try {
-                    EqualityPolicy.REPORTING.describeStepState(item, deps.eventStore)
+                is PausedItem -> try {
+                    describeStepState(item)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (_: Throwable) {
                     null
                 }
                 is Finished -> (try {
-                    EqualityPolicy.REPORTING.describeWithOutput(item, deps.eventStore)
+                    describeWithOutput(item)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (_: Throwable) {
                     null
-                }) ?: EqualityPolicy.describeState(item)
+                }) ?: describeState(item)
                 else -> null
             }
         }
 
-        val appInfo = deps.appInfo
-        val converter = deps.converter
+        val appInfo = aboutInfo(deps)
+        val converter = ValueConverter { deps.redactAction.invoke(it) }
 // The notes are attached only to an existing error; a null error stays null.
 val errorInfo = if (error != null && extraNotes != null) error.copy(extra = extraNotes) else error
 
@@ -204,10 +206,10 @@ val errorInfo = if (error != null && extraNotes != null) error.copy(extra = extr
     @Suppress("CyclomaticComplexMethod")
     suspend fun loadPageInfo(deps: AppDependencies2, packageName: String?): TvReportInput? {
         if (packageName == null) return null
-        val ss = deps.findItem(packageName) ?: return null
+        val ss = deps.deviceController.labels.value.find { it.id == packageName } ?: return null
 
         val pi = try {
-            deps.pageInfoSource.load(ss.packageName)
+            deps.homeSwitchPlanner.probeRunner.lookupCached(ss.id)
         } catch (e: CancellationException) {
             throw e
         } catch (_: Throwable) {
@@ -215,33 +217,86 @@ val errorInfo = if (error != null && extraNotes != null) error.copy(extra = extr
         } ?: return null
 
         val tv = try {
-            loadTvState(deps.tvApi, pi.source, pi.version, pi.kind)
+            loadTvState(ss)
         } catch (e: CancellationException) {
             throw e
         } catch (_: Throwable) {
             null
         }
         val od = try {
-            deps.decisions.loadDecision(ss.packageName)
+            deps.configStorage.loadDecision(ss.id) as HomeCandidate?
         } catch (e: CancellationException) {
             throw e
         } catch (_: Throwable) {
             null
         }
-        val appInfo = deps.appInfo
+        val appInfo = aboutInfo(deps)
         val syncIds = try {
-            deps.eventStore.collectActiveIds(ss.packageName).toSet()
+            switchedOffByApp(deps, ss.id)
         } catch (e: CancellationException) {
             throw e
         } catch (_: Throwable) {
             emptySet()
         }
-        val sessionConflict = od?.isMatch(deps.appInfo.environment, tv) == true
-        val isHost = deps.hosts.cache[PackageKey(ss.packageName)]
+        val sessionConflict = od?.let { isEarlierSetup(it, appInfo) } == true
+        val isHost = stockHomeBack(pi, syncIds)
         // A missing cache entry counts as not confirmed.
         val isConfirmedHost = isHost == true
-        val themeState = EqualityPolicy.THEMING.loadThemeState(deps, ss.packageName)
+        // No restart record is read for the report: nothing in the app loads one for a TV yet.
+        val themeState: RestartHealth? = null
 
         return TvReportInput(appInfo, pi, tv, od, syncIds, sessionConflict, isConfirmedHost, themeState)
     }
+
+    private fun buildReport(appInfo: AboutInfo, reportInput: TvReportInput?, logTail: String, errorInfo: FailureContext?, fit: Boolean, converter: ValueConverter): String =
+        ReportFormatter.buildReport(appInfo, reportInput, logTail, errorInfo, fit, converter)
+
+    /** The log with addresses, serial numbers, keys and codes removed, as the report's log section says. */
+    private fun normalize(log: String): String = Redaction.scrub(log)
+
+    /** What reports say about the app and the phone; a debuggable app is a test build. */
+    private fun aboutInfo(deps: AppDependencies2): AboutInfo {
+        val context = deps.contextWrapper.delegate as Context
+        val testBuild = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        return AboutInfo(deps.launcherConfig.appVersion, deps.launcherConfig.phoneModel, testBuild)
+    }
+
+    /** The note for a run waiting after a failed step: where it stopped and why. */
+    private fun describeStepState(item: PausedItem): String =
+        "Run paused at step ${item.index + 1} of ${item.plan.steps.size}: ${item.reason}, ${item.error}"
+
+    /** The note for a finished run that skipped steps; null when it skipped none. */
+    private fun describeWithOutput(item: Finished): String? =
+        if (item.skipped.isEmpty()) null else describeState(item) + ", ${item.skipped.size} steps skipped"
+
+    private fun describeState(item: Finished): String = "Run finished: ${item.status}"
+
+    /** The TV's profile, as saved with the TV: the bundled profile of that id, else no match. */
+    private fun loadTvState(label: Label): BrandMatch {
+        val profiles = (ProjectIdentity.PROFILE.getValue() as ProfileBundle).profiles
+        val profile = profiles.firstOrNull { (it as LoadedPackage).profileId == label.profileId } as LoadedPackage?
+        return if (label.profileId != null && profile != null) PackageMatch(profile) else NoBrandMatch
+    }
+
+    /** The apps this app switched off on the TV that its journals show still off (as the switched-off list reads them). */
+    private suspend fun switchedOffByApp(deps: AppDependencies2, tvId: String): Set<PackageRef> {
+        val last = HashMap<String, InverseChange>()
+        for (change in deps.storeDelegate.loadRestartLog(tvId)) {
+            val name = InverseChange.packageOf(change.op) ?: continue
+            last[name] = change.op
+        }
+        return last.filterValues { it is HomeActivity }.keys.map { PackageRef(it) }.toSet()
+    }
+
+    /** The home decision was recorded by a Setup of another app version or on another phone. */
+    private fun isEarlierSetup(decision: HomeCandidate, appInfo: AboutInfo): Boolean =
+        (decision.appVersion != null && decision.appVersion != appInfo.versionName) ||
+            (decision.phoneModel != null && decision.phoneModel != appInfo.model)
+
+    /** The TV's own home screen, switched off by this app, is on again and claims Home. */
+    private fun stockHomeBack(snapshot: DeviceSnapshot, switchedOff: Set<PackageRef>): Boolean =
+        snapshot.home.claimants.any { claimant ->
+            val name = claimant.component.packageName
+            PackageRef(name) in switchedOff && HomeScreenClassifier.isNotDisabled(snapshot, name)
+        }
 }

@@ -10,7 +10,7 @@ public final class ObserverSet extends CancellableHolder {
    public final MutableScatterMap observers;
 
    public ObserverSet() {
-      long[] emptyGroup = EmptyStorage.EMPTY_GROUP;
+      long[] emptyGroup = MapDefaults.emptyGroup;
       this.observers = new MutableScatterMap();
    }
 
@@ -19,7 +19,7 @@ public final class ObserverSet extends CancellableHolder {
       MutableScatterMap current = this.observers;
       MutableScatterMap snapshot;
       if (current.isEmpty()) {
-         snapshot = EmptyStorage.EMPTY_MAP;
+         snapshot = MapDefaults.emptyMap;
       } else {
          // Iterates a copy, so changes to observers made during release do not disturb this walk.
          snapshot = new MutableScatterMap(current.getCapacity());

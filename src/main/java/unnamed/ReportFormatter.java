@@ -320,6 +320,27 @@ public abstract class ReportFormatter {
         }
     }
 
+    /**
+     * The confirmation's clean-up: how many apps this app switched off, naming only those that may
+     * be named, as the grouped report does.
+     */
+    public static void appendCleanup(StringBuilder sb, TvReportInput tvReport) {
+        Set<PackageRef> switched = tvReport.switchedOffByApp;
+        List<String> nameable = new ArrayList<>();
+        for (PackageRef ref : switched) {
+            if (isSwitchedOffByApp(tvReport.snapshot, ref.name)) {
+                nameable.add(ref.name);
+            }
+        }
+        List<String> ours = CollectionHelpers.sorted(nameable);
+        int folded = switched.size() - ours.size();
+        sb.append('\n').append("Switched off by this app (" + switched.size() + "):").append('\n');
+        for (String lineText : wrapLines(ours)) sb.append(lineText).append('\n');
+        if (folded > 0) {
+            sb.append("and " + folded + " " + (folded == 1 ? "app" : "apps") + " you installed (not named)").append('\n');
+        }
+    }
+
     public static void appendHeader(StringBuilder sb, AboutInfo appInfo) {
         sb.append("App: ").append(sanitizeOrUnknown(appInfo.appVersion())).append('\n');
         sb.append("Phone: ").append(truncateOrUnknown(appInfo.phoneModel())).append('\n');

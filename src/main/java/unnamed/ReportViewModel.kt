@@ -167,9 +167,9 @@ class ReportViewModel(
             }
             2 -> {
                 val report = ReportRepository.loadDeviceReport(context, key)
-                // A confirmation needs a cleanup whose summary count is above zero. Otherwise the
-                // report is unavailable.
-                val cleanup = report?.cleanup?.takeIf { it.summary.count > 0 }
+                // A confirmation needs a clean-up: at least one app switched off by this app.
+                // Otherwise the report is unavailable.
+                val cleanup = report?.takeIf { it.switchedOffByApp.size > 0 }
                 if (report != null && cleanup != null) {
                     val tv = report.snapshot
                     val app = report.about

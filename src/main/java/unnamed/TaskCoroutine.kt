@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend-lambda class whose `kind` picks which of seven bodies runs. `arg1`–`arg3` hold the
@@ -46,10 +47,10 @@ class TaskCoroutine : ContinuationBase, FoldOperation {
      * Only kind 0 uses this: `o` stores the value passed to it here, and it is later handed to the
      * `ScanTask`.
      */
-    private fun started_scope(): i40? = arg1 as i40?  // kind 0
+    private fun started_scope(): CoroutineScope? = arg1 as CoroutineScope?  // kind 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<*>, p1 as i40?) as TaskCoroutine).invokeSuspend(Unit)
+        return (create(p2 as Continuation<*>, p1 as CoroutineScope?) as TaskCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -64,8 +65,8 @@ class TaskCoroutine : ContinuationBase, FoldOperation {
                 scope.arg1 = value
                 scope
             }
-            1 -> TaskCoroutine(arg1 as MessageSender?, arg2 as Chat?, arg3 as Message?, completion, 1)
-            2 -> TaskCoroutine(arg1 as ProgressLimit?, arg2 as ValueProvider?, arg3 as h62?, completion, 2)
+            1 -> TaskCoroutine(arg1 as MessageSender?, arg2 as Chat?, arg3 as PendingMessage?, completion, 1)
+            2 -> TaskCoroutine(arg1 as AwaitingConfirm?, arg2 as ValueProvider?, arg3 as LongHolder?, completion, 2)
             3 -> TaskCoroutine(arg1 as Context?, arg2 as TimeoutHandler?, arg3 as TimedEntry?, completion, 3)
             4 -> TaskCoroutine(arg1 as UpdateTask?, arg2 as UpdateItem?, arg3 as TimedUpdate?, completion, 4)
             5 -> TaskCoroutine(arg3 as ValueSource?, completion)
@@ -81,7 +82,7 @@ class TaskCoroutine : ContinuationBase, FoldOperation {
                     wx1.Z(result)
                 } else {
                     wx1.Z(result)
-                    val pipeline = su1.M(SourceReader(arg2 as FlowSource?, 1))
+                    val pipeline = SourceReader(arg2 as FlowSource?, 1)
                     val task = ScanTask(arg3 as GroupInfoState?, started_scope(), 4)
                     // Set before the suspending call, so a later resume skips the setup and goes
                     // straight to completion instead of rebuilding the pipeline.
@@ -106,15 +107,14 @@ class TaskCoroutine : ContinuationBase, FoldOperation {
                 Unit
             }
             2 -> {
-                val consumer = arg3 as h62
+                val consumer = arg3 as LongHolder
                 if (started) {
                     wx1.Z(result)
                 } else {
                     wx1.Z(result)
-                    q13.a
                     // If the consumer is already at or past the limit, this returns without
                     // waiting at all.
-                    if (consumer.h() >= (arg1 as ProgressLimit).max) return Unit
+                    if (consumer.value >= (arg1 as AwaitingConfirm).deadlineMs) return Unit
                     started = true
                     // The first re-read happens only after a 1000 ms delay.
                     val result = bo.z(1000L, this)
@@ -123,13 +123,11 @@ class TaskCoroutine : ContinuationBase, FoldOperation {
                 // Re-reads the provider every second until it stops changing or reaches the limit
                 do {
                     val latest = ((arg2 as ValueProvider).a() as Number).toLong()
-                    q13.a
                     // An unchanged value ends polling, so a provider that never changes stops
                     // after one extra read.
-                    if (latest == consumer.h()) return Unit
-                    consumer.i(latest)
-                    q13.a
-                    if (consumer.h() >= (arg1 as ProgressLimit).max) return Unit
+                    if (latest == consumer.value) return Unit
+                    consumer.value = latest
+                    if (consumer.value >= (arg1 as AwaitingConfirm).deadlineMs) return Unit
                     started = true
                 } while (bo.z(1000L, this) !== suspended)
                 suspended
@@ -217,7 +215,7 @@ class TaskCoroutine : ContinuationBase, FoldOperation {
                 } else {
                     wx1.Z(result)
                     val flow = (coroutineDelegate.repository as RepositoryImpl).queries.observe(arg2 as String)
-                    val collector = executeInternal(11, null, deduplicator)
+                    val collector = deduplicator
                     started = true
                     // Whatever the collect call returns, suspended or not, is returned directly. A
                     // resume then returns the resumed result unchanged.

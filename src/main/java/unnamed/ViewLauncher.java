@@ -37,7 +37,7 @@ public final class ViewLauncher implements ValueProvider {
     @Override
     public final Object invoke() {
         AppGraph profile = this.config;
-        ProfileState settings = profile.settings;
+        ConfigStorage settings = profile.configStorage;
         // Null settings throw NullPointerException here, before anything is launched.
         settings.getClass();
         String pref = SuspendBlock.TEXT;

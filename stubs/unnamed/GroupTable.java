@@ -1,0 +1,11 @@
+// Stand-in for a persistent table as GroupCollection kind 1 reads it: its entry count, its root and
+// whether it holds a value. Reached only from kind 1 of GroupCollection, which nothing in the code
+// constructs.
+package unnamed;
+
+public abstract class GroupTable {
+    public int entryCount;
+    public GroupSource root;
+
+    public abstract boolean containsValue(Object value);
+}
