@@ -273,7 +273,7 @@ val errorInfo = if (error != null && extraNotes != null) error.copy(extra = extr
 
     /** The TV's profile, as saved with the TV: the bundled profile of that id, else no match. */
     private fun loadTvState(label: Label): BrandMatch {
-        val profiles = (ProjectIdentity.PROFILE.getValue() as ProfileBundle).profiles
+        val profiles = (ProjectIdentity.PROFILE.value as ProfileBundle).profiles
         val profile = profiles.firstOrNull { (it as LoadedPackage).profileId == label.profileId } as LoadedPackage?
         return if (label.profileId != null && profile != null) PackageMatch(profile) else NoBrandMatch
     }
