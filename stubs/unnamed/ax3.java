@@ -1,6 +1,6 @@
 // Stand-in for R8-outlined modifiers that the renamed code calls under this obfuscated holder:
 // p Modifier.alpha(alpha) (the content drawn into a layer at that opacity) and L
-// Modifier.toggleable(value, enabled, role, onValueChange).
+// Modifier.toggleable(value, enabled, role, onValueChange); l SideEffect(effect).
 package unnamed;
 
 public final class ax3 {
@@ -62,5 +62,10 @@ public final class ax3 {
             scope.drawContent();
             scope.getCanvas().restoreToCount(save);
         }
+    }
+
+    /** SideEffect(effect): runs effect after each composition that reaches it. */
+    public static void l(ValueProvider effect, Composer composer) {
+        composer.recordSideEffect(effect);
     }
 }

@@ -12,8 +12,8 @@ public abstract class bl {
      * text with the incoming value on every call.
      */
     public static final void a(String value, ValueConverter onValueChange, Modifier2 modifier, boolean enabled, TextStyleSpec textStyle,
-            ua1 keyboardOptions, ta1 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            eq2 visualTransformation, ValueConverter onTextLayout, yu1 interactionSource, p73 cursorBrush, ComposeState decorationBox,
+            KeyboardOptions keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines,
+            eq2 visualTransformation, ValueConverter onTextLayout, InteractionTracker interactionSource, Brush cursorBrush, ComposeState decorationBox,
             Composer composer, int changed) {
         composer.a0(2026950908);
         // Each parameter has a 3-bit slot: the higher bit marks it changed, the lower unchanged.
@@ -78,7 +78,7 @@ public abstract class bl {
             }
             State lastValue = (State) lastObj;
             Object defaultOptions = t11.g;
-            int keyboardType = keyboardOptions.a;
+            int keyboardType = keyboardOptions.keyboardType;
             va1 type = new va1(keyboardType);
             // A keyboard type of 0 counts as unset and resolves to 1.
             if (keyboardType == 0) {
