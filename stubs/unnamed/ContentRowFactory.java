@@ -44,4 +44,15 @@ public final class ContentRowFactory {
         ((StageValue) owner).moveTo(state);
         return (StageValue) owner;
     }
+
+    /** The ContentScope StatusSection remembers: one per call site, kept across recompositions. */
+    public static ContentScope rememberContentScope(Composer composer) {
+        Object scope = composer.rememberedValue();
+        if (!(scope instanceof ContentScope)) {
+            scope = new ContentScope() {
+            };
+            composer.updateRememberedValue(scope);
+        }
+        return (ContentScope) scope;
+    }
 }

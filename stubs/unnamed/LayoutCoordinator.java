@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function1;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class LayoutCoordinator extends PlaceableResult implements Measurable, MeasureScope {
     public final LayoutNode layoutNode;
+    /** layoutNode under the name the lookahead code reads it by (LayoutMeasurable.owner.owner). */
+    public final LayoutNode owner;
+    /** The lookahead measure of this coordinator: none, as this stand-in measures no lookahead. */
+    public LayoutMeasurable lookaheadDelegate;
     /** The layout modifier node of this step, or null for the inner coordinator. */
     public final Node node;
     /** The node that made this coordinator (for the inner one, the chain's tail sentinel). */
@@ -50,6 +54,7 @@ public class LayoutCoordinator extends PlaceableResult implements Measurable, Me
 
     public LayoutCoordinator(LayoutNode layoutNode, Node node) {
         this.layoutNode = layoutNode;
+        this.owner = layoutNode;
         this.node = node;
         this.tailNode = node;
     }

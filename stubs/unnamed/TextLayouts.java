@@ -91,4 +91,15 @@ public final class TextLayouts {
     public static String answerText(Enum<?> answer) {
         return answer.name().toLowerCase(java.util.Locale.ROOT);
     }
+
+    /**
+     * SimpleLayout(modifier, content) of foundation's selection container as CoroutineHelpers calls it:
+     * the content (a composable of composer and changed) in a box with the modifier.
+     */
+    public static void b(Modifier2 modifier, Object content, Composer composer, int changed) {
+        LayoutKt.Box(modifier, Alignment.TopStart, false, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            ((kotlin.jvm.functions.Function2) content).invoke(c, Integer.valueOf(0));
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
 }

@@ -1268,4 +1268,13 @@ public abstract class ComposeHelpers
     public static CharSequence asCharSequence(final String text) {
         return text;
     }
+
+    /**
+     * The pointer-input modifier of a gesture block of CoroutineHelpers.SectionWithState or
+     * SinkSection. Reached only from those, which nothing in the code calls but their own restarts;
+     * their blocks do nothing, so it adds nothing.
+     */
+    public static Modifier2 I(Object block) {
+        return NoOpModifier.INSTANCE;
+    }
 }

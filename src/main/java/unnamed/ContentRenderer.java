@@ -101,6 +101,15 @@ public interface ContentRenderer extends ComposableContent2 {
     }
 
     /**
+     * The selection modifiers of CoroutineHelpers.SectionWithState and SinkSection on top of the
+     * gesture modifier (key and three gesture blocks). Reached only from those, which nothing in the
+     * code calls but their own restarts; the blocks do nothing, so the modifier is the gesture one.
+     */
+    static Modifier2 n0(Modifier2 modifier, Object key, Object first, Object second, Object third) {
+        return modifier;
+    }
+
+    /**
      * Modifier.graphicsLayer(shadowElevation, shape, clip = false) as a surface draws its shadow; the
      * mask of the renamed call leaves every other value at its default.
      */

@@ -186,7 +186,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
                 current = parent3.lookaheadRoot;
                 current.getClass();
             } else {
-                LayoutMeasurable root = current.coordinator.layoutNode.lookupRoot();
+                LayoutMeasurable root = current.nodes.outerCoordinator.lookaheadDelegate;
                 root.getClass();
                 return root;
             }
@@ -1186,14 +1186,14 @@ public abstract class CoroutineHelpers implements IndexLinker {
      * Returns false unless both flags are set. The top-left comes from mapping offset 0, and w
      * packs width (high 32 bits) and height (low) as ints. All edges are inclusive.
      */
-    public static final boolean isPointInside(LayoutNodeInfo node, long point) {
-        if (node.g.t) {
-            LayoutNode2 c = NodeUtils.b0(node).K.c;
-            if (c.h0.t) {
-                long l1 = c.O(0L);
+    public static final boolean isPointInside(Node node, long point) {
+        if (node.node.isAttached()) {
+            LayoutCoordinator c = NodeUtils.requireLayoutNode(node).nodes.innerCoordinator;
+            if (c.isAttached()) {
+                long l1 = c.positionInRoot();
                 float left = Float.intBitsToFloat((int) (l1 >> 32));
                 float top = Float.intBitsToFloat((int) (4294967295L & l1));
-                long w = node.w;
+                long w = node.coordinator.getSize();
                 float bottom = ((int) (4294967295L & w)) + top;
                 float px = Float.intBitsToFloat((int) (point >> 32));
                 if (left <= px && px <= ((int) (w >> 32)) + left) {

@@ -344,7 +344,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 				ReachCheck mg = (ReachCheck) captured2;
 				ValueProvider vr = (ValueProvider) captured3;
 				ValueConverter gs = (ValueConverter) captured4;
-				StatusData gc = (StatusData) captured5;
+				Reconnect gc = (Reconnect) captured5;
 				ValueConverter gs1 = (ValueConverter) captured6;
 				ColumnScope wv2 = (ColumnScope) scope;
 				Composer composer1 = (Composer) composer;

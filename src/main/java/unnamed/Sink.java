@@ -9,6 +9,17 @@ package unnamed;
  * src/main/java because those members name the app's renamed types.
  */
 public class Sink {
+    /** The key CoroutineHelpers.SinkSection hands its selection modifiers (nothing in the code sets it). */
+    public Object x;
+
+    /**
+     * Whether SinkSection adds the selection gestures: no, as nothing in the code turns them on
+     * (SinkSection is reached by nothing but its own restart).
+     */
+    public boolean i() {
+        return false;
+    }
+
     /** A writer's flush (DisposableAction kind 6, which nothing in the code constructs): a Sink buffers nothing. */
     public void flush() {
     }

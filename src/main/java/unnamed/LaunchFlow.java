@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A gesture block of CoroutineHelpers.SectionWithState with what it captured. Reached only from SectionWithState,
+ * which nothing in the code calls but its own restart; the code keeps nothing of what the block did,
+ * so it only holds its captures.
+ */
+public final class LaunchFlow {
+    public final byte kind;
+    public final LookupState state;
+
+    public LaunchFlow(byte kind, Object continuation, LookupState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+}
