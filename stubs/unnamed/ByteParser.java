@@ -125,4 +125,13 @@ public final class ByteParser {
         return (Math.round(start) & 0x7FFFL) | (Math.round(top) & 0x7FFFL) << 15 | (Math.round(end) & 0x7FFFL) << 30
                 | (Math.round(bottom) & 0x7FFFL) << 45 | 1L << 63;
     }
+
+    /**
+     * The expandable list of a section (ComposeUiHelpers.ExpandableSection): reached only from that
+     * section, which nothing in the code calls but its own restart block; given no text, it lays out
+     * nothing.
+     */
+    public static void expandableList(Object state, boolean expandable, ValueProvider onClick, ValueProvider onToggle, Composer composer,
+                                      int changed) {
+    }
 }

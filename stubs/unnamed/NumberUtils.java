@@ -70,4 +70,10 @@ public final class NumberUtils {
             current += size[index] + gap;
         }
     }
+
+    /**
+     * The pending sheet of ComposeUiHelpers.FormattedDateRow: reached only from that row, which
+     * nothing in the code calls but its own restart block; given no text, it lays out nothing.
+     */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> pendingContent = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

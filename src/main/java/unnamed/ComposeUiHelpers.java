@@ -1388,7 +1388,7 @@ public abstract class ComposeUiHelpers {
             ComposeState hx1A0 = ComposeHelpers2.composableLambda(-1319701266, new NavigationContent(vr, (byte) 9), composer);
             ComposeState hx1A02 = ComposeHelpers2.composableLambda(-674993022, new DetailsContent(el, locale, gs, strT, wv2, (byte) 6), composer);
             NoOpModifier companion = NoOpModifier.INSTANCE;
-            Equality.headerRow(ColumnScope2.INSTANCE, companion, hx1A0, null, null, false, hx1A02, composer, 1573302, 56);
+            ScreenScaffold.screenScaffold(ku0.a, companion, hx1A0, null, null, false, hx1A02, composer, 1573302, 56);
             EntryStatus status = el.status;
             if (status instanceof PendingStatus) {
                 composer.startGroup(818354192);
@@ -1926,7 +1926,8 @@ public abstract class ComposeUiHelpers {
             } else {
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == idSetA) {
-                    rememberedValue = new ActionLambda((byte) 20);
+                    // vr at its default: a click that does nothing.
+                    rememberedValue = (ValueProvider) () -> kotlin.Unit.INSTANCE;
                     composer.updateRememberedValue(rememberedValue);
                 }
                 callback = (ValueProvider) rememberedValue;
@@ -2672,5 +2673,19 @@ public abstract class ComposeUiHelpers {
 
     public static Object p0(Object modelClass, zs3 owner, String key, Object factory, Object extras, Composer composer) {
         return buildQueryResult(modelClass, owner, key, factory, extras, composer);
+    }
+
+    /** OptionCard under the names the setup screens call it by. */
+    public static final void primaryButton(String str, ValueProvider vr, Modifier2 modifier2, boolean z, float f, Composer composer, int i, int i2) {
+        OptionCard(str, vr, modifier2, z, f, composer, i, i2);
+    }
+
+    public static final void secondaryButton(String str, ValueProvider vr, Modifier2 modifier2, boolean z, float f, Composer composer, int i, int i2) {
+        OptionCard(str, vr, modifier2, z, f, composer, i, i2);
+    }
+
+    /** PriorityIndicator under the name the state screens call it by. */
+    public static final void Section(Modifier2 modifier2, OverlayVariant ovVar, ComposeState hx1, Composer composer, int i, int i2) {
+        PriorityIndicator(modifier2, ovVar, hx1, composer, i, i2);
     }
 }

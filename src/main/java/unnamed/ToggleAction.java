@@ -13,6 +13,8 @@ public final class ToggleAction implements ValueConverter, ValueProvider {
     public final String onText;
     public final String offText;
     public final androidx.compose.runtime.MutableState<Object> expanded;
+    /** The toggle of ComposeUiHelpers.ExpandableSection (kind 7), which its click runs instead. */
+    public ValueProvider onToggle;
 
     public ToggleAction(androidx.compose.runtime.MutableState<Object> expanded, byte b) {
         this.kind = b;
@@ -20,6 +22,11 @@ public final class ToggleAction implements ValueConverter, ValueProvider {
         this.onText = null;
         this.offText = null;
         this.expanded = expanded;
+    }
+
+    public ToggleAction(ListContent list, ValueProvider onToggle, byte b) {
+        this(null, b);
+        this.onToggle = onToggle;
     }
 
     public ToggleAction(ToggleState state, String onText, String offText, byte b) {
@@ -53,6 +60,9 @@ public final class ToggleAction implements ValueConverter, ValueProvider {
     /** The show/hide click: expanded becomes its opposite. */
     @Override
     public final Object invoke() {
+        if (this.onToggle != null) {
+            return this.onToggle.invoke();
+        }
         this.expanded.setValue(!((Boolean) this.expanded.getValue()));
         return Unit.INSTANCE;
     }

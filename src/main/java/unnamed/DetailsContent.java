@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Locale;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The content of ComposeUiHelpers.FormattedDateRow's header row (kind 6). Reached only from that
+ * row, which nothing in the code calls but its own restart block: it lays out the entry's date,
+ * when it has one.
+ */
+public final class DetailsContent implements FoldOperation, ComposableContent2 {
+    public final EntryItem entry;
+    public final Locale locale;
+    public final ValueConverter onAction;
+    public final String date;
+    public final MutableState confirm;
+    public final byte kind;
+
+    public DetailsContent(EntryItem entry, Locale locale, ValueConverter onAction, String date, MutableState confirm, byte kind) {
+        this.entry = entry;
+        this.locale = locale;
+        this.onAction = onAction;
+        this.date = date;
+        this.confirm = confirm;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (date != null) {
+            sx1.m(date, null, (Composer) composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+}

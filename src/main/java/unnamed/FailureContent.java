@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The failure sheet of ComposeUiHelpers.FormattedDateRow (kind 14). Reached only from that row,
+ * which nothing in the code calls but its own restart block: it lays out the entry's date, when it
+ * has one.
+ */
+public final class FailureContent implements FoldOperation, ComposableContent2 {
+    public final EntryStatus status;
+    public final String date;
+    public final ValueConverter onAction;
+    public final byte kind;
+
+    public FailureContent(EntryStatus status, String date, ValueConverter onAction, byte kind) {
+        this.status = status;
+        this.date = date;
+        this.onAction = onAction;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (date != null) {
+            sx1.m(date, null, (Composer) composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+}
