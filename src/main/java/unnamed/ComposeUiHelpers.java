@@ -2684,7 +2684,11 @@ public abstract class ComposeUiHelpers {
         OptionCard(str, vr, modifier2, z, f, composer, i, i2);
     }
 
-    /** PriorityIndicator under the name the state screens call it by. */
+    /** PriorityIndicator under the names the state and setup screens call it by. */
+    public static final void section(Modifier2 modifier2, OverlayVariant ovVar, ComposeState hx1, Composer composer, int i, int i2) {
+        PriorityIndicator(modifier2, ovVar, hx1, composer, i, i2);
+    }
+
     public static final void Section(Modifier2 modifier2, OverlayVariant ovVar, ComposeState hx1, Composer composer, int i, int i2) {
         PriorityIndicator(modifier2, ovVar, hx1, composer, i, i2);
     }
