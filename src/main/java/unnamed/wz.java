@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Actions of the setup screens on the connection, picked by kind: 1 closes the address sheet of
- * RemoteSetupScreensKt.showConfirmDialog (the flow back at its TV list), 6 and 7 the primary and
+ * RemoteSetupScreensKt.showConfirmDialog (the extras without their sheet), 6 and 7 the primary and
  * secondary choice of a stop card (showModelDetails), 8 "Having trouble?" (showRemoteHelp), which
  * stops the connect and shows the help for switching on debugging. Other kinds are written where
  * their callers come in.
@@ -21,9 +21,15 @@ public final class wz implements ValueProvider {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 1:
-                ((ConnectionManager) captured).post(new StopAction(Tier.SECONDARY));
+            case 1: {
+                // Every field of the extras but the sheet (bit 4 of the first mask) is kept.
+                ConnectionManager connection = (ConnectionManager) captured;
+                connection.extras.setValue(SetupExtras.copy((SetupExtras) connection.extras.getValue(), null, null, null, false, null, 0, false,
+                        null, false, false, false, false, null, null, null, null, false, false, null, false, false, null, null, false,
+                        false, 0, null, null, false, null, null, false, null, null, null, false, null, false, null, null, 0, null, false,
+                        null, null, null, 0, null, 0, 0, false, false, null, null, null, ~4, 0x1FFFFFF));
                 return Unit.INSTANCE;
+            }
             case 6:
                 ((ConnectionManager) captured).post(new StopAction(Tier.PRIMARY));
                 return Unit.INSTANCE;
