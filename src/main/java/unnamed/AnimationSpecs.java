@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class AnimationSpecs {
+    /** The trailing arrow of a row that leads on (the same slot as LinkSlots.openSlot). */
+    public static final ComposeState arrowSlot = LinkSlots.openSlot;
     public final MenuState navigator;
     public final TransitionSpec popEnterTransition;
     public final TransitionSpec popExitTransition;

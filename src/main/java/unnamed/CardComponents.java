@@ -102,4 +102,30 @@ public final class CardComponents {
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /**
+     * An error card in a column: its title and its message as text. Reached only from kind 0 of
+     * DetailScreens, which nothing in the code constructs.
+     */
+    public static void errorCard(ColumnScope column, ErrorCard card, ValueProvider onRetry, ValueProvider onSkip, Composer composer,
+                                 int changed) {
+        if (card.title != null) {
+            TextKt.Text(card.title, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.BODY_SMALL, composer);
+        }
+        if (card.message != null) {
+            TextKt.Text(card.message, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.BODY_SMALL, composer);
+        }
+    }
+
+    /**
+     * A profile's section in a column: its title and the profile's name as text. Reached only from
+     * kind 5 of DetailScreens, which nothing in the code constructs.
+     */
+    public static void profileSection(ColumnScope column, ProfileSettings profile, String title, ValueConverter onUpdateSetting,
+                                      Composer composer, int changed) {
+        TextKt.Text(title, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.BODY_SMALL, composer);
+        if (profile.name != null) {
+            TextKt.Text(profile.name, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.BODY_SMALL, composer);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.Unit;
 import kotlin.Pair;
 import java.util.ArrayList;
@@ -189,9 +190,9 @@ public final class DetailScreens implements ComposableContent2 {
      * dereferenced, so none may be null.
      */
     private final Object renderStepList(Object receiver0, Object receiver1, Object receiver2) {
-        SetupProgressState progressState = (SetupProgressState)this.first;
+        PromptData progressState = (PromptData)this.first;
         SetupExtras uiState = (SetupExtras)this.second;
-        ImageState imageState = (ImageState)this.third;
+        PromptRequest imageState = (PromptRequest)this.third;
         ColumnScope columnScope = (ColumnScope)receiver0;
         Composer composer = (Composer)receiver1;
         int flags = (Integer)receiver2;
@@ -249,7 +250,7 @@ public final class DetailScreens implements ComposableContent2 {
             Widgets.stepList(displayTitle, current, items, CommonUi.paddingDefault(modifier, 0f, 8f, 0f, 0f, 13), null, 0, composer, 3072);
             // The else arm opens an empty group, so the single endGroup below always has a group
             // to close on either path.
-            if(uiState.showHint) {
+            if(uiState.restartSlow) {
                 composer.startReplaceGroup(2028889023);
                 String subtitle = Strings.string(2131494205, composer);
                 Widgets.noteText(48, composer, CommonUi.paddingDefault(modifier, 4f, 16f, 0f, 0f, 12), subtitle, false);
@@ -777,7 +778,7 @@ public final class DetailScreens implements ComposableContent2 {
             return Unit.INSTANCE;
         }
         case 10: {
-            ModuleInfo info = (ModuleInfo)this.first;
+            WipeState info = (WipeState)this.first;
             ValueProvider onCheckUpdate = (ValueProvider)this.second;
             ValueConverter onOpenUpdate = (ValueConverter)this.third;
             ColumnScope columnScope = (ColumnScope)receiver0;
@@ -874,8 +875,8 @@ public final class DetailScreens implements ComposableContent2 {
             return Unit.INSTANCE;
         }
         case 11: {
-            FormatSpec formatSpec = (FormatSpec)this.first;
-            ModuleInfo info = (ModuleInfo)this.second;
+            SettingsStep formatSpec = (SettingsStep)this.first;
+            WipeState info = (WipeState)this.second;
             ValueConverter onChange = (ValueConverter)this.third;
             ColumnScope columnScope = (ColumnScope)receiver0;
             Composer composer = (Composer)receiver1;
@@ -885,7 +886,7 @@ public final class DetailScreens implements ComposableContent2 {
                 flags |= composer.changed(columnScope) ? 4 : 2;
             }
             if(composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
-                SettingsScreenKt.settingsSection(columnScope, formatSpec, info.extras, onChange, composer, flags & 14);
+                SettingsScreenKt.ResetKeyCard(columnScope, formatSpec, !info.busy, onChange, composer, flags & 14);
             }
             else {
                 composer.skipToGroupEnd();
@@ -950,9 +951,9 @@ public final class DetailScreens implements ComposableContent2 {
             return Unit.INSTANCE;
         }
         case 15: {
-            SetupExtras extras = (SetupExtras)this.first;
+            NoticeData extras = (NoticeData)this.first;
             ConnectionManager manager = (ConnectionManager)this.second;
-            ShowCard show = (ShowCard)this.third;
+            NoticeRequest show = (NoticeRequest)this.third;
             ColumnScope columnScope = (ColumnScope)receiver0;
             Composer composer = (Composer)receiver1;
             int flags = (Integer)receiver2;
@@ -970,10 +971,10 @@ public final class DetailScreens implements ComposableContent2 {
                     NoOpModifier modifier = NoOpModifier.INSTANCE;
                     Widgets.noteText(48, composer, CommonUi.paddingDefault(modifier, 4f, 20f, 0f, 0f, 12), waitingText, false);
                     String text = Strings.string(2131493960, composer);
-                    PendingUndo step = show.step;
+                    SetupStep step = show.step;
                     // With five entries and the third one current, the bar shows (2 + 1) / 5 =
                     // 0.6. The 1.0f keeps the division in float. An index of -1 gives 0.
-                    EnumEntries entries = PendingUndo.entries;
+                    EnumEntries entries = EnumEntriesKt.enumEntries(SetupStep.values());
                     // Fraction of setup steps reached so far
                     float f = (entries.indexOf(step) + 1.0f) / entries.size();
                     Modifier2 barModifier = CommonUi.paddingDefault(modifier, 0f, 16f, 0f, 0f, 13);
@@ -1018,7 +1019,7 @@ public final class DetailScreens implements ComposableContent2 {
         default: {
             String title = (String)this.first;
             ThemeColors colors = (ThemeColors)this.second;
-            MessageFormat desc = (MessageFormat)this.third;
+            StyledString desc = (StyledString)this.third;
             ContentScope contentScope = (ContentScope)receiver0;
             Composer composer = (Composer)receiver1;
             int flags = (Integer)receiver2;

@@ -55,6 +55,11 @@ public final class PageState {
         return !this.getItems().isEmpty() && !(boolean)this.loading.getValue() && this.getItems().size() % this.columns == 0 && this.getItems().size() < this.columns * 3;
     }
 
+    /** Whether the page takes clicks: not while a load is running. */
+    public final boolean isEnabled() {
+        return !(boolean)this.loading.getValue();
+    }
+
     public final String getLabel() {
         return (String)this.label.getValue();
     }

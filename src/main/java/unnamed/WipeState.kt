@@ -10,6 +10,17 @@ data class WipeState(
     @JvmField val busy: Boolean = false,
     @JvmField val keySource: String = "",
     @JvmField val keyPath: String = "",
+    /** The about card: the app's version, its package, build version and signing digest. */
+    @JvmField val appVersion: String = "",
+    @JvmField val packageName: String = "",
+    @JvmField val version: String = "",
+    @JvmField val digest: String = "",
+    /** Where the phone's key is kept: STRONGBOX, TEE or anything else (software). */
+    @JvmField val securityLevel: String = "",
+    @JvmField val changelog: String = "",
+    /** Whether the about card offers the update check, and where that check stands. */
+    @JvmField val checkUpdates: Boolean = false,
+    @JvmField val updateStatus: UpdateStatus = UpdateCheckable,
 ) {
     /** The run the screen shows its dialog for: the step while one runs, null while idle. */
     @JvmField
