@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The section of the launcher settings (ScreenContentLambda2 kind 4, tag 14): the saved developer
+ * name and designer credits as text. Reached only from kind 4 of ScreenContentLambda2, whose only
+ * caller (SettingsScreenKt.PairedItem) nothing calls.
+ */
+public final class ComposeFunctionLambda implements FoldOperation, ComposableContent2 {
+    public final SetupConfig config;
+    public final java.util.Locale locale;
+    public final byte kind;
+
+    public ComposeFunctionLambda(SetupConfig config, java.util.Locale locale, byte kind) {
+        this.config = config;
+        this.locale = locale;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
+        if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+            if (this.config.developerName != null) {
+                TextKt.Text(this.config.developerName, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.BODY_SMALL, composer);
+            }
+            if (this.config.designerCredits != null) {
+                TextKt.Text(this.config.designerCredits, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.BODY_SMALL, composer);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** As a slot with a scope, the scope is not read. */
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
+    }
+}

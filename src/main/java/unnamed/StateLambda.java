@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+/**
+ * Writes what it is handed into a remembered state: the picked TV's id (ScreenContentLambda2 kind
+ * 1, tag 5) and the edited texts of the launcher settings (kind 4, tags 9 and 10).
+ */
+public final class StateLambda implements ValueConverter {
+    public final MutableState state;
+    public final byte kind;
+
+    public StateLambda(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object convertValue(Object value) {
+        this.state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}
