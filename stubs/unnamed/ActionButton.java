@@ -201,4 +201,10 @@ public final class ActionButton {
     public static void render(Object state, ValueConverter onAction, ValueProvider onBack, Modifier2 modifier, ShapeSpec shape,
                               ValueConverter onRoute, ValueConverter onLaunch, Composer composer, int changed) {
     }
+
+    /** A text button (Material3 TextButton): the link-styled button. */
+    public static void textButton(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a, boolean b,
+            Composer composer, int changed, int defaults) {
+        renderLinkButton(label, onClick, modifier, enabled, a, b, false, composer, changed, defaults);
+    }
 }

@@ -126,4 +126,9 @@ public final class CoroutineUtils {
     public static Object J(Object owner) {
         return defaultExtras(owner);
     }
+
+    /** Text(text, modifier, color) in the small body style; bit 1 of defaults leaves the modifier empty. */
+    public static void coloredText(String text, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
+        TextKt.Text(text, (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier, color, TextKt.BODY_SMALL, composer);
+    }
 }

@@ -233,4 +233,8 @@ public final class EmptyContent {
     public static Modifier2 wrap(Modifier2 modifier, ValueConverter onFocusChanged) {
         return modifier.then(new FocusChangedElement(onFocusChanged));
     }
+
+    /** An empty composable content (the body of a section that only draws its divider). */
+    public static final ComposeState DEFAULT = new ComposeState(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -148,4 +148,9 @@ public final class StringUtils {
     public static String formatPointerId(long id) {
         return "PointerId(value=" + id + ")";
     }
+
+    /** The last four characters of s (all of s when it is shorter): what tells apart ids that share a name. */
+    public static String suffixOf(String s) {
+        return kotlin.text.StringsKt.takeLast(s, 4);
+    }
 }

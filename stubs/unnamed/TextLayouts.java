@@ -91,4 +91,9 @@ public final class TextLayouts {
     public static String answerText(Enum<?> answer) {
         return answer.name().toLowerCase(java.util.Locale.ROOT);
     }
+
+    /** WindowInsetsHolder.current(): the insets holder of the composition's host view. */
+    public static InsetsHolder insets(Composer composer) {
+        return InsetsHolder.of(composer.consume(AndroidLocals.LocalView));
+    }
 }

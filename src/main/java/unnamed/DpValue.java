@@ -62,4 +62,9 @@ public final class DpValue implements Comparable {
     public final String toString() {
         return toStringImpl(value);
     }
+
+    /** Dp.compareTo for values that are not NaN. */
+    public static int compareNonNaN(float f, float f1) {
+        return Float.compare(f, f1);
+    }
 }

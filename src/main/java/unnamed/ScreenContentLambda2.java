@@ -66,7 +66,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
         this.quaternary = locale;
     }
 
-    public ScreenContentLambda2(StatusMessageState statusMessage, ValueConverter clearText, ValueProvider onClearClicked, ValueProvider onResetClicked, ValueConverter onResultClicked) {
+    public ScreenContentLambda2(StatusData statusMessage, ValueConverter clearText, ValueProvider onClearClicked, ValueProvider onResetClicked, ValueConverter onResultClicked) {
         this.kind = (byte) 3;
         this.primary = statusMessage;
         this.secondary = clearText;
@@ -136,14 +136,14 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     // An unbounded width yields positive infinity. This stays infinite after the
                     // insets are subtracted, so that layout is never narrow.
                     final float availableSpace = Constraints.hasBoundedWidth(maxMainAxis)
-                            ? density2.toPx(Constraints.maxWidth(maxMainAxis))
+                            ? density2.toDp(Constraints.maxWidth(maxMainAxis))
                             : Float.POSITIVE_INFINITY;
                     final int leadingEnd = leading.endPx(density);
                     // Narrow when the width left after the insets is below the compact width
-                    final boolean isNarrow = DpValue.compareNonNaN(availableSpace - density.toPx(leading.startPx(density) + leadingEnd), RemoteSetupScreensKt.compactWidth) < 0;
+                    final boolean isNarrow = DpValue.compareNonNaN(availableSpace - density.toDp(leading.startPx(density) + leadingEnd), RemoteSetupScreensKt.compactWidth) < 0;
                     final ComposeState mainContent = ComposeHelpers2.composableLambda(1748242736, new ContentLambda2(contentTitle, sections2, sectionTitleRes, bottomBar, (byte) 0), composer);
                     final ComposeState navPane = ComposeHelpers2.composableLambda(2037088845, new SetupWizardLambda(isNarrow, marketDescription, sectionTitleRes), composer);
-                    Equality.scaffold(SetupScaffold.DEFAULT, null, null, mainContent, null, false, navPane, composer, 1575942, 54);
+                    ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, null, null, mainContent, null, false, navPane, composer, 1575942, 54);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -223,7 +223,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                             composer7.endGroup(false);
                             accountDisplayName = accountName;
                         }
-                        String accountDisplayType = accountId.subtitle;
+                        String accountDisplayType = accountId.model;
                         // A subtitle equal to the display name is dropped so the same text is not
                         // shown twice. A null subtitle stays null.
                         if (accountDisplayType != null && accountDisplayType.equals(accountName)) {
@@ -293,7 +293,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         OpCodec.showCaption(deviceInfoContent, deviceInfoModifierPadding, 0L, composer2, 0, 4);
 
                         final Modifier2 dividerModifierPadding = ColorUtils.paddingAll(NoOpModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13);
-                        ComposeUiHelpers.section(dividerModifierPadding, null, EmptyContent.DEFAULT, composer2, 390, 2);
+                        ComposeUiHelpers.Section(dividerModifierPadding, null, EmptyContent.DEFAULT, composer2, 390, 2);
 
                         final String moveText = OpCodec.getStringRes(2131493649, composer2);
                         final Modifier2 moveButtonPadding = ColorUtils.paddingAll(NoOpModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -503,7 +503,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final StatusMessageState statusMessage = (StatusMessageState) this.primary;
+                final StatusData statusMessage = (StatusData) this.primary;
                 final ValueConverter clearText = (ValueConverter) this.secondary;
                 final ValueProvider onClearClicked = (ValueProvider) this.tertiary;
                 final ValueProvider onResetClicked = (ValueProvider) this.quinary;
@@ -515,7 +515,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 0x11) != 16)) {
                     // The status column scrolls vertically with a remembered scroll state.
                     final Modifier2 rootModifier = ColorUtils.withScroll(NoOpModifier.INSTANCE, ColorUtils.rememberScroll(composer3), null, true);
-                    final Density rootPolicy = PainterSpec.columnPolicy(ColorUtils.defaultPlacement, AdbKeyUtil.START, composer3, 0);
+                    final ColumnMeasurePolicy rootPolicy = PainterSpec.columnPolicy(ColorUtils.defaultPlacement, AdbKeyUtil.START, composer3, 0);
                     // Long.hashCode folds the 64-bit key into an int as the high half XOR the low
                     // half. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     final int rootElement = Long.hashCode(composer3.compositeKeyHash);
@@ -538,7 +538,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     Updater.reconcile(composer3);
                     Updater.set(AdbKeyUtil.SET_MODIFIER, composer3, composedPanelModifier);
 
-                    SettingsScreenKt.statusContent(statusMessage, clearText, onClearClicked, onResetClicked, onResultClicked, composer3, 6);
+                    SettingsScreenKt.StatusMessage(statusMessage, clearText, onClearClicked, onResetClicked, onResultClicked, composer3, 6);
                     composer3.endGroup(true);
                 } else {
                     composer3.skipCurrentGroup();
@@ -565,7 +565,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
 
                     // Column holding the two text fields
                     final SpacedArrangement fieldSpacing = new SpacedArrangement(12.0f, new LauncherConfigEncoder((byte) 4));
-                    final Density fieldColumnPolicy = PainterSpec.columnPolicy(fieldSpacing, AdbKeyUtil.START, composer4, 6);
+                    final ColumnMeasurePolicy fieldColumnPolicy = PainterSpec.columnPolicy(fieldSpacing, AdbKeyUtil.START, composer4, 6);
                     final int fieldColumnHash = Long.hashCode(composer4.compositeKeyHash);
                     final CompositionLocalMap fieldColumnScope = composer4.currentScope();
                     final Modifier2 developerFieldModifier = UiHelpers.composeModifierScoped(composer4, NoOpModifier.INSTANCE);
@@ -666,7 +666,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     // The section body is built from the saved config and the locale, not from the
                     // edited fields.
                     final ComposeFunctionLambda divider2 = new ComposeFunctionLambda(setupConfig, contextLocale, (byte) 14);
-                    ComposeUiHelpers.section(dividerModifier2, null, ComposeHelpers2.composableLambda(-1018153793, divider2, composer4), composer4, 390, 2);
+                    ComposeUiHelpers.Section(dividerModifier2, null, ComposeHelpers2.composableLambda(-1018153793, divider2, composer4), composer4, 390, 2);
 
                     final String devSettingsText4 = OpCodec.getStringRes(2131494173, composer4);
                     final boolean synchronizedChange = composer4.changed(onConfigChanged);
@@ -710,7 +710,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     // The title falls back to an empty string when either the TitleSource or its
                     // title is null.
                     final String validateCreditText20 = indicatorText20 != null ? indicatorText20 : "";
-                    final String columnTitle26 = validCreditsIsEnabledText.name;
+                    final String columnTitle26 = validCreditsIsEnabledText.deviceName;
                     final boolean creditColumnChanged = composer25.changed(creditColumn);
                     final boolean stringChanged = composer25.changed(developerNameColumn25);
                     final boolean composableChanged = composer25.changed(validateCreditIndicator);
@@ -781,7 +781,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
 
                     // Scrolling column inside the box
                     final Modifier2 modifier = ColorUtils.withScroll(NoOpModifier.INSTANCE, sections3, null, true);
-                    final Density spec = PainterSpec.columnPolicy(ColorUtils.defaultPlacement, AdbKeyUtil.START, preloadComposer, 0);
+                    final ColumnMeasurePolicy spec = PainterSpec.columnPolicy(ColorUtils.defaultPlacement, AdbKeyUtil.START, preloadComposer, 0);
                     final int columnHash = Long.hashCode(preloadComposer.compositeKeyHash);
                     final CompositionLocalMap columnLocals = preloadComposer.currentScope();
                     final Modifier2 composeModifierScoped = UiHelpers.composeModifierScoped(preloadComposer, modifier);
@@ -845,7 +845,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 composer.startReplaceGroup(319855836);
                 final Working working = (Working) setupStatus;
                 final List list = working.lines;
-                final List arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+                final ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 int i = 0;
                 // For example, three lines give keys "0" and "1" as DONE and "2" as DOING. An
@@ -859,7 +859,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         throw null;
                     }
                     // The last line is the step in progress, earlier ones are done
-                    arrayList.add(new StepItem(String.valueOf(i), (String) next, i == list.size() - 1 ? StepState.DOING : StepState.DONE));
+                    arrayList.add(new StepItem(String.valueOf(i), (String) next, i == list.size() - 1 ? StepStatus.DOING : StepStatus.DONE));
                     i = i2;
                 }
                 // A kind of "factory" picks the first title. Any other kind picks the second.
@@ -926,7 +926,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 ColorUtils.textContent(stringRes2, ColorUtils.paddingAll(NoOpModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
                 // The section body gets the date, the callback, the UI state and the mutable state
                 // as a kind 4 ContentLambda2.
-                ComposeUiHelpers.section(ColorUtils.paddingAll(NoOpModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 24.0f, 5), null, ComposeHelpers2.composableLambda(-1972283642, new ContentLambda2(str, valueConverter, wizardUiState, mutableState, (byte) 4), composer), composer, 390, 2);
+                ComposeUiHelpers.Section(ColorUtils.paddingAll(NoOpModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 24.0f, 5), null, ComposeHelpers2.composableLambda(-1972283642, new ContentLambda2(str, valueConverter, wizardUiState, mutableState, (byte) 4), composer), composer, 390, 2);
             }
         } else {
             composer.skipCurrentGroup();
