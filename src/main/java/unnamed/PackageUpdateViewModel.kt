@@ -111,7 +111,7 @@ class PackageUpdateViewModel(
         effects.post(PromptFinishedEffect)
     }
 
-    fun startInstallPrompt(name: String, packageName: String, version: String, session: Session) {
+    fun startInstallPrompt(name: String, packageName: String, version: String, session: ActiveSession) {
         dispatch(OperationChanged(PendingInstall(name, packageName, version)))
         effects.post(PromptStartedEffect)
         operationJob?.cancel()
@@ -174,7 +174,7 @@ class PackageUpdateViewModel(
         val hasHost = snapshot == null ||
             snapshot.warnings.isNotEmpty() ||
             hostPackage != null && installed.containsKey(PackageKey(hostPackage))
-        val facts = DeviceFacts(hostVersionCode, freeSlots, hasHost)
+        val facts = ModuleFacts(hostVersionCode, freeSlots, hasHost)
         val resolver = ModuleResolver(appContext.sources, appContext.policy, appContext.resolver, appContext.environment)
         val recent = config.recent
         val manifests = PlanSources.manifests.loadModuleManifests(appContext.manifestStore, appContext.moduleRepository, deviceId)

@@ -9,17 +9,30 @@ import kotlin.coroutines.Continuation;
  * manager (sink). Its events would come through the PointerInputScope marker; this UI stand-in
  * hands pointer events to its handlers through PointerScope instead, and nothing in the app starts
  * this block, so running it fails rather than waiting for events that never come.
+ * The same name is the module screen's action to remove the module moduleId (PackageUpdateViewModel).
  */
 public final class RemoveAction extends ContinuationBase implements FoldOperation {
     public final byte kind;
     public final ScopedMarker marker;
     public final Sink sink;
+    /** The module to remove, for the module screen's action; null for the gesture block. */
+    public final String moduleId;
 
     public RemoveAction(ScopedMarker marker, Sink sink, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.marker = marker;
         this.sink = sink;
+        this.moduleId = null;
+    }
+
+    /** The module screen's action to remove the module moduleId; the gesture block's fields stay unset. */
+    public RemoveAction(String moduleId) {
+        super(2, null);
+        this.kind = 0;
+        this.marker = null;
+        this.sink = null;
+        this.moduleId = moduleId;
     }
 
     @Override
