@@ -15,9 +15,9 @@ public final class ListCountSection implements ComposableContent2 {
     public final AwaitingConfirm state;
     public final long delayMillis;
     public final long durationMillis;
-    public final AnimationSpec3 source;
+    public final ConnectionManager source;
 
-    public ListCountSection(Brush2 style, List items, String title, AwaitingConfirm state, long delayMillis, long durationMillis, AnimationSpec3 source) {
+    public ListCountSection(Brush2 style, List items, String title, AwaitingConfirm state, long delayMillis, long durationMillis, ConnectionManager source) {
         super();
         this.style = style;
         this.items = items;
