@@ -44,4 +44,11 @@ public final class ContentRowFactory {
         ((StageValue) owner).moveTo(state);
         return (StageValue) owner;
     }
+
+    /**
+     * SnackbarHost(hostState, modifier) as the setup's list dialogs place it (bottom centre): the
+     * host state given (the setup's ModelSpec) carries no message to show, so it lays out nothing.
+     */
+    public static void indicator(Object hostState, Modifier2 modifier, Composer composer, int changed) {
+    }
 }

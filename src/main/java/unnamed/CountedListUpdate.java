@@ -12,12 +12,12 @@ public final class CountedListUpdate implements FoldOperation {
     public final PageState page;
     public final List entries;
     public final ValueProvider onDone;
-    public final ListState listState;
+    public final ScrollState listState;
     public final ModelSpec model;
     public final int changed;
     public final byte kind;
 
-    public CountedListUpdate(PageState page, List entries, ValueProvider onDone, ListState listState, ModelSpec model,
+    public CountedListUpdate(PageState page, List entries, ValueProvider onDone, ScrollState listState, ModelSpec model,
             int changed, byte kind) {
         this.page = page;
         this.entries = entries;

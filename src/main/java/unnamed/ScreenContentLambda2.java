@@ -44,7 +44,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
     /**
      * Kind 7 has no case label in invoke and is rendered by its default branch.
      */
-    public ScreenContentLambda2(ListState loadSpec, ModelSpec listSpec, PageState pageState, List items, ValueConverter onSectionClick) {
+    public ScreenContentLambda2(ScrollState loadSpec, ModelSpec listSpec, PageState pageState, List items, ValueConverter onSectionClick) {
         this.kind = (byte) 7;
         this.primary = loadSpec;
         this.quinary = listSpec;
@@ -743,7 +743,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
             case 6:
                 return renderStatus(obj, obj2, obj3);
             default: {
-                final ListState sections3 = (ListState) this.primary;
+                final ScrollState sections3 = (ScrollState) this.primary;
                 final ModelSpec leadingIcon4 = (ModelSpec) this.quinary;
                 final PageState sectionCallback4 = (PageState) this.tertiary;
                 final List sections4 = (List) this.secondary;
