@@ -55,4 +55,11 @@ public final class ContentRowFactory {
         }
         return (ContentScope) scope;
     }
+
+    /**
+     * SnackbarHost(hostState, modifier) as the setup's list dialogs place it (bottom centre): the
+     * host state given (the setup's ModelSpec) carries no message to show, so it lays out nothing.
+     */
+    public static void indicator(Object hostState, Modifier2 modifier, Composer composer, int changed) {
+    }
 }

@@ -102,4 +102,9 @@ public final class TextLayouts {
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /** WindowInsetsHolder.current(): the insets holder of the composition's host view. */
+    public static InsetsHolder insets(Composer composer) {
+        return InsetsHolder.of(composer.consume(AndroidLocals.LocalView));
+    }
 }
