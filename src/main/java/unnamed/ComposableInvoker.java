@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Renders the brand details for a column scope. The callback is only passed on
- * when the spec is enabled and its mode is {@code UNKNOWN_HOME},
+ * Renders the home help for a column scope. The callback is only passed on
+ * when the home state is confirmed and its outcome is {@code UNKNOWN_HOME},
  * {@code WIZARD_STAYS_ON} or {@code WIZARD_WIFI}; every {@code kind} behaves the same.
  */
 public final class ComposableInvoker implements ComposableContent2 {
@@ -42,7 +42,7 @@ public final class ComposableInvoker implements ComposableContent2 {
                     composer.skipCurrentGroup();
                 } else {
                     IconSpec iconSpec = this.config;
-                    // A disabled spec, or any other mode, hands null instead of the callback. The
+                    // An unconfirmed state, or any other outcome, hands null instead of the callback. The
                     // details are still shown.
                     ValueProvider valueProvider = iconSpec.confirmed && (iconSpec.outcome == HomeOutcome.UNKNOWN_HOME || iconSpec.outcome == HomeOutcome.WIZARD_STAYS_ON || iconSpec.outcome == HomeOutcome.WIZARD_WIFI) ? this.callback : null;
                     // Only bits 1 to 3 (mask 14) are forwarded, which carry the scope's change

@@ -61,7 +61,7 @@ public class ShadowStyle {
       // Elevation accumulates: this badge adds its tonal elevation to the inherited value and
       // provides the sum to its content.
       float absoluteElevation = ((DpValue)composer.consume(elevationLocal)).value + tonal;
-      values[0] = ContentColorLocal.LOCAL.provides(new ColorValue(resolvedContentColor));
+      values[0] = ContentColorLocal.LOCAL.provides(Long.valueOf(resolvedContentColor));
       values[1] = elevationLocal.provides(new DpValue(absoluteElevation));
       ComposeHelpers2.ProvideScopedValues(
          values,
