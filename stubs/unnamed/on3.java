@@ -1,7 +1,8 @@
 // Stand-in for R8-outlined helpers that the renamed code calls under this obfuscated holder: the
 // padding modifiers of androidx.compose.foundation.layout (H = padding with defaults, E =
 // padding(horizontal, vertical), D = padding(all)), Arrangement.Start (e) and Top (f), and screen
-// pieces (f a divider, j a spinner, e, h and i texts, S a decoded image, l an Image).
+// pieces (f a divider, j a spinner, e, h and i texts, S a decoded image, l an Image, b a text button
+// with an icon).
 package unnamed;
 
 public final class on3 {
@@ -85,5 +86,20 @@ public final class on3 {
     public static void g(String text, Modifier2 modifier, TextStyleSpec style, long color, int overflow, int maxLines,
                          Composer composer, int changed, int defaults) {
         TextKt.Text(text, modifier != null ? modifier : NoOpModifier.INSTANCE, color, style, composer);
+    }
+
+    /**
+     * A text button with an icon before its label (b); bit 8 of defaults leaves the modifier out,
+     * bit 16 the colour (the button's own content colour).
+     */
+    public static void b(VectorImage icon, String label, ValueProvider onClick, Modifier2 modifier, long color, Composer composer,
+                         int changed, int defaults) {
+        Modifier2 base = (defaults & 8) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        long tint = (defaults & 16) != 0 ? ColorValue.Unspecified : color;
+        ButtonKt.TextButton(onClick, base, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+            IconComposable.icon(icon, null, NoOpModifier.INSTANCE, tint, (Composer) c, 0, 0);
+            TextKt.Text(label, PaddingModifierElement.padding(NoOpModifier.INSTANCE, 6.0f, 0.0f, 0.0f, 0.0f, 0), tint, TextKt.LABEL, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 }

@@ -99,8 +99,8 @@ public final class ComposeLambda4 implements ContentRenderer {
             composer.Z(-2018202563);
             // Entries whose id passes the c71.k check against "better_back_on" get the qo1.b row
             // and skip the title and the sx1.k block.
-            for (f02 entry : (List<f02>) firstList) {
-                if (c71.k(entry.a, "better_back_on")) {
+            for (ItemGroup entry : (List<ItemGroup>) firstList) {
+                if (c71.k(entry.id, "better_back_on")) {
                     composer.Z(1433752368);
                     qo1.b(entry, state.busy, clearAction, composer, 0);
                     composer.q(false);
@@ -109,7 +109,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 composer.Z(1433811950);
                 composer.q(false);
                 composer.Z(-2018195041);
-                String title = entry.b;
+                String title = entry.title;
                 // An empty title is replaced by string 2131494153, while a non-empty title is used
                 // as is.
                 if (title.length() == 0) {
@@ -124,20 +124,20 @@ public final class ComposeLambda4 implements ContentRenderer {
             composer.Z(-2018166719);
             // Each option becomes a yc0 with a null description turned into "", so yc0 never
             // receives null there. Option id is passed twice.
-            for (f02 entry : (List<f02>) secondList) {
-                String id = entry.a;
-                String title = entry.b;
-                ArrayList options = entry.c;
+            for (ItemGroup entry : (List<ItemGroup>) secondList) {
+                String id = entry.id;
+                String title = entry.title;
+                List options = entry.entries;
                 ArrayList items = new ArrayList<>(yu.l0(options, 10));
                 int size = options.size();
                 int index = 0;
                 while (index < size) {
                     Object element = options.get(index);
                     index++;
-                    g02 option = (g02) element;
-                    String optionId = option.a;
-                    String description = option.c;
-                    items.add(new yc0(optionId, option.b, description == null ? "" : description, optionId, option.d, false));
+                    PlanItem option = (PlanItem) element;
+                    String optionId = option.key;
+                    String description = option.description;
+                    items.add(new PlanItem(optionId, option.title, description == null ? "" : description, optionId, option.resolved, false));
                 }
                 xc0 group = new xc0(id, title, items);
                 // The select handler is rebuilt when state or clearAction changes or when L
@@ -161,7 +161,7 @@ public final class ComposeLambda4 implements ContentRenderer {
     }
 
     private final Object renderCertificate(Object in, Object in2, Object in3) {
-        bn3 cert = (bn3) captured;
+        SetupConfig cert = (SetupConfig) captured;
         ValueConverter clearAction = (ValueConverter) extra;
         ColumnScope it = (ColumnScope) in;
         Composer composer = (Composer) in2;
@@ -177,7 +177,7 @@ public final class ComposeLambda4 implements ContentRenderer {
         // 0x13 = 19 and 18 = bits 1 and 4, changed 18 gives false and changed 20 gives 16 ≠ 18, so
         // true. Only the false case reaches T() below.
         if (composer.Q(changed & 0x01, (changed & 0x13) != 18)) {
-            qo1.d(it, cert.a, clearAction, composer, changed & 0x0E);
+            qo1.d(it, cert.developerName, clearAction, composer, changed & 0x0E);
         }
         else {
             composer.T();
@@ -239,7 +239,7 @@ public final class ComposeLambda4 implements ContentRenderer {
     }
 
     private final Object renderSection(Object in, Object in2, Object in3) {
-        gc0 section = (gc0) captured;
+        ActionMode section = (ActionMode) captured;
         ValueConverter clearAction = (ValueConverter) extra;
         ColumnScope it = (ColumnScope) in;
         Composer composer = (Composer) in2;
@@ -299,7 +299,7 @@ public final class ComposeLambda4 implements ContentRenderer {
     }
 
     private final Object renderToggles(Object in, Object in2, Object in3) {
-        ni menu = (ni) captured;
+        WipeState menu = (WipeState) captured;
         ValueConverter clearAction = (ValueConverter) extra;
         ColumnScope it = (ColumnScope) in;
         Composer composer = (Composer) in2;
@@ -310,7 +310,7 @@ public final class ComposeLambda4 implements ContentRenderer {
         }
         else {
             String firstTitle = kx1.j0(2131492925, composer);
-            boolean firstChecked = menu.b.b;
+            boolean firstChecked = menu.settings.largeTextFollowsSystem;
             // Both toggles depend only on clearAction. The byte tags 20 and 21 are what make the
             // two wq handlers differ.
             boolean changed2 = composer.f(clearAction);
@@ -324,7 +324,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             sx1.x(firstTitle, firstChecked, ((ValueConverter) firstToggle), null, kx1.j0(2131492926, composer), false, false, composer, 0, 104);
             on3.f(null, composer, 0);
             String secondTitle = kx1.j0(2131492919, composer);
-            boolean secondChecked = menu.b.a;
+            boolean secondChecked = menu.settings.haptics;
             boolean changed3 = composer.f(clearAction);
             Object secondToggle = composer.L();
             if (changed3 || secondToggle == empty) {
@@ -756,7 +756,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     StyledString annotated = builder.f();
                     long fontSizeSp = pw1.F(6);
                     long lineHeightSp = pw1.F(9);
-                    TextStyleSpec textStyle = new TextStyleSpec(0L, fontSizeSp, null, jq0.i, null, 0L, 0, lineHeightSp, null, 0, 16580573);
+                    TextStyleSpec textStyle = new TextStyleSpec(0L, fontSizeSp, null, FontFamilies.MONOSPACE, null, 0L, 0, lineHeightSp, null, 0, 16580573);
                     oh3.c(annotated, null, secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 384, 262138);
                     Modifier2 rowModifier = on3.H(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     Vertical centerVertically = Alignment.CenterVertically;
@@ -898,12 +898,12 @@ public final class ComposeLambda4 implements ContentRenderer {
                 return unit;
             }
             case 4: {
-                jx1 host = (jx1) captured;
-                ix1 item = (ix1) extra;
+                ActionPair host = (ActionPair) captured;
+                ItemChain item = (ItemChain) extra;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                    host.b.d(item, composer, 0);
+                    host.controller.render(item, composer, 0);
                 } else {
                     composer.T();
                 }
@@ -1002,9 +1002,9 @@ public final class ComposeLambda4 implements ContentRenderer {
                 return unit;
             }
             case 9: {
-                hk1 item = (hk1) captured;
+                StatusModel item = (StatusModel) captured;
                 ValueProvider onSecondaryClick = (ValueProvider) extra;
-                en2 rowScope = (en2) in;
+                ColumnScope rowScope = (ColumnScope) in;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
                 rowScope.getClass();
@@ -1016,7 +1016,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                     boolean invalid = composer.f(item);
                     Object onClick = composer.L();
                     if (invalid || onClick == empty) {
-                        onClick = new qj1(item, (byte) 6);
+                        onClick = new ChipLambda(item, (byte) 6);
                         composer.i0(onClick);
                     }
                     on3.b(firstIcon, firstLabel, (ValueProvider) onClick, null, 0L, composer, 0, 24);

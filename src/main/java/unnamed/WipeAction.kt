@@ -15,6 +15,16 @@ data class StepDone(val settings: AppPrefsValue) : WipeAction {
     override fun reduce(state: WipeState) = state.copy(settings = settings)
 }
 
+/** The user switched the second setting (largeTextFollowsSystem) on or off. */
+data class LargeTextToggled(val on: Boolean) : WipeAction {
+    override fun reduce(state: WipeState) = state.copy(settings = AppPrefsValue.`copy$default`(state.settings, false, on, false, 5))
+}
+
+/** The user switched the first setting (haptics) on or off. */
+data class HapticsToggled(val on: Boolean) : WipeAction {
+    override fun reduce(state: WipeState) = state.copy(settings = AppPrefsValue.`copy$default`(state.settings, on, false, false, 6))
+}
+
 /** Back was pressed. */
 data object BackPressed : WipeAction
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Screen pieces that the renamed code calls under this obfuscated holder: j the title of a
- * section of a settings screen.
+ * section of a settings screen, g a group of choices.
  */
 public final class fm {
     private fm() {
@@ -17,5 +17,24 @@ public final class fm {
         ThemeTypography type = (ThemeTypography) composer.consume(LocalThemeColors.typography);
         Modifier2 base = (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
         TextKt.Text(title, PaddingModifierElement.padding(base, 4.0f, 20.0f, 4.0f, 8.0f, 0), colors.titleColor, type.title, composer);
+    }
+
+    /**
+     * A group of choices (g): its title and a row for each choice (PlanItem) in a column; a click
+     * hands the choice to onSelect. The int and the two objects after enabled are left at their
+     * defaults.
+     */
+    public static void g(xc0 group, ValueConverter onSelect, Modifier2 modifier, boolean enabled, int selected, Object first, Object second,
+                         Composer composer, int changed, int defaults) {
+        LayoutKt.Column(modifier != null ? modifier : NoOpModifier.INSTANCE, on3.f, Alignment.Start,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    rx1.k(group.title, null, (Composer) c, 0);
+                    for (Object item : group.items) {
+                        PlanItem choice = (PlanItem) item;
+                        sx1.l(choice.title, null, choice.description, 0L, null, null, null, () -> onSelect.invoke(choice), enabled, 0L,
+                                (Composer) c, 0, 1914);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
     }
 }

@@ -5,7 +5,9 @@ import kotlin.Pair;
 /**
  * Screen pieces that the renamed code calls under this obfuscated holder: Y a string resource
  * formatted with named arguments, b a text of the body style (a caption of the add-on screens), m
- * a paragraph of it; and Q, the trie index helper of the persistent vector (bl3).
+ * a paragraph of it; l a row with a title and a value, j a card-like button, x a titled switch, k a
+ * card around content, i a caption, g the paired choice of a confirmation; and Q, the trie index
+ * helper of the persistent vector (bl3).
  */
 public final class sx1 {
     private sx1() {
@@ -34,5 +36,37 @@ public final class sx1 {
     /** The index of a node's slot at a level of a persistent vector's trie: 5 bits of index from shift. */
     public static int Q(int index, int shift) {
         return (index >> shift) & 31;
+    }
+
+    /** A row with a title, a value and an optional click (ComposeUiHelpers.LabeledValueRow). */
+    public static void l(String title, Modifier2 modifier, String value, long valueColor, String detail, FoldOperation leading,
+                         FoldOperation trailing, ValueProvider onClick, boolean enabled, long color, Composer composer, int changed, int defaults) {
+        ComposeUiHelpers.LabeledValueRow(title, modifier, value, valueColor, detail, leading, trailing, onClick, enabled, color, composer, changed, defaults);
+    }
+
+    /** A card-like button with a label (ComposeUiHelpers.OptionCard). */
+    public static void j(String label, ValueProvider onClick, Modifier2 modifier, boolean chevron, float minHeight, Composer composer, int changed, int defaults) {
+        ComposeUiHelpers.OptionCard(label, onClick, modifier, chevron, minHeight, composer, changed, defaults);
+    }
+
+    /** A switch with a title and a summary (ComposeUiHelpers.TitledToggleItem). */
+    public static void x(String title, boolean checked, ValueConverter onCheckedChange, Modifier2 modifier, String summary, boolean enabled,
+                         boolean divider, Composer composer, int changed, int defaults) {
+        ComposeUiHelpers.TitledToggleItem(title, checked, onCheckedChange, modifier, summary, enabled, divider, composer, changed, defaults);
+    }
+
+    /** A card around content (ComposeUiHelpers.PriorityIndicator). */
+    public static void k(Modifier2 modifier, OverlayVariant variant, ComposeState content, Composer composer, int changed, int defaults) {
+        ComposeUiHelpers.PriorityIndicator(modifier, variant, content, composer, changed, defaults);
+    }
+
+    /** A caption text (ComposeUiHelpers.CaptionText). */
+    public static void i(String text, Modifier2 modifier, Composer composer, int changed) {
+        ComposeUiHelpers.CaptionText(text, modifier, composer, changed);
+    }
+
+    /** The two choices of a confirmation in a column (ComposeUiHelpers.PairedChoiceSection). */
+    public static void g(ContentConfig column, ValueProvider onConfirm, ValueProvider onDismiss, Composer composer, int changed) {
+        ComposeUiHelpers.PairedChoiceSection(column, onConfirm, onDismiss, composer, changed);
     }
 }
