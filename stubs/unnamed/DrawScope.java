@@ -215,6 +215,14 @@ public class DrawScope implements Density {
         scope.drawRoundRect(color, topLeft, size, cornerRadius, drawStyle, 1f);
     }
 
+    /**
+     * drawPath(path, style, alpha) as ActionFunction kinds 16 and 17 call it. It is reached only
+     * from those kinds, which nothing in the code constructs; the call gives no colour or brush to
+     * paint the path with, so nothing is drawn.
+     */
+    public static void drawStyled(DrawScope scope, Object path, Object style, float alpha, Object colorFilter, int mask) {
+    }
+
     /** drawRect(brush, topLeft, size, alpha, style) with defaults: the whole area, opaque, fill. */
     public static void drawStyledAlpha(DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
         if ((mask & 2) != 0) {

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows ActionModeController's toolbar for a request (kind 2): the request becomes the one shown and
- * the action mode is invalidated, so its menu is built again.
+ * Shows ActionModeController's toolbar for a request (kind 2): the action mode is invalidated, so
+ * its menu is built again.
  */
 @SuppressWarnings("rawtypes")
 public final class ToolbarTask implements Function2 {

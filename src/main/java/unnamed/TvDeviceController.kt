@@ -144,4 +144,16 @@ class TvDeviceController {
         }
         network.value = NetworkState(subnet, onWifi)
     }
+
+    companion object {
+        /**
+         * Attaches a back handler's callback to a navigation-event dispatcher. Reached only from
+         * kind 13 of ActionFunction, which nothing in the code constructs; no such dispatcher is
+         * held here, so there is nothing to attach it to.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun attachHandler(dispatcher: TvDeviceController, callback: ObserverCallback) {
+        }
+    }
 }
