@@ -1015,12 +1015,12 @@ public final class DetailScreens implements ComposableContent2 {
         }
         case 18:
             return this.renderWarningBanner(receiver0, receiver1, receiver2);
-        // Any kind outside 0 to 18 lands here. Its receiver is any content scope (ContentConfig).
+        // Any kind outside 0 to 18 lands here. Its receiver is a ContentScope, not a ColumnScope.
         default: {
             String title = (String)this.first;
             ThemeColors colors = (ThemeColors)this.second;
             StyledString desc = (StyledString)this.third;
-            ContentConfig contentScope = (ContentConfig)receiver0;
+            ContentScope contentScope = (ContentScope)receiver0;
             Composer composer = (Composer)receiver1;
             int flags = (Integer)receiver2;
             contentScope.getClass();
