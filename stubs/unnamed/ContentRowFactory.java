@@ -51,4 +51,15 @@ public final class ContentRowFactory {
      */
     public static void indicator(Object hostState, Modifier2 modifier, Composer composer, int changed) {
     }
+
+    /** The ContentScope StatusSection remembers: one per call site, kept across recompositions. */
+    public static ContentScope rememberContentScope(Composer composer) {
+        Object scope = composer.rememberedValue();
+        if (!(scope instanceof ContentScope)) {
+            scope = new ContentScope() {
+            };
+            composer.updateRememberedValue(scope);
+        }
+        return (ContentScope) scope;
+    }
 }
