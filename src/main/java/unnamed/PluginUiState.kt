@@ -18,4 +18,8 @@ data class PluginUiState(
     @JvmField val removingModuleId: String?,
     @JvmField val hostUpdateAvailable: Boolean,
     @JvmField val restoringModuleId: String?,
-)
+) {
+    /** The TV's name, as kind 5 of ScreenContentLambda2 reads it; nothing constructs that kind. */
+    @JvmField
+    val name: String = deviceName
+}
