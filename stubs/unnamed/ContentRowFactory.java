@@ -45,6 +45,13 @@ public final class ContentRowFactory {
         return (StageValue) owner;
     }
 
+    /**
+     * SnackbarHost(hostState, modifier) as the setup's list dialogs place it (bottom centre): the
+     * host state given (the setup's ModelSpec) carries no message to show, so it lays out nothing.
+     */
+    public static void indicator(Object hostState, Modifier2 modifier, Composer composer, int changed) {
+    }
+
     /** The ContentScope StatusSection remembers: one per call site, kept across recompositions. */
     public static ContentScope rememberContentScope(Composer composer) {
         Object scope = composer.rememberedValue();
@@ -54,12 +61,5 @@ public final class ContentRowFactory {
             composer.updateRememberedValue(scope);
         }
         return (ContentScope) scope;
-    }
-
-    /**
-     * SnackbarHost(hostState, modifier) as the setup's list dialogs place it (bottom centre): the
-     * host state given (the setup's ModelSpec) carries no message to show, so it lays out nothing.
-     */
-    public static void indicator(Object hostState, Modifier2 modifier, Composer composer, int changed) {
     }
 }
