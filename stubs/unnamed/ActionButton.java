@@ -187,4 +187,12 @@ public final class ActionButton {
         }
         return null;
     }
+
+    /**
+     * The card of the connection help (SetupErrorScreens.showErrorDetails): content, a composable
+     * block of (composer, changed), in a full-width Box. Bit 1 of defaults gives the empty modifier.
+     */
+    public static void renderCard(Modifier2 modifier, Object content, Composer composer, int changed, int defaults) {
+        ComposeHelpers2.SectionCard(content, null, modifier, true, composer, 0, (defaults & 1) != 0 ? 4 : 0);
+    }
 }

@@ -20,14 +20,19 @@ public final class AppContext {
     /**
      * A screen header: the title, then an optional note (a short line such as a count) and an
      * optional subtitle. Bit i of defaults leaves parameter i at its default: 1 the modifier, 2 the
-     * note, 3 the subtitle.
+     * note, 3 the subtitle. The note is a String or a StyledString (an AnnotatedString).
      */
-    public static void header(String title, Object modifier, String note, String subtitle, Composer composer, int changed,
+    public static void header(String title, Object modifier, Object note, String subtitle, Composer composer, int changed,
                               int defaults) {
-        String shown = (defaults & 4) != 0 ? null : note;
+        Object shown = (defaults & 4) != 0 ? null : note;
         Object trailing = shown == null ? null : (kotlin.jvm.functions.Function2) (c, flags) -> {
-            TextKt.Text(shown, PaddingModifierElement.padding(NoOpModifier.INSTANCE, 0f, 4f, 0f, 0f, 0), ColorValue.Unspecified,
-                    TextKt.BODY_SMALL, (Composer) c);
+            Modifier2 padding = PaddingModifierElement.padding(NoOpModifier.INSTANCE, 0f, 4f, 0f, 0f, 0);
+            if (shown instanceof StyledString) {
+                TextKt.Text((StyledString) shown, padding, ColorValue.Unspecified, 0L, 0L, 0L, 0, false, 0, 0, null, null,
+                        TextKt.BODY_SMALL, (Composer) c, 0, 0x17c88);
+            } else {
+                TextKt.Text((String) shown, padding, ColorValue.Unspecified, TextKt.BODY_SMALL, (Composer) c);
+            }
             return kotlin.Unit.INSTANCE;
         };
         ResourceStrings.showTitleRow(title, modifier, trailing, subtitle, composer, changed, defaults & ~4);

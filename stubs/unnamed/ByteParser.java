@@ -125,4 +125,24 @@ public final class ByteParser {
         return (Math.round(start) & 0x7FFFL) | (Math.round(top) & 0x7FFFL) << 15 | (Math.round(end) & 0x7FFFL) << 30
                 | (Math.round(bottom) & 0x7FFFL) << 45 | 1L << 63;
     }
+
+    /**
+     * A picture card: the texts it is given (caption and label, the non-null ones), one under
+     * another. Reached only from kind 0 of PageContentLambda, which nothing in the code constructs.
+     */
+    public static void showPainterCard(Object painter, Object state, int flags, String caption, Object onGesture,
+                                       Object onClick, String label, Composer composer, int changed) {
+        LayoutKt.Column(NoOpModifier.INSTANCE, StandardArrangement.Top, Alignment.Start,
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                    for (String line : new String[]{caption, label}) {
+                        Composer inner = Composer.of(c);
+                        inner.startGroup(line == null ? 0 : 1);
+                        if (line != null) {
+                            TextKt.Text(line, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.BODY, inner);
+                        }
+                        inner.endGroup(false);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+    }
 }

@@ -59,4 +59,24 @@ public final class ComposeUtils {
     public static Modifier2 clip(Modifier2 modifier, ShapeSpec shape) {
         return modifier.then(new ShapeModifier(shape));
     }
+
+    /**
+     * The texts it is given (the non-null ones of text, second, third and fourth), one under another.
+     * Reached only from kind 4 of PageContentLambda, which nothing in the code constructs.
+     */
+    public static void showContent(Object config, String text, String second, String third, Object onFirst, String fourth,
+                                   Object onSecond, Composer composer, int changed) {
+        LayoutKt.Column(NoOpModifier.INSTANCE, StandardArrangement.Top, Alignment.Start,
+                (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                    for (String line : new String[]{text, second, third, fourth}) {
+                        Composer inner = Composer.of(c);
+                        inner.startGroup(line == null ? 0 : 1);
+                        if (line != null) {
+                            TextKt.Text(line, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.BODY, inner);
+                        }
+                        inner.endGroup(false);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+    }
 }

@@ -30,4 +30,17 @@ public final class ContentRowFactory {
     public static void note(int changed, Composer composer, Modifier2 modifier, String text, boolean flag) {
         TextKt.Text(text, modifier, ColorValue.Unspecified, TextKt.BODY_SMALL, composer);
     }
+
+    /**
+     * A row of a list: content, a composable block of (composer, changed), in a Column with the
+     * modifier. Reached only from kind 1 of PageContentLambda, which nothing in the code constructs.
+     */
+    public static void render(Object list, Object state, Modifier2 modifier, Object action, Object onFirst, Object onSecond,
+                              Object content, Composer composer, int changed) {
+        LayoutKt.Column(modifier != null ? modifier : NoOpModifier.INSTANCE, StandardArrangement.Top, Alignment.Start,
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                    ((kotlin.jvm.functions.Function2) content).invoke(Composer.of(c), Integer.valueOf(0));
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+    }
 }

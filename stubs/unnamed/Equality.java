@@ -3,7 +3,8 @@
 // to unrelated things as well (a serialization encoder, compose and UI helpers); of those only
 // the vertical Spacer of the setup screens (spacer) and the material3 switch icon tokens
 // (SwitchTokens: the selected and unselected icon colours, the disabled ones at 0.38) and a
-// clickable frame around a content block (layoutFrame) are here.
+// clickable frame around a content block (layoutFrame) and the footer bar of the setup steps
+// (footerBar) are here.
 package unnamed;
 
 import java.util.Arrays;
@@ -92,5 +93,15 @@ public interface Equality {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /**
+     * The footer bar of the setup steps (SetupErrorScreens.showFooterButton): content, a composable
+     * block of (composer, changed), in a full-width Box, clickable when onClick is given. Bit 1 of
+     * defaults gives the empty modifier; the fourth argument is left to its default and not used.
+     */
+    static void footerBar(Modifier2 modifier, ValueProvider onClick, Object content, Object unused, Composer composer, int changed,
+                          int defaults) {
+        ComposeHelpers2.SectionCard(content, onClick, modifier, true, composer, 0, (defaults & 1) != 0 ? 4 : 0);
     }
 }

@@ -124,7 +124,7 @@ public final class NavDisplay {
     }
 
     /** Takes the activity's back presses for onBack while enabled. */
-    private static void backHandler(boolean enabled, ValueProvider onBack, Composer composer) {
+    static void backHandler(boolean enabled, ValueProvider onBack, Composer composer) {
         Object remembered = composer.rememberedValue();
         ObserverCallback callback;
         if (remembered == ComposerConstants.EMPTY) {

@@ -1,7 +1,7 @@
 // Stand-in for R8-outlined helpers that the renamed code calls under this holder: the padding
 // modifiers and Arrangement.Top of androidx.compose.foundation.layout, Text, rememberLazyListState
 // and the section titles of the screens (in the library's type scale), and the remembered image of
-// encoded bytes (rememberBitmap).
+// encoded bytes (rememberBitmap), and a text with bold highlights (applyOptionalEffect).
 package unnamed;
 
 public final class TextFactory {
@@ -41,5 +41,10 @@ public final class TextFactory {
                             Composer composer, int changed, int changed1, int defaults) {
         TextKt.Text(text, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines,
                 style, composer, changed, changed1, defaults);
+    }
+
+    /** The text with every occurrence of each non-empty highlight in bold (CommonUi.annotate). */
+    public static StyledString applyOptionalEffect(String text, String[] highlights, Composer composer) {
+        return CommonUi.annotate(text, highlights, composer);
     }
 }

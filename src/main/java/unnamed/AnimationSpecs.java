@@ -75,4 +75,9 @@ public final class AnimationSpecs {
                                                                                  Object visibilityThreshold, int mask) {
         return spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
+
+    /** BackHandler(enabled, onBack) of androidx.activity.compose: the activity's back presses go to onBack while enabled. */
+    public static void d(boolean enabled, ValueProvider onBack, Composer composer, int changed) {
+        NavDisplay.backHandler(enabled, onBack, composer);
+    }
 }

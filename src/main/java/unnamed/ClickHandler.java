@@ -7,13 +7,33 @@ import kotlin.jvm.functions.Function3;
  * Kind 5: the content of the app settings screen's account dialog, where the phone's key is kept
  * (its storage as the key holder names it, and its alias); a part not known is left out.
  */
-public final class ClickHandler implements Function3<Object, Object, Object, Object> {
+public final class ClickHandler implements Function3<Object, Object, Object, Object>, ClickCallback {
     public final Object state;
     public final byte kind;
+    public final Object scope;
+    public final Object block;
+    public final Object bitmap;
 
     public ClickHandler(Object state, byte kind) {
+        this(null, null, null, state, kind);
+    }
+
+    public ClickHandler(Object scope, Object block, Object bitmap, Object state, byte kind) {
+        this.scope = scope;
+        this.block = block;
+        this.bitmap = bitmap;
         this.state = state;
         this.kind = kind;
+    }
+
+    /**
+     * Kind 1, a gesture on a picture card: the card's flag turns on, which shows its caption.
+     * Reached only from kind 0 of PageContentLambda, which nothing in the code constructs.
+     */
+    @Override
+    public Object invoke(Object first, Object second, Object third, Object fourth) {
+        ((androidx.compose.runtime.MutableState<Object>) this.state).setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -72,6 +72,14 @@ class ConnectionManager(
         }
     }
 
+    /** Closes the overlay (its PageKind) over the plan review; the review stays. */
+    fun closeOverlay() {
+        val shown = state.value
+        if (shown is ItemRequest && shown.kind != null) {
+            state.value = ItemRequest(shown.plan, shown.style, null)
+        }
+    }
+
     /**
      * Opens the setup of a saved TV: its saved addresses are tried in turn; with none left the
      * flow shows the stop card for that TV.

@@ -61,7 +61,7 @@ public final class PageContentLambda implements FoldOperation {
     /**
      * Selector 2. The callback goes to param0 although it is the fifth argument.
      */
-    public PageContentLambda(ScreenSpec screenSpec, LayoutSpec layoutSpec, AnimationSpec3 animationSpec3, ValueConverter action, ValueProvider callback, ShapeSpec shapeSpec, ValueConverter action2, int i) {
+    public PageContentLambda(ItemRequest screenSpec, SetupExtras layoutSpec, ConnectionManager animationSpec3, ValueConverter action, ValueProvider callback, VectorSpec shapeSpec, ValueConverter action2, int i) {
         this.selector = (byte) 2;
         this.param1 = screenSpec;
         this.param2 = layoutSpec;
@@ -75,9 +75,9 @@ public final class PageContentLambda implements FoldOperation {
 
     /**
      * Selector 3. Same first four slots as selector 2, but param5 holds an IconSpec instead of a
-     * ShapeSpec.
+     * VectorSpec.
      */
-    public PageContentLambda(ScreenSpec screenSpec, LayoutSpec layoutSpec, AnimationSpec3 animationSpec3, ValueConverter action, IconSpec iconSpec, ValueConverter action2, ValueProvider callback, int i) {
+    public PageContentLambda(ItemRequest screenSpec, SetupExtras layoutSpec, ConnectionManager animationSpec3, ValueConverter action, IconSpec iconSpec, ValueConverter action2, ValueProvider callback, int i) {
         this.selector = (byte) 3;
         this.param1 = screenSpec;
         this.param2 = layoutSpec;
@@ -232,28 +232,28 @@ public final class PageContentLambda implements FoldOperation {
                 ContentRowFactory.render(listContent, itemState, modifier2, actionSpec, action, action2, function22, composer2, RecomposeFlags.updateChangedFlags(i | 1));
                 return unit;
             case 2:
-                ScreenSpec screenSpec = (ScreenSpec) value1;
-                LayoutSpec layoutSpec = (LayoutSpec) value2;
-                AnimationSpec3 animationSpec3 = (AnimationSpec3) value3;
+                ItemRequest screenSpec = (ItemRequest) value1;
+                SetupExtras layoutSpec = (SetupExtras) value2;
+                ConnectionManager animationSpec3 = (ConnectionManager) value3;
                 ValueConverter action3 = (ValueConverter) value4;
                 ValueProvider callback2 = (ValueProvider) value0;
-                ShapeSpec shapeSpec = (ShapeSpec) value5;
+                VectorSpec shapeSpec = (VectorSpec) value5;
                 ValueConverter action4 = (ValueConverter) value6;
                 Composer composer3 = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
-                SectionFactory.showDetailPage(screenSpec, layoutSpec, animationSpec3, action3, callback2, shapeSpec, action4, composer3, RecomposeFlags.updateChangedFlags(i | 1));
+                SetupErrorScreens.showDetailPage(screenSpec, layoutSpec, animationSpec3, action3, callback2, shapeSpec, action4, composer3, RecomposeFlags.updateChangedFlags(i | 1));
                 return unit;
             case 3:
-                ScreenSpec screenSpec2 = (ScreenSpec) value1;
-                LayoutSpec layoutSpec2 = (LayoutSpec) value2;
-                AnimationSpec3 animationSpec32 = (AnimationSpec3) value3;
+                ItemRequest screenSpec2 = (ItemRequest) value1;
+                SetupExtras layoutSpec2 = (SetupExtras) value2;
+                ConnectionManager animationSpec32 = (ConnectionManager) value3;
                 ValueConverter action5 = (ValueConverter) value4;
                 IconSpec iconSpec = (IconSpec) value5;
                 ValueConverter action6 = (ValueConverter) value6;
                 ValueProvider callback3 = (ValueProvider) value0;
                 Composer composer4 = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
-                SectionFactory.showConfirmDialogs(screenSpec2, layoutSpec2, animationSpec32, action5, iconSpec, action6, callback3, composer4, RecomposeFlags.updateChangedFlags(i | 1));
+                SetupErrorScreens.showConfirmDialogs(screenSpec2, layoutSpec2, animationSpec32, action5, iconSpec, action6, callback3, composer4, RecomposeFlags.updateChangedFlags(i | 1));
                 return unit;
             default:
                 ContentConfig contentConfig = (ContentConfig) value1;

@@ -268,7 +268,7 @@ public abstract class SetupErrorScreens {
             Composer composer, int changed) {
         PlanResult plan = request.plan;
         extras.getClass();
-        boolean locked = extras.locked;
+        boolean locked = extras.starting;
         model.getClass();
         onExpand.getClass();
         onLinkClick.getClass();
@@ -517,7 +517,7 @@ public abstract class SetupErrorScreens {
                         expand = new ListLambda(expandedKeys, (byte) 15);
                         composer.updateRememberedValue(expand);
                     }
-                    ComposeHelpers2.diffGroupList(diffGroups, (ValueConverter) expand,
+                    diffGroupList(diffGroups, (ValueConverter) expand,
                             TextFactory.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), composer, 384);
                     composer.endGroup(false);
                 }
@@ -538,7 +538,7 @@ public abstract class SetupErrorScreens {
                     pendingRows.add(toRow((PlanItem) item, outcomes, resolvedTitle, resolvedSummary, attention,
                             pendingSummary, resolvedHomeSummary, pendingHomeSummary));
                 }
-                ComposeHelpers2.diffRowSection(pendingTitle, pendingRows, onExpand,
+                diffRowSection(pendingTitle, pendingRows, onExpand,
                         TextFactory.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), custom, composer, 3456);
                 composer.endGroup(false);
             } else {
@@ -577,7 +577,7 @@ public abstract class SetupErrorScreens {
                 composer.endGroup(false);
             }
             int shifted = dirty >> 3;
-            AppHelpers.troubleshootSection(extras, connection, composer, shifted & 0x380 | (6 | shifted & 0x70));
+            troubleshootSection(extras, connection, composer, shifted & 0x380 | (6 | shifted & 0x70));
             TextFactory.sectionTitle(AppContext.getStringRes(2131493018, composer),
                     TextFactory.padding(modifier, 4.0F, 16.0F, 0.0F, 8.0F, 4), 0L, composer, 48, 4);
             ComposeUiHelpers.sectionCard(null, null,
@@ -587,7 +587,7 @@ public abstract class SetupErrorScreens {
                     TextFactory.padding(modifier, 4.0F, 16.0F, 0.0F, 8.0F, 4), 0L, composer, 48, 4);
             UiHelpers2.bodyText(AppContext.getStringRes(2131493013, composer),
                     TextFactory.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, composer, 48, 4);
-            List links = extras.links;
+            List links = extras.commands;
             Modifier2 linksModifier = TextFactory.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             String linksLabel = AppContext.getStringRes(2131493014, composer);
             // (dirty & 0x380000) == 1048576 means onLinkClick reported changed. A new extras
@@ -699,7 +699,7 @@ public abstract class SetupErrorScreens {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ModelSpec model = ComposeUtils.currentModel(composer);
+            ModelSpec model = ModelSpec.current(composer);
             Object detailsInit = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             // Both open flags are remembered without keys, so they survive recomposition but start
@@ -720,7 +720,7 @@ public abstract class SetupErrorScreens {
             int dismissChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(connection)) ? 0 : 1;
             Object dismiss = composer.rememberedValue();
             if (dismissChanged != 0 || dismiss == empty) {
-                dismiss = new ValueCallback(connection, (byte) 6);
+                dismiss = new LauncherCancelLambda(connection, (byte) 6);
                 composer.updateRememberedValue(dismiss);
             }
             AppContext.dialog((ValueProvider) dismiss, null, null, false, ComposeHelpers2.lambdaOf(-1336102135,
@@ -816,7 +816,7 @@ public abstract class SetupErrorScreens {
             }
             List itemKeys = (List) remembered;
             int shifted = dirty << 3;
-            AppHelpers.countedList(page, itemKeys, null, false, listState, model, null, composer,
+            countedList(page, itemKeys, null, false, listState, model, null, composer,
                     dirty & 0xe | 0xe000 & shifted | shifted & 0x70000, 76);
             ActionButton.renderNamedRow(AppContext.getStringRes(2131492866, composer), onDone,
                     TextFactory.padding(NoOpModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13), false, false, false, composer,
@@ -859,7 +859,7 @@ public abstract class SetupErrorScreens {
             }
             PageState page = (PageState) remembered;
             ListState listState = TextFactory.rememberListState(composer);
-            ModelSpec model = ComposeUtils.currentModel(composer);
+            ModelSpec model = ModelSpec.current(composer);
             AppContext.dialog(onDismiss, null, null, false, ComposeHelpers2.lambdaOf(-2135357396,
                     new ScreenContentLambda2(listState, model, page, options, onSelect), composer), composer,
                     dirty >> 12 & 0xe | 0x6000, 14);
@@ -902,9 +902,9 @@ public abstract class SetupErrorScreens {
         }
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onHomeChoice) ? 131072 : 65536) : dirty;
         if (composer.shouldSkip(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
-            ItemData data = request.data;
+            ListRequest.Data data = request.data;
             Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
-            Pair theme = extras.theme;
+            List theme = extras.themes;
             AdapterScheme homeState = extras.currentHome();
             IconSpec home = homeState instanceof IconSpec ? (IconSpec) homeState : null;
             Object[] noKeys = new Object[0];
@@ -1003,7 +1003,7 @@ public abstract class SetupErrorScreens {
             // but only while the summary finds the home screen not possible and checkHome is set.
             // Otherwise home stays null.
             if (candidate == null) {
-                if (!summary.homeScreenPossible && extras.checkHome) {
+                if (!summary.homeScreenPossible && extras.homePossible) {
                     boolean brandless = extras.fireTv;
                     String brand = extras.brand;
                     HomeOutcome outcome = HomeOutcome.NONE;
@@ -1016,7 +1016,7 @@ public abstract class SetupErrorScreens {
             boolean readyToFinish;
             // readyToFinish needs a home state, no off items and an unlocked run. One off item in
             // any group keeps it false.
-            if (home != null && off == 0 && !extras.locked) {
+            if (home != null && off == 0 && !extras.starting) {
                 readyToFinish = true;
             } else {
                 readyToFinish = false;
@@ -1030,7 +1030,7 @@ public abstract class SetupErrorScreens {
             }
             MutableState helpOpen = (MutableState) RememberUtils.rememberWithKeys(noKeys, (ValueProvider) init, composer, 48);
             Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
-            ComposeState topBar = ComposeHelpers2.lambdaOf(-506409455, new StateCallback(extras, connection), composer);
+            ComposeState topBar = ComposeHelpers2.lambdaOf(-506409455, new SetupStepContent(extras, (byte) 1), composer);
             ComposeState bottomBar = ComposeHelpers2.lambdaOf(556813920,
                     new ItemCallbacks(summary, readyToFinish, extras, onHomeAction, connection, off), composer);
             ComposeState content = ComposeHelpers2.lambdaOf(1465476093, new ItemCallbacks2(off, extras, readyToFinish, home,
@@ -1060,9 +1060,9 @@ public abstract class SetupErrorScreens {
                     }
                 } else {
                     composer.startGroup(314482043);
-                    List entries = extras.entries;
-                    List options = extras.options;
-                    int count = extras.count;
+                    List entries = extras.apps;
+                    List options = extras.dock;
+                    int count = extras.dockColumns;
                     int connectionBits = dirty & 0x380;
                     // select and dismiss use the same connection-change test, so they are rebuilt
                     // together.
@@ -1076,7 +1076,7 @@ public abstract class SetupErrorScreens {
                     int dismissChanged = connectionBits != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(connection)) ? 0 : 1;
                     Object dismiss = composer.rememberedValue();
                     if (dismissChanged != 0 || dismiss == empty) {
-                        dismiss = new ValueCallback(connection, (byte) 2);
+                        dismiss = new LauncherCancelLambda(connection, (byte) 2);
                         composer.updateRememberedValue(dismiss);
                     }
                     showSelectionList(entries, options, count, onSelect, (ValueProvider) dismiss, composer, 0);
@@ -1164,7 +1164,7 @@ public abstract class SetupErrorScreens {
                 toggle = new ToggleAction2(showAll, (byte) 8);
                 composer.updateRememberedValue(toggle);
             }
-            ComposeHelpers2.diffGroupCard(diffGroup, onRowChoice, modifier, custom, visible, (ValueProvider) toggle,
+            diffGroupCard(diffGroup, onRowChoice, modifier, custom, visible, (ValueProvider) toggle,
                     onCollapse, composer, dirty << 6 & 0x1c00 | 0x180 | dirty << 12 & 0x380000, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1365,7 +1365,7 @@ public abstract class SetupErrorScreens {
             dirty |= ((changed & 0x1000) == 0 ? composer.changed(connection) : composer.changedInstance(connection)) ? 2048 : 1024;
         }
         if (composer.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {
-            NoticeData notice = extras.notice;
+            ConnectError notice = extras.connectError;
             ComposeState topBar = ComposeHelpers2.lambdaOf(-147820477, new SetupStepContent(extras, (byte) 3), composer);
             ComposeState content = ComposeHelpers2.lambdaOf(132224815, new DetailScreens(notice, connection, request,
                     (byte) 15), composer);
@@ -1428,7 +1428,7 @@ public abstract class SetupErrorScreens {
                 remembered = ProviderHolders.NONE;
                 composer.updateRememberedValue(remembered);
             }
-            usedClock = (ValueProvider) (ProviderHolder) remembered;
+            usedClock = (ValueProvider) remembered;
             if (request instanceof NoticeRequest) {
                 composer.startGroup(1647334367);
                 showNotice((NoticeRequest) request, extras, connection, composer, dirty << 3 & 0x1c00 | (dirty & 0x7e | 0x180));
@@ -1586,7 +1586,7 @@ public abstract class SetupErrorScreens {
             Tier choice = (Tier) pendingChoice.getValue();
             // Confirm content exists only while a choice is pending and the reason has content for
             // it.
-            StatusContent choiceContent = choice != null ? EmptyContent.contentFor(reason, choice) : null;
+            StatusContent choiceContent = choice != null ? StatusContent.contentFor(reason, choice) : null;
             // A null choice reads as ordinal -1, so clearing the choice still counts as a change.
             boolean confirmChanged = composer.changed(pendingChoice) | composer.changedInt(choice == null ? -1 : choice.ordinal())
                     | ((dirtyFinal & 0x380) == 256 || (dirtyFinal & 0x200) != 0 && composer.changedInstance(connection));
@@ -1602,7 +1602,7 @@ public abstract class SetupErrorScreens {
                 dismiss = new ToggleAction2(pendingChoice, (byte) 12);
                 composer.updateRememberedValue(dismiss);
             }
-            ActionButton.renderOptionalAction(choiceContent, onConfirm, (ValueProvider) dismiss, composer, 0);
+            StatusContent.render(choiceContent, onConfirm, (ValueProvider) dismiss, composer, 0);
         } else {
             composer.skipToGroupEnd();
             usedRetry = onRetry;
@@ -1619,7 +1619,7 @@ public abstract class SetupErrorScreens {
      */
     public static final void applyChoice(StopCard card, ConnectionManager connection, MutableState pendingChoice,
             Tier choice) {
-        if (EmptyContent.contentFor(card.caseType, choice) != null) {
+        if (StatusContent.contentFor(card.caseType, choice) != null) {
             pendingChoice.setValue(choice);
             return;
         }
@@ -1652,8 +1652,8 @@ public abstract class SetupErrorScreens {
             LookDraft draft = extras.draft;
             LauncherLook look;
             if (draft != null) {
-                look = LookBuilder.build(draft, extras.lookStyle, extras.lookLayout, extras.lookIcons, extras.lookLabels,
-                        extras.lookWallpaper, null);
+                look = LookBuilder.build(draft, extras.themes, extras.look, extras.pictures, extras.ownPicture,
+                        extras.newPicture, null);
             } else {
                 look = null;
             }
@@ -1780,7 +1780,7 @@ public abstract class SetupErrorScreens {
                         ((ThemeColors) composer.consume(ThemeLocals.COLORS)).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ((ThemeTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).title, composer, 48, 0, 131064);
                 Map outcomes = extras.homeRoles;
-                boolean locked = extras.locked;
+                boolean locked = extras.starting;
                 OutcomeKind kind = (OutcomeKind) outcomes.get(item.key);
                 int branch;
                 if (kind == null) {
@@ -2052,9 +2052,9 @@ public abstract class SetupErrorScreens {
                     composer);
             ScreenScaffold.screenScaffold(DefaultShape.INSTANCE, modifier, topBar, bottomBar, null, false, content, composer,
                     dirtyAll >> 6 & 0x70 | 0x180d86, 48);
-            // The prompt shows only while promptOpen is set and extras.suppressPrompt is false.
-            StatusContent prompt = ((Boolean) promptOpen.getValue()).booleanValue() && !extras.suppressPrompt
-                    ? EmptyContent.PROMPT : null;
+            // The prompt shows only while promptOpen is set and extras.starting is false.
+            StatusContent prompt = ((Boolean) promptOpen.getValue()).booleanValue() && !extras.starting
+                    ? StatusContent.PROMPT : null;
             boolean confirmChanged = composer.changed(promptOpen)
                     | ((dirtyAll & 0x380) == 256 || (dirtyAll & 0x200) != 0 && composer.changedInstance(connection));
             Object confirm = composer.rememberedValue();
@@ -2069,7 +2069,7 @@ public abstract class SetupErrorScreens {
                 dismiss = new ToggleAction2(promptOpen, (byte) 13);
                 composer.updateRememberedValue(dismiss);
             }
-            ActionButton.renderOptionalAction(prompt, onConfirm, (ValueProvider) dismiss, composer, 0);
+            StatusContent.render(prompt, onConfirm, (ValueProvider) dismiss, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2087,5 +2087,127 @@ public abstract class SetupErrorScreens {
         String key = item.key;
         boolean resolved = item.resolved;
         return new DiffRow(key, item.title, item.description, key, resolved, item.flagged && resolved);
+    }
+
+    /**
+     * Collapsed groups of the plan review, one after another: each group's title, which expands the
+     * group (onExpand gets its key), over the titles of its rows.
+     */
+    public static final void diffGroupList(List groups, ValueConverter onExpand, Modifier2 modifier, Composer composer,
+            int changed) {
+        LayoutKt.Column(modifier, TextFactory.TOP, Alignment.Start, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            Composer inner = Composer.of(c);
+            for (DiffGroup group : (List<DiffGroup>) groups) {
+                inner.startKeyedGroup(-1430229412, group.key);
+                ArrayList titles = new ArrayList<>(group.items.size());
+                for (DiffRow row : group.items) {
+                    titles.add(row.title);
+                }
+                TextFactory.sectionTitle(group.title, ClickableElement.clickable(NoOpModifier.INSTANCE, true, null, null,
+                        (ValueProvider) () -> onExpand.convertValue(group.key)), 0L, inner, 0, 4);
+                UiHelpers2.bodyText(String.join(", ", titles), TextFactory.padding(NoOpModifier.INSTANCE, 0.0F, 2.0F, 0.0F,
+                        8.0F, 5), 0L, inner, 48, 4);
+                inner.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /**
+     * A titled section of plan rows (each its title over its summary); a tap on the section calls
+     * onOpen. custom is the review's item style, which the rows do not change.
+     */
+    public static final void diffRowSection(String title, List rows, ValueProvider onOpen, Modifier2 modifier, boolean custom,
+            Composer composer, int changed) {
+        LayoutKt.Column(ClickableElement.clickable(modifier, true, null, null, onOpen), TextFactory.TOP, Alignment.Start,
+                (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                    Composer inner = Composer.of(c);
+                    TextFactory.sectionTitle(title, NoOpModifier.INSTANCE, 0L, inner, 0, 6);
+                    for (DiffRow row : (List<DiffRow>) rows) {
+                        inner.startKeyedGroup(-1430229413, row.key);
+                        showDiffRow(row, NoOpModifier.INSTANCE, inner);
+                        inner.endGroup(false);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+    }
+
+    /**
+     * An expanded group of the plan review: its title, which collapses it (onCollapse), then its
+     * first visible rows, each handing its key to onChoice. When rows are hidden, a line with their
+     * number shows them all (onShowAll). custom is the review's item style, which the rows do not
+     * change.
+     */
+    public static final void diffGroupCard(DiffGroup group, ValueConverter onChoice, Modifier2 modifier, boolean custom,
+            int visible, ValueProvider onShowAll, ValueProvider onCollapse, Composer composer, int changed, int defaults) {
+        LayoutKt.Column(modifier, TextFactory.TOP, Alignment.Start, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            Composer inner = Composer.of(c);
+            TextFactory.sectionTitle(group.title, ClickableElement.clickable(NoOpModifier.INSTANCE, true, null, null, onCollapse),
+                    0L, inner, 0, 4);
+            int shown = Math.min(visible, group.items.size());
+            for (int index = 0; index < shown; index++) {
+                DiffRow row = group.items.get(index);
+                inner.startKeyedGroup(-1430229414, row.key);
+                showDiffRow(row, ClickableElement.clickable(NoOpModifier.INSTANCE, true, null, null,
+                        (ValueProvider) () -> onChoice.convertValue(row.key)), inner);
+                inner.endGroup(false);
+            }
+            if (shown < group.items.size()) {
+                inner.startGroup(-1430229415);
+                UiHelpers2.bodyText("+" + (group.items.size() - shown), ClickableElement.clickable(
+                        TextFactory.padding(NoOpModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), true, null, null, onShowAll), 0L,
+                        inner, 0, 4);
+                inner.endGroup(false);
+            } else {
+                inner.startGroup(-1430229416);
+                inner.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** One plan row: its title over its summary. */
+    private static void showDiffRow(DiffRow row, Modifier2 modifier, Composer composer) {
+        LayoutKt.Column(TextFactory.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), TextFactory.TOP, Alignment.Start,
+                (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                    Composer inner = Composer.of(c);
+                    UiHelpers2.bodyText(row.title, NoOpModifier.INSTANCE, 0L, inner, 0, 6);
+                    UiHelpers2.bodyText(row.summary == null ? "" : row.summary, NoOpModifier.INSTANCE, 0L, inner, 0, 6);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+    }
+
+    /**
+     * The troubleshooting part of the plan review, between its sections. The app's texts hold none
+     * for it, so it shows nothing.
+     */
+    public static final void troubleshootSection(SetupExtras extras, ConnectionManager connection, Composer composer,
+            int changed) {
+    }
+
+    /**
+     * The counted list of the selection dialog: the label of each item, one under another. The
+     * unused arguments (an item click, a flag and a trailing block) are left to their defaults
+     * (null, false, null) by the only caller.
+     */
+    public static final void countedList(PageState page, List items, ValueConverter onClick, boolean flag, ListState listState,
+            ModelSpec model, Object trailing, Composer composer, int changed, int defaults) {
+        LayoutKt.Column(TextFactory.padding(NoOpModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), TextFactory.TOP, Alignment.Start,
+                (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                    Composer inner = Composer.of(c);
+                    for (ItemKey item : (List<ItemKey>) items) {
+                        inner.startKeyedGroup(-1430229417, item.key);
+                        UiHelpers2.bodyText(item.name, TextFactory.padding(NoOpModifier.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L,
+                                inner, 48, 4);
+                        inner.endGroup(false);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+    }
+
+    /** showHomeHelp under the name the home help dialogs (ComposableInvoker) call it by. */
+    public static final void showBrandDetails(ColumnScope column, IconSpec home, ValueConverter onChoice, ValueProvider onAction,
+            Composer composer, int changed) {
+        showHomeHelp(column, home, onChoice, onAction, composer, changed);
     }
 }

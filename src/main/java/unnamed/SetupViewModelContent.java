@@ -23,11 +23,11 @@ public final class SetupViewModelContent implements ComposableContent2 {
     public final StoreHolder viewModel;
     public final SetupOptions options;
     public final ValueProvider callback;
-    public final DismissHandler onDismiss;
+    public final VectorSpec onDismiss;
     public final String route;
     public final ExclusiveRunner transition;
 
-    public SetupViewModelContent(AppGraph owner, View view, Context context, AtomicBoolean isSetup, CoroutineScope scope, StoreHolder viewModel, ValueProvider callback, SetupOptions options, DismissHandler onDismiss, String route, ExclusiveRunner transition) {
+    public SetupViewModelContent(AppGraph owner, View view, Context context, AtomicBoolean isSetup, CoroutineScope scope, StoreHolder viewModel, ValueProvider callback, SetupOptions options, VectorSpec onDismiss, String route, ExclusiveRunner transition) {
         this.owner = owner;
         this.view = view;
         this.context = context;
@@ -101,8 +101,8 @@ public final class SetupViewModelContent implements ComposableContent2 {
             // The same store owner and key yield the same ViewModel instance across
             // recompositions.
             ConnectionManager setupModel = (ConnectionManager) ((ScopedViewModel) ComposeUiHelpers.p0(modelClass, storeOwner, viewModelKey, factoryBuilder.b(), CoroutineUtils.J(storeOwner), composer)).b;
-            State stateValue = UiHelpers.rememberObservedState(setupModel.state, composer);
-            State extrasValue = UiHelpers.rememberObservedState(setupModel.extras, composer);
+            State stateValue = setupModel.state;
+            State extrasValue = setupModel.extras;
             View view = this.view;
             Context context = this.context;
             AtomicBoolean isSetup = this.isSetup;

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+import java.util.ArrayList;
+
+/**
+ * Remembered clicks of the setup screens, one class after R8 merged them; kind says which.
+ * Kind 18 collapses an expanded group of the plan review (its key leaves the expanded keys),
+ * kind 15 hands the setup state's links to the link click, and kind 17 retries from a stop card,
+ * which is the card's primary choice.
+ */
+public final class ChoiceLambda implements ValueProvider {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ChoiceLambda(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 18: {
+                MutableState expandedKeys = (MutableState) second;
+                ArrayList keys = new ArrayList<>((java.util.List) expandedKeys.getValue());
+                keys.remove(((ItemGroup) first).key);
+                expandedKeys.setValue(keys);
+                break;
+            }
+            case 15:
+                ((ValueConverter) first).convertValue(((SetupExtras) second).commands);
+                break;
+            default:
+                ((ConnectionManager) first).post(new StopAction(Tier.PRIMARY));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

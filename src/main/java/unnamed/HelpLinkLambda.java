@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The choice button of the home help (SetupErrorScreens.showHomeHelp, kind 19): hands the choice to
+ * onChoice, with no value of its own.
+ */
+public final class HelpLinkLambda implements ValueProvider {
+    public final ValueConverter onChoice;
+    public final byte kind;
+
+    public HelpLinkLambda(ValueConverter onChoice, byte kind) {
+        this.onChoice = onChoice;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        onChoice.convertValue(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

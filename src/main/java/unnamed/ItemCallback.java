@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import java.util.List;
+import java.util.Locale;
+import kotlin.Unit;
+
+/**
+ * The content of the status card step (SetupErrorScreens.showStatusCard, kind 7): the home banner
+ * while there is a home state (its action opens the home help), then the next-step card of the
+ * request (showActionButton).
+ */
+public final class ItemCallback implements ComposableContent2 {
+    public final SetupExtras extras;
+    public final AdapterScheme homeState;
+    public final Object data;
+    public final IconSpec home;
+    public final MutableState helpOpen;
+    public final ListRequest request;
+    public final ConnectionManager connection;
+    public final Locale locale;
+    public final List themes;
+    public final byte kind;
+
+    public ItemCallback(SetupExtras extras, AdapterScheme homeState, Object data, IconSpec home, MutableState helpOpen,
+            ListRequest request, ConnectionManager connection, Locale locale, List themes, byte kind) {
+        this.extras = extras;
+        this.homeState = homeState;
+        this.data = data;
+        this.home = home;
+        this.helpOpen = helpOpen;
+        this.request = request;
+        this.connection = connection;
+        this.locale = locale;
+        this.themes = themes;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = Composer.of(composerArg);
+        int changed = (Integer) changedArg;
+        if (!composer.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (home != null) {
+            composer.startGroup(-1);
+            Object openHelp = composer.rememberedValue();
+            if (openHelp == ComposerConstants.EMPTY) {
+                openHelp = new ToggleAction2(helpOpen, (byte) 14);
+                composer.updateRememberedValue(openHelp);
+            }
+            SetupErrorScreens.showBrandMessage(home, NoOpModifier.INSTANCE, (ValueProvider) openHelp, composer, 0);
+        } else {
+            composer.startGroup(-2);
+        }
+        composer.endGroup(false);
+        SetupErrorScreens.showActionButton(request, extras, connection, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Hands what the user picked to the setup view model: kind 6 the apps picked in the selection list
+ * of the plan review, kind 3 the home screen picked in the launcher picker.
+ */
+public final class SelectLambda implements ValueConverter {
+    public final ConnectionManager connection;
+    public final byte kind;
+
+    public SelectLambda(ConnectionManager connection, byte kind) {
+        this.connection = connection;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object convertValue(Object picked) {
+        connection.post(picked);
+        return Unit.INSTANCE;
+    }
+}
