@@ -207,4 +207,12 @@ public final class ActionButton {
             Composer composer, int changed, int defaults) {
         renderLinkButton(label, onClick, modifier, enabled, a, b, false, composer, changed, defaults);
     }
+
+    /**
+     * The card of the connection help (SetupErrorScreens.showErrorDetails): content, a composable
+     * block of (composer, changed), in a full-width Box. Bit 1 of defaults gives the empty modifier.
+     */
+    public static void renderCard(Modifier2 modifier, Object content, Composer composer, int changed, int defaults) {
+        ComposeHelpers2.SectionCard(content, null, modifier, true, composer, 0, (defaults & 1) != 0 ? 4 : 0);
+    }
 }

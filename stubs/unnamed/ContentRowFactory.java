@@ -62,4 +62,17 @@ public final class ContentRowFactory {
         }
         return (ContentScope) scope;
     }
+
+    /**
+     * A row of a list: content, a composable block of (composer, changed), in a Column with the
+     * modifier. Reached only from kind 1 of PageContentLambda, which nothing in the code constructs.
+     */
+    public static void render(Object list, Object state, Modifier2 modifier, Object action, Object onFirst, Object onSecond,
+                              Object content, Composer composer, int changed) {
+        LayoutKt.Column(modifier != null ? modifier : NoOpModifier.INSTANCE, StandardArrangement.Top, Alignment.Start,
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                    ((kotlin.jvm.functions.Function2) content).invoke(Composer.of(c), Integer.valueOf(0));
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+    }
 }
