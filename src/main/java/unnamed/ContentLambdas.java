@@ -5,7 +5,10 @@ import kotlin.Unit;
 /**
  * The content block held by ColorUtils.STATE_THREE, STATE_FOUR and STATE_FIVE (kinds 9, 10 and 14). Nothing reads that field and the code keeps
  * nothing of what the block drew, so it draws nothing and skips when its caller reports nothing
- * changed.
+ * changed. The same empty block stands for the settings info dialog's body (ContentRenderer.
+ * infoDialogContent, kind 0), the empty state's card (emptyStateContent, kind 1) and the
+ * connecting row's trailing content (AnimationSpecs.e, kind 2), of which the code keeps nothing
+ * either.
  */
 public class ContentLambdas implements FoldOperation, ComposableContent2 {
     public final byte kind;
