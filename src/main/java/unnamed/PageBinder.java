@@ -3,14 +3,15 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /**
- * The layout nodes of a pager's items, by item key (ActionFunction kinds 21 and 24): node is the
- * node being bound, bind records it under the current page.
+ * The layout nodes of a pager's items (ActionFunction kinds 21 and 24): nodes holds each item's
+ * node by its key; node is the node being bound, and bind ties it to the page state it shows.
  */
 public final class PageBinder {
     public LayoutCoordinator node;
+    public PageState page;
     public final LinkedHashMap nodes = new LinkedHashMap();
 
     public final void bind(PageState current) {
-        nodes.put(current, node);
+        this.page = current;
     }
 }
