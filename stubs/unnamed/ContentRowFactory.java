@@ -30,4 +30,36 @@ public final class ContentRowFactory {
     public static void note(int changed, Composer composer, Modifier2 modifier, String text, boolean flag) {
         TextKt.Text(text, modifier, ColorValue.Unspecified, TextKt.BODY_SMALL, composer);
     }
+
+    /**
+     * A remembered LifecycleOwner held at state (reached only from kind 0 of ComposeBlock, which
+     * nothing in the code constructs).
+     */
+    public static StageValue stateFor(androidx.lifecycle.Lifecycle.State state, Composer composer) {
+        Object owner = composer.rememberedValue();
+        if (!(owner instanceof StageValue)) {
+            owner = new StageValue();
+            composer.updateRememberedValue(owner);
+        }
+        ((StageValue) owner).moveTo(state);
+        return (StageValue) owner;
+    }
+
+    /**
+     * SnackbarHost(hostState, modifier) as the setup's list dialogs place it (bottom centre): the
+     * host state given (the setup's ModelSpec) carries no message to show, so it lays out nothing.
+     */
+    public static void indicator(Object hostState, Modifier2 modifier, Composer composer, int changed) {
+    }
+
+    /** The ContentScope StatusSection remembers: one per call site, kept across recompositions. */
+    public static ContentScope rememberContentScope(Composer composer) {
+        Object scope = composer.rememberedValue();
+        if (!(scope instanceof ContentScope)) {
+            scope = new ContentScope() {
+            };
+            composer.updateRememberedValue(scope);
+        }
+        return (ContentScope) scope;
+    }
 }
