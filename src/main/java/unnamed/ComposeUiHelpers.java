@@ -2689,6 +2689,10 @@ public abstract class ComposeUiHelpers {
         PriorityIndicator(modifier2, ovVar, hx1, composer, i, i2);
     }
 
+    public static final void sectionCard(Modifier2 modifier2, OverlayVariant ovVar, ComposeState hx1, Composer composer, int i, int i2) {
+        PriorityIndicator(modifier2, ovVar, hx1, composer, i, i2);
+    }
+
     public static final void Section(Modifier2 modifier2, OverlayVariant ovVar, ComposeState hx1, Composer composer, int i, int i2) {
         PriorityIndicator(modifier2, ovVar, hx1, composer, i, i2);
     }
