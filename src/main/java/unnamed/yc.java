@@ -6,7 +6,8 @@ import androidx.compose.runtime.State;
 
 /**
  * The focus listener of the stop card in RemoteSetupScreensKt.showModelDetails (kind 7): the flag
- * follows whether the card has focus, and FlagWaiter brings the card into view once it has.
+ * follows whether the card or one of its buttons has focus, and FlagWaiter brings the card into
+ * view once it has.
  */
 public final class yc implements ValueConverter {
     public final State focused;
@@ -19,7 +20,7 @@ public final class yc implements ValueConverter {
 
     @Override
     public Object convertValue(Object focusState) {
-        ((MutableState) focused).setValue(((FocusInfo) focusState).isFocused());
+        ((MutableState) focused).setValue(((FocusInfo) focusState).hasFocus());
         return Unit.INSTANCE;
     }
 }
