@@ -44,4 +44,22 @@ public final class ContentRowFactory {
         ((StageValue) owner).moveTo(state);
         return (StageValue) owner;
     }
+
+    /**
+     * SnackbarHost(hostState, modifier) as the setup's list dialogs place it (bottom centre): the
+     * host state given (the setup's ModelSpec) carries no message to show, so it lays out nothing.
+     */
+    public static void indicator(Object hostState, Modifier2 modifier, Composer composer, int changed) {
+    }
+
+    /** The ContentScope StatusSection remembers: one per call site, kept across recompositions. */
+    public static ContentScope rememberContentScope(Composer composer) {
+        Object scope = composer.rememberedValue();
+        if (!(scope instanceof ContentScope)) {
+            scope = new ContentScope() {
+            };
+            composer.updateRememberedValue(scope);
+        }
+        return (ContentScope) scope;
+    }
 }
