@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import android.content.pm.ApplicationInfo
 import java.util.concurrent.CancellationException
 import kotlin.math.min
@@ -256,7 +255,7 @@ val errorInfo = if (error != null && extraNotes != null) error.copy(extra = extr
 
     /** What reports say about the app and the phone; a debuggable app is a test build. */
     private fun aboutInfo(deps: AppDependencies2): AboutInfo {
-        val context = deps.contextWrapper.delegate as Context
+        val context = deps.contextHelper.context
         val testBuild = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         return AboutInfo(deps.launcherConfig.appVersion, deps.launcherConfig.phoneModel, testBuild)
     }
