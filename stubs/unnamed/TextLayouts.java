@@ -92,11 +92,6 @@ public final class TextLayouts {
         return answer.name().toLowerCase(java.util.Locale.ROOT);
     }
 
-    /** WindowInsetsHolder.current(): the insets holder of the composition's host view. */
-    public static InsetsHolder insets(Composer composer) {
-        return InsetsHolder.of(composer.consume(AndroidLocals.LocalView));
-    }
-
     /**
      * SimpleLayout(modifier, content) of foundation's selection container as CoroutineHelpers calls it:
      * the content (a composable of composer and changed) in a box with the modifier.
@@ -106,5 +101,10 @@ public final class TextLayouts {
             ((kotlin.jvm.functions.Function2) content).invoke(c, Integer.valueOf(0));
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
+    }
+
+    /** WindowInsetsHolder.current(): the insets holder of the composition's host view. */
+    public static InsetsHolder insets(Composer composer) {
+        return InsetsHolder.of(composer.consume(AndroidLocals.LocalView));
     }
 }
