@@ -86,6 +86,12 @@ public final class ActionButton {
         secondary(label, onClick, modifier, enabled, a, b, false, composer, changed, defaults);
     }
 
+    /** A text link (render): its click hands the label to the one-argument onClick. */
+    public static void render(String label, kotlin.jvm.functions.Function1<Object, Object> onClick, Modifier2 modifier, boolean enabled,
+                              boolean a, Composer composer, int changed, int defaults) {
+        renderLinkButton(label, () -> onClick.invoke(label), modifier, enabled, a, false, false, composer, changed, defaults);
+    }
+
     /** A text button, as a link. */
     public static void renderLinkButton(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a,
                                         boolean b, boolean c, Composer composer, int changed, int defaults) {
@@ -194,5 +200,19 @@ public final class ActionButton {
      */
     public static void renderCard(Modifier2 modifier, Object content, Composer composer, int changed, int defaults) {
         ComposeHelpers2.SectionCard(content, null, modifier, true, composer, 0, (defaults & 1) != 0 ? 4 : 0);
+    }
+
+    /**
+     * The home screen of one TV (state, its actions, the shape of its cards). Reached only from kind
+     * 0 of HomeScreenLambda (HomeRoute), which nothing in the code constructs: it lays out nothing.
+     */
+    public static void render(Object state, ValueConverter onAction, ValueProvider onBack, Modifier2 modifier, ShapeSpec shape,
+                              ValueConverter onRoute, ValueConverter onLaunch, Composer composer, int changed) {
+    }
+
+    /** A text button (Material3 TextButton): the link-styled button. */
+    public static void textButton(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a, boolean b,
+            Composer composer, int changed, int defaults) {
+        renderLinkButton(label, onClick, modifier, enabled, a, b, false, composer, changed, defaults);
     }
 }

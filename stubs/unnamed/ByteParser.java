@@ -145,4 +145,13 @@ public final class ByteParser {
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
     }
+
+    /**
+     * The expandable list of a section (ComposeUiHelpers.ExpandableSection): reached only from that
+     * section, which nothing in the code calls but its own restart block; given no text, it lays out
+     * nothing.
+     */
+    public static void expandableList(Object state, boolean expandable, ValueProvider onClick, ValueProvider onToggle, Composer composer,
+                                      int changed) {
+    }
 }
