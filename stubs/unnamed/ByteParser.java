@@ -127,6 +127,26 @@ public final class ByteParser {
     }
 
     /**
+     * A picture card: the texts it is given (caption and label, the non-null ones), one under
+     * another. Reached only from kind 0 of PageContentLambda, which nothing in the code constructs.
+     */
+    public static void showPainterCard(Object painter, Object state, int flags, String caption, Object onGesture,
+                                       Object onClick, String label, Composer composer, int changed) {
+        LayoutKt.Column(NoOpModifier.INSTANCE, StandardArrangement.Top, Alignment.Start,
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                    for (String line : new String[]{caption, label}) {
+                        Composer inner = Composer.of(c);
+                        inner.startGroup(line == null ? 0 : 1);
+                        if (line != null) {
+                            TextKt.Text(line, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.BODY, inner);
+                        }
+                        inner.endGroup(false);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+    }
+
+    /**
      * The expandable list of a section (ComposeUiHelpers.ExpandableSection): reached only from that
      * section, which nothing in the code calls but its own restart block; given no text, it lays out
      * nothing.

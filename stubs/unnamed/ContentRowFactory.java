@@ -32,6 +32,19 @@ public final class ContentRowFactory {
     }
 
     /**
+     * A row of a list: content, a composable block of (composer, changed), in a Column with the
+     * modifier. Reached only from kind 1 of PageContentLambda, which nothing in the code constructs.
+     */
+    public static void render(Object list, Object state, Modifier2 modifier, Object action, Object onFirst, Object onSecond,
+                              Object content, Composer composer, int changed) {
+        LayoutKt.Column(modifier != null ? modifier : NoOpModifier.INSTANCE, StandardArrangement.Top, Alignment.Start,
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                    ((kotlin.jvm.functions.Function2) content).invoke(Composer.of(c), Integer.valueOf(0));
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+    }
+
+    /**
      * A remembered LifecycleOwner held at state (reached only from kind 0 of ComposeBlock, which
      * nothing in the code constructs).
      */
