@@ -1,6 +1,7 @@
 // Stand-in for R8-outlined modifiers that the renamed code calls under this obfuscated holder:
-// p Modifier.alpha(alpha) (the content drawn into a layer at that opacity) and L
-// Modifier.toggleable(value, enabled, role, onValueChange).
+// p Modifier.alpha(alpha) (the content drawn into a layer at that opacity), L
+// Modifier.toggleable(value, enabled, role, onValueChange), and the effects g LaunchedEffect(key, block)
+// and c DisposableEffect(key, effect).
 package unnamed;
 
 public final class ax3 {
@@ -62,5 +63,15 @@ public final class ax3 {
             scope.drawContent();
             scope.getCanvas().restoreToCount(save);
         }
+    }
+
+    /** LaunchedEffect(key, block) (g); see Effects.launch. */
+    public static void g(Object block, Composer composer, Object key) {
+        Effects.launch(block, composer, key);
+    }
+
+    /** DisposableEffect(key, effect) (c): effect is a Function1 of the effect scope. */
+    public static void c(Object key, Object effect, Composer composer) {
+        Effects.disposableEffect(key, null, effect, composer);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for R8-outlined helpers that the renamed code calls under this obfuscated holder:
 // F Modifier.border(width, color, shape) of androidx.compose.foundation, and a the row of actions at
-// the end of a card (ButtonRow.render).
+// the end of a card (ButtonRow.render), and the buttons r (filled) and x (outlined) of ActionButton.
 package unnamed;
 
 public final class cn {
@@ -14,5 +14,17 @@ public final class cn {
     /** The row of actions at the end of a card; bit 1 of defaults gives the empty modifier. */
     public static void a(Modifier2 modifier, Object content, Composer composer, int changed, int defaults) {
         ButtonRow.render(modifier, content, composer, changed, defaults);
+    }
+
+    /** A filled button (r): label, onClick, modifier, enabled and two flags; see ActionButton.primary. */
+    public static void r(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a, boolean b, Composer composer,
+                         int changed, int defaults) {
+        ActionButton.primary(label, onClick, modifier, enabled, a, b, composer, changed, defaults);
+    }
+
+    /** An outlined button (x): label, onClick, modifier, enabled and three flags; see ActionButton.secondary. */
+    public static void x(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a, boolean b, boolean c,
+                         Composer composer, int changed, int defaults) {
+        ActionButton.secondary(label, onClick, modifier, enabled, a, b, c, composer, changed, defaults);
     }
 }

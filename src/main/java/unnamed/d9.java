@@ -5,9 +5,11 @@ import kotlin.Unit;
 /**
  * Restart blocks picked by kind: 8 RemoteSetupScreensKt.showDeviceDetails, 23
  * PluginScreensKt.DialogMessage. Each runs its screen again with the captured arguments, the
- * captured changed flags passed through updateChangedFlags with bit 0 set.
+ * captured changed flags passed through updateChangedFlags with bit 0 set. The same name is the
+ * action row of a card (kinds 6, 15, 22, 25 and 28), reached only from ComposeLambda4 kinds 1, 8,
+ * 17, 20 and 24, which nothing in the code constructs.
  */
-public final class d9 implements FoldOperation {
+public final class d9 implements FoldOperation, ComposableContent2 {
     public final byte kind;
     public final int changed;
     public final Object first;
@@ -25,6 +27,18 @@ public final class d9 implements FoldOperation {
         this.changed = changed;
         this.first = state;
         this.second = onAction;
+    }
+
+    public d9(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.changed = 0;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        throw new IllegalStateException("d9 kind " + kind + " is reached only from a ComposeLambda4 kind that nothing constructs");
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Screen pieces that the renamed code calls under this obfuscated holder: j the title of a
- * section of a settings screen, g a group of choices.
+ * section of a settings screen, g a group of choices, S a text with its first letter in lower case.
  */
 public final class fm {
     private fm() {
@@ -20,8 +20,8 @@ public final class fm {
     }
 
     /**
-     * A group of choices (g): its title and a row for each choice (PlanItem) in a column; a click
-     * hands the choice to onSelect. The int and the two objects after enabled are left at their
+     * A group of choices (g): its title and a row for each choice (PlanItem) in a column; while
+     * enabled, a click hands the choice to onSelect. The int and the two objects after enabled are left at their
      * defaults.
      */
     public static void g(xc0 group, ValueConverter onSelect, Modifier2 modifier, boolean enabled, int selected, Object first, Object second,
@@ -31,10 +31,21 @@ public final class fm {
                     rx1.k(group.title, null, (Composer) c, 0);
                     for (Object item : group.items) {
                         PlanItem choice = (PlanItem) item;
-                        sx1.l(choice.title, null, choice.description, 0L, null, null, null, () -> onSelect.invoke(choice), enabled, 0L,
+                        sx1.l(choice.title, null, choice.description, 0L, null, null, null, enabled ? () -> onSelect.invoke(choice) : null, false, 0L,
                                 (Composer) c, 0, 1914);
                     }
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
+    }
+
+    /**
+     * The text with its first letter in lower case for the locale (S), as a detail read after
+     * another part of a sentence.
+     */
+    public static String S(java.util.Locale locale, String text) {
+        if (text.isEmpty()) {
+            return text;
+        }
+        return text.substring(0, 1).toLowerCase(locale) + text.substring(1);
     }
 }

@@ -7,8 +7,9 @@ import kotlin.Unit;
  * PluginScreensKt.PluginStatusCard for an allowed plugin that is off (its title, onEnable, the
  * descriptor), kind 13 the content of PluginScreensKt.ErrorCard (the error, the plugin's name,
  * onAction). Both are reached only from those plugin screens, which nothing in the code calls but
- * their own restart blocks: they lay out the text they are given. Other kinds are written where
- * their callers come in.
+ * their own restart blocks: they lay out the text they are given. Kind 9 is the card of a group of
+ * the switched-off apps screen (the group, the screen's state, its actions). Other kinds are written
+ * where their callers come in.
  */
 public final class mz implements FoldOperation, ComposableContent2 {
     public final Object first;
@@ -40,6 +41,19 @@ public final class mz implements FoldOperation, ComposableContent2 {
             case 13:
                 PluginScreensKt.paragraph(((PluginError) first).message, null, (Composer) composer, 0);
                 return Unit.INSTANCE;
+            case 9: {
+                // The card of a group of the switched-off apps screen (ComposeLambda4 kind 11): a row
+                // for each app of the group; a click hands the app to the screen's actions while no
+                // run is busy.
+                ItemGroup group = (ItemGroup) first;
+                SwitchedOffState state = (SwitchedOffState) second;
+                ValueConverter onEvent = (ValueConverter) third;
+                for (PlanItem app : group.entries) {
+                    sx1.l(app.title, null, app.description, 0L, null, null, null, state.busy == null ? () -> onEvent.invoke(app) : null, false, 0L,
+                            (Composer) composer, 0, 1914);
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("mz kind " + kind + " is not written yet");
         }

@@ -40,8 +40,8 @@ public final class sx1 {
 
     /** A row with a title, a value and an optional click (ComposeUiHelpers.LabeledValueRow). */
     public static void l(String title, Modifier2 modifier, String value, long valueColor, String detail, FoldOperation leading,
-                         FoldOperation trailing, ValueProvider onClick, boolean enabled, long color, Composer composer, int changed, int defaults) {
-        ComposeUiHelpers.LabeledValueRow(title, modifier, value, valueColor, detail, leading, trailing, onClick, enabled, color, composer, changed, defaults);
+                         FoldOperation trailing, ValueProvider onClick, boolean chevron, long color, Composer composer, int changed, int defaults) {
+        ComposeUiHelpers.LabeledValueRow(title, modifier, value, valueColor, detail, leading, trailing, onClick, chevron, color, composer, changed, defaults);
     }
 
     /** A card-like button with a label (ComposeUiHelpers.OptionCard). */
