@@ -1,6 +1,7 @@
 // Stand-in for R8-outlined helpers that the renamed code calls under this obfuscated holder:
 // F Modifier.border(width, color, shape) of androidx.compose.foundation, and a the row of actions at
 // the end of a card (ButtonRow.render), and the buttons r (filled) and x (outlined) of ActionButton.
+// w is the body of a card of ComposeLambda4 kind 5, which nothing in the code constructs.
 package unnamed;
 
 public final class cn {
@@ -26,5 +27,9 @@ public final class cn {
     public static void x(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a, boolean b, boolean c,
                          Composer composer, int changed, int defaults) {
         ActionButton.secondary(label, onClick, modifier, enabled, a, b, c, composer, changed, defaults);
+    }
+
+    /** The body of a card of ComposeLambda4 kind 5 (w): the code reads nothing of the state, so nothing is laid out. */
+    public static void w(ContentConfig column, Object state, ValueConverter onAction, Composer composer, int changed) {
     }
 }

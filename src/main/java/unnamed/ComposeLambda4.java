@@ -341,7 +341,7 @@ public final class ComposeLambda4 implements ContentRenderer {
     private final Object renderScanLines(Object in, Object in2, Object in3) {
         pr1 scanState = (pr1) captured;
         wr1 scanResults = (wr1) extra;
-        gp0 it = (gp0) in;
+        ColumnScope it = (ColumnScope) in;
         Composer composer = (Composer) in2;
         int changed = (Integer) in3;
         it.getClass();
@@ -490,7 +490,7 @@ public final class ComposeLambda4 implements ContentRenderer {
 
     private final Object renderSwitchItem(Object in2, Object in3, Object in4) {
         pn0 state = (pn0) captured;
-        z03 callback = (z03) extra;
+        ValueProvider callback = (ValueProvider) extra;
         ColumnScope col = (ColumnScope) in2;
         Composer composer = (Composer) in3;
         int changed = (Integer) in4;
@@ -558,7 +558,7 @@ public final class ComposeLambda4 implements ContentRenderer {
 
     private final Object renderImageSection(Object in2, Object in3, Object in4) {
         byte[] imageBytes = (byte[]) captured;
-        z03 onNavigateToImage = (z03) extra;
+        ValueProvider onNavigateToImage = (ValueProvider) extra;
         ColumnScope it = (ColumnScope) in2;
         Composer composer2 = (Composer) in3;
         int changed = (Integer) in4;
@@ -836,7 +836,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             }
             case 1: {
                 rr0 source = (rr0) captured;
-                z03 navigator = (z03) extra;
+                ValueProvider navigator = (ValueProvider) extra;
                 ColumnScope scope = (ColumnScope) in;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
@@ -851,7 +851,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             case 2: {
                 Iterable options = (List) captured;
                 ValueConverter onSelect = (ValueConverter) extra;
-                gp0 flowScope = (gp0) in;
+                ColumnScope flowScope = (ColumnScope) in;
                 Composer composer = (Composer) in2;
                 int changed = (Integer) in3;
                 flowScope.getClass();

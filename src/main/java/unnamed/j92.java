@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The state of a card in ComposeLambda4 kind 5, which nothing in the code constructs; the code reads nothing of it
+ * but its identity.
+ */
+public final class j92 {
+}
