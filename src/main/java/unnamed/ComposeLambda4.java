@@ -461,10 +461,10 @@ public final class ComposeLambda4 implements ContentRenderer {
             nn3 converter = iu2.b;
             long thresholdValue = iu2.c;
             Offset threshold = new Offset(thresholdValue);
-            obj3 = new qd(initial, converter, threshold, 8);
+            obj3 = new AnimatedNumber(initial, converter, threshold, 8);
             composer2.i0(obj3);
         }
-        qd yAnim = (qd) obj3;
+        AnimatedNumber yAnim = (AnimatedNumber) obj3;
         boolean changed = composer2.h(yAnim);
         Object obj4 = composer2.L();
         // The hu2 effect is rebuilt whenever h reports yAnim as changed, and the gu2 callback
@@ -474,7 +474,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             composer2.i0(obj4);
         }
         ax3.g(((FoldOperation)obj4), composer2, Unit.INSTANCE);
-        af animationState = yAnim.c;
+        State animationState = yAnim.animatable.asState();
         boolean animationChanged = composer2.f(animationState);
         Object animEffect = composer2.L();
         if (animationChanged || animEffect == localEmptyMarker) {
@@ -632,15 +632,15 @@ public final class ComposeLambda4 implements ContentRenderer {
         SpanStyle span = (SpanStyle) in2;
         int start = (Integer) in3;
         int end = (Integer) in4;
-        jq0 fontFamily = span.f;
-        FontWeightValue fontWeight = span.c;
+        Object fontFamily = span.fontFamily;
+        FontWeightValue fontWeight = span.fontWeight;
         // Missing span attributes fall back as follows: weight to lr0.m, style to 0, and synthesis
         // to 0xFFFF.
         if (fontWeight == null) fontWeight = FontWeightValue.NORMAL;
-        hr0 style = span.d;
-        int fontStyle = style != null ? style.a : 0;
-        ir0 synthesis = span.e;
-        int fontSynthesis = synthesis != null ? synthesis.a : 0xFFFF;
+        Integer style = span.fontStyle;
+        int fontStyle = style != null ? style : 0;
+        Object synthesis = span.fontSynthesis;
+        int fontSynthesis = synthesis != null ? (Integer) synthesis : 0xFFFF;
 
         mb fontFamilyResolverImpl = (mb) intrinsics.h;
         Typeface androidTypeface;
@@ -1373,7 +1373,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             // scope, state or source state changes.
             default: {
                 we0 source = (we0) captured;
-                yu1 state = (yu1) extra;
+                InteractionTracker state = (InteractionTracker) extra;
                 Composer composer = (Composer) in2;
                 ((Integer) in3).getClass();
                 composer.Z(-102778667);

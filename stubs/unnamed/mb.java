@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.ui.text.platform.AndroidParagraphIntrinsics as the renamed code
+// builds and reads it: the text, its style, span styles and placeholders, e the font family
+// resolver, the density and whether emoji compat is on; j the chain of resolved typefaces (ng), the
+// latest first.
+package unnamed;
+
+import java.util.List;
+
+public final class mb {
+    public final String text;
+    public final TextStyleSpec style;
+    public final List spanStyles;
+    public final List placeholders;
+    public final Object e;
+    public final Density density;
+    public final boolean emojiCompat;
+    public ng j;
+
+    public mb(String text, TextStyleSpec style, List spanStyles, List placeholders, FontFamilyResolver fontFamilyResolver, Density density,
+              boolean emojiCompat) {
+        this.text = text;
+        this.style = style;
+        this.spanStyles = spanStyles;
+        this.placeholders = placeholders;
+        this.e = fontFamilyResolver;
+        this.density = density;
+        this.emojiCompat = emojiCompat;
+    }
+}
