@@ -49,10 +49,10 @@ public final class sx1 {
         ComposeUiHelpers.OptionCard(label, onClick, modifier, chevron, minHeight, composer, changed, defaults);
     }
 
-    /** A switch with a title and a summary (ComposeUiHelpers.TitledToggleItem). */
-    public static void x(String title, boolean checked, ValueConverter onCheckedChange, Modifier2 modifier, String summary, boolean enabled,
-                         boolean divider, Composer composer, int changed, int defaults) {
-        ComposeUiHelpers.TitledToggleItem(title, checked, onCheckedChange, modifier, summary, enabled, divider, composer, changed, defaults);
+    /** A switch with a title and a summary, the summary in the error colour when asked (ComposeUiHelpers.TitledToggleItem). */
+    public static void x(String title, boolean checked, ValueConverter onCheckedChange, Modifier2 modifier, String summary, boolean summaryError,
+                         boolean flag, Composer composer, int changed, int defaults) {
+        ComposeUiHelpers.TitledToggleItem(title, checked, onCheckedChange, modifier, summary, summaryError, flag, composer, changed, defaults);
     }
 
     /** A card around content (ComposeUiHelpers.PriorityIndicator). */
