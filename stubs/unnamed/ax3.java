@@ -1,7 +1,7 @@
 // Stand-in for R8-outlined modifiers that the renamed code calls under this obfuscated holder:
 // p Modifier.alpha(alpha) (the content drawn into a layer at that opacity), L
-// Modifier.toggleable(value, enabled, role, onValueChange), and the effects g LaunchedEffect(key, block)
-// and c DisposableEffect(key, effect).
+// Modifier.toggleable(value, enabled, role, onValueChange); l SideEffect(effect); and the effects g
+// LaunchedEffect(key, block) and c DisposableEffect(key, effect).
 package unnamed;
 
 public final class ax3 {
@@ -73,5 +73,10 @@ public final class ax3 {
     /** DisposableEffect(key, effect) (c): effect is a Function1 of the effect scope. */
     public static void c(Object key, Object effect, Composer composer) {
         Effects.disposableEffect(key, null, effect, composer);
+    }
+
+    /** SideEffect(effect): runs effect after each composition that reaches it. */
+    public static void l(ValueProvider effect, Composer composer) {
+        composer.recordSideEffect(effect);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for R8-outlined helpers that the renamed code calls under this obfuscated holder:
 // F Modifier.border(width, color, shape) of androidx.compose.foundation, and a the row of actions at
-// the end of a card (ButtonRow.render), and the buttons r (filled) and x (outlined) of ActionButton.
-// w is the body of a card of ComposeLambda4 kind 5, which nothing in the code constructs.
+// the end of a card (ButtonRow.render), g DpSize(width, height), and the buttons r (filled) and x
+// (outlined) of ActionButton. w is the body of a card of ComposeLambda4 kind 5, which nothing in the
+// code constructs.
 package unnamed;
 
 public final class cn {
@@ -31,5 +32,10 @@ public final class cn {
 
     /** The body of a card of ComposeLambda4 kind 5 (w): the code reads nothing of the state, so nothing is laid out. */
     public static void w(ContentConfig column, Object state, ValueConverter onAction, Composer composer, int changed) {
+    }
+
+    /** DpSize(width, height): both dp values packed (width in the high word). */
+    public static long g(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

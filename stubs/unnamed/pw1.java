@@ -1,6 +1,6 @@
 // Stand-in for the TextUnit constructors of androidx.compose.ui.unit as the renamed code calls
-// them under this obfuscated holder: F the sp of an int (Int.sp). The same name also covers g, the
-// body of the app settings screen's mode dialog (ComposeLambda4 kind 15).
+// them under this obfuscated holder: F the sp of an int (Int.sp); and N mutableStateOf(value). The
+// same name also covers g, the body of the app settings screen's mode dialog (ComposeLambda4 kind 15).
 package unnamed;
 
 public final class pw1 {
@@ -17,5 +17,10 @@ public final class pw1 {
      */
     public static void g(ContentConfig column, Object mode, ValueConverter onEvent, Composer composer, int changed) {
         TextKt.Text(String.valueOf(mode), NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.BODY_MEDIUM, composer);
+    }
+
+    /** mutableStateOf(value) with the structural policy. */
+    public static androidx.compose.runtime.MutableState<Object> N(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class AnimationSpecs {
+    /** The trailing arrow of a row that leads on (the same slot as LinkSlots.openSlot). */
+    public static final ComposeState arrowSlot = LinkSlots.openSlot;
     /**
      * The trailing content of the connection row while connecting (LambdaSwitchContent case 5). The
      * code keeps nothing of what it drew, so it is ContentLambdas' empty block.

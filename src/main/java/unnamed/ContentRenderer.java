@@ -101,6 +101,24 @@ public interface ContentRenderer extends ComposableContent2 {
     }
 
     /**
+     * The selection modifiers of CoroutineHelpers.SectionWithState and SinkSection on top of the
+     * gesture modifier (key and three gesture blocks). Reached only from those, which nothing in the
+     * code calls but their own restarts; the blocks do nothing, so the modifier is the gesture one.
+     */
+    static Modifier2 n0(Modifier2 modifier, Object key, Object first, Object second, Object third) {
+        return modifier;
+    }
+
+    /**
+     * Modifier.graphicsLayer(shadowElevation, shape, clip = false) as a surface draws its shadow; the
+     * mask of the renamed call leaves every other value at its default.
+     */
+    static Modifier2 shadowLayer(Modifier2 modifier, float scaleX, float scaleY, float alpha, float shadowElevation, ShapeSpec shape,
+            int mask) {
+        return GraphicsUtils.graphicsLayer(modifier, 1.0F, 1.0F, 1.0F, shadowElevation, 0L, shape, false, 0L, 0L, 16 | 128 | 256);
+    }
+
+    /**
      * The glow image the cached draws of PivotDrawModifier and StrokeDrawFunction tint: a circle of
      * the given radius (px), opaque white in the middle fading to clear at the edge, in a square
      * bitmap of twice the radius (at least 1 px).
