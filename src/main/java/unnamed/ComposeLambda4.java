@@ -122,8 +122,8 @@ public final class ComposeLambda4 implements ContentRenderer {
             composer.q(false);
 
             composer.Z(-2018166719);
-            // Each option becomes a yc0 with a null description turned into "", so yc0 never
-            // receives null there. Option id is passed twice.
+            // Each option becomes a PlanItem with a null description turned into "", so the new
+            // PlanItem never receives null there. Option id is passed twice.
             for (ItemGroup entry : (List<ItemGroup>) secondList) {
                 String id = entry.id;
                 String title = entry.title;
