@@ -134,4 +134,24 @@ public final class ByteParser {
     public static void expandableList(Object state, boolean expandable, ValueProvider onClick, ValueProvider onToggle, Composer composer,
                                       int changed) {
     }
+
+    /**
+     * A picture card: the texts it is given (caption and label, the non-null ones), one under
+     * another. Reached only from kind 0 of PageContentLambda, which nothing in the code constructs.
+     */
+    public static void showPainterCard(Object painter, Object state, int flags, String caption, Object onGesture,
+                                       Object onClick, String label, Composer composer, int changed) {
+        LayoutKt.Column(NoOpModifier.INSTANCE, StandardArrangement.Top, Alignment.Start,
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                    for (String line : new String[]{caption, label}) {
+                        Composer inner = Composer.of(c);
+                        inner.startGroup(line == null ? 0 : 1);
+                        if (line != null) {
+                            TextKt.Text(line, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.BODY, inner);
+                        }
+                        inner.endGroup(false);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+    }
 }
