@@ -3,7 +3,15 @@
 // screen header (header: a title with an optional line beside it and an optional subtitle).
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class AppContext {
+    // The instance role under the same name: the text and channel states that the no-argument
+    // callbacks of DispatchCallback set (kinds that nothing in the code constructs).
+    public final MutableStateFlow<String> textState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<String> channelState = StateFlowKt.MutableStateFlow(null);
+
     private AppContext() {
     }
 

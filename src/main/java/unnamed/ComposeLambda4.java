@@ -259,7 +259,7 @@ public final class ComposeLambda4 implements ContentRenderer {
     }
 
     private final Object renderDateItem(Object in, Object in2, Object in3) {
-        bn3 cert = (bn3) captured;
+        SetupConfig cert = (SetupConfig) captured;
         Locale locale = (Locale) extra;
         ColumnScope it = (ColumnScope) in;
         Composer composer = (Composer) in2;
@@ -270,7 +270,7 @@ public final class ComposeLambda4 implements ContentRenderer {
         }
         else {
             String title = kx1.j0(2131494172, composer);
-            Number e = cert.e;
+            Number e = cert.lastChangedAt;
             String dateText;
             // Without a timestamp, dateText stays null. Z and q(false) are still called, so both
             // branches make the same calls.
@@ -292,7 +292,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 composer.q(false);
             }
 
-            sx1.l(title, null, dateText, 0L, cert.d, null, null, null, false, 0L, composer, 0, 2026);
+            sx1.l(title, null, dateText, 0L, cert.lastChangeDetail, null, null, null, false, 0L, composer, 0, 2026);
         }
 
         return Unit.INSTANCE;
@@ -1027,7 +1027,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                 return unit;
             }
             case 10: {
-                jk1 settings = (jk1) captured;
+                LookDraft settings = (LookDraft) captured;
                 ValueProvider onClick = (ValueProvider) extra;
                 ColumnScope scope = (ColumnScope) in;
                 Composer composer = (Composer) in2;
@@ -1035,8 +1035,8 @@ public final class ComposeLambda4 implements ContentRenderer {
                 scope.getClass();
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                     String title = kx1.j0(2131493205, composer);
-                    nl1 overrides = settings.t;
-                    eu1 movement = settings.p;
+                    LookRows overrides = settings.rows;
+                    AnimationMode movement = settings.movement;
                     int movementRes;
                     // Only ordinals 0 to 3 map to a label. Any other value calls gg.p() and
                     // returns null instead of Unit.
@@ -1058,52 +1058,52 @@ public final class ComposeLambda4 implements ContentRenderer {
                             return null;
                     }
                     String movementText = kx1.j0(movementRes, composer);
-                    // The movement text is wrapped by 2131493197 only when settings.r holds and
+                    // The movement text is wrapped by 2131493197 only when settings.lift holds and
                     // the movement is LIVELY or SMOOTH. The step at 975 may wrap the result a
                     // second time, so the order of these two steps fixes the nesting.
-                    if (settings.r && (movement == eu1.LIVELY || movement == eu1.SMOOTH)) {
+                    if (settings.lift && (movement == AnimationMode.LIVELY || movement == AnimationMode.SMOOTH)) {
                         movementText = gk1.j(2131493197, new Pair[]{ja1.h(composer, 1801026471, "movement", movementText)}, composer);
                     } else {
                         composer.Z(1801028403);
                     }
                     composer.q(false);
-                    if (settings.q) {
+                    if (settings.movementPicked) {
                         movementText = gk1.j(2131493199, new Pair[]{ja1.h(composer, 1801029586, "movement", movementText)}, composer);
                     } else {
                         composer.Z(-2593293);
                     }
                     composer.q(false);
                     composer.Z(-1514091812);
-                    ml1 styleSetting = overrides.f;
-                    ml1 shapeSetting = overrides.g;
-                    ml1 fourthToggle = overrides.h;
-                    ml1 thirdToggle = overrides.e;
-                    ml1 modeSetting = overrides.c;
-                    ml1 secondToggle = overrides.d;
-                    ml1 firstToggle = overrides.b;
-                    ki1 defaults = settings.s;
-                    ta3 visibility = nk1.a(settings.a);
+                    SettingValue styleSetting = overrides.band;
+                    SettingValue shapeSetting = overrides.buttons;
+                    SettingValue fourthToggle = overrides.greenWifi;
+                    SettingValue thirdToggle = overrides.ring;
+                    SettingValue modeSetting = overrides.glow;
+                    SettingValue secondToggle = overrides.spotColour;
+                    SettingValue firstToggle = overrides.bigName;
+                    Tweaks defaults = settings.details;
+                    StyleDetails visibility = LookPresets.presetFor(settings.style);
                     ArrayList details = new ArrayList<>();
                     // Each setting adds a detail line only when fm.s returns true for it. Boolean
                     // settings pick one of two strings by comparing the value against
                     // Boolean.TRUE.
-                    if (fm.s(firstToggle, defaults.a, visibility.a)) {
+                    if (fm.s(firstToggle, defaults.bigName, visibility.bigName)) {
                         composer.Z(951694631);
-                        details.add(kx1.j0(c71.k(firstToggle.a, Boolean.TRUE) ? 2131493303 : 2131493302, composer));
+                        details.add(kx1.j0(c71.k(firstToggle.value, Boolean.TRUE) ? 2131493303 : 2131493302, composer));
                     } else {
                         composer.Z(-562196186);
                     }
                     composer.q(false);
-                    if (fm.s(secondToggle, defaults.c, visibility.c)) {
+                    if (fm.s(secondToggle, defaults.spotColour, visibility.spotColour)) {
                         composer.Z(951698070);
-                        details.add(kx1.j0(c71.k(secondToggle.a, Boolean.TRUE) ? 2131493333 : 2131493332, composer));
+                        details.add(kx1.j0(c71.k(secondToggle.value, Boolean.TRUE) ? 2131493333 : 2131493332, composer));
                     } else {
                         composer.Z(-562013658);
                     }
                     composer.q(false);
-                    if (fm.s(modeSetting, defaults.b, visibility.b)) {
+                    if (fm.s(modeSetting, defaults.glow, visibility.glow)) {
                         composer.Z(951703735);
-                        qu0 mode = (qu0) modeSetting.a;
+                        DockStyle2 mode = (DockStyle2) modeSetting.value;
                         // A null mode or style that passes fm.s adds no line but still keeps its
                         // Z/q(false) pair.
                         if (mode == null) {
@@ -1132,16 +1132,16 @@ public final class ComposeLambda4 implements ContentRenderer {
                         composer.Z(-561929338);
                     }
                     composer.q(false);
-                    if (fm.s(thirdToggle, defaults.d, visibility.d)) {
+                    if (fm.s(thirdToggle, defaults.ring, visibility.ring)) {
                         composer.Z(951706096);
-                        details.add(kx1.j0(c71.k(thirdToggle.a, Boolean.TRUE) ? 2131493327 : 2131493326, composer));
+                        details.add(kx1.j0(c71.k(thirdToggle.value, Boolean.TRUE) ? 2131493327 : 2131493326, composer));
                     } else {
                         composer.Z(-561770618);
                     }
                     composer.q(false);
-                    if (fm.s(styleSetting, defaults.e, visibility.e)) {
+                    if (fm.s(styleSetting, defaults.band, visibility.band)) {
                         composer.Z(951711575);
-                        rk style = (rk) styleSetting.a;
+                        BandStyle style = (BandStyle) styleSetting.value;
                         if (style == null) {
                             composer.Z(-561712246);
                         } else {
@@ -1168,11 +1168,11 @@ public final class ComposeLambda4 implements ContentRenderer {
                         composer.Z(-561686298);
                     }
                     composer.q(false);
-                    boolean shapeShown = fm.s(shapeSetting, defaults.g, visibility.f);
-                    Object shapeValue = shapeSetting.a;
+                    boolean shapeShown = fm.s(shapeSetting, defaults.buttons, visibility.buttons);
+                    Object shapeValue = shapeSetting.value;
                     if (shapeShown) {
                         composer.Z(951714682);
-                        bq shape = (bq) shapeValue;
+                        MenuStyle shape = (MenuStyle) shapeValue;
                         if (shape == null) {
                             composer.Z(-561615929);
                         } else {
@@ -1199,20 +1199,20 @@ public final class ComposeLambda4 implements ContentRenderer {
                         composer.Z(-561587098);
                     }
                     composer.q(false);
-                    if (fm.s(fourthToggle, defaults.h, visibility.g)) {
+                    if (fm.s(fourthToggle, defaults.greenWifi, visibility.greenWifi)) {
                         composer.Z(951717621);
-                        details.add(kx1.j0(c71.k(fourthToggle.a, Boolean.TRUE) ? 2131493336 : 2131493335, composer));
+                        details.add(kx1.j0(c71.k(fourthToggle.value, Boolean.TRUE) ? 2131493336 : 2131493335, composer));
                     } else {
                         composer.Z(-561408538);
                     }
                     composer.q(false);
-                    if (overrides.q) {
+                    if (overrides.dimChanged) {
                         composer.Z(951725804);
-                        Integer dimOverride = (Integer) overrides.i.a;
+                        Integer dimOverride = (Integer) overrides.dim.value;
                         int dim;
                         // The dim value comes from the override if it is non-null, else from
-                        // defaults.i, else 0.
-                        if (dimOverride == null && (dimOverride = defaults.i) == null) {
+                        // defaults.fontWeight, else 0.
+                        if (dimOverride == null && (dimOverride = defaults.fontWeight) == null) {
                             dim = 0;
                         } else {
                             dim = dimOverride;
@@ -1225,23 +1225,23 @@ public final class ComposeLambda4 implements ContentRenderer {
                         composer.Z(-561194266);
                     }
                     composer.q(false);
-                    if (overrides.r) {
+                    if (overrides.skyChanged) {
                         composer.Z(951729133);
-                        details.add(kx1.j0(c71.k(overrides.j.a, Boolean.TRUE) ? 2131493330 : 2131493329, composer));
+                        details.add(kx1.j0(c71.k(overrides.sky.value, Boolean.TRUE) ? 2131493330 : 2131493329, composer));
                     } else {
                         composer.Z(-561059354);
                     }
                     composer.q(false);
-                    kk1 current = settings.F;
-                    kk1 supported = settings.G;
-                    boolean extrasEnabled = settings.D;
-                    // Every extra needs settings.D. Some extras also need the matching flag in
+                    LookExtras current = settings.actingExtras;
+                    LookExtras supported = settings.offeredExtras;
+                    boolean extrasEnabled = settings.reads30;
+                    // Every extra needs settings.reads30. Some extras also need the matching flag in
                     // both supported and current. The second extra additionally needs
-                    // styleSetting.d and styleSetting.b, and the third needs fourthToggle.d.
-                    boolean firstExtra = extrasEnabled && supported.a && current.a;
-                    boolean secondExtra = extrasEnabled && supported.c && styleSetting.d && styleSetting.b && current.c;
-                    boolean fourthEnabled = extrasEnabled && fourthToggle.d;
-                    boolean thirdExtra = fourthEnabled && supported.g && current.g;
+                    // styleSetting.enabled and styleSetting.visible, and the third needs fourthToggle.enabled.
+                    boolean firstExtra = extrasEnabled && supported.oneRow && current.oneRow;
+                    boolean secondExtra = extrasEnabled && supported.noBand && styleSetting.enabled && styleSetting.visible && current.noBand;
+                    boolean fourthEnabled = extrasEnabled && fourthToggle.enabled;
+                    boolean thirdExtra = fourthEnabled && supported.wifiWarnings && current.wifiWarnings;
                     ArrayList extras = new ArrayList<>();
                     if (firstExtra) {
                         ja1.r(composer, 984761946, 2131493322, composer, extras);
@@ -1255,19 +1255,19 @@ public final class ComposeLambda4 implements ContentRenderer {
                         composer.Z(462973597);
                     }
                     composer.q(false);
-                    if (extrasEnabled && current.d) {
+                    if (extrasEnabled && current.hideGreeting) {
                         ja1.r(composer, 984767198, 2131493320, composer, extras);
                     } else {
                         composer.Z(463066845);
                     }
                     composer.q(false);
-                    if (extrasEnabled && current.e) {
+                    if (extrasEnabled && current.dateBelow) {
                         ja1.r(composer, 984770109, 2131493309, composer, extras);
                     } else {
                         composer.Z(463156125);
                     }
                     composer.q(false);
-                    if (extrasEnabled && current.f) {
+                    if (extrasEnabled && current.brightDate) {
                         ja1.r(composer, 984773022, 2131493304, composer, extras);
                     } else {
                         composer.Z(463247389);
@@ -1279,19 +1279,19 @@ public final class ComposeLambda4 implements ContentRenderer {
                         composer.Z(463324765);
                     }
                     composer.q(false);
-                    if (extrasEnabled && current.h == fj3.ICONS) {
+                    if (extrasEnabled && current.tiles == IconSet.ICONS) {
                         ja1.r(composer, 984778941, 2131493317, composer, extras);
                     } else {
                         composer.Z(463429917);
                     }
                     composer.q(false);
-                    if (extrasEnabled && current.i == qw0.RIM) {
+                    if (extrasEnabled && current.highlight == BorderStyle.RIM) {
                         ja1.r(composer, 984782646, 2131493324, composer, extras);
                     } else {
                         composer.Z(463538045);
                     }
                     composer.q(false);
-                    if (extrasEnabled && current.i == qw0.HALO) {
+                    if (extrasEnabled && current.highlight == BorderStyle.HALO) {
                         ja1.r(composer, 984786167, 2131493316, composer, extras);
                     } else {
                         composer.Z(463648157);

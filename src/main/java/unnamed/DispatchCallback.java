@@ -38,10 +38,10 @@ public final class DispatchCallback extends Lambda<Object> implements ValueProvi
 
     switch (kind) {
       case 0:
-        ((AnimationSpec3) target).context.channelState.update(((ChannelEntry) argument).key);
+        ((AnimationSpec3) target).context.channelState.setValue(((ChannelEntry) argument).key);
         return unit;
       default:
-        ((AppContext) ((DataFetcher) target).payload).textState.update((String) argument);
+        ((AppContext) ((DataFetcher) target).payload).textState.setValue((String) argument);
         return unit;
     }
   }
@@ -127,15 +127,13 @@ public final class DispatchCallback extends Lambda<Object> implements ValueProvi
         // The path is applied only when both layer flags are set and a path exists;
         // otherwise the layer draws with no save/restore.
         if (layer.n && layer.A && path != null) {
-          ModuleRegistry registry = drawScope.I();
-          long saveCount = registry.J();
-          registry.D().m();
+          int saveCount = drawScope.save();
           // The finally block always passes saveCount back, even when drawing throws.
           try {
-            ((ModuleRegistry) ((ObjectWrapper) registry.g).delegate).D().t(path);
+            drawScope.clipPath(path.path);
             layer.c(drawScope);
           } finally {
-            BuilderHelper.r(registry, saveCount);
+            drawScope.restore(saveCount);
           }
         } else {
           layer.c(drawScope);

@@ -11,6 +11,10 @@ public final class SetupConfig {
     public final ItemStyle launcherType;
     public final boolean busy;
     public final boolean showPrompt;
+    // The detail line and the time (ms) of the last change: read only by kind 14 of ComposeLambda4,
+    // which nothing in the code constructs; nothing sets them.
+    public final String lastChangeDetail = null;
+    public final Long lastChangedAt = null;
 
     public SetupConfig(String developerName, String designerCredits, ItemStyle launcherType, boolean busy, boolean showPrompt) {
         this.developerName = developerName;

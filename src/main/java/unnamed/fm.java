@@ -48,4 +48,13 @@ public final class fm {
         }
         return text.substring(0, 1).toLowerCase(locale) + text.substring(1);
     }
+
+    /**
+     * Whether a look setting gets a line in the look summary (s): it is shown and the user's tweak
+     * sets it to something other than the style's preset. Reached only from kind 10 of
+     * ComposeLambda4, which nothing in the code constructs.
+     */
+    public static boolean s(SettingValue setting, Object tweak, Object preset) {
+        return setting.visible && tweak != null && !c71.k(tweak, preset);
+    }
 }
