@@ -1,6 +1,6 @@
 package unnamed;
 
-/** How a section card of the setup screens stands out: RAISED lifts it; null is the plain card. */
+/** The button style ClockUiState carries (its field y); the code names only RAISED. */
 public enum ButtonStyle {
     RAISED
 }

@@ -9,11 +9,11 @@ import kotlin.Unit;
 public final class LauncherBinding implements FoldOperation {
     public final SetupExtras extras;
     public final ConnectionManager connection;
-    public final VectorSpec vectors;
+    public final ShapeSpec vectors;
     public final int changed;
     public final byte kind;
 
-    public LauncherBinding(SetupExtras extras, ConnectionManager connection, VectorSpec vectors, int changed, byte kind) {
+    public LauncherBinding(SetupExtras extras, ConnectionManager connection, ShapeSpec vectors, int changed, byte kind) {
         this.extras = extras;
         this.connection = connection;
         this.vectors = vectors;

@@ -1,18 +1,28 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** Builds the look the launcher picker shows from the setup's look draft and look values. */
+/**
+ * Builds what the launcher picker shows (SetupErrorScreens.showLauncherPicker) from the setup's
+ * look draft and the pictures of the setup state.
+ */
 public final class LookBuilder {
     private LookBuilder() {
     }
 
-    /** Null when there is no draft; the last argument is unused (null at the call). */
-    public static LauncherLook build(LookDraft draft, List themes, Look look, List pictures, Picture ownPicture,
-            Picture newPicture, Object unused) {
+    /**
+     * The look as the look screens read it (ItemData): style, rows, motion, chosen picture, last
+     * change, extras and memory size from the draft, the pictures to choose from as given, and the
+     * draft's columns as the count. The draft holds no flags, so there are none; the switches the
+     * screens set themselves start off. Null when there is no draft.
+     */
+    public static ItemData build(LookDraft draft, List pictures) {
         if (draft == null) {
             return null;
         }
-        return new LauncherLook(draft, themes, look, pictures, ownPicture, newPicture);
+        return new ItemData(draft.style, draft.rows, draft.movement, draft.picture, new ArrayList<>(pictures), draft.note,
+                draft.extras, draft.actingExtras, draft.offeredExtras, null, null, false, draft.ramMb, draft.columns, false,
+                false, false, false, false, draft.keyNames, false, null);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * What the setup screens' counted and selection lists share with the dialog they are shown in
- * (SetupErrorScreens showConfirmDialogs and showSelectionList hand it on): one per composition
- * position, kept across recompositions.
+ * The snackbar host state of the setup's list dialogs (SetupErrorScreens showConfirmDialogs and
+ * showSelectionList hand it on; ContentRowFactory.indicator places its host): one per composition
+ * position, kept across recompositions. Nothing in the code shows a message through it.
  */
 public final class ModelSpec {
     /** The ModelSpec remembered at the composer's current position; made on first composition. */

@@ -61,7 +61,7 @@ public final class PageContentLambda implements FoldOperation {
     /**
      * Selector 2. The callback goes to param0 although it is the fifth argument.
      */
-    public PageContentLambda(ItemRequest screenSpec, SetupExtras layoutSpec, ConnectionManager animationSpec3, ValueConverter action, ValueProvider callback, VectorSpec shapeSpec, ValueConverter action2, int i) {
+    public PageContentLambda(ItemRequest screenSpec, SetupExtras layoutSpec, ConnectionManager animationSpec3, ValueConverter action, ValueProvider callback, ShapeSpec shapeSpec, ValueConverter action2, int i) {
         this.selector = (byte) 2;
         this.param1 = screenSpec;
         this.param2 = layoutSpec;
@@ -75,7 +75,7 @@ public final class PageContentLambda implements FoldOperation {
 
     /**
      * Selector 3. Same first four slots as selector 2, but param5 holds an IconSpec instead of a
-     * VectorSpec.
+     * ShapeSpec.
      */
     public PageContentLambda(ItemRequest screenSpec, SetupExtras layoutSpec, ConnectionManager animationSpec3, ValueConverter action, IconSpec iconSpec, ValueConverter action2, ValueProvider callback, int i) {
         this.selector = (byte) 3;
@@ -237,7 +237,7 @@ public final class PageContentLambda implements FoldOperation {
                 ConnectionManager animationSpec3 = (ConnectionManager) value3;
                 ValueConverter action3 = (ValueConverter) value4;
                 ValueProvider callback2 = (ValueProvider) value0;
-                VectorSpec shapeSpec = (VectorSpec) value5;
+                ShapeSpec shapeSpec = (ShapeSpec) value5;
                 ValueConverter action4 = (ValueConverter) value6;
                 Composer composer3 = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();

@@ -786,7 +786,7 @@ public abstract class SetupErrorScreens {
         }
     }
 
-    public static final void showCountedList(PageState page, List entries, ValueProvider onDone, ListState listState,
+    public static final void showCountedList(PageState page, List entries, ValueProvider onDone, ScrollState listState,
             ModelSpec model, Composer composer, int changed) {
         page.getClass();
         entries.getClass();
@@ -858,7 +858,7 @@ public abstract class SetupErrorScreens {
                 composer.updateRememberedValue(remembered);
             }
             PageState page = (PageState) remembered;
-            ListState listState = TextFactory.rememberListState(composer);
+            ScrollState listState = PaddingFactory.rememberScrollState(composer);
             ModelSpec model = ModelSpec.current(composer);
             AppContext.dialog(onDismiss, null, null, false, ComposeHelpers2.lambdaOf(-2135357396,
                     new ScreenContentLambda2(listState, model, page, options, onSelect), composer), composer,
@@ -950,7 +950,7 @@ public abstract class SetupErrorScreens {
      * groups.
      */
     public static final void showDetailPage(ItemRequest request, SetupExtras extras, ConnectionManager connection,
-            ValueConverter onLinkClick, ValueProvider onHomeAction, VectorSpec vectors, ValueConverter onHomeChoice,
+            ValueConverter onLinkClick, ValueProvider onHomeAction, ShapeSpec vectors, ValueConverter onHomeChoice,
             Composer composer, int changed) {
         extras.getClass();
         composer.startRestartGroup(304237250);
@@ -1395,7 +1395,7 @@ public abstract class SetupErrorScreens {
             Modifier2 modifier = TextFactory.padding(NoOpModifier.INSTANCE, 0.0F, 18.0F, 0.0F, 0.0F, 13);
             ComposeState content = ComposeHelpers2.lambdaOf(-1349165698,
                     new LambdaSwitchContent(card, title, subtitle, extras, connection, request, (byte) 5), composer);
-            ComposeUiHelpers.sectionCard(modifier, ButtonStyle.RAISED, content, composer, 438, 0);
+            ComposeUiHelpers.sectionCard(modifier, OverlayVariant.REGULAR, content, composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1411,7 +1411,7 @@ public abstract class SetupErrorScreens {
      */
     public static final void showStepContent(SyncRequest request, SetupExtras extras, ConnectionManager connection,
             Modifier2 modifier, ValueConverter onLinkClick, ValueProvider clock, ValueConverter onRequestAction,
-            VectorSpec vectors, ValueConverter onHomeChoice, Composer composer, int changed) {
+            ShapeSpec vectors, ValueConverter onHomeChoice, Composer composer, int changed) {
         request.getClass();
         extras.getClass();
         composer.startRestartGroup(716797168);
@@ -1630,7 +1630,7 @@ public abstract class SetupErrorScreens {
      * Launcher picker. It renders nothing when there is no look draft or when building the look
      * yields null.
      */
-    public static final void showLauncherPicker(SetupExtras extras, ConnectionManager connection, VectorSpec vectors,
+    public static final void showLauncherPicker(SetupExtras extras, ConnectionManager connection, ShapeSpec vectors,
             Composer composer, int changed) {
         extras.getClass();
         composer.startRestartGroup(1155893853);
@@ -1650,10 +1650,9 @@ public abstract class SetupErrorScreens {
         LauncherBinding binding;
         if (composer.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
             LookDraft draft = extras.draft;
-            LauncherLook look;
+            ItemData look;
             if (draft != null) {
-                look = LookBuilder.build(draft, extras.themes, extras.look, extras.pictures, extras.ownPicture,
-                        extras.newPicture, null);
+                look = LookBuilder.build(draft, extras.pictures);
             } else {
                 look = null;
             }
@@ -1686,14 +1685,14 @@ public abstract class SetupErrorScreens {
                 apply = new DetailLambda(connection, (byte) 4);
                 composer.updateRememberedValue(apply);
             }
-            Function2 onApply = (Function2) apply;
+            FoldOperation onApply = (FoldOperation) apply;
             int cancelChanged = connectionBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(connection)) ? 0 : 1;
             Object cancel = composer.rememberedValue();
             if (cancelChanged != 0 || cancel == empty) {
                 cancel = new LauncherCancelLambda(connection, (byte) 15);
                 composer.updateRememberedValue(cancel);
             }
-            SettingsComponents.launcherPicker(look, onSelect, onApply, (ValueProvider) cancel,
+            SettingsComponents.ChipGroup(look, onSelect, onApply, (ValueProvider) cancel,
                     ComposeHelpers2.lambdaOf(-589643493, new LauncherTitleLambda(connection, (byte) 2), composer), vectors,
                     null, false, AppContext.getStringRes(2131493738, composer), composer, dirty << 9 & 0x70000 | 0x6006000, 192);
         } else {
@@ -2190,7 +2189,7 @@ public abstract class SetupErrorScreens {
      * unused arguments (an item click, a flag and a trailing block) are left to their defaults
      * (null, false, null) by the only caller.
      */
-    public static final void countedList(PageState page, List items, ValueConverter onClick, boolean flag, ListState listState,
+    public static final void countedList(PageState page, List items, ValueConverter onClick, boolean flag, ScrollState listState,
             ModelSpec model, Object trailing, Composer composer, int changed, int defaults) {
         LayoutKt.Column(TextFactory.padding(NoOpModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), TextFactory.TOP, Alignment.Start,
                 (kotlin.jvm.functions.Function3) (scope, c, flags) -> {

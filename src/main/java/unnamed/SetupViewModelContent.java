@@ -23,11 +23,11 @@ public final class SetupViewModelContent implements ComposableContent2 {
     public final StoreHolder viewModel;
     public final SetupOptions options;
     public final ValueProvider callback;
-    public final VectorSpec onDismiss;
+    public final ShapeSpec onDismiss;
     public final String route;
     public final ExclusiveRunner transition;
 
-    public SetupViewModelContent(AppGraph owner, View view, Context context, AtomicBoolean isSetup, CoroutineScope scope, StoreHolder viewModel, ValueProvider callback, SetupOptions options, VectorSpec onDismiss, String route, ExclusiveRunner transition) {
+    public SetupViewModelContent(AppGraph owner, View view, Context context, AtomicBoolean isSetup, CoroutineScope scope, StoreHolder viewModel, ValueProvider callback, SetupOptions options, ShapeSpec onDismiss, String route, ExclusiveRunner transition) {
         this.owner = owner;
         this.view = view;
         this.context = context;
