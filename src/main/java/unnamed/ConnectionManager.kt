@@ -4,6 +4,8 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -30,6 +32,16 @@ class ConnectionManager(
     @JvmField
     @Volatile
     var paused = false
+
+    /**
+     * The effects the setup screens carry out for this flow (a route to go to and the like;
+     * SetupViewModelContent's launcher, ViewLauncher2, hands each to ContentRenderer). Nothing in the
+     * flow posts one yet.
+     */
+    private val effects = Channel<Any>(Channel.UNLIMITED)
+
+    @JvmField
+    val updates: Flow<Any> = effects.receiveAsFlow()
 
     private val found = LinkedHashMap<String, AccountId>()
     private var search: Job? = null
