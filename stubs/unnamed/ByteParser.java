@@ -127,6 +127,15 @@ public final class ByteParser {
     }
 
     /**
+     * The expandable list of a section (ComposeUiHelpers.ExpandableSection): reached only from that
+     * section, which nothing in the code calls but its own restart block; given no text, it lays out
+     * nothing.
+     */
+    public static void expandableList(Object state, boolean expandable, ValueProvider onClick, ValueProvider onToggle, Composer composer,
+                                      int changed) {
+    }
+
+    /**
      * A picture card: the texts it is given (caption and label, the non-null ones), one under
      * another. Reached only from kind 0 of PageContentLambda, which nothing in the code constructs.
      */
@@ -144,14 +153,5 @@ public final class ByteParser {
                     }
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
-    }
-
-    /**
-     * The expandable list of a section (ComposeUiHelpers.ExpandableSection): reached only from that
-     * section, which nothing in the code calls but its own restart block; given no text, it lays out
-     * nothing.
-     */
-    public static void expandableList(Object state, boolean expandable, ValueProvider onClick, ValueProvider onToggle, Composer composer,
-                                      int changed) {
     }
 }

@@ -96,16 +96,6 @@ public interface Equality {
     }
 
     /**
-     * The footer bar of the setup steps (SetupErrorScreens.showFooterButton): content, a composable
-     * block of (composer, changed), in a full-width Box, clickable when onClick is given. Bit 1 of
-     * defaults gives the empty modifier; the fourth argument is left to its default and not used.
-     */
-    static void footerBar(Modifier2 modifier, ValueProvider onClick, Object content, Object unused, Composer composer, int changed,
-                          int defaults) {
-        ComposeHelpers2.SectionCard(content, onClick, modifier, true, composer, 0, (defaults & 1) != 0 ? 4 : 0);
-    }
-
-    /**
      * The confirm-on-the-TV card as ListCountSection calls it: its texts one under the other (the
      * confirmed or the waiting line as confirmed says, then the note), and its two actions as
      * buttons. The picture, the timing and the sixteenth argument (left null) are not read. Reached
@@ -123,5 +113,15 @@ public interface Equality {
         }
         ActionButton.primary(firstLabel, firstAction, null, true, false, false, composer, 0, 0);
         ActionButton.secondary(secondLabel, secondAction, null, true, false, false, false, composer, 0, 0);
+    }
+
+    /**
+     * The footer bar of the setup steps (SetupErrorScreens.showFooterButton): content, a composable
+     * block of (composer, changed), in a full-width Box, clickable when onClick is given. Bit 1 of
+     * defaults gives the empty modifier; the fourth argument is left to its default and not used.
+     */
+    static void footerBar(Modifier2 modifier, ValueProvider onClick, Object content, Object unused, Composer composer, int changed,
+                          int defaults) {
+        ComposeHelpers2.SectionCard(content, onClick, modifier, true, composer, 0, (defaults & 1) != 0 ? 4 : 0);
     }
 }
