@@ -951,7 +951,7 @@ public final class DetailScreens implements ComposableContent2 {
             return Unit.INSTANCE;
         }
         case 15: {
-            NoticeData extras = (NoticeData)this.first;
+            ConnectError extras = (ConnectError)this.first;
             ConnectionManager manager = (ConnectionManager)this.second;
             NoticeRequest show = (NoticeRequest)this.third;
             ColumnScope columnScope = (ColumnScope)receiver0;
@@ -962,7 +962,7 @@ public final class DetailScreens implements ComposableContent2 {
                 // Non-null extras replace the waiting view with the setup error screen.
                 if(extras != null) {
                     composer.startReplaceGroup(-1780970570);
-                    SetupErrorScreens.showErrorDetails(extras.details, manager, composer, 0);
+                    SetupErrorScreens.showErrorDetails(extras.kind, manager, composer, 0);
                     composer.endGroup(false);
                 }
                 else {

@@ -15,12 +15,12 @@ public final class StepContentUpdate implements FoldOperation {
     public final ValueConverter onLinkClick;
     public final ValueProvider clock;
     public final ValueConverter onRequestAction;
-    public final VectorSpec vectors;
+    public final ShapeSpec vectors;
     public final ValueConverter onHomeChoice;
     public final int changed;
 
     public StepContentUpdate(SyncRequest request, SetupExtras extras, ConnectionManager connection, Modifier2 modifier,
-            ValueConverter onLinkClick, ValueProvider clock, ValueConverter onRequestAction, VectorSpec vectors,
+            ValueConverter onLinkClick, ValueProvider clock, ValueConverter onRequestAction, ShapeSpec vectors,
             ValueConverter onHomeChoice, int changed) {
         this.request = request;
         this.extras = extras;
