@@ -1,5 +1,5 @@
 // Stand-in for the renamed kotlin.collections.CollectionsKt facade under the holder ListUtils
-// (removeLast, listOf(element), single, addAll). Hands on to kotlin-stdlib.
+// (removeLast, listOf(element), single, addAll, buildList). Hands on to kotlin-stdlib.
 package unnamed;
 
 import java.util.Collection;
@@ -23,6 +23,16 @@ public final class ListUtils {
 
     public static Object single(List list) {
         return CollectionsKt.single(list);
+    }
+
+    /** createListBuilder(): the list that buildList fills. */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** build(builder): the same list, read-only from now on. */
+    public static ListBuilder build(ListBuilder builder) {
+        return builder.build();
     }
 
     public static boolean addAll(Collection target, Iterable elements) {

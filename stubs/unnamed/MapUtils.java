@@ -28,4 +28,9 @@ public final class MapUtils {
     public static Map toReadOnly(Map map) {
         return MapsKt.toMap(map);
     }
+
+    /** mapOf(vararg pairs): a LinkedHashMap in the order of the pairs. */
+    public static Map mapOf(kotlin.Pair... pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
 }

@@ -37,6 +37,11 @@ public final class Maps {
         return MapsKt.mapOf(pairs);
     }
 
+    /** linkedMapOf(vararg pairs): a LinkedHashMap in the order of the pairs. */
+    public static java.util.LinkedHashMap linkedMapOf(kotlin.Pair[] pairs) {
+        return MapsKt.linkedMapOf(pairs);
+    }
+
     /** Iterable<Pair>.toMap(): later pairs win; empty gives emptyMap, one pair a singleton map. */
     public static Map toMap(Iterable pairs) {
         return MapsKt.toMap(pairs);

@@ -10,6 +10,7 @@ public final class AssetRef {
     public final String name;
     public final long length;
     public final String location;
+    public final String id;
 
     public AssetRef(String sha256, long size, String path) {
         sha256.getClass();
@@ -21,6 +22,7 @@ public final class AssetRef {
         this.name = sha256;
         this.length = size;
         this.location = path;
+        this.id = sha256;
     }
 
     @Override

@@ -545,4 +545,14 @@ public final class LauncherConfigEncoder implements FloatMapping, DoubleMapping,
 	public static void throwNoWhenBranch() {
 		throw new kotlin.NoWhenBranchMatchedException();
 	}
+
+	/** throwNoWhenBranch under the name StyleEngine calls. */
+	public static void noWhenBranchMatched() {
+		throwNoWhenBranch();
+	}
+
+	/** encodeConfig under the name StyleEngine calls. */
+	public byte[] encode(LauncherConfigDoc doc) {
+		return encodeConfig(doc);
+	}
 }

@@ -6,7 +6,7 @@ package unnamed;
  * and the feature that stands in its way (null when nothing does).
  *
  * The screens read the same state under several names: loading and locked are enabled, and
- * feature, style and label are reason.
+ * feature, style and label are reason. StyleEngine reads enabled as allowed.
  */
 public final class SettingValue {
     public final Object value;
@@ -16,6 +16,7 @@ public final class SettingValue {
     public final LookFeature reason;
     public final boolean loading;
     public final boolean locked;
+    public final boolean allowed;
     public final LookFeature feature;
     public final LookFeature style;
     public final LookFeature label;
@@ -28,6 +29,7 @@ public final class SettingValue {
         this.reason = reason;
         this.loading = enabled;
         this.locked = enabled;
+        this.allowed = enabled;
         this.feature = reason;
         this.style = reason;
         this.label = reason;

@@ -29,7 +29,7 @@ public final class StyleEngine {
     /**
      * Every extra switched on. Used to work out the most extras the current flags allow.
      */
-    public static final LookExtras FULL_EXTRAS = new LookExtras(true, true, true, true, true, true, true, BadgeMode.ICONS, EdgeStyle.RIM);
+    public static final LookExtras FULL_EXTRAS = new LookExtras(true, true, true, true, true, true, true, IconSet.ICONS, BorderStyle.RIM);
     /**
      * buildState compares against this to decide canUndo, and UndoEvent restores it.
      */
@@ -53,6 +53,11 @@ public final class StyleEngine {
         this.catalogue = catalogue;
         this.codec = codec;
         this.clock = clock;
+    }
+
+    // Today's date in the system zone, by the clock's wall time.
+    public static LocalDate today(AdbKeyUtil clock) {
+        return Instant.ofEpochMilli(clock.wallClockMillis3()).atZone(ZoneId.systemDefault()).toLocalDate();
     }
 
     /**
@@ -134,8 +139,8 @@ public final class StyleEngine {
      */
     public static Style toStyle(LookDraft draft) {
         String wallpaperName;
-        return new Style(draft.kind, (wallpaperName = draft.wallpaperName) == null ? "none" : wallpaperName, draft.gridSize,
-                draft.toggle, draft.motion, draft.lift, draft.tweaks, draft.motionAdjusted, draft.presetId, draft.extras);
+        return new Style(draft.style, (wallpaperName = draft.picture) == null ? "none" : wallpaperName, draft.columns,
+                draft.names, draft.movement, draft.lift, draft.details, draft.movementPicked, draft.legacyThemeId, draft.extras);
     }
 
     /**
@@ -197,12 +202,12 @@ public final class StyleEngine {
      * preset is not available on the day.
      */
     public final HomeQuery toSettings(LookDraft draft, HomeQuery current, List apps, Boolean enabled, String wallpaper, Integer dim, boolean originalMode) {
-        Integer gridSize = draft.gridSize;
-        String kindId = draft.kind.id;
-        String motionId = draft.motion.id;
+        Integer gridSize = draft.columns;
+        String kindId = draft.style.name();
+        String motionId = draft.movement.key;
         Boolean lift = draft.lift;
-        Boolean toggle = draft.toggle;
-        Tweaks tweaks = draft.tweaks;
+        Boolean toggle = draft.names;
+        Tweaks tweaks = draft.details;
         Picture preset = findPreset(wallpaper);
         String fallback;
         if ((preset != null ? preset.date : null) != null) {
@@ -243,8 +248,8 @@ public final class StyleEngine {
         String wallpaper = settings.wallpaper;
         boolean custom = settings.isCustom();
         if (!custom) {
-            Theme preset = findPresetInfo(settings.presetIdOn(Delay.today(clock)));
-            WallpaperSpec spec;
+            Theme preset = findPresetInfo(settings.presetIdOn(today(clock)));
+            Object spec;
             if (Equality.areEqual(wallpaper, "mine")) {
                 if (photo != null) {
                     // Dim defaults to 30 and is clamped to 0–90. Without a photo, "mine" shows no
@@ -304,7 +309,7 @@ public final class StyleEngine {
     }
 
     public final LookDraft applyAction(LookDraft current, Event action, Request request) {
-        Snapshot before = current.snapshot;
+        Snapshot before = current.note;
         boolean isChoice = action instanceof ChoiceEvent;
         Request req;
         // A ChoiceEvent's value is copied into the request first, so wallpaper resolution and the
@@ -324,7 +329,7 @@ public final class StyleEngine {
         Resolved resolved = resolveChoice(wallpaperName, req);
         // Flags are computed from the style before the action, so every gate below checks what the
         // current style allows, not the result.
-        Flags flags = Defaults.computeFlags(style, resolved, req.packageRefs().size(), context);
+        LookRows flags = Defaults.computeFlags(style, resolved, req.packageRefs().size(), context);
         Long apiLevel = context.apiLevel;
         boolean canSeeThrough = flags.seeThrough.allowed;
         boolean canGreenWifi = flags.greenWifi.allowed;
@@ -410,7 +415,7 @@ public final class StyleEngine {
                         Pair[] pairs = new Pair[8];
                         Style restored = Style.copy(updated, null, null, 0, false, null, false,
                                 carryTweaks(updated.tweaks, tweaks, lost), false, null, 959);
-                        Flags restoredFlags = Defaults.computeFlags(restored, resolveChoice(restored.wallpaperName, req),
+                        LookRows restoredLookRows = Defaults.computeFlags(restored, resolveChoice(restored.wallpaperName, req),
                                 req.packageRefs().size(), context);
                         pairs[0] = new Pair("bigName", restoredFlags.bigName.allowed);
                         pairs[1] = new Pair("glow", restoredFlags.glow.allowed);
@@ -494,7 +499,7 @@ public final class StyleEngine {
                                             if (preset == null) {
                                                 break notUsable;
                                             }
-                                            if (!NullSettingsCheck.isAvailable(preset, Delay.today(this.clock))) {
+                                            if (!NullSettingsCheck.isAvailable(preset, today(this.clock))) {
                                                 break notUsable;
                                             }
                                             break;
@@ -518,7 +523,7 @@ public final class StyleEngine {
                             break decided;
                         }
                     } else if (action instanceof ToggleEvent) {
-                        if (flags.toggle.allowed) {
+                        if (flags.names.allowed) {
                             updated = keepIfSame(style, Style.copy(style, null, null, 0, ((ToggleEvent) action).value, null, false, null, false, null, 1015));
                             break decided;
                         }
@@ -596,7 +601,7 @@ public final class StyleEngine {
                                     break decided;
                                 }
                             } else if (action instanceof SetFontWeight) {
-                                if (flags.fontWeight.allowed) {
+                                if (flags.dim.allowed) {
                                     updated = keepIfSame(style,
                                             Style.copy(style, null, null, 0, false, null, false,
                                             Tweaks.copy(tweaks, null, null, null, null, null, null, null, null,
@@ -626,7 +631,7 @@ public final class StyleEngine {
                                     if (isReset) {
                                         // A reset with no adjusted setting is ignored, so it
                                         // creates no snapshot and no undo.
-                                        if (flags.adjustedCount == 0) {
+                                        if (flags.resettable == 0) {
                                             break rejected;
                                         }
                                         StyleConverter revert = new StyleConverter(style, (byte) 0);
@@ -649,7 +654,7 @@ public final class StyleEngine {
                                             // draft whose canUndo buildState set. It restores that
                                             // draft's whole style and offers a revert back to the
                                             // current one.
-                                            if (!current.canUndo) {
+                                            if (!current.changed) {
                                                 previous = null;
                                             }
                                             if (previous != null) {
@@ -793,7 +798,7 @@ public final class StyleEngine {
         // Returns the existing draft only when the style, the shown snapshot and autoLoop are all
         // unchanged. Any recorded change or cleared snapshot forces a full rebuild, and a rebuild
         // encodes and renders one preview for every style.
-        if (updated.equals(style) && Equality.areEqual(holder.value, before) && req.autoLoop == current.autoLoop) {
+        if (updated.equals(style) && Equality.areEqual(holder.value, before) && req.autoLoop == current.keyNames) {
             return current;
         }
         return buildState(updated, req, (Snapshot) holder.value);
@@ -814,7 +819,7 @@ public final class StyleEngine {
         Long apiLevel = context.apiLevel;
         EnumEntries allKinds = ThemeStyle.ALL;
         List allowedKinds = apiLevel != null && apiLevel.longValue() < 8L ? ListUtils.listOf(ThemeStyle.CLASSIC) : CollectionUtils.copyOf(allKinds);
-        Flags flags = Defaults.computeFlags(named, resolved, request.packageRefs().size(), context);
+        LookRows flags = Defaults.computeFlags(named, resolved, request.packageRefs().size(), context);
         List packages = request.packageRefs();
         boolean hideAppNames = request.hideAppNames;
         boolean showOriginal = !originalMode;
@@ -855,7 +860,7 @@ public final class StyleEngine {
         boolean canUndo;
         // Undo is offered only when an earlier draft exists and either the encoded config hash or
         // the wallpaper name differs from it.
-        if (previous != null && (!hash.equals(previous.configHash) || !Equality.areEqual(wallpaperName, previous.wallpaperName))) {
+        if (previous != null && (!hash.equals(previous.fullFile) || !Equality.areEqual(wallpaperName, previous.picture))) {
             canUndo = true;
         } else {
             canUndo = false;
@@ -870,13 +875,13 @@ public final class StyleEngine {
             List empty = DispatcherContext.EMPTY;
             String earlierText;
             if (earlierSettings != null) {
-                earlierText = ExceptionUtils.serialize(HomeQuery.copy(earlierSettings, empty, null, null, null, 16378));
+                earlierText = ConfigJson.encode(HomeQuery.copy(earlierSettings, empty, null, null, null, 16378));
             } else {
                 earlierText = null;
             }
             String currentText;
             if (settings != null) {
-                currentText = ExceptionUtils.serialize(HomeQuery.copy(settings, empty, null, null, null, 16378));
+                currentText = ConfigJson.encode(HomeQuery.copy(settings, empty, null, null, null, 16378));
             } else {
                 currentText = null;
             }
@@ -978,7 +983,7 @@ public final class StyleEngine {
      * path.
      */
     public final ArrayList listVisibleItems() {
-        LocalDate date = Delay.today(clock);
+        LocalDate date = today(clock);
         Iterable entries = this.source.getThemes();
         ArrayList visible = new ArrayList<>();
         for (Object item : entries) {
@@ -1029,7 +1034,7 @@ public final class StyleEngine {
                 // gives null, size 6 gives 6, and size 9 gives null.
                 int presetSize;
                 if (config != null) {
-                    Integer configured = config.gridSize;
+                    Integer configured = config.columns;
                     if (configured != null) {
                         int configuredValue = configured.intValue();
                         if (1 > configuredValue || configuredValue >= 9) {
@@ -1059,7 +1064,7 @@ public final class StyleEngine {
      */
     public final Style resolveStyle(HomeQuery settings, Context2 context, boolean forPreview) {
         Long apiLevel = context.apiLevel;
-        LocalDate date = Delay.today(this.clock);
+        LocalDate date = today(this.clock);
         ThemeStyle classic = ThemeStyle.CLASSIC;
         boolean motionChosen;
         Style style;
@@ -1076,7 +1081,7 @@ public final class StyleEngine {
                 // A missing preset id for today, or one not in ThemeRegistry, falls back to
                 // "default".
                 if (presetId != null) {
-                    if (!ThemeRegistry.THEMES.containsKey(presetId)) {
+                    if (!ThemeRegistry.themes.containsKey(presetId)) {
                         presetId = null;
                     }
                     if (presetId == null) {
@@ -1085,7 +1090,7 @@ public final class StyleEngine {
                 } else {
                     presetId = "default";
                 }
-                ThemeTemplate template = ThemeRegistry.findTheme(presetId);
+                ThemeConfig template = ThemeRegistry.findTheme(presetId);
                 // Presets that use their own wallpaper, and the "new" wallpaper, drop the stored
                 // wallpaper in favour of the template's.
                 if (NullSettingsCheck.usesOwnWallpaper(presetId) || Equality.areEqual(wallpaper, "new")) {
@@ -1225,7 +1230,7 @@ public final class StyleEngine {
      * Lists catalogue presets available today. An image location without "/" becomes null.
      */
     public final ArrayList listAvailable() {
-        LocalDate date = Delay.today(this.clock);
+        LocalDate date = today(this.clock);
         Iterable presets = getCatalogue();
         ArrayList available = new ArrayList<>();
         for (Object item : presets) {
@@ -1266,7 +1271,7 @@ public final class StyleEngine {
             while (i < size) {
                 Object item = apps.get(i);
                 i++;
-                String packageName = ((AppInfo) item).packageName;
+                String packageName = ((AppEntry) item).packageName;
                 packages.add(new PackageRef(packageName));
             }
             result = renderPreview(settings, packages, hideAppNames, photo, context);
@@ -1300,7 +1305,7 @@ public final class StyleEngine {
         if (config != null) {
             Object result;
             try {
-                ZonedDateTime now = Instant.ofEpochMilli(clock.wallClockMillis()).atZone(ZoneId.systemDefault());
+                ZonedDateTime now = Instant.ofEpochMilli(clock.wallClockMillis3()).atZone(ZoneId.systemDefault());
                 List apps = request.apps;
                 List shortcuts = request.shortcuts;
                 LocalDate date = now.toLocalDate();
@@ -1317,7 +1322,7 @@ public final class StyleEngine {
      * Keeps the draft's snapshot and recomputes everything else from the request.
      */
     public final LookDraft rebuild(LookDraft current, Request request) {
-        return buildState(toStyle(current), request, current.snapshot);
+        return buildState(toStyle(current), request, current.note);
     }
 
     public final ThemeStyle resolveKind(HomeQuery settings, Context2 context) {

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The wallpaper "none" of a preset look: no picture behind the apps. */
+public final class NoWallpaper {
+    public static final NoWallpaper INSTANCE = new NoWallpaper();
+
+    private NoWallpaper() {
+    }
+
+    @Override
+    public String toString() {
+        return "NoWallpaper";
+    }
+}
