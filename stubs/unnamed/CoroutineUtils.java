@@ -97,6 +97,11 @@ public final class CoroutineUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** value.coerceIn(range). */
+    public static int clampTo(int value, kotlin.ranges.ClosedRange<Integer> range) {
+        return RangesKt.coerceIn(value, range);
+    }
+
     public static double coerceIn(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }

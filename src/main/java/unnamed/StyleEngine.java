@@ -151,7 +151,7 @@ public final class StyleEngine {
         if (choice != null) {
             Integer amount;
             return new Resolved(name, choice.photo,
-                    CoroutineUtils.clampTo((amount = choice.amount) != null ? amount.intValue() : 30, Defaults.PERCENT_RANGE), 244);
+                    CoroutineUtils.clampTo((amount = choice.amount) != null ? amount.intValue() : 30, LookDefaults.PERCENT_RANGE), 244);
         }
         return null;
     }
@@ -329,7 +329,7 @@ public final class StyleEngine {
         Resolved resolved = resolveChoice(wallpaperName, req);
         // Flags are computed from the style before the action, so every gate below checks what the
         // current style allows, not the result.
-        LookRows flags = Defaults.computeFlags(style, resolved, req.packageRefs().size(), context);
+        LookRows flags = LookDefaults.computeFlags(style, resolved, req.packageRefs().size(), context);
         Long apiLevel = context.apiLevel;
         boolean canSeeThrough = flags.seeThrough.allowed;
         boolean canGreenWifi = flags.greenWifi.allowed;
@@ -407,7 +407,7 @@ public final class StyleEngine {
                     ListBuilder lost = ListUtils.build(changed);
                     // Every tweak is reset for the new style. The lost list keeps what the user
                     // had set, so it can be reported and partly restored.
-                    updated = Style.copy(style, newKind, null, 0, false, null, false, Defaults.resetTweaks(tweaks), false, null, 702);
+                    updated = Style.copy(style, newKind, null, 0, false, null, false, LookDefaults.resetTweaks(tweaks), false, null, 702);
                     // When nothing was lost, no snapshot is recorded, so the previous snapshot and
                     // pending undo stay as they are.
                     if (!lost.isEmpty()) {
@@ -415,7 +415,7 @@ public final class StyleEngine {
                         Pair[] pairs = new Pair[8];
                         Style restored = Style.copy(updated, null, null, 0, false, null, false,
                                 carryTweaks(updated.tweaks, tweaks, lost), false, null, 959);
-                        LookRows restoredLookRows = Defaults.computeFlags(restored, resolveChoice(restored.wallpaperName, req),
+                        LookRows restoredFlags = LookDefaults.computeFlags(restored, resolveChoice(restored.wallpaperName, req),
                                 req.packageRefs().size(), context);
                         pairs[0] = new Pair("bigName", restoredFlags.bigName.allowed);
                         pairs[1] = new Pair("glow", restoredFlags.glow.allowed);
@@ -605,7 +605,7 @@ public final class StyleEngine {
                                     updated = keepIfSame(style,
                                             Style.copy(style, null, null, 0, false, null, false,
                                             Tweaks.copy(tweaks, null, null, null, null, null, null, null, null,
-                                            CoroutineUtils.clampTo(((SetFontWeight) action).value, Defaults.PERCENT_RANGE), null, null, 1791), false, null, 959));
+                                            CoroutineUtils.clampTo(((SetFontWeight) action).value, LookDefaults.PERCENT_RANGE), null, null, 1791), false, null, 959));
                                     break decided;
                                 }
                             } else if (action instanceof SetSkyCommand) {
@@ -621,7 +621,7 @@ public final class StyleEngine {
                                     updated = keepIfSame(style,
                                             Style.copy(style, null, null, 0, false, null, false,
                                             Tweaks.copy(tweaks, null, null, null, null, null, null, null, null, null, null,
-                                            CoroutineUtils.clampTo(((SetSkyStrength) action).percent, Defaults.SKY_STRENGTH_RANGE), 1023), false, null, 959));
+                                            CoroutineUtils.clampTo(((SetSkyStrength) action).percent, LookDefaults.SKY_STRENGTH_RANGE), 1023), false, null, 959));
                                     break decided;
                                 }
                             } else {
@@ -819,7 +819,7 @@ public final class StyleEngine {
         Long apiLevel = context.apiLevel;
         EnumEntries allKinds = ThemeStyle.ALL;
         List allowedKinds = apiLevel != null && apiLevel.longValue() < 8L ? ListUtils.listOf(ThemeStyle.CLASSIC) : CollectionUtils.copyOf(allKinds);
-        LookRows flags = Defaults.computeFlags(named, resolved, request.packageRefs().size(), context);
+        LookRows flags = LookDefaults.computeFlags(named, resolved, request.packageRefs().size(), context);
         List packages = request.packageRefs();
         boolean hideAppNames = request.hideAppNames;
         boolean showOriginal = !originalMode;
@@ -835,7 +835,7 @@ public final class StyleEngine {
         Iterator kinds = allKinds.iterator();
         while (kinds.hasNext()) {
             ThemeStyle optionKind = (ThemeStyle) kinds.next();
-            Pair optionBuilt = DeviceInfoProvider.build(Style.copy(named, optionKind, null, 0, false, null, false, Defaults.resetTweaks(named.tweaks), false, null, 958), resolved, packages, request.hideAppNames,
+            Pair optionBuilt = DeviceInfoProvider.build(Style.copy(named, optionKind, null, 0, false, null, false, LookDefaults.resetTweaks(named.tweaks), false, null, 958), resolved, packages, request.hideAppNames,
                     context, showOriginal);
             LauncherConfigDoc optionConfig = (LauncherConfigDoc) optionBuilt.getFirst();
             AssetRef optionPhoto = (AssetRef) optionBuilt.getSecond();
@@ -938,10 +938,10 @@ public final class StyleEngine {
         }
         // Below API level 9 extras are not supported, so the defaults are shown.
         LookExtras extras = apiLevel != null && apiLevel.longValue() < 9L ? LookExtras.DEFAULT : named.extras;
-        LookExtras resolvedExtras = Defaults.resolveExtras(named, flags, context);
+        LookExtras resolvedExtras = LookDefaults.resolveExtras(named, flags, context);
         // fullExtras resolves as if every extra were requested, which gives the most the current
         // flags and context allow.
-        LookExtras fullExtras = Defaults.resolveExtras(Style.copy(named, null, null, 0, false, null, false, null, false, StyleEngine.FULL_EXTRAS, 511), flags, context);
+        LookExtras fullExtras = LookDefaults.resolveExtras(Style.copy(named, null, null, 0, false, null, false, null, false, StyleEngine.FULL_EXTRAS, 511), flags, context);
         return new LookDraft(presetLabel, finalWallpaper, preview, gridSize, effectiveSize, kind, toggle, motion, motionAdjusted, lift, tweaks, presetId, options, flags, canUndo, pickedPhoto, outcome, snapshot, allowedKinds, supportsKinds, memory, autoLoop, baseHash, hash,
                 appCount, spareSlots, expanded, supportsExtras, extras, resolvedExtras, fullExtras, settings == null);
     }
@@ -1166,7 +1166,7 @@ public final class StyleEngine {
         // On either path, a style the API level does not allow becomes CLASSIC with its tweaks
         // reset. Below level 9 the extras are forced to the defaults.
         if (!(apiLevel != null && apiLevel.longValue() < 8L ? ListUtils.listOf(classic) : CollectionUtils.copyOf(ThemeStyle.ALL)).contains(style.kind)) {
-            style = Style.copy(style, classic, null, 0, false, null, false, Defaults.resetTweaks(style.tweaks), false, null, 958);
+            style = Style.copy(style, classic, null, 0, false, null, false, LookDefaults.resetTweaks(style.tweaks), false, null, 958);
         }
         if (apiLevel != null && apiLevel < 9L) {
             style = Style.copy(style, null, null, 0, false, null, false, null, false, LookExtras.DEFAULT, 511);
