@@ -920,7 +920,7 @@ public final class StyleEngine {
         boolean autoLoop = request.autoLoop;
         // baseHash encodes a copy of the config with some fields cleared, while hash covers the
         // full config.
-        String baseHash = NumberUtils.toHex(codec.encode(LauncherConfigDoc.copy(config, null, null, null, null, null, null, null, null, null, null, null, -32770, 1023)));
+        String baseHash = NumberUtils.toHex(codec.encode(LauncherConfigDoc.copy$default(config, null, null, null, null, null, null, null, null, null, null, null, -32770, 1023)));
         int appCount = apps.size();
         int size = apps.size();
         int rows = named.gridSize;
