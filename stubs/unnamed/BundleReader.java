@@ -1,11 +1,12 @@
 // Stand-in for the two roles of androidx.savedstate's reading side that the renaming gave this
 // name: the decoder that reads a saved-state Bundle (bundle, currentKey), and the reader's static
-// getBundle(key, source), which fails when the key holds no Bundle.
+// getBundle(key, source), which fails when the key holds no Bundle. Not final, so that serializers
+// may test a Decoder (s60) for it.
 package unnamed;
 
 import android.os.Bundle;
 
-public final class BundleReader {
+public class BundleReader {
     public final Bundle bundle;
     public String currentKey = "";
 

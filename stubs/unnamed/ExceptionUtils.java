@@ -2,7 +2,7 @@
 // kotlin.collections.AbstractList, Throwable.addSuppressed, Compose's packed key of a KeyEvent and
 // BlendMode names, the asset store's hashing copy, and the class a contextual serial descriptor
 // captured (kotlinx.serialization's capturedKClass), and Compose's currentCompositeKeyHash
-// (currentHash). Its serializer, other composer and app members belong to other layers.
+// (currentHash), and androidx.savedstate's encoder/decoder mismatch messages. Its serializer, other composer and app members belong to other layers.
 package unnamed;
 
 import android.view.KeyEvent;
@@ -15,6 +15,18 @@ public final class ExceptionUtils {
             "Saturation", "Color", "Luminosity"};
 
     private ExceptionUtils() {
+    }
+
+    /** androidx.savedstate's message for a saved-state serializer given another kind of encoder. */
+    public static String encoderMismatch(String serialName, kotlinx.serialization.encoding.Encoder encoder) {
+        return "Cannot encode '" + serialName + "' with '" + encoder.getClass().getSimpleName()
+                + "'. This serializer can only be used with SavedStateEncoder.";
+    }
+
+    /** The same message for a decoder. */
+    public static String decoderMismatch(String serialName, kotlinx.serialization.encoding.Decoder decoder) {
+        return "Cannot decode '" + serialName + "' with '" + decoder.getClass().getSimpleName()
+                + "'. This serializer can only be used with SavedStateDecoder.";
     }
 
     /** SerialDescriptor.capturedKClass: the class of a contextual descriptor, null for others. */

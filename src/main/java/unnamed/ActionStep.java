@@ -23,44 +23,44 @@ public final class ActionStep implements ValueProvider {
     public final Object invoke() {
         switch (this.step) {
             case 0:
-                // When EmptyContent.wrap returns non-null, the action goes into state and sink is
+                // When LazyItem.itemFor returns a prompt, the action goes into state and sink is
                 // skipped. Otherwise only sink receives it.
-                if (EmptyContent.wrap(BackAction.CARRY_ON) != null) {
+                if (LazyItem.itemFor(BackAction.CARRY_ON) != null) {
                     this.state.setValue(BackAction.CARRY_ON);
                 } else {
                     this.sink.convertValue(BackAction.CARRY_ON);
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (EmptyContent.wrap(BackAction.UNDO) != null) {
+                if (LazyItem.itemFor(BackAction.UNDO) != null) {
                     this.state.setValue(BackAction.UNDO);
                 } else {
                     this.sink.convertValue(BackAction.UNDO);
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (EmptyContent.wrap(BackAction.STOP_HERE) != null) {
+                if (LazyItem.itemFor(BackAction.STOP_HERE) != null) {
                     this.state.setValue(BackAction.STOP_HERE);
                 } else {
                     this.sink.convertValue(BackAction.STOP_HERE);
                 }
                 return Unit.INSTANCE;
             case 3:
-                if (EmptyContent.wrap(BackAction.CARRY_ON) != null) {
+                if (LazyItem.itemFor(BackAction.CARRY_ON) != null) {
                     this.state.setValue(BackAction.CARRY_ON);
                 } else {
                     this.sink.convertValue(BackAction.CARRY_ON);
                 }
                 return Unit.INSTANCE;
             case 4:
-                if (EmptyContent.wrap(BackAction.UNDO) != null) {
+                if (LazyItem.itemFor(BackAction.UNDO) != null) {
                     this.state.setValue(BackAction.UNDO);
                 } else {
                     this.sink.convertValue(BackAction.UNDO);
                 }
                 return Unit.INSTANCE;
             case 5:
-                if (EmptyContent.wrap(BackAction.STOP_HERE) != null) {
+                if (LazyItem.itemFor(BackAction.STOP_HERE) != null) {
                     this.state.setValue(BackAction.STOP_HERE);
                 } else {
                     this.sink.convertValue(BackAction.STOP_HERE);
@@ -69,7 +69,7 @@ public final class ActionStep implements ValueProvider {
             case 6:
                 // State must hold a String here, or the cast throws ClassCastException. A null
                 // value passes the cast.
-                this.sink.convertValue(new WrappedString((String) this.state.getValue()));
+                this.sink.convertValue(new SubmitIssueLinkAction((String) this.state.getValue()));
                 return Unit.INSTANCE;
             default:
                 // Any other step, negatives included: sink gets Empty.INSTANCE first, and then

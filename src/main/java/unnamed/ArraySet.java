@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
 import kotlin.jvm.internal.markers.KMutableSet;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.lang.reflect.Array;
@@ -433,5 +434,30 @@ public final class ArraySet implements Collection, Set, KMappedMarker, KMutableS
     @Override
     public Object[] toArray () {
         return ArrayUtils.copyOfRange(this.values, 0, this.size);
+    }
+    /** The search of androidx.collection's ArraySet: the index of key, or ~(insertion point). */
+    private static final class HashIndex {
+        static int indexOf(ArraySet set, Object key, int hash) {
+            int n = set.size;
+            if (n == 0) {
+                return ~0;
+            }
+            int index = ContainerHelpersKt.binarySearch(set.hashes, n, hash);
+            if (index < 0 || java.util.Objects.equals(key, set.values[index])) {
+                return index;
+            }
+            int end;
+            for (end = index + 1; end < n && set.hashes[end] == hash; end++) {
+                if (java.util.Objects.equals(key, set.values[end])) {
+                    return end;
+                }
+            }
+            for (int i = index - 1; i >= 0 && set.hashes[i] == hash; i--) {
+                if (java.util.Objects.equals(key, set.values[i])) {
+                    return i;
+                }
+            }
+            return ~end;
+        }
     }
 }

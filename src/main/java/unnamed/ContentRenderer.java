@@ -25,6 +25,10 @@ public interface ContentRenderer extends ComposableContent2 {
     /** The card body of SettingsScreenKt.EmptyState, kept as little as infoDialogContent. */
     ComposeState emptyStateContent = new ComposeState(1745262209, false, new ContentLambdas((byte) 1));
 
+    /** ArraySet's shared empty arrays (androidx.collection's ContainerHelpers). */
+    int[] EMPTY_INTS = androidx.collection.internal.ContainerHelpersKt.EMPTY_INTS;
+    Object[] EMPTY_OBJECTS = androidx.collection.internal.ContainerHelpersKt.EMPTY_OBJECTS;
+
     /**
      * Goes to a route the view models name as a string: "back" to the screen before, "returning"
      * back to the TV's screen after a setup, "welcome" to a new start at the welcome screen (the

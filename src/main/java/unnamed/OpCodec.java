@@ -476,6 +476,11 @@ public final class OpCodec {
         ResourceStrings.showSheet(onDismiss, modifier, sheetState, skipPartiallyExpanded, content, composer, changed, defaults);
     }
 
+    /** androidx.savedstate's failure for a key that holds no saved Bundle. */
+    public static void throwMissingState(String key) {
+        BundleReader.getBundle(key, android.os.Bundle.EMPTY);
+    }
+
     /** A generated deserializer's missing-field check (kotlinx.serialization's throwMissingFieldException). */
     public static void throwMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);

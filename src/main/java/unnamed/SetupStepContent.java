@@ -118,7 +118,7 @@ public final class SetupStepContent implements FoldOperation {
                 return null;
             }
 
-            OpCodec.showStatusIcon(tvName, statusIcon, null, null, composer, 0);
+            ComposeUiHelpers.IconTextRow(tvName, NoOpModifier.INSTANCE, statusIcon.image(), composer, 1);
           }
 
           composer.q(false);

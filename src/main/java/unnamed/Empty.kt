@@ -1,0 +1,4 @@
+package unnamed
+
+/** Reached only from the default kind of ActionStep, which nothing in the code constructs. */
+data object Empty
