@@ -28,6 +28,11 @@ public final class DetailsContent implements FoldOperation, ComposableContent2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        return dateLine(date, composer);
+    }
+
+    /** The entry's date as a line, when it has one (also FailureContent's body). */
+    static Object dateLine(String date, Object composer) {
         if (date != null) {
             sx1.m(date, null, (Composer) composer, 0);
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * The failure sheet of ComposeUiHelpers.FormattedDateRow (kind 14). Reached only from that row,
  * which nothing in the code calls but its own restart block: it lays out the entry's date, when it
@@ -22,10 +20,7 @@ public final class FailureContent implements FoldOperation, ComposableContent2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (date != null) {
-            sx1.m(date, null, (Composer) composer, 0);
-        }
-        return Unit.INSTANCE;
+        return DetailsContent.dateLine(date, composer);
     }
 
     @Override

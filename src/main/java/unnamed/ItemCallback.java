@@ -44,18 +44,7 @@ public final class ItemCallback implements ComposableContent2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (home != null) {
-            composer.startGroup(-1);
-            Object openHelp = composer.rememberedValue();
-            if (openHelp == ComposerConstants.EMPTY) {
-                openHelp = new ToggleAction2(helpOpen, (byte) 14);
-                composer.updateRememberedValue(openHelp);
-            }
-            SetupErrorScreens.showBrandMessage(home, NoOpModifier.INSTANCE, (ValueProvider) openHelp, composer, 0);
-        } else {
-            composer.startGroup(-2);
-        }
-        composer.endGroup(false);
+        ItemCallbacks2.homeBanner(home, helpOpen, composer);
         SetupErrorScreens.showActionButton(request, extras, connection, composer, 0);
         return Unit.INSTANCE;
     }

@@ -41,6 +41,12 @@ public final class ItemCallbacks2 implements ComposableContent2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
+        homeBanner(home, helpOpen, composer);
+        return Unit.INSTANCE;
+    }
+
+    /** The home banner while there is a home state; its action opens the home help (helpOpen). */
+    static void homeBanner(IconSpec home, MutableState helpOpen, Composer composer) {
         if (home != null) {
             composer.startGroup(-1);
             Object openHelp = composer.rememberedValue();
@@ -53,6 +59,5 @@ public final class ItemCallbacks2 implements ComposableContent2 {
             composer.startGroup(-2);
         }
         composer.endGroup(false);
-        return Unit.INSTANCE;
     }
 }
