@@ -3,7 +3,8 @@
 // layoutDirection) is the offset of a child of size in space. R8 outlined other helpers under this
 // holder: the outlined text field of the screens (a label, the field, a supporting text), FlowRow
 // (wrapRow), the radix check and File.readText/writeText of the Kotlin stdlib, and the address form
-// of the connection report, and a box around a content block (box).
+// of the connection report, a box around a content block (box) and the card of the TV opened on
+// the screen of the saved TVs (bookingCard).
 package unnamed;
 
 public abstract class MeasureSupport {
@@ -194,5 +195,25 @@ public abstract class MeasureSupport {
     public static void box(Modifier2 modifier, Object spec, ComposeState content, Composer composer, int changed) {
         LayoutKt.Box(modifier, Alignment.TopStart, false, (ComposableContent2) (scope, c, ch) -> content.applyTo(c, Integer.valueOf(0)),
                 composer, 0);
+    }
+
+    /**
+     * The card of the TV opened on the screen of the saved TVs (BookingDetailsContent): its icon
+     * (40 dp), title, subtitle and description one under the other, then a text button with
+     * actionLabel that runs onAction.
+     */
+    public static void bookingCard(String title, String subtitle, ImagePainter icon, String description, Modifier2 modifier,
+                                   String actionLabel, ValueProvider onAction, Composer composer, int changed) {
+        LayoutKt.Column(modifier != null ? modifier : NoOpModifier.INSTANCE, StandardArrangement.Top, Alignment.Start,
+                (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            Composer inner = (Composer) c;
+            LayoutKt.Layout(SizeElement.size(NoOpModifier.INSTANCE, 40f, 40f)
+                    .then(new CustomModifierElement(icon, Alignment.Center, null, 1f, null)), BoxMeasurePolicy.EMPTY, inner, 0);
+            TextKt.Text(title, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.TITLE_SMALL, inner);
+            TextKt.Text(subtitle, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.BODY_SMALL, inner);
+            TextKt.Text(description, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.BODY_MEDIUM, inner);
+            ButtonKt.TextButton(onAction, NoOpModifier.INSTANCE, true, actionLabel, inner);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 }

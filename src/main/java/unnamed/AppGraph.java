@@ -93,7 +93,7 @@ public final class AppGraph {
      * cannot move above the fields it reads. The declared exception is never thrown by the package
      * lookup, because that failure is caught below.
      */
-    public AppGraph(CytApplication application) throws PackageManager.NameNotFoundException {
+    public AppGraph(CytApplication application) {
         Object versionName;
         // Any failure of the package lookup is kept as an ml2 value instead of being thrown, so
         // start-up carries on without a version.

@@ -17,14 +17,14 @@ public final class BookingDetailsContent implements ComposableContent2 {
     public final byte mode;
     public final ManageState state;
     public final ValueConverter callbacks;
-    public final AppInfo booking;
+    public final rl3 booking;
     public final Locale locale;
 
     /**
      * Mode 0. booking may be null, in which case only the banners and the app list render. state
      * must not be null.
      */
-    public BookingDetailsContent(ManageState manageState, ValueConverter valueConverter, AppInfo appInfo, Locale locale) {
+    public BookingDetailsContent(ManageState manageState, ValueConverter valueConverter, rl3 appInfo, Locale locale) {
         this.mode = 0;
         this.state = manageState;
         this.callbacks = valueConverter;
@@ -36,7 +36,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
      * Mode 1. Only the parameter order tells this overload from the mode 0 one. booking is read
      * here without a check, so it must not be null.
      */
-    public BookingDetailsContent(AppInfo appInfo, ValueConverter valueConverter, ManageState manageState, Locale locale) {
+    public BookingDetailsContent(rl3 appInfo, ValueConverter valueConverter, ManageState manageState, Locale locale) {
         this.mode = 1;
         this.booking = appInfo;
         this.callbacks = valueConverter;
@@ -52,7 +52,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
         Locale locale = this.locale;
         ManageState state = this.state;
         ValueConverter callbacks = this.callbacks;
-        AppInfo booking = this.booking;
+        rl3 booking = this.booking;
         switch (mode) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) obj;
@@ -77,7 +77,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         composer.startGroup(1636419899);
                         String stringRes4 = OpCodec.getStringRes(2131493814, composer);
                         Modifier2 modifier2 = ColorUtils.padding(noOpModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                        StatusIcon value = (StatusIcon) StateHolder.valueState.getValue();
+                        VectorImage value = (VectorImage) Icons.infoIcon.getValue();
                         String formatString5;
                         if (canRetry) {
                             // With canRetry the banner gets no action label. The empty group keeps
@@ -141,12 +141,12 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         composer.endGroup(false);
                         // With a status string "A" and a date string "B" this yields "A. B.".
                         String subtitle = stringRes5 + ". " + formatString4 + ".";
-                        IconImage icon = ColorUtils.iconPainter(booking.icon, composer);
+                        ImagePainter icon = UiHelpers2.INSTANCE.rememberVectorPainter(booking.icon, composer);
                         String description = ByteParser.formatString(2131493846, new Pair[]{new Pair("tv", tvName)}, composer);
                         Modifier2 cardModifier = ColorUtils.padding(noOpModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                         // CUSTOM bookings get a different card action label, while the handler
                         // stays the same.
-                        String cardAction = OpCodec.getStringRes(booking.type == BookingType.CUSTOM ? 2131493810 : 2131493812, composer);
+                        String cardAction = OpCodec.getStringRes(booking.type == ItemStyle.CUSTOM ? 2131493810 : 2131493812, composer);
                         boolean changed2 = composer.changed(callbacks);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
@@ -230,7 +230,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                             // The style covers only the first line. pop sits in finally so the
                             // builder is not left with an open style if append throws. The newline
                             // and the second line are appended unstyled.
-                            int pushStyle = spanBuilder.pushStyle(new SpanStyle(0L, 0L, Brush.DEFAULT, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                            int pushStyle = spanBuilder.pushStyle(new SpanStyle(0L, 0L, LongWrapper.emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                             try {
                                 spanBuilder.append(stringRes7);
                             } finally {
@@ -284,9 +284,9 @@ public final class BookingDetailsContent implements ComposableContent2 {
                     // or a booking whose id is null, every app is kept. The list is rebuilt on
                     // each execution.
                     for (Object obj4 : iterable) {
-                        String str8 = ((AppInfo) obj4).id;
+                        String str8 = ((rl3) obj4).id;
                         String str9 = booking != null ? booking.id : null;
-                        if (str9 == null || !LiveTvActivity.areEqual(str8, str9)) {
+                        if (str9 == null || !Equality.areEqual(str8, str9)) {
                             arrayList.add(obj4);
                         }
                     }

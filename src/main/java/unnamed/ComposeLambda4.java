@@ -208,8 +208,8 @@ public final class ComposeLambda4 implements ContentRenderer {
                 Object element = states.get(index);
                 index++;
                 rl3 state = (rl3) element;
-                String title = state.b;
-                String subtitle = state.c;
+                String title = state.tvName;
+                String subtitle = state.roomName;
                 // The click handler for each row is rebuilt when either clearAction or that row's
                 // state changes. Rows are read in list order.
                 boolean invalid = composer.f(clearAction) | composer.h(state);

@@ -13,6 +13,8 @@ public final class Icons {
     private static final Holder check = new Holder("Check", "M5 12.5l4.5 4.5L19 7");
     /** The "i" in a circle of the information banners. */
     public static final Holder infoIcon = new Holder("Info", "M12 3a9 9 0 1 0 0 18a9 9 0 1 0 0-18M12 11v5.5" + IconFactory.dot(12f, 7.5f));
+    /** A saved TV on the screen of the saved TVs: a screen on its stand. */
+    public static final Holder tvIcon = new Holder("Tv", "M3 5h18v12H3zM8 20h8");
 
     private Icons() {
     }

@@ -331,7 +331,7 @@ public abstract class SettingsScreenKt {
       int dirty = (composer.isInstanceChanged(state) ? 4 : 2) | changed | (composer.isInstanceChanged(onEvent) ? 32 : 16) | 0x180;
       Modifier2 resultModifier;
       if(composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
-         AppInfo app = state.appInfo();
+         rl3 app = state.appInfo();
          Locale locale = ((Configuration)composer.readLocal(c9.configuration)).getLocales().get(0);
          ComposeState navigationIcon = ComposeHelpers2.composableLambda(328794507, new ScreenLambda(app, onEvent, (byte)20), composer);
          ComposeState body = ComposeHelpers2.composableLambda(2060820343, new BookingDetailsContent(state, onEvent, app, locale), composer);

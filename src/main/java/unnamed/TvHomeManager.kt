@@ -5,24 +5,55 @@ import kotlinx.coroutines.launch
 
 /**
  * The view model of the saved TVs' screen (HomeSpec: the first screen once a TV is saved), opened
- * on [tvId] when one is given. Its state's list is the saved TVs (Label) as the device controller
- * keeps them, followed as they change; the current app, pending, read-only and retry parts stay as
- * they start, since nothing in the code gives them for this screen.
+ * on [tvId] when one is given. Its state's list is the saved TVs as the device controller keeps
+ * them, followed as they change, and the TV opened is the one of [tvId]; the pending, read-only and
+ * retry parts stay as they start, since nothing in the code gives them for this screen. Its events
+ * are the screen's clicks: back, a row (another saved TV, opened on its own screen) and the tags of
+ * CallbackAction and k00.
  */
 class TvHomeManager(
     @JvmField val dependencies: AppDependencies2,
     scope: CoroutineScope,
     @JvmField val tvId: String?,
 ) : BaseViewModel<ManageState, Any, Any>(
-    ManageState(null, dependencies.deviceController.labels.value, false, false, false),
+    manageState(dependencies.deviceController.labels.value, tvId, ManageState(null, emptyList<Any>(), false, false, false)),
     scope,
 ) {
     init {
         scope.launch {
             dependencies.deviceController.labels.collect { labels ->
-                val current = state.value
-                state.value = ManageState(current.current, labels, current.pending, current.readOnly, current.canRetry)
+                state.value = manageState(labels, tvId, state.value)
             }
         }
     }
+
+    override fun handleAction(action: Any, old: ManageState, new: ManageState) {
+        val id = new.current?.id
+        when {
+            action == GoBackAction -> effects.post(NavEvent("back"))
+            action is rl3 -> effects.post(HomeSpec(action.id))
+            action == 28.toByte() -> effects.post(DestSetup(null, null))
+            id == null -> {}
+            action == 4.toByte() || action == 5.toByte() || action == 6.toByte() -> effects.post(HomeRoute(id, false))
+            action == 8.toByte() -> effects.post(RouteDestination("report/problem"))
+            action == 15.toByte() || action == 16.toByte() -> effects.post(ActivityRequest(id))
+            action == 18.toByte() -> scope.launch { dependencies.deviceController.removeTvState(id) }
+        }
+    }
+}
+
+/** A saved TV as the screen shows it; what the saved record does not keep is left empty. */
+fun screenEntry(label: Label): rl3 {
+    val facts = label.facts
+    return rl3(
+        label.id, label.nickname, label.room, label.debugging == RunStatus.ON,
+        label.trust.pairedAt ?: label.trust.firstConnectedAt, Icons.tvIcon.value as VectorImage, label.level,
+        false, false, null, null, false, 0, label.wizard != null, false, false,
+        listOf("${facts.manufacturer} ${facts.model}", "Android ${facts.release}"), 0, label.lastSeenAt,
+    )
+}
+
+private fun manageState(labels: List<Label>, tvId: String?, old: ManageState): ManageState {
+    val entries = labels.map(::screenEntry)
+    return ManageState(entries.firstOrNull { it.id == tvId }, entries, old.pending, old.readOnly, old.canRetry)
 }
