@@ -77,10 +77,15 @@ public class ComposeHostView extends ViewGroup {
         this.parentContext = parent;
     }
 
-    /** Composes content (a composable Function2 of composer and changed flags) into this view. */
+    /**
+     * Composes content (a composable Function2 of composer and changed flags) into this view, at
+     * once when it is attached to a window, else when it is (so the view tree's owners are found).
+     */
     public void setContent(Object content) {
         this.content = content;
-        ensureComposition();
+        if (isAttachedToWindow()) {
+            ensureComposition();
+        }
     }
 
     private void ensureComposition() {
@@ -147,6 +152,9 @@ public class ComposeHostView extends ViewGroup {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (content != null) {
+            ensureComposition();
+        }
         if (owner != null) {
             owner.requestFocus();
         }

@@ -17,15 +17,23 @@ public class ComposeState implements FoldOperation, ComposableContent2,
         Function4<Object, Object, Object, Object, Object>, IndexedContent, Function5<Object, Object, Object, Object, Object, Object> {
     /** The runtime's lambda. */
     public final ComposableLambdaImpl lambda;
+    private Block block;
 
     /** composableLambdaInstance(key, tracked, block). */
     public ComposeState(int key, boolean tracked, Object block) {
-        this.lambda = new ComposableLambdaImpl(key, tracked, new Block(block));
+        this.block = new Block(block);
+        this.lambda = new ComposableLambdaImpl(key, tracked, this.block);
     }
 
     /** Replaces the block; readers of this lambda recompose when it differs from the last one. */
     public void update(Object block) {
-        lambda.update(new Block(block));
+        Block next = new Block(block);
+        // An equal block is not taken by the runtime, so the one it holds stays this.block.
+        if (!next.equals(this.block)) {
+            next.arity = this.block.arity;
+            this.block = next;
+            lambda.update(next);
+        }
     }
 
     /** This lambda as the content of a runtime Composition (Composition.setContent). */
@@ -36,6 +44,7 @@ public class ComposeState implements FoldOperation, ComposableContent2,
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        block.arity = 2;
         Object result = lambda.invoke(Composer.real(composer), ((Integer) changed).intValue());
         sync(composer);
         return result;
@@ -43,6 +52,7 @@ public class ComposeState implements FoldOperation, ComposableContent2,
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
+        block.arity = 3;
         Object result = lambda.invoke(p1, Composer.real(composer), ((Integer) changed).intValue());
         sync(composer);
         return result;
@@ -50,6 +60,7 @@ public class ComposeState implements FoldOperation, ComposableContent2,
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        block.arity = 4;
         Object result = lambda.invoke(p1, p2, Composer.real(composer), ((Integer) changed).intValue());
         sync(composer);
         return result;
@@ -57,6 +68,7 @@ public class ComposeState implements FoldOperation, ComposableContent2,
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        block.arity = 5;
         Object result = lambda.invoke(p1, p2, p3, Composer.real(composer), ((Integer) changed).intValue());
         sync(composer);
         return result;
@@ -82,12 +94,21 @@ public class ComposeState implements FoldOperation, ComposableContent2,
 
     /**
      * The block the runtime's lambda calls: it passes the facade of the runtime's composer to the
-     * code's block. Equal when the code's blocks are equal, as the runtime compares blocks.
+     * code's block. Equal when the code's blocks are equal, as the runtime compares blocks. Its
+     * arity (the number of arguments of the runtime's call, composer and changed included) is the
+     * one of the last call through ComposeState, which the runtime checks before it calls.
      */
     @SuppressWarnings("unchecked")
     static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+            Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+            kotlin.jvm.internal.FunctionBase<Object> {
         final Object block;
+        int arity = 2;
+
+        @Override
+        public int getArity() {
+            return arity;
+        }
 
         Block(Object block) {
             this.block = block;

@@ -3,9 +3,8 @@
 // the view model's own coroutine scope (kind 0 ScopedViewModel, else ViewModelResult).
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 
-public final class FactoryInitializer implements Function1<Object, Object> {
+public final class FactoryInitializer implements ValueConverter {
     public final Object factory;
     public final byte kind;
 
@@ -16,8 +15,8 @@ public final class FactoryInitializer implements Function1<Object, Object> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object invoke(Object extras) {
-        Function1<Object, Object> make = (Function1<Object, Object>) factory;
+    public Object convertValue(Object extras) {
+        kotlin.jvm.functions.Function1<Object, Object> make = (kotlin.jvm.functions.Function1<Object, Object>) factory;
         return kind == 0 ? new ScopedViewModel(make) : new ViewModelResult(make);
     }
 }
