@@ -79,6 +79,7 @@ public final class TvState {
         tv.props.put("ro.build.characteristics", "tv");
         tv.props.put("ro.build.fingerprint", "Acme/acmetv/acmetv:11/RTT1.0/1:user/release-keys");
         tv.props.put("persist.sys.locale", "en-US");
+        tv.props.put("sys.boot_completed", "1");
         for (String ns : new String[]{"system", "secure", "global"}) {
             tv.settings.put(ns, new ConcurrentHashMap<>());
         }

@@ -1,5 +1,6 @@
-// Stand-in for the R8-outlined list helper holder Lists as the renamed code uses it: addView adds a
-// (read-only) list as one element of a list of lists.
+// Stand-in for the R8-outlined list helper holder Lists as the renamed code uses it: addView adds
+// the elements of a (read-only) list to a list (kotlin's addAll), so EventGrouper's groups come out
+// as one list, group after group.
 package unnamed;
 
 import java.util.List;
@@ -10,6 +11,6 @@ public final class Lists {
     }
 
     public static boolean addView(List lists, List view) {
-        return lists.add(view);
+        return lists.addAll(view);
     }
 }

@@ -78,8 +78,7 @@ public abstract class EventGrouper {
         }
         Iterable iterable = CollectionUtils.copyOf((Iterable) linkedHashMap.values());
         ArrayList arrayList = new ArrayList();
-        // Emits one list per EventGroup in EventGroup.ALL order. Each list holds the kept records
-        // whose key belongs to that group.
+        // Emits the kept records group by group, in EventGroup.ALL order, as one list.
         IndexedIterator it = new IndexedIterator(EventGroup.ALL, (byte) 0);
         while (it.hasNext()) {
             EventGroup eventGroup = (EventGroup) it.next();
