@@ -86,6 +86,7 @@ public final class TvState {
         tv.settings.get("global").put("adb_enabled", "1");
         tv.settings.get("global").put("device_name", "Living room TV");
         tv.settings.get("secure").put("user_setup_complete", "1");
+        tv.addPackage("android", true, null, null);
         tv.addPackage("com.google.android.tvlauncher", true, "com.google.android.tvlauncher/.MainActivity", HOME);
         tv.addPackage("com.google.android.tungsten.setupwraith", true, "com.google.android.tungsten.setupwraith/.MainActivity", HOME);
         tv.addPackage("com.android.tv.settings", true, "com.android.tv.settings/.MainSettings", LEANBACK);
