@@ -1,0 +1,85 @@
+package unnamed
+
+import android.app.Activity
+import android.app.KeyguardManager
+import android.os.Looper
+import androidkeystore.AndroidKeyStoreProvider
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.garverio.app.MainActivity
+
+/**
+ * J22: delete everything from the app settings' view model (as the settings route builds it),
+ * behind the phone's screen-lock confirmation: refused, it deletes nothing; confirmed, the saved
+ * TV's files are gone, the phone has a new key and the screen goes to welcome.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeleteEverythingTest {
+    private val tvJson = """{"schema":1,"id":"0123456789abcdef","nickname":"Living room","room":null,
+        "facts":{"brand":"Acme","manufacturer":"Acme","model":"X1","device":"x1","sdk":30},
+        "endpoints":[{"kind":"plain","host":"tv.local","port":5555}],
+        "trust":{"adbKeyId":"k1","firstConnectedAt":5},"level":"SIMPLE","lastSeenAt":7}"""
+
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue(what, System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Asks to delete everything and gives the screen-lock answer [answer]; returns the effects. */
+    private fun deleteEverything(activity: Activity, graph: AppGraph, answer: Int): List<Any?> {
+        val scope = CoroutineScope(Dispatchers.Main)
+        val controller = ScopeOwner(graph, 1).convertValue(scope) as DataWipeController
+        val effects = ArrayList<Any?>()
+        scope.launch { controller.updates.toList(effects) }
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.dispatch(WipeNowAction)
+        var asked: android.content.Intent? = null
+        until("the screen lock is asked for") {
+            asked = shadowOf(activity).nextStartedActivityForResult?.intent; asked != null
+        }
+        shadowOf(activity).receiveResult(asked, answer, null)
+        until("the run ends") { !controller.state.value.busy && controller.state.value.step == SettingsStep.IDLE }
+        return effects
+    }
+
+    @Test
+    fun deleteEverythingNeedsTheScreenLockThenLeavesNoTvAndANewKey() {
+        AndroidKeyStoreProvider.install()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
+        val graph = activity.graph
+        val app = graph.appDependencies2
+        runBlocking { app.deviceController.save(TvJsonCodec.fromBytes(tvJson.toByteArray())) }
+        val tvDir = File(app.fileStore.root, "tvs/0123456789abcdef")
+        val key = app.keyHolder.primaryText()
+
+        val refused = deleteEverything(activity, graph, Activity.RESULT_CANCELED)
+        assertTrue(File(tvDir, "tv.json").isFile)
+        assertEquals(1, app.deviceController.labels.value.size)
+        assertFalse(refused.toString(), RouteDestination("welcome") in refused)
+
+        val confirmed = deleteEverything(activity, graph, Activity.RESULT_OK)
+        until("back to welcome") { RouteDestination("welcome") in confirmed }
+        assertFalse(tvDir.exists())
+        assertEquals(0, app.deviceController.labels.value.size)
+        assertNotEquals(key, app.keyHolder.primaryText())
+    }
+}
