@@ -156,8 +156,9 @@ val errorInfo = if (error != null && extraNotes != null) error.copy(extra = extr
         val fullUrl = buildBugReportUrl(appInfo, reportInput, fullBody, errorInfo, converter)
 
         // Trimmed first, so a leading blank line does not become the summary. An empty log gives
-        // an empty summary and no detail lines.
-        val mergedLines = merged.trim().lines()
+        // an empty summary and no detail lines. Redacted like the full body, since the fitted
+        // previews are built from these lines.
+        val mergedLines = normalize(merged).trim().lines()
         val summary = mergedLines.first()
         val detailLines = mergedLines.drop(1)
         val everything = normalize(merged).lines()

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tv.garverio.app.CytApplication
+
+/**
+ * J19: the problem report (route report/problem) is built from the app's log with the phone's and
+ * TV's addresses, MAC and serial redacted; copying it puts the text on the clipboard and opens the
+ * new-issue link, which stays within 4000 characters however long the log is.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProblemReportTest {
+    @Test
+    fun problemReportIsRedactedAndItsLinkFits() {
+        val app = RuntimeEnvironment.getApplication() as CytApplication
+        for (i in 1..200) AppLog.INSTANCE.log("I", "step $i of the plan ran")
+        AppLog.INSTANCE.log("E", "connect to 192.168.1.23:5555 failed, mac a4:5e:60:e1:22:33, serialno=ABCD1234XYZ")
+
+        val scope = CoroutineScope(Dispatchers.Main)
+        val model = ReportViewModel(app.graph.appDependencies2, scope, ReportTarget.PROBLEM, null)
+        val effects = ArrayList<Any?>()
+        scope.launch { model.updates.toList(effects) }
+        val end = System.currentTimeMillis() + 20_000
+        while (model.state.value.loading && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val report = model.state.value
+        assertFalse(report.loading)
+        for (secret in listOf("192.168.1.23", "a4:5e:60:e1:22:33", "ABCD1234XYZ")) {
+            assertFalse(report.text, secret in report.text)
+        }
+        assertTrue(report.text, "[address]" in report.text && "[mac]" in report.text)
+
+        model.dispatch(CopyReportAction)
+        shadowOf(Looper.getMainLooper()).idle()
+        val copy = effects.filterIsInstance<CopyText>().single()
+        val open = effects.filterIsInstance<OpenUrl>().single()
+        copy.perform(app)
+        open.perform(app)
+        assertEquals(report.text, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(open.url, open.url.startsWith("https://tracker.example/app/issues/new?template=bug_report.yml"))
+        assertTrue(open.url.length <= 4000)
+        assertFalse(open.url, "192.168.1.23" in open.url)
+    }
+}
