@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import releasestandin.ReleaseFeedStandIn
+import tv.garverio.app.CytApplication
+
+/**
+ * J20: the app's update check (the graph's SettingsController) reads the newest release from the
+ * releases API, falls back to the releases feed when the API fails, and says whether it is newer
+ * than the app's version.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UpdateCheckTest {
+    private fun check(current: String): Any? {
+        val app = RuntimeEnvironment.getApplication() as CytApplication
+        val checker = app.graph.appDependencies2.statusCodec as SettingsController
+        return runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { checker.checkForUpdate(current, it) } }
+    }
+
+    @Test
+    fun updateCheckFindsANewerReleaseAndFallsBackToTheFeed() {
+        ReleaseFeedStandIn.start("1.4.2", 0).use { feed ->
+            System.setProperty("updatecheck.base", feed.base())
+            try {
+                assertEquals("1.4.2", check("1.3.0"))
+                assertEquals("", check("1.4.2"))
+
+                feed.setApiStatus(403)
+                feed.setVersion("1.5.0")
+                assertEquals("1.5.0", check("1.4.2"))
+                assertTrue(AppLog.INSTANCE.read().contains("update check used the releases feed (api HTTP 403)"))
+            } finally {
+                System.clearProperty("updatecheck.base")
+            }
+        }
+    }
+}
