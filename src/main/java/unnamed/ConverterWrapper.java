@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * The initializer of a screen's view model (viewModel { ViewModelResult(creator) }): called with
  * the creation extras, it makes the holder view model, whose value the creator makes from the
  * holder's own coroutine scope. Kinds 4 (a TV's home screen) and 9 (the app settings) differ only
  * in the screen that uses them.
  */
-public final class ConverterWrapper implements Function1<Object, Object> {
+public final class ConverterWrapper implements ValueConverter {
     public final byte kind;
     public final ValueConverter creator;
 
@@ -18,7 +16,7 @@ public final class ConverterWrapper implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object extras) {
+    public final Object convertValue(Object extras) {
         return new ViewModelResult(this.creator);
     }
 }

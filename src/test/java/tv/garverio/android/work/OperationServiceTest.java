@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Looper;
@@ -16,13 +15,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import tv.garverio.app.CytApplication;
 import unnamed.OperationConfig;
 import unnamed.OperationNotice;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OperationServiceTest {
 
     @After
@@ -31,7 +30,13 @@ public class OperationServiceTest {
     }
 
     @Test
-    public void runningPlanNoticePostsNotificationWithItsPercent() {
+    public void runningPlanNoticePostsNotificationWithItsPercent() throws Exception {
+        // The app's own follower of plan runs (ManageAction) publishes "no operation" once it sees no saved TV.
+        MutableStateFlow<?> labels = (MutableStateFlow<?>) ((CytApplication) RuntimeEnvironment.getApplication()).graph.deviceController.second;
+        while (labels.getSubscriptionCount().getValue() == 0) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(300);
         OperationConfig.operationState.setValue(new OperationNotice("0123456789abcdef", "Living room: 42%", 42, false));
         ServiceController<OperationService> controller = Robolectric.buildService(OperationService.class).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
