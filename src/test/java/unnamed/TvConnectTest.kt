@@ -1,12 +1,8 @@
 package unnamed
 
-import android.app.Application
 import androidkeystore.AndroidKeyStoreProvider
 import java.net.ServerSocket
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,19 +13,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import tvstandin.TvStandIn
 import tvstandin.TvState
+import tv.garverio.app.CytApplication
 
 /**
- * J4, connect and authorise: the app's DeviceRegistry against the TV stand-in on 127.0.0.1, with
- * the phone's key in the AndroidKeyStore stand-in.
+ * J4, connect and authorise: the app graph's DeviceRegistry against the TV stand-in on 127.0.0.1,
+ * with the phone's key in the AndroidKeyStore stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TvConnectTest {
     private lateinit var tv: TvStandIn
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Before
     fun start() {
@@ -40,15 +34,9 @@ class TvConnectTest {
     @After
     fun stop() {
         tv.close()
-        scope.cancel()
     }
 
-    private fun registry() = DeviceRegistry(
-        Connector(),
-        SessionHolder(RuntimeEnvironment.getApplication(), LocalBackend.loadOrCreate()),
-        scope,
-        SessionLog { },
-    )
+    private fun registry() = (RuntimeEnvironment.getApplication() as CytApplication).graph.deviceRegistry
 
     private fun connect(port: Int, listener: AuthListener, offerKey: Boolean): SessionResult = runBlocking {
         registry().connect(PlainAddress("127.0.0.1", port), null, listener, offerKey)
@@ -58,7 +46,11 @@ class TvConnectTest {
     fun pairsOnceAllowedAndReadsAShellCommand() {
         tv.allow = TvStandIn.Allow.ASK
         var asked = false
-        val result = connect(tv.port(), AuthListener { asked = true; tv.allowPending() }, true)
+        // The TV's user presses Allow once the TV shows the question (the key is offered first).
+        val result = connect(tv.port(), AuthListener {
+            asked = true
+            thread { while (tv.trusted.isEmpty()) { tv.allowPending(); Thread.sleep(20) } }
+        }, true)
 
         assertTrue("connect gave $result", result is Success)
         assertTrue("the TV asked its user", asked)
