@@ -1,0 +1,73 @@
+package unnamed
+
+import android.os.Looper
+import androidkeystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tv.garverio.app.CytApplication
+import tvstandin.TvStandIn
+import tvstandin.TvState
+
+/**
+ * J18: after the app switched an app off and the TV switched it back on, the leftover re-check
+ * (route SearchRequest, as the route table builds its view model) names it, and confirming
+ * switches it off again on the TV.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LeftoverRecheckTest {
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            assertTrue(what, System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Runs [block] off the main thread, which keeps running its looper meanwhile. */
+    private fun <T> onIo(block: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async { block() }
+        until("done") { result.isCompleted }
+        return runBlocking { result.await() }
+    }
+
+    @Test
+    fun anAppSwitchedBackOnIsSwitchedOffAgain() {
+        AndroidKeyStoreProvider.install()
+        TvStandIn.start(TvState.standard(), 0).use { tv ->
+            val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+            val session = (runBlocking { graph.deviceRegistry.connect(PlainAddress("127.0.0.1", tv.port()), null, AuthListener { }, true) } as Success).value
+            val label = TvJsonCodec.fromBytes(("""{"schema":1,"id":"${session.key}","nickname":"Living room","room":null,
+                "facts":{"brand":"Acme","manufacturer":"Acme","model":"Acme TV 55","device":"acmetv","sdk":30},
+                "endpoints":[{"kind":"plain","host":"127.0.0.1","port":${tv.port()}}],
+                "trust":{"adbKeyId":"k1","firstConnectedAt":5},"level":"SIMPLE","lastSeenAt":7}""").toByteArray())
+            runBlocking { graph.deviceController.save(label) }
+            // the phone's screen lock was confirmed for this TV a moment ago
+            graph.resultCache.storeEntry(HashSourceEntry(label.id, android.os.SystemClock.elapsedRealtime() + 600_000))
+            val netflix = tv.tv.packages.getValue("com.netflix.ninja")
+            val off = onIo { graph.planExecutor.run(label, session, SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))) }
+            assertTrue("$off", off is LaunchSucceeded)
+            // an update switched it back on; the TV is read again
+            netflix.state = 1
+            onIo { graph.homeSwitchPlanner.loadDeviceId(session) }
+
+            val model = ActionFunction(graph, SearchRequest(session.key), 5).convertValue(CoroutineScope(Dispatchers.Main)) as SearchViewModel
+            until("the leftovers are found") { model.state.value !is SearchLoading }
+            assertEquals(listOf("com.netflix.ninja"), (model.state.value as SearchResult).names)
+
+            model.dispatch(ConfirmAction)
+            until("the re-check ran") { model.state.value is DoneEvent }
+            assertEquals(DoneEvent(0), model.state.value)
+            assertEquals(3, netflix.state)
+        }
+    }
+}
