@@ -13,9 +13,10 @@ import tv.garverio.android.work.OperationService
 
 /**
  * Coroutine bodies launched with two captured objects; the variant picks the body. Variant 17 runs
- * for the life of the process from the application's start: it follows the plan runs on the saved
- * TVs, publishes the first of their notices as the running operation's notice, and starts the
- * service that shows it when an operation begins. The service stops itself when no notice is left.
+ * for the life of the process from the application's start: it loads the saved TVs, follows the
+ * plan runs on them, publishes the first of their notices as the running operation's notice, and
+ * starts the service that shows it when an operation begins. The service stops itself when no
+ * notice is left.
  */
 class ManageAction(
     private val first: Any?,
@@ -37,6 +38,8 @@ class ManageAction(
     @OptIn(ExperimentalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
     private suspend fun followOperations(graph: AppGraph, context: Context) {
+        // The saved TVs are read from their files first; nothing else loads them at the start.
+        graph.deviceController.loadAllTvStates()
         // A new list of saved TVs replaces the runs followed for the previous one.
         graph.deviceController.labels.flatMapLatest { labels ->
             if (labels.isEmpty()) {

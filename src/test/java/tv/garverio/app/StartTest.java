@@ -4,14 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import androidkeystore.AndroidKeyStoreProvider;
@@ -25,7 +32,10 @@ import unnamed.SettingsRoute;
 import unnamed.StoreHolder;
 import unnamed.SwitchedOff;
 
-/** J1 and section C: the app starts at the welcome screen, and each route of the host opens its screen. */
+/**
+ * J1 and section C: the app starts at the welcome screen; with a TV saved, each route of the host
+ * opens its screen over the saved TVs' screen, and BACK returns to it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -50,18 +60,28 @@ public class StartTest {
     }
 
     @Test
-    public void everyRouteOpensItsScreen() {
+    public void everyRouteOpensItsScreen() throws Exception {
+        // A saved TV, as the start reads it from its file.
+        String tv = "0123456789abcdef";
+        CytApplication app = (CytApplication) RuntimeEnvironment.getApplication();
+        File file = new File(app.getFilesDir(), "v1/tvs/" + tv + "/tv.json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ("{\"schema\":1,\"id\":\"" + tv + "\",\"nickname\":\"Living room\",\"endpoints\":[],\"trust\":{},"
+                + "\"level\":\"SIMPLE\",\"facts\":{\"manufacturer\":\"Acme\",\"model\":\"TV 1\",\"release\":\"12\",\"sdk\":31}}").getBytes());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> app.graph.deviceController.loadAllTvStates(done));
         MainActivity activity = start();
         StoreHolder backStack = (StoreHolder) activity.f().get(StoreHolder.KEY);
-        String tv = "0123456789abcdef";
+        List<String> saved = texts(activity);
         Object[] routes = {new DestSetup(tv, null), new HomeRoute(tv, false), SettingsRoute.INSTANCE, new HomeSpec(tv),
                 new SearchRequest(tv), new SwitchedOff(tv), new RouteDestination("report/problem")};
         for (Object route : routes) {
             backStack.add(route);
             List<String> texts = texts(activity);
-            System.out.println(route + " -> " + texts);
+            // A TV's home screen (HomeRoute) has no content in the code: ActionButton.render lays out nothing.
             assertFalse(route.toString(), texts.isEmpty() && !(route instanceof HomeRoute));
-            backStack.removeLast();
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            assertEquals(route.toString(), saved, texts(activity));
         }
     }
 }
