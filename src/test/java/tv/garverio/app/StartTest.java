@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,10 @@ public class StartTest {
         // A saved TV, as the start reads it from its file.
         String tv = "0123456789abcdef";
         CytApplication app = (CytApplication) RuntimeEnvironment.getApplication();
+        // The start's own read of the saved TVs (ManageAction) is done once it follows the list.
+        while (((MutableStateFlow<?>) app.graph.deviceController.second).getSubscriptionCount().getValue() == 0) {
+            Thread.sleep(10);
+        }
         File file = new File(app.getFilesDir(), "v1/tvs/" + tv + "/tv.json");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), ("{\"schema\":1,\"id\":\"" + tv + "\",\"nickname\":\"Living room\",\"endpoints\":[],\"trust\":{},"
@@ -72,6 +77,7 @@ public class StartTest {
         MainActivity activity = start();
         StoreHolder backStack = (StoreHolder) activity.f().get(StoreHolder.KEY);
         List<String> saved = texts(activity);
+        assertTrue(saved.toString(), saved.contains("Living room"));
         Object[] routes = {new DestSetup(tv, null), new HomeRoute(tv, false), SettingsRoute.INSTANCE, new HomeSpec(tv),
                 new SearchRequest(tv), new SwitchedOff(tv), new RouteDestination("report/problem")};
         for (Object route : routes) {
