@@ -5,6 +5,7 @@ import android.os.SystemClock
 import java.io.File
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -86,8 +87,33 @@ class PlanJobsTest {
         val outcome = run(SwitchOffRequest(setOf(PackageRef("com.netflix.ninja"))))
         assertTrue("$outcome", outcome is LaunchSucceeded)
         assertEquals(3, tv.tv.packages.getValue("com.netflix.ninja").state)
-        val journal = File(RuntimeEnvironment.getApplication().filesDir, "v1/tvs/${session.key}/journal").listFiles()!!.single().readText()
-        assertTrue(journal, journal.contains("\"t\":\"done\""))
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "v1/tvs/${session.key}/journal").listFiles()!!.single()
+        assertTrue(file.readText(), file.readText().contains("\"t\":\"done\""))
+        assertEquals(listOf(HomeActivity("com.netflix.ninja")), onTv { graph.storeDelegate.loadRestartLog(session.key) }.map { it.op })
+        // a line whose checksum no longer matches ends what is read of the journal
+        file.writeText(file.readText().replace("\"t\":\"done\"", "\"t\": \"done\""))
+        assertEquals(emptyList<ChangeRecord>(), onTv { graph.storeDelegate.loadRestartLog(session.key) })
+    }
+
+    /** J9: a failed step waits for the user; undo then puts back what the run changed. */
+    @Test
+    fun aFailedStepWaitsForTheUserAndUndoPutsTheTvBack() {
+        // an earlier plan made the setup app the home screen, and the stock launcher went off
+        assertTrue(run(UseStockHomeAction(AppIdentity("com.google.android.tungsten.setupwraith", ".MainActivity"))) is LaunchSucceeded)
+        val launcher = tv.tv.packages.getValue("com.google.android.tvlauncher")
+        launcher.state = 3
+        val planner = graph.homeSwitchPlanner
+        val snapshot = onTv { planner.loadDeviceId(session) }
+        val request = UseStockHomeAction(AppIdentity("com.google.android.tvlauncher", ".MainActivity"))
+        val plan = (onTv { planner.buildSwitchPlan(label, request, snapshot) } as Lookup).config
+        // the TV no longer offers it as a home screen, so making it the default fails
+        launcher.activities.clear()
+        val run = scope.async { planner.executeWithGate(label, plan, session) }
+        onTv { graph.moduleRegistry.observeState(session.key).first { it is PausedItem } }
+        assertEquals(1, launcher.state)
+        onTv { graph.moduleRegistry.execute(session.key, BackAction.UNDO) }
+        assertEquals(RunStatus2.ROLLED_BACK, (onTv { run.await() } as FinishedState).state.status)
+        assertEquals(3, launcher.state)
     }
 
     /** J8: the planner gives a switch-off its step, and a plan with a problem comes out Invalid with the reason. */
