@@ -169,6 +169,17 @@ class PlanJobsTest {
         assertTrue(state("com.netflix.ninja") < 2)
     }
 
+    /** J15: the restore point and the restore list are copied to the TV. */
+    @Test
+    fun writesTheRestorePointOnTheTv() {
+        assertTrue(run(SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))) is LaunchSucceeded)
+        val outcome = onTv { RestoreViewModel(graph.appDependencies2, scope, session.key).writeRestorePoint() }
+        assertTrue("$outcome", outcome is LaunchSucceeded)
+        val list = tv.tv.files.entries.single { it.key.endsWith("/restore.txt") }.value.toString(Charsets.UTF_8)
+        assertTrue(list, list.lines().contains("com.netflix.ninja"))
+        assertTrue(tv.tv.files.keys.any { it.endsWith("/restore-point.json") })
+    }
+
     /** J16: at the session's end the TV's debugging goes off, and the saved TV keeps what was seen. */
     @Test
     fun switchesDebuggingOff() {
@@ -184,5 +195,19 @@ class PlanJobsTest {
         val outcome = run(RebootAction)
         assertTrue("$outcome", outcome is LaunchSucceeded)
         assertTrue(before != tv.tv.bootId)
+    }
+
+    /** J10: the full setup's home switch is refused on a TV whose setup wizard takes the Home button back. */
+    @Test
+    fun refusesTheHomeSwitchWhileTheWizardTakesHomeBack() {
+        val snapshot = onTv { graph.homeSwitchPlanner.loadDeviceId(session) }
+        val asset = onTv { graph.contentStore.put("launcher".toByteArray()) }
+        val request = SetHomeRequest(
+            LauncherArtifact("com.gathin.tvhome", 10, "1.0", asset, asset.sha256),
+            NoneWithStockLaunchers(listOf(AppIdentity("com.google.android.tvlauncher", ".MainActivity"))),
+            SetupPolicy(emptySet(), emptySet(), false, true, null, true, false, OwnerState.NOT_OWNER, false),
+            null, null, null)
+        val planned = onTv { graph.homeSwitchPlanner.buildSwitchPlan(label, request, snapshot) }
+        assertEquals(listOf(HomeIssue.WIZARD_STAYS_ON.message), (planned as Invalid).problems)
     }
 }
