@@ -1,17 +1,16 @@
 package unnamed
 
-import androidkeystore.AndroidKeyStoreProvider
 import android.os.SystemClock
+import androidkeystore.AndroidKeyStoreProvider
 import java.io.File
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,13 +19,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import tv.garverio.app.CytApplication
 import tvstandin.TvStandIn
 import tvstandin.TvState
 
 /**
- * The plan jobs through the app's own graph (CytApplication's AppGraph), on a TV stand-in that
- * the app connected to over ADB and saved.
+ * The plan jobs (J7-J11, J14-J17) through the app's own graph (CytApplication's AppGraph): its
+ * planner, plan runner and view models, on a TV stand-in that the app connected to over ADB and
+ * saved. The stand-in's state shows what each run did.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlanJobsTest {
@@ -87,6 +88,8 @@ class PlanJobsTest {
         val outcome = run(SwitchOffRequest(setOf(PackageRef("com.netflix.ninja"))))
         assertTrue("$outcome", outcome is LaunchSucceeded)
         assertEquals(3, tv.tv.packages.getValue("com.netflix.ninja").state)
+        // run again, the app is already off: nothing to do
+        assertEquals(LaunchNone, run(SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))))
         val file = File(RuntimeEnvironment.getApplication().filesDir, "v1/tvs/${session.key}/journal").listFiles()!!.single()
         assertTrue(file.readText(), file.readText().contains("\"t\":\"done\""))
         assertEquals(listOf(HomeActivity("com.netflix.ninja")), onTv { graph.storeDelegate.loadRestartLog(session.key) }.map { it.op })
