@@ -42,8 +42,15 @@ class ShortcutSyncer(
         val items = last.filterValues { it is HomeActivity }.keys.sorted().map { name ->
             PlanItem(name, labelOf(name), "", null, true, false)
         }
+        // One card for them all, under the screen's own title (an empty title asks for it).
+        val groups = if (items.isEmpty()) emptyList() else listOf(ItemGroup("switched_off", "", items.size, items.size, items))
         val current = state.value
-        state.value = SwitchedOffState(current.tvName, current.level, items, emptyList<Any>(), current.busy, false, items.size)
+        state.value = SwitchedOffState(current.tvName, current.level, groups, emptyList<Any>(), current.busy, false, items.size)
+    }
+
+    /** A click on an app of the screen's card puts it back. */
+    override fun handleAction(action: Any, old: SwitchedOffState, new: SwitchedOffState) {
+        if (action is PlanItem) putBack(action.packageName)
     }
 
     fun putBack(packageName: String) {

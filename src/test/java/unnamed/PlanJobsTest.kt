@@ -149,15 +149,17 @@ class PlanJobsTest {
         assertEquals("com.acme.reader/.Reader", secure["enabled_accessibility_services"])
     }
 
-    /** J14: an app switched off on the switched-off screen, then put back, with the result dialog of each. */
+    /** J14: an app switched off, then put back from the switched-off screen's card, with the result dialog of each. */
     @Test
     fun switchesAnAppOffAndPutsItBack() {
         val screen = ShortcutSyncer(graph.appDependencies2, scope, session.key)
         screen.switchOff("com.netflix.ninja")
         assertEquals(SaveStatus.SWITCHED_OFF, onTv { withTimeout(30_000) { screen.events.receive() } }.status)
         assertEquals(3, state("com.netflix.ninja"))
-        assertEquals(listOf("com.netflix.ninja"), screen.state.value.groups.map { (it as PlanItem).packageName })
-        screen.putBack("com.netflix.ninja")
+        // the screen's card lists the app; a click on it puts it back
+        val app = (screen.state.value.groups.single() as ItemGroup).entries.single()
+        assertEquals("com.netflix.ninja", app.packageName)
+        screen.dispatch(app)
         assertEquals(SaveStatus.KEPT_ON, onTv { withTimeout(30_000) { screen.events.receive() } }.status)
         assertTrue(state("com.netflix.ninja") < 2)
     }
