@@ -67,4 +67,28 @@ class RunChangeTest {
         // each word single-quoted for the TV's shell
         assertEquals(listOf("'pm' 'disable-user' '--user' '0' 'com.netflix.ninja'"), lines)
     }
+
+    /** J10's safety timer: without the new home's "works" file the stock home comes back; with it, nothing changes. */
+    @Test
+    fun theHomeWatchdogPutsTheStockHomeBackUnlessTheHomeWorks() {
+        tv.sleepScale = 0.01
+        // the plan makes the app's folder first
+        tv.mkdirs("/data/local/tmp/cleanyourtv")
+        val stock = AppIdentity("com.google.android.tvlauncher", ".MainActivity")
+        fun armAndWait(token: String, works: Boolean) {
+            tv.packages.getValue("com.google.android.tvlauncher").state = 3
+            tv.preferredHome = "com.google.android.tungsten.setupwraith/.MainActivity"
+            run(renderer.toOp(WatchdogAlive(stock, 30, token)))
+            if (works) tv.files["/data/local/tmp/cleanyourtv/home-ok-$token"] = ByteArray(0)
+            // the timer runs 30 s (0.3 s here) in the background
+            Thread.sleep(600)
+            val end = System.currentTimeMillis() + 10_000
+            while (tv.processes.isNotEmpty() && System.currentTimeMillis() < end) Thread.sleep(10)
+        }
+        armAndWait("0123456789abcdef", true)
+        assertEquals(3, tv.packages.getValue("com.google.android.tvlauncher").state)
+        armAndWait("fedcba9876543210", false)
+        assertEquals(1, tv.packages.getValue("com.google.android.tvlauncher").state)
+        assertEquals("com.google.android.tvlauncher/.MainActivity", tv.preferredHome)
+    }
 }
