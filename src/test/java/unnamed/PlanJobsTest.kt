@@ -149,6 +149,22 @@ class PlanJobsTest {
         assertEquals("com.acme.reader/.Reader", secure["enabled_accessibility_services"])
     }
 
+    /** J11's compare-and-set: a list that changed on the TV after the plan was made is left as it is. */
+    @Test
+    fun theHelperIsNotTakenOutOfAListThatChangedSince() {
+        val secure = tv.tv.settings.getValue("secure")
+        secure["enabled_accessibility_services"] = "com.gathin.tvhome/.HomeKeyService"
+        val planner = graph.homeSwitchPlanner
+        val snapshot = onTv { planner.loadDeviceId(session) }
+        val plan = (onTv { planner.buildSwitchPlan(label, HomeHelperOffAction, snapshot) } as Lookup).config
+        secure["enabled_accessibility_services"] = "com.gathin.tvhome/.HomeKeyService:com.acme.reader/.Reader"
+        val run = scope.async { planner.executeWithGate(label, plan, session) }
+        onTv { graph.moduleRegistry.observeState(session.key).first { it is PausedItem } }
+        onTv { graph.moduleRegistry.execute(session.key, BackAction.STOP_HERE) }
+        assertEquals(RunStatus2.STOPPED, (onTv { run.await() } as FinishedState).state.status)
+        assertEquals("com.gathin.tvhome/.HomeKeyService:com.acme.reader/.Reader", secure["enabled_accessibility_services"])
+    }
+
     /** J14: an app switched off, then put back from the switched-off screen's card, with the result dialog of each. */
     @Test
     fun switchesAnAppOffAndPutsItBack() {
