@@ -69,6 +69,7 @@ class PlanJobsTest {
 
     @After
     fun stop() {
+        runBlocking { graph.deviceRegistry.closeAll() }
         tv.close()
         scope.cancel()
     }
