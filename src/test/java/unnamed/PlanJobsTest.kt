@@ -67,6 +67,16 @@ class PlanJobsTest {
         return runBlocking { run.await() }
     }
 
+    /** The full setup for the TV's stock launcher: the [picked] apps off, and with [switchHome] the new home screen installed and made the default. */
+    private suspend fun fullSetup(picked: List<String>, switchHome: Boolean): SetHomeRequest {
+        val apk = graph.contentStore.put("launcher".toByteArray())
+        return SetHomeRequest(
+            LauncherArtifact("com.gathin.tvhome", 10, "1.0", apk, apk.sha256),
+            NoneWithStockLaunchers(listOf(AppIdentity("com.google.android.tvlauncher", ".MainActivity"))),
+            SetupPolicy(picked.map { PackageRef(it) }.toSet(), emptySet(), false, switchHome, null, switchHome, false, OwnerState.NOT_OWNER, false),
+            null, null, null)
+    }
+
     @After
     fun stop() {
         runBlocking { graph.deviceRegistry.closeAll() }
@@ -120,15 +130,19 @@ class PlanJobsTest {
         assertEquals(3, launcher.state)
     }
 
-    /** J8: the planner gives a switch-off its step, and a plan with a problem comes out Invalid with the reason. */
+    /** J8: a full setup plans a step for each picked app; an app the TV needs makes the plan Invalid with the reason. */
     @Test
     fun plansAndRefusesWithReasons() {
         val snapshot = onTv { graph.homeSwitchPlanner.loadDeviceId(session) }
-        val plan = (onTv { graph.homeSwitchPlanner.buildSwitchPlan(label, SwitchOffRequest(setOf(PackageRef("com.netflix.ninja"))), snapshot) } as Lookup).config
-        assertEquals(listOf(HomeActivity("com.netflix.ninja")), plan.steps.map { (it as PlanStep).op })
+        fun setup(vararg picked: String) = onTv { graph.homeSwitchPlanner.buildSwitchPlan(label, fullSetup(picked.toList(), false), snapshot) }
+        val plan = (setup("com.netflix.ninja", "com.acme.tvstore") as Lookup).config
+        assertEquals(listOf(HomeActivity("com.acme.tvstore"), HomeActivity("com.netflix.ninja")), plan.steps.map { (it as PlanStep).op })
         assertEquals(AdbOpRenderer.digestOutput(ArrayList(plan.steps.map { (it as PlanStep).input })), plan.hash)
-        val refused = onTv { graph.homeSwitchPlanner.buildSwitchPlan(label, SwitchOffRequest(setOf(PackageRef("com.acme.missing"))), snapshot) }
-        assertEquals(listOf("com.acme.missing is not on this TV"), (refused as Invalid).problems)
+        assertEquals(
+            listOf("Live Channels cannot be switched off: it provides a TV input (HDMI, tuner or CEC)"),
+            (setup("com.netflix.ninja", "com.android.tv") as Invalid).problems)
+        val missing = onTv { graph.homeSwitchPlanner.buildSwitchPlan(label, SwitchOffRequest(setOf(PackageRef("com.acme.missing"))), snapshot) }
+        assertEquals(listOf("com.acme.missing is not on this TV"), (missing as Invalid).problems)
     }
 
     /** J10: going back to the stock home screen makes it the TV's default home. */
@@ -223,13 +237,7 @@ class PlanJobsTest {
     @Test
     fun refusesTheHomeSwitchWhileTheWizardTakesHomeBack() {
         val snapshot = onTv { graph.homeSwitchPlanner.loadDeviceId(session) }
-        val asset = onTv { graph.contentStore.put("launcher".toByteArray()) }
-        val request = SetHomeRequest(
-            LauncherArtifact("com.gathin.tvhome", 10, "1.0", asset, asset.sha256),
-            NoneWithStockLaunchers(listOf(AppIdentity("com.google.android.tvlauncher", ".MainActivity"))),
-            SetupPolicy(emptySet(), emptySet(), false, true, null, true, false, OwnerState.NOT_OWNER, false),
-            null, null, null)
-        val planned = onTv { graph.homeSwitchPlanner.buildSwitchPlan(label, request, snapshot) }
+        val planned = onTv { graph.homeSwitchPlanner.buildSwitchPlan(label, fullSetup(emptyList(), true), snapshot) }
         assertEquals(listOf(HomeIssue.WIZARD_STAYS_ON.message), (planned as Invalid).problems)
     }
 }
