@@ -36,7 +36,6 @@ class TvHomeManager(
             id == null -> {}
             action == 4.toByte() || action == 5.toByte() || action == 6.toByte() -> effects.post(HomeRoute(id, false))
             action == 8.toByte() -> effects.post(RouteDestination("report/problem"))
-            action == 15.toByte() || action == 16.toByte() -> effects.post(ActivityRequest(id))
             action == 18.toByte() -> scope.launch { dependencies.deviceController.removeTvState(id) }
         }
     }
