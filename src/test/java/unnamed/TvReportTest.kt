@@ -1,0 +1,74 @@
+package unnamed
+
+import android.os.Looper
+import androidkeystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tv.garverio.app.CytApplication
+import tvstandin.TvStandIn
+import tvstandin.TvState
+
+/**
+ * J19, the TV report (route report/tv/<tv>) of a TV the app read: once shared, an issue link can
+ * be saved for it; a typed #N becomes the tracker's link, text that is no issue link is refused
+ * and keeps the saved one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TvReportTest {
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            assertTrue(what, System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun report(app: AppDependencies2, key: String): ReportViewModel {
+        val model = ReportViewModel(app, CoroutineScope(Dispatchers.Main), ReportTarget.TV, key)
+        until("the report is built") { !model.state.value.loading }
+        return model
+    }
+
+    @Test
+    fun aSharedTvReportKeepsAnIssueLink() {
+        AndroidKeyStoreProvider.install()
+        TvStandIn.start(TvState.standard(), 0).use { tv ->
+            val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+            val session = (runBlocking { graph.deviceRegistry.connect(PlainAddress("127.0.0.1", tv.port()), null, AuthListener { }, true) } as Success).value
+            runBlocking { graph.deviceController.save(TvJsonCodec.fromBytes(("""{"schema":1,"id":"${session.key}","nickname":"Living room","room":null,
+                "facts":{"brand":"Acme","manufacturer":"Acme","model":"Acme TV 55","device":"acmetv","sdk":30},
+                "endpoints":[{"kind":"plain","host":"127.0.0.1","port":${tv.port()}}],
+                "trust":{"adbKeyId":"k1","firstConnectedAt":5},"level":"SIMPLE","lastSeenAt":7}""").toByteArray())) }
+            val read = CoroutineScope(Dispatchers.IO).async { graph.homeSwitchPlanner.loadDeviceId(session) }
+            until("the TV is read") { read.isCompleted }
+            val app = graph.appDependencies2
+
+            val first = report(app, session.key)
+            assertTrue(first.state.value.available)
+            assertTrue(first.state.value.text, first.state.value.text.contains("Acme TV 55"))
+            first.dispatch(ShareReportAction)
+            until("the report is marked shared") { runBlocking { app.issueLinks.load(session.key) } != null }
+
+            val second = report(app, session.key)
+            second.dispatch(SubmitIssueLinkAction("#42"))
+            val link = "https://github.com/example-owner/example-repo/issues/42"
+            until("the link is saved") { second.state.value.issueError?.link == link }
+            second.dispatch(SubmitIssueLinkAction("not a link"))
+            until("the text is refused") { second.state.value.issueInvalid }
+            assertEquals(link, runBlocking { app.issueLinks.load(session.key) }!!.link)
+            assertFalse(report(app, session.key).state.value.issueInvalid)
+            assertEquals(link, report(app, session.key).state.value.issueError!!.link)
+        }
+    }
+}
