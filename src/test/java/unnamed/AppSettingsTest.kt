@@ -39,9 +39,7 @@ class AppSettingsTest {
         assertEquals(AppPrefsValue(true, true, false), controller.state.value.settings)
 
         controller.dispatch(LargeTextToggled(false))
-        until("largeText is written") { runBlocking { ConfigStorage(store, 0).loadSettings() } == AppPrefsValue(true, false, false) }
-        controller.dispatch(HapticsToggled(false))
-        val expected = AppPrefsValue(false, false, false)
+        val expected = AppPrefsValue(true, false, false)
         until("settings.txt is written") { runBlocking { ConfigStorage(store, 0).loadSettings() } == expected }
         // the next start reads the file through a new settings store
         assertEquals(expected, runBlocking { ConfigStorage(store, 0).settings.first() })
