@@ -7,6 +7,7 @@ import androidkeystore.AndroidKeyStoreProvider
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -20,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.garverio.app.MainActivity
+import tvstandin.TvStandIn
+import tvstandin.TvState
 
 /**
  * J22: delete everything from the app settings' view model (as the settings route builds it),
@@ -81,5 +84,38 @@ class DeleteEverythingTest {
         assertFalse(tvDir.exists())
         assertEquals(0, app.deviceController.labels.value.size)
         assertNotEquals(key, app.keyHolder.primaryText())
+    }
+
+    @Test
+    fun deleteEverythingIsRefusedWhileATvJobRuns() {
+        AndroidKeyStoreProvider.install()
+        TvStandIn.start(TvState.standard(), 0).use { tv ->
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val graph = activity.graph
+            val session = (runBlocking { graph.deviceRegistry.connect(PlainAddress("127.0.0.1", tv.port()), null, AuthListener { }, true) } as Success).value
+            val label = TvJsonCodec.fromBytes(tvJson.replace("0123456789abcdef", session.key).toByteArray())
+            runBlocking { graph.deviceController.save(label) }
+            graph.resultCache.storeEntry(HashSourceEntry(label.id, android.os.SystemClock.elapsedRealtime() + 600_000))
+            // a switch-off whose app is gone by the time it runs stops and waits for the user
+            val planning = CoroutineScope(Dispatchers.IO).async {
+                graph.homeSwitchPlanner.buildSwitchPlan(label, SwitchOffRequest(setOf(PackageRef("com.netflix.ninja"))), graph.homeSwitchPlanner.loadDeviceId(session))
+            }
+            until("planned") { planning.isCompleted }
+            tv.tv.packages.remove("com.netflix.ninja")
+            val plan = (runBlocking { planning.await() } as Lookup).config
+            CoroutineScope(Dispatchers.IO).async { graph.homeSwitchPlanner.executeWithGate(label, plan, session) }
+            until("the job waits for the user") { ResultKeys.matches(graph.moduleRegistry, label.id) }
+
+            val scope = CoroutineScope(Dispatchers.Main)
+            val controller = ScopeOwner(graph, 1).convertValue(scope) as DataWipeController
+            val effects = ArrayList<Any?>()
+            scope.launch { controller.updates.toList(effects) }
+            shadowOf(Looper.getMainLooper()).idle()
+            controller.dispatch(WipeNowAction)
+            until("refused") { effects.any { it is ExportResult } }
+            assertEquals(SaveStatus.RUN_BUSY_ANY, (effects.single { it is ExportResult } as ExportResult).status)
+            assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
+            assertTrue(File(graph.appDependencies2.fileStore.root, "tvs/${label.id}/tv.json").isFile)
+        }
     }
 }
