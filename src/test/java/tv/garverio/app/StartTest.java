@@ -29,13 +29,15 @@ import unnamed.HomeRoute;
 import unnamed.HomeSpec;
 import unnamed.RouteDestination;
 import unnamed.SearchRequest;
+import unnamed.SemanticsOwner;
 import unnamed.SettingsRoute;
 import unnamed.StoreHolder;
 import unnamed.SwitchedOff;
 
 /**
- * J1 and section C: the app starts at the welcome screen; with a TV saved, each route of the host
- * opens its screen over the saved TVs' screen, and BACK returns to it.
+ * J1 and section C: the app starts at the welcome screen; with a TV saved, at the saved TVs' screen,
+ * over which each route of the host opens its screen, and so does the welcome screen for another
+ * TV; BACK returns to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -47,10 +49,19 @@ public class StartTest {
         return activity;
     }
 
-    private static List<String> texts(MainActivity activity) {
+    private static void back(MainActivity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    private static SemanticsOwner semantics(MainActivity activity) {
         ShadowLooper.idleMainLooper();
         ViewGroup content = activity.findViewById(android.R.id.content);
-        return ((ComposeHostView) content.getChildAt(0)).owner.getSemanticsOwner().texts();
+        return ((ComposeHostView) content.getChildAt(0)).owner.getSemanticsOwner();
+    }
+
+    private static List<String> texts(MainActivity activity) {
+        return semantics(activity).texts();
     }
 
     @Test
@@ -85,9 +96,13 @@ public class StartTest {
             List<String> texts = texts(activity);
             // A TV's home screen (HomeRoute) has no content in the code: ActionButton.render lays out nothing.
             assertFalse(route.toString(), texts.isEmpty() && !(route instanceof HomeRoute));
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            back(activity);
             assertEquals(route.toString(), saved, texts(activity));
         }
+        // The saved TVs' screen opens the welcome screen for another TV.
+        assertTrue(semantics(activity).findNodesWithText("Add another", false).get(0).performClick());
+        assertEquals("Before you start", texts(activity).get(0));
+        back(activity);
+        assertEquals(saved, texts(activity));
     }
 }
