@@ -195,8 +195,9 @@ public final class ActionButton {
     }
 
     /**
-     * The home screen of one TV (state, its actions, the shape of its cards). Reached only from kind
-     * 0 of HomeScreenLambda (HomeRoute), which nothing in the code constructs: it lays out nothing.
+     * The home screen of one TV (state, its actions, the shape of its cards), from kind 0 of
+     * HomeScreenLambda (HomeRoute, which the saved TVs' screen opens): no file holds its content, so
+     * it lays out nothing.
      */
     public static void render(Object state, ValueConverter onAction, ValueProvider onBack, Modifier2 modifier, ShapeSpec shape,
                               ValueConverter onRoute, ValueConverter onLaunch, Composer composer, int changed) {

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The state of the home screen of one TV (HomeRoute), as TvHomeController holds it and the home
- * screen's content reads it. Reached only from kind 0 of HomeScreenLambda (HomeRoute), which
- * nothing in the code constructs, so no field of it is read.
+ * screen's content reads it. No file holds that content (ActionButton.render lays out nothing), so
+ * no field of it is read.
  */
 public final class ShowCardState {
     public final String tvId;

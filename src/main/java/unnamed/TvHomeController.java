@@ -3,9 +3,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The view model of the home screen of one TV (HomeRoute, built by ActionFunction kind 8). Reached
- * only from kind 0 of HomeScreenLambda (HomeRoute), which nothing in the code constructs: it holds
- * the route's TV id and apply flag as its state and reduces no action.
+ * The view model of the home screen of one TV (HomeRoute, built by ActionFunction kind 8, from
+ * kind 0 of HomeScreenLambda). The screen's content is in no file, so it holds the route's TV id
+ * and apply flag as its state and reduces no action.
  */
 public final class TvHomeController extends BaseViewModel<ShowCardState, Object, Object> {
     public final AppDependencies2 services;
