@@ -18,12 +18,13 @@ class ShortcutSyncer(
     scope,
 ) {
 
-    /** The result dialogs, one for each finished put-back or switch-off. */
+    /** The result dialogs, one for each finished put-back or switch-off; each goes to the screen as an effect, which opens it. */
     @JvmField
     val events = Channel<ExportResult>(Channel.BUFFERED)
 
     init {
         scope.launch { PollTask(this@ShortcutSyncer, 0).run() }
+        scope.launch { for (result in events) effects.post(result) }
     }
 
     override fun reduce(state: SwitchedOffState, action: Any): SwitchedOffState =

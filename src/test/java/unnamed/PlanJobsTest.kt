@@ -4,10 +4,12 @@ import android.os.SystemClock
 import androidkeystore.AndroidKeyStoreProvider
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -184,14 +186,17 @@ class PlanJobsTest {
     @Test
     fun switchesAnAppOffAndPutsItBack() {
         val screen = ShortcutSyncer(graph.appDependencies2, scope, session.key)
+        fun dialog() = scope.async(start = CoroutineStart.UNDISPATCHED) { withTimeout(30_000) { screen.updates.filterIsInstance<ExportResult>().first() } }
+        val switchedOff = dialog()
         screen.switchOff("com.netflix.ninja")
-        assertEquals(SaveStatus.SWITCHED_OFF, onTv { withTimeout(30_000) { screen.events.receive() } }.status)
+        assertEquals(SaveStatus.SWITCHED_OFF, onTv { switchedOff.await() }.status)
         assertEquals(3, state("com.netflix.ninja"))
         // the screen's card lists the app; a click on it puts it back
         val app = (screen.state.value.groups.single() as ItemGroup).entries.single()
         assertEquals("com.netflix.ninja", app.packageName)
+        val putBack = dialog()
         screen.dispatch(app)
-        assertEquals(SaveStatus.KEPT_ON, onTv { withTimeout(30_000) { screen.events.receive() } }.status)
+        assertEquals(SaveStatus.KEPT_ON, onTv { putBack.await() }.status)
         assertTrue(state("com.netflix.ninja") < 2)
     }
 
