@@ -19,6 +19,8 @@ public final class DialogHost implements RememberObserver {
     public final Dialog dialog;
     public final ComposeHostView view;
     Object onDismissRequest;
+    final androidx.compose.runtime.MutableState content = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+            androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy());
 
     DialogHost(Context context) {
         this.view = new ComposeHostView(context);
@@ -46,8 +48,16 @@ public final class DialogHost implements RememberObserver {
         }
         host.onDismissRequest = onDismissRequest;
         composer.recordSideEffect((Function0) () -> {
-            host.view.setParentCompositionContext(parent);
-            host.view.setContent(content);
+            // The window composes once; a new content block is handed on through a state it reads.
+            boolean first = host.content.getValue() == null;
+            host.content.setValue(content);
+            if (first) {
+                host.view.setParentCompositionContext(parent);
+                host.view.setContent((kotlin.jvm.functions.Function2) (c, ch) -> {
+                    Object block = host.content.getValue();
+                    return block instanceof kotlin.jvm.functions.Function2 ? ((kotlin.jvm.functions.Function2) block).invoke(c, ch) : Unit.INSTANCE;
+                });
+            }
             return Unit.INSTANCE;
         });
         composer.endGroup(false);

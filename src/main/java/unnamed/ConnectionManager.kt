@@ -61,6 +61,8 @@ class ConnectionManager(
      */
     fun post(event: Any?) {
         when (event) {
+            // Connect with no TV found: the sheet where the TV's address is typed.
+            null -> extras.value = (extras.value as SetupExtras).withAddressSheet()
             is AccountId -> connect(event, PlainAddress(event.id, PORT))
             is String -> {
                 val host = event.trim()
@@ -160,6 +162,19 @@ class ConnectionManager(
         val identity = result.value.info.deviceId
         search?.cancel()
         state.value = AccountRequest(tv.copy(id = identity.name), SetupStep.CONNECTED, null, System.currentTimeMillis() - started)
+        // The TV is read, saved (tv.json) with this address first, and its screen opens.
+        val facts = deps.deviceInfoFetcher.fetchPackageStates(result.value, SnapshotReason.MANUAL) {}.facts
+        val now = System.currentTimeMillis()
+        val subnet = (deps.addressProber as? NetworkSource)?.monitor?.network?.value?.subnet
+        val saved = deps.tvDeviceController.labels.value.firstOrNull { it.id == identity.name }
+        deps.tvDeviceController.save(
+            saved?.copy(facts = facts, endpoints = listOf(address) + saved.endpoints.filter { it != address },
+                lastSubnet = subnet ?: saved.lastSubnet, lastSeenAt = now, debugging = RunStatus.ON)
+                ?: Label(identity.name, tv.name ?: result.value.info.model, null, facts, listOf(address), subnet,
+                    TrustRecord(AdbKeyUtil.fingerprint(LocalBackend.loadOrCreate().snapshot()), null, now, now),
+                    null, ItemStyle.SIMPLE, null, null, now, RunStatus.ON),
+        )
+        effects.send(HomeSpec(identity.name))
         return true
     }
 
@@ -174,6 +189,13 @@ class ConnectionManager(
         false, false, null, null, null, ALL_BUT_ADDRESS_ERROR or STALE_NOTICE, ALL_MASK2,
     )
 
+    private fun SetupExtras.withAddressSheet() = SetupExtras.copy(
+        this, null, null, Sheet.ADDRESS, false, null, 0, false, null, false, false, false, false, null, null, null, null,
+        false, false, null, false, false, null, null, false, false, 0, null, null, false, null, null, false,
+        null, null, null, false, null, false, null, null, 0, null, false, null, null, null, 0, null, 0, 0,
+        false, false, null, null, null, ALL_MASK1 and SHEET.inv(), ALL_MASK2,
+    )
+
     private fun SetupExtras.withTv(name: String, denied: Boolean) = SetupExtras.copy(
         this, name, null, null, false, null, if (denied) allowRetries + 1 else allowRetries, denied, null, false, false, false, false,
         null, null, null, null, false, false, null, false, false, null, null, false, false, 0, null, null, false,
@@ -185,6 +207,7 @@ class ConnectionManager(
     private companion object {
         const val PORT = 5555
         const val TV_NAME = 1
+        const val SHEET = 4
         const val ADDRESS_ERROR = 8
         const val ALLOW_RETRIES = 32
         const val ALLOW_DENIED = 64

@@ -5,8 +5,8 @@ import kotlin.Unit;
 
 /**
  * Composable pieces with four captured values, picked by kind. 0: the bottom bar of the welcome
- * screen (ScreenContentLambda2 kind 0): what the search found (title) and, with a TV found, the
- * button that connects to it. 2: the block under the about card of the settings screen
+ * screen (ScreenContentLambda2 kind 0): what the search found (title) and the button that
+ * connects to the TV found, or opens the address sheet. 2: the block under the about card of the settings screen
  * (LambdaSwitchContent case 3), which is given no text and lays out nothing. 4: the section under
  * a finished setup run (ScreenContentLambda2 kind 6): its date text; reached only from kind 6 of
  * ScreenContentLambda2, which nothing in the code constructs.
@@ -44,7 +44,7 @@ public final class ContentLambda2 implements FoldOperation, ComposableContent2 {
                 ActionButton.primary(OpCodec.getStringRes(2131492887, composer), () -> {
                     connection.post(tv);
                     return Unit.INSTANCE;
-                }, null, tv != null, false, false, composer, 0, 52);
+                }, null, true, false, false, composer, 0, 52);
                 break;
             }
             case 4: {

@@ -99,14 +99,16 @@ public class StartDriver {
                 if (code == KeyEvent.KEYCODE_UNKNOWN) {
                     return "no key: " + arg;
                 }
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                front(activity).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                front(activity).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
                 idle(200);
                 return "pressed " + arg;
             }
             case "type": {
                 for (KeyEvent event : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(arg.toCharArray())) {
-                    activity.dispatchKeyEvent(event);
+                    front(activity).dispatchKeyEvent(event);
+                    // Each key recomposes the field before the next, as on a phone.
+                    ShadowLooper.idleMainLooper();
                 }
                 idle(200);
                 return "typed " + arg;
@@ -141,8 +143,16 @@ public class StartDriver {
         } while (System.currentTimeMillis() < end);
     }
 
+    /** The window in front: a dialog or sheet while one shows, else the activity. */
+    private static android.view.Window.Callback front(Activity activity) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : activity;
+    }
+
     private static ComposeHostView host(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
+        android.view.Window.Callback front = front(activity);
+        ViewGroup content = front instanceof android.app.Dialog
+                ? ((android.app.Dialog) front).findViewById(android.R.id.content) : activity.findViewById(android.R.id.content);
         return (ComposeHostView) content.getChildAt(0);
     }
 
