@@ -151,7 +151,7 @@ class ConnectionManager(
         val listener = AuthListener {
             state.value = AccountRequest(tv, SetupStep.ALLOW, null, System.currentTimeMillis() - started)
         }
-        val result = deps.deviceRegistry.connect(address, id, listener, false)
+        val result = deps.deviceRegistry.connect(address, id, listener, true)
         if (result !is Success) {
             val denied = (state.value as? AccountRequest)?.step == SetupStep.ALLOW
             extras.value = (extras.value as SetupExtras).withTv(tv.name ?: tv.id, denied)
@@ -171,7 +171,7 @@ class ConnectionManager(
             saved?.copy(facts = facts, endpoints = listOf(address) + saved.endpoints.filter { it != address },
                 lastSubnet = subnet ?: saved.lastSubnet, lastSeenAt = now, debugging = RunStatus.ON)
                 ?: Label(identity.name, tv.name ?: result.value.info.model, null, facts, listOf(address), subnet,
-                    TrustRecord(AdbKeyUtil.fingerprint(LocalBackend.loadOrCreate().snapshot()), null, now, now),
+                    TrustRecord(LocalBackend.ALIAS, null, now, now),
                     null, ItemStyle.SIMPLE, null, null, now, RunStatus.ON),
         )
         effects.send(HomeSpec(identity.name))

@@ -84,7 +84,8 @@ class NetworkSource(context: Context) : AddressProber {
     suspend fun discover(events: Channel<Any>) = coroutineScope {
         val nsd = appContext.getSystemService(NsdManager::class.java) ?: return@coroutineScope
         val services = Channel<Triple<NsdServiceInfo, CacheMode, Boolean>>(Channel.UNLIMITED)
-        val listeners = CacheMode.entries.map { mode ->
+        // MANUAL is no service kind (an address typed by hand): it is not listened for.
+        val listeners = CacheMode.entries.filter { it != CacheMode.MANUAL }.map { mode ->
             object : NsdManager.DiscoveryListener {
                 override fun onServiceFound(serviceInfo: NsdServiceInfo) {
                     services.trySend(Triple(serviceInfo, mode, false))

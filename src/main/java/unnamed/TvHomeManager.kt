@@ -5,7 +5,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The view model of the saved TVs' screen (HomeSpec: the first screen once a TV is saved), opened
- * on [tvId] when one is given. Its state's list is the saved TVs as the device controller keeps
+ * on [tvId] when one is given, which it connects to again (SuspendFunction.connect).
+ * Its state's list is the saved TVs as the device controller keeps
  * them, followed as they change, and the TV opened is the one of [tvId]; the pending, read-only and
  * retry parts stay as they start, since nothing in the code gives them for this screen. Its events
  * are the screen's clicks: back, a row (another saved TV, opened on its own screen) and the tags of
@@ -25,6 +26,8 @@ class TvHomeManager(
                 state.value = manageState(labels, tvId, state.value)
             }
         }
+        // A saved TV opened on its screen is reached again: its saved addresses, then a search.
+        if (tvId != null) scope.launch { dependencies.deviceTask.connect(tvId) }
     }
 
     override fun handleAction(action: Any, old: ManageState, new: ManageState) {

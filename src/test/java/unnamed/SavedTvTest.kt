@@ -1,0 +1,69 @@
+package unnamed
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidkeystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import tv.garverio.app.CytApplication
+import tvstandin.TvStandIn
+import tvstandin.TvState
+
+/**
+ * J4 and J5 as the screens run them: a TV connected from the setup screen (ConnectionManager) is
+ * saved with its address and its screen opens; after the TV restarts, opening its screen
+ * (TvHomeManager, SuspendFunction.connect) reaches it again at the saved address. The app checks
+ * port 5555 before it connects (AdbSessionTask), so the TV stand-in takes that port here.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SavedTvTest {
+    @Test
+    fun connectedTvIsSavedAndReachedAgainAfterItRestarts() = runBlocking {
+        AndroidKeyStoreProvider.install()
+        val app = RuntimeEnvironment.getApplication() as CytApplication
+        val graph = app.graph
+        // The phone is on Wi-Fi.
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, wifi) }
+        val state = TvState.standard()
+        var tv = TvStandIn.start(state, 5555)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        try {
+            val setup = ConnectionManager(graph.appDependencies, scope, DefaultSetupSource.a)
+            setup.post(AccountId("127.0.0.1", null, null, emptySet(), true, null, null, 0L))
+            val opened = withTimeout(20_000) { setup.updates.first() } as HomeSpec
+            val saved = graph.deviceController.labels.value.single()
+            assertEquals(saved.id, opened.tvId)
+            assertEquals(listOf(PlainAddress("127.0.0.1", 5555)), saved.endpoints)
+            assertEquals(saved, graph.deviceController.loadAllTvStates().single())
+
+            graph.deviceRegistry.closeAll()
+            tv.close()
+            tv = TvStandIn.start(state, 5555)
+            TvHomeManager(graph.appDependencies2, scope, saved.id)
+            withTimeout(20_000) {
+                while (graph.deviceRegistry.find(saved.id)?.stateView?.value !is ConnectedInfo) delay(100)
+            }
+            assertTrue(graph.deviceController.labels.value.single().lastSeenAt >= saved.lastSeenAt)
+        } finally {
+            scope.cancel()
+            tv.close()
+        }
+    }
+}
