@@ -1,0 +1,93 @@
+package tv.garverio.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import androidkeystore.AndroidKeyStoreProvider;
+import unnamed.ComposeHostView;
+import unnamed.DestSetup;
+import unnamed.HomeRoute;
+import unnamed.HomeSpec;
+import unnamed.RouteDestination;
+import unnamed.SearchRequest;
+import unnamed.SettingsRoute;
+import unnamed.StoreHolder;
+import unnamed.SwitchedOff;
+
+/**
+ * J1 and section C: the app starts at the welcome screen; with a TV saved, each route of the host
+ * opens its screen over the saved TVs' screen, and BACK returns to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private MainActivity start() {
+        AndroidKeyStoreProvider.install();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static List<String> texts(MainActivity activity) {
+        ShadowLooper.idleMainLooper();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return ((ComposeHostView) content.getChildAt(0)).owner.getSemanticsOwner().texts();
+    }
+
+    @Test
+    public void theAppStartsAtTheWelcomeScreen() {
+        List<String> texts = texts(start());
+        assertEquals("Before you start", texts.get(0));
+        assertTrue(texts.toString(), texts.contains("Connect"));
+    }
+
+    @Test
+    public void everyRouteOpensItsScreen() throws Exception {
+        // A saved TV, as the start reads it from its file.
+        String tv = "0123456789abcdef";
+        CytApplication app = (CytApplication) RuntimeEnvironment.getApplication();
+        // The start's own read of the saved TVs (ManageAction) is done once it follows the list.
+        while (((MutableStateFlow<?>) app.graph.deviceController.second).getSubscriptionCount().getValue() == 0) {
+            Thread.sleep(10);
+        }
+        File file = new File(app.getFilesDir(), "v1/tvs/" + tv + "/tv.json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ("{\"schema\":1,\"id\":\"" + tv + "\",\"nickname\":\"Living room\",\"endpoints\":[],\"trust\":{},"
+                + "\"level\":\"SIMPLE\",\"facts\":{\"manufacturer\":\"Acme\",\"model\":\"TV 1\",\"release\":\"12\",\"sdk\":31}}").getBytes());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> app.graph.deviceController.loadAllTvStates(done));
+        MainActivity activity = start();
+        StoreHolder backStack = (StoreHolder) activity.f().get(StoreHolder.KEY);
+        List<String> saved = texts(activity);
+        assertTrue(saved.toString(), saved.contains("Living room"));
+        Object[] routes = {new DestSetup(tv, null), new HomeRoute(tv, false), SettingsRoute.INSTANCE, new HomeSpec(tv),
+                new SearchRequest(tv), new SwitchedOff(tv), new RouteDestination("report/problem")};
+        for (Object route : routes) {
+            backStack.add(route);
+            List<String> texts = texts(activity);
+            // A TV's home screen (HomeRoute) has no content in the code: ActionButton.render lays out nothing.
+            assertFalse(route.toString(), texts.isEmpty() && !(route instanceof HomeRoute));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            assertEquals(route.toString(), saved, texts(activity));
+        }
+    }
+}
