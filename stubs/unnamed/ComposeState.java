@@ -116,6 +116,10 @@ public class ComposeState implements FoldOperation, ComposableContent2,
 
         @Override
         public Object invoke(Object composer, Object changed) {
+            // A slot block of (scope, composer, changed) called without a scope gets none.
+            if (!(block instanceof Function2) && block instanceof Function3) {
+                return ((Function3<Object, Object, Object, Object>) block).invoke(null, Composer.of(composer), changed);
+            }
             return ((Function2<Object, Object, Object>) block).invoke(Composer.of(composer), changed);
         }
 

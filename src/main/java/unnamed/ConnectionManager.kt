@@ -182,11 +182,12 @@ class ConnectionManager(
 
     private fun onWifi(): Boolean = (deps.addressProber as? NetworkSource)?.monitor?.network?.value?.onWifi == true
 
+    /** The typed address refused (the sheet stays), or taken (the sheet closes). */
     private fun SetupExtras.withAddressError(error: Boolean) = SetupExtras.copy(
         this, null, null, null, error, null, 0, false, null, false, false, false, false, null, null, null, null,
         false, false, null, false, false, null, null, false, false, 0, null, null, false, null, null, false,
         null, null, null, false, null, false, null, null, 0, null, false, null, null, null, 0, null, 0, 0,
-        false, false, null, null, null, ALL_BUT_ADDRESS_ERROR or STALE_NOTICE, ALL_MASK2,
+        false, false, null, null, null, if (error) ALL_BUT_ADDRESS_ERROR else ALL_BUT_ADDRESS_ERROR and SHEET.inv(), ALL_MASK2,
     )
 
     private fun SetupExtras.withAddressSheet() = SetupExtras.copy(

@@ -204,11 +204,11 @@ public abstract class TextComponents {
          Updater.set(AdbKeyUtil.TYPE_18_SHORT, composer, boxedHash);
          Updater.reconcile(composer);
          Updater.set(AdbKeyUtil.TYPE_15_SHORT, composer, boxModifier);
-         // Content gets a new SizeValue built from the current density and 1, plus Ltr layout
-         // direction whatever the ambient direction is.
+         // Content gets the current density with font scale 1, plus Ltr layout direction whatever
+         // the ambient direction is.
          ProvidedValueHolder[] values = new ProvidedValueHolder[2];
          float densityValue = density.getDensity();
-         values[0] = densityLocal.provides(new Size(densityValue, 1.0F));
+         values[0] = densityLocal.provides(Density.of(densityValue, 1.0F));
          values[1] = CompositionLocals.LocalLayoutDirection.provides(LayoutDirection.Ltr);
          ComposeHelpers2.ProvideScopedValues(values, ComposeHelpers2.rememberValueHolder(1145007456, new ProvidedContent(content, (byte)1), composer), composer, 48);
          composer.end(true);

@@ -3,6 +3,7 @@ package unnamed
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidkeystore.AndroidKeyStoreProvider
+import java.net.BindException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -42,7 +43,7 @@ class SavedTvTest {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, wifi) }
         val state = TvState.standard()
-        var tv = TvStandIn.start(state, 5555)
+        var tv = startOn5555(state)
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         try {
             val setup = ConnectionManager(graph.appDependencies, scope, DefaultSetupSource.a)
@@ -55,7 +56,7 @@ class SavedTvTest {
 
             graph.deviceRegistry.closeAll()
             tv.close()
-            tv = TvStandIn.start(state, 5555)
+            tv = startOn5555(state)
             TvHomeManager(graph.appDependencies2, scope, saved.id)
             withTimeout(20_000) {
                 while (graph.deviceRegistry.find(saved.id)?.stateView?.value !is ConnectedInfo) delay(100)
@@ -64,6 +65,19 @@ class SavedTvTest {
         } finally {
             scope.cancel()
             tv.close()
+        }
+    }
+
+    /** The TV stand-in on 5555, once no other run on this machine holds that port. */
+    private fun startOn5555(state: TvState): TvStandIn {
+        val until = System.currentTimeMillis() + 120_000L
+        while (true) {
+            try {
+                return TvStandIn.start(state, 5555)
+            } catch (e: BindException) {
+                if (System.currentTimeMillis() > until) throw e
+                Thread.sleep(500)
+            }
         }
     }
 }
