@@ -12,7 +12,7 @@ public abstract class TextComponents {
     * Shows text in a card, split at its colons into a head and a tail.
     */
    public static final void splitLabel(String text, Modifier2 modifier, int flags, String label, Composer composer, int changed) {
-      composer.startReplaceableGroup(1138529129);
+      composer.startRestartGroup(1138529129);
       // Each parameter owns a group of bits in dirty, with the lower bit meaning unchanged and the
       // upper bit changed. For text that is 2 or 4, and for label 1024 or 2048.
       int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x180 | (composer.changed(label) ? 2048 : 1024);
@@ -43,7 +43,7 @@ public abstract class TextComponents {
    }
 
    public static final void labelRow(String first, String second, String third, Modifier2 modifier, String label, Composer composer, int changed) {
-      composer.startReplaceableGroup(-754318640);
+      composer.startRestartGroup(-754318640);
       // Groups here are first 2/4, second 16/32, third 128/256 and label 8192/16384; modifier's
       // group (1024/2048) comes only from changed.
       int dirty = (composer.changed(first) ? 4 : 2) | changed | (composer.changed(second) ? 32 : 16) | (composer.changed(third) ? 256 : 128) | (composer.changed(label) ? 16384 : 8192);
@@ -63,7 +63,7 @@ public abstract class TextComponents {
    public static final void detailHeader(String title, String subtitle, String value, Modifier2 modifier, Composer composer, int changed) {
       // Rejects a null title before any group is opened; subtitle may be null.
       title.getClass();
-      composer.startReplaceableGroup(1913090302);
+      composer.startRestartGroup(1913090302);
       int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          ThemeColors colors = (ThemeColors)composer.consume(MotionSpecs.fadeSpec);
@@ -155,7 +155,7 @@ public abstract class TextComponents {
    }
 
    public static final void section(String label, Modifier2 modifier, ComposeState content, Composer composer, int changed) {
-      composer.startReplaceableGroup(-1001037594);
+      composer.startRestartGroup(-1001037594);
       int dirty;
       // Each group is computed only when the caller left it zero; otherwise the caller's bits are
       // used as given.
@@ -223,7 +223,7 @@ public abstract class TextComponents {
    }
 
    public static final void card(Modifier2 modifier, String label, boolean highlighted, float ratio, ComposeState content, Composer composer, int changed, int defaults) {
-      composer.startReplaceableGroup(-1021982885);
+      composer.startRestartGroup(-1021982885);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composer.changed(modifier) ? 4 : 2) | changed;
