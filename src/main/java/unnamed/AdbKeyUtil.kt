@@ -774,10 +774,11 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
             buf[offset + 3] = (value ushr 24).toByte()
         }
 
+        /** A minisign key id as minisign prints it: the 8 bytes read little-endian, in upper-case hex. */
         @JvmStatic
         fun formatBytesReversed(bytes: ByteArray): String {
             val reversed = if (bytes.isNotEmpty()) bytes.reversedArray() else bytes
-            return reversed.joinToString("") { "".format(it) }
+            return reversed.joinToString("") { "%02X".format(it) }
         }
 
         @JvmStatic
