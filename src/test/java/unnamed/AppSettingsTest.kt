@@ -21,15 +21,6 @@ import tv.garverio.app.CytApplication
  */
 @RunWith(RobolectricTestRunner::class)
 class AppSettingsTest {
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue(what, System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun aChangedSettingIsReadBackAfterARestart() {
         val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph

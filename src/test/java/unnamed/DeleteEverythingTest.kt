@@ -36,15 +36,6 @@ class DeleteEverythingTest {
         "endpoints":[{"kind":"plain","host":"tv.local","port":5555}],
         "trust":{"adbKeyId":"k1","firstConnectedAt":5},"level":"SIMPLE","lastSeenAt":7}"""
 
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue(what, System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** Asks to delete everything and gives the screen-lock answer [answer]; returns the effects. */
     private fun deleteEverything(activity: Activity, graph: AppGraph, answer: Int): List<Any?> {
         val scope = CoroutineScope(Dispatchers.Main)

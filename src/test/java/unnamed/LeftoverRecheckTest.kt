@@ -24,15 +24,6 @@ import tvstandin.TvState
  */
 @RunWith(RobolectricTestRunner::class)
 class LeftoverRecheckTest {
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue(what, System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** Runs [block] off the main thread, which keeps running its looper meanwhile. */
     private fun <T> onIo(block: suspend () -> T): T {
         val result = CoroutineScope(Dispatchers.IO).async { block() }

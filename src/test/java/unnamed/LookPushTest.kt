@@ -36,15 +36,6 @@ class LookPushTest {
         tv.close()
     }
 
-    private fun until(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue(what, System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun aLookOfTheCatalogueLandsOnTheTv() {
         AndroidKeyStoreProvider.install()

@@ -25,15 +25,6 @@ import tvstandin.TvState
  */
 @RunWith(RobolectricTestRunner::class)
 class TvReportTest {
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue(what, System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun report(app: AppDependencies2, key: String): ReportViewModel {
         val model = ReportViewModel(app, CoroutineScope(Dispatchers.Main), ReportTarget.TV, key)
         until("the report is built") { !model.state.value.loading }
