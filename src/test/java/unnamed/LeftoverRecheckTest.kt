@@ -36,12 +36,7 @@ class LeftoverRecheckTest {
         AndroidKeyStoreProvider.install()
         TvStandIn.start(TvState.standard(), 0).use { tv ->
             val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
-            val session = (runBlocking { graph.deviceRegistry.connect(PlainAddress("127.0.0.1", tv.port()), null, AuthListener { }, true) } as Success).value
-            val label = TvJsonCodec.fromBytes(("""{"schema":1,"id":"${session.key}","nickname":"Living room","room":null,
-                "facts":{"brand":"Acme","manufacturer":"Acme","model":"Acme TV 55","device":"acmetv","sdk":30},
-                "endpoints":[{"kind":"plain","host":"127.0.0.1","port":${tv.port()}}],
-                "trust":{"adbKeyId":"k1","firstConnectedAt":5},"level":"SIMPLE","lastSeenAt":7}""").toByteArray())
-            runBlocking { graph.deviceController.save(label) }
+            val (session, label) = savedTv(graph, tv)
             // the phone's screen lock was confirmed for this TV a moment ago
             graph.resultCache.storeEntry(HashSourceEntry(label.id, android.os.SystemClock.elapsedRealtime() + 600_000))
             val netflix = tv.tv.packages.getValue("com.netflix.ninja")

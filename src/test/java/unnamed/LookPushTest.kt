@@ -50,12 +50,7 @@ class LookPushTest {
         }
 
         tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
-        val session = (runBlocking { graph.deviceRegistry.connect(PlainAddress("127.0.0.1", tv.port()), null, AuthListener { }, true) } as Success).value
-        val label = TvJsonCodec.fromBytes(("""{"schema":1,"id":"${session.key}","nickname":"Living room","room":null,
-            "facts":{"brand":"Acme","manufacturer":"Acme","model":"Acme TV 55","device":"acmetv","sdk":30},
-            "endpoints":[{"kind":"plain","host":"127.0.0.1","port":${tv.port()}}],
-            "trust":{"adbKeyId":"k1","firstConnectedAt":5},"level":"SIMPLE","lastSeenAt":7}""").toByteArray())
-        runBlocking { graph.deviceController.save(label) }
+        val (session, label) = savedTv(graph, tv)
 
         val look = graph.wallpaperResolver.themes.first { it.id == "aurora" }
         val config = LauncherConfigEncoder(0.toByte()).encodeConfig(look.config)

@@ -43,12 +43,7 @@ class PlanJobsTest {
         AndroidKeyStoreProvider.install()
         tv = TvStandIn.start(TvState.standard(), 0)
         graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
-        session = (runBlocking { graph.deviceRegistry.connect(PlainAddress("127.0.0.1", tv.port()), null, AuthListener { }, true) } as Success).value
-        label = TvJsonCodec.fromBytes(("""{"schema":1,"id":"${session.key}","nickname":"Living room","room":null,
-            "facts":{"brand":"Acme","manufacturer":"Acme","model":"Acme TV 55","device":"acmetv","sdk":30},
-            "endpoints":[{"kind":"plain","host":"127.0.0.1","port":${tv.port()}}],
-            "trust":{"adbKeyId":"k1","firstConnectedAt":5},"level":"SIMPLE","lastSeenAt":7}""").toByteArray())
-        runBlocking { graph.deviceController.save(label) }
+        savedTv(graph, tv).let { session = it.first; label = it.second }
         // The phone's screen lock was confirmed for this TV (the gate of changing plans).
         graph.resultCache.storeEntry(HashSourceEntry(session.key, SystemClock.elapsedRealtime() + 600_000))
     }

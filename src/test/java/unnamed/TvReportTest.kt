@@ -36,11 +36,7 @@ class TvReportTest {
         AndroidKeyStoreProvider.install()
         TvStandIn.start(TvState.standard(), 0).use { tv ->
             val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
-            val session = (runBlocking { graph.deviceRegistry.connect(PlainAddress("127.0.0.1", tv.port()), null, AuthListener { }, true) } as Success).value
-            runBlocking { graph.deviceController.save(TvJsonCodec.fromBytes(("""{"schema":1,"id":"${session.key}","nickname":"Living room","room":null,
-                "facts":{"brand":"Acme","manufacturer":"Acme","model":"Acme TV 55","device":"acmetv","sdk":30},
-                "endpoints":[{"kind":"plain","host":"127.0.0.1","port":${tv.port()}}],
-                "trust":{"adbKeyId":"k1","firstConnectedAt":5},"level":"SIMPLE","lastSeenAt":7}""").toByteArray())) }
+            val session = savedTv(graph, tv).first
             val read = CoroutineScope(Dispatchers.IO).async { graph.homeSwitchPlanner.loadDeviceId(session) }
             until("the TV is read") { read.isCompleted }
             val app = graph.appDependencies2

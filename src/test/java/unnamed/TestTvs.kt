@@ -1,0 +1,28 @@
+package unnamed
+
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import tvstandin.TvStandIn
+
+/** Runs the main looper until [done] holds; fails with [what] after 30 s. */
+fun until(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 30_000
+    while (!done()) {
+        assertTrue(what, System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
+
+/** Connects the app's device registry to [tv] and saves the TV as "Living room"; its session and record. */
+fun savedTv(graph: AppGraph, tv: TvStandIn): Pair<AppRecord, Label> {
+    val session = (runBlocking { graph.deviceRegistry.connect(PlainAddress("127.0.0.1", tv.port()), null, AuthListener { }, true) } as Success).value
+    val label = TvJsonCodec.fromBytes(("""{"schema":1,"id":"${session.key}","nickname":"Living room","room":null,
+        "facts":{"brand":"Acme","manufacturer":"Acme","model":"Acme TV 55","device":"acmetv","sdk":30},
+        "endpoints":[{"kind":"plain","host":"127.0.0.1","port":${tv.port()}}],
+        "trust":{"adbKeyId":"k1","firstConnectedAt":5},"level":"SIMPLE","lastSeenAt":7}""").toByteArray())
+    runBlocking { graph.deviceController.save(label) }
+    return session to label
+}
