@@ -23,7 +23,7 @@ public final class ContentRowFactory {
 
     /** A paragraph of body text; color 0 (unspecified) gives the content colour. */
     public static void bodyParagraph(String text, Modifier2 modifier, long color, Composer composer, int changed) {
-        TextKt.Text(text, modifier, color, TextKt.BODY, composer);
+        TextKt.Text(text, modifier, color == 0L ? ColorValue.Unspecified : color, TextKt.BODY, composer);
     }
 
     /** A note in small text, outlined as (changed, composer, modifier, text, flag). */
