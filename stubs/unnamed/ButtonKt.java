@@ -69,11 +69,13 @@ public final class ButtonKt {
 
     private static void button(Object onClick, Modifier2 modifier, boolean enabled, long container, long contentColor,
                                float horizontalPadding, Object content, Composer composer) {
-        long containerColor = enabled ? container : ColorValue.withAlpha(0.12f, ON_SURFACE);
+        // Disabled, container and text are the content colour in effect (the theme's on-surface) faded.
+        long onSurface = ((Number) composer.consume(TextKt.localContentColor)).longValue();
+        long containerColor = enabled ? container : ColorValue.withAlpha(0.12f, onSurface);
         if (container == ColorValue.Transparent) {
             containerColor = ColorValue.Transparent;
         }
-        long textColor = enabled ? contentColor : ColorValue.withAlpha(0.38f, ON_SURFACE);
+        long textColor = enabled ? contentColor : ColorValue.withAlpha(0.38f, onSurface);
         Surface(onClick, modifier, enabled, RoundedShape.CIRCLE, containerColor, textColor, (Function3) (scope, c, flags) -> {
             Modifier2 rowModifier = PaddingModifierElement.padding(SizeElement.widthIn(SizeElement.heightIn(NoOpModifier.INSTANCE, 40f,
                     SizeElement.UNSPECIFIED), 58f, SizeElement.UNSPECIFIED), horizontalPadding, 8f);
