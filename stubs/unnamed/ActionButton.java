@@ -73,7 +73,7 @@ public final class ActionButton {
                                  boolean c, Composer composer, int changed, int defaults) {
         boolean on = (defaults & 8) != 0 || enabled;
         ButtonKt.TextButton(onClick, BorderElement.border(buttonModifier(modifier, defaults), 1f,
-                on ? OUTLINE : ColorValue.withAlpha(0.12f, ButtonKt.ON_SURFACE), RoundedShape.CIRCLE), on, label, composer);
+                on ? OUTLINE : ColorValue.withAlpha(0.12f, ButtonKt.contentColor(composer)), RoundedShape.CIRCLE), on, label, composer);
     }
 
     public static void outlinedButton(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a, boolean b,

@@ -12,7 +12,6 @@ public final class ButtonKt {
     /** The library's light primary colour and the colour on it. */
     public static final long PRIMARY = ColorValue.pack(0xFF6750A4);
     public static final long ON_PRIMARY = ColorValue.pack(0xFFFFFFFF);
-    public static final long ON_SURFACE = ColorValue.pack(0xFF1D1B20);
 
     private ButtonKt() {
     }
@@ -70,7 +69,7 @@ public final class ButtonKt {
     private static void button(Object onClick, Modifier2 modifier, boolean enabled, long container, long contentColor,
                                float horizontalPadding, Object content, Composer composer) {
         // Disabled, container and text are the content colour in effect (the theme's on-surface) faded.
-        long onSurface = ((Number) composer.consume(TextKt.localContentColor)).longValue();
+        long onSurface = contentColor(composer);
         long containerColor = enabled ? container : ColorValue.withAlpha(0.12f, onSurface);
         if (container == ColorValue.Transparent) {
             containerColor = ColorValue.Transparent;
@@ -82,5 +81,10 @@ public final class ButtonKt {
             LayoutKt.Row(rowModifier, StandardArrangement.Center, Alignment.CenterVertically, content, (Composer) c, 0);
             return Unit.INSTANCE;
         }, composer, 0);
+    }
+
+    /** The content colour in effect (the theme's on-surface), which disabled controls fade. */
+    static long contentColor(Composer composer) {
+        return ((Number) composer.consume(TextKt.localContentColor)).longValue();
     }
 }

@@ -1,27 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * The title slot of the launcher picker (SetupErrorScreens.showLauncherPicker, kind 2); the picker's
- * label is passed to it separately, so the slot stays empty.
+ * label is passed to it separately, so the slot stays empty: the same empty block as ContentLambdas.
  */
-public final class LauncherTitleLambda implements FoldOperation, ComposableContent2 {
+public final class LauncherTitleLambda extends ContentLambdas {
     public final ConnectionManager connection;
-    public final byte kind;
 
     public LauncherTitleLambda(ConnectionManager connection, byte kind) {
+        super(kind);
         this.connection = connection;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
     }
 }

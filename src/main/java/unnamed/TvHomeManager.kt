@@ -45,7 +45,7 @@ class TvHomeManager(
 }
 
 /** A saved TV as the screen shows it; what the saved record does not keep is left empty. */
-fun screenEntry(label: Label): rl3 {
+private fun screenEntry(label: Label): rl3 {
     val facts = label.facts
     return rl3(
         label.id, label.nickname, label.room, label.debugging == RunStatus.ON,

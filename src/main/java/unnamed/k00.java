@@ -18,7 +18,8 @@ public final class k00 implements ValueProvider {
     @Override
     public Object invoke() {
         if (kind == 28) {
-            return new CallbackAction(onAction, kind).invoke();
+            onAction.invoke(Byte.valueOf(kind));
+            return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("k00 kind " + kind + " is reached only from a ComposeLambda4 kind that nothing constructs");
     }
