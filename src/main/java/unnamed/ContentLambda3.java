@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The last section of the account settings (LambdaSwitchContent case 3), given the screen's event
- * sink (kind 3). The code keeps nothing of what the section drew, so it draws nothing and skips when
- * its caller reports nothing changed.
+ * The last section of the app settings (LambdaSwitchContent case 3), given the screen's event sink
+ * (kind 3): the buttons that reset the app's key (ResetKeyAction) and delete all data
+ * (WipeNowAction), the two actions of the settings' view model that nothing else sends.
  */
 public final class ContentLambda3 implements ComposableContent2 {
     public final ValueConverter onEvent;
@@ -22,7 +22,12 @@ public final class ContentLambda3 implements ComposableContent2 {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
+        ValueConverter onEvent = this.onEvent;
+        SettingsButtons.ActionButton(ComposeUtils.stringRes(2131492943, composer), () -> onEvent.invoke(ResetKeyAction.INSTANCE), null, true, composer, 0, 0);
+        SettingsButtons.ActionButton(ComposeUtils.stringRes(2131492916, composer), () -> onEvent.invoke(WipeNowAction.INSTANCE),
+                PaddingFactory.withPadding(NoOpModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), true, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

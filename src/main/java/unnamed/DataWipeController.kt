@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.pm.PackageManager
+import java.security.MessageDigest
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 class DataWipeController(
@@ -11,6 +14,13 @@ class DataWipeController(
     init {
         // Each settings emission becomes a SettingsLoaded, which then writes the new settings to settings.txt.
         scope.launch { dataStore.settings.settings.collect { dispatch(SettingsLoaded(it)) } }
+        // The about card: the app's package, version and signing certificate's digest as the phone has them.
+        val context = dataStore.contextHelper.context
+        val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNING_CERTIFICATES)
+        val digest = info.signingInfo?.apkContentsSigners?.singleOrNull()
+            ?.let { signer -> MessageDigest.getInstance("SHA-256").digest(signer.toByteArray()).joinToString("") { "%02x".format(it) } }
+        dispatch(StateReplaced(state.value.copy(appVersion = dataStore.versionName, packageName = context.packageName,
+            version = info.longVersionCode.toString(), digest = digest ?: "")))
     }
 
     override fun reduce(state: WipeState, action: WipeAction) = action.reduce(state)
@@ -34,6 +44,24 @@ class DataWipeController(
                 if (old.busy) return
                 scope.launch { wipeData() }
             }
+            is UpdateAvailable -> navigator.navigate(OpenUrl(RELEASES_PAGE))
+        }
+        // "Check for updates" on: the check runs once the screen has the settings that ask for it.
+        if (new.checkUpdates && new.updateStatus == UpdateCheckable) checkForUpdate()
+    }
+
+    /** The releases API, then the feed (SettingsController); a version newer than this app's is offered. */
+    private fun checkForUpdate() {
+        dispatch(UpdateChecked(UpdateChecking))
+        scope.launch {
+            val latest = try {
+                suspendCoroutineUninterceptedOrReturn<Any?> { (dataStore.statusCodec as SettingsController).checkForUpdate(dataStore.versionName, it) } as String?
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                null
+            }
+            dispatch(UpdateChecked(if (latest == null) UpdateFailed else if (latest.isEmpty()) UpdateCurrent else UpdateAvailable(latest)))
         }
     }
 
@@ -116,5 +144,9 @@ class DataWipeController(
             throw e
         } catch (e: Throwable) {
         }
+    }
+
+    private companion object {
+        const val RELEASES_PAGE = "https://github.com/example-owner/example-app/releases"
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composables of the settings screens, one class after R8 merged them. Kind 20: the top bar of
- * the app bookings screen, a back button that sends GoBackAction to onEvent. Kind 21: the restart
+ * the saved TVs' screen, a back button that sends GoBackAction to onEvent and, across from it, the
+ * app settings' button that sends SettingsRoute (nothing else leads to that screen). Kind 21: the restart
  * block of SettingsScreenKt.SyncInfo, which runs it again with the same tally and onEvent.
  */
 public final class ScreenLambda implements Function2<Object, Object, Object> {
@@ -41,7 +43,13 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
         int flags = (Integer) changedArg;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ValueConverter onEvent = this.onEvent;
-            new NavigationIconContent((ValueProvider) () -> onEvent.invoke(GoBackAction.INSTANCE), this.kind).invoke(composer, Integer.valueOf(0));
+            LayoutKt.Row(FillElement.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), StandardArrangement.SpaceBetween, Alignment.CenterVertically,
+                    (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                        new NavigationIconContent((ValueProvider) () -> onEvent.invoke(GoBackAction.INSTANCE), this.kind).invoke(c, Integer.valueOf(0));
+                        ActionButton.textButton(ComposeUtils.stringRes(2131492944, Composer.of(c)), () -> onEvent.invoke(SettingsRoute.INSTANCE),
+                                null, true, false, false, Composer.of(c), 0, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

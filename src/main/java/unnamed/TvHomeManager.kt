@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Its state's list is the saved TVs as the device controller keeps
  * them, followed as they change, and the TV opened is the one of [tvId]; the pending, read-only and
  * retry parts stay as they start, since nothing in the code gives them for this screen. Its events
- * are the screen's clicks: back, a row (another saved TV, opened on its own screen) and the tags of
+ * are the screen's clicks: back, the app settings, a row (another saved TV, opened on its own screen) and the tags of
  * CallbackAction and k00.
  */
 class TvHomeManager(
@@ -36,6 +36,7 @@ class TvHomeManager(
             action == GoBackAction -> effects.post(NavEvent("back"))
             action is rl3 -> effects.post(HomeSpec(action.id))
             action == 28.toByte() -> effects.post(DestSetup(null, null))
+            action === SettingsRoute.INSTANCE -> effects.post(SettingsRoute.INSTANCE)
             id == null -> {}
             action == 4.toByte() || action == 5.toByte() || action == 6.toByte() -> effects.post(HomeRoute(id, false))
             action == 8.toByte() -> effects.post(RouteDestination("report/problem"))

@@ -9,8 +9,8 @@ data object UpdateCheckable : UpdateStatus
 /** A check is running. */
 data object UpdateChecking : UpdateStatus
 
-/** A newer version is out. */
-data class UpdateAvailable(@JvmField val version: String) : UpdateStatus
+/** A newer version is out; the about card hands it back to open the releases page. */
+data class UpdateAvailable(@JvmField val version: String) : UpdateStatus, WipeAction
 
 /** The app is the newest version. */
 data object UpdateCurrent : UpdateStatus

@@ -50,3 +50,8 @@ data class BusyChanged(val busy: Boolean) : WipeAction {
 data class StateReplaced(val state: WipeState) : WipeAction {
     override fun reduce(state: WipeState) = this.state
 }
+
+/** The update check started or ended with [status]. */
+data class UpdateChecked(val status: UpdateStatus) : WipeAction {
+    override fun reduce(state: WipeState) = state.copy(updateStatus = status)
+}

@@ -18,10 +18,13 @@ data class WipeState(
     /** Where the phone's key is kept: STRONGBOX, TEE or anything else (software). */
     @JvmField val securityLevel: String = "",
     @JvmField val changelog: String = "",
-    /** Whether the about card offers the update check, and where that check stands. */
-    @JvmField val checkUpdates: Boolean = false,
+    /** Where the update check stands. */
     @JvmField val updateStatus: UpdateStatus = UpdateCheckable,
 ) {
+    /** Whether the about card offers the update check: the setting "Check for updates". */
+    @JvmField
+    val checkUpdates: Boolean = settings.largeTextFollowsSystem
+
     /** The run the screen shows its dialog for: the step while one runs, null while idle. */
     @JvmField
     val resetKind: SettingsStep? = if (step == SettingsStep.IDLE) null else step

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
@@ -18,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -71,10 +77,8 @@ public class StartTest {
         assertTrue(texts.toString(), texts.contains("Connect"));
     }
 
-    @Test
-    public void everyRouteOpensItsScreen() throws Exception {
-        // A saved TV, as the start reads it from its file.
-        String tv = "0123456789abcdef";
+    /** Starts with a saved TV, as the start reads it from its file: at the saved TVs' screen. */
+    private MainActivity startWithASavedTv(String tv) throws Exception {
         CytApplication app = (CytApplication) RuntimeEnvironment.getApplication();
         // The start's own read of the saved TVs (ManageAction) is done once it follows the list.
         while (((MutableStateFlow<?>) app.graph.deviceController.second).getSubscriptionCount().getValue() == 0) {
@@ -85,7 +89,13 @@ public class StartTest {
         Files.write(file.toPath(), ("{\"schema\":1,\"id\":\"" + tv + "\",\"nickname\":\"Living room\",\"endpoints\":[],\"trust\":{},"
                 + "\"level\":\"SIMPLE\",\"facts\":{\"manufacturer\":\"Acme\",\"model\":\"TV 1\",\"release\":\"12\",\"sdk\":31}}").getBytes());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> app.graph.deviceController.loadAllTvStates(done));
-        MainActivity activity = start();
+        return start();
+    }
+
+    @Test
+    public void everyRouteOpensItsScreen() throws Exception {
+        String tv = "0123456789abcdef";
+        MainActivity activity = startWithASavedTv(tv);
         StoreHolder backStack = (StoreHolder) activity.f().get(StoreHolder.KEY);
         List<String> saved = texts(activity);
         assertTrue(saved.toString(), saved.contains("Living room"));
@@ -104,5 +114,37 @@ public class StartTest {
         assertEquals("Before you start", texts(activity).get(0));
         back(activity);
         assertEquals(saved, texts(activity));
+    }
+
+    /**
+     * J20-J22 from the start: the saved TVs' screen opens the app settings, whose about card gives
+     * the app's version and whose last section deletes all data behind the phone's screen lock.
+     */
+    @Test
+    public void theSavedTvsScreenOpensTheSettingsWhichDeleteAllData() throws Exception {
+        MainActivity activity = startWithASavedTv("0123456789abcdef");
+        KeyguardManager keyguard = activity.getSystemService(KeyguardManager.class);
+        shadowOf(keyguard).setIsDeviceSecure(true);
+        shadowOf(keyguard).setIsKeyguardSecure(true);
+        assertTrue(semantics(activity).findNodesWithText("Settings", false).get(0).performClick());
+        List<String> settings = texts(activity);
+        assertTrue(settings.toString(), settings.contains("Version " + activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName));
+        assertTrue(semantics(activity).findNodesWithText("Delete all data", false).get(0).performClick());
+        Intent asked = null;
+        for (int i = 0; i < 500 && asked == null; i++) {
+            ShadowLooper.idleMainLooper();
+            ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            asked = next == null ? null : next.intent;
+            Thread.sleep(10);
+        }
+        assertTrue("the screen lock is asked for", asked != null);
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, null);
+        List<String> texts = texts(activity);
+        for (int i = 0; i < 500 && !texts.contains("Before you start"); i++) {
+            Thread.sleep(10);
+            texts = texts(activity);
+        }
+        assertEquals("Before you start", texts.get(0));
+        assertFalse(new File(activity.getFilesDir(), "v1/tvs/0123456789abcdef/tv.json").exists());
     }
 }
