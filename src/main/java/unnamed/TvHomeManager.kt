@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Its state's list is the saved TVs as the device controller keeps
  * them, followed as they change, and the TV opened is the one of [tvId]; the pending, read-only and
  * retry parts stay as they start, since nothing in the code gives them for this screen. Its events
- * are the screen's clicks: back, the app settings, a row (another saved TV, opened on its own screen) and the tags of
+ * are the screen's clicks: back, the app settings, a TV's changes (its switched-off apps), a row (another saved TV, opened on its own screen) and the tags of
  * CallbackAction and k00.
  */
 class TvHomeManager(
@@ -23,7 +23,9 @@ class TvHomeManager(
     init {
         scope.launch {
             dependencies.deviceController.labels.collect { labels ->
-                state.value = manageState(labels, tvId, state.value)
+                // Each TV's changes: what its plans changed, as its journals keep it.
+                val changes = labels.associate { it.id to dependencies.storeDelegate.loadRestartLog(it.id).size }
+                state.value = manageState(labels, tvId, state.value, changes)
             }
         }
         // A saved TV opened on its screen is reached again: its saved addresses, then a search.
@@ -40,23 +42,24 @@ class TvHomeManager(
             id == null -> {}
             action == 4.toByte() || action == 5.toByte() || action == 6.toByte() -> effects.post(HomeRoute(id, false))
             action == 8.toByte() -> effects.post(RouteDestination("report/problem"))
+            action == 15.toByte() -> effects.post(SwitchedOff(id))
             action == 18.toByte() -> scope.launch { dependencies.deviceController.removeTvState(id) }
         }
     }
 }
 
 /** A saved TV as the screen shows it; what the saved record does not keep is left empty. */
-private fun screenEntry(label: Label): rl3 {
+private fun screenEntry(label: Label, changes: Int): rl3 {
     val facts = label.facts
     return rl3(
         label.id, label.nickname, label.room, label.debugging == RunStatus.ON,
         label.trust.pairedAt ?: label.trust.firstConnectedAt, Icons.tvIcon.value as VectorImage, label.level,
         false, false, null, null, false, 0, label.wizard != null, false, false,
-        listOf("${facts.manufacturer} ${facts.model}", "Android ${facts.release}"), 0, label.lastSeenAt,
+        listOf("${facts.manufacturer} ${facts.model}", "Android ${facts.release}"), changes, label.lastSeenAt,
     )
 }
 
-private fun manageState(labels: List<Label>, tvId: String?, old: ManageState): ManageState {
-    val entries = labels.map(::screenEntry)
+private fun manageState(labels: List<Label>, tvId: String?, old: ManageState, changes: Map<String, Int> = emptyMap()): ManageState {
+    val entries = labels.map { screenEntry(it, changes[it.id] ?: 0) }
     return ManageState(entries.firstOrNull { it.id == tvId }, entries, old.pending, old.readOnly, old.canRetry)
 }

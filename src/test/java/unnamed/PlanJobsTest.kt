@@ -177,7 +177,10 @@ class PlanJobsTest {
         assertEquals("com.gathin.tvhome/.HomeKeyService:com.acme.reader/.Reader", secure["enabled_accessibility_services"])
     }
 
-    /** J14: an app switched off, then put back from the switched-off screen's card, with the result dialog of each. */
+    /**
+     * J14: an app switched off, which the saved TVs' screen counts as a change whose "View" opens the
+     * switched-off screen; put back from that screen's card, with the result dialog of each.
+     */
     @Test
     fun switchesAnAppOffAndPutsItBack() {
         val screen = ShortcutSyncer(graph.appDependencies2, scope, session.key)
@@ -186,6 +189,11 @@ class PlanJobsTest {
         screen.switchOff("com.netflix.ninja")
         assertEquals(SaveStatus.SWITCHED_OFF, onTv { switchedOff.await() }.status)
         assertEquals(3, state("com.netflix.ninja"))
+        val tvs = TvHomeManager(graph.appDependencies2, scope, session.key)
+        until("the change is counted") { tvs.state.value.current?.count == 1 }
+        val opened = scope.async(start = CoroutineStart.UNDISPATCHED) { withTimeout(30_000) { tvs.updates.first() } }
+        tvs.dispatch(15.toByte())
+        assertEquals(SwitchedOff(session.key), onTv { opened.await() })
         // the screen's card lists the app; a click on it puts it back
         val app = (screen.state.value.groups.single() as ItemGroup).entries.single()
         assertEquals("com.netflix.ninja", app.packageName)
