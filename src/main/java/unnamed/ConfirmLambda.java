@@ -6,7 +6,8 @@ import kotlin.Unit;
 /**
  * The main dialog of the plan's confirm dialogs (SetupErrorScreens.showConfirmDialogs): the plan
  * review (showDeviceList), whose pending section opens the details dialog and whose home banner
- * opens the home help dialog.
+ * opens the home help dialog, and its Start button, which hands the reviewed plan to the setup view
+ * model to run.
  */
 public final class ConfirmLambda implements ComposableContent2 {
     public final ModelSpec model;
@@ -50,6 +51,12 @@ public final class ConfirmLambda implements ComposableContent2 {
         }
         SetupErrorScreens.showDeviceList(request, extras, connection, model, (ValueProvider) openDetails, onLinkClick, home,
                 (ValueProvider) openHomeHelp, composer, 0);
+        ValueProvider start = () -> {
+            connection.post(request);
+            return Unit.INSTANCE;
+        };
+        ButtonKt.Button(start, NoOpModifier.INSTANCE, !extras.starting, ResourceStrings.getStringRes(R.string.plan_start, composer),
+                composer);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,11 @@ import kotlinx.coroutines.launch
  * and takes an address the user types (private IPv4 only); for a TV or a plan of a TV it starts
  * from that TV's saved addresses. It then connects through DeviceRegistry.connect and shows the
  * steps STEPS -> CONNECTING -> ALLOW (waiting for "Allow" on the TV) -> IDENTITY -> CONNECTED.
+ * Once connected it reads the TV, saves it, plans its full setup and shows the review
+ * (ItemRequest), where the user's choices change the plan; confirmed, the plan runs behind the
+ * phone's screen lock (PromptRequest while it runs, DockedRequest while the TV's new home screen
+ * waits to be confirmed on the TV, NamedRequest when a step fails or the run ends otherwise), and
+ * a run that ends done opens the TV's screen (HomeSpec).
  */
 class ConnectionManager(
     private val deps: AppDependencies,
@@ -47,6 +52,21 @@ class ConnectionManager(
     private var search: Job? = null
     private var connecting: Job? = null
 
+    /** The connected TV whose plan is reviewed and run: its saved label, its session and what was read of it. */
+    private var label: Label? = null
+    private var session: AppRecord? = null
+    private var snapshot: DeviceSnapshot? = null
+
+    /** The user's choices in the review: apps to switch off and apps to keep (the plan's SetupPolicy). */
+    private val enable = LinkedHashSet<PackageRef>()
+    private val keep = LinkedHashSet<PackageRef>()
+
+    /** The plan the review shows. */
+    private var plan: MigrationPlan? = null
+
+    /** What the choice on the stop card shown now does (StopAction); null leaves for the welcome screen. */
+    private var onStop: ((Tier) -> Unit)? = null
+
     init {
         when (spec) {
             is SingleSetupSource -> scope.launch { manageHomeApp(spec.tvId) }
@@ -78,7 +98,24 @@ class ConnectionManager(
                 connecting?.cancel()
                 state.value = PairingState(currentTv(), event.text)
             }
+            // A plan item tapped in the review: switched off it is kept, else it is switched off.
+            is PlanItem -> {
+                val app = PackageRef(event.key)
+                if (event.resolved) keep.add(app).also { enable.remove(app) } else enable.add(app).also { keep.remove(app) }
+                val shown = state.value as? ItemRequest
+                connecting = scope.launch { review(shown?.kind) }
+            }
+            // An overlay over the review (the confirm dialog and the like).
+            is PageKind -> (state.value as? ItemRequest)?.let { state.value = ItemRequest(it.plan, it.style, event) }
+            // The review confirmed: the plan runs.
+            is ItemRequest -> plan?.let { confirmed -> connecting = scope.launch { run(confirmed) } }
             is StopAction -> {
+                val choice = onStop
+                if (choice != null) {
+                    onStop = null
+                    choice(event.action)
+                    return
+                }
                 connecting?.cancel()
                 paused = false
                 state.value = WelcomeState(found.values.toList(), onWifi(), search?.isActive == true)
@@ -162,20 +199,113 @@ class ConnectionManager(
         val identity = result.value.info.deviceId
         search?.cancel()
         state.value = AccountRequest(tv.copy(id = identity.name), SetupStep.CONNECTED, null, System.currentTimeMillis() - started)
-        // The TV is read, saved (tv.json) with this address first, and its screen opens.
-        val facts = deps.deviceInfoFetcher.fetchPackageStates(result.value, SnapshotReason.MANUAL) {}.facts
+        // The TV is read, saved (tv.json) with this address first, and its plan reviewed.
+        val snapshot = deps.homeSwitchPlanner.loadDeviceId(result.value)
+        val facts = snapshot.facts
         val now = System.currentTimeMillis()
         val subnet = (deps.addressProber as? NetworkSource)?.monitor?.network?.value?.subnet
         val saved = deps.tvDeviceController.labels.value.firstOrNull { it.id == identity.name }
-        deps.tvDeviceController.save(
+        val label = (
             saved?.copy(facts = facts, endpoints = listOf(address) + saved.endpoints.filter { it != address },
                 lastSubnet = subnet ?: saved.lastSubnet, lastSeenAt = now, debugging = RunStatus.ON)
                 ?: Label(identity.name, tv.name ?: result.value.info.model, null, facts, listOf(address), subnet,
                     TrustRecord(LocalBackend.ALIAS, null, now, now),
-                    null, ItemStyle.SIMPLE, null, null, now, RunStatus.ON),
+                    null, ItemStyle.SIMPLE, null, null, now, RunStatus.ON)
         )
-        effects.send(HomeSpec(identity.name))
+        deps.tvDeviceController.save(label)
+        this.label = label
+        this.session = result.value
+        this.snapshot = snapshot
+        enable.clear()
+        keep.clear()
+        review(null)
         return true
+    }
+
+    /**
+     * Plans the TV's full setup with the user's choices and shows its review with [kind] over it.
+     * The new home screen is installed and made the Home button's when the TV allows it; when it
+     * does not, the plan goes without them and the review says why (the extras' home state).
+     */
+    private suspend fun review(kind: PageKind?) {
+        val label = label ?: return
+        val snapshot = snapshot ?: return
+        state.value = NoticeRequest(SetupStep.CONNECTED)
+        val planner = deps.homeSwitchPlanner
+        val source = HomeScreenPlanner(planner.deviceProfile, snapshot, planner.config, emptyList<Any>()).stateHolder.value as LauncherInstallState
+        // The new home screen app ships with this app (a placeholder build; the signer checks report it).
+        val apk = deps.byteSource.put(CoreUtils.readResource(LAUNCHER_APK))
+        val artifact = LauncherArtifact(planner.deviceProfile.newHome.packageName, 1, "1.0", apk, apk.sha256)
+        fun request(home: Boolean) = SetHomeRequest(artifact, source,
+            SetupPolicy(enable.toSet(), keep.toSet(), false, home, null, home, false, OwnerState.NOT_OWNER, false), null, null, null)
+        var planned = planner.buildSwitchPlan(label, request(false), snapshot)
+        var block: HomeOutcome? = null
+        if (planned is Lookup) {
+            val withHome = planner.buildSwitchPlan(label, request(true), snapshot)
+            if (withHome is Invalid) {
+                block = HomeOutcome.entries.firstOrNull { o -> HomeIssue.values().any { it.name == o.name && it.message in withHome.problems } }
+                    ?: HomeOutcome.TV_REFUSES
+            } else {
+                planned = withHome
+            }
+        }
+        if (planned is Invalid) {
+            // The last choice made the plan impossible: the card says why, and its choice takes the review back.
+            showStop(ErrorCode.PLAN_REFUSED, "This plan cannot run", planned.problems.joinToString("\n"), "Back", null, plan?.id) {
+                connecting = scope.launch { review(kind) }
+            }
+            return
+        }
+        val plan = (planned as Lookup).config
+        this.plan = plan
+        extras.value = (extras.value as SetupExtras).withHome(block)
+        val listed = plan.summary.groups.flatMap { (it as ItemGroup).entries.map { item -> item.key } }.toSet()
+        val leftovers = snapshot.packages.keys.map { (it as PackageRef).name }.filter { it !in listed }.sorted()
+        state.value = ItemRequest(PlanResult(plan.summary, leftovers), ItemStyle.SIMPLE, kind)
+    }
+
+    /**
+     * Runs the confirmed [plan] behind the phone's screen lock and follows it: its steps while it
+     * runs, the TV's new home screen while it waits to be confirmed on the TV, a stop card when a
+     * step fails (undo, carry on or stop here) or the run ends otherwise; done, the TV's screen opens.
+     */
+    private suspend fun run(plan: MigrationPlan) {
+        val label = label ?: return
+        val session = session ?: return
+        val steps = plan.steps
+        fun prompt(current: Int) = PromptRequest(PromptData(current, ArrayList(steps.mapIndexed { i, step ->
+            StepEntry(step.note ?: step.group, if (i < current) StepStatus.DONE else if (i == current) StepStatus.DOING else StepStatus.UPCOMING)
+        }), null, SnapshotResult(emptyList<Any>(), null, null, ArrayList<Any>(), emptyList<Any>(), emptyList<Any>())), null)
+        state.value = prompt(0)
+        val outcome = deps.homeSwitchPlanner.executeWithGate(label, plan, session, null, {}, { item ->
+            when (item) {
+                is ProgressItem -> state.value = prompt(item.percent * steps.size / 100)
+                is AwaitingConfirm -> state.value = DockedRequest(item, null, plan.summary.dock.map { it.toString() })
+                is PausedItem -> showStop(ErrorCode.STEP_FAILED, "A step did not work", item.error, "Undo", "Carry on", plan.id, "Stop here") { choice ->
+                    state.value = prompt(item.index)
+                    val action = when (choice) { Tier.PRIMARY -> BackAction.UNDO; Tier.SECONDARY -> BackAction.CARRY_ON; Tier.TERTIARY -> BackAction.STOP_HERE }
+                    scope.launch { deps.remoteService.execute(label.id, action) }
+                }
+            }
+        })
+        when {
+            outcome is FinishedState && outcome.state.status == RunStatus2.DONE -> effects.send(HomeSpec(label.id))
+            // The screen lock was not confirmed: nothing ran, the review stays.
+            outcome === UnresolvedState -> review(null)
+            else -> {
+                val status = (outcome as? FinishedState)?.state?.status
+                showStop(if (status == RunStatus2.ROLLED_BACK) ErrorCode.UNDONE else ErrorCode.STEP_FAILED, "The plan did not finish",
+                    status?.toString() ?: outcome.toString(), "Open the TV", null, plan.id) {
+                    scope.launch { effects.send(HomeSpec(label.id)) }
+                }
+            }
+        }
+    }
+
+    /** Shows a stop card; the user's choice on it goes to [then]. */
+    private fun showStop(code: ErrorCode, title: String, body: String, primary: String, secondary: String?, planId: String?, tertiary: String? = null, then: (Tier) -> Unit) {
+        onStop = then
+        state.value = NamedRequest(StopCard(code, title, body, primary, secondary, planId, tertiary))
     }
 
     private fun currentTv(): AccountId? = (state.value as? AccountRequest)?.account
@@ -188,6 +318,14 @@ class ConnectionManager(
         false, false, null, false, false, null, null, false, false, 0, null, null, false, null, null, false,
         null, null, null, false, null, false, null, null, 0, null, false, null, null, null, 0, null, 0, 0,
         false, false, null, null, null, if (error) ALL_BUT_ADDRESS_ERROR else ALL_BUT_ADDRESS_ERROR and SHEET.inv(), ALL_MASK2,
+    )
+
+    /** The home state of the review: the switch planned (no block), or why the TV does not allow it. */
+    private fun SetupExtras.withHome(block: HomeOutcome?) = SetupExtras.copy(
+        this, null, null, null, false, null, 0, false, null, false, false, false, false, null, null, null, null,
+        false, block == null, block, false, false, null, null, false, false, 0, null, null, false, null, null, false,
+        null, null, null, false, null, false, null, null, 0, null, false, null, null, null, 0, null, 0, 0,
+        false, false, null, null, null, ALL_MASK1 and (HOME_POSSIBLE or HOME_BLOCK).inv(), ALL_MASK2,
     )
 
     private fun SetupExtras.withAddressSheet() = SetupExtras.copy(
@@ -212,7 +350,10 @@ class ConnectionManager(
         const val ADDRESS_ERROR = 8
         const val ALLOW_RETRIES = 32
         const val ALLOW_DENIED = 64
+        const val HOME_POSSIBLE = 131072
+        const val HOME_BLOCK = 262144
         const val STALE_NOTICE = 4194304
+        const val LAUNCHER_APK = "/tv/garverio/core/bundled/launcher.apk"
         const val ALL_MASK1 = -1
         const val ALL_BUT_ADDRESS_ERROR = ALL_MASK1 and ADDRESS_ERROR.inv()
         const val ALL_MASK2 = 0x1FFFFFF

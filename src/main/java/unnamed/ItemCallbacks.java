@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The bottom bar of the plan's detail page (SetupErrorScreens.showDetailPage). Nothing is given for it
- * to show beyond the counts and callbacks, so the bar stays empty.
+ * The bottom bar of the plan's detail page (SetupErrorScreens.showDetailPage): its button opens the
+ * confirm dialog over the page (PageKind.CONFIRM), where the plan is checked and started.
  */
 public final class ItemCallbacks implements FoldOperation, ComposableContent2 {
     public final PlanSummary summary;
@@ -24,12 +24,18 @@ public final class ItemCallbacks implements FoldOperation, ComposableContent2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
+        ValueProvider confirm = () -> {
+            connection.post(PageKind.CONFIRM);
+            return Unit.INSTANCE;
+        };
+        ButtonKt.Button(confirm, NoOpModifier.INSTANCE, !extras.starting,
+                ResourceStrings.getStringRes(2131493605, (Composer) composer), (Composer) composer);
         return Unit.INSTANCE;
     }
 }
