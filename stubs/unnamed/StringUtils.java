@@ -91,12 +91,14 @@ public final class StringUtils {
         return StringsKt.removePrefix(s, prefix);
     }
 
+    /** removePrefix under another name (ShellCommands strips the anchors of a pattern it embeds in a longer one). */
     public static String prefixWith(String prefix, String s) {
-        return prefix + s;
+        return StringsKt.removePrefix(s, prefix);
     }
 
+    /** removeSuffix under another name, as prefixWith. */
     public static String suffixWith(String s, String suffix) {
-        return s + suffix;
+        return StringsKt.removeSuffix(s, suffix);
     }
 
     public static String take(String s, int n) {

@@ -107,6 +107,8 @@ class ConnectionManager(
             }
             // An overlay over the review (the confirm dialog and the like).
             is PageKind -> (state.value as? ItemRequest)?.let { state.value = ItemRequest(it.plan, it.style, event) }
+            // The TV's new home screen confirmed to work (true) or not kept (false) while the run waits for it.
+            is Boolean -> label?.let { tv -> scope.launch { deps.remoteService.submit(tv.id, event) } }
             // The review confirmed: the plan runs.
             is ItemRequest -> plan?.let { confirmed -> connecting = scope.launch { run(confirmed) } }
             is StopAction -> {
@@ -273,16 +275,18 @@ class ConnectionManager(
         val label = label ?: return
         val session = session ?: return
         val steps = plan.steps
-        fun prompt(current: Int) = PromptRequest(PromptData(current, ArrayList(steps.mapIndexed { i, step ->
-            StepEntry(step.note ?: step.group, if (i < current) StepStatus.DONE else if (i == current) StepStatus.DOING else StepStatus.UPCOMING)
+        // The share of the run done (0 to 100) and each step's place: the steps before the share's count done, the next one running.
+        fun prompt(percent: Int) = PromptRequest(PromptData(percent, ArrayList(steps.mapIndexed { i, step ->
+            val done = (percent * steps.size + 99) / 100
+            StepEntry(step.note ?: step.group, if (i < done) StepStatus.DONE else if (i == done) StepStatus.DOING else StepStatus.UPCOMING)
         }), null, SnapshotResult(emptyList<Any>(), null, null, ArrayList<Any>(), emptyList<Any>(), emptyList<Any>())), null)
         state.value = prompt(0)
         val outcome = deps.homeSwitchPlanner.executeWithGate(label, plan, session, null, {}, { item ->
             when (item) {
-                is ProgressItem -> state.value = prompt(item.percent * steps.size / 100)
+                is ProgressItem -> state.value = prompt(item.percent)
                 is AwaitingConfirm -> state.value = DockedRequest(item, null, plan.summary.dock.map { it.toString() })
                 is PausedItem -> showStop(ErrorCode.STEP_FAILED, "A step did not work", item.error, "Undo", "Carry on", plan.id, "Stop here") { choice ->
-                    state.value = prompt(item.index)
+                    state.value = prompt(item.index * 100 / steps.size)
                     val action = when (choice) { Tier.PRIMARY -> BackAction.UNDO; Tier.SECONDARY -> BackAction.CARRY_ON; Tier.TERTIARY -> BackAction.STOP_HERE }
                     scope.launch { deps.remoteService.execute(label.id, action) }
                 }

@@ -29,7 +29,7 @@ public abstract class ShellCommands {
   static {
     String s;
     s = FileNameValidator.host.pattern.pattern();
-    // Anchored copy of the host pattern, with its "(\." groups made non-capturing.
+    // The host pattern without its anchors, with its "(\." groups made non-capturing.
     hostPattern = TextReplacer.replaceLiteral(StringUtils.suffixWith(StringUtils.prefixWith("^", s), "$"), "(\\.", "(?:\\.");
     s = FileNameValidator.url.pattern.pattern();
     urlPattern = StringUtils.suffixWith(StringUtils.prefixWith("^", s), "$");

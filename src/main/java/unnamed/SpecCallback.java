@@ -3,10 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The two actions of the confirm-on-the-TV card (ListCountSection: tag 4 "confirmed", tag 5 the
- * second action). Reached only from ListCountSection, which only
- * SetupErrorScreens.showDockedDevices builds, for a DockedRequest that nothing in the code
- * constructs; nothing in the code names what they send to the manager, so they send nothing.
+ * The two actions of the confirm-on-the-TV card (ListCountSection, built by
+ * SetupErrorScreens.showDockedDevices for a DockedRequest): tag 4 "I have confirmed it" tells the
+ * setup view model that the TV's new home screen works, tag 5 "Skip this step" that it is not kept.
  */
 public final class SpecCallback implements ValueProvider {
     public final ConnectionManager source;
@@ -19,6 +18,7 @@ public final class SpecCallback implements ValueProvider {
 
     @Override
     public Object invoke() {
+        source.post(kind == 4);
         return Unit.INSTANCE;
     }
 }

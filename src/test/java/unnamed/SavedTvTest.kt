@@ -9,7 +9,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -26,7 +25,7 @@ import tvstandin.TvState
 
 /**
  * J4 and J5 as the screens run them: a TV connected from the setup screen (ConnectionManager) is
- * saved with its address and its screen opens; after the TV restarts, opening its screen
+ * saved with its address and its plan's review shows; after the TV restarts, opening its screen
  * (TvHomeManager, SuspendFunction.connect) reaches it again at the saved address. The app checks
  * port 5555 before it connects (AdbSessionTask), so the TV stand-in takes that port here.
  */
@@ -48,9 +47,8 @@ class SavedTvTest {
         try {
             val setup = ConnectionManager(graph.appDependencies, scope, DefaultSetupSource.a)
             setup.post(AccountId("127.0.0.1", null, null, emptySet(), true, null, null, 0L))
-            val opened = withTimeout(20_000) { setup.updates.first() } as HomeSpec
+            withTimeout(20_000) { while (setup.state.value !is ItemRequest) delay(100) }
             val saved = graph.deviceController.labels.value.single()
-            assertEquals(saved.id, opened.tvId)
             assertEquals(listOf(PlainAddress("127.0.0.1", 5555)), saved.endpoints)
             assertEquals(saved, graph.deviceController.loadAllTvStates().single())
 

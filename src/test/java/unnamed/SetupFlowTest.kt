@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,8 +25,8 @@ import tvstandin.TvState
 /**
  * J7-J10 from the setup flow: its view model (ConnectionManager, as SetupViewModelContent gets it
  * through ActionFunction kind 7) connects to a saved TV (the TV stand-in), reads it, shows the
- * review of its full-setup plan, takes the user's choice, runs the confirmed plan and opens the
- * TV's screen.
+ * review of its full-setup plan, takes the user's choice, runs the confirmed plan (the new home
+ * screen installed and made the default, confirmed by the user) and opens the TV's screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SetupFlowTest {
@@ -34,14 +35,15 @@ class SetupFlowTest {
     private lateinit var session: AppRecord
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    @Before
-    fun connect() {
+    /** Starts the TV stand-in on [state] and saves it; the setup flow's view model for that TV, as SetupViewModelContent gets it. */
+    private fun setupOf(state: TvState): ConnectionManager {
         AndroidKeyStoreProvider.install()
-        tv = TvStandIn.start(TvState.standard(), 0)
+        tv = TvStandIn.start(state, 0)
         graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
         session = savedTv(graph, tv).first
         // The phone's screen lock was confirmed for this TV (the gate of changing plans).
         graph.resultCache.storeEntry(HashSourceEntry(session.key, SystemClock.elapsedRealtime() + 600_000))
+        return ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(scope) as ConnectionManager
     }
 
     @After
@@ -51,14 +53,14 @@ class SetupFlowTest {
         tv.close()
     }
 
+    /** J7-J10: the review of the full setup, an app the user switches off, the run with the TV's new home screen confirmed, then the TV's screen. */
     @Test
-    fun reviewsAndRunsTheTvsPlan() {
-        val flow = ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(scope) as ConnectionManager
+    fun reviewsAndRunsTheFullSetup() {
+        // A TV whose setup wizard does not take the Home button back.
+        val flow = setupOf(TvState.standard().apply { packages.remove("com.google.android.tungsten.setupwraith") })
         val opened = scope.async(start = CoroutineStart.UNDISPATCHED) { flow.updates.first() }
         until("the plan's review shows") { flow.state.value is ItemRequest }
-        // The TV's setup wizard takes the Home button back, so the plan goes without the home switch and says why.
-        assertEquals(HomeOutcome.WIZARD_STAYS_ON, (flow.extras.value as SetupExtras).homeBlock)
-        assertEquals(emptyList<Any>(), (flow.state.value as ItemRequest).plan.summary.groups)
+        assertTrue((flow.extras.value as SetupExtras).homePossible)
 
         // The user switches an app off, opens the confirm dialog and starts the plan.
         flow.post(PlanItem("com.netflix.ninja", "Netflix", "", null, false, false))
@@ -68,8 +70,22 @@ class SetupFlowTest {
         assertEquals(PageKind.CONFIRM, confirm.kind)
         flow.post(confirm)
 
+        // The TV shows its new home screen; the user says it works.
+        until("the run waits for the new home screen") { flow.state.value is DockedRequest }
+        assertEquals("com.gathin.tvhome/.MainActivity", tv.tv.preferredHome)
+        flow.post(true)
         until("the TV's screen opens") { opened.isCompleted }
         assertEquals(HomeSpec(session.key), runBlocking { opened.await() })
         assertEquals(3, tv.tv.packages.getValue("com.netflix.ninja").state)
+        assertEquals("com.gathin.tvhome/.MainActivity", tv.tv.preferredHome)
+    }
+
+    /** J10's refusal: the setup wizard takes Home back, so the plan goes without the home switch and the review says why. */
+    @Test
+    fun aTvThatRefusesTheHomeSwitchIsReviewedWithoutIt() {
+        val flow = setupOf(TvState.standard())
+        until("the plan's review shows") { flow.state.value is ItemRequest }
+        assertEquals(HomeOutcome.WIZARD_STAYS_ON, (flow.extras.value as SetupExtras).homeBlock)
+        assertFalse((flow.state.value as ItemRequest).plan.summary.homeScreenPossible)
     }
 }
