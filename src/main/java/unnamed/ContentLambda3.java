@@ -4,8 +4,9 @@ import kotlin.Unit;
 
 /**
  * The last section of the app settings (LambdaSwitchContent case 3), given the screen's event sink
- * (kind 3): the buttons that reset the app's key (ResetKeyAction) and delete all data
- * (WipeNowAction), the two actions of the settings' view model that nothing else sends.
+ * (kind 3): the buttons that reset the app's key (ResetKeyAction), delete all data (WipeNowAction)
+ * and send a problem report (ReportProblem), the actions of the settings' view model that nothing
+ * else sends.
  */
 public final class ContentLambda3 implements ComposableContent2 {
     public final ValueConverter onEvent;
@@ -28,6 +29,8 @@ public final class ContentLambda3 implements ComposableContent2 {
         SettingsButtons.ActionButton(ComposeUtils.stringRes(2131492943, composer), () -> onEvent.invoke(ResetKeyAction.INSTANCE), null, true, composer, 0, 0);
         SettingsButtons.ActionButton(ComposeUtils.stringRes(2131492916, composer), () -> onEvent.invoke(WipeNowAction.INSTANCE),
                 PaddingFactory.withPadding(NoOpModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), true, composer, 0, 0);
+        SettingsButtons.LinkButton(ComposeUtils.stringRes(2131493852, composer), () -> onEvent.invoke(ReportProblem.INSTANCE),
+                PaddingFactory.withPadding(NoOpModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, false, false, false, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }
