@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Build
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -61,8 +62,9 @@ class ConnectionManager(
     private val enable = LinkedHashSet<PackageRef>()
     private val keep = LinkedHashSet<PackageRef>()
 
-    /** The plan the review shows. */
+    /** The plan the review shows, and the choices it was made with. */
     private var plan: MigrationPlan? = null
+    private var chosen = emptySet<PackageRef>() to emptySet<PackageRef>()
 
     /** What the choice on the stop card shown now does (StopAction); null leaves for the welcome screen. */
     private var onStop: ((Tier) -> Unit)? = null
@@ -220,6 +222,7 @@ class ConnectionManager(
         this.snapshot = snapshot
         enable.clear()
         keep.clear()
+        plan = null
         review(null)
         return true
     }
@@ -246,20 +249,26 @@ class ConnectionManager(
             val withHome = planner.buildSwitchPlan(label, request(true), snapshot)
             if (withHome is Invalid) {
                 block = HomeOutcome.entries.firstOrNull { o -> HomeIssue.values().any { it.name == o.name && it.message in withHome.problems } }
-                    ?: HomeOutcome.TV_REFUSES
+                    ?: if (snapshot.facts.sdk < Build.VERSION_CODES.O) HomeOutcome.OLD_ANDROID else HomeOutcome.TV_REFUSES
             } else {
                 planned = withHome
             }
         }
         if (planned is Invalid) {
-            // The last choice made the plan impossible: the card says why, and its choice takes the review back.
-            showStop(ErrorCode.PLAN_REFUSED, "This plan cannot run", planned.problems.joinToString("\n"), "Back", null, plan?.id) {
-                connecting = scope.launch { review(kind) }
+            // The card says why; its choice takes back the last choice to the plan reviewed before, or with none, opens the TV's screen.
+            val before = plan
+            showStop(ErrorCode.PLAN_REFUSED, "This plan cannot run", planned.problems.joinToString("\n"), if (before != null) "Back" else "Open the TV", null, before?.id) {
+                enable.clear()
+                enable.addAll(chosen.first)
+                keep.clear()
+                keep.addAll(chosen.second)
+                connecting = scope.launch { if (before != null) review(kind) else effects.send(HomeSpec(label.id)) }
             }
             return
         }
         val plan = (planned as Lookup).config
         this.plan = plan
+        chosen = enable.toSet() to keep.toSet()
         extras.value = (extras.value as SetupExtras).withHome(block)
         val listed = plan.summary.groups.flatMap { (it as ItemGroup).entries.map { item -> item.key } }.toSet()
         val leftovers = snapshot.packages.keys.map { (it as PackageRef).name }.filter { it !in listed }.sorted()
