@@ -62,6 +62,9 @@ class ConnectionManager(
     private val enable = LinkedHashSet<PackageRef>()
     private val keep = LinkedHashSet<PackageRef>()
 
+    /** The apps picked for the new home screen's dock, in order (the plan's SetupPolicy order); null until picked. */
+    private var order: List<PackageRef>? = null
+
     /** The plan the review shows, and the choices it was made with. */
     private var plan: MigrationPlan? = null
     private var chosen = emptySet<PackageRef>() to emptySet<PackageRef>()
@@ -106,6 +109,11 @@ class ConnectionManager(
                 if (event.resolved) keep.add(app).also { enable.remove(app) } else enable.add(app).also { keep.remove(app) }
                 val shown = state.value as? ItemRequest
                 connecting = scope.launch { review(shown?.kind) }
+            }
+            // The apps picked for the dock in the review's selection list (SelectLambda kind 6): the plan is made again with them.
+            is List<*> -> {
+                order = event.map { PackageRef(it as String) }
+                connecting = scope.launch { review(null) }
             }
             // An overlay over the review (the confirm dialog and the like).
             is PageKind -> (state.value as? ItemRequest)?.let { state.value = ItemRequest(it.plan, it.style, event) }
@@ -222,6 +230,7 @@ class ConnectionManager(
         this.snapshot = snapshot
         enable.clear()
         keep.clear()
+        order = null
         plan = null
         review(null)
         return true
@@ -242,7 +251,7 @@ class ConnectionManager(
         val apk = deps.byteSource.put(CoreUtils.readResource(LAUNCHER_APK))
         val artifact = LauncherArtifact(planner.deviceProfile.newHome.packageName, 1, "1.0", apk, apk.sha256)
         fun request(home: Boolean) = SetHomeRequest(artifact, source,
-            SetupPolicy(enable.toSet(), keep.toSet(), false, home, null, home, false, OwnerState.NOT_OWNER, false), null, null, null)
+            SetupPolicy(enable.toSet(), keep.toSet(), false, home, order, home, false, OwnerState.NOT_OWNER, false), null, null, null)
         var planned = planner.buildSwitchPlan(label, request(false), snapshot)
         var block: HomeOutcome? = null
         if (planned is Lookup) {
@@ -269,9 +278,14 @@ class ConnectionManager(
         val plan = (planned as Lookup).config
         this.plan = plan
         chosen = enable.toSet() to keep.toSet()
-        extras.value = (extras.value as SetupExtras).withHome(block)
         val listed = plan.summary.groups.flatMap { (it as ItemGroup).entries.map { item -> item.key } }.toSet()
         val leftovers = snapshot.packages.keys.map { (it as PackageRef).name }.filter { it !in listed }.sorted()
+        // The dock's selection list: the apps the plan leaves on to choose from, the picks so far (at first all of
+        // them), and the saved column count (the plain 4 when none is saved).
+        val labels = HomeScreenPlanner(planner.deviceProfile, snapshot, planner.config, emptyList<Any>())
+        val dock = leftovers.map { ItemEntry(it, labels.appLabel(it)) }
+        val picked = order?.map { ItemEntry(it.name, labels.appLabel(it.name)) } ?: dock
+        extras.value = (extras.value as SetupExtras).withHome(block, ArrayList(dock), picked, label.wizard?.columns ?: 4)
         state.value = ItemRequest(PlanResult(plan.summary, leftovers), ItemStyle.SIMPLE, kind)
     }
 
@@ -334,11 +348,11 @@ class ConnectionManager(
     )
 
     /** The home state of the review: the switch planned (no block), or why the TV does not allow it. */
-    private fun SetupExtras.withHome(block: HomeOutcome?) = SetupExtras.copy(
+    private fun SetupExtras.withHome(block: HomeOutcome?, dock: ArrayList<ItemEntry>, apps: List<ItemEntry>, columns: Int) = SetupExtras.copy(
         this, null, null, null, false, null, 0, false, null, false, false, false, false, null, null, null, null,
         false, block == null, block, false, false, null, null, false, false, 0, null, null, false, null, null, false,
-        null, null, null, false, null, false, null, null, 0, null, false, null, null, null, 0, null, 0, 0,
-        false, false, null, null, null, ALL_MASK1 and (HOME_POSSIBLE or HOME_BLOCK).inv(), ALL_MASK2,
+        null, null, null, false, null, false, dock, apps, columns, null, false, null, null, null, 0, null, 0, 0,
+        false, false, null, null, null, ALL_MASK1 and (HOME_POSSIBLE or HOME_BLOCK).inv(), ALL_MASK2 and (DOCK or APPS or DOCK_COLUMNS).inv(),
     )
 
     private fun SetupExtras.withAddressSheet() = SetupExtras.copy(
@@ -366,6 +380,9 @@ class ConnectionManager(
         const val HOME_POSSIBLE = 131072
         const val HOME_BLOCK = 262144
         const val STALE_NOTICE = 4194304
+        const val DOCK = 128
+        const val APPS = 256
+        const val DOCK_COLUMNS = 512
         const val LAUNCHER_APK = "/tv/garverio/core/bundled/launcher.apk"
         const val ALL_MASK1 = -1
         const val ALL_BUT_ADDRESS_ERROR = ALL_MASK1 and ADDRESS_ERROR.inv()

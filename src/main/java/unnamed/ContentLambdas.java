@@ -18,7 +18,7 @@ public class ContentLambdas implements FoldOperation, ComposableContent2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {

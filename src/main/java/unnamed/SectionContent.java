@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The content of a section card of the plan review (SetupErrorScreens.showDeviceList: kind 0 the home
- * screen section, 1 your own choices, 2 safety). Nothing here says what the sections hold beyond their
- * titles, which the review shows itself, so the cards stay empty: the same empty block as ContentLambdas.
+ * screen section, 1 your own choices, 2 safety). The home screen section, shown while the new home
+ * screen is planned, opens the choice of the apps on its dock (PageKind.CHOOSE_DOCK, the selection list
+ * over the review); nothing says what the other two hold beyond their titles, which the review shows
+ * itself, so their cards stay empty.
  */
 public final class SectionContent extends ContentLambdas {
     public final SetupExtras extras;
@@ -13,5 +17,19 @@ public final class SectionContent extends ContentLambdas {
         super(kind);
         this.extras = extras;
         this.connection = connection;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind != 0 || extras.dock.isEmpty()) {
+            return super.invoke(composer, changed);
+        }
+        ValueProvider choose = () -> {
+            connection.post(PageKind.CHOOSE_DOCK);
+            return Unit.INSTANCE;
+        };
+        ButtonKt.Button(choose, NoOpModifier.INSTANCE, !extras.starting,
+                ResourceStrings.getStringRes(2131493434, (Composer) composer), (Composer) composer);
+        return Unit.INSTANCE;
     }
 }

@@ -80,6 +80,31 @@ class SetupFlowTest {
         assertEquals("com.gathin.tvhome/.MainActivity", tv.tv.preferredHome)
     }
 
+    /** The dock of the new home screen: the review's selection list takes the apps the plan leaves on; the order picked goes into the plan, whose run names it on the TV's confirm screen. */
+    @Test
+    fun theAppsPickedForTheDockGoIntoThePlan() {
+        val flow = setupOf(TvState.standard().apply { packages.remove("com.google.android.tungsten.setupwraith") })
+        until("the plan's review shows") { flow.state.value is ItemRequest }
+        flow.post(PageKind.CHOOSE_DOCK)
+        assertEquals(PageKind.CHOOSE_DOCK, (flow.state.value as ItemRequest).kind)
+
+        // The selection list's page, as showSelectionList makes it; Netflix moved first, then Done (SectionLambda) hands the order on.
+        val extras = flow.extras.value as SetupExtras
+        val page = PageState(extras.dockColumns, ArrayList(extras.apps.map { ItemKey((it as ItemEntry).key, it.label) }))
+        page.moveItem(page.getItems().indexOfFirst { (it as ItemKey).id == "com.netflix.ninja" }, 0)
+        SectionLambda(SelectLambda(flow, 6), page, 1).invoke()
+        until("the plan is made again with the dock") { (flow.state.value as? ItemRequest)?.plan?.summary?.dock?.isNotEmpty() == true }
+        val review = flow.state.value as ItemRequest
+        assertEquals(null, review.kind)
+        assertEquals(page.getItems().map { (it as ItemKey).name }, review.plan.summary.dock)
+
+        flow.post(PageKind.CONFIRM)
+        flow.post(flow.state.value)
+        until("the run waits for the new home screen") { flow.state.value is DockedRequest }
+        assertEquals(review.plan.summary.dock, (flow.state.value as DockedRequest).docks)
+        assertEquals("Netflix", (flow.state.value as DockedRequest).docks.first())
+    }
+
     /** J10's refusal: the setup wizard takes Home back, so the plan goes without the home switch and the review says why. */
     @Test
     fun aTvThatRefusesTheHomeSwitchIsReviewedWithoutIt() {
