@@ -65,6 +65,9 @@ class ConnectionManager(
     /** The apps picked for the new home screen's dock, in order (the plan's SetupPolicy order); null until picked. */
     private var order: List<PackageRef>? = null
 
+    /** The look picked for the new home screen (the launcher picker's choice, SelectLambda kind 3); null sends none. */
+    private var look: Theme? = null
+
     /** The plan the review shows, and the choices it was made with. */
     private var plan: MigrationPlan? = null
     private var chosen = emptySet<PackageRef>() to emptySet<PackageRef>()
@@ -113,6 +116,11 @@ class ConnectionManager(
             // The apps picked for the dock in the review's selection list (SelectLambda kind 6): the plan is made again with them.
             is List<*> -> {
                 order = event.map { PackageRef(it as String) }
+                connecting = scope.launch { review(null) }
+            }
+            // The look picked for the new home screen: the plan is made again with it.
+            is Theme -> {
+                look = event
                 connecting = scope.launch { review(null) }
             }
             // An overlay over the review (the confirm dialog and the like).
@@ -231,6 +239,7 @@ class ConnectionManager(
         enable.clear()
         keep.clear()
         order = null
+        look = null
         plan = null
         review(null)
         return true
@@ -250,8 +259,10 @@ class ConnectionManager(
         // The new home screen app ships with this app (a placeholder build; the signer checks report it).
         val apk = deps.byteSource.put(CoreUtils.readResource(LAUNCHER_APK))
         val artifact = LauncherArtifact(planner.deviceProfile.newHome.packageName, 1, "1.0", apk, apk.sha256)
+        // A picked look goes with the new home screen: its config.json, and its picture as the fallback.
+        val theme = look?.let { deps.byteSource.put(LauncherConfigEncoder(0.toByte()).encodeConfig(it.config)) }
         fun request(home: Boolean) = SetHomeRequest(artifact, source,
-            SetupPolicy(enable.toSet(), keep.toSet(), false, home, order, home, false, OwnerState.NOT_OWNER, false), null, null, null)
+            SetupPolicy(enable.toSet(), keep.toSet(), false, home, order, home, false, OwnerState.NOT_OWNER, false), theme, look?.preview, null)
         var planned = planner.buildSwitchPlan(label, request(false), snapshot)
         var block: HomeOutcome? = null
         if (planned is Lookup) {

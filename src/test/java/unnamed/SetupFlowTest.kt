@@ -11,6 +11,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -80,9 +81,9 @@ class SetupFlowTest {
         assertEquals("com.gathin.tvhome/.MainActivity", tv.tv.preferredHome)
     }
 
-    /** The dock of the new home screen: the review's selection list takes the apps the plan leaves on; the order picked goes into the plan, whose run names it on the TV's confirm screen. */
+    /** The new home screen's dock and look: the review's selection list takes the apps the plan leaves on, and the order picked goes into the plan, whose run names it on the TV's confirm screen; the look picked lands as config.json and picture. */
     @Test
-    fun theAppsPickedForTheDockGoIntoThePlan() {
+    fun theDockAndLookPickedGoIntoThePlan() {
         val flow = setupOf(TvState.standard().apply { packages.remove("com.google.android.tungsten.setupwraith") })
         until("the plan's review shows") { flow.state.value is ItemRequest }
         flow.post(PageKind.CHOOSE_DOCK)
@@ -98,11 +99,21 @@ class SetupFlowTest {
         assertEquals(null, review.kind)
         assertEquals(page.getItems().map { (it as ItemKey).name }, review.plan.summary.dock)
 
+        // The look picked in the launcher picker (its select, SelectLambda kind 3) goes with the new home screen.
+        val look = graph.wallpaperResolver.themes.first { it.id == "aurora" }
+        flow.post(PageKind.PICK_LOOK)
+        SelectLambda(flow, 3).convertValue(look)
+        until("the plan is made again with the look") { (flow.state.value as? ItemRequest)?.kind == null && flow.state.value !is NoticeRequest }
+        assertEquals(review, flow.state.value)
+
         flow.post(PageKind.CONFIRM)
         flow.post(flow.state.value)
         until("the run waits for the new home screen") { flow.state.value is DockedRequest }
         assertEquals(review.plan.summary.dock, (flow.state.value as DockedRequest).docks)
         assertEquals("Netflix", (flow.state.value as DockedRequest).docks.first())
+        val folder = RemoteRoot.OVERLAY.path
+        assertArrayEquals(LauncherConfigEncoder(0.toByte()).encodeConfig(look.config), tv.tv.readFile("$folder/config.json"))
+        assertArrayEquals(java.io.File(look.preview!!.path).readBytes(), tv.tv.readFile("$folder/wallpaper.jpg"))
     }
 
     /** J10's refusal: the setup wizard takes Home back, so the plan goes without the home switch and the review says why. */
