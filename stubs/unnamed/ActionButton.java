@@ -194,15 +194,6 @@ public final class ActionButton {
         return null;
     }
 
-    /**
-     * The home screen of one TV (state, its actions, the shape of its cards), from kind 0 of
-     * HomeScreenLambda (HomeRoute, which the saved TVs' screen opens): no file holds its content, so
-     * it lays out nothing.
-     */
-    public static void render(Object state, ValueConverter onAction, ValueProvider onBack, Modifier2 modifier, ShapeSpec shape,
-                              ValueConverter onRoute, ValueConverter onLaunch, Composer composer, int changed) {
-    }
-
     /** A text button (Material3 TextButton): the link-styled button. */
     public static void textButton(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a, boolean b,
             Composer composer, int changed, int defaults) {

@@ -107,4 +107,15 @@ public final class ExceptionUtils {
     public static int currentHash(Composer composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
+
+    /**
+     * The look preview's renderer as StyleEngine.renderImage calls it (config bytes, picture, dock
+     * apps, shortcuts, day, minute of the day, the TV's options). No file holds its body and the
+     * preview's motion presets (MotionPreset) are not known, so it throws; renderImage then gives
+     * no preview, as for any render failure.
+     */
+    public static Object render(byte[] config, Object photo, java.util.List apps, java.util.List shortcuts, java.time.LocalDate date,
+                                int minuteOfDay, Object options) {
+        throw new UnsupportedOperationException("the look preview renderer is in no file");
+    }
 }

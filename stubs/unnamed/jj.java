@@ -1,5 +1,6 @@
 // Stand-in for the obfuscated kotlin.collections array facade jj as the renamed code uses it:
-// toSet and w0 (setOf(vararg)), o0 (arrayListOf(vararg)), t0 (plus of two byte arrays).
+// toSet and w0 (setOf(vararg)), o0 (filterNotNull: the elements that are not null, as its callers'
+// optional entries show), t0 (plus of two byte arrays).
 package unnamed;
 
 import java.util.ArrayList;
@@ -21,7 +22,9 @@ public final class jj {
     public static <T> ArrayList<T> o0(T[] elements) {
         ArrayList<T> list = new ArrayList<>(elements.length);
         for (T element : elements) {
-            list.add(element);
+            if (element != null) {
+                list.add(element);
+            }
         }
         return list;
     }

@@ -70,4 +70,46 @@ object DeviceInfoProvider {
         )
     }
 
+    // The same name's other role: the launcher config of a look, as StyleEngine builds it.
+
+    /**
+     * A look that follows [preset]: the preset's own config (the default look's when there is no
+     * preset), with [size] as its columns when given, and its wallpaper as [spec] picks it (a
+     * [Choice]: that picture, with its dim when set; [NoWallpaper]: none; null: the preset's own);
+     * with the picture to send.
+     */
+    @JvmStatic
+    fun buildFromPreset(preset: Theme?, packages: List<*>, hideAppNames: Boolean, spec: Any?, size: Int?, showOriginal: Boolean): Pair<LauncherConfigDoc, AssetRef?> {
+        val base = preset?.config ?: LauncherConfigDoc(4, "#000000", false, null, null, null, null, null, null, null, null, null, null, null, null, 0x12000, 0x80)
+        val photo = when (spec) {
+            is Choice -> spec.photo
+            NoWallpaper.INSTANCE -> null
+            else -> preset?.preview
+        }
+        val dim = (spec as? Choice)?.amount ?: base.wallpaperDim
+        // Every other field keeps the preset's value (mask bits set), the columns, wallpaper and dim are set here.
+        return Pair(LauncherConfigDoc.`copy$default`(base, null, null, null, size ?: base.columns, null, photo != null, null, null, null, null, dim,
+            0x1040.inv(), 0x80), photo)
+    }
+
+    /**
+     * A look of its own: the style's columns; its resolved wallpaper shown when it has a picture,
+     * at the dim the user picked, on the picture's tint; the motion (off: no animations, lively:
+     * the advanced effects, quick: reduced motion); the spotlight kind's cinematic home with the
+     * app's name in large type (as the cinema preset has them), or the big name tweak; the sky at
+     * its strength when the sky is on; a picture with a last day as the festival until that day;
+     * with the picture to send.
+     */
+    @JvmStatic
+    fun build(style: Style, wallpaper: Resolved, packages: List<*>, hideAppNames: Boolean, context: Context2, showOriginal: Boolean): Pair<LauncherConfigDoc, AssetRef?> {
+        val tweaks = style.tweaks
+        val spotlight = style.kind == ThemeStyle.SPOTLIGHT
+        val image = wallpaper.image
+        val motion = style.motion
+        val doc = LauncherConfigDoc(style.gridSize, "#%06X".format(wallpaper.tint and 0xFFFFFF), image != null, null,
+            motion != AnimationMode.OFF, motion == AnimationMode.LIVELY, motion == AnimationMode.QUICK, spotlight || tweaks?.bigName == true,
+            null, if (tweaks?.sky == true) tweaks.skyStrength else null, if (wallpaper.date != null) wallpaper.name else null,
+            wallpaper.date?.toString(), null, spotlight, if (image != null) wallpaper.amount else null, 0x12000, 0x80)
+        return Pair(doc, image)
+    }
 }

@@ -170,7 +170,7 @@ public final class HomeScreenLambda implements ComposableContent2 {
                             remembered3 = new LaunchAction(scope, context, callbacks, routeName, state, navigator, onBack, launched, view, (byte) 2);
                             composer.updateRememberedValue(remembered3);
                         }
-                        ActionButton.render(showCardState, onAction, action, null, shape, action2, (ValueConverter) remembered3, composer, 0);
+                        TvHomeScreen.render(showCardState, onAction, action, null, shape, action2, (ValueConverter) remembered3, composer, 0);
                     } else {
                         Logger.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         result = null;

@@ -104,8 +104,7 @@ public class StartTest {
         for (Object route : routes) {
             backStack.add(route);
             List<String> texts = texts(activity);
-            // A TV's home screen (HomeRoute) has no content in the code: ActionButton.render lays out nothing.
-            assertFalse(route.toString(), texts.isEmpty() && !(route instanceof HomeRoute));
+            assertFalse(route.toString(), texts.isEmpty());
             back(activity);
             assertEquals(route.toString(), saved, texts(activity));
         }

@@ -1,0 +1,117 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The view model of the home screen of one TV (HomeRoute, built by ActionFunction kind 8, from
+ * kind 0 of HomeScreenLambda). It shows the look last sent to the TV (earlier.txt, read by
+ * AdbKeyUtil.fetchConfig) as StyleEngine builds it from the catalogue's looks and pictures. A
+ * catalogue look (a Theme) picked is followed as a preset; the look screens' changes (Events) are
+ * reduced through StyleEngine and make a look of its own; SEND runs an ApplyTheme plan with the
+ * look's config.json and picture, and keeps the look sent in earlier.txt. The look the TV had
+ * before a send is the engine's earlier choice, which UndoEvent brings back to send again. With
+ * the route's apply flag the look goes to the TV once it is read.
+ */
+class TvHomeController(
+    @JvmField val services: AppDependencies2,
+    scope: CoroutineScope,
+    @JvmField val tvId: String,
+    @JvmField val apply: Boolean,
+) : BaseViewModel<ShowCardState, Any, Any>(ShowCardState(tvId, apply, "", emptyList(), null, null, false, null), scope) {
+
+    @JvmField
+    val engine = StyleEngine(services.wallpaperResolver, services.wallpaperResolver, LauncherConfigEncoder(0), services.adbKeyUtil)
+
+    /** The TV's memory and API level are not read here: nothing known limits the look. */
+    private val tv = Context2()
+    private val folder = "tvs/$tvId"
+    private var request = Request(emptyList<Any>(), emptyList<Any>(), null, null, null, tv, false, null, false, false, false)
+
+    /** The look being edited as settings: a preset it follows, or a look of its own. */
+    private var settings: HomeQuery? = null
+
+    /** The look on the TV as this screen last sent or read it. */
+    private var onTv: LookDraft? = null
+
+    init {
+        scope.launch {
+            load()
+            if (apply) send()
+        }
+    }
+
+    suspend fun load() {
+        val earlier = services.adbKeyUtil.fetchConfig(services.fileStore, services.contentStore, folder)
+        settings = earlier?.settings
+        request = Request(emptyList<Any>(), emptyList<Any>(), earlier?.choice, earlier, settings, tv, false, null, false, false, false)
+        val look = engine.buildState(engine.resolveStyle(settings, tv, false), request, null)
+        onTv = if (earlier != null) look else null
+        val name = services.deviceController.labels.value.find { it.id == tvId }?.nickname ?: ""
+        state.value = show(state.value.copy(tvName = name, themes = services.wallpaperResolver.themes), look)
+    }
+
+    override fun handleAction(action: Any, old: ShowCardState, new: ShowCardState) {
+        val look = new.look ?: return
+        when (action) {
+            is Theme -> pick(action)
+            is Event -> {
+                val next = engine.applyAction(look, action, request)
+                if (next != look) {
+                    // A draft that still follows a preset (an undo back to one) is that preset; a changed one is a look of its own.
+                    settings = next.legacyThemeId?.let { HomeQuery(emptyList<Any>(), it) }
+                        ?: engine.toSettings(next, settings, emptyList<Any>(), null, next.picture, request.chosen?.amount, false)
+                    request = Request(request.apps, request.shortcuts, request.chosen, request.earlier, settings, tv, false, request.newChoice, false, false, false)
+                    state.value = show(state.value, next)
+                }
+            }
+            SEND -> if (!new.sending) scope.launch { send() }
+        }
+    }
+
+    /** Follows the catalogue look [theme] as a preset. */
+    fun pick(theme: Theme) {
+        settings = HomeQuery(emptyList<Any>(), theme.id)
+        request = Request(request.apps, request.shortcuts, request.chosen, request.earlier, settings, tv, false, request.newChoice, false, false, false)
+        state.value = show(state.value, engine.buildState(engine.resolveStyle(settings, tv, false), request, null))
+    }
+
+    /** Sends the look to the TV; with no saved TV or no session there is nothing to run. */
+    suspend fun send() {
+        val label = services.deviceController.labels.value.find { it.id == tvId }
+        val session = services.deviceRegistry.find(tvId)
+        val look = state.value.look
+        if (label == null || session == null || look == null) {
+            state.value = state.value.copy(result = LaunchNone)
+            return
+        }
+        val sent = settings ?: HomeQuery(emptyList<Any>(), "default")
+        state.value = state.value.copy(sending = true, result = null)
+        val built = engine.renderPreview(sent, emptyList<Any>(), false, request.chosen?.photo, tv)
+        val config = built.first as LauncherConfigDoc
+        val configRef = services.contentStore.put(engine.codec.encode(config))
+        val outcome = services.planExecutor.run(label, session, ApplyTheme(config, configRef, built.second as AssetRef?))
+        if (outcome is LaunchSucceeded) {
+            services.adbKeyUtil.pushIfChanged(services.fileStore, folder, sent, request.earlier?.settings, false, null)
+            engine.earlierChoice = onTv
+            val earlier = PictureInfo(sent, request.chosen)
+            request = Request(request.apps, request.shortcuts, request.chosen, earlier, settings, tv, false, request.newChoice, false, false, false)
+            val shown = engine.rebuild(look, request)
+            onTv = shown
+            state.value = show(state.value, shown)
+        }
+        state.value = state.value.copy(sending = false, result = outcome)
+    }
+
+    /** The state with [look], and the look as the look screens read it, with the pictures offered today. */
+    private fun show(current: ShowCardState, look: LookDraft): ShowCardState {
+        val pictures = engine.listAvailable().map { ThemeItem((it as AvailableItem).id, it.title, it.location) }
+        return current.copy(look = look, item = LookBuilder.build(look, pictures))
+    }
+
+    companion object {
+        /** The screen's action that sends the look to the TV. */
+        @JvmField
+        val SEND: Any = "send"
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The content of the home screen of one TV (HomeRoute, from kind 0 of HomeScreenLambda), which no
+ * file holds: a whole screen (the scaffold of shape) with the TV's name, the look it has (the
+ * catalogue look it follows, or a look of its own), the buttons that send it to the TV and bring
+ * back the look the TV had before, how the last send ended, the catalogue's looks to pick from,
+ * and the look settings panel (DockSettingsPanel.DockSettingsContent), whose changes go to
+ * onAction. Its profile card has no job here, so its click does nothing; "More settings" is left
+ * out. onBack, onRoute and onLaunch are not used: the host's back key leaves the screen.
+ */
+public final class TvHomeScreen {
+    private TvHomeScreen() {
+    }
+
+    public static void render(Object state, ValueConverter onAction, ValueProvider onBack, Modifier2 modifier, ShapeSpec shape,
+                              ValueConverter onRoute, ValueConverter onLaunch, Composer composer, int changed) {
+        ShowCardState screen = (ShowCardState) state;
+        ScreenScaffold.screenScaffold(shape, modifier, null, null, null, false, (Function3) (scope, c, ch) -> {
+            Composer column = Composer.of(c);
+            ThemeColors colors = (ThemeColors) column.consume(LocalThemeColors.colors);
+            LookDraft look = screen.look;
+            TextKt.Text(screen.tvName, NoOpModifier.INSTANCE, colors.titleColor, TextKt.TITLE, column);
+            String lookName = look == null ? "…" : look.unsent ? "none sent yet" : "a look of its own";
+            for (Theme theme : screen.themes) {
+                if (look != null && theme.id.equals(look.legacyThemeId)) {
+                    lookName = theme.title;
+                }
+            }
+            TextKt.Text("Look: " + lookName, NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY, column);
+            Modifier2 gap = PaddingModifierElement.padding(NoOpModifier.INSTANCE, 0f, 8f, 0f, 0f, 0);
+            ButtonKt.Button((ValueProvider) () -> onAction.convertValue(TvHomeController.SEND), gap, look != null && !screen.sending,
+                    "Send to the TV", column);
+            ButtonKt.TextButton((ValueProvider) () -> onAction.convertValue(UndoEvent.INSTANCE), NoOpModifier.INSTANCE,
+                    look != null && look.changed && !screen.sending, "Undo", column);
+            TextKt.Text(resultText(screen), NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY_MEDIUM, column);
+            TextKt.Text("Looks", gap, colors.titleColor, TextKt.TITLE_SMALL, column);
+            for (Theme theme : screen.themes) {
+                ButtonKt.TextButton((ValueProvider) () -> onAction.convertValue(theme), NoOpModifier.INSTANCE, !screen.sending,
+                        theme.title, column);
+            }
+            if (screen.item != null) {
+                column.startReplaceGroup(-1508841201);
+                DockSettingsPanel.DockSettingsContent(screen.item, onAction, () -> Unit.INSTANCE, null, column, 0);
+                column.endGroup(false);
+            } else {
+                column.startReplaceGroup(-1508841200);
+                column.endGroup(false);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** How the last send ended, empty before any. */
+    private static String resultText(ShowCardState screen) {
+        LaunchOutcome result = screen.result;
+        if (screen.sending) {
+            return "Sending…";
+        } else if (result == null) {
+            return "";
+        } else if (result instanceof LaunchSucceeded) {
+            return "The look is on the TV.";
+        } else if (result == LaunchNone.INSTANCE) {
+            return "Nothing was sent.";
+        }
+        return "Not sent.";
+    }
+}
