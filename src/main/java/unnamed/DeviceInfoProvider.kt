@@ -94,7 +94,7 @@ object DeviceInfoProvider {
 
     /**
      * A look of its own: the style's columns; its resolved wallpaper shown when it has a picture,
-     * at the dim the user picked, on the picture's tint; the motion (off: no animations, lively:
+     * at the dim the user set (the dim tweak, else the picked picture's), on the picture's tint; the motion (off: no animations, lively:
      * the advanced effects, quick: reduced motion); the spotlight kind's cinematic home with the
      * app's name in large type (as the cinema preset has them), or the big name tweak; the sky at
      * its strength when the sky is on; a picture with a last day as the festival until that day;
@@ -109,7 +109,7 @@ object DeviceInfoProvider {
         val doc = LauncherConfigDoc(style.gridSize, "#%06X".format(wallpaper.tint and 0xFFFFFF), image != null, null,
             motion != AnimationMode.OFF, motion == AnimationMode.LIVELY, motion == AnimationMode.QUICK, spotlight || tweaks?.bigName == true,
             null, if (tweaks?.sky == true) tweaks.skyStrength else null, if (wallpaper.date != null) wallpaper.name else null,
-            wallpaper.date?.toString(), null, spotlight, if (image != null) wallpaper.amount else null, 0x12000, 0x80)
+            wallpaper.date?.toString(), null, spotlight, if (image != null) tweaks?.fontWeight ?: wallpaper.amount else null, 0x12000, 0x80)
         return Pair(doc, image)
     }
 }

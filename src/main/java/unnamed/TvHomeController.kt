@@ -65,7 +65,10 @@ class TvHomeController(
                     state.value = show(state.value, next)
                 }
             }
-            SEND -> if (!new.sending) scope.launch { send() }
+            SEND -> if (!new.sending) {
+                state.value = new.copy(sending = true, result = null)
+                scope.launch { send() }
+            }
         }
     }
 

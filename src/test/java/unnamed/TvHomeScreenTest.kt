@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidkeystore.AndroidKeyStoreProvider
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,7 @@ import tvstandin.TvState
  * J12 from the saved TVs' screen: the TV's row opens its card, whose Manage opens the TV's home
  * screen (HomeRoute), where a look of the catalogue is picked and sent to the TV behind the
  * phone's screen lock; it lands as config.json and wallpaper.jpg in the new home screen's files
- * folder.
+ * folder. A change in the look settings then sent, Undo brings back the look the TV had before.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvHomeScreenTest {
@@ -52,7 +53,7 @@ class TvHomeScreenTest {
     }
 
     @Test
-    fun aLookPickedOnTheTvsHomeScreenLandsOnTheTv() {
+    fun aLookPickedOnTheTvsHomeScreenLandsOnTheTvAndUndoBringsThePreviousOneBack() {
         AndroidKeyStoreProvider.install()
         val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
         tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
@@ -64,14 +65,36 @@ class TvHomeScreenTest {
         shows(activity, "Look: none sent yet")
         tap(activity, "Aurora")
         shows(activity, "Look: Aurora")
-        tap(activity, "Send to the TV")
-        var asked: android.content.Intent? = null
-        until("the screen lock is asked for") { asked = shadowOf(activity).nextStartedActivityForResult?.intent; asked != null }
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, null)
-        shows(activity, "The look is on the TV.")
+        assertTrue("the screen lock is asked for", send(activity))
         val look = graph.wallpaperResolver.themes.first { it.id == "aurora" }
+        val aurora = LauncherConfigEncoder(0.toByte()).encodeConfig(look.config)
         val folder = RemoteRoot.OVERLAY.path
-        assertArrayEquals(LauncherConfigEncoder(0.toByte()).encodeConfig(look.config), tv.tv.readFile("$folder/config.json"))
+        assertArrayEquals(aurora, tv.tv.readFile("$folder/config.json"))
         assertArrayEquals(java.io.File(look.preview!!.path).readBytes(), tv.tv.readFile("$folder/wallpaper.jpg"))
+
+        // A change in the look settings makes a look of its own; Undo brings back the one the TV had.
+        tap(activity, "Quick Short animations that keep older TVs responsive.")
+        shows(activity, "Look: a look of its own")
+        send(activity)
+        assertEquals(true, (ConfigJson.decode(tv.tv.readFile("$folder/config.json")) as OkResult).doc.reducedMotion)
+        tap(activity, "Undo")
+        shows(activity, "Look: Aurora")
+        send(activity)
+        assertArrayEquals(aurora, tv.tv.readFile("$folder/config.json"))
+    }
+
+    /** Sends the look, answers the phone's screen lock when it is asked for and waits for the end; whether it was asked for. */
+    private fun send(activity: MainActivity): Boolean {
+        var asked = false
+        tap(activity, "Send to the TV")
+        shows(activity, "Sending…")
+        until("the look is sent") {
+            shadowOf(activity).nextStartedActivityForResult?.let {
+                asked = true
+                shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, null)
+            }
+            semantics(activity).texts().contains("The look is on the TV.")
+        }
+        return asked
     }
 }
