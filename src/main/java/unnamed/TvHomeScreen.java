@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
  * The content of the home screen of one TV (HomeRoute, from kind 0 of HomeScreenLambda), which no
  * file holds: a whole screen (the scaffold of shape) with the TV's name, the look it has (the
  * catalogue look it follows, or a look of its own), the buttons that send it to the TV and bring
- * back the look the TV had before, how the last send ended, the catalogue's looks to pick from,
+ * back the look the TV had before (Undo) or the one it has (when the look shown differs from it),
+ * how the last send ended, the catalogue's looks to pick from,
  * and the look settings panel (DockSettingsPanel.DockSettingsContent), whose changes go to
  * onAction. Its profile card has no job here, so its click does nothing; "More settings" is left
  * out. onBack, onRoute and onLaunch are not used: the host's back key leaves the screen.
@@ -36,6 +37,15 @@ public final class TvHomeScreen {
                     "Send to the TV", column);
             ButtonKt.TextButton((ValueProvider) () -> onAction.convertValue(UndoEvent.INSTANCE), NoOpModifier.INSTANCE,
                     look != null && look.changed && !screen.sending, "Undo", column);
+            if (look != null && look.wayBack == ChangeOutcome.EARLIER) {
+                column.startReplaceGroup(-1508841203);
+                ButtonKt.TextButton((ValueProvider) () -> onAction.convertValue(EarlierEvent.INSTANCE), NoOpModifier.INSTANCE,
+                        !screen.sending, "Back to the look on the TV", column);
+                column.endGroup(false);
+            } else {
+                column.startReplaceGroup(-1508841202);
+                column.endGroup(false);
+            }
             TextKt.Text(resultText(screen), NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY_MEDIUM, column);
             TextKt.Text("Looks", gap, colors.titleColor, TextKt.TITLE_SMALL, column);
             for (Theme theme : screen.themes) {
