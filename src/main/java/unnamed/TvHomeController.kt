@@ -62,7 +62,8 @@ class TvHomeController(
                     settings = next.legacyThemeId?.let { HomeQuery(emptyList<Any>(), it) }
                         ?: engine.toSettings(next, settings, emptyList<Any>(), null, next.picture, request.chosen?.amount, false)
                     request = Request(request.apps, request.shortcuts, request.chosen, request.earlier, settings, tv, false, request.newChoice, false, false, false)
-                    state.value = show(state.value, next)
+                    // Built again with the new settings, so the way back to the look on the TV is offered from this change on.
+                    state.value = show(state.value, engine.rebuild(next, request))
                 }
             }
             SEND -> if (!new.sending) {
