@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
  * file holds: a whole screen (the scaffold of shape) with the TV's name, the look it has (the
  * catalogue look it follows, or a look of its own), the buttons that send it to the TV and bring
  * back the look the TV had before (Undo) or the one it has (when the look shown differs from it),
- * how the last send ended, the catalogue's looks to pick from,
- * and the look settings panel (DockSettingsPanel.DockSettingsContent), whose changes go to
+ * how the last send ended, the catalogue's looks to pick from, the pictures offered today (or
+ * none), and the look settings panel (DockSettingsPanel.DockSettingsContent), whose changes go to
  * onAction. Its profile card has no job here, so its click does nothing; "More settings" is left
  * out. onBack, onRoute and onLaunch are not used: the host's back key leaves the screen.
  */
@@ -54,6 +54,14 @@ public final class TvHomeScreen {
             }
             if (screen.item != null) {
                 column.startReplaceGroup(-1508841201);
+                java.util.List<OptionItem> pictures = new java.util.ArrayList<>();
+                pictures.add(new OptionItem("none", "No picture", null, null));
+                for (Object picture : screen.item.pictures) {
+                    pictures.add(new OptionItem(((ThemeItem) picture).id, ((ThemeItem) picture).name, null, null));
+                }
+                DockSettingsPanel.GroupTitle("Picture", column, 0);
+                DockSettingsPanel.OptionChooser(pictures, screen.item.pictureId,
+                        key -> onAction.convertValue(new NamedEvent((String) key)), !screen.sending, null, null, column, 0, 0);
                 DockSettingsPanel.DockSettingsContent(screen.item, onAction, () -> Unit.INSTANCE, null, column, 0);
                 column.endGroup(false);
             } else {

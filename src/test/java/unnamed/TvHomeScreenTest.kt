@@ -23,7 +23,8 @@ import tvstandin.TvState
  * J12 from the saved TVs' screen: the TV's row opens its card, whose Manage opens the TV's home
  * screen (HomeRoute), where a look of the catalogue is picked and sent to the TV behind the
  * phone's screen lock; it lands as config.json and wallpaper.jpg in the new home screen's files
- * folder. A change in the look settings then sent, Undo brings back the look the TV had before.
+ * folder. A change of the motion and the picture then sent, Undo brings back the look the TV had
+ * before.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvHomeScreenTest {
@@ -75,8 +76,11 @@ class TvHomeScreenTest {
         // A change in the look settings makes a look of its own; Undo brings back the one the TV had.
         tap(activity, "Quick Short animations that keep older TVs responsive.")
         shows(activity, "Look: a look of its own")
+        tap(activity, "Navy")
         send(activity)
         assertEquals(true, (ConfigJson.decode(tv.tv.readFile("$folder/config.json")) as OkResult).doc.reducedMotion)
+        val navy = graph.wallpaperResolver.wallpapers.first { it.id == "glass" }
+        assertArrayEquals(java.io.File(navy.image.path).readBytes(), tv.tv.readFile("$folder/wallpaper.jpg"))
         tap(activity, "Undo")
         shows(activity, "Look: Aurora")
         send(activity)
