@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.KeyguardManager
 import android.view.ViewGroup
 import androidkeystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -24,7 +26,7 @@ import tvstandin.TvState
  * screen (HomeRoute), where a look of the catalogue is picked and sent to the TV behind the
  * phone's screen lock; it lands as config.json and wallpaper.jpg in the new home screen's files
  * folder. A change of the motion and the picture then sent, Undo brings back the look the TV had
- * before.
+ * before, and the look sent is read again when the screen opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvHomeScreenTest {
@@ -58,7 +60,7 @@ class TvHomeScreenTest {
         AndroidKeyStoreProvider.install()
         val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
         tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
-        savedTv(graph, tv)
+        val (_, label) = savedTv(graph, tv)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         tap(activity, "Living room")
@@ -85,6 +87,9 @@ class TvHomeScreenTest {
         shows(activity, "Look: Aurora")
         send(activity)
         assertArrayEquals(aurora, tv.tv.readFile("$folder/config.json"))
+        // The look sent is kept for the TV (earlier.txt): its home screen opened again starts from it.
+        val again = TvHomeController(graph.appDependencies2, CoroutineScope(Dispatchers.Main), label.id, false)
+        until("the look sent is read again") { again.state.value.look?.legacyThemeId == "aurora" }
     }
 
     /** Sends the look, answers the phone's screen lock when it is asked for and waits for the end; whether it was asked for. */
