@@ -24,8 +24,8 @@ public final class LookDefaults {
     }
 
     /**
-     * Reached only from StyleEngine, which nothing in the code constructs: every row shown and
-     * open, with the style's value or its kind's default, and the count of rows set by the user.
+     * As StyleEngine (the TV home screen's) asks: every row shown and open, with the style's value
+     * or its kind's default, and the count of rows set by the user.
      */
     public static LookRows computeFlags(Style style, Resolved resolved, int appCount, Context2 context) {
         Tweaks t = style.tweaks != null ? style.tweaks : new Tweaks(2047);
@@ -45,7 +45,7 @@ public final class LookDefaults {
                 t.fontWeight != null, t.sky != null);
     }
 
-    /** Reached only from StyleEngine, which nothing in the code constructs: the extras the style asks for. */
+    /** As StyleEngine (the TV home screen's) asks: the extras the style asks for. */
     public static LookExtras resolveExtras(Style style, LookRows rows, Context2 context) {
         return style.extras != null ? style.extras : LookExtras.DEFAULT;
     }
