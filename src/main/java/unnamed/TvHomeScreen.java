@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The content of the home screen of one TV (HomeRoute, from kind 0 of HomeScreenLambda), which no
  * file holds: a whole screen (the scaffold of shape) with the TV's name, the look it has (the
- * catalogue look it follows, or a look of its own), the buttons that send it to the TV and bring
+ * catalogue look it follows, or a look of its own), the buttons that apply it to the TV and bring
  * back the look the TV had before (Undo) or the one it has (when the look shown differs from it),
  * how the last send ended, the catalogue's looks to pick from, the pictures offered today (or
  * none), and the look settings panel (DockSettingsPanel.DockSettingsContent), whose changes go to
@@ -33,14 +33,21 @@ public final class TvHomeScreen {
             }
             TextKt.Text("Look: " + lookName, NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY, column);
             Modifier2 gap = PaddingModifierElement.padding(NoOpModifier.INSTANCE, 0f, 8f, 0f, 0f, 0);
-            ButtonKt.Button((ValueProvider) () -> onAction.convertValue(TvHomeController.SEND), gap, look != null && !screen.sending,
-                    "Send to the TV", column);
+            // The first commit's Apply button of the look; it is left out while there is nothing to send or a send runs.
+            if (look != null && !screen.sending) {
+                column.startReplaceGroup(-1508841204);
+                UiHelpers.renderActionButton((ColumnScope) scope, () -> onAction.convertValue(TvHomeController.SEND), column, 0);
+                column.endGroup(false);
+            } else {
+                column.startReplaceGroup(-1508841205);
+                column.endGroup(false);
+            }
             ButtonKt.TextButton((ValueProvider) () -> onAction.convertValue(UndoEvent.INSTANCE), NoOpModifier.INSTANCE,
                     look != null && look.changed && !screen.sending, "Undo", column);
             if (look != null && look.wayBack == ChangeOutcome.EARLIER) {
                 column.startReplaceGroup(-1508841203);
                 ButtonKt.TextButton((ValueProvider) () -> onAction.convertValue(EarlierEvent.INSTANCE), NoOpModifier.INSTANCE,
-                        !screen.sending, "Back to the look on the TV", column);
+                        !screen.sending, ResourceText.string(2131493155, column), column);
                 column.endGroup(false);
             } else {
                 column.startReplaceGroup(-1508841202);

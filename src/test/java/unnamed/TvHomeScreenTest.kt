@@ -95,7 +95,7 @@ class TvHomeScreenTest {
     /** Sends the look, answers the phone's screen lock when it is asked for and waits for the end; whether it was asked for. */
     private fun send(activity: MainActivity): Boolean {
         var asked = false
-        tap(activity, "Send to the TV")
+        tap(activity, "Apply")
         shows(activity, "Sending…")
         until("the look is sent") {
             shadowOf(activity).nextStartedActivityForResult?.let {
