@@ -168,6 +168,15 @@ public final class ContentLambda implements FoldOperation, ComposableContent2 {
             remembered = store.get(StoreHolder.KEY);
             if (!(remembered instanceof StoreHolder)) {
                 List labels = (List) graph.deviceController.getLabels().getValue();
+                if (labels.isEmpty()) {
+                    // The start's own read of the saved TVs (ManageAction) may not have ended yet.
+                    try {
+                        labels = (List) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                (scope, done) -> graph.deviceController.loadAllTvStates(done));
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
                 Object start = labels.isEmpty() ? new DestSetup(null, null) : new HomeSpec(null);
                 remembered = new StoreHolder(start);
                 store.put(StoreHolder.KEY, (StoreHolder) remembered);

@@ -16,8 +16,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.junit.Test;
@@ -88,7 +86,6 @@ public class StartTest {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), ("{\"schema\":1,\"id\":\"" + tv + "\",\"nickname\":\"Living room\",\"endpoints\":[],\"trust\":{},"
                 + "\"level\":\"SIMPLE\",\"facts\":{\"manufacturer\":\"Acme\",\"model\":\"TV 1\",\"release\":\"12\",\"sdk\":31}}").getBytes());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> app.graph.deviceController.loadAllTvStates(done));
         return start();
     }
 
