@@ -1,0 +1,109 @@
+package unnamed
+
+import android.app.Activity
+import android.app.KeyguardManager
+import android.view.ViewGroup
+import androidkeystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tv.garverio.app.CytApplication
+import tv.garverio.app.MainActivity
+import tvstandin.TvStandIn
+import tvstandin.TvState
+
+/**
+ * J12 from the saved TVs' screen: the TV's row opens its card, whose Manage opens the TV's home
+ * screen (HomeRoute), where a look of the catalogue is picked and sent to the TV behind the
+ * phone's screen lock; it lands as config.json and wallpaper.jpg in the new home screen's files
+ * folder. A change of the motion and the picture then sent, Undo brings back the look the TV had
+ * before, and the look sent is read again when the screen opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TvHomeScreenTest {
+    private val tv = TvStandIn.start(TvState.standard(), 0)
+
+    @After
+    fun stop() {
+        tv.close()
+    }
+
+    private fun semantics(activity: MainActivity): SemanticsOwner {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        return (content.getChildAt(0) as ComposeHostView).owner.semanticsOwner
+    }
+
+    private fun tap(activity: MainActivity, text: String) {
+        until("tap $text") { semantics(activity).findNodesWithText(text, false).firstOrNull()?.performClick() == true }
+    }
+
+    private fun shows(activity: MainActivity, text: String) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!semantics(activity).texts().contains(text)) {
+            assertTrue("$text in ${semantics(activity).texts()}", System.currentTimeMillis() < end)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aLookPickedOnTheTvsHomeScreenLandsOnTheTvAndUndoBringsThePreviousOneBack() {
+        AndroidKeyStoreProvider.install()
+        val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+        tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
+        val (_, label) = savedTv(graph, tv)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        tap(activity, "Living room")
+        tap(activity, "Manage")
+        shows(activity, "Look: none sent yet")
+        tap(activity, "Aurora")
+        shows(activity, "Look: Aurora")
+        assertTrue("the screen lock is asked for", send(activity))
+        val look = graph.wallpaperResolver.themes.first { it.id == "aurora" }
+        val aurora = LauncherConfigEncoder(0.toByte()).encodeConfig(look.config)
+        val folder = RemoteRoot.OVERLAY.path
+        assertArrayEquals(aurora, tv.tv.readFile("$folder/config.json"))
+        assertArrayEquals(java.io.File(look.preview!!.path).readBytes(), tv.tv.readFile("$folder/wallpaper.jpg"))
+
+        // A change in the look settings makes a look of its own; Undo brings back the one the TV had.
+        tap(activity, "Quick Short animations that keep older TVs responsive.")
+        shows(activity, "Look: a look of its own")
+        tap(activity, "Navy")
+        send(activity)
+        assertEquals(true, (ConfigJson.decode(tv.tv.readFile("$folder/config.json")) as OkResult).doc.reducedMotion)
+        val navy = graph.wallpaperResolver.wallpapers.first { it.id == "glass" }
+        assertArrayEquals(java.io.File(navy.image.path).readBytes(), tv.tv.readFile("$folder/wallpaper.jpg"))
+        tap(activity, "Undo")
+        shows(activity, "Look: Aurora")
+        send(activity)
+        assertArrayEquals(aurora, tv.tv.readFile("$folder/config.json"))
+        // The look sent is kept for the TV (earlier.txt): its home screen opened again starts from it.
+        val again = TvHomeController(graph.appDependencies2, CoroutineScope(Dispatchers.Main), label.id, false)
+        until("the look sent is read again") { again.state.value.look?.legacyThemeId == "aurora" }
+    }
+
+    /** Sends the look, answers the phone's screen lock when it is asked for and waits for the end; whether it was asked for. */
+    private fun send(activity: MainActivity): Boolean {
+        var asked = false
+        tap(activity, "Apply")
+        shows(activity, "Sending…")
+        until("the look is sent") {
+            shadowOf(activity).nextStartedActivityForResult?.let {
+                asked = true
+                shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, null)
+            }
+            semantics(activity).texts().contains("The look is on the TV.")
+        }
+        return asked
+    }
+}
