@@ -16,7 +16,8 @@ import kotlinx.coroutines.launch
  * from that TV's saved addresses. It then connects through DeviceRegistry.connect and shows the
  * steps STEPS -> CONNECTING -> ALLOW (waiting for "Allow" on the TV) -> IDENTITY -> CONNECTED.
  * Once connected it reads the TV, saves it, plans its full setup and shows the review
- * (ItemRequest), where the user's choices change the plan; confirmed, the plan runs behind the
+ * (ItemRequest), where the user's choices (apps switched off or kept, the new home screen's dock and
+ * look) change the plan; confirmed, the plan runs behind the
  * phone's screen lock (PromptRequest while it runs, DockedRequest while the TV's new home screen
  * waits to be confirmed on the TV, NamedRequest when a step fails or the run ends otherwise), and
  * a run that ends done opens the TV's screen (HomeSpec).

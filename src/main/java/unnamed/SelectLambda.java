@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Hands what the user picked to the setup view model: kind 6 the apps picked in the selection list
- * of the plan review, kind 3 the home screen picked in the launcher picker.
+ * of the plan review (the dock of the new home screen, in order), kind 3 the look picked in the
+ * launcher picker.
  */
 public final class SelectLambda implements ValueConverter {
     public final ConnectionManager connection;
