@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -25,13 +26,13 @@ public final class TvHomeScreen {
             ThemeColors colors = (ThemeColors) column.consume(LocalThemeColors.colors);
             LookDraft look = screen.look;
             TextKt.Text(screen.tvName, NoOpModifier.INSTANCE, colors.titleColor, TextKt.TITLE, column);
-            String lookName = look == null ? "…" : look.unsent ? "none sent yet" : "a look of its own";
+            String lookName = look == null ? "…" : ResourceStrings.getStringRes(look.unsent ? R.string.look_screen_name_unsent : R.string.look_screen_name_own, column);
             for (Theme theme : screen.themes) {
                 if (look != null && theme.id.equals(look.legacyThemeId)) {
                     lookName = theme.title;
                 }
             }
-            TextKt.Text("Look: " + lookName, NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY, column);
+            TextKt.Text(ByteParser.formatString(R.string.look_screen_title, new Pair[]{new Pair("name", lookName)}, column), NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY, column);
             Modifier2 gap = PaddingModifierElement.padding(NoOpModifier.INSTANCE, 0f, 8f, 0f, 0f, 0);
             // The first commit's Apply button of the look; it is left out while there is nothing to send or a send runs.
             if (look != null && !screen.sending) {
@@ -43,7 +44,7 @@ public final class TvHomeScreen {
                 column.endGroup(false);
             }
             ButtonKt.TextButton((ValueProvider) () -> onAction.convertValue(UndoEvent.INSTANCE), NoOpModifier.INSTANCE,
-                    look != null && look.changed && !screen.sending, "Undo", column);
+                    look != null && look.changed && !screen.sending, ResourceStrings.getStringRes(R.string.look_screen_undo, column), column);
             if (look != null && look.wayBack == ChangeOutcome.EARLIER) {
                 column.startReplaceGroup(-1508841203);
                 ButtonKt.TextButton((ValueProvider) () -> onAction.convertValue(EarlierEvent.INSTANCE), NoOpModifier.INSTANCE,
@@ -53,8 +54,8 @@ public final class TvHomeScreen {
                 column.startReplaceGroup(-1508841202);
                 column.endGroup(false);
             }
-            TextKt.Text(resultText(screen), NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY_MEDIUM, column);
-            TextKt.Text("Looks", gap, colors.titleColor, TextKt.TITLE_SMALL, column);
+            TextKt.Text(resultText(screen, column), NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY_MEDIUM, column);
+            TextKt.Text(ResourceStrings.getStringRes(R.string.look_screen_looks, column), gap, colors.titleColor, TextKt.TITLE_SMALL, column);
             for (Theme theme : screen.themes) {
                 ButtonKt.TextButton((ValueProvider) () -> onAction.convertValue(theme), NoOpModifier.INSTANCE, !screen.sending,
                         theme.title, column);
@@ -62,11 +63,11 @@ public final class TvHomeScreen {
             if (screen.item != null) {
                 column.startReplaceGroup(-1508841201);
                 java.util.List<OptionItem> pictures = new java.util.ArrayList<>();
-                pictures.add(new OptionItem("none", "No picture", null, null));
+                pictures.add(new OptionItem("none", ResourceStrings.getStringRes(R.string.look_screen_no_picture, column), null, null));
                 for (Object picture : screen.item.pictures) {
                     pictures.add(new OptionItem(((ThemeItem) picture).id, ((ThemeItem) picture).name, null, null));
                 }
-                DockSettingsPanel.GroupTitle("Picture", column, 0);
+                DockSettingsPanel.GroupTitle(ResourceStrings.getStringRes(R.string.look_screen_picture, column), column, 0);
                 DockSettingsPanel.OptionChooser(pictures, screen.item.pictureId,
                         key -> onAction.convertValue(new NamedEvent((String) key)), !screen.sending, null, null, column, 0, 0);
                 DockSettingsPanel.DockSettingsContent(screen.item, onAction, () -> Unit.INSTANCE, null, column, 0);
@@ -80,17 +81,17 @@ public final class TvHomeScreen {
     }
 
     /** How the last send ended, empty before any. */
-    private static String resultText(ShowCardState screen) {
+    private static String resultText(ShowCardState screen, Composer composer) {
         LaunchOutcome result = screen.result;
         if (screen.sending) {
-            return "Sending…";
+            return ResourceStrings.getStringRes(R.string.look_screen_sending, composer);
         } else if (result == null) {
             return "";
         } else if (result instanceof LaunchSucceeded) {
-            return "The look is on the TV.";
+            return ResourceStrings.getStringRes(R.string.look_screen_sent, composer);
         } else if (result == LaunchNone.INSTANCE) {
-            return "Nothing was sent.";
+            return ResourceStrings.getStringRes(R.string.look_screen_not_run, composer);
         }
-        return "Not sent.";
+        return ResourceStrings.getStringRes(R.string.look_screen_failed, composer);
     }
 }
