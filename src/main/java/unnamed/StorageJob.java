@@ -57,7 +57,8 @@ public final class StorageJob extends ContinuationBase implements Function2 {
         if (parent != null) {
             parent.mkdirs();
         }
-        File tmp = new File(file.getPath() + ".tmp");
+        // Each write has its own temporary file, so two writes of one document do not share it.
+        File tmp = new File(file.getPath() + "." + java.util.UUID.randomUUID() + ".tmp");
         Files.write(tmp.toPath(), (byte[]) payload);
         DocumentFileStore.forceSync(tmp);
         if (!tmp.renameTo(file)) {
