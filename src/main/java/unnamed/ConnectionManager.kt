@@ -76,6 +76,9 @@ class ConnectionManager(
     /** What the choice on the stop card shown now does (StopAction); null leaves for the welcome screen. */
     private var onStop: ((Tier) -> Unit)? = null
 
+    /** The new home screen app the plans install, kept once read: it is the same for every review. */
+    private var launcher: LauncherArtifact? = null
+
     init {
         when (spec) {
             is SingleSetupSource -> scope.launch { manageHomeApp(spec.tvId) }
@@ -258,8 +261,8 @@ class ConnectionManager(
         val planner = deps.homeSwitchPlanner
         val source = HomeScreenPlanner(planner.deviceProfile, snapshot, planner.config, emptyList<Any>()).stateHolder.value as LauncherInstallState
         // The new home screen app ships with this app (a placeholder build; the signer checks report it).
-        val apk = deps.byteSource.put(CoreUtils.readResource(LAUNCHER_APK))
-        val artifact = LauncherArtifact(planner.deviceProfile.newHome.packageName, 1, "1.0", apk, apk.sha256)
+        val artifact = launcher ?: deps.byteSource.put(CoreUtils.readResource(LAUNCHER_APK))
+            .let { apk -> LauncherArtifact(planner.deviceProfile.newHome.packageName, 1, "1.0", apk, apk.sha256) }.also { launcher = it }
         // A picked look goes with the new home screen: its config.json, and its picture as the fallback.
         val theme = look?.let { deps.byteSource.put(LauncherConfigEncoder(0.toByte()).encodeConfig(it.config)) }
         fun request(home: Boolean) = SetHomeRequest(artifact, source,
