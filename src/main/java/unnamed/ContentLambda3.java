@@ -26,9 +26,10 @@ public final class ContentLambda3 implements ComposableContent2 {
             return Unit.INSTANCE;
         }
         ValueConverter onEvent = this.onEvent;
-        SettingsButtons.ActionButton(ComposeUtils.stringRes(2131492943, composer), () -> onEvent.invoke(ResetKeyAction.INSTANCE), null, true, composer, 0, 0);
-        SettingsButtons.ActionButton(ComposeUtils.stringRes(2131492916, composer), () -> onEvent.invoke(WipeNowAction.INSTANCE),
-                PaddingFactory.withPadding(NoOpModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), true, composer, 0, 0);
+        // The reset card's buttons (ResetKeyButtons), each labelled as its card.
+        new ResetKeyButtons(onEvent, true, true).invoke(scope, composer, 0);
+        LayoutKt.Spacer(PaddingFactory.withPadding(NoOpModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 0);
+        new ResetKeyButtons(onEvent, false, true).invoke(scope, composer, 0);
         SettingsButtons.LinkButton(ComposeUtils.stringRes(2131493852, composer), () -> onEvent.invoke(ReportProblem.INSTANCE),
                 PaddingFactory.withPadding(NoOpModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, false, false, false, composer, 0, 0);
         return Unit.INSTANCE;
