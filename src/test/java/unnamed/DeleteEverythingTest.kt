@@ -36,14 +36,20 @@ class DeleteEverythingTest {
         "endpoints":[{"kind":"plain","host":"tv.local","port":5555}],
         "trust":{"adbKeyId":"k1","firstConnectedAt":5},"level":"SIMPLE","lastSeenAt":7}"""
 
-    /** Asks to delete everything and gives the screen-lock answer [answer]; returns the effects. */
-    private fun deleteEverything(activity: Activity, graph: AppGraph, answer: Int): List<Any?> {
+    /** Asks the settings' view model, as the settings route builds it, to delete everything; returns it and its effects as they come. */
+    private fun askToDeleteEverything(graph: AppGraph): Pair<DataWipeController, List<Any?>> {
         val scope = CoroutineScope(Dispatchers.Main)
         val controller = ScopeOwner(graph, 1).convertValue(scope) as DataWipeController
         val effects = ArrayList<Any?>()
         scope.launch { controller.updates.toList(effects) }
         shadowOf(Looper.getMainLooper()).idle()
         controller.dispatch(WipeNowAction)
+        return controller to effects
+    }
+
+    /** Asks to delete everything and gives the screen-lock answer [answer]; returns the effects. */
+    private fun deleteEverything(activity: Activity, graph: AppGraph, answer: Int): List<Any?> {
+        val (controller, effects) = askToDeleteEverything(graph)
         var asked: android.content.Intent? = null
         until("the screen lock is asked for") {
             asked = shadowOf(activity).nextStartedActivityForResult?.intent; asked != null
@@ -97,12 +103,7 @@ class DeleteEverythingTest {
             CoroutineScope(Dispatchers.IO).async { graph.homeSwitchPlanner.executeWithGate(label, plan, session) }
             until("the job waits for the user") { ResultKeys.matches(graph.moduleRegistry, label.id) }
 
-            val scope = CoroutineScope(Dispatchers.Main)
-            val controller = ScopeOwner(graph, 1).convertValue(scope) as DataWipeController
-            val effects = ArrayList<Any?>()
-            scope.launch { controller.updates.toList(effects) }
-            shadowOf(Looper.getMainLooper()).idle()
-            controller.dispatch(WipeNowAction)
+            val effects = askToDeleteEverything(graph).second
             until("refused") { effects.any { it is ExportResult } }
             assertEquals(SaveStatus.RUN_BUSY_ANY, (effects.single { it is ExportResult } as ExportResult).status)
             assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
