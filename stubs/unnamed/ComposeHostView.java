@@ -35,7 +35,8 @@ import kotlinx.coroutines.CoroutineStart;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ComposeHostView extends ViewGroup {
     private static Recomposer mainRecomposer;
-    private static boolean applyScheduled;
+    /** Sends the global snapshot's changes to the recomposer; one is pending on the main queue at a time. */
+    private static final Runnable applyChanges = Snapshot.Companion::sendApplyNotifications;
 
     public OwnerView owner;
     private Composition composition;
@@ -58,12 +59,10 @@ public class ComposeHostView extends ViewGroup {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                     (Function2) (s, continuation) -> recomposer.runRecomposeAndApplyChanges((kotlin.coroutines.Continuation) continuation));
             Snapshot.Companion.registerGlobalWriteObserver(written -> {
-                if (!applyScheduled) {
-                    applyScheduled = true;
-                    handler.post(() -> {
-                        applyScheduled = false;
-                        Snapshot.Companion.sendApplyNotifications();
-                    });
+                // Asked of the queue itself, so a queue emptied before the send ran (a test's reset of
+                // the main looper) takes the next one.
+                if (!handler.hasCallbacks(applyChanges)) {
+                    handler.post(applyChanges);
                 }
                 return Unit.INSTANCE;
             });

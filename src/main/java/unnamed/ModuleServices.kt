@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * What the module screen (PackageUpdateViewModel) asks of the app graph: the saved TVs, their
  * latest snapshots, the session open on a TV, each TV's module config, and the steps of a module
- * install on the TV. PackageUpdateViewModel is built only by ActionFunction kind 4, which nothing
- * in the code constructs, and no code here runs a module's download, check or install on a TV, so
- * those steps fail with [unsupported].
+ * install on the TV. PackageUpdateViewModel (route Modules, ActionFunction kind 4) lists modules
+ * only from a signed index, none of which ships, and no code here runs a module's download, check
+ * or install on a TV, so those steps fail with [unsupported].
  */
 class ModuleServices(private val app: AppDependencies2) {
 

@@ -452,14 +452,14 @@ public abstract class PluginScreensKt {
                         break;
                     }
                     Object candidate = it.next();
-                    if (((PluginItem) candidate).id.equals(str)) {
+                    if (((ModuleItem) candidate).id.equals(str)) {
                         next = candidate;
                         break;
                     }
                 }
                 // item is null when no id matches str. sz still receives str and selectedId in
                 // that case.
-                PluginItem item = (PluginItem) next;
+                ModuleItem item = (ModuleItem) next;
                 boolean changedState = composer.f(selectedId);
                 Object onDismiss = composer.L();
                 if (changedState || onDismiss == empty) {

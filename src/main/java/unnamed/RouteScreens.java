@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * entry's view model store, keyed by the route.
  */
 public final class RouteScreens implements ComposableContent2 {
+    public static final byte MODULES = 4;
     public static final byte LEFTOVERS = 5;
     public static final byte TV = 6;
     public static final byte SWITCHED_OFF = 10;
@@ -70,6 +71,8 @@ public final class RouteScreens implements ComposableContent2 {
                 new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, TV)));
         registry.entry(SearchRequest.class, contentKey, screen, new ComposeState(1373524810, true,
                 new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, LEFTOVERS)));
+        registry.entry(Modules.class, contentKey, screen, new ComposeState(-1470227390, true,
+                new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, MODULES)));
         registry.entry(SwitchedOff.class, contentKey, screen, new ComposeState(-500219063, true,
                 new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, SWITCHED_OFF)));
         registry.entry(RouteDestination.class, contentKey, screen, new ComposeState(-1837208611, true,
@@ -118,6 +121,9 @@ public final class RouteScreens implements ComposableContent2 {
                 break;
             case LEFTOVERS:
                 SettingsScreenKt.StatusIndicator((SearchState) value, onEvent, this.onBack, null, composer, 0);
+                break;
+            case MODULES:
+                PluginScreensKt.PluginScreen(new PluginScreenState((PluginUiState) value, this.context), onEvent, this.onBack, onEvent, null, composer, 0);
                 break;
             case SWITCHED_OFF:
                 SettingsScreenKt.ContentRow((SwitchedOffState) value, onEvent, this.onBack, null, composer, 0);

@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The bottom bar of PluginScreensKt.PluginStatusCard for a blocked plugin that is still enabled
- * (kind 0). Reached only from that plugin screen, which nothing in the code calls but its own
- * restart block: it is given no text, so it lays out nothing.
+ * The bottom bar of PluginScreensKt.PluginStatusCard for a blocked module that is still on the TV
+ * (kind 0): Remove hands RemoveAction for it to onEnable.
  */
 public final class bt1 implements FoldOperation {
     public final ValueConverter onEnable;
@@ -20,6 +19,8 @@ public final class bt1 implements FoldOperation {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        ActionButton.primary(ResourceStrings.getStringRes(R.string.modules_remove, (Composer) composer),
+                () -> onEnable.invoke(new RemoveAction(descriptor.id)), null, true, false, false, (Composer) composer, 0, 52);
         return Unit.INSTANCE;
     }
 }

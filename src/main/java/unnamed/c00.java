@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Pieces of the plugin screens that are given only onAction: kind 8 the row of actions under
- * PluginScreensKt.PluginInfo, kind 9 the top bar of PluginScreensKt.ErrorCard, kind 10 the top bar
- * of PluginScreensKt.PluginStatusCard. Reached only from those plugin screens, which nothing in the
- * code calls but their own restart blocks: given no text, they lay out nothing.
+ * Pieces of the module screen that are given only onAction: kind 8 the row of actions under
+ * PluginScreensKt.PluginInfo (Allow hands PermissionsGrantedAction on, Cancel
+ * PermissionRequestDismissed), kind 9 the top bar of PluginScreensKt.ErrorCard (given no text, it
+ * lays out nothing), kind 10 the top bar of PluginScreensKt.PluginStatusCard (the back button,
+ * which hands SelectionCleared on).
  */
 public final class c00 implements FoldOperation, ComposableContent2 {
     public final ValueConverter onAction;
@@ -19,11 +20,21 @@ public final class c00 implements FoldOperation, ComposableContent2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 10) {
+            new NavigationIconContent(() -> onAction.invoke(SelectionCleared.INSTANCE), kind).invoke(composer, changed);
+        }
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        if (kind == 8) {
+            Composer composer = (Composer) composerArg;
+            cn.x(ResourceStrings.getStringRes(R.string.modules_cancel, composer), () -> onAction.invoke(PermissionRequestDismissed.INSTANCE), null,
+                    true, false, false, false, composer, 0, 116);
+            cn.r(ResourceStrings.getStringRes(R.string.modules_allow, composer), () -> onAction.invoke(PermissionsGrantedAction.INSTANCE), null,
+                    true, false, false, composer, 0, 52);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The button of a failure in PluginScreensKt.DialogMessage (kind 0) and the dismissal of the
- * plugin's manifest sheet in PluginScreensKt.PluginScreen (kind 3). Reached only from the plugin
- * screens, which nothing in the code calls but their own restart blocks; no action of theirs is
- * known, so it hands nothing to onAction.
+ * The button of a failure in PluginScreensKt.DialogMessage (kind 0: CancelOperationAction, which
+ * clears the operation) and the dismissal of the permissions sheet in PluginScreensKt.PluginScreen
+ * (kind 3: PermissionRequestDismissed), handed to onAction.
  */
 public final class ft1 implements ValueProvider {
     public final ValueConverter onAction;
@@ -19,6 +18,7 @@ public final class ft1 implements ValueProvider {
 
     @Override
     public Object invoke() {
+        onAction.invoke(kind == 3 ? PermissionRequestDismissed.INSTANCE : CancelOperationAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

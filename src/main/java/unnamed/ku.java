@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The bottom bar of PluginScreensKt.ItemSelector (kind 2, selecting with onSelect). Reached only
- * from that plugin screen, which nothing in the code calls but its own restart block: it is given
- * no text, so it lays out nothing.
+ * The bottom bar of PluginScreensKt.ItemSelector (kind 2): More, which runs onSelect (it shows the
+ * module screen's further actions, PluginScreensKt.PluginActions).
  */
 public final class ku implements FoldOperation {
     public final ValueProvider onSelect;
@@ -18,6 +17,8 @@ public final class ku implements FoldOperation {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        cn.x(ResourceStrings.getStringRes(R.string.modules_more, (Composer) composer), onSelect, null, true, false, false, false, (Composer) composer,
+                0, 116);
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,9 @@ import kotlin.Unit;
 
 /**
  * Composable pieces picked by kind, each with three captured values. Kind 12 is the bottom bar of
- * PluginScreensKt.PluginStatusCard for an allowed plugin that is off (its title, onEnable, the
- * descriptor), kind 13 the content of PluginScreensKt.ErrorCard (the error, the plugin's name,
- * onAction). Both are reached only from those plugin screens, which nothing in the code calls but
- * their own restart blocks: they lay out the text they are given. Kind 9 is the card of a group of
+ * PluginScreensKt.PluginStatusCard for an allowed module not on the TV (its title, onEnable, the
+ * descriptor): Install hands InstallAction for it to onEnable; kind 13 the content of
+ * PluginScreensKt.ErrorCard (the error, the module's name, onAction): the error's text. Kind 9 is the card of a group of
  * the switched-off apps screen (the group, the screen's state, its actions). Other kinds are written
  * where their callers come in.
  */
@@ -27,9 +26,13 @@ public final class mz implements FoldOperation, ComposableContent2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
-            case 12:
-                PluginScreensKt.paragraph((String) first, null, (Composer) composer, 0);
+            case 12: {
+                ValueConverter onEnable = (ValueConverter) second;
+                String id = ((PluginDescriptor) third).id;
+                ActionButton.primary(ResourceStrings.getStringRes(R.string.addon_confirm_install, (Composer) composer),
+                        () -> onEnable.invoke(new InstallAction(id)), null, true, false, false, (Composer) composer, 0, 52);
                 return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("mz kind " + kind + " is not written yet");
         }

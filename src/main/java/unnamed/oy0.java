@@ -1,12 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * The top bar of PluginScreensKt.PluginActions (kind 6, closing with onClick) and of
- * PluginScreensKt.ItemSelector (kind 7, closing with onCancel). Reached only from those plugin
- * screens, which nothing in the code calls but their own restart blocks: it is given no text, so
- * it lays out nothing.
+ * PluginScreensKt.ItemSelector (kind 7, closing with onCancel, the route's back): the back button.
  */
 public final class oy0 implements FoldOperation {
     public final ValueProvider onClose;
@@ -19,6 +15,6 @@ public final class oy0 implements FoldOperation {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return new NavigationIconContent(onClose, kind).invoke(composer, changed);
     }
 }

@@ -8,9 +8,9 @@ import java.util.List;
  * Composable pieces with two captured values, picked by kind: 1 the bottom bar of
  * RemoteSetupScreensKt.showChoiceList, a button that connects to the chosen TV; 2 the brands of
  * showBrandPicker, one row each (its text) that hands the brand's name to the converter; 17 the
- * bottom bar of PluginScreensKt.ErrorCard for an error with an action and 19 the content of the
- * plugin's manifest sheet (PluginScreensKt.PluginInfo), both reached only from the plugin screens,
- * which nothing in the code calls but their own restart blocks.
+ * bottom bar of PluginScreensKt.ErrorCard for an error with an action (the module index's refusal:
+ * Try again hands RefreshAction on) and 19 the content of the permissions sheet of the module
+ * screen (PluginScreensKt.PluginInfo).
  */
 public final class sc0 implements FoldOperation, ComposableContent2 {
     public final Object first;
@@ -36,9 +36,12 @@ public final class sc0 implements FoldOperation, ComposableContent2 {
                 }, null, account != null, false, false, composer, 0, 52);
                 return Unit.INSTANCE;
             }
-            case 17:
-                // Given no text, it lays out nothing.
+            case 17: {
+                ValueConverter onAction = (ValueConverter) second;
+                ActionButton.primary(OpCodec.getStringRes(R.string.modules_retry, composer), () -> onAction.invoke(RefreshAction.INSTANCE), null, true,
+                        false, false, composer, 0, 52);
                 return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("sc0 kind " + kind + " is not a bar");
         }

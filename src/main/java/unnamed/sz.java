@@ -5,20 +5,19 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
- * The dialog of PluginScreensKt.ItemSelector once an item id is selected (kind 5): the confirm
- * dialog for that id on the screen's TV; confirming hands the item to onAction, and both buttons
- * clear the selection. Reached only from that plugin screen, which nothing in the code calls but
- * its own restart block.
+ * The dialog of PluginScreensKt.ItemSelector once a module is picked (kind 5): whether to install
+ * it (its name, else its id) on the screen's TV; confirming hands InstallAction for that id to
+ * onAction, and both buttons clear the selection.
  */
 public final class sz implements ComposableContent2 {
-    public final PluginItem item;
+    public final ModuleItem item;
     public final PluginScreenState state;
     public final ValueConverter onAction;
     public final String id;
     public final State selectedId;
     public final byte kind;
 
-    public sz(PluginItem item, PluginScreenState state, ValueConverter onAction, String id, State selectedId, byte kind) {
+    public sz(ModuleItem item, PluginScreenState state, ValueConverter onAction, String id, State selectedId, byte kind) {
         this.item = item;
         this.state = state;
         this.onAction = onAction;
@@ -34,10 +33,10 @@ public final class sz implements ComposableContent2 {
             return Unit.INSTANCE;
         };
         ValueProvider onConfirm = () -> {
-            onAction.invoke(item);
+            onAction.invoke(new InstallAction(id));
             return onCancel.invoke();
         };
-        PluginScreensKt.ConfirmDialog((ColumnScope) scope, id, state.title, onConfirm, onCancel, (Composer) composer, 0);
+        PluginScreensKt.ConfirmDialog((ColumnScope) scope, item != null ? item.name : id, state.title, onConfirm, onCancel, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }
