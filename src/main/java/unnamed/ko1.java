@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The button of a visible warning in PluginScreensKt.DialogMessage (kind 29). Reached only from
- * the plugin screens, which nothing in the code calls but their own restart blocks; no action of
- * theirs is known, so it hands nothing to onAction.
+ * The button of a visible warning in PluginScreensKt.DialogMessage (kind 29). The module screen
+ * hands DialogMessage only a running or failed install, never a warning; no action of a warning
+ * is known, so it hands nothing to onAction.
  */
 public final class ko1 implements ValueProvider {
     public final ValueConverter onAction;

@@ -6,9 +6,9 @@ import kotlin.Unit;
  * Composable pieces picked by kind, each with three captured values. Kind 12 is the bottom bar of
  * PluginScreensKt.PluginStatusCard for an allowed module not on the TV (its title, onEnable, the
  * descriptor): Install hands InstallAction for it to onEnable; kind 13 the content of
- * PluginScreensKt.ErrorCard (the error, the module's name, onAction): the error's text. Kind 9 is the card of a group of
- * the switched-off apps screen (the group, the screen's state, its actions). Other kinds are written
- * where their callers come in.
+ * PluginScreensKt.ErrorCard (the error, the module's name, onAction): the error's text. Kind 9 is
+ * the card of a group of the switched-off apps screen (the group, the screen's state, its actions).
+ * Other kinds are written where their callers come in.
  */
 public final class mz implements FoldOperation, ComposableContent2 {
     public final Object first;
