@@ -19,7 +19,18 @@ class RestoreViewModel(
     }
 
     suspend fun load() {
-        state.value = state.value.copy(changes = dependencies.storeDelegate.loadRestartLog(tvId))
+        val name = dependencies.deviceController.labels.value.find { it.id == tvId }?.nickname ?: ""
+        state.value = state.value.copy(changes = dependencies.storeDelegate.loadRestartLog(tvId), tvName = name)
+    }
+
+    /** The screen's buttons (RestoreScreen): a run on the TV, or the computer restore script shared. */
+    override fun handleAction(action: Any, old: RestoreState, new: RestoreState) {
+        when (action) {
+            UNDO -> scope.launch { undoRestore(null) }
+            RESTORE_POINT -> scope.launch { writeRestorePoint() }
+            FACTORY_RESET -> scope.launch { beforeFactoryReset() }
+            SHARE_SCRIPT -> dependencies.deviceController.labels.value.find { it.id == tvId }?.let { effects.post(ShareText(restoreScript(it))) }
+        }
     }
 
     /** Plans the undo of every change the plans made and runs it; [turnOffAccessibility] also switches accessibility off once the helper is gone. */
@@ -72,4 +83,11 @@ class RestoreViewModel(
     }
 
     private fun quote(text: String): String = "'" + text.replace("'", "'\\''") + "'"
+
+    companion object {
+        @JvmField val UNDO: Any = "undo"
+        @JvmField val RESTORE_POINT: Any = "restorePoint"
+        @JvmField val FACTORY_RESET: Any = "factoryReset"
+        @JvmField val SHARE_SCRIPT: Any = "shareScript"
+    }
 }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RouteScreens implements ComposableContent2 {
     public static final byte LEFTOVERS = 5;
     public static final byte TV = 6;
+    public static final byte RESTORE = 9;
     public static final byte SWITCHED_OFF = 10;
     public static final byte REPORT = 20;
 
@@ -72,6 +73,8 @@ public final class RouteScreens implements ComposableContent2 {
                 new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, LEFTOVERS)));
         registry.entry(SwitchedOff.class, contentKey, screen, new ComposeState(-500219063, true,
                 new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, SWITCHED_OFF)));
+        registry.entry(RestoreRequest.class, contentKey, screen, new ComposeState(1417300591, true,
+                new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, RESTORE)));
         registry.entry(RouteDestination.class, contentKey, screen, new ComposeState(-1837208611, true,
                 new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, REPORT)));
         return registry;
@@ -121,6 +124,9 @@ public final class RouteScreens implements ComposableContent2 {
                 break;
             case SWITCHED_OFF:
                 SettingsScreenKt.ContentRow((SwitchedOffState) value, onEvent, this.onBack, null, composer, 0);
+                break;
+            case RESTORE:
+                RestoreScreen.render((RestoreState) value, onEvent, composer);
                 break;
             default:
                 UiHelpers2.INSTANCE.ConnectionScreen((ReportState) value, onEvent, this.onBack, null, composer, 0);

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.app.Activity
+import android.app.KeyguardManager
+import android.content.Intent
+import android.os.SystemClock
+import android.view.ViewGroup
+import androidkeystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tv.garverio.app.CytApplication
+import tv.garverio.app.MainActivity
+import tvstandin.TvStandIn
+import tvstandin.TvState
+
+/**
+ * J15 from the app's start: a plan switched an app off on a saved, connected TV; the TV's undo
+ * screen (RestoreRequest) lists the change; the computer restore script it shares puts the app
+ * back, and Undo everything, behind the phone's screen lock, switches the app on again on the TV.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RestoreScreenTest {
+    private val tv = TvStandIn.start(TvState.standard(), 0)
+
+    @After
+    fun stop() {
+        tv.close()
+    }
+
+    private fun semantics(activity: MainActivity): SemanticsOwner {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        return (content.getChildAt(0) as ComposeHostView).owner.semanticsOwner
+    }
+
+    private fun texts(activity: MainActivity) = semantics(activity).texts()
+
+    private fun tap(activity: MainActivity, text: String) {
+        until("tap $text") { semantics(activity).findNodesWithText(text, false).firstOrNull()?.performClick() == true }
+    }
+
+    @Test
+    fun undoEverythingSwitchesTheAppOnAgain() {
+        AndroidKeyStoreProvider.install()
+        val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+        val (session, label) = savedTv(graph, tv)
+        // An earlier run, with the screen lock confirmed then, switched the app off.
+        graph.resultCache.storeEntry(HashSourceEntry(session.key, SystemClock.elapsedRealtime() + 600_000))
+        val off = CoroutineScope(Dispatchers.IO).async { graph.planExecutor.run(label, session, SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))) }
+        until("the app is switched off") { off.isCompleted }
+        assertEquals(3, tv.tv.packages.getValue("com.netflix.ninja").state)
+        graph.resultCache.removeEntry(session.key)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        (activity.f().get(StoreHolder.KEY) as StoreHolder).add(RestoreRequest(label.id))
+        until("the undo screen lists the change") { texts(activity).containsAll(listOf("Living room", "1 change to undo", "Switch off com.netflix.ninja")) }
+        // The computer restore script, shared, switches the app on again (its dry run prints the TV's commands).
+        tap(activity, "Share the computer restore script")
+        var shared: Intent? = null
+        until("the script is shared") { shared = shadowOf(activity).nextStartedActivity; shared != null }
+        val script = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val dryRun = ProcessBuilder("sh", "-s", "--", "--dry-run").redirectErrorStream(true).start()
+        dryRun.outputStream.use { it.write(script.toByteArray()) }
+        val printed = dryRun.inputStream.bufferedReader().readText()
+        assertEquals(printed, 0, dryRun.waitFor())
+        assertEquals("'pm' 'default-state' '--user' '0' 'com.netflix.ninja'\n", printed)
+        tap(activity, "Undo everything")
+        var asked = false
+        until("the undo is done") {
+            shadowOf(activity).nextStartedActivityForResult?.let {
+                asked = true
+                shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, null)
+            }
+            texts(activity).contains("Done on the TV.")
+        }
+        assertTrue("the screen lock is asked for", asked)
+        assertTrue(tv.tv.packages.getValue("com.netflix.ninja").state < 2)
+    }
+}
