@@ -61,13 +61,16 @@ class RestoreViewModel(
 
     /**
      * The POSIX sh script that puts the TV back from a computer: each change, newest first, by the
-     * inverse the renderer gives it; a change that a later one already covers is left to that one.
+     * inverse the renderer gives it; of an app's changes only its first is put back (what the app
+     * was before the plans, as the undo plan does), and a change that a later one already covers is
+     * left to that one.
      */
     fun restoreScript(label: Label): String {
         val steps = ObjectWrapper(dependencies.homeSwitchPlanner.deviceProfile.commandRenderer, 0.toByte())
         val covered = HashSet<PackageRef>()
         val body = StringBuilder()
-        for (change in state.value.changes.asReversed()) {
+        val apps = HashSet<String>()
+        for (change in state.value.changes.filter { InverseChange.packageOf(it.op)?.let(apps::add) ?: true }.asReversed()) {
             val step = steps.planUndo(change, covered, false)
             InverseChange.packageOf(change.op)?.let { covered.add(PackageRef(it)) }
             if (step == null) continue

@@ -48,6 +48,19 @@ class RestoreScreenTest {
         until("tap $text") { semantics(activity).findNodesWithText(text, false).firstOrNull()?.performClick() == true }
     }
 
+    /** Taps Share, and runs the shared script's dry run, which prints the TV's commands; what it prints. */
+    private fun sharedScriptDryRun(activity: MainActivity): String {
+        tap(activity, "Share the computer restore script")
+        var shared: Intent? = null
+        until("the script is shared") { shared = shadowOf(activity).nextStartedActivity; shared?.action == Intent.ACTION_CHOOSER }
+        val script = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val dryRun = ProcessBuilder("sh", "-s", "--", "--dry-run").redirectErrorStream(true).start()
+        dryRun.outputStream.use { it.write(script.toByteArray()) }
+        val printed = dryRun.inputStream.bufferedReader().readText()
+        assertEquals(printed, 0, dryRun.waitFor())
+        return printed
+    }
+
     @Test
     fun undoEverythingSwitchesTheAppOnAgain() {
         AndroidKeyStoreProvider.install()
@@ -64,16 +77,8 @@ class RestoreScreenTest {
         shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         (activity.f().get(StoreHolder.KEY) as StoreHolder).add(RestoreRequest(label.id))
         until("the undo screen lists the change") { texts(activity).containsAll(listOf("Living room", "1 change to undo", "Switch off com.netflix.ninja")) }
-        // The computer restore script, shared, switches the app on again (its dry run prints the TV's commands).
-        tap(activity, "Share the computer restore script")
-        var shared: Intent? = null
-        until("the script is shared") { shared = shadowOf(activity).nextStartedActivity; shared != null }
-        val script = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        val dryRun = ProcessBuilder("sh", "-s", "--", "--dry-run").redirectErrorStream(true).start()
-        dryRun.outputStream.use { it.write(script.toByteArray()) }
-        val printed = dryRun.inputStream.bufferedReader().readText()
-        assertEquals(printed, 0, dryRun.waitFor())
-        assertEquals("'pm' 'default-state' '--user' '0' 'com.netflix.ninja'\n", printed)
+        // The computer restore script, shared, switches the app on again.
+        assertEquals("'pm' 'default-state' '--user' '0' 'com.netflix.ninja'\n", sharedScriptDryRun(activity))
         tap(activity, "Undo everything")
         var asked = false
         until("the undo is done") {
@@ -85,5 +90,8 @@ class RestoreScreenTest {
         }
         assertTrue("the screen lock is asked for", asked)
         assertTrue(tv.tv.packages.getValue("com.netflix.ninja").state < 2)
+        // With the undo in the journal too, the script still puts the app back as it was before the app's plans.
+        until("the undo is listed") { texts(activity).contains("2 changes to undo") }
+        assertEquals("'pm' 'default-state' '--user' '0' 'com.netflix.ninja'\n", sharedScriptDryRun(activity))
     }
 }
