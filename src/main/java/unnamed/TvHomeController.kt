@@ -11,7 +11,8 @@ import kotlinx.coroutines.launch
  * reduced through StyleEngine and make a look of its own; SEND runs an ApplyTheme plan with the
  * look's config.json and picture, and keeps the look sent in earlier.txt. The look the TV had
  * before a send is the engine's earlier choice, which UndoEvent brings back to send again. With
- * the route's apply flag the look goes to the TV once it is read.
+ * the route's apply flag the look goes to the TV once it is read. The screen's TV section opens the
+ * TV's other screens (a route) and runs its plans (restart the TV, the Home button helper off).
  */
 class TvHomeController(
     @JvmField val services: AppDependencies2,
@@ -49,9 +50,22 @@ class TvHomeController(
         onTv = if (earlier != null) look else null
         val name = services.deviceController.labels.value.find { it.id == tvId }?.nickname ?: ""
         state.value = show(state.value.copy(tvName = name, themes = services.wallpaperResolver.themes), look)
+        readTv()
+    }
+
+    /** Reads the TV, when it is connected and not read since its last plan, for the screens its TV section opens. */
+    private suspend fun readTv() {
+        val label = services.deviceController.labels.value.find { it.id == tvId } ?: return
+        val session = services.deviceRegistry.find(tvId) ?: return
+        runCatching { services.homeSwitchPlanner.fetchDeviceModel(label, session) }
     }
 
     override fun handleAction(action: Any, old: ShowCardState, new: ShowCardState) {
+        if (action is TvState) return effects.post(action)
+        if (action is AddModuleContract) {
+            if (!new.tvRunning) scope.launch { runOnTv(action) }
+            return
+        }
         val look = new.look ?: return
         when (action) {
             is Theme -> pick(action)
@@ -105,6 +119,20 @@ class TvHomeController(
             state.value = show(state.value, shown)
         }
         state.value = state.value.copy(sending = false, result = outcome)
+    }
+
+    /** Runs the TV section's plan [request] on the TV; with no saved TV or no session there is nothing to run. */
+    suspend fun runOnTv(request: AddModuleContract) {
+        val label = services.deviceController.labels.value.find { it.id == tvId }
+        val session = services.deviceRegistry.find(tvId)
+        if (label == null || session == null) {
+            state.value = state.value.copy(tvResult = LaunchNone)
+            return
+        }
+        state.value = state.value.copy(tvRunning = true, tvResult = null)
+        val outcome = services.planExecutor.run(label, session, request)
+        readTv()
+        state.value = state.value.copy(tvRunning = false, tvResult = outcome)
     }
 
     /** The state with [look], and the look as the look screens read it, with the pictures offered today. */

@@ -12,7 +12,9 @@ import kotlin.jvm.functions.Function3;
  * how the last send ended, the catalogue's looks to pick from, the pictures offered today (or
  * none), and the look settings panel (DockSettingsPanel.DockSettingsContent), whose changes go to
  * onAction. Its profile card has no job here, so its click does nothing; "More settings" is left
- * out. onBack, onRoute and onLaunch are not used: the host's back key leaves the screen.
+ * out. onBack, onRoute and onLaunch are not used: the host's back key leaves the screen. Its TV
+ * section opens the TV's leftovers, undo and add-on screens, and restarts the TV or takes the Home
+ * button helper off it, with how that last ended.
  */
 public final class TvHomeScreen {
     private TvHomeScreen() {
@@ -54,7 +56,17 @@ public final class TvHomeScreen {
                 column.startReplaceGroup(-1508841202);
                 column.endGroup(false);
             }
-            TextKt.Text(resultText(screen, column), NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY_MEDIUM, column);
+            TextKt.Text(resultText(screen.sending, screen.result, new int[]{R.string.look_screen_sending,
+                    R.string.look_screen_sent, R.string.look_screen_not_run, R.string.look_screen_failed}, column), NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY_MEDIUM, column);
+            TextKt.Text(ResourceStrings.getStringRes(R.string.tv_actions_title, column), gap, colors.titleColor, TextKt.TITLE_SMALL, column);
+            String tvId = screen.tvId;
+            tvButton(() -> new SearchRequest(tvId), R.string.tv_actions_leftovers, true, onAction, column);
+            tvButton(() -> new RestoreRequest(tvId), R.string.tv_actions_undo, true, onAction, column);
+            tvButton(() -> new Modules(tvId), R.string.tv_actions_modules, true, onAction, column);
+            tvButton(() -> RebootAction.INSTANCE, R.string.tv_actions_reboot, !screen.tvRunning, onAction, column);
+            tvButton(() -> HomeHelperOffAction.INSTANCE, R.string.tv_actions_helper_off, !screen.tvRunning, onAction, column);
+            TextKt.Text(resultText(screen.tvRunning, screen.tvResult, new int[]{R.string.tv_actions_running,
+                    R.string.tv_actions_done, R.string.tv_actions_nothing, R.string.tv_actions_failed}, column), NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY_MEDIUM, column);
             TextKt.Text(ResourceStrings.getStringRes(R.string.look_screen_looks, column), gap, colors.titleColor, TextKt.TITLE_SMALL, column);
             for (Theme theme : screen.themes) {
                 ButtonKt.TextButton((ValueProvider) () -> onAction.convertValue(theme), NoOpModifier.INSTANCE, !screen.sending,
@@ -80,18 +92,26 @@ public final class TvHomeScreen {
         }, composer, 0, 0);
     }
 
-    /** How the last send ended, empty before any. */
-    private static String resultText(ShowCardState screen, Composer composer) {
-        LaunchOutcome result = screen.result;
-        if (screen.sending) {
-            return ResourceStrings.getStringRes(R.string.look_screen_sending, composer);
+    /** A button of the TV section, which hands the route or plan request that action gives to onAction. */
+    private static void tvButton(ValueProvider action, int text, boolean enabled, ValueConverter onAction, Composer composer) {
+        ButtonKt.TextButton((ValueProvider) () -> onAction.convertValue(action.invoke()), NoOpModifier.INSTANCE, enabled,
+                ResourceStrings.getStringRes(text, composer), composer);
+    }
+
+    /**
+     * How a run ended, empty before any: the texts (while it runs, done, nothing to run, failed) of
+     * the look's send or of the TV section's plans.
+     */
+    private static String resultText(boolean running, LaunchOutcome result, int[] texts, Composer composer) {
+        if (running) {
+            return ResourceStrings.getStringRes(texts[0], composer);
         } else if (result == null) {
             return "";
         } else if (result instanceof LaunchSucceeded) {
-            return ResourceStrings.getStringRes(R.string.look_screen_sent, composer);
+            return ResourceStrings.getStringRes(texts[1], composer);
         } else if (result == LaunchNone.INSTANCE) {
-            return ResourceStrings.getStringRes(R.string.look_screen_not_run, composer);
+            return ResourceStrings.getStringRes(texts[2], composer);
         }
-        return ResourceStrings.getStringRes(R.string.look_screen_failed, composer);
+        return ResourceStrings.getStringRes(texts[3], composer);
     }
 }

@@ -92,6 +92,27 @@ class TvHomeScreenTest {
         until("the look sent is read again") { again.state.value.look?.legacyThemeId == "aurora" }
     }
 
+    /** J17 and J18 from the TV's home screen: its TV section restarts the TV, and opens the leftover re-check. */
+    @Test
+    fun theTvSectionRestartsTheTvAndOpensTheLeftoverRecheck() {
+        AndroidKeyStoreProvider.install()
+        val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+        savedTv(graph, tv)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        tap(activity, "Living room")
+        tap(activity, "Manage")
+        val before = tv.tv.bootId
+        tap(activity, "Restart the TV")
+        until("the TV is restarted") {
+            shadowOf(activity).nextStartedActivityForResult?.let { shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, null) }
+            semantics(activity).texts().contains("Done on the TV.")
+        }
+        assertTrue(before != tv.tv.bootId)
+        tap(activity, "Check for leftovers")
+        shows(activity, "Nothing found.")
+    }
+
     /** Sends the look, answers the phone's screen lock when it is asked for and waits for the end; whether it was asked for. */
     private fun send(activity: MainActivity): Boolean {
         var asked = false
