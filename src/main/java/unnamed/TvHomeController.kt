@@ -61,7 +61,7 @@ class TvHomeController(
     }
 
     override fun handleAction(action: Any, old: ShowCardState, new: ShowCardState) {
-        if (action is TvState) return effects.post(action)
+        if (action is TvState || action is RouteDestination) return effects.post(action)
         if (action is AddModuleContract) {
             if (!new.tvRunning) scope.launch { runOnTv(action) }
             return

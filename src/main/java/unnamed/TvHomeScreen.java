@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * none), and the look settings panel (DockSettingsPanel.DockSettingsContent), whose changes go to
  * onAction. Its profile card has no job here, so its click does nothing; "More settings" is left
  * out. onBack, onRoute and onLaunch are not used: the host's back key leaves the screen. Its TV
- * section opens the TV's leftovers, undo and add-on screens, and restarts the TV or takes the Home
+ * section opens the TV's leftovers, undo, add-on and report screens, and restarts the TV or takes the Home
  * button helper off it, with how that last ended.
  */
 public final class TvHomeScreen {
@@ -63,6 +63,8 @@ public final class TvHomeScreen {
             tvButton(() -> new SearchRequest(tvId), R.string.tv_actions_leftovers, true, onAction, column);
             tvButton(() -> new RestoreRequest(tvId), R.string.tv_actions_undo, true, onAction, column);
             tvButton(() -> new Modules(tvId), R.string.tv_actions_modules, true, onAction, column);
+            tvButton(() -> new RouteDestination("report/tv/" + tvId), R.string.tv_actions_report, true, onAction, column);
+            tvButton(() -> new RouteDestination("report/confirm/" + tvId), R.string.tv_actions_confirm, true, onAction, column);
             tvButton(() -> RebootAction.INSTANCE, R.string.tv_actions_reboot, !screen.tvRunning, onAction, column);
             tvButton(() -> HomeHelperOffAction.INSTANCE, R.string.tv_actions_helper_off, !screen.tvRunning, onAction, column);
             TextKt.Text(resultText(screen.tvRunning, screen.tvResult, new int[]{R.string.tv_actions_running,

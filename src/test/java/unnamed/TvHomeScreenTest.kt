@@ -92,9 +92,9 @@ class TvHomeScreenTest {
         until("the look sent is read again") { again.state.value.look?.legacyThemeId == "aurora" }
     }
 
-    /** J17 and J18 from the TV's home screen: its TV section restarts the TV, and opens the leftover re-check. */
+    /** J17, J19 and J18 from the TV's home screen: its TV section restarts the TV, opens the TV report and the leftover re-check. */
     @Test
-    fun theTvSectionRestartsTheTvAndOpensTheLeftoverRecheck() {
+    fun theTvSectionRestartsTheTvAndOpensItsReportAndLeftoverRecheck() {
         AndroidKeyStoreProvider.install()
         val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
         savedTv(graph, tv)
@@ -109,6 +109,9 @@ class TvHomeScreenTest {
             semantics(activity).texts().contains("Done on the TV.")
         }
         assertTrue(before != tv.tv.bootId)
+        tap(activity, "Send a TV report")
+        until("the TV report shows") { semantics(activity).texts().any { it.startsWith("Clean Your TV: TV report") } }
+        activity.onBackPressedDispatcher.onBackPressed()
         tap(activity, "Check for leftovers")
         shows(activity, "Nothing found.")
     }
