@@ -46,14 +46,14 @@ public final class RestoreScreen {
     private static String outcomeText(RestoreState state, Composer composer) {
         LaunchOutcome outcome = state.outcome;
         if (state.busy) {
-            return ResourceStrings.getStringRes(R.string.restore_screen_busy, composer);
+            return ResourceStrings.getStringRes(R.string.tv_actions_running, composer);
         } else if (outcome == null) {
             return "";
         } else if (outcome instanceof LaunchSucceeded) {
-            return ResourceStrings.getStringRes(R.string.restore_screen_done, composer);
+            return ResourceStrings.getStringRes(R.string.tv_actions_done, composer);
         } else if (outcome == LaunchNone.INSTANCE) {
-            return ResourceStrings.getStringRes(R.string.restore_screen_not_run, composer);
+            return ResourceStrings.getStringRes(R.string.tv_actions_nothing, composer);
         }
-        return ResourceStrings.getStringRes(R.string.restore_screen_failed, composer);
+        return ResourceStrings.getStringRes(R.string.tv_actions_failed, composer);
     }
 }

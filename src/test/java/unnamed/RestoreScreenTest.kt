@@ -25,7 +25,8 @@ import tvstandin.TvState
 
 /**
  * J15 from the app's start: a plan switched an app off on a saved, connected TV; the TV's undo
- * screen (RestoreRequest) lists the change; the computer restore script it shares puts the app
+ * screen (RestoreRequest, from the saved TVs' screen: the TV's card, Manage, Undo changes) lists
+ * the change; the computer restore script it shares puts the app
  * back, and Undo everything, behind the phone's screen lock, switches the app on again on the TV.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +76,9 @@ class RestoreScreenTest {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
-        (activity.f().get(StoreHolder.KEY) as StoreHolder).add(RestoreRequest(label.id))
+        tap(activity, "Living room")
+        tap(activity, "Manage")
+        tap(activity, "Undo changes")
         until("the undo screen lists the change") { texts(activity).containsAll(listOf("Living room", "1 change to undo", "Switch off com.netflix.ninja")) }
         // The computer restore script, shared, switches the app on again.
         assertEquals("'pm' 'default-state' '--user' '0' 'com.netflix.ninja'\n", sharedScriptDryRun(activity))
