@@ -60,19 +60,15 @@ class RestoreViewModel(
     }
 
     /**
-     * The POSIX sh script that puts the TV back from a computer: each change, newest first, by the
-     * inverse the renderer gives it; of an app's changes only its first is put back (what the app
-     * was before the plans, as the undo plan does), and a change that a later one already covers is
-     * left to that one.
+     * The POSIX sh script that puts the TV back from a computer: the changes the undo plan puts back
+     * (EventGrouper: the first change of each thing changed, in the undo's order), each by the
+     * inverse the renderer gives it.
      */
     fun restoreScript(label: Label): String {
         val steps = ObjectWrapper(dependencies.homeSwitchPlanner.deviceProfile.commandRenderer, 0.toByte())
-        val covered = HashSet<PackageRef>()
         val body = StringBuilder()
-        val apps = HashSet<String>()
-        for (change in state.value.changes.filter { InverseChange.packageOf(it.op)?.let(apps::add) ?: true }.asReversed()) {
-            val step = steps.planUndo(change, covered, false)
-            InverseChange.packageOf(change.op)?.let { covered.add(PackageRef(it)) }
+        for (change in EventGrouper.groupByKind(state.value.changes)) {
+            val step = steps.planUndo(change as ChangeRecord, emptySet<PackageRef>(), false)
             if (step == null) continue
             when (step.kind) {
                 RestoreKind.PUT_BACK -> step.lines.forEach { body.append("step ${quote(step.description)} ${quote(it)}\n") }
