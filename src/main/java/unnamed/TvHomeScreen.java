@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function3;
  * none), and the look settings panel (DockSettingsPanel.DockSettingsContent), whose changes go to
  * onAction. Its profile card has no job here, so its click does nothing; "More settings" is left
  * out. onBack, onRoute and onLaunch are not used: the host's back key leaves the screen. Its TV
- * section opens the TV's leftovers, undo, add-on and report screens, and restarts the TV or takes the Home
- * button helper off it, with how that last ended.
+ * section opens the TV's leftovers, undo, add-on and report screens, and restarts the TV or takes
+ * the Home button helper off it, with how that last ended.
  */
 public final class TvHomeScreen {
     private TvHomeScreen() {
@@ -57,7 +57,8 @@ public final class TvHomeScreen {
                 column.endGroup(false);
             }
             TextKt.Text(resultText(screen.sending, screen.result, new int[]{R.string.look_screen_sending,
-                    R.string.look_screen_sent, R.string.look_screen_not_run, R.string.look_screen_failed}, column), NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY_MEDIUM, column);
+                    R.string.look_screen_sent, R.string.look_screen_not_run, R.string.look_screen_failed}, column),
+                    NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY_MEDIUM, column);
             TextKt.Text(ResourceStrings.getStringRes(R.string.tv_actions_title, column), gap, colors.titleColor, TextKt.TITLE_SMALL, column);
             String tvId = screen.tvId;
             tvButton(() -> new SearchRequest(tvId), R.string.tv_actions_leftovers, true, onAction, column);
@@ -68,7 +69,8 @@ public final class TvHomeScreen {
             tvButton(() -> RebootAction.INSTANCE, R.string.tv_actions_reboot, !screen.tvRunning, onAction, column);
             tvButton(() -> HomeHelperOffAction.INSTANCE, R.string.tv_actions_helper_off, !screen.tvRunning, onAction, column);
             TextKt.Text(resultText(screen.tvRunning, screen.tvResult, new int[]{R.string.tv_actions_running,
-                    R.string.tv_actions_done, R.string.tv_actions_nothing, R.string.tv_actions_failed}, column), NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY_MEDIUM, column);
+                    R.string.tv_actions_done, R.string.tv_actions_nothing, R.string.tv_actions_failed}, column),
+                    NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY_MEDIUM, column);
             TextKt.Text(ResourceStrings.getStringRes(R.string.look_screen_looks, column), gap, colors.titleColor, TextKt.TITLE_SMALL, column);
             for (Theme theme : screen.themes) {
                 ButtonKt.TextButton((ValueProvider) () -> onAction.convertValue(theme), NoOpModifier.INSTANCE, !screen.sending,
