@@ -37,23 +37,8 @@ public final class RestoreScreen {
                     ResourceStrings.getStringRes(R.string.restore_screen_factory, column), column);
             ButtonKt.TextButton((ValueProvider) () -> onAction.convertValue(RestoreViewModel.SHARE_SCRIPT), NoOpModifier.INSTANCE, true,
                     ResourceStrings.getStringRes(R.string.restore_screen_script, column), column);
-            TextKt.Text(outcomeText(state, column), NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY_MEDIUM, column);
+            TextKt.Text(TvHomeScreen.resultText(state.busy, state.outcome, TvHomeScreen.TV_RUN_TEXTS, column), NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY_MEDIUM, column);
             return Unit.INSTANCE;
         }, composer, 0, 0);
-    }
-
-    /** How the last run ended, empty before any. */
-    private static String outcomeText(RestoreState state, Composer composer) {
-        LaunchOutcome outcome = state.outcome;
-        if (state.busy) {
-            return ResourceStrings.getStringRes(R.string.tv_actions_running, composer);
-        } else if (outcome == null) {
-            return "";
-        } else if (outcome instanceof LaunchSucceeded) {
-            return ResourceStrings.getStringRes(R.string.tv_actions_done, composer);
-        } else if (outcome == LaunchNone.INSTANCE) {
-            return ResourceStrings.getStringRes(R.string.tv_actions_nothing, composer);
-        }
-        return ResourceStrings.getStringRes(R.string.tv_actions_failed, composer);
     }
 }

@@ -17,6 +17,10 @@ import kotlin.jvm.functions.Function3;
  * the Home button helper off it, with how that last ended.
  */
 public final class TvHomeScreen {
+    /** The texts of a run of the TV section's plans (and of the undo screen's): running, done, nothing to run, failed. */
+    static final int[] TV_RUN_TEXTS = {R.string.tv_actions_running, R.string.tv_actions_done, R.string.tv_actions_nothing,
+            R.string.tv_actions_failed};
+
     private TvHomeScreen() {
     }
 
@@ -68,8 +72,7 @@ public final class TvHomeScreen {
             tvButton(() -> new RouteDestination("report/confirm/" + tvId), R.string.tv_actions_confirm, true, onAction, column);
             tvButton(() -> RebootAction.INSTANCE, R.string.tv_actions_reboot, !screen.tvRunning, onAction, column);
             tvButton(() -> HomeHelperOffAction.INSTANCE, R.string.tv_actions_helper_off, !screen.tvRunning, onAction, column);
-            TextKt.Text(resultText(screen.tvRunning, screen.tvResult, new int[]{R.string.tv_actions_running,
-                    R.string.tv_actions_done, R.string.tv_actions_nothing, R.string.tv_actions_failed}, column),
+            TextKt.Text(resultText(screen.tvRunning, screen.tvResult, TV_RUN_TEXTS, column),
                     NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY_MEDIUM, column);
             TextKt.Text(ResourceStrings.getStringRes(R.string.look_screen_looks, column), gap, colors.titleColor, TextKt.TITLE_SMALL, column);
             for (Theme theme : screen.themes) {
@@ -106,7 +109,7 @@ public final class TvHomeScreen {
      * How a run ended, empty before any: the texts (while it runs, done, nothing to run, failed) of
      * the look's send or of the TV section's plans.
      */
-    private static String resultText(boolean running, LaunchOutcome result, int[] texts, Composer composer) {
+    static String resultText(boolean running, LaunchOutcome result, int[] texts, Composer composer) {
         if (running) {
             return ResourceStrings.getStringRes(texts[0], composer);
         } else if (result == null) {

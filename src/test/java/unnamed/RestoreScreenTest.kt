@@ -1,10 +1,8 @@
 package unnamed
 
-import android.app.Activity
 import android.app.KeyguardManager
 import android.content.Intent
 import android.os.SystemClock
-import android.view.ViewGroup
 import androidkeystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,16 +36,7 @@ class RestoreScreenTest {
         tv.close()
     }
 
-    private fun semantics(activity: MainActivity): SemanticsOwner {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
-        return (content.getChildAt(0) as ComposeHostView).owner.semanticsOwner
-    }
-
     private fun texts(activity: MainActivity) = semantics(activity).texts()
-
-    private fun tap(activity: MainActivity, text: String) {
-        until("tap $text") { semantics(activity).findNodesWithText(text, false).firstOrNull()?.performClick() == true }
-    }
 
     /** Taps Share, and runs the shared script's dry run, which prints the TV's commands; what it prints. */
     private fun sharedScriptDryRun(activity: MainActivity): String {
@@ -83,15 +72,7 @@ class RestoreScreenTest {
         // The computer restore script, shared, switches the app on again.
         assertEquals("'pm' 'default-state' '--user' '0' 'com.netflix.ninja'\n", sharedScriptDryRun(activity))
         tap(activity, "Undo everything")
-        var asked = false
-        until("the undo is done") {
-            shadowOf(activity).nextStartedActivityForResult?.let {
-                asked = true
-                shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, null)
-            }
-            texts(activity).contains("Done on the TV.")
-        }
-        assertTrue("the screen lock is asked for", asked)
+        assertTrue("the screen lock is asked for", untilLockAnswered(activity, "the undo is done") { texts(activity).contains("Done on the TV.") })
         assertTrue(tv.tv.packages.getValue("com.netflix.ninja").state < 2)
         // With the undo in the journal too, the script still puts the app back as it was before the app's plans.
         until("the undo is listed") { texts(activity).contains("2 changes to undo") }

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.Activity
 import android.os.Looper
+import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -25,4 +27,25 @@ fun savedTv(graph: AppGraph, tv: TvStandIn): Pair<AppRecord, Label> {
         "trust":{"adbKeyId":"k1","firstConnectedAt":5},"level":"SIMPLE","lastSeenAt":7}""").toByteArray())
     runBlocking { graph.deviceController.save(label) }
     return session to label
+}
+
+/** The semantics of the activity's Compose content. */
+fun semantics(activity: Activity): SemanticsOwner =
+    (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView).owner.semanticsOwner
+
+/** Taps the first node that shows [text], once one does. */
+fun tap(activity: Activity, text: String) =
+    until("tap $text") { semantics(activity).findNodesWithText(text, false).firstOrNull()?.performClick() == true }
+
+/** Waits for [done] as [until] does, answering the phone's screen lock when it is asked for; whether it was. */
+fun untilLockAnswered(activity: Activity, what: String, done: () -> Boolean): Boolean {
+    var asked = false
+    until(what) {
+        shadowOf(activity).nextStartedActivityForResult?.let {
+            asked = true
+            shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, null)
+        }
+        done()
+    }
+    return asked
 }

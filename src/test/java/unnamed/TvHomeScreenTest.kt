@@ -1,8 +1,6 @@
 package unnamed
 
-import android.app.Activity
 import android.app.KeyguardManager
-import android.view.ViewGroup
 import androidkeystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,15 +33,6 @@ class TvHomeScreenTest {
     @After
     fun stop() {
         tv.close()
-    }
-
-    private fun semantics(activity: MainActivity): SemanticsOwner {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)
-        return (content.getChildAt(0) as ComposeHostView).owner.semanticsOwner
-    }
-
-    private fun tap(activity: MainActivity, text: String) {
-        until("tap $text") { semantics(activity).findNodesWithText(text, false).firstOrNull()?.performClick() == true }
     }
 
     private fun shows(activity: MainActivity, text: String) {
@@ -104,10 +93,7 @@ class TvHomeScreenTest {
         tap(activity, "Manage")
         val before = tv.tv.bootId
         tap(activity, "Restart the TV")
-        until("the TV is restarted") {
-            shadowOf(activity).nextStartedActivityForResult?.let { shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, null) }
-            semantics(activity).texts().contains("Done on the TV.")
-        }
+        untilLockAnswered(activity, "the TV is restarted") { semantics(activity).texts().contains("Done on the TV.") }
         assertTrue(before != tv.tv.bootId)
         tap(activity, "Send a TV report")
         until("the TV report shows") { semantics(activity).texts().any { it.startsWith("Clean Your TV: TV report") } }
@@ -118,16 +104,8 @@ class TvHomeScreenTest {
 
     /** Sends the look, answers the phone's screen lock when it is asked for and waits for the end; whether it was asked for. */
     private fun send(activity: MainActivity): Boolean {
-        var asked = false
         tap(activity, "Apply")
         shows(activity, "Sending…")
-        until("the look is sent") {
-            shadowOf(activity).nextStartedActivityForResult?.let {
-                asked = true
-                shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, null)
-            }
-            semantics(activity).texts().contains("The look is on the TV.")
-        }
-        return asked
+        return untilLockAnswered(activity, "the look is sent") { semantics(activity).texts().contains("The look is on the TV.") }
     }
 }
