@@ -33,10 +33,10 @@ class RestoreViewModel(
         }
     }
 
-    /** Plans the undo of every change the plans made and runs it; [turnOffAccessibility] also switches accessibility off once the helper is gone. */
-    suspend fun undoRestore(turnOffAccessibility: Boolean?): LaunchOutcome =
+    /** Plans the undo of every change the plans made and runs it; [removeNewHome] also takes the app's new home screen off the TV. */
+    suspend fun undoRestore(removeNewHome: Boolean?): LaunchOutcome =
         runOnTv { label, session ->
-            dependencies.planExecutor.run(label, session, UndoEverythingAction(dependencies.storeDelegate.loadRestartLog(tvId), turnOffAccessibility == true))
+            dependencies.planExecutor.run(label, session, UndoEverythingAction(dependencies.storeDelegate.loadRestartLog(tvId), removeNewHome == true))
         }
 
     suspend fun writeRestorePoint(): LaunchOutcome =
