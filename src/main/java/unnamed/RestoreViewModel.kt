@@ -19,13 +19,24 @@ class RestoreViewModel(
     }
 
     suspend fun load() {
-        state.value = state.value.copy(changes = dependencies.storeDelegate.loadRestartLog(tvId))
+        val name = dependencies.deviceController.labels.value.find { it.id == tvId }?.nickname ?: ""
+        state.value = state.value.copy(changes = dependencies.storeDelegate.loadRestartLog(tvId), tvName = name)
     }
 
-    /** Plans the undo of every change the plans made and runs it; [turnOffAccessibility] also switches accessibility off once the helper is gone. */
-    suspend fun undoRestore(turnOffAccessibility: Boolean?): LaunchOutcome =
+    /** The screen's buttons (RestoreScreen): a run on the TV, or the computer restore script shared. */
+    override fun handleAction(action: Any, old: RestoreState, new: RestoreState) {
+        when (action) {
+            UNDO -> scope.launch { undoRestore(null) }
+            RESTORE_POINT -> scope.launch { writeRestorePoint() }
+            FACTORY_RESET -> scope.launch { beforeFactoryReset() }
+            SHARE_SCRIPT -> dependencies.deviceController.labels.value.find { it.id == tvId }?.let { effects.post(ShareText(restoreScript(it))) }
+        }
+    }
+
+    /** Plans the undo of every change the plans made and runs it; [removeNewHome] also takes the app's new home screen off the TV. */
+    suspend fun undoRestore(removeNewHome: Boolean?): LaunchOutcome =
         runOnTv { label, session ->
-            dependencies.planExecutor.run(label, session, UndoEverythingAction(dependencies.storeDelegate.loadRestartLog(tvId), turnOffAccessibility == true))
+            dependencies.planExecutor.run(label, session, UndoEverythingAction(dependencies.storeDelegate.loadRestartLog(tvId), removeNewHome == true))
         }
 
     suspend fun writeRestorePoint(): LaunchOutcome =
@@ -49,16 +60,15 @@ class RestoreViewModel(
     }
 
     /**
-     * The POSIX sh script that puts the TV back from a computer: each change, newest first, by the
-     * inverse the renderer gives it; a change that a later one already covers is left to that one.
+     * The POSIX sh script that puts the TV back from a computer: the changes the undo plan puts back
+     * (EventGrouper: the first change of each thing changed, in the undo's order), each by the
+     * inverse the renderer gives it.
      */
     fun restoreScript(label: Label): String {
         val steps = ObjectWrapper(dependencies.homeSwitchPlanner.deviceProfile.commandRenderer, 0.toByte())
-        val covered = HashSet<PackageRef>()
         val body = StringBuilder()
-        for (change in state.value.changes.asReversed()) {
-            val step = steps.planUndo(change, covered, false)
-            InverseChange.packageOf(change.op)?.let { covered.add(PackageRef(it)) }
+        for (change in EventGrouper.groupByKind(state.value.changes)) {
+            val step = steps.planUndo(change as ChangeRecord, emptySet<PackageRef>(), false)
             if (step == null) continue
             when (step.kind) {
                 RestoreKind.PUT_BACK -> step.lines.forEach { body.append("step ${quote(step.description)} ${quote(it)}\n") }
@@ -72,4 +82,11 @@ class RestoreViewModel(
     }
 
     private fun quote(text: String): String = "'" + text.replace("'", "'\\''") + "'"
+
+    companion object {
+        @JvmField val UNDO: Any = "undo"
+        @JvmField val RESTORE_POINT: Any = "restorePoint"
+        @JvmField val FACTORY_RESET: Any = "factoryReset"
+        @JvmField val SHARE_SCRIPT: Any = "shareScript"
+    }
 }

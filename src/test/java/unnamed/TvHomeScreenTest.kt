@@ -1,8 +1,6 @@
 package unnamed
 
-import android.app.Activity
 import android.app.KeyguardManager
-import android.view.ViewGroup
 import androidkeystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,15 +33,6 @@ class TvHomeScreenTest {
     @After
     fun stop() {
         tv.close()
-    }
-
-    private fun semantics(activity: MainActivity): SemanticsOwner {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)
-        return (content.getChildAt(0) as ComposeHostView).owner.semanticsOwner
-    }
-
-    private fun tap(activity: MainActivity, text: String) {
-        until("tap $text") { semantics(activity).findNodesWithText(text, false).firstOrNull()?.performClick() == true }
     }
 
     private fun shows(activity: MainActivity, text: String) {
@@ -92,18 +81,31 @@ class TvHomeScreenTest {
         until("the look sent is read again") { again.state.value.look?.legacyThemeId == "aurora" }
     }
 
+    /** J17, J19 and J18 from the TV's home screen: its TV section restarts the TV, opens the TV report and the leftover re-check. */
+    @Test
+    fun theTvSectionRestartsTheTvAndOpensItsReportAndLeftoverRecheck() {
+        AndroidKeyStoreProvider.install()
+        val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+        savedTv(graph, tv)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        tap(activity, "Living room")
+        tap(activity, "Manage")
+        val before = tv.tv.bootId
+        tap(activity, "Restart the TV")
+        untilLockAnswered(activity, "the TV is restarted") { semantics(activity).texts().contains("Done on the TV.") }
+        assertTrue(before != tv.tv.bootId)
+        tap(activity, "Send a TV report")
+        until("the TV report shows") { semantics(activity).texts().any { it.startsWith("Clean Your TV: TV report") } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        tap(activity, "Check for leftovers")
+        shows(activity, "Nothing found.")
+    }
+
     /** Sends the look, answers the phone's screen lock when it is asked for and waits for the end; whether it was asked for. */
     private fun send(activity: MainActivity): Boolean {
-        var asked = false
         tap(activity, "Apply")
         shows(activity, "Sending…")
-        until("the look is sent") {
-            shadowOf(activity).nextStartedActivityForResult?.let {
-                asked = true
-                shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, null)
-            }
-            semantics(activity).texts().contains("The look is on the TV.")
-        }
-        return asked
+        return untilLockAnswered(activity, "the look is sent") { semantics(activity).texts().contains("The look is on the TV.") }
     }
 }

@@ -1,0 +1,81 @@
+package unnamed
+
+import android.app.KeyguardManager
+import android.content.Intent
+import android.os.SystemClock
+import androidkeystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tv.garverio.app.CytApplication
+import tv.garverio.app.MainActivity
+import tvstandin.TvStandIn
+import tvstandin.TvState
+
+/**
+ * J15 from the app's start: a plan switched an app off on a saved, connected TV; the TV's undo
+ * screen (RestoreRequest, from the saved TVs' screen: the TV's card, Manage, Undo changes) lists
+ * the change; the computer restore script it shares puts the app
+ * back, and Undo everything, behind the phone's screen lock, switches the app on again on the TV.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RestoreScreenTest {
+    private val tv = TvStandIn.start(TvState.standard(), 0)
+
+    @After
+    fun stop() {
+        tv.close()
+    }
+
+    private fun texts(activity: MainActivity) = semantics(activity).texts()
+
+    /** Taps Share, and runs the shared script's dry run, which prints the TV's commands; what it prints. */
+    private fun sharedScriptDryRun(activity: MainActivity): String {
+        tap(activity, "Share the computer restore script")
+        var shared: Intent? = null
+        until("the script is shared") { shared = shadowOf(activity).nextStartedActivity; shared?.action == Intent.ACTION_CHOOSER }
+        val script = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val dryRun = ProcessBuilder("sh", "-s", "--", "--dry-run").redirectErrorStream(true).start()
+        dryRun.outputStream.use { it.write(script.toByteArray()) }
+        val printed = dryRun.inputStream.bufferedReader().readText()
+        assertEquals(printed, 0, dryRun.waitFor())
+        return printed
+    }
+
+    @Test
+    fun undoEverythingSwitchesTheAppOnAgain() {
+        AndroidKeyStoreProvider.install()
+        val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+        val (session, label) = savedTv(graph, tv)
+        // An earlier run, with the screen lock confirmed then, switched the app off.
+        graph.resultCache.storeEntry(HashSourceEntry(session.key, SystemClock.elapsedRealtime() + 600_000))
+        val off = CoroutineScope(Dispatchers.IO).async { graph.planExecutor.run(label, session, SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))) }
+        until("the app is switched off") { off.isCompleted }
+        assertEquals(3, tv.tv.packages.getValue("com.netflix.ninja").state)
+        graph.resultCache.removeEntry(session.key)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        tap(activity, "Living room")
+        tap(activity, "Manage")
+        tap(activity, "Undo changes")
+        until("the undo screen lists the change") { texts(activity).containsAll(listOf("Living room", "1 change to undo", "Switch off com.netflix.ninja")) }
+        // The computer restore script, shared, switches the app on again.
+        assertEquals("'pm' 'default-state' '--user' '0' 'com.netflix.ninja'\n", sharedScriptDryRun(activity))
+        tap(activity, "Undo everything")
+        assertTrue("the screen lock is asked for", untilLockAnswered(activity, "the undo is done") { texts(activity).contains("Done on the TV.") })
+        assertTrue(tv.tv.packages.getValue("com.netflix.ninja").state < 2)
+        // With the undo in the journal too, the script still puts the app back as it was before the app's plans.
+        until("the undo is listed") { texts(activity).contains("2 changes to undo") }
+        assertEquals("'pm' 'default-state' '--user' '0' 'com.netflix.ninja'\n", sharedScriptDryRun(activity))
+    }
+}
