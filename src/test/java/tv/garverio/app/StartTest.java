@@ -31,6 +31,7 @@ import unnamed.ComposeHostView;
 import unnamed.DestSetup;
 import unnamed.HomeRoute;
 import unnamed.HomeSpec;
+import unnamed.Modules;
 import unnamed.RestoreRequest;
 import unnamed.RouteDestination;
 import unnamed.SearchRequest;
@@ -98,7 +99,7 @@ public class StartTest {
         List<String> saved = texts(activity);
         assertTrue(saved.toString(), saved.contains("Living room"));
         Object[] routes = {new DestSetup(tv, null), new HomeRoute(tv, false), SettingsRoute.INSTANCE, new HomeSpec(tv),
-                new SearchRequest(tv), new SwitchedOff(tv), new RestoreRequest(tv), new RouteDestination("report/problem")};
+                new SearchRequest(tv), new SwitchedOff(tv), new RestoreRequest(tv), new Modules(tv), new RouteDestination("report/problem")};
         for (Object route : routes) {
             backStack.add(route);
             List<String> texts = texts(activity);
