@@ -14,8 +14,9 @@ class PlanExecutor(
 ) {
     /**
      * A plan with problems comes back as [LaunchOther] with them, a plan with nothing to do as
-     * [LaunchNone], a confirmation not given or a refused hand-over as [LaunchBlocked]. [progress]
-     * gets each state of the run.
+     * [LaunchNone], a confirmation not given or a refused hand-over as [LaunchBlocked], a TV that
+     * cannot be read (its session lost, its answers unreadable) as [LaunchOther] with the failure.
+     * [progress] gets each state of the run.
      */
     suspend fun run(
         label: Label,
@@ -24,7 +25,13 @@ class PlanExecutor(
         onPlan: (MigrationPlan) -> Unit = {},
         progress: ValueConverter = ValueConverter {},
     ): LaunchOutcome {
-        val snapshot = planner.loadDeviceId(session)
+        val snapshot = try {
+            planner.loadDeviceId(session)
+        } catch (e: HandshakeException) {
+            return LaunchOther(e)
+        } catch (e: ProbeFailure) {
+            return LaunchOther(e)
+        }
         val planned = planner.buildSwitchPlan(label, request, snapshot)
         if (planned !is Lookup) {
             return LaunchOther(planned)

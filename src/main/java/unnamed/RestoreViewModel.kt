@@ -46,8 +46,12 @@ class RestoreViewModel(
         runOnTv { label, session -> dependencies.planExecutor.run(label, session, BeforeFactoryResetAction) }
 
     private suspend fun runOnTv(block: suspend (Label, ProcessKey) -> LaunchOutcome): LaunchOutcome {
-        val label = dependencies.deviceController.labels.value.find { it.id == tvId } ?: return LaunchNone
-        val session = dependencies.deviceRegistry.find(tvId) ?: return LaunchNone
+        val label = dependencies.deviceController.labels.value.find { it.id == tvId }
+        val session = dependencies.deviceRegistry.find(tvId)
+        if (label == null || session == null) {
+            state.value = state.value.copy(outcome = LaunchNone)
+            return LaunchNone
+        }
         state.value = state.value.copy(busy = true)
         val outcome = try {
             block(label, session)

@@ -102,6 +102,23 @@ class TvHomeScreenTest {
         shows(activity, "Nothing found.")
     }
 
+    /** A plan of the TV section or of the undo screen on a TV that went away ends as not done. */
+    @Test
+    fun aPlanOnATvThatWentAwayEndsAsNotDone() {
+        AndroidKeyStoreProvider.install()
+        savedTv((RuntimeEnvironment.getApplication() as CytApplication).graph, tv)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(activity, "Living room")
+        tap(activity, "Manage")
+        tv.close()
+        tap(activity, "Restart the TV")
+        // The phone's clock runs on: the app waits between its tries to reach the TV again.
+        until("the restart is not done") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); semantics(activity).texts().contains("Not done on the TV.") }
+        tap(activity, "Undo changes")
+        tap(activity, "Undo everything")
+        until("the undo is not done") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); semantics(activity).texts().contains("Not done on the TV.") }
+    }
+
     /** Sends the look, answers the phone's screen lock when it is asked for and waits for the end; whether it was asked for. */
     private fun send(activity: MainActivity): Boolean {
         tap(activity, "Apply")
