@@ -112,11 +112,16 @@ class TvHomeScreenTest {
         tap(activity, "Manage")
         tv.close()
         tap(activity, "Restart the TV")
-        // The phone's clock runs on: the app waits between its tries to reach the TV again.
-        until("the restart is not done") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); semantics(activity).texts().contains("Not done on the TV.") }
+        notDone(activity, "the restart")
         tap(activity, "Undo changes")
         tap(activity, "Undo everything")
-        until("the undo is not done") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); semantics(activity).texts().contains("Not done on the TV.") }
+        notDone(activity, "the undo")
+    }
+
+    /** Waits until the screen says [what] was not done, the phone's clock running on (the app waits between its tries to reach the TV). */
+    private fun notDone(activity: MainActivity, what: String) = until("$what is not done") {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        semantics(activity).texts().contains("Not done on the TV.")
     }
 
     /** Sends the look, answers the phone's screen lock when it is asked for and waits for the end; whether it was asked for. */
