@@ -30,12 +30,15 @@ public final class ItemCallbacks implements FoldOperation, ComposableContent2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ValueProvider confirm = () -> {
-            connection.post(PageKind.CONFIRM);
-            return Unit.INSTANCE;
-        };
-        ButtonKt.Button(confirm, NoOpModifier.INSTANCE, !extras.starting,
-                ResourceStrings.getStringRes(2131493605, (Composer) composer), (Composer) composer);
+        overlayButton(connection, PageKind.CONFIRM, !extras.starting, 2131493605, (Composer) composer);
         return Unit.INSTANCE;
+    }
+
+    /** A button of the plan review that opens the overlay page over it (the setup view model posts it). */
+    static void overlayButton(ConnectionManager connection, PageKind page, boolean enabled, int text, Composer composer) {
+        ButtonKt.Button((ValueProvider) () -> {
+            connection.post(page);
+            return Unit.INSTANCE;
+        }, NoOpModifier.INSTANCE, enabled, ResourceStrings.getStringRes(text, composer), composer);
     }
 }

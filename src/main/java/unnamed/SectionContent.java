@@ -24,12 +24,7 @@ public final class SectionContent extends ContentLambdas {
         if (kind != 0 || extras.dock.isEmpty()) {
             return super.invoke(composer, changed);
         }
-        ValueProvider choose = () -> {
-            connection.post(PageKind.CHOOSE_DOCK);
-            return Unit.INSTANCE;
-        };
-        ButtonKt.Button(choose, NoOpModifier.INSTANCE, !extras.starting,
-                ResourceStrings.getStringRes(2131493434, (Composer) composer), (Composer) composer);
+        ItemCallbacks.overlayButton(connection, PageKind.CHOOSE_DOCK, !extras.starting, 2131493434, (Composer) composer);
         return Unit.INSTANCE;
     }
 }
