@@ -26,6 +26,7 @@ public final class RouteScreens implements ComposableContent2 {
     public static final byte TV = 6;
     public static final byte RESTORE = 9;
     public static final byte SWITCHED_OFF = 10;
+    public static final byte HISTORY = 11;
     public static final byte REPORT = 20;
 
     public final byte kind;
@@ -78,6 +79,8 @@ public final class RouteScreens implements ComposableContent2 {
                 new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, SWITCHED_OFF)));
         registry.entry(RestoreRequest.class, contentKey, screen, new ComposeState(1417300591, true,
                 new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, RESTORE)));
+        registry.entry(ActivityRequest.class, contentKey, screen, new ComposeState(1417300592, true,
+                new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, HISTORY)));
         registry.entry(RouteDestination.class, contentKey, screen, new ComposeState(-1837208611, true,
                 new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, REPORT)));
         return registry;
@@ -133,6 +136,9 @@ public final class RouteScreens implements ComposableContent2 {
                 break;
             case RESTORE:
                 RestoreScreen.render((RestoreState) value, onEvent, composer);
+                break;
+            case HISTORY:
+                ActivityScreen.render((HistoryState) value, composer);
                 break;
             default:
                 UiHelpers2.INSTANCE.ConnectionScreen((ReportState) value, onEvent, this.onBack, null, composer, 0);

@@ -55,6 +55,20 @@ class SemanticsAccessibilityDelegate {
         changes
     }
 
+    /** The plans run on the TV, oldest first: each journal's plan record, with the saved plan's kind and the run's end. */
+    suspend fun loadRuns(tvId: String): List<PlanRun> = withContext(Dispatchers.IO) {
+        val root = (second as TvDeviceController).first as File
+        val files = File(root, "tvs/$tvId/journal").listFiles { f -> f.name.endsWith(".jsonl") }
+            ?.sortedBy { it.name } ?: emptyList()
+        files.mapNotNull { file ->
+            val records = CoroutineHelpers.parseJournalRecords(file.readBytes())
+            val start = records.firstOrNull { it is PlanRecord } as PlanRecord? ?: return@mapNotNull null
+            val planFile = File(root, "tvs/$tvId/plans/${start.id}.json")
+            val plan = if (planFile.isFile) TaskDispatcher(12.toByte()).convertValue(planFile.readBytes()) as MigrationPlan? else null
+            PlanRun(start.at, plan?.kind, start.steps, (records.lastOrNull { it is EndRecord } as EndRecord?)?.status)
+        }
+    }
+
     /** Saves the plan as tvs/TV/plans/PLAN.json, so its run can be followed again after a restart. */
     suspend fun persistRestartState(plan: MigrationPlan) {
         ConfigStorage(first as DocumentFileStore).savePlan(plan)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Its state's list is the saved TVs as the device controller keeps
  * them, followed as they change, and the TV opened is the one of [tvId]; the pending, read-only and
  * retry parts stay as they start, since nothing in the code gives them for this screen. Its events
- * are the screen's clicks: back, the app settings, a TV's changes (its switched-off apps), a row (another saved TV, opened on its own screen) and the tags of
+ * are the screen's clicks: back, the app settings, a TV's changes (its switched-off apps), its history, a row (another saved TV, opened on its own screen) and the tags of
  * CallbackAction and k00.
  */
 class TvHomeManager(
@@ -43,6 +43,7 @@ class TvHomeManager(
             action == 4.toByte() || action == 5.toByte() || action == 6.toByte() -> effects.post(HomeRoute(id, false))
             action == 8.toByte() -> effects.post(RouteDestination("report/problem"))
             action == 15.toByte() -> effects.post(SwitchedOff(id))
+            action == 16.toByte() -> effects.post(ActivityRequest(id))
             action == 18.toByte() -> scope.launch { dependencies.deviceController.removeTvState(id) }
         }
     }

@@ -25,7 +25,8 @@ import tvstandin.TvState
  * J15 from the app's start: a plan switched an app off on a saved, connected TV; the TV's undo
  * screen (RestoreRequest, from the saved TVs' screen: the TV's card, Manage, Undo changes) lists
  * the change; the computer restore script it shares puts the app
- * back, and Undo everything, behind the phone's screen lock, switches the app on again on the TV.
+ * back, and Undo everything, behind the phone's screen lock, switches the app on again on the TV;
+ * the TV's history lists both runs.
  */
 @RunWith(RobolectricTestRunner::class)
 class RestoreScreenTest {
@@ -77,5 +78,14 @@ class RestoreScreenTest {
         // With the undo in the journal too, the script still puts the app back as it was before the app's plans.
         until("the undo is listed") { texts(activity).contains("2 changes to undo") }
         assertEquals("'pm' 'default-state' '--user' '0' 'com.netflix.ninja'\n", sharedScriptDryRun(activity))
+        // The TV's history, from the saved TVs' screen, lists both runs, the newest first.
+        activity.onBackPressedDispatcher.onBackPressed()
+        until("the TV's screen shows") { "Undo changes" in texts(activity) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        tap(activity, "History View")
+        until("the history lists the runs") {
+            texts(activity).filter { it.endsWith(", done") }.map { it.substringAfter(": ") } ==
+                listOf("undo, 1 step, done", "apps switched off, 1 step, done")
+        }
     }
 }

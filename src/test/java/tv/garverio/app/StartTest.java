@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import androidkeystore.AndroidKeyStoreProvider;
+import unnamed.ActivityRequest;
 import unnamed.ComposeHostView;
 import unnamed.DestSetup;
 import unnamed.HomeRoute;
@@ -99,7 +100,7 @@ public class StartTest {
         List<String> saved = texts(activity);
         assertTrue(saved.toString(), saved.contains("Living room"));
         Object[] routes = {new DestSetup(tv, null), new HomeRoute(tv, false), SettingsRoute.INSTANCE, new HomeSpec(tv),
-                new SearchRequest(tv), new SwitchedOff(tv), new RestoreRequest(tv), new Modules(tv), new RouteDestination("report/problem")};
+                new SearchRequest(tv), new SwitchedOff(tv), new RestoreRequest(tv), new ActivityRequest(tv), new Modules(tv), new RouteDestination("report/problem")};
         for (Object route : routes) {
             backStack.add(route);
             List<String> texts = texts(activity);
