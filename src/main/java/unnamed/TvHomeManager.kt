@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
 /**
@@ -22,7 +24,9 @@ class TvHomeManager(
 ) {
     init {
         scope.launch {
-            dependencies.deviceController.labels.collect { labels ->
+            // Counted again as the saved TVs change and as the opened TV's runs move on.
+            val runs = if (tvId == null) flowOf(null) else dependencies.homeSwitchPlanner.gateway.observeState(tvId)
+            combine(dependencies.deviceController.labels, runs) { labels, _ -> labels }.collect { labels ->
                 // Each TV's changes: what its plans changed, as its journals keep it.
                 val changes = labels.associate { it.id to dependencies.storeDelegate.loadRestartLog(it.id).size }
                 state.value = manageState(labels, tvId, state.value, changes)

@@ -82,6 +82,7 @@ class RestoreScreenTest {
         activity.onBackPressedDispatcher.onBackPressed()
         until("the TV's screen shows") { "Undo changes" in texts(activity) }
         activity.onBackPressedDispatcher.onBackPressed()
+        until("the TV's card counts both changes") { "2 changes View" in texts(activity) }
         tap(activity, "History View")
         until("the history lists the runs") {
             texts(activity).filter { it.endsWith(", done") }.map { it.substringAfter(": ") } ==
