@@ -64,9 +64,10 @@ public final class TvStandIn implements Closeable {
         tv.onReboot = this::dropAll;
     }
 
-    /** Starts a TV on 127.0.0.1 at the port (0 picks a free one). */
+    /** Starts a TV on 127.0.0.1, or the address the system property tv.host names, at the port (0 picks a free one). */
     public static TvStandIn start(TvState tv, int port) throws IOException {
-        ServerSocket server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        String host = System.getProperty("tv.host");
+        ServerSocket server = new ServerSocket(port, 50, host == null ? InetAddress.getLoopbackAddress() : InetAddress.getByName(host));
         TvStandIn standIn = new TvStandIn(tv, server);
         Thread thread = new Thread(standIn::acceptLoop, "tv-standin");
         thread.setDaemon(true);
@@ -591,7 +592,7 @@ public final class TvStandIn implements Closeable {
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("tv.port", 5555);
         TvStandIn standIn = start(TvState.standard(), port);
-        System.out.println("TV stand-in listening on 127.0.0.1:" + standIn.port());
+        System.out.println("TV stand-in listening on " + standIn.server.getInetAddress().getHostAddress() + ":" + standIn.port());
         Thread.currentThread().join();
     }
 }

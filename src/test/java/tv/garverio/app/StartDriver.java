@@ -1,6 +1,7 @@
 package tv.garverio.app;
 
 import android.app.Activity;
+import android.app.KeyguardManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,7 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import androidkeystore.AndroidKeyStoreProvider;
 import tvstandin.TvStandIn;
@@ -37,7 +41,9 @@ import unnamed.SemanticsTreeNode;
  * the phone's part. It reads lines from standard input and prints the result of each:
  * {@code show} (the screen's texts, in order), {@code tap TEXT}, {@code key NAME} (a KEYCODE_ name
  * without its prefix: DPAD_DOWN, ENTER, BACK ...), {@code type TEXT}, {@code png FILE},
- * {@code wait MS}, {@code allow} (the TV's user presses Allow). Not a test: surefire leaves it out.
+ * {@code wait MS}, {@code allow} (the TV's user presses Allow), {@code lock} (the phone gets a
+ * screen lock), {@code unlock} (the phone's user answers the screen lock the app asks for, once it does). Not a
+ * test: surefire leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,7 +61,7 @@ public class StartDriver {
         TvStandIn tv = TvStandIn.start(TvState.standard(), Integer.getInteger("tv.port", 5555));
         // The TV asks its user before it trusts the phone's key; "allow" answers.
         tv.allow = TvStandIn.Allow.valueOf(System.getProperty("tv.allow", "ASK"));
-        System.out.println("TV stand-in on 127.0.0.1:" + tv.port());
+        System.out.println("TV stand-in on " + System.getProperty("tv.host", "127.0.0.1") + ":" + tv.port());
         // Started as the launcher starts it: the package's launch intent.
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -128,6 +134,23 @@ public class StartDriver {
             case "allow":
                 tv.allowPending();
                 return "allowed";
+            case "lock":
+                shadowOf(activity.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+                return "the phone has a screen lock";
+            case "unlock": {
+                // Waits up to 10 s for the app to ask.
+                ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+                for (int i = 0; asked == null && i < 50; i++) {
+                    idle(200);
+                    asked = shadowOf(activity).getNextStartedActivityForResult();
+                }
+                if (asked == null) {
+                    return "no screen lock asked for";
+                }
+                shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null);
+                idle(200);
+                return "screen lock answered";
+            }
             default:
                 return "unknown command: " + word;
         }
