@@ -72,7 +72,8 @@ public interface ContentRenderer extends ComposableContent2 {
 
     /**
      * Acts on one effect a screen's view model posted: a route (NavEvent, RouteDestination) is
-     * navigated to, a destination (a screen or a dialog) is opened, text is copied, shared or
+     * navigated to, a destination (a screen or a dialog) is opened (a TV's screen in place of the
+     * setup flow), text is copied, shared or
      * opened as a web address, a message (a provider of its text, or a toast of a view model) is
      * shown. The last two arguments are left at their defaults (bits 10 and 11 of defaults).
      */
@@ -86,6 +87,12 @@ public interface ContentRenderer extends ComposableContent2 {
         } else if (effect instanceof TvState || effect instanceof ExportResult) {
             if (effect instanceof PreviousScreen) {
                 onBack.invoke();
+            } else if (effect instanceof HomeSpec) {
+                // A TV's screen takes the place of the setup flow that led to it: back does not return to a finished setup.
+                java.util.List<Object> keys = new java.util.ArrayList<>(backStack.toList());
+                keys.removeIf(key -> key instanceof DestSetup);
+                keys.add(effect);
+                backStack.replaceAll(keys);
             } else {
                 backStack.add(effect);
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import android.view.ViewGroup
 import androidkeystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -17,9 +18,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import tv.garverio.app.CytApplication
+import tv.garverio.app.MainActivity
 import tvstandin.TvStandIn
 import tvstandin.TvState
 
@@ -38,13 +42,18 @@ class SetupFlowTest {
 
     /** Starts the TV stand-in on [state] and saves it; the setup flow's view model for that TV, as SetupViewModelContent gets it. */
     private fun setupOf(state: TvState): ConnectionManager {
+        saveTv(state)
+        return ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(scope) as ConnectionManager
+    }
+
+    /** Starts the TV stand-in on [state], saves it and confirms the phone's screen lock for it. */
+    private fun saveTv(state: TvState) {
         AndroidKeyStoreProvider.install()
         tv = TvStandIn.start(state, 0)
         graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
         session = savedTv(graph, tv).first
         // The phone's screen lock was confirmed for this TV (the gate of changing plans).
         graph.resultCache.storeEntry(HashSourceEntry(session.key, SystemClock.elapsedRealtime() + 600_000))
-        return ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(scope) as ConnectionManager
     }
 
     @After
@@ -123,6 +132,23 @@ class SetupFlowTest {
         until("the plan's review shows") { flow.state.value is ItemRequest }
         assertEquals(HomeOutcome.WIZARD_STAYS_ON, (flow.extras.value as SetupExtras).homeBlock)
         assertFalse((flow.state.value as ItemRequest).plan.summary.homeScreenPossible)
+    }
+
+    /** The setup run from its screen, done, gives way to the TV's screen: back does not return to it, and a later welcome screen starts afresh. */
+    @Test
+    fun theTvsScreenTakesThePlaceOfTheFinishedSetup() {
+        saveTv(TvState.standard())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val backStack = activity.f().get(StoreHolder.KEY) as StoreHolder
+        backStack.add(DestSetup(session.key, null))
+        tap(activity, "Continue")
+        // Start is on the confirm dialog over the review.
+        until("tap Start") {
+            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<ViewGroup>(android.R.id.content)
+            (dialog?.getChildAt(0) as ComposeHostView?)?.owner?.semanticsOwner?.findNodesWithText("Start", false)?.firstOrNull()?.performClick() == true
+        }
+        until("the TV's screen opens") { backStack.toList().last() == HomeSpec(session.key) }
+        assertTrue(backStack.toList().toString(), backStack.toList().none { it is DestSetup })
     }
 
     /** An app the TV needs, picked in the review, makes the plan impossible: the stop card says why, and Back brings the plan before it. */

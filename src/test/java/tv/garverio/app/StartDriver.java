@@ -96,7 +96,11 @@ public class StartDriver {
                 if (nodes.isEmpty()) {
                     return "no text: " + arg;
                 }
-                boolean clicked = nodes.get(0).performClick();
+                // The first of them that takes the click (a dialog's title and its button may share a text).
+                boolean clicked = false;
+                for (int i = 0; !clicked && i < nodes.size(); i++) {
+                    clicked = nodes.get(i).performClick();
+                }
                 idle(200);
                 return clicked ? "tapped " + arg : "not clickable: " + arg;
             }
