@@ -29,8 +29,9 @@ class SemanticsAccessibilityDelegate {
     }
 
     /**
-     * The changes the plans made on the TV, oldest first: every step whose journal shows it began
-     * and was done, less the steps of a run that was undone from that step down.
+     * The changes the plans made on the TV, oldest first: every step that changes something and
+     * whose journal shows it began and was done, less the steps of a run that was undone from that
+     * step down.
      */
     suspend fun loadRestartLog(tvId: String): List<ChangeRecord> = withContext(Dispatchers.IO) {
         val root = (second as TvDeviceController).first as File
@@ -49,6 +50,8 @@ class SemanticsAccessibilityDelegate {
             }
             for (index in done) {
                 val begin = begun[index] ?: continue
+                // A step with nothing of its own to put back (the safety timer, a check, a wait, a key press, a restart) is no change.
+                if (runCatching { EventGrouper.keyOf(begin.op) == null }.getOrDefault(false)) continue
                 changes.add(ChangeRecord(begin.plan, index, begin.op, begin.prior, begin.at))
             }
         }

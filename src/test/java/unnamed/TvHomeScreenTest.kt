@@ -81,7 +81,7 @@ class TvHomeScreenTest {
         until("the look sent is read again") { again.state.value.look?.legacyThemeId == "aurora" }
     }
 
-    /** J17, J19 and J18 from the TV's home screen: its TV section restarts the TV, opens the TV report and the leftover re-check. */
+    /** J17, J19 and J18 from the TV's home screen: its TV section restarts the TV (no change to undo), opens the TV report and the leftover re-check. */
     @Test
     fun theTvSectionRestartsTheTvAndOpensItsReportAndLeftoverRecheck() {
         AndroidKeyStoreProvider.install()
@@ -100,6 +100,10 @@ class TvHomeScreenTest {
         activity.onBackPressedDispatcher.onBackPressed()
         tap(activity, "Check for leftovers")
         shows(activity, "Nothing found.")
+        // A restart leaves nothing to put back.
+        activity.onBackPressedDispatcher.onBackPressed()
+        tap(activity, "Undo changes")
+        shows(activity, "0 changes to undo")
     }
 
     /** A plan of the TV section or of the undo screen on a TV that went away ends as not done. */

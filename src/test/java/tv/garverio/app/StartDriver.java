@@ -58,7 +58,12 @@ public class StartDriver {
     @Test
     public void drive() throws Exception {
         AndroidKeyStoreProvider.install();
-        TvStandIn tv = TvStandIn.start(TvState.standard(), Integer.getInteger("tv.port", 5555));
+        TvState state = TvState.standard();
+        // -Dtv.remove=PACKAGE,...: packages this TV does not have (its setup wizard, say, which takes the Home button back).
+        for (String name : System.getProperty("tv.remove", "").split(",")) {
+            state.packages.remove(name);
+        }
+        TvStandIn tv = TvStandIn.start(state, Integer.getInteger("tv.port", 5555));
         // The TV asks its user before it trusts the phone's key; "allow" answers.
         tv.allow = TvStandIn.Allow.valueOf(System.getProperty("tv.allow", "ASK"));
         System.out.println("TV stand-in on " + System.getProperty("tv.host", "127.0.0.1") + ":" + tv.port());
