@@ -28,6 +28,7 @@ public final class RouteScreens implements ComposableContent2 {
     public static final byte SWITCHED_OFF = 10;
     public static final byte HISTORY = 11;
     public static final byte REPORT = 20;
+    public static final byte RESULT = 21;
 
     public final byte kind;
     public final AppGraph graph;
@@ -81,6 +82,8 @@ public final class RouteScreens implements ComposableContent2 {
                 new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, RESTORE)));
         registry.entry(ActivityRequest.class, contentKey, screen, new ComposeState(1417300592, true,
                 new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, HISTORY)));
+        registry.entry(ExportResult.class, contentKey, dialog, new ComposeState(-1837208612, true,
+                new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, RESULT)));
         registry.entry(RouteDestination.class, contentKey, screen, new ComposeState(-1837208611, true,
                 new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, REPORT)));
         return registry;
@@ -95,6 +98,10 @@ public final class RouteScreens implements ComposableContent2 {
         }
         if (!composer.shouldExecute(changed & 1, (changed & 0x13) != 0x12)) {
             composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (this.kind == RESULT) {
+            resultDialog((ExportResult) keyArg, this.onBack, composer);
             return Unit.INSTANCE;
         }
         BaseViewModel viewModel = viewModel(keyArg, composer);
@@ -145,6 +152,21 @@ public final class RouteScreens implements ComposableContent2 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The result dialog of a run about an app or a TV (ExportResult), over the screen that asked
+     * for it: what it is about, whether everything went through (only a finished run names its
+     * package), and Done, which closes it.
+     */
+    static void resultDialog(ExportResult result, ValueProvider onBack, Composer composer) {
+        ComposeUtils.showDialog(onBack, null, null, false, ComposeHelpers2.lambdaOf(-1837208613, (kotlin.jvm.functions.Function3) (column, c, ch) -> {
+            Composer inner = Composer.of(c);
+            TextKt.Text(result.getTitle(), NoOpModifier.INSTANCE, ((ThemeColors) inner.consume(LocalThemeColors.colors)).titleColor, TextKt.TITLE, inner);
+            SettingsScreenKt.ResultText(null, result.getName() != null, inner, 0);
+            ButtonKt.TextButton(onBack, NoOpModifier.INSTANCE, true, ResourceStrings.getStringRes(R.string.action_done, inner), inner);
+            return Unit.INSTANCE;
+        }, composer), composer, 0x6000, 14);
     }
 
     /**

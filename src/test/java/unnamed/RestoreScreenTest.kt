@@ -3,6 +3,7 @@ package unnamed
 import android.app.KeyguardManager
 import android.content.Intent
 import android.os.SystemClock
+import android.view.ViewGroup
 import androidkeystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import tv.garverio.app.CytApplication
 import tv.garverio.app.MainActivity
 import tvstandin.TvStandIn
@@ -52,20 +54,37 @@ class RestoreScreenTest {
         return printed
     }
 
-    @Test
-    fun undoEverythingSwitchesTheAppOnAgain() {
+    /** The app started on a saved, connected TV on which an earlier run, with the screen lock confirmed then, switched an app off. */
+    private fun startWithAnAppSwitchedOff(): MainActivity {
         AndroidKeyStoreProvider.install()
         val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
         val (session, label) = savedTv(graph, tv)
-        // An earlier run, with the screen lock confirmed then, switched the app off.
         graph.resultCache.storeEntry(HashSourceEntry(session.key, SystemClock.elapsedRealtime() + 600_000))
         val off = CoroutineScope(Dispatchers.IO).async { graph.planExecutor.run(label, session, SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))) }
         until("the app is switched off") { off.isCompleted }
         assertEquals(3, tv.tv.packages.getValue("com.netflix.ninja").state)
         graph.resultCache.removeEntry(session.key)
-
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        return activity
+    }
+
+    /** J14 from the saved TVs' screen: the TV's changes list the app switched off; a tap puts it back, and the result dialog says so. */
+    @Test
+    fun anAppSwitchedOffIsPutBackFromItsList() {
+        val activity = startWithAnAppSwitchedOff()
+        tap(activity, "Living room")
+        tap(activity, "1 change View")
+        tap(activity, "Netflix ")
+        untilLockAnswered(activity, "the app is put back") { tv.tv.packages.getValue("com.netflix.ninja").state < 2 }
+        until("the result dialog shows") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
+        assertEquals(listOf("Netflix", "Finished", "Everything went through.", "Done"), dialog.owner.semanticsOwner.texts())
+    }
+
+    @Test
+    fun undoEverythingSwitchesTheAppOnAgain() {
+        val activity = startWithAnAppSwitchedOff()
         tap(activity, "Living room")
         tap(activity, "Manage")
         tap(activity, "Undo changes")

@@ -63,6 +63,17 @@ public class StartDriver {
         for (String name : System.getProperty("tv.remove", "").split(",")) {
             state.packages.remove(name);
         }
+        // -Dtv.add=PACKAGE,...: system packages it has as well; -Dtv.props=NAME=VALUE,...: properties it reports otherwise.
+        for (String name : System.getProperty("tv.add", "").split(",")) {
+            if (!name.isEmpty()) {
+                state.addPackage(name, true, null, null);
+            }
+        }
+        for (String prop : System.getProperty("tv.props", "").split(",")) {
+            if (prop.contains("=")) {
+                state.props.put(prop.substring(0, prop.indexOf('=')), prop.substring(prop.indexOf('=') + 1));
+            }
+        }
         TvStandIn tv = TvStandIn.start(state, Integer.getInteger("tv.port", 5555));
         // The TV asks its user before it trusts the phone's key; "allow" answers.
         tv.allow = TvStandIn.Allow.valueOf(System.getProperty("tv.allow", "ASK"));
