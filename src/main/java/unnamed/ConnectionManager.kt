@@ -229,12 +229,15 @@ class ConnectionManager(
         val now = System.currentTimeMillis()
         val subnet = (deps.addressProber as? NetworkSource)?.monitor?.network?.value?.subnet
         val saved = deps.tvDeviceController.labels.value.firstOrNull { it.id == identity.name }
+        // The profile that fits the TV is saved with it, for its reports.
+        val planner = deps.homeSwitchPlanner
+        val profileId = (HomeScreenPlanner(planner.deviceProfile, snapshot, planner.config, emptyList<Any>()).stateHolder.value as? LoadedHome)?.loaded?.profileId
         val label = (
             saved?.copy(facts = facts, endpoints = listOf(address) + saved.endpoints.filter { it != address },
-                lastSubnet = subnet ?: saved.lastSubnet, lastSeenAt = now, debugging = RunStatus.ON)
+                lastSubnet = subnet ?: saved.lastSubnet, profileId = profileId, lastSeenAt = now, debugging = RunStatus.ON)
                 ?: Label(identity.name, tv.name ?: result.value.info.model, null, facts, listOf(address), subnet,
                     TrustRecord(LocalBackend.ALIAS, null, now, now),
-                    null, ItemStyle.SIMPLE, null, null, now, RunStatus.ON)
+                    profileId, ItemStyle.SIMPLE, null, null, now, RunStatus.ON)
         )
         deps.tvDeviceController.save(label)
         this.label = label

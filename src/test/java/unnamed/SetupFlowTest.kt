@@ -151,6 +151,14 @@ class SetupFlowTest {
         assertTrue(backStack.toList().toString(), backStack.toList().none { it is DestSetup })
     }
 
+    /** The TV read in the setup is saved with the profile that fits it, which its reports name. */
+    @Test
+    fun theTvIsSavedWithTheProfileThatFitsIt() {
+        val flow = setupOf(TvState.standard().apply { props.putAll(mapOf("ro.product.brand" to "google", "ro.product.model" to "Chromecast", "ro.product.device" to "sabrina")) })
+        until("the plan's review shows") { flow.state.value is ItemRequest }
+        assertEquals("google-chromecast-gtv-4k", graph.deviceController.labels.value.single { it.id == session.key }.profileId)
+    }
+
     /** An app the TV needs, picked in the review, makes the plan impossible: the stop card says why, and Back brings the plan before it. */
     @Test
     fun anAppTheTvNeedsIsRefusedAndTheReviewComesBack() {
