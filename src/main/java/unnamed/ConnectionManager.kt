@@ -42,8 +42,8 @@ class ConnectionManager(
 
     /**
      * The effects the setup screens carry out for this flow (a route to go to and the like;
-     * SetupViewModelContent's launcher, ViewLauncher2, hands each to ContentRenderer). Nothing in the
-     * flow posts one yet.
+     * SetupViewModelContent's launcher, ViewLauncher2, hands each to ContentRenderer): the TV's
+     * screen once the setup is done.
      */
     private val effects = Channel<Any>(Channel.UNLIMITED)
 
