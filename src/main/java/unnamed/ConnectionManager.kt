@@ -216,7 +216,9 @@ class ConnectionManager(
         if (result !is Success) {
             val denied = (state.value as? AccountRequest)?.step == SetupStep.ALLOW
             extras.value = (extras.value as SetupExtras).withTv(tv.name ?: tv.id, denied)
-            state.value = PairingState(tv, (result as? Failed)?.error?.toString())
+            // Why, as the app's connection texts say it: the key not accepted, or the TV not reached.
+            val reason = (result as? Failed)?.error?.let { if (it == TimedOut) R.string.connect_failed_code_body else R.string.connect_failed_hint }
+            state.value = PairingState(tv, reason?.let { deps.appContextHelper.context.getString(it) })
             return false
         }
         state.value = AccountRequest(tv, SetupStep.IDENTITY, null, System.currentTimeMillis() - started)
