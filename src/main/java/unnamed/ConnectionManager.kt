@@ -264,7 +264,9 @@ class ConnectionManager(
         val snapshot = snapshot ?: return
         state.value = NoticeRequest(SetupStep.CONNECTED)
         val planner = deps.homeSwitchPlanner
-        val source = HomeScreenPlanner(planner.deviceProfile, snapshot, planner.config, emptyList<Any>()).stateHolder.value as LauncherInstallState
+        // Read once for what the TV's home screens are and for the apps' names.
+        val reader = HomeScreenPlanner(planner.deviceProfile, snapshot, planner.config, emptyList<Any>())
+        val source = reader.stateHolder.value as LauncherInstallState
         // The new home screen app ships with this app (a placeholder build; the signer checks report it).
         val artifact = launcher ?: deps.byteSource.put(CoreUtils.readResource(LAUNCHER_APK))
             .let { apk -> LauncherArtifact(planner.deviceProfile.newHome.packageName, 1, "1.0", apk, apk.sha256) }.also { launcher = it }
@@ -302,9 +304,8 @@ class ConnectionManager(
         val leftovers = snapshot.packages.keys.map { (it as PackageRef).name }.filter { it !in listed }.sorted()
         // The dock's selection list: the apps the plan leaves on to choose from, the picks so far (at first all of
         // them), and the saved column count (the plain 4 when none is saved).
-        val labels = HomeScreenPlanner(planner.deviceProfile, snapshot, planner.config, emptyList<Any>())
-        val dock = leftovers.map { ItemEntry(it, labels.appLabel(it)) }
-        val picked = order?.map { ItemEntry(it.name, labels.appLabel(it.name)) } ?: dock
+        val dock = leftovers.map { ItemEntry(it, reader.appLabel(it)) }
+        val picked = order?.map { ItemEntry(it.name, reader.appLabel(it.name)) } ?: dock
         extras.value = (extras.value as SetupExtras).withHome(block, ArrayList(dock), picked, label.wizard?.columns ?: 4)
         state.value = ItemRequest(PlanResult(plan.summary, leftovers), ItemStyle.SIMPLE, kind)
     }

@@ -34,11 +34,8 @@ class SemanticsAccessibilityDelegate {
      * step down.
      */
     suspend fun loadRestartLog(tvId: String): List<ChangeRecord> = withContext(Dispatchers.IO) {
-        val root = (second as TvDeviceController).first as File
-        val files = File(root, "tvs/$tvId/journal").listFiles { f -> f.name.endsWith(".jsonl") }
-            ?.sortedBy { it.name } ?: emptyList()
         val changes = ArrayList<ChangeRecord>()
-        for (file in files) {
+        for (file in journals(tvId)) {
             val begun = HashMap<Int, BeginRecord>()
             val done = sortedSetOf<Int>()
             for (record in CoroutineHelpers.parseJournalRecords(file.readBytes())) {
@@ -60,17 +57,21 @@ class SemanticsAccessibilityDelegate {
 
     /** The plans run on the TV, oldest first: each journal's plan record, with the saved plan's kind and the run's end. */
     suspend fun loadRuns(tvId: String): List<PlanRun> = withContext(Dispatchers.IO) {
-        val root = (second as TvDeviceController).first as File
-        val files = File(root, "tvs/$tvId/journal").listFiles { f -> f.name.endsWith(".jsonl") }
-            ?.sortedBy { it.name } ?: emptyList()
-        files.mapNotNull { file ->
+        journals(tvId).mapNotNull { file ->
             val records = CoroutineHelpers.parseJournalRecords(file.readBytes())
             val start = records.firstOrNull { it is PlanRecord } as PlanRecord? ?: return@mapNotNull null
-            val planFile = File(root, "tvs/$tvId/plans/${start.id}.json")
+            val planFile = File(root(), "tvs/$tvId/plans/${start.id}.json")
             val plan = if (planFile.isFile) TaskDispatcher(12.toByte()).convertValue(planFile.readBytes()) as MigrationPlan? else null
             PlanRun(start.at, plan?.kind, start.steps, (records.lastOrNull { it is EndRecord } as EndRecord?)?.status)
         }
     }
+
+    /** The app's data folder (files/v1), as the device controller keeps it. */
+    private fun root() = (second as TvDeviceController).first as File
+
+    /** The TV's journals (tvs/TV/journal/PLAN.jsonl), oldest plan first. */
+    private fun journals(tvId: String): List<File> =
+        File(root(), "tvs/$tvId/journal").listFiles { f -> f.name.endsWith(".jsonl") }?.sortedBy { it.name } ?: emptyList()
 
     /** Saves the plan as tvs/TV/plans/PLAN.json, so its run can be followed again after a restart. */
     suspend fun persistRestartState(plan: MigrationPlan) {
