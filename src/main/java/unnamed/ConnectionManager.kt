@@ -267,9 +267,7 @@ class ConnectionManager(
         // Read once for what the TV's home screens are and for the apps' names.
         val reader = HomeScreenPlanner(planner.deviceProfile, snapshot, planner.config, emptyList<Any>())
         val source = reader.stateHolder.value as LauncherInstallState
-        // The new home screen app ships with this app (a placeholder build; the signer checks report it).
-        val artifact = launcher ?: deps.byteSource.put(CoreUtils.readResource(LAUNCHER_APK))
-            .let { apk -> LauncherArtifact(planner.deviceProfile.newHome.packageName, 1, "1.0", apk, apk.sha256) }.also { launcher = it }
+        val artifact = launcher ?: deps.byteSource.bundledLauncher(planner.deviceProfile.newHome.packageName).also { launcher = it }
         // A picked look goes with the new home screen: its config.json, and its picture as the fallback.
         val theme = look?.let { deps.byteSource.put(LauncherConfigEncoder(0.toByte()).encodeConfig(it.config)) }
         fun request(home: Boolean) = SetHomeRequest(artifact, source,
@@ -404,7 +402,6 @@ class ConnectionManager(
         const val DOCK = 128
         const val APPS = 256
         const val DOCK_COLUMNS = 512
-        const val LAUNCHER_APK = "/tv/garverio/core/bundled/launcher.apk"
         const val ALL_MASK1 = -1
         const val ALL_BUT_ADDRESS_ERROR = ALL_MASK1 and ADDRESS_ERROR.inv()
         const val ALL_MASK2 = 0x1FFFFFF
@@ -419,3 +416,7 @@ class ConnectionManager(
         )
     }
 }
+
+/** The new home screen app that ships with this app (a placeholder build; the signer checks report it), put in [ContentStore]. */
+suspend fun ContentStore.bundledLauncher(packageName: String): LauncherArtifact =
+    put(CoreUtils.readResource("/tv/garverio/core/bundled/launcher.apk")).let { apk -> LauncherArtifact(packageName, 1, "1.0", apk, apk.sha256) }

@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
  * look's config.json and picture, and keeps the look sent in earlier.txt. The look the TV had
  * before a send is the engine's earlier choice, which UndoEvent brings back to send again. With
  * the route's apply flag the look goes to the TV once it is read. The screen's TV section opens the
- * TV's other screens (a route) and runs its plans (restart the TV, the Home button helper off).
+ * TV's other screens (a route) and runs its plans (restart the TV, the Home button helper off, the new
+ * home screen updated, the TV's own home screen back).
  */
 class TvHomeController(
     @JvmField val services: AppDependencies2,
@@ -64,6 +65,19 @@ class TvHomeController(
         if (action is TvState || action is RouteDestination) return effects.post(action)
         if (action is AddModuleContract) {
             if (!new.tvRunning) scope.launch { runOnTv(action) }
+            return
+        }
+        // The new home screen brought up to the build this app ships, or the TV's own home screen
+        // (the one its journals say it had before the switch) made the Home button's again.
+        if (action === UPDATE_HOME || action === STOCK_HOME) {
+            if (!new.tvRunning) scope.launch {
+                val request = if (action === UPDATE_HOME) {
+                    UpdateLauncherAction(services.contentStore.bundledLauncher(services.homeSwitchPlanner.deviceProfile.newHome.packageName))
+                } else {
+                    StockLaunchers.findRestorable(services.storeDelegate.loadRestartLog(tvId))?.let { UseStockHomeAction(it) }
+                }
+                if (request == null) state.value = state.value.copy(tvResult = LaunchNone) else runOnTv(request)
+            }
             return
         }
         val look = new.look ?: return
@@ -145,5 +159,12 @@ class TvHomeController(
         /** The screen's action that sends the look to the TV. */
         @JvmField
         val SEND: Any = "send"
+
+        /** The TV section's actions that update the new home screen and go back to the TV's own. */
+        @JvmField
+        val UPDATE_HOME: Any = "update home"
+
+        @JvmField
+        val STOCK_HOME: Any = "stock home"
     }
 }

@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function3;
  * none), and the look settings panel (DockSettingsPanel.DockSettingsContent), whose changes go to
  * onAction. Its profile card has no job here, so its click does nothing; "More settings" is left
  * out. onBack, onRoute and onLaunch are not used: the host's back key leaves the screen. Its TV
- * section opens the TV's leftovers, undo, add-on and report screens, and restarts the TV or takes
- * the Home button helper off it, with how that last ended.
+ * section opens the TV's leftovers, undo, add-on and report screens, and restarts the TV, takes
+ * the Home button helper off it, updates the new home screen or goes back to the TV's own, with how
+ * that last ended.
  */
 public final class TvHomeScreen {
     /** The texts of a run of the TV section's plans (and of the undo screen's): running, done, nothing to run, failed. */
@@ -72,6 +73,8 @@ public final class TvHomeScreen {
             tvButton(() -> new RouteDestination("report/confirm/" + tvId), R.string.tv_actions_confirm, true, onAction, column);
             tvButton(() -> RebootAction.INSTANCE, R.string.tv_actions_reboot, !screen.tvRunning, onAction, column);
             tvButton(() -> HomeHelperOffAction.INSTANCE, R.string.tv_actions_helper_off, !screen.tvRunning, onAction, column);
+            tvButton(() -> TvHomeController.UPDATE_HOME, R.string.tv_actions_update_home, !screen.tvRunning, onAction, column);
+            tvButton(() -> TvHomeController.STOCK_HOME, R.string.tv_actions_stock_home, !screen.tvRunning, onAction, column);
             TextKt.Text(resultText(screen.tvRunning, screen.tvResult, TV_RUN_TEXTS, column),
                     NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY_MEDIUM, column);
             TextKt.Text(ResourceStrings.getStringRes(R.string.look_screen_looks, column), gap, colors.titleColor, TextKt.TITLE_SMALL, column);

@@ -142,12 +142,17 @@ class PlanJobsTest {
         assertEquals(listOf("com.acme.missing is not on this TV"), (missing as Invalid).problems)
     }
 
-    /** J10: going back to the stock home screen makes it the TV's default home. */
+    /**
+     * J10 from the TV's home screen: going back to the TV's own home screen makes the one its
+     * journal says it had before the switch the default home again.
+     */
     @Test
     fun usesTheStockHomeAgain() {
-        tv.tv.preferredHome = "com.google.android.tungsten.setupwraith/.MainActivity"
-        val outcome = run(UseStockHomeAction(AppIdentity("com.google.android.tvlauncher", ".MainActivity")))
-        assertTrue("$outcome", outcome is LaunchSucceeded)
+        assertTrue(run(UseStockHomeAction(AppIdentity("com.google.android.tungsten.setupwraith", ".MainActivity"))) is LaunchSucceeded)
+        val screen = TvHomeController(graph.appDependencies2, scope, session.key, false)
+        screen.dispatch(TvHomeController.STOCK_HOME)
+        until("the TV's own home screen is back") { screen.state.value.tvResult != null }
+        assertTrue("${screen.state.value.tvResult}", screen.state.value.tvResult is LaunchSucceeded)
         assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.preferredHome)
     }
 

@@ -63,7 +63,7 @@ class SetupFlowTest {
         tv.close()
     }
 
-    /** J7-J10: the review of the full setup, an app the user switches off, the run with the TV's new home screen confirmed, then the TV's screen. */
+    /** J7-J10: the review of the full setup, an app the user switches off, the run with the TV's new home screen confirmed, then the TV's screen, whose update of the new home screen checks its signer. */
     @Test
     fun reviewsAndRunsTheFullSetup() {
         // A TV whose setup wizard does not take the Home button back.
@@ -88,6 +88,13 @@ class SetupFlowTest {
         assertEquals(HomeSpec(session.key), runBlocking { opened.await() })
         assertEquals(3, tv.tv.packages.getValue("com.netflix.ninja").state)
         assertEquals("com.gathin.tvhome/.MainActivity", tv.tv.preferredHome)
+
+        // The TV section's update of the new home screen: the TV gives no signer for it, so the update is refused with why.
+        val screen = TvHomeController(graph.appDependencies2, scope, session.key, false)
+        screen.dispatch(TvHomeController.UPDATE_HOME)
+        until("the update is refused") { screen.state.value.tvResult != null }
+        assertEquals(listOf("the key of the home screen app on the TV cannot be read, so it is not updated"),
+            ((screen.state.value.tvResult as LaunchOther).reason as Invalid).problems)
     }
 
     /** The new home screen's dock and look: the review's selection list takes the apps the plan leaves on, and the order picked goes into the plan, whose run names it on the TV's confirm screen; the look picked lands as config.json and picture. */
