@@ -279,14 +279,8 @@ val errorInfo = if (error != null && extraNotes != null) error.copy(extra = extr
     }
 
     /** The apps this app switched off on the TV that its journals show still off (as the switched-off list reads them). */
-    private suspend fun switchedOffByApp(deps: AppDependencies2, tvId: String): Set<PackageRef> {
-        val last = HashMap<String, InverseChange>()
-        for (change in deps.storeDelegate.loadRestartLog(tvId)) {
-            val name = InverseChange.packageOf(change.op) ?: continue
-            last[name] = change.op
-        }
-        return last.filterValues { it is HomeActivity }.keys.map { PackageRef(it) }.toSet()
-    }
+    private suspend fun switchedOffByApp(deps: AppDependencies2, tvId: String): Set<PackageRef> =
+        deps.storeDelegate.loadSwitchedOff(tvId).map { PackageRef(it) }.toSet()
 
     /** The home decision was recorded by a Setup of another app version or on another phone. */
     private fun isEarlierSetup(decision: HomeCandidate, appInfo: AboutInfo): Boolean =

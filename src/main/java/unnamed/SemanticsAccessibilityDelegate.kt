@@ -55,6 +55,16 @@ class SemanticsAccessibilityDelegate {
         changes
     }
 
+    /** The apps the plans left switched off on the TV (the last change of each is a switch-off), by name. */
+    suspend fun loadSwitchedOff(tvId: String): List<String> {
+        val last = HashMap<String, InverseChange>()
+        for (change in loadRestartLog(tvId)) {
+            val name = InverseChange.packageOf(change.op) ?: continue
+            last[name] = change.op
+        }
+        return last.filterValues { it is HomeActivity }.keys.sorted()
+    }
+
     /** The plans run on the TV, oldest first: each journal's plan record, with the saved plan's kind and the run's end. */
     suspend fun loadRuns(tvId: String): List<PlanRun> = withContext(Dispatchers.IO) {
         journals(tvId).mapNotNull { file ->

@@ -35,12 +35,7 @@ class ShortcutSyncer(
      * show it, left it off.
      */
     suspend fun sync() {
-        val last = HashMap<String, InverseChange>()
-        for (change in dependencies.storeDelegate.loadRestartLog(projectId)) {
-            val name = InverseChange.packageOf(change.op) ?: continue
-            last[name] = change.op
-        }
-        val items = last.filterValues { it is HomeActivity }.keys.sorted().map { name ->
+        val items = dependencies.storeDelegate.loadSwitchedOff(projectId).map { name ->
             PlanItem(name, labelOf(name), "", null, true, false)
         }
         // One card for them all, under the screen's own title (an empty title asks for it).
