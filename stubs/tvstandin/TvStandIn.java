@@ -62,6 +62,13 @@ public final class TvStandIn implements Closeable {
         this.tv = tv;
         this.server = server;
         tv.onReboot = this::dropAll;
+        tv.onAdbOff = () -> {
+            try {
+                server.close();
+            } catch (IOException e) {
+                // already closed
+            }
+        };
     }
 
     /** Starts a TV on 127.0.0.1, or the address the system property tv.host names, at the port (0 picks a free one). */

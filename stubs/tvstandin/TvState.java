@@ -64,6 +64,8 @@ public final class TvState {
     public volatile double sleepScale = 1.0;
     /** Told when the TV reboots, so the ADB server drops its connections. */
     public volatile Runnable onReboot;
+    /** Told when debugging is switched off, so the ADB server stops listening (its open connections stay). */
+    public volatile Runnable onAdbOff;
 
     /** A TV as it comes from the shop: its own home screen, a setup wizard, a few apps. */
     public static TvState standard() {
@@ -370,6 +372,10 @@ public final class TvState {
                 return 0;
             case "put":
                 table.put(a.get(2), a.size() > 3 ? a.get(3) : "");
+                Runnable adbOff = onAdbOff;
+                if (adbOff != null && a.get(1).equals("global") && a.get(2).equals("adb_enabled") && table.get("adb_enabled").equals("0")) {
+                    adbOff.run();
+                }
                 return 0;
             case "delete":
                 io.print("Deleted " + (table.remove(a.get(2)) != null ? 1 : 0) + " rows\n");

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * before a send is the engine's earlier choice, which UndoEvent brings back to send again. With
  * the route's apply flag the look goes to the TV once it is read. The screen's TV section opens the
  * TV's other screens (a route) and runs its plans (restart the TV, the Home button helper off, the new
- * home screen updated, the TV's own home screen back).
+ * home screen updated, the TV's own home screen back, debugging off).
  */
 class TvHomeController(
     @JvmField val services: AppDependencies2,
@@ -65,6 +65,10 @@ class TvHomeController(
         if (action is TvState || action is RouteDestination) return effects.post(action)
         if (action is AddModuleContract) {
             if (!new.tvRunning) scope.launch { runOnTv(action) }
+            return
+        }
+        if (action === DEBUGGING_OFF) {
+            if (!new.tvRunning) scope.launch { debuggingOff() }
             return
         }
         // The new home screen brought up to the build this app ships, or the TV's own home screen
@@ -149,6 +153,18 @@ class TvHomeController(
         state.value = state.value.copy(tvRunning = false, tvResult = outcome)
     }
 
+    /**
+     * Ends the session with the TV: its debugging is switched off (FeatureToggleTracker runs the
+     * debugging-off plan and probes the TV), and the saved TV keeps whether it is still on.
+     */
+    suspend fun debuggingOff() {
+        state.value = state.value.copy(tvRunning = true, tvResult = null)
+        val tracker = services.featureToggleTracker
+        tracker.activate(tvId)
+        val seen = tracker.evaluate(tvId)
+        state.value = state.value.copy(tvRunning = false, tvResult = if (seen == RunStatus.OFF) DEBUGGING_IS_OFF else LaunchOther(seen))
+    }
+
     /** The state with [look], and the look as the look screens read it, with the pictures offered today. */
     private fun show(current: ShowCardState, look: LookDraft): ShowCardState {
         val pictures = engine.listAvailable().map { ThemeItem((it as AvailableItem).id, it.title, it.location) }
@@ -166,5 +182,12 @@ class TvHomeController(
 
         @JvmField
         val STOCK_HOME: Any = "stock home"
+
+        /** The TV section's action that switches the TV's debugging off, and how that ended when it did. */
+        @JvmField
+        val DEBUGGING_OFF: Any = "debugging off"
+
+        @JvmField
+        val DEBUGGING_IS_OFF: LaunchOutcome = object : LaunchOutcome {}
     }
 }

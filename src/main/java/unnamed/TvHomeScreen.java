@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
  * onAction. Its profile card has no job here, so its click does nothing; "More settings" is left
  * out. onBack, onRoute and onLaunch are not used: the host's back key leaves the screen. Its TV
  * section opens the TV's leftovers, undo, add-on and report screens, and restarts the TV, takes
- * the Home button helper off it, updates the new home screen or goes back to the TV's own, with how
- * that last ended.
+ * the Home button helper off it, updates the new home screen, goes back to the TV's own or switches
+ * debugging off, with how that last ended.
  */
 public final class TvHomeScreen {
     /** The texts of a run of the TV section's plans (and of the undo screen's): running, done, nothing to run, failed. */
@@ -75,6 +75,7 @@ public final class TvHomeScreen {
             tvButton(() -> HomeHelperOffAction.INSTANCE, R.string.tv_actions_helper_off, !screen.tvRunning, onAction, column);
             tvButton(() -> TvHomeController.UPDATE_HOME, R.string.tv_actions_update_home, !screen.tvRunning, onAction, column);
             tvButton(() -> TvHomeController.STOCK_HOME, R.string.tv_actions_stock_home, !screen.tvRunning, onAction, column);
+            tvButton(() -> TvHomeController.DEBUGGING_OFF, R.string.tv_actions_debugging_off, !screen.tvRunning, onAction, column);
             TextKt.Text(resultText(screen.tvRunning, screen.tvResult, TV_RUN_TEXTS, column),
                     NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY_MEDIUM, column);
             TextKt.Text(ResourceStrings.getStringRes(R.string.look_screen_looks, column), gap, colors.titleColor, TextKt.TITLE_SMALL, column);
@@ -117,7 +118,7 @@ public final class TvHomeScreen {
             return ResourceStrings.getStringRes(texts[0], composer);
         } else if (result == null) {
             return "";
-        } else if (result instanceof LaunchSucceeded) {
+        } else if (result instanceof LaunchSucceeded || result == TvHomeController.DEBUGGING_IS_OFF) {
             return ResourceStrings.getStringRes(texts[1], composer);
         } else if (result == LaunchNone.INSTANCE) {
             return ResourceStrings.getStringRes(texts[2], composer);

@@ -229,12 +229,15 @@ class PlanJobsTest {
         assertTrue(tv.tv.files.keys.any { it.endsWith("/restore-point.json") })
     }
 
-    /** J16: at the session's end the TV's debugging goes off, and the saved TV keeps what was seen. */
+    /** J16 from the TV's home screen: the session ends with the TV's debugging off, which the saved TV keeps. */
     @Test
     fun switchesDebuggingOff() {
-        val seen = onTv { graph.featureToggleTracker.computeState(session.key) }
+        val screen = TvHomeController(graph.appDependencies2, scope, session.key, false)
+        screen.dispatch(TvHomeController.DEBUGGING_OFF)
+        until("debugging is off") { screen.state.value.tvResult != null }
+        assertEquals(TvHomeController.DEBUGGING_IS_OFF, screen.state.value.tvResult)
         assertEquals("0", tv.tv.settings.getValue("global")["adb_enabled"])
-        assertEquals(seen, graph.deviceController.labels.value.single { it.id == session.key }.debugging)
+        assertEquals(RunStatus.OFF, graph.deviceController.labels.value.single { it.id == session.key }.debugging)
     }
 
     /** J17: the TV restarts, and the run waits for it to come back. */
