@@ -249,11 +249,20 @@ class PlanJobsTest {
         assertTrue(before != tv.tv.bootId)
     }
 
-    /** J10: the full setup's home switch is refused on a TV whose setup wizard takes the Home button back. */
+    /**
+     * J10's refusals: the full setup's home switch is refused, with why, on a TV whose setup wizard
+     * takes the Home button back, on one older than Android 8 and on one that keeps its own home screen.
+     */
     @Test
-    fun refusesTheHomeSwitchWhileTheWizardTakesHomeBack() {
-        val snapshot = onTv { graph.homeSwitchPlanner.loadDeviceId(session) }
-        val planned = onTv { graph.homeSwitchPlanner.buildSwitchPlan(label, fullSetup(emptyList(), true), snapshot) }
-        assertEquals(listOf(HomeIssue.WIZARD_STAYS_ON.message), (planned as Invalid).problems)
+    fun refusesTheHomeSwitchWhereTheTvDoesNotAllowIt() {
+        val planner = graph.homeSwitchPlanner
+        fun refusal() = (onTv { planner.buildSwitchPlan(label, fullSetup(emptyList(), true), planner.loadDeviceId(session)) } as Invalid).problems
+        assertEquals(listOf(HomeIssue.WIZARD_STAYS_ON.message), refusal())
+        tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
+        tv.tv.props["ro.build.version.sdk"] = "25"
+        assertEquals(listOf("the new home screen needs Android 8 or newer, and this TV has an older Android"), refusal())
+        tv.tv.props["ro.build.version.sdk"] = "30"
+        tv.tv.props["ro.product.manufacturer"] = "Amazon"
+        assertEquals(listOf("this TV only allows its own home screen, so the new one is not installed and the switch is not possible"), refusal())
     }
 }
