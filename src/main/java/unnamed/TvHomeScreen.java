@@ -110,8 +110,8 @@ public final class TvHomeScreen {
     }
 
     /**
-     * How a run ended, empty before any: the texts (while it runs, done, nothing to run, failed) of
-     * the look's send or of the TV section's plans.
+     * How a run ended, empty before any: the texts (while it runs, done, nothing to run, failed, with
+     * the planner's reasons when it refused the plan) of the look's send or of the TV section's plans.
      */
     static String resultText(boolean running, LaunchOutcome result, int[] texts, Composer composer) {
         if (running) {
@@ -123,6 +123,9 @@ public final class TvHomeScreen {
         } else if (result == LaunchNone.INSTANCE) {
             return ResourceStrings.getStringRes(texts[2], composer);
         }
-        return ResourceStrings.getStringRes(texts[3], composer);
+        // A plan the planner refused says why.
+        Object reason = result instanceof LaunchOther ? ((LaunchOther) result).reason : null;
+        String failed = ResourceStrings.getStringRes(texts[3], composer);
+        return reason instanceof Invalid ? failed + " " + String.join("; ", ((Invalid) reason).problems) : failed;
     }
 }
