@@ -69,9 +69,12 @@ class ConnectionManager(
     /** The look picked for the new home screen (the launcher picker's choice, SelectLambda kind 3); null sends none. */
     private var look: Theme? = null
 
-    /** The plan the review shows, and the choices it was made with. */
+    /** Whether the user chose the Home button helper, where the review offers it. */
+    private var helper = false
+
+    /** The plan the review shows, and the choices it was made with (apps off, apps kept, the helper). */
     private var plan: MigrationPlan? = null
-    private var chosen = emptySet<PackageRef>() to emptySet<PackageRef>()
+    private var chosen = Triple(emptySet<PackageRef>(), emptySet<PackageRef>(), false)
 
     /** What the choice on the stop card shown now does (StopAction); null leaves for the welcome screen. */
     private var onStop: ((Tier) -> Unit)? = null
@@ -125,6 +128,11 @@ class ConnectionManager(
             // The look picked for the new home screen: the plan is made again with it.
             is Theme -> {
                 look = event
+                connecting = scope.launch { review(null) }
+            }
+            // The Home button helper chosen or not (the review's troubleshooting section): the plan is made again.
+            HelperChoice -> {
+                helper = !helper
                 connecting = scope.launch { review(null) }
             }
             // An overlay over the review (the confirm dialog and the like).
@@ -249,6 +257,7 @@ class ConnectionManager(
         keep.clear()
         order = null
         look = null
+        helper = false
         plan = null
         review(null)
         return true
@@ -270,8 +279,8 @@ class ConnectionManager(
         val artifact = launcher ?: deps.byteSource.bundledLauncher(planner.deviceProfile.newHome.packageName).also { launcher = it }
         // A picked look goes with the new home screen: its config.json, and its picture as the fallback.
         val theme = look?.let { deps.byteSource.put(LauncherConfigEncoder(0.toByte()).encodeConfig(it.config)) }
-        fun request(home: Boolean) = SetHomeRequest(artifact, source,
-            SetupPolicy(enable.toSet(), keep.toSet(), false, home, order, home, false, OwnerState.NOT_OWNER, false), theme, look?.preview, null)
+        fun request(home: Boolean, withHelper: Boolean = false) = SetHomeRequest(artifact, source,
+            SetupPolicy(enable.toSet(), keep.toSet(), withHelper, home, order, home, false, OwnerState.NOT_OWNER, false), theme, look?.preview, null)
         var planned = planner.buildSwitchPlan(label, request(false), snapshot)
         var block: HomeOutcome? = null
         if (planned is Lookup) {
@@ -283,6 +292,10 @@ class ConnectionManager(
                 planned = withHome
             }
         }
+        // Where the TV keeps its own home screen, the Home button helper is offered instead of the switch.
+        val helperOffer = block != null && ServiceEligibility.checkEligibility(snapshot, emptyList<Any>(),
+            reader.isHomeAppAllowed((source as? LoadedHome)?.loaded), planner.deviceProfile.allowHelper) == null
+        if (helperOffer && helper && planned is Lookup) planned = planner.buildSwitchPlan(label, request(false, true), snapshot)
         if (planned is Invalid) {
             // The card says why; its choice takes back the last choice to the plan reviewed before, or with none, opens the TV's screen.
             val before = plan
@@ -291,20 +304,21 @@ class ConnectionManager(
                 enable.addAll(chosen.first)
                 keep.clear()
                 keep.addAll(chosen.second)
+                helper = chosen.third
                 connecting = scope.launch { if (before != null) review(kind) else effects.send(HomeSpec(label.id)) }
             }
             return
         }
         val plan = (planned as Lookup).config
         this.plan = plan
-        chosen = enable.toSet() to keep.toSet()
+        chosen = Triple(enable.toSet(), keep.toSet(), helper)
         val listed = plan.summary.groups.flatMap { (it as ItemGroup).entries.map { item -> item.key } }.toSet()
         val leftovers = snapshot.packages.keys.map { (it as PackageRef).name }.filter { it !in listed }.sorted()
         // The dock's selection list: the apps the plan leaves on to choose from, the picks so far (at first all of
         // them), and the saved column count (the plain 4 when none is saved).
         val dock = leftovers.map { ItemEntry(it, reader.appLabel(it)) }
         val picked = order?.map { ItemEntry(it.name, reader.appLabel(it.name)) } ?: dock
-        extras.value = (extras.value as SetupExtras).withHome(block, ArrayList(dock), picked, label.wizard?.columns ?: 4)
+        extras.value = (extras.value as SetupExtras).withHome(block, ArrayList(dock), picked, label.wizard?.columns ?: 4, helperOffer, helperOffer && helper)
         state.value = ItemRequest(PlanResult(plan.summary, leftovers), ItemStyle.SIMPLE, kind)
     }
 
@@ -366,12 +380,14 @@ class ConnectionManager(
         false, false, null, null, null, if (error) ALL_BUT_ADDRESS_ERROR else ALL_BUT_ADDRESS_ERROR and SHEET.inv(), ALL_MASK2,
     )
 
-    /** The home state of the review: the switch planned (no block), or why the TV does not allow it. */
-    private fun SetupExtras.withHome(block: HomeOutcome?, dock: ArrayList<ItemEntry>, apps: List<ItemEntry>, columns: Int) = SetupExtras.copy(
+    /** The home state of the review: the switch planned (no block), or why the TV does not allow it, and the helper offered and chosen. */
+    private fun SetupExtras.withHome(block: HomeOutcome?, dock: ArrayList<ItemEntry>, apps: List<ItemEntry>, columns: Int, helperOffer: Boolean,
+                                     helperOn: Boolean) = SetupExtras.copy(
         this, null, null, null, false, null, 0, false, null, false, false, false, false, null, null, null, null,
         false, block == null, block, false, false, null, null, false, false, 0, null, null, false, null, null, false,
         null, null, null, false, null, false, dock, apps, columns, null, false, null, null, null, 0, null, 0, 0,
-        false, false, null, null, null, ALL_MASK1 and (HOME_POSSIBLE or HOME_BLOCK).inv(), ALL_MASK2 and (DOCK or APPS or DOCK_COLUMNS).inv(),
+        helperOffer, helperOn, null, null, null, ALL_MASK1 and (HOME_POSSIBLE or HOME_BLOCK).inv(),
+        ALL_MASK2 and (DOCK or APPS or DOCK_COLUMNS or HELPER_OFFER or HELPER_ON).inv(),
     )
 
     private fun SetupExtras.withAddressSheet() = SetupExtras.copy(
@@ -402,6 +418,8 @@ class ConnectionManager(
         const val DOCK = 128
         const val APPS = 256
         const val DOCK_COLUMNS = 512
+        const val HELPER_OFFER = 1048576
+        const val HELPER_ON = 2097152
         const val ALL_MASK1 = -1
         const val ALL_BUT_ADDRESS_ERROR = ALL_MASK1 and ADDRESS_ERROR.inv()
         const val ALL_MASK2 = 0x1FFFFFF
@@ -420,3 +438,6 @@ class ConnectionManager(
 /** The new home screen app that ships with this app (a placeholder build; the signer checks report it), put in [ContentStore]. */
 suspend fun ContentStore.bundledLauncher(packageName: String): LauncherArtifact =
     put(CoreUtils.readResource("/tv/garverio/core/bundled/launcher.apk")).let { apk -> LauncherArtifact(packageName, 1, "1.0", apk, apk.sha256) }
+
+/** The review's choice to use the Home button helper or not, where it offers it (SetupErrorScreens.troubleshootSection). */
+object HelperChoice

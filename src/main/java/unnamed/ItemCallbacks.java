@@ -34,10 +34,10 @@ public final class ItemCallbacks implements FoldOperation, ComposableContent2 {
         return Unit.INSTANCE;
     }
 
-    /** A button of the plan review that opens the overlay page over it (the setup view model posts it). */
-    static void overlayButton(ConnectionManager connection, PageKind page, boolean enabled, int text, Composer composer) {
+    /** A button of the plan review that posts [event] to the setup view model: an overlay page over the review, or a choice. */
+    static void overlayButton(ConnectionManager connection, Object event, boolean enabled, int text, Composer composer) {
         ButtonKt.Button((ValueProvider) () -> {
-            connection.post(page);
+            connection.post(event);
             return Unit.INSTANCE;
         }, NoOpModifier.INSTANCE, enabled, ResourceStrings.getStringRes(text, composer), composer);
     }

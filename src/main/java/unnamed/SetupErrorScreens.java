@@ -2177,11 +2177,20 @@ public abstract class SetupErrorScreens {
     }
 
     /**
-     * The troubleshooting part of the plan review, between its sections. The app's texts hold none
-     * for it, so it shows nothing.
+     * The troubleshooting part of the plan review, between its sections: where the TV keeps its own
+     * home screen (the extras offer the Home button helper), the helper, which opens the new home
+     * screen when Home is pressed, used in the plan or not (HelperChoice to the setup view model).
      */
     public static final void troubleshootSection(SetupExtras extras, ConnectionManager connection, Composer composer,
             int changed) {
+        if (!extras.helperOffer) {
+            return;
+        }
+        TextFactory.sectionTitle(ResourceStrings.getStringRes(R.string.helper_offer_title, composer),
+                TextFactory.padding(NoOpModifier.INSTANCE, 4.0F, 16.0F, 0.0F, 8.0F, 4), 0L, composer, 48, 4);
+        UiHelpers2.bodyText(ResourceStrings.getStringRes(R.string.helper_offer_body, composer), NoOpModifier.INSTANCE, 0L, composer, 0, 6);
+        ItemCallbacks.overlayButton(connection, HelperChoice.INSTANCE, !extras.starting,
+                extras.helperOn ? R.string.helper_offer_off : R.string.helper_offer_on, composer);
     }
 
     /**

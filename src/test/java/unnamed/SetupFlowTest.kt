@@ -132,13 +132,37 @@ class SetupFlowTest {
         assertArrayEquals(java.io.File(look.preview!!.path).readBytes(), tv.tv.readFile("$folder/wallpaper.jpg"))
     }
 
-    /** J10's refusal: the setup wizard takes Home back, so the plan goes without the home switch and the review says why. */
+    /**
+     * J10's refusal: the setup wizard takes Home back, so the plan goes without the home switch and
+     * the review says why; the Home button helper is not offered, as the TV does not keep its own home screen.
+     */
     @Test
     fun aTvThatRefusesTheHomeSwitchIsReviewedWithoutIt() {
         val flow = setupOf(TvState.standard())
         until("the plan's review shows") { flow.state.value is ItemRequest }
         assertEquals(HomeOutcome.WIZARD_STAYS_ON, (flow.extras.value as SetupExtras).homeBlock)
         assertFalse((flow.state.value as ItemRequest).plan.summary.homeScreenPossible)
+        assertFalse((flow.extras.value as SetupExtras).helperOffer)
+    }
+
+    /**
+     * J11 from the review: a TV that keeps its own home screen is offered the Home button helper;
+     * chosen, it goes into the plan, which the planner refuses here, as the new home screen is not
+     * on the TV with its signer; Back brings the plan without it.
+     */
+    @Test
+    fun aTvThatKeepsItsOwnHomeIsOfferedTheHelper() {
+        val flow = setupOf(TvState.standard().apply { props["ro.product.manufacturer"] = "Amazon" })
+        until("the plan's review shows") { flow.state.value is ItemRequest }
+        val before = flow.state.value as ItemRequest
+        assertTrue((flow.extras.value as SetupExtras).helperOffer)
+        flow.post(HelperChoice)
+        until("the stop card shows") { flow.state.value is NamedRequest }
+        assertEquals("the new home screen is not installed and the plan does not install it", (flow.state.value as NamedRequest).card.body)
+        flow.post(StopAction(Tier.PRIMARY))
+        until("the review is back") { flow.state.value is ItemRequest }
+        assertEquals(before, flow.state.value)
+        assertFalse((flow.extras.value as SetupExtras).helperOn)
     }
 
     /** The setup run from its screen, done, gives way to the TV's screen: back does not return to it, and a later welcome screen starts afresh. */
