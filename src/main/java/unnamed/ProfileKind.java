@@ -1,7 +1,14 @@
 package unnamed;
 
-/** The TV platform a profile describes. */
+/**
+ * Declaration order fixes ordinal() and values() order.
+ */
 public enum ProfileKind {
-    ANDROID_TV,
-    GOOGLE_TV
+   ANDROID_TV,
+   GOOGLE_TV,
+   FIRE_OS,
+   TCL_CN;
+
+   private ProfileKind() {
+   }
 }

@@ -6,12 +6,12 @@ import kotlin.Function;
  * Both label and action may be null. equals treats two nulls as equal, and hashCode counts a null
  * as 0.
  */
-public final class A11yAction {
+public final class AccessibilityActionSpec {
     public final String label;
 
     public final Function action;
 
-    public A11yAction(String str, Function action) {
+    public AccessibilityActionSpec(String str, Function action) {
         label = str;
         this.action = action;
     }
@@ -21,10 +21,10 @@ public final class A11yAction {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof A11yAction)) {
+        if (!(obj instanceof AccessibilityActionSpec)) {
             return false;
         }
-        A11yAction a11YAction = (A11yAction) obj;
+        AccessibilityActionSpec a11YAction = (AccessibilityActionSpec) obj;
         return ObjectsUtil.areEqual(this.label, a11YAction.label) &&
                 ObjectsUtil.areEqual(this.action, a11YAction.action);
     }
