@@ -266,7 +266,9 @@ class ConnectionManager(
     /**
      * Plans the TV's full setup with the user's choices and shows its review with [kind] over it.
      * The new home screen is installed and made the Home button's when the TV allows it; when it
-     * does not, the plan goes without them and the review says why (the extras' home state).
+     * does not, the plan goes without them and the review says why (the extras' home state), and a
+     * TV that keeps its own home screen is offered the Home button helper, which goes into the plan
+     * once chosen.
      */
     private suspend fun review(kind: PageKind?) {
         val label = label ?: return
