@@ -70,8 +70,7 @@ class SemanticsAccessibilityDelegate {
         journals(tvId).mapNotNull { file ->
             val records = CoroutineHelpers.parseJournalRecords(file.readBytes())
             val start = records.firstOrNull { it is PlanRecord } as PlanRecord? ?: return@mapNotNull null
-            val planFile = File(root(), "tvs/$tvId/plans/${start.id}.json")
-            val plan = if (planFile.isFile) TaskDispatcher(12.toByte()).convertValue(planFile.readBytes()) as MigrationPlan? else null
+            val plan = (second as TvDeviceController).loadPlan(tvId, start.id)
             PlanRun(start.at, plan?.kind, start.steps, (records.lastOrNull { it is EndRecord } as EndRecord?)?.status)
         }
     }

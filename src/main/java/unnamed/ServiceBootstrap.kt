@@ -167,10 +167,7 @@ class ServiceBootstrap(
             append(PausedRecord(start.id, index, FailureReason.CONNECTION_LOST))
         }
         append(EndRecord(start.id, RunStatus2.ABANDONED))
-        val planFile = java.io.File(journal.first as java.io.File, "tvs/$id/plans/${start.id}.json")
-        val plan = withContext(Dispatchers.IO) {
-            if (planFile.isFile) TaskDispatcher(12.toByte()).convertValue(planFile.readBytes()) as MigrationPlan? else null
-        }
+        val plan = withContext(Dispatchers.IO) { journal.loadPlan(id, start.id) }
         if (plan != null) {
             publish(id, Finished(plan, RunStatus2.ABANDONED, emptyList<PlanStep>(), FailureReason.CONNECTION_LOST))
         }

@@ -128,6 +128,12 @@ class TvDeviceController {
         return File(File(first as File, "tvs/" + tv.name + "/journal"), "$planId.jsonl")
     }
 
+    /** The saved plan tvs/<tv>/plans/<plan>.json (ConfigStorage.savePlan); null when there is none. */
+    fun loadPlan(tvId: String, planId: String): MigrationPlan? {
+        val file = File(first as File, "tvs/$tvId/plans/$planId.json")
+        return if (file.isFile) TaskDispatcher(12.toByte()).convertValue(file.readBytes()) as MigrationPlan? else null
+    }
+
     /** Publishes [network] from the latest capabilities and link properties. */
     fun refreshNetworkAddress() {
         val capabilities = cache as? NetworkCapabilities
