@@ -5,6 +5,8 @@ import android.app.KeyguardManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,7 @@ import android.view.ViewGroup;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -26,12 +29,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNsdManager;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import androidkeystore.AndroidKeyStoreProvider;
 import tvstandin.TvStandIn;
 import tvstandin.TvState;
+import unnamed.CacheMode;
 import unnamed.ComposeHostView;
 import unnamed.SemanticsOwner;
 import unnamed.SemanticsTreeNode;
@@ -42,8 +47,9 @@ import unnamed.SemanticsTreeNode;
  * {@code show} (the screen's texts, in order), {@code tap TEXT}, {@code key NAME} (a KEYCODE_ name
  * without its prefix: DPAD_DOWN, ENTER, BACK ...), {@code type TEXT}, {@code png FILE},
  * {@code wait MS}, {@code allow} (the TV's user presses Allow), {@code lock} (the phone gets a
- * screen lock), {@code unlock} (the phone's user answers the screen lock the app asks for, once it does). Not a
- * test: surefire leaves it out.
+ * screen lock), {@code unlock} (the phone's user answers the screen lock the app asks for, once it does),
+ * {@code announce HOST NAME} (a TV at HOST answers the app's search under NAME: the network's mDNS part,
+ * which Robolectric's NsdManager does not play). Not a test: surefire leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -170,6 +176,36 @@ public class StartDriver {
                 shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null);
                 idle(200);
                 return "screen lock answered";
+            }
+            case "announce": {
+                String[] hostName = arg.split(" ", 2);
+                ShadowNsdManager nsd = shadowOf(activity.getSystemService(NsdManager.class));
+                String type = CacheMode.ANDROID_TV_REMOTE.type;
+                List<NsdManager.DiscoveryListener> searching = nsd.getDiscoveryListeners(type);
+                if (searching == null || searching.isEmpty()) {
+                    return "the app is not searching";
+                }
+                NsdServiceInfo service = new NsdServiceInfo();
+                service.setServiceName(hostName[1]);
+                service.setServiceType(type);
+                searching.forEach(listener -> listener.onServiceFound(service));
+                List<NsdManager.ResolveListener> resolving = nsd.getResolveListeners(service);
+                for (int i = 0; (resolving == null || resolving.isEmpty()) && i < 50; i++) {
+                    idle(100);
+                    resolving = nsd.getResolveListeners(service);
+                }
+                if (resolving == null || resolving.isEmpty()) {
+                    return "the app did not resolve " + hostName[1];
+                }
+                NsdServiceInfo resolved = new NsdServiceInfo();
+                resolved.setServiceName(hostName[1]);
+                resolved.setServiceType(type);
+                resolved.setPort(6466);
+                resolved.setHostAddresses(List.of(InetAddress.getByName(hostName[0])));
+                resolved.setAttribute("fn", hostName[1]);
+                resolving.forEach(listener -> listener.onServiceResolved(resolved));
+                idle(500);
+                return "announced " + hostName[1] + " at " + hostName[0];
             }
             default:
                 return "unknown command: " + word;
