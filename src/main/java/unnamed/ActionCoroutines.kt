@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The connection work of one TV session ([AppRecord]): kind 0 connects again at the session's
  * address and gives the new [AdbConnection]; kind 2 keeps a connection that sessions use alive by
- * pinging it every 15 s; kind 1 watches an idle session's connection every 30 s and brings the
+ * pinging it every 15 s; kind 1 watches an idle session's connection every 2 s and brings the
  * published state back in line once it has closed.
  */
 class ActionCoroutine(
@@ -27,11 +27,17 @@ class ActionCoroutine(
             }
         }
         else -> {
-            while (true) {
-                kotlinx.coroutines.delay(30_000L)
+            var closed: AdbConnection? = null
+            while (closed == null) {
+                kotlinx.coroutines.delay(2_000L)
                 val conn = record.connection
                 if (conn == null || conn.transport.isClosed) record.reconnectIfNeeded()
+                if (conn != null && conn.transport.isClosed) closed = conn
             }
+            // A connected session is then shown as not connected (ActionFunction kind 1), so that
+            // opening the TV reaches it again; this watch ends there.
+            val reason = closed.transport.terminalError.get() ?: ConnectionLost
+            ActionFunction(record, kotlin.coroutines.coroutineContext[kotlinx.coroutines.Job], 1).convertValue(reason)
         }
     }
 }

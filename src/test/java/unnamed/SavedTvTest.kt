@@ -25,7 +25,7 @@ import tvstandin.TvState
 
 /**
  * J4 and J5 as the screens run them: a TV connected from the setup screen (ConnectionManager) is
- * saved with its address and its plan's review shows; after the TV restarts, opening its screen
+ * saved with its address and its plan's review shows; after the TV goes away and comes back, opening its screen
  * (TvHomeManager, SuspendFunction.connect) reaches it again at the saved address. The app checks
  * port 5555 before it connects (AdbSessionTask), so the TV stand-in takes that port here.
  */
@@ -52,8 +52,12 @@ class SavedTvTest {
             assertEquals(listOf(PlainAddress("127.0.0.1", 5555)), saved.endpoints)
             assertEquals(saved, graph.deviceController.loadAllTvStates().single())
 
-            graph.deviceRegistry.closeAll()
+            // The TV goes away: its session shows as no longer connected, and comes back once the
+            // TV's screen opens.
             tv.close()
+            withTimeout(20_000) {
+                while (graph.deviceRegistry.find(saved.id)?.stateView?.value is ConnectedInfo) delay(100)
+            }
             tv = startOn5555(state)
             TvHomeManager(graph.appDependencies2, scope, saved.id)
             withTimeout(20_000) {
