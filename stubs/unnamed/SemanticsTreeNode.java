@@ -85,16 +85,29 @@ public final class SemanticsTreeNode {
 
     /**
      * The children as the library lists them: merged-away children are left out when merging
-     * (bit 4 of flags keeps them).
+     * (bit 4 of flags keeps them), but not the nearest descendants that merge their own (the rows
+     * of a merged list).
      */
     public static List<SemanticsTreeNode> children(int flags, SemanticsTreeNode node) {
         if (node.unmergedConfig.clearingSemantics && (flags & 4) == 0) {
             return new ArrayList<>();
         }
         if (node.isMergingSemanticsOfDescendants() && (flags & 4) == 0) {
-            return new ArrayList<>();
+            List<SemanticsTreeNode> out = new ArrayList<>();
+            mergingLayer(node, out);
+            return out;
         }
         return node.unmergedChildren();
+    }
+
+    private static void mergingLayer(SemanticsTreeNode node, List<SemanticsTreeNode> out) {
+        for (SemanticsTreeNode child : node.unmergedChildren()) {
+            if (child.isMergingSemanticsOfDescendants()) {
+                out.add(child);
+            } else if (!child.unmergedConfig.clearingSemantics) {
+                mergingLayer(child, out);
+            }
+        }
     }
 
     public List<SemanticsTreeNode> getChildren() {
