@@ -199,16 +199,18 @@ public abstract class MeasureSupport {
 
     /**
      * The card of the TV opened on the screen of the saved TVs (BookingDetailsContent): its icon
-     * (40 dp), title, subtitle and description one under the other, then a text button with
-     * actionLabel that runs onAction.
+     * (40 dp, in the text colour, as an icon's tint), title, subtitle and description one under the
+     * other, then a text button with actionLabel that runs onAction.
      */
     public static void bookingCard(String title, String subtitle, ImagePainter icon, String description, Modifier2 modifier,
                                    String actionLabel, ValueProvider onAction, Composer composer, int changed) {
         LayoutKt.Column(modifier != null ? modifier : NoOpModifier.INSTANCE, StandardArrangement.Top, Alignment.Start,
                 (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
             Composer inner = (Composer) c;
-            LayoutKt.Layout(SizeElement.size(NoOpModifier.INSTANCE, 40f, 40f)
-                    .then(new CustomModifierElement(icon, Alignment.Center, null, 1f, null)), BoxMeasurePolicy.EMPTY, inner, 0);
+            long tint = ((ThemeColors) inner.consume(ThemeLocals.palette)).text;
+            LayoutKt.Layout(SizeElement.size(NoOpModifier.INSTANCE, 40f, 40f).then(new CustomModifierElement(icon, Alignment.Center, null, 1f,
+                    new android.graphics.PorterDuffColorFilter(ColorValue.toArgb(tint), android.graphics.PorterDuff.Mode.SRC_IN))),
+                    BoxMeasurePolicy.EMPTY, inner, 0);
             TextKt.Text(title, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.TITLE_SMALL, inner);
             TextKt.Text(subtitle, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.BODY_SMALL, inner);
             TextKt.Text(description, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.BODY_MEDIUM, inner);
