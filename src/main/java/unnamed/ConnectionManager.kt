@@ -59,6 +59,9 @@ class ConnectionManager(
     private var session: AppRecord? = null
     private var snapshot: DeviceSnapshot? = null
 
+    /** The snapshot read once for the TV's home screens, its profile and the apps' names. */
+    private var reader: HomeScreenPlanner? = null
+
     /** The user's choices in the review: apps to switch off and apps to keep (the plan's SetupPolicy). */
     private val enable = LinkedHashSet<PackageRef>()
     private val keep = LinkedHashSet<PackageRef>()
@@ -241,7 +244,8 @@ class ConnectionManager(
         val saved = deps.tvDeviceController.labels.value.firstOrNull { it.id == identity.name }
         // The profile that fits the TV is saved with it, for its reports.
         val planner = deps.homeSwitchPlanner
-        val profileId = (HomeScreenPlanner(planner.deviceProfile, snapshot, planner.config, emptyList<Any>()).stateHolder.value as? LoadedHome)?.loaded?.profileId
+        val reader = HomeScreenPlanner(planner.deviceProfile, snapshot, planner.config, emptyList<Any>())
+        val profileId = (reader.stateHolder.value as? LoadedHome)?.loaded?.profileId
         val label = (
             saved?.copy(facts = facts, endpoints = listOf(address) + saved.endpoints.filter { it != address },
                 lastSubnet = subnet ?: saved.lastSubnet, profileId = profileId, lastSeenAt = now, debugging = RunStatus.ON)
@@ -253,6 +257,7 @@ class ConnectionManager(
         this.label = label
         this.session = result.value
         this.snapshot = snapshot
+        this.reader = reader
         enable.clear()
         keep.clear()
         order = null
@@ -273,10 +278,9 @@ class ConnectionManager(
     private suspend fun review(kind: PageKind?) {
         val label = label ?: return
         val snapshot = snapshot ?: return
+        val reader = reader ?: return
         state.value = NoticeRequest(SetupStep.CONNECTED)
         val planner = deps.homeSwitchPlanner
-        // Read once for what the TV's home screens are and for the apps' names.
-        val reader = HomeScreenPlanner(planner.deviceProfile, snapshot, planner.config, emptyList<Any>())
         val source = reader.stateHolder.value as LauncherInstallState
         val artifact = launcher ?: deps.byteSource.bundledLauncher(planner.deviceProfile.newHome.packageName).also { launcher = it }
         // A picked look goes with the new home screen: its config.json, and its picture as the fallback.
