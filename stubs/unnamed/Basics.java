@@ -1,8 +1,9 @@
 // Stand-in for the holder UiHelpers2 calls Basics: kotlin.jvm.internal.Intrinsics.areEqual, and the
 // screen frame of material3 (Scaffold with a TopAppBar) as the code outlined it: (bar shape,
 // modifier, navigationIcon, actions, a bottom piece, a flag, content, composer, changed, defaults).
-// The bar holds the navigation icon at the start and the actions at the end; the content, a
-// composable block of (ColumnScope, composer, changed), fills the rest.
+// The bar holds the navigation icon at the start and the actions at the end; the frame is the
+// app's own (ScreenScaffold), so the content, a composable block of (ColumnScope, composer,
+// changed), scrolls under the bar with the screens' margins.
 package unnamed;
 
 import kotlin.Unit;
@@ -20,9 +21,8 @@ public final class Basics {
 
     public static void Scaffold(Object barShape, Modifier2 modifier, Object navigationIcon, Object actions, Object bottomBar, boolean flag,
                                 Object content, Composer composer, int changed, int defaults) {
-        Modifier2 base = modifier != null ? modifier : NoOpModifier.INSTANCE;
-        LayoutKt.Column(base.then(new FillElement(FillElement.BOTH, 1f)), StandardArrangement.Top, Alignment.Start,
-                (Function3) (scope, c, ch) -> {
+        ScreenScaffold.screenScaffold(barShape, modifier,
+                (Function2) (c, ch) -> {
                     Composer inner = (Composer) c;
                     LayoutKt.Row(PaddingModifierElement.padding(FillElement.fillMaxWidth(NoOpModifier.INSTANCE, 1f), 4f, 4f, 4f, 4f, 0),
                             StandardArrangement.SpaceBetween, Alignment.CenterVertically, (Function3) (rowScope, rc, rch) -> {
@@ -45,9 +45,7 @@ public final class Basics {
                                 }
                                 return Unit.INSTANCE;
                             }, inner, 0);
-                    LayoutKt.Column(ColumnScope.INSTANCE.weight(FillElement.fillMaxWidth(NoOpModifier.INSTANCE, 1f), 1f, true),
-                            StandardArrangement.Top, Alignment.Start, content, inner, 0);
                     return Unit.INSTANCE;
-                }, composer, 0);
+                }, bottomBar, null, flag, content, composer, changed, defaults);
     }
 }
