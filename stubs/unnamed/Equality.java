@@ -34,14 +34,16 @@ public interface Equality {
     }
 
     /**
-     * Box(modifier.clickable(onClick)) { content }: content is a composable block of (BoxScope,
-     * composer, changed). Bit 1 of defaults gives the empty modifier; the fourth argument, which
-     * the only caller (DispatchFunction4 kind 5) leaves to its default (bit 8), is not used.
+     * Box(modifier.clickable(onClick)) { content }, with the screens' margins, as footerBar: content
+     * is a composable block of (BoxScope, composer, changed). Bit 1 of defaults gives the empty
+     * modifier; the fourth argument, which the only caller (DispatchFunction4 kind 5) leaves to its
+     * default (bit 8), is not used.
      */
     static void layoutFrame(Modifier2 modifier, ValueProvider onClick, Object content, Object unused, Composer composer, int changed,
                             int defaults) {
         Modifier2 base = (defaults & 1) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
-        LayoutKt.Box(ClickableElement.clickable(base, true, null, null, onClick), Alignment.TopStart, false, content, composer, 0);
+        LayoutKt.Box(PaddingModifierElement.padding(ClickableElement.clickable(base, true, null, null, onClick), 20f, 8f),
+                Alignment.TopStart, false, content, composer, 0);
     }
 
     /** spacer under its short name. */
@@ -117,11 +119,13 @@ public interface Equality {
 
     /**
      * The footer bar of the setup steps (SetupErrorScreens.showFooterButton): content, a composable
-     * block of (composer, changed), in a full-width Box, clickable when onClick is given. Bit 1 of
-     * defaults gives the empty modifier; the fourth argument is left to its default and not used.
+     * block of (composer, changed), in a full-width Box with the screens' margins, clickable when
+     * onClick is given. Bit 1 of defaults gives the empty modifier; the fourth argument is left to
+     * its default and not used.
      */
     static void footerBar(Modifier2 modifier, ValueProvider onClick, Object content, Object unused, Composer composer, int changed,
                           int defaults) {
-        ComposeHelpers2.SectionCard(content, onClick, modifier, true, composer, 0, (defaults & 1) != 0 ? 4 : 0);
+        Modifier2 base = (defaults & 1) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        ComposeHelpers2.SectionCard(content, onClick, PaddingModifierElement.padding(base, 20f, 8f), true, composer, 0, 0);
     }
 }

@@ -43,7 +43,14 @@ public final class ScreenScaffold {
                             PaddingFactory.rememberScrollState(column), null, true), 20.0f, 0.0f)
                     : NoOpModifier.INSTANCE;
             LayoutKt.Column(body, StandardArrangement.Top, Alignment.Start, content, column, 0);
-            if (bottomBar != null) {
+            if (bottomBar != null && screen) {
+                // A screen's bottom bar keeps the screen's margins, as its content does.
+                LayoutKt.Row(PaddingModifierElement.padding(FillElement.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 20.0f, 8.0f),
+                        StandardArrangement.Start, Alignment.CenterVertically, (Function3) (row, rc, rch) -> {
+                            ((Function2) bottomBar).invoke(rc, Integer.valueOf(0));
+                            return Unit.INSTANCE;
+                        }, column, 0);
+            } else if (bottomBar != null) {
                 ((Function2) bottomBar).invoke(c, Integer.valueOf(0));
             }
             return Unit.INSTANCE;
