@@ -98,19 +98,20 @@ public interface Equality {
     }
 
     /**
-     * The confirm-on-the-TV card as ListCountSection calls it: its texts one under the other (the
-     * confirmed or the waiting line as confirmed says, then the note), and its two actions as
-     * buttons. The picture, the timing and the sixteenth argument (left null) are not read. Reached
-     * only from ListCountSection, for a request that nothing in the code constructs.
+     * The confirm-on-the-TV card as ListCountSection calls it: its title, its texts one under the
+     * other (the confirmed or the waiting line as confirmed says, then the note), and its two
+     * actions as buttons. The picture, the timing and the sixteenth argument (left null) are not
+     * read.
      */
     static void showStatusCard(String title, String subtitle, Object picture, String countText, String suffix, String confirmedText,
                                String waitingText, boolean confirmed, long delayMillis, long durationMillis, String firstLabel,
                                String secondLabel, String thirdLabel, ValueProvider firstAction, ValueProvider secondAction,
                                Object unused, String note, Composer composer, int changed) {
-        String[] lines = {title, subtitle, countText, suffix, confirmed ? confirmedText : waitingText, note};
+        TextKt.Text(title, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.TITLE, composer);
+        String[] lines = {subtitle, countText, suffix, confirmed ? confirmedText : waitingText, note};
         for (String line : lines) {
             if (line != null) {
-                TextKt.Text(line, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.BODY_SMALL, composer);
+                TextKt.Text(line, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.BODY_MEDIUM, composer);
             }
         }
         ActionButton.primary(firstLabel, firstAction, null, true, false, false, composer, 0, 0);

@@ -130,9 +130,12 @@ class TvHomeController(
         if (outcome is LaunchSucceeded) {
             services.adbKeyUtil.pushIfChanged(services.fileStore, folder, sent, request.earlier?.settings, false, null)
             engine.earlierChoice = onTv
+            // The look sent is the TV's now, the catalogue's default one too, and shows as it does
+            // when the screen opens again.
+            settings = sent
             val earlier = PictureInfo(sent, request.chosen)
             request = Request(request.apps, request.shortcuts, request.chosen, earlier, settings, tv, false, request.newChoice, false, false, false)
-            val shown = engine.rebuild(look, request)
+            val shown = engine.buildState(engine.resolveStyle(sent, tv, false), request, look.note)
             onTv = shown
             state.value = show(state.value, shown)
         }

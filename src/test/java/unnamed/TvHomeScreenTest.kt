@@ -55,9 +55,12 @@ class TvHomeScreenTest {
         tap(activity, "Living room")
         tap(activity, "Manage")
         shows(activity, "Look: none sent yet")
+        // The catalogue's default look, sent as it is, is the TV's look from then on.
+        assertTrue("the screen lock is asked for", send(activity))
+        shows(activity, "Look: Default")
         tap(activity, "Aurora")
         shows(activity, "Look: Aurora")
-        assertTrue("the screen lock is asked for", send(activity))
+        send(activity)
         val look = graph.wallpaperResolver.themes.first { it.id == "aurora" }
         val aurora = LauncherConfigEncoder(0.toByte()).encodeConfig(look.config)
         val folder = RemoteRoot.OVERLAY.path
