@@ -109,7 +109,7 @@ class ConnectionManager(
                     return
                 }
                 extras.value = (extras.value as SetupExtras).withAddressError(false)
-                val tv = found[host] ?: AccountId(host, null, null, emptySet(), null, null, null, System.currentTimeMillis())
+                val tv = found[host] ?: AccountId(host, null, null, setOf(CacheMode.MANUAL), null, null, null, System.currentTimeMillis())
                 connect(tv, PlainAddress(host, PORT))
             }
             is MessageEvent -> {
