@@ -2165,13 +2165,18 @@ public abstract class SetupErrorScreens {
         }, composer, 0);
     }
 
-    /** One plan row: its title over its summary. */
+    /** One plan row: its title over its summary, beside a switch that is on where the plan switches the app off. */
     private static void showDiffRow(DiffRow row, Modifier2 modifier, Composer composer) {
-        LayoutKt.Column(TextFactory.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), TextFactory.TOP, Alignment.Start,
-                (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
-                    Composer inner = Composer.of(c);
-                    UiHelpers2.bodyText(row.title, NoOpModifier.INSTANCE, 0L, inner, 0, 6);
-                    UiHelpers2.bodyText(row.summary == null ? "" : row.summary, NoOpModifier.INSTANCE, 0L, inner, 0, 6);
+        LayoutKt.Row(TextFactory.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), StandardArrangement.Start, Alignment.CenterVertically,
+                (kotlin.jvm.functions.Function3) (rowScope, rc, rowFlags) -> {
+                    LayoutKt.Column(new FillDef(1.0f, true), TextFactory.TOP, Alignment.Start,
+                            (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                                Composer inner = Composer.of(c);
+                                UiHelpers2.bodyText(row.title, NoOpModifier.INSTANCE, 0L, inner, 0, 6);
+                                UiHelpers2.bodyText(row.summary == null ? "" : row.summary, NoOpModifier.INSTANCE, 0L, inner, 0, 6);
+                                return kotlin.Unit.INSTANCE;
+                            }, Composer.of(rc), 0);
+                    ComposeUiHelpers.ToggleBar(row.enabled, NoOpModifier.INSTANCE, true, Composer.of(rc), 0);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
     }

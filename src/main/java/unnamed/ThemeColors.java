@@ -31,6 +31,7 @@ public final class ThemeColors {
     public final long iconMuted;
 
     public final long accent;
+    /** What is drawn on the accent (a switch's thumb on its accent track): the title colour. */
     public final long primary;
     public final long iconTint;
     public final long glowColor;
@@ -94,7 +95,7 @@ public final class ThemeColors {
         this.subtleText = onSurfaceMuted;
         this.iconMuted = onSurfaceMuted;
         this.accent = accent;
-        this.primary = accent;
+        this.primary = onSurface;
         this.iconTint = accent;
         this.glowColor = accent;
         this.error = error;
