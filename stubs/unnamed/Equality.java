@@ -34,16 +34,17 @@ public interface Equality {
     }
 
     /**
-     * Box(modifier.clickable(onClick)) { content }, with the screens' margins, as footerBar: content
-     * is a composable block of (BoxScope, composer, changed). Bit 1 of defaults gives the empty
-     * modifier; the fourth argument, which the only caller (DispatchFunction4 kind 5) leaves to its
-     * default (bit 8), is not used.
+     * Box(modifier.clickable(onClick)) { content }, with the screens' margins: the TV bar at the top
+     * of the pairing screens (DispatchFunction4 kind 5) and, as footerBar, of the setup steps.
+     * content is a composable block of (BoxScope, composer, changed); with no onClick the bar is not
+     * clickable. Bit 1 of defaults gives the empty modifier; the fourth argument, which the callers
+     * leave to its default (bit 8), is not used.
      */
     static void layoutFrame(Modifier2 modifier, ValueProvider onClick, Object content, Object unused, Composer composer, int changed,
                             int defaults) {
         Modifier2 base = (defaults & 1) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
-        LayoutKt.Box(PaddingModifierElement.padding(ClickableElement.clickable(base, true, null, null, onClick), 20f, 8f),
-                Alignment.TopStart, false, content, composer, 0);
+        Modifier2 frame = onClick != null ? ClickableElement.clickable(base, true, null, null, onClick) : base;
+        LayoutKt.Box(PaddingModifierElement.padding(frame, 20f, 8f), Alignment.TopStart, false, content, composer, 0);
     }
 
     /** spacer under its short name. */
@@ -119,14 +120,12 @@ public interface Equality {
     }
 
     /**
-     * The footer bar of the setup steps (SetupErrorScreens.showFooterButton): content, a composable
-     * block of (composer, changed), in a full-width Box with the screens' margins, clickable when
-     * onClick is given. Bit 1 of defaults gives the empty modifier; the fourth argument is left to
-     * its default and not used.
+     * The TV bar of the setup steps (SetupErrorScreens.showFooterButton): layoutFrame, for content
+     * that is a composable block of (composer, changed).
      */
     static void footerBar(Modifier2 modifier, ValueProvider onClick, Object content, Object unused, Composer composer, int changed,
                           int defaults) {
-        Modifier2 base = (defaults & 1) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
-        ComposeHelpers2.SectionCard(content, onClick, PaddingModifierElement.padding(base, 20f, 8f), true, composer, 0, 0);
+        layoutFrame(modifier, onClick, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) ->
+                ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(c, Integer.valueOf(0)), unused, composer, changed, defaults);
     }
 }
