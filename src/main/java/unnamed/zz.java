@@ -6,17 +6,18 @@ import androidx.compose.runtime.State;
 
 /**
  * The content of the address sheet of RemoteSetupScreensKt.showConfirmDialog (kind 0): the address
- * field (its text remembered here), with the sheet's flag deciding the supporting text, and the
- * connect button that posts the typed address to the connection.
+ * field, its text in the sheet's remembered state, with the error text when the address last sent
+ * was not a private one (the setup's addressError), and the connect button that posts the typed
+ * address to the connection.
  */
 public final class zz implements ComposableContent2 {
-    public final State flag;
+    public final MutableState address;
     public final boolean addressError;
     public final ConnectionManager connection;
     public final byte kind;
 
-    public zz(State flag, boolean addressError, ConnectionManager connection, byte kind) {
-        this.flag = flag;
+    public zz(State address, boolean addressError, ConnectionManager connection, byte kind) {
+        this.address = (MutableState) address;
         this.addressError = addressError;
         this.connection = connection;
         this.kind = kind;
@@ -25,12 +26,6 @@ public final class zz implements ComposableContent2 {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        Object text = composer.L();
-        if (text == ComposerConstants.EMPTY) {
-            text = StateHelpers.mutableStateOf("");
-            composer.i0(text);
-        }
-        MutableState address = (MutableState) text;
         ValueConverter onChange = value -> {
             address.setValue(value);
             return Unit.INSTANCE;
@@ -39,7 +34,7 @@ public final class zz implements ComposableContent2 {
             connection.post(address.getValue());
             return Unit.INSTANCE;
         };
-        RemoteSetupScreensKt.showAddress((String) address.getValue(), onChange, (Boolean) flag.getValue(), onConnect, composer, 0);
+        RemoteSetupScreensKt.showAddress((String) address.getValue(), onChange, addressError, onConnect, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import android.view.ViewGroup
 import androidkeystore.AndroidKeyStoreProvider
 import java.net.ServerSocket
 import kotlin.concurrent.thread
@@ -11,11 +14,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import tvstandin.TvStandIn
 import tvstandin.TvState
 import tv.garverio.app.CytApplication
+import tv.garverio.app.MainActivity
 
 /**
  * J4, connect and authorise: the app graph's DeviceRegistry against the TV stand-in on 127.0.0.1,
@@ -40,6 +47,26 @@ class TvConnectTest {
 
     private fun connect(port: Int, listener: AuthListener, offerKey: Boolean): SessionResult = runBlocking {
         registry().connect(PlainAddress("127.0.0.1", port), null, listener, offerKey)
+    }
+
+    /** From the start, with no TV found: the address sheet keeps an address that is not on a private network from being connected to, and says so. */
+    @Test
+    fun addressThatIsNotPrivateIsRefusedOnTheSheet() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(activity, "Connect")
+        until("the address sheet shows") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        fun texts() = (sheet.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView).owner.semanticsOwner
+        for (code in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)) {
+            sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+            sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        }
+        for (event in KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("8.8.8.8".toCharArray())) {
+            sheet.dispatchKeyEvent(event)
+            ShadowLooper.idleMainLooper()
+        }
+        until("tap Connect") { texts().findNodesWithText("Connect", false).firstOrNull()?.performClick() == true }
+        until("the sheet says why") { "That is not an address on your home network." in texts().texts() }
     }
 
     @Test
