@@ -37,7 +37,7 @@ public final class AppContext {
             Modifier2 padding = PaddingModifierElement.padding(NoOpModifier.INSTANCE, 0f, 4f, 0f, 0f, 0);
             if (shown instanceof StyledString) {
                 TextKt.Text((StyledString) shown, padding, ColorValue.Unspecified, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-                        TextKt.BODY_SMALL, (Composer) c, 0, 0x17c88);
+                        TextKt.BODY_SMALL, (Composer) c, 0, 0x3fff8);
             } else {
                 TextKt.Text((String) shown, padding, ColorValue.Unspecified, TextKt.BODY_SMALL, (Composer) c);
             }

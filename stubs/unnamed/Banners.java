@@ -25,7 +25,7 @@ public final class Banners {
             if (text instanceof StyledString) {
                 inner.startReplaceGroup(-1765412204);
                 TextKt.Text((StyledString) text, NoOpModifier.INSTANCE, ColorValue.Unspecified, 0L, 0L, 0L, TextKt.OVERFLOW_CLIP, true,
-                        Integer.MAX_VALUE, 1, null, null, TextKt.BODY_MEDIUM, inner, 0, 0x7efe);
+                        Integer.MAX_VALUE, 1, null, null, TextKt.BODY_MEDIUM, inner, 0, 0x3fffe);
                 inner.endGroup(false);
             } else {
                 inner.startReplaceGroup(-1765412203);

@@ -3,9 +3,9 @@
 // colour (the argument, else the style's, else LocalContentColor) and merges the arguments into
 // the style (LocalTextStyle by default); BasicText emits a layout node whose TextNode lays out,
 // draws and exposes the text. Arguments of the outlined calls: bit i of defaults leaves parameter
-// i of the library's Text at its default (0 text, 1 modifier, 2 color, 3 fontSize, 7
-// letterSpacing, 8 textDecoration, 10 lineHeight, 11 overflow, 12 softWrap, 13 maxLines, 14
-// minLines, 16 style; for annotated text 15 inlineContent, 16 onTextLayout, 17 style).
+// i of the library's Text at its default (0 text, 1 modifier, 2 color, 3 autoSize, 4 fontSize, 8
+// letterSpacing, 9 textDecoration, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines, 15
+// minLines, 17 style; for annotated text 16 inlineContent, 17 onTextLayout, 18 style).
 package unnamed;
 
 import kotlin.Unit;
@@ -49,15 +49,15 @@ public final class TextKt {
         composer.startRestartGroup(-2055108902);
         Modifier2 m = (defaults & 2) != 0 ? NoOpModifier.INSTANCE : modifier;
         long c = (defaults & 4) != 0 ? ColorValue.Unspecified : color;
-        long size = (defaults & 8) != 0 ? TextUnits.UNSPECIFIED : fontSize;
-        long spacing = (defaults & 0x80) != 0 ? TextUnits.UNSPECIFIED : letterSpacing;
-        Object decoration = (defaults & 0x100) != 0 ? null : textDecoration;
-        long height = (defaults & 0x400) != 0 ? TextUnits.UNSPECIFIED : lineHeight;
-        int o = (defaults & 0x800) != 0 ? OVERFLOW_CLIP : overflow;
-        boolean wrap = (defaults & 0x1000) != 0 || softWrap;
-        int max = (defaults & 0x2000) != 0 ? Integer.MAX_VALUE : maxLines;
-        int min = (defaults & 0x4000) != 0 ? 1 : minLines;
-        TextStyleSpec s = (defaults & 0x10000) != 0 || style == null ? (TextStyleSpec) composer.consume(localTextStyle) : style;
+        long size = (defaults & 0x10) != 0 ? TextUnits.UNSPECIFIED : fontSize;
+        long spacing = (defaults & 0x100) != 0 ? TextUnits.UNSPECIFIED : letterSpacing;
+        Object decoration = (defaults & 0x200) != 0 ? null : textDecoration;
+        long height = (defaults & 0x800) != 0 ? TextUnits.UNSPECIFIED : lineHeight;
+        int o = (defaults & 0x1000) != 0 ? OVERFLOW_CLIP : overflow;
+        boolean wrap = (defaults & 0x2000) != 0 || softWrap;
+        int max = (defaults & 0x4000) != 0 ? Integer.MAX_VALUE : maxLines;
+        int min = (defaults & 0x8000) != 0 ? 1 : minLines;
+        TextStyleSpec s = (defaults & 0x20000) != 0 || style == null ? (TextStyleSpec) composer.consume(localTextStyle) : style;
         TextStyleSpec merged = mergedStyle(s, c, size, spacing, decoration, height, composer);
         BasicText(new StyledString(text), m, merged, null, o, wrap, max, min, composer);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -78,15 +78,15 @@ public final class TextKt {
         composer.startRestartGroup(-422393234);
         Modifier2 m = (defaults & 2) != 0 ? NoOpModifier.INSTANCE : modifier;
         long c = (defaults & 4) != 0 ? ColorValue.Unspecified : color;
-        long size = (defaults & 8) != 0 ? TextUnits.UNSPECIFIED : fontSize;
-        long spacing = (defaults & 0x80) != 0 ? TextUnits.UNSPECIFIED : letterSpacing;
-        long height = (defaults & 0x400) != 0 ? TextUnits.UNSPECIFIED : lineHeight;
-        int o = (defaults & 0x800) != 0 ? OVERFLOW_CLIP : overflow;
-        boolean wrap = (defaults & 0x1000) != 0 || softWrap;
-        int max = (defaults & 0x2000) != 0 ? Integer.MAX_VALUE : maxLines;
-        int min = (defaults & 0x4000) != 0 ? 1 : minLines;
-        Object layoutCallback = (defaults & 0x10000) != 0 ? null : onTextLayout;
-        TextStyleSpec s = (defaults & 0x20000) != 0 || style == null ? (TextStyleSpec) composer.consume(localTextStyle) : style;
+        long size = (defaults & 0x10) != 0 ? TextUnits.UNSPECIFIED : fontSize;
+        long spacing = (defaults & 0x100) != 0 ? TextUnits.UNSPECIFIED : letterSpacing;
+        long height = (defaults & 0x800) != 0 ? TextUnits.UNSPECIFIED : lineHeight;
+        int o = (defaults & 0x1000) != 0 ? OVERFLOW_CLIP : overflow;
+        boolean wrap = (defaults & 0x2000) != 0 || softWrap;
+        int max = (defaults & 0x4000) != 0 ? Integer.MAX_VALUE : maxLines;
+        int min = (defaults & 0x8000) != 0 ? 1 : minLines;
+        Object layoutCallback = (defaults & 0x20000) != 0 ? null : onTextLayout;
+        TextStyleSpec s = (defaults & 0x40000) != 0 || style == null ? (TextStyleSpec) composer.consume(localTextStyle) : style;
         TextStyleSpec merged = mergedStyle(s, c, size, spacing, null, height, composer);
         BasicText(text, m, merged, layoutCallback, o, wrap, max, min, composer);
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -14,7 +14,7 @@ class ProbeRunner {
     /** The latest snapshot of the TV, or null when none was read since the app started. */
     fun lookupCached(tvId: String): DeviceSnapshot? = latest[tvId]
 
-    /** Drops the TV's snapshot once a plan changed the TV, so the next plan reads it anew. */
+    /** Drops the TV's snapshot once a plan changed the TV, until it is read again. */
     fun forget(tvId: String) {
         latest.remove(tvId)
     }

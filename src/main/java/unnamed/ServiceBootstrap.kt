@@ -29,7 +29,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class ServiceBootstrap(
     private val renderer: AdbOpRenderer,
-    @Suppress("UNUSED_PARAMETER") fetcher: DeviceInfoFetcher,
+    private val fetcher: DeviceInfoFetcher,
     private val journal: TvDeviceController,
     private val snapshots: ProbeRunner,
     @Suppress("UNUSED_PARAMETER") plans: ConfigStorage,
@@ -249,6 +249,16 @@ class ServiceBootstrap(
         val rejected = reason == FailureReason.CONNECTION_LOST && done.isEmpty() && skipped.isEmpty()
         publish(tvId, if (rejected) RejectedItem(plan, ConnectionStatus.NOT_CONNECTED) else Finished(plan, end, skipped, reason))
         log.i("plan ${plan.id} on $tvId ended $end, ${skipped.size} skipped")
+        // The TV as the run left it is read again, for the reports and screens that follow.
+        if (end != RunStatus2.ABANDONED) scope.launch {
+            try {
+                snapshots.readDeviceId(fetcher.fetchPackageStates(run.session, SnapshotReason.MANUAL) {})
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                log.i("$tvId not read again after plan ${plan.id}: $e")
+            }
+        }
     }
 
     /** Journals, runs and checks one step. */

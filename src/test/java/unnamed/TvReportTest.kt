@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import android.os.SystemClock
 import androidkeystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ import tvstandin.TvStandIn
 import tvstandin.TvState
 
 /**
- * J19, the TV report (route report/tv/<tv>) of a TV the app read: once shared, an issue link can
+ * J19, the TV report (route report/tv/<tv>) of a TV a plan ran on: once shared, an issue link can
  * be saved for it; a typed #N becomes the tracker's link, text that is no issue link is refused
  * and keeps the saved one.
  */
@@ -36,13 +37,15 @@ class TvReportTest {
         AndroidKeyStoreProvider.install()
         TvStandIn.start(TvState.standard(), 0).use { tv ->
             val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
-            val session = savedTv(graph, tv).first
-            val read = CoroutineScope(Dispatchers.IO).async { graph.homeSwitchPlanner.loadDeviceId(session) }
-            until("the TV is read") { read.isCompleted }
+            val (session, label) = savedTv(graph, tv)
+            // A plan switches an app off (the phone's screen lock confirmed); the TV is read for it, and again after it.
+            graph.resultCache.storeEntry(HashSourceEntry(session.key, SystemClock.elapsedRealtime() + 600_000))
+            val off = CoroutineScope(Dispatchers.IO).async { graph.planExecutor.run(label, session, SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))) }
+            until("the plan ran") { off.isCompleted }
             val app = graph.appDependencies2
 
-            val first = report(app, session.key)
-            assertTrue(first.state.value.available)
+            var first = report(app, session.key)
+            until("the report is available") { first.state.value.available || report(app, session.key).also { first = it }.state.value.available }
             assertTrue(first.state.value.text, first.state.value.text.contains("Acme TV 55"))
             first.dispatch(ShareReportAction)
             until("the report is marked shared") { runBlocking { app.issueLinks.load(session.key) } != null }
