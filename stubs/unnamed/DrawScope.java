@@ -238,7 +238,10 @@ public class DrawScope implements Density {
         scope.drawRect(brush, topLeft, size, alpha, drawStyle);
     }
 
-    /** drawCircle(color, radius, center, style) with defaults: half the smaller side, the centre, fill. */
+    /**
+     * drawCircle(color, radius, center, style) with the library's defaults mask (bit 3 is the alpha
+     * it leaves out): half the smaller side, the centre, fill.
+     */
     public static void drawCircle(DrawScope scope, long color, float radius, long center, Object style, int mask) {
         if ((mask & 2) != 0) {
             radius = Size.minDimension(scope.size) / 2f;
@@ -246,7 +249,7 @@ public class DrawScope implements Density {
         if ((mask & 4) != 0) {
             center = scope.getCenter();
         }
-        DrawStyleOption drawStyle = (mask & 8) != 0 || style == null ? FillStyle.INSTANCE : (DrawStyleOption) style;
+        DrawStyleOption drawStyle = (mask & 16) != 0 || style == null ? FillStyle.INSTANCE : (DrawStyleOption) style;
         scope.drawCircle(color, radius, center, 1f, drawStyle);
     }
 
@@ -266,7 +269,7 @@ public class DrawScope implements Density {
             alpha = 1f;
         }
         scope.drawImage(image.bitmap, srcOffset, srcSize, IntOffset.ZERO, dstSize, alpha,
-                colorFilter instanceof ColorFilter ? (ColorFilter) colorFilter : null, (mask & 256) != 0 ? 1 : filterQuality);
+                colorFilter instanceof ColorFilter ? (ColorFilter) colorFilter : null, (mask & 512) != 0 ? 1 : filterQuality);
     }
 
     // ---- transforms and clips ----
