@@ -97,6 +97,20 @@ class SetupFlowTest {
             ((screen.state.value.tvResult as LaunchOther).reason as Invalid).problems)
     }
 
+    /** J10's way back: the user does not keep the new home screen, and the run puts the TV's own one back. */
+    @Test
+    fun aNewHomeScreenNotKeptIsUndone() {
+        val flow = setupOf(TvState.standard().apply { packages.remove("com.google.android.tungsten.setupwraith") })
+        val stock = tv.tv.resolveHome()
+        until("the plan's review shows") { flow.state.value is ItemRequest }
+        flow.post(PageKind.CONFIRM)
+        flow.post(flow.state.value)
+        until("the run waits for the new home screen") { flow.state.value is DockedRequest }
+        assertEquals("com.gathin.tvhome/.MainActivity", tv.tv.resolveHome())
+        flow.post(false)
+        until("the TV's own home screen is back") { tv.tv.resolveHome() == stock }
+    }
+
     /** The new home screen's dock and look: the review's selection list takes the apps the plan leaves on, and the order picked goes into the plan, whose run names it on the TV's confirm screen; the look picked lands as config.json and picture. */
     @Test
     fun theDockAndLookPickedGoIntoThePlan() {
