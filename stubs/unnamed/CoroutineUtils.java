@@ -18,15 +18,15 @@ public final class CoroutineUtils {
     }
 
     /**
-     * A message card: a title and a message in an outlined card, then its actions, each shown when
-     * it has a label and an action: a filled button (primaryLabel), an outlined one
-     * (secondaryLabel) and a text button (linkLabel). Bit 2 of defaults leaves the modifier empty;
-     * the other parameters (an icon, further slots, dismissible and two flags) change nothing
-     * here.
+     * A message card: a title, a message and a status line (what runs meanwhile) in an outlined
+     * card, then its actions, each shown when it has a label and an action: a filled button
+     * (primaryLabel), outlined ones (secondaryLabel, tertiaryLabel) and a text button (linkLabel).
+     * Bit 2 of defaults leaves the modifier empty; the other parameters (an icon, dismissible and
+     * two flags) change nothing here.
      */
     public static void messageCard(String title, String message, Modifier2 modifier, Object icon, String primaryLabel,
-                                   ValueProvider primaryAction, String secondaryLabel, ValueProvider secondaryAction, Object slot8,
-                                   Object slot9, String linkLabel, ValueProvider linkAction, Object slot12, boolean dismissible,
+                                   ValueProvider primaryAction, String secondaryLabel, ValueProvider secondaryAction, String tertiaryLabel,
+                                   ValueProvider tertiaryAction, String linkLabel, ValueProvider linkAction, String status, boolean dismissible,
                                    boolean flag14, boolean flag15, Composer composer, int changed, int changed1, int defaults) {
         Modifier2 base = (defaults & 4) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
         Modifier2 card = PaddingModifierElement.padding(BorderElement.border(FillElement.fillMaxWidth(base, 1f), 1f,
@@ -41,6 +41,15 @@ public final class CoroutineUtils {
                 inner.endGroup(false);
             } else {
                 inner.startReplaceGroup(-1297311913);
+                inner.endGroup(false);
+            }
+            if (status != null) {
+                inner.startReplaceGroup(-1297311906);
+                TextKt.Text(status, PaddingModifierElement.padding(NoOpModifier.INSTANCE, 0f, 6f, 0f, 0f, 0), ColorValue.Unspecified,
+                        TextKt.BODY_SMALL, inner);
+                inner.endGroup(false);
+            } else {
+                inner.startReplaceGroup(-1297311905);
                 inner.endGroup(false);
             }
             Modifier2 spaced = PaddingModifierElement.padding(NoOpModifier.INSTANCE, 0f, 12f, 0f, 0f, 0);
@@ -58,6 +67,14 @@ public final class CoroutineUtils {
                 inner.endGroup(false);
             } else {
                 inner.startReplaceGroup(-1297311909);
+                inner.endGroup(false);
+            }
+            if (tertiaryLabel != null && tertiaryAction != null) {
+                inner.startReplaceGroup(-1297311904);
+                ActionButton.secondary(tertiaryLabel, tertiaryAction, spaced, true, false, false, false, inner, 0, 0);
+                inner.endGroup(false);
+            } else {
+                inner.startReplaceGroup(-1297311903);
                 inner.endGroup(false);
             }
             if (linkLabel != null && linkAction != null) {

@@ -13,10 +13,10 @@ public final class Notices {
     }
 
     public static void dialog(String title, String message, Modifier2 modifier, Object icon, String primaryLabel,
-                              ValueProvider primaryAction, String secondaryLabel, ValueProvider secondaryAction, Object slot8,
-                              Object slot9, String linkLabel, ValueProvider linkAction, Object slot12, boolean dismissible,
+                              ValueProvider primaryAction, String secondaryLabel, ValueProvider secondaryAction, String tertiaryLabel,
+                              ValueProvider tertiaryAction, String linkLabel, ValueProvider linkAction, String status, boolean dismissible,
                               boolean flag14, boolean flag15, Composer composer, int changed, int changed1, int defaults) {
-        Banners.errorBanner(title, message, modifier, icon, primaryLabel, primaryAction, secondaryLabel, secondaryAction, slot8, slot9,
-                linkLabel, linkAction, slot12, dismissible, flag14, flag15, composer, changed, changed1, defaults);
+        Banners.errorBanner(title, message, modifier, icon, primaryLabel, primaryAction, secondaryLabel, secondaryAction, tertiaryLabel,
+                tertiaryAction, linkLabel, linkAction, status, dismissible, flag14, flag15, composer, changed, changed1, defaults);
     }
 }
