@@ -99,16 +99,25 @@ public interface Equality {
     }
 
     /**
-     * The confirm-on-the-TV card as ListCountSection calls it: its title, its texts one under the
-     * other (the confirmed or the waiting line as confirmed says, then the note), and its two
-     * actions as buttons. The picture, the timing and the sixteenth argument (left null) are not
-     * read.
+     * The confirm-on-the-TV card as ListCountSection calls it: its title, the picture of the TV's
+     * screen when there is one, its texts one under the other (the confirmed or the waiting line as
+     * confirmed says, then the note), and its two actions as buttons. The timing, the third label
+     * and the sixteenth argument (its action, left null) are not read.
      */
     static void showStatusCard(String title, String subtitle, Object picture, String countText, String suffix, String confirmedText,
                                String waitingText, boolean confirmed, long delayMillis, long durationMillis, String firstLabel,
                                String secondLabel, String thirdLabel, ValueProvider firstAction, ValueProvider secondAction,
                                Object unused, String note, Composer composer, int changed) {
         TextKt.Text(title, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.TITLE, composer);
+        if (picture instanceof Brush2) {
+            composer.startReplaceGroup(-1508815400);
+            ImageElement.Image((Brush2) picture, null, PaddingModifierElement.padding(NoOpModifier.INSTANCE, 0f, 8f, 0f, 8f, 0), false,
+                    composer);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1508815399);
+            composer.endGroup(false);
+        }
         String[] lines = {subtitle, countText, suffix, confirmed ? confirmedText : waitingText, note};
         for (String line : lines) {
             if (line != null) {
