@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import androidx.compose.runtime.structuralEqualityPolicy
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -20,7 +21,8 @@ import kotlinx.coroutines.launch
  * look) change the plan; confirmed, the plan runs behind the
  * phone's screen lock (PromptRequest while it runs, DockedRequest while the TV's new home screen
  * waits to be confirmed on the TV, NamedRequest when a step fails or the run ends otherwise), and
- * a run that ends done opens the TV's screen (HomeSpec).
+ * a run that ends done opens the TV's screen (HomeSpec). A failure on the way (the TV went away, or
+ * its answers cannot be read) shows the connection help (NoticeRequest with the extras' connectError).
  */
 class ConnectionManager(
     private val deps: AppDependencies,
@@ -82,13 +84,26 @@ class ConnectionManager(
     /** What the choice on the stop card shown now does (StopAction); null leaves for the welcome screen. */
     private var onStop: ((Tier) -> Unit)? = null
 
+    /** The TV of the last connect: the one the connection help's "Try again" (DetailLambda kind 5) posts again. */
+    @JvmField
+    var lastTv: AccountId? = null
+
+    /**
+     * A failure while the TV is read, planned for or run on (it went away, or answered what cannot
+     * be read): the notice screen shows the connection help with why (the extras' connectError).
+     */
+    private val failed = CoroutineExceptionHandler { _, e ->
+        extras.value = (extras.value as SetupExtras).withConnectError(ConnectError(e.message ?: e.toString()))
+        state.value = NoticeRequest(SetupStep.CONNECTED)
+    }
+
     /** The new home screen app the plans install, kept once read: it is the same for every review. */
     private var launcher: LauncherArtifact? = null
 
     init {
         when (spec) {
-            is SingleSetupSource -> scope.launch { manageHomeApp(spec.tvId) }
-            is PairedSetupSource -> scope.launch { manageHomeApp(spec.tvId) }
+            is SingleSetupSource -> scope.launch(failed) { manageHomeApp(spec.tvId) }
+            is PairedSetupSource -> scope.launch(failed) { manageHomeApp(spec.tvId) }
             else -> search = scope.launch { discoverHomes(null, null) }
         }
     }
@@ -101,7 +116,11 @@ class ConnectionManager(
         when (event) {
             // Connect with no TV found: the sheet where the TV's address is typed.
             null -> extras.value = (extras.value as SetupExtras).withAddressSheet()
-            is AccountId -> connect(event, PlainAddress(event.id, PORT))
+            // A saved TV (by its id) is tried at its saved addresses; a TV found or typed, at its address.
+            is AccountId -> if (deps.tvDeviceController.labels.value.none { it.id == event.id }) connect(event, PlainAddress(event.id, PORT)) else {
+                connecting?.cancel()
+                connecting = scope.launch(failed) { manageHomeApp(event.id) }
+            }
             is String -> {
                 val host = event.trim()
                 if (!UiHelpers2.isPrivateIpv4(host)) {
@@ -121,29 +140,29 @@ class ConnectionManager(
                 val app = PackageRef(event.key)
                 if (event.resolved) keep.add(app).also { enable.remove(app) } else enable.add(app).also { keep.remove(app) }
                 val shown = state.value as? ItemRequest
-                connecting = scope.launch { review(shown?.kind) }
+                connecting = scope.launch(failed) { review(shown?.kind) }
             }
             // The apps picked for the dock in the review's selection list (SelectLambda kind 6): the plan is made again with them.
             is List<*> -> {
                 order = event.map { PackageRef(it as String) }
-                connecting = scope.launch { review(null) }
+                connecting = scope.launch(failed) { review(null) }
             }
             // The look picked for the new home screen: the plan is made again with it.
             is Theme -> {
                 look = event
-                connecting = scope.launch { review(null) }
+                connecting = scope.launch(failed) { review(null) }
             }
             // The Home button helper chosen or not (the review's troubleshooting section): the plan is made again.
             HelperChoice -> {
                 helper = !helper
-                connecting = scope.launch { review(null) }
+                connecting = scope.launch(failed) { review(null) }
             }
             // An overlay over the review (the confirm dialog and the like).
             is PageKind -> (state.value as? ItemRequest)?.let { state.value = ItemRequest(it.plan, it.style, event) }
             // The TV's new home screen confirmed to work (true) or not kept (false) while the run waits for it.
             is Boolean -> label?.let { tv -> scope.launch { deps.remoteService.submit(tv.id, event) } }
             // The review confirmed: the plan runs.
-            is ItemRequest -> plan?.let { confirmed -> connecting = scope.launch { run(confirmed) } }
+            is ItemRequest -> plan?.let { confirmed -> connecting = scope.launch(failed) { run(confirmed) } }
             is StopAction -> {
                 val choice = onStop
                 if (choice != null) {
@@ -211,12 +230,14 @@ class ConnectionManager(
     private fun connect(tv: AccountId, address: Address) {
         connecting?.cancel()
         paused = false
-        connecting = scope.launch { runConnect(tv, address, null) }
+        connecting = scope.launch(failed) { runConnect(tv, address, null) }
     }
 
     /** One connect through the device registry; true once the TV is connected. */
     private suspend fun runConnect(tv: AccountId, address: Address, id: PackageKey?): Boolean {
         val started = System.currentTimeMillis()
+        lastTv = tv
+        extras.value = (extras.value as SetupExtras).withConnectError(null)
         state.value = AccountRequest(tv, SetupStep.CONNECTING, null, 0L)
         extras.value = (extras.value as SetupExtras).withTv(tv.name ?: tv.id, false)
         // Called by the handshake when the TV has not yet allowed this phone's key.
@@ -311,7 +332,7 @@ class ConnectionManager(
                 keep.clear()
                 keep.addAll(chosen.second)
                 helper = chosen.third
-                connecting = scope.launch { if (before != null) review(kind) else effects.send(HomeSpec(label.id)) }
+                connecting = scope.launch(failed) { if (before != null) review(kind) else effects.send(HomeSpec(label.id)) }
             }
             return
         }
@@ -396,6 +417,13 @@ class ConnectionManager(
         ALL_MASK2 and (DOCK or APPS or DOCK_COLUMNS or HELPER_OFFER or HELPER_ON).inv(),
     )
 
+    private fun SetupExtras.withConnectError(error: ConnectError?) = SetupExtras.copy(
+        this, null, null, null, false, null, 0, false, null, false, false, false, false, null, null, null, null,
+        false, false, null, false, false, error, null, false, false, 0, null, null, false, null, null, false,
+        null, null, null, false, null, false, null, null, 0, null, false, null, null, null, 0, null, 0, 0,
+        false, false, null, null, null, ALL_MASK1 and CONNECT_ERROR.inv(), ALL_MASK2,
+    )
+
     private fun SetupExtras.withAddressSheet() = SetupExtras.copy(
         this, null, null, Sheet.ADDRESS, false, null, 0, false, null, false, false, false, false, null, null, null, null,
         false, false, null, false, false, null, null, false, false, 0, null, null, false, null, null, false,
@@ -426,6 +454,7 @@ class ConnectionManager(
         const val DOCK_COLUMNS = 512
         const val HELPER_OFFER = 1048576
         const val HELPER_ON = 2097152
+        const val CONNECT_ERROR = 2097152
         const val ALL_MASK1 = -1
         const val ALL_BUT_ADDRESS_ERROR = ALL_MASK1 and ADDRESS_ERROR.inv()
         const val ALL_MASK2 = 0x1FFFFFF

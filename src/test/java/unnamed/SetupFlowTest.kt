@@ -97,6 +97,18 @@ class SetupFlowTest {
             ((screen.state.value.tvResult as LaunchOther).reason as Invalid).problems)
     }
 
+    /** A TV whose answers cannot be read: the setup shows the connection help with why, and Try again reads the TV again. */
+    @Test
+    fun aTvThatCannotBeReadShowsTheConnectionHelp() {
+        val flow = setupOf(TvState.standard().apply { props.remove("ro.product.brand") })
+        until("the connection help shows") { flow.state.value is NoticeRequest && (flow.extras.value as SetupExtras).connectError != null }
+        assertTrue((flow.extras.value as SetupExtras).connectError!!.kind.contains("ro.product.brand"))
+        tv.tv.props["ro.product.brand"] = "Acme"
+        flow.post(flow.lastTv)
+        until("the plan's review shows") { flow.state.value is ItemRequest }
+        assertEquals(null, (flow.extras.value as SetupExtras).connectError)
+    }
+
     /** J10's way back: the user does not keep the new home screen, and the run puts the TV's own one back. */
     @Test
     fun aNewHomeScreenNotKeptIsUndone() {
