@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * A click on the screen of the saved TVs (BookingDetailsContent): hands its tag to the screen's
  * onEvent, which TvHomeManager reads (4 the card's action, 5 and 6 the manage button, 8 the report
- * action, 15 the changes row, 16 the history row, 18 the remove row).
+ * action, 13 the resume row, 15 the changes row, 16 the history row, 18 the remove row).
  */
 public final class CallbackAction implements ValueProvider {
     public final ValueConverter onEvent;

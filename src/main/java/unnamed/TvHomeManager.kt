@@ -46,6 +46,8 @@ class TvHomeManager(
             id == null -> {}
             action == 4.toByte() || action == 5.toByte() || action == 6.toByte() -> effects.post(HomeRoute(id, false))
             action == 8.toByte() -> effects.post(RouteDestination("report/problem"))
+            // The resume row: the setup of this TV (its saved addresses, then the review of its plan).
+            action == 13.toByte() -> effects.post(DestSetup(id, null))
             action == 15.toByte() -> effects.post(SwitchedOff(id))
             action == 16.toByte() -> effects.post(ActivityRequest(id))
             action == 18.toByte() -> scope.launch { dependencies.deviceController.removeTvState(id) }

@@ -115,6 +115,17 @@ public class StartTest {
         assertEquals(saved, texts(activity));
     }
 
+    /** The saved TVs' screen's Resume row opens the setup of that TV. */
+    @Test
+    public void resumeOpensTheSetupOfTheSavedTv() throws Exception {
+        String tv = "0123456789abcdef";
+        MainActivity activity = startWithASavedTv(tv);
+        assertTrue(semantics(activity).findNodesWithText("Living room", false).get(0).performClick());
+        assertTrue(semantics(activity).findNodesWithText("Resume", false).get(0).performClick());
+        ShadowLooper.idleMainLooper();
+        assertEquals(new DestSetup(tv, null), ((StoreHolder) activity.f().get(StoreHolder.KEY)).top());
+    }
+
     /**
      * J20-J22 from the start: the saved TVs' screen opens the app settings, whose about card gives
      * the app's version and whose last section deletes all data behind the phone's screen lock.
