@@ -34,24 +34,8 @@ public final class CoroutineUtils {
         LayoutKt.Column(card, StandardArrangement.Top, Alignment.Start, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
             Composer inner = (Composer) c;
             TextKt.Text(title, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.TITLE_SMALL, inner);
-            if (message != null) {
-                inner.startReplaceGroup(-1297311914);
-                TextKt.Text(message, PaddingModifierElement.padding(NoOpModifier.INSTANCE, 0f, 6f, 0f, 0f, 0), ColorValue.Unspecified,
-                        TextKt.BODY_MEDIUM, inner);
-                inner.endGroup(false);
-            } else {
-                inner.startReplaceGroup(-1297311913);
-                inner.endGroup(false);
-            }
-            if (status != null) {
-                inner.startReplaceGroup(-1297311906);
-                TextKt.Text(status, PaddingModifierElement.padding(NoOpModifier.INSTANCE, 0f, 6f, 0f, 0f, 0), ColorValue.Unspecified,
-                        TextKt.BODY_SMALL, inner);
-                inner.endGroup(false);
-            } else {
-                inner.startReplaceGroup(-1297311905);
-                inner.endGroup(false);
-            }
+            line(message, TextKt.BODY_MEDIUM, -1297311914, inner);
+            line(status, TextKt.BODY_SMALL, -1297311906, inner);
             Modifier2 spaced = PaddingModifierElement.padding(NoOpModifier.INSTANCE, 0f, 12f, 0f, 0f, 0);
             if (primaryLabel != null && primaryAction != null) {
                 inner.startReplaceGroup(-1297311912);
@@ -61,22 +45,8 @@ public final class CoroutineUtils {
                 inner.startReplaceGroup(-1297311911);
                 inner.endGroup(false);
             }
-            if (secondaryLabel != null && secondaryAction != null) {
-                inner.startReplaceGroup(-1297311910);
-                ActionButton.secondary(secondaryLabel, secondaryAction, spaced, true, false, false, false, inner, 0, 0);
-                inner.endGroup(false);
-            } else {
-                inner.startReplaceGroup(-1297311909);
-                inner.endGroup(false);
-            }
-            if (tertiaryLabel != null && tertiaryAction != null) {
-                inner.startReplaceGroup(-1297311904);
-                ActionButton.secondary(tertiaryLabel, tertiaryAction, spaced, true, false, false, false, inner, 0, 0);
-                inner.endGroup(false);
-            } else {
-                inner.startReplaceGroup(-1297311903);
-                inner.endGroup(false);
-            }
+            outlined(secondaryLabel, secondaryAction, spaced, -1297311910, inner);
+            outlined(tertiaryLabel, tertiaryAction, spaced, -1297311904, inner);
             if (linkLabel != null && linkAction != null) {
                 inner.startReplaceGroup(-1297311908);
                 ButtonKt.TextButton(linkAction, spaced, true, linkLabel, inner);
@@ -87,6 +57,28 @@ public final class CoroutineUtils {
             }
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
+    }
+
+    /** A line of the message card under its title, in its own group (key; key + 1 when there is no text). */
+    private static void line(String text, TextStyleSpec style, int key, Composer inner) {
+        if (text != null) {
+            inner.startReplaceGroup(key);
+            TextKt.Text(text, PaddingModifierElement.padding(NoOpModifier.INSTANCE, 0f, 6f, 0f, 0f, 0), ColorValue.Unspecified, style, inner);
+        } else {
+            inner.startReplaceGroup(key + 1);
+        }
+        inner.endGroup(false);
+    }
+
+    /** An outlined button of the message card, in its own group (key; key + 1 without a label and an action). */
+    private static void outlined(String label, ValueProvider action, Modifier2 modifier, int key, Composer inner) {
+        if (label != null && action != null) {
+            inner.startReplaceGroup(key);
+            ActionButton.secondary(label, action, modifier, true, false, false, false, inner, 0, 0);
+        } else {
+            inner.startReplaceGroup(key + 1);
+        }
+        inner.endGroup(false);
     }
 
     public static void checkResult(Object result) {

@@ -30,8 +30,10 @@ fun savedTv(graph: AppGraph, tv: TvStandIn): Pair<AppRecord, Label> {
 }
 
 /** The semantics of the activity's Compose content. */
-fun semantics(activity: Activity): SemanticsOwner =
-    (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView).owner.semanticsOwner
+fun semantics(activity: Activity): SemanticsOwner = semantics(activity.findViewById<ViewGroup>(android.R.id.content))
+
+/** The semantics of the Compose content of a window's content view (an activity's, a dialog's). */
+fun semantics(content: ViewGroup): SemanticsOwner = (content.getChildAt(0) as ComposeHostView).owner.semanticsOwner
 
 /** Taps the first node that shows [text], once one does. */
 fun tap(activity: Activity, text: String) =

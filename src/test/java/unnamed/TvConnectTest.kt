@@ -56,7 +56,7 @@ class TvConnectTest {
         tap(activity, "Connect")
         until("the address sheet shows") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog()
-        fun texts() = (sheet.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView).owner.semanticsOwner
+        fun texts() = semantics(sheet.findViewById<ViewGroup>(android.R.id.content))
         for (code in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)) {
             sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
             sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
