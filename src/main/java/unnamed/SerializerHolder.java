@@ -4,9 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
     /**
-     * Every call returns the same shared SerializerDescriptors.INSTANCE.
+     * Every call returns the same shared DestSetupSerializer.INSTANCE, the one generated serializer
+     * that no other holder hands out.
      */
     public final KSerializer serializer() {
-        return SerializerDescriptors.INSTANCE;
+        return DestSetupSerializer.INSTANCE;
     }
 }
