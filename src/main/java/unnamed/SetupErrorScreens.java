@@ -2172,7 +2172,9 @@ public abstract class SetupErrorScreens {
                     LayoutKt.Column(new FillDef(1.0f, true), TextFactory.TOP, Alignment.Start,
                             (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
                                 Composer inner = Composer.of(c);
-                                UiHelpers2.bodyText(row.title, NoOpModifier.INSTANCE, 0L, inner, 0, 6);
+                                // The title in the text colour, as TitledToggleItem has it; the summary muted.
+                                long titleColor = ((ThemeColors) inner.consume(LocalThemeColors.colors)).onSurface;
+                                UiHelpers2.bodyText(row.title, NoOpModifier.INSTANCE, titleColor, inner, 0, 2);
                                 UiHelpers2.bodyText(row.summary == null ? "" : row.summary, NoOpModifier.INSTANCE, 0L, inner, 0, 6);
                                 return kotlin.Unit.INSTANCE;
                             }, Composer.of(rc), 0);
