@@ -448,13 +448,13 @@ class ConnectionManager(
         const val ALLOW_DENIED = 64
         const val HOME_POSSIBLE = 131072
         const val HOME_BLOCK = 262144
+        const val CONNECT_ERROR = 2097152
         const val STALE_NOTICE = 4194304
         const val DOCK = 128
         const val APPS = 256
         const val DOCK_COLUMNS = 512
         const val HELPER_OFFER = 1048576
         const val HELPER_ON = 2097152
-        const val CONNECT_ERROR = 2097152
         const val ALL_MASK1 = -1
         const val ALL_BUT_ADDRESS_ERROR = ALL_MASK1 and ADDRESS_ERROR.inv()
         const val ALL_MASK2 = 0x1FFFFFF
