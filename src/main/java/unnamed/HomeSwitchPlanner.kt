@@ -116,13 +116,13 @@ class HomeSwitchPlanner(
                 val keep = policy.keep
 
                 val coveredGroups = HashSet<PackageRef>()
-                // PatchWall counts as kept only when nothing blocks switching it off and the keep
-                // rules say so; the result goes into changedFlag so later checks read the same
-                // answer.
-                val patchWallKept =
+                // PatchWall goes only when nothing blocks switching it off and the request switches
+                // it off (as the leftovers' and isKeptUpdate's flag); the result goes into
+                // changedFlag so later checks read the same answer.
+                val patchWallGoes =
                     planner.explainBlocker(TvSession.PATCHWALL_PACKAGE, knownHome, launchers, groups) == null &&
-                        PatchWallRules.keepsPatchWall(snapshot, groups, keep, enable)
-                planner.changedFlag = patchWallKept
+                        PatchWallRules.switchesOffPatchWall(snapshot, groups, keep, enable)
+                planner.changedFlag = patchWallGoes
                 var groupSwitchedOnCount = 0
                 for (group in groups) {
                     val items = ArrayList<PlanItem>()
@@ -134,7 +134,7 @@ class HomeSwitchPlanner(
                         // apps skips it.
                         if (coveredGroups.add(PackageRef(s))) {
                             val blocker = planner.explainBlocker(s, knownHome, launchers, groups)
-                                ?: if (planner.isKeptUpdate(s, patchWallKept))
+                                ?: if (planner.isKeptUpdate(s, patchWallGoes))
                                     "PatchWall stays on and needs it, so it stays on too; switch PatchWall off as well to switch this off"
                                 else null
                             // REMOVE_UNSELECTED selects everything not kept; the other modes
@@ -204,10 +204,10 @@ class HomeSwitchPlanner(
                 val homeAlreadySwitched = currentHome == newHome ||
                     launchers.any { planner.isInstalled(it.packageName) && planner.isDisabled(it.packageName) }
                 val stepLog = planner.installedItems
-                // Feeds come back only while PatchWall is kept, and only those the step log marks
+                // Feeds come back only while PatchWall stays, and only those the step log marks
                 // as needed back.
                 if (forceHome || homeAlreadySwitched) {
-                    val feeds = PatchWallRules.feedsToRestore(snapshot, patchWallKept)
+                    val feeds = PatchWallRules.feedsToRestore(snapshot, patchWallGoes)
                         .filter { PatchWallRules.neededBack(it.name, stepLog) }
                     val feedItems = feeds.map {
                         PlanItem(
@@ -565,7 +565,7 @@ class HomeSwitchPlanner(
                     }
                     when (
                         val refusal = HomeScreenPlanner.switchOffBlocker(planner, planner.findHomeAppEntry(), s, planner.currentHomeStates())
-                            ?: if (planner.isKeptUpdate(s, patchWallStays))
+                            ?: if (planner.isKeptUpdate(s, !patchWallStays))
                                 "PatchWall stays on and needs it, so it stays on too; switch PatchWall off as well to switch this off" else null
                     ) {
                         null -> {

@@ -5,18 +5,18 @@ package unnamed
  * stays on, those apps stay on too, and apps of its that an earlier clean-up switched off come back.
  */
 object PatchWallRules {
-    /** PatchWall is on the TV and the request neither picks it nor leaves it in a group that switches all off. */
-    fun keepsPatchWall(snapshot: DeviceSnapshot, groups: List<PackageGroup>, keep: Set<PackageRef>, enable: Set<PackageRef>): Boolean {
+    /** PatchWall is not on the TV, or the request picks it or leaves it in a group that switches all off. */
+    fun switchesOffPatchWall(snapshot: DeviceSnapshot, groups: List<PackageGroup>, keep: Set<PackageRef>, enable: Set<PackageRef>): Boolean {
         val patchWall = PackageRef(TvSession.PATCHWALL_PACKAGE)
-        if (!snapshot.packages.containsKey(patchWall)) return false
-        if (patchWall in keep) return true
-        if (patchWall in enable) return false
-        return groups.none { it.mode == GroupChoice.REMOVE_UNSELECTED && patchWall in it.members }
+        if (!snapshot.packages.containsKey(patchWall)) return true
+        if (patchWall in keep) return false
+        if (patchWall in enable) return true
+        return groups.any { it.mode == GroupChoice.REMOVE_UNSELECTED && patchWall in it.members }
     }
 
     /** The apps PatchWall needs that are installed and switched off, when PatchWall stays. */
-    fun feedsToRestore(snapshot: DeviceSnapshot, patchWallKept: Boolean): List<PackageRef> {
-        if (!patchWallKept) return emptyList()
+    fun feedsToRestore(snapshot: DeviceSnapshot, patchWallGoes: Boolean): List<PackageRef> {
+        if (patchWallGoes) return emptyList()
         return TvSession.PATCHWALL_DEPENDENCIES.filter {
             val state = (snapshot.packages[it] as RawItem?)?.state
             state == PackageState.DISABLED || state == PackageState.DISABLED_USER
@@ -29,6 +29,6 @@ object PatchWallRules {
 
     /** The apps PatchWall needs that this app switched off and that come back while PatchWall stays. */
     @JvmStatic
-    fun find(snapshot: DeviceSnapshot, stepLog: List<*>, patchWallKept: Boolean): List<PackageRef> =
-        feedsToRestore(snapshot, patchWallKept).filter { neededBack(it.name, stepLog) }
+    fun find(snapshot: DeviceSnapshot, stepLog: List<*>, patchWallGoes: Boolean): List<PackageRef> =
+        feedsToRestore(snapshot, patchWallGoes).filter { neededBack(it.name, stepLog) }
 }

@@ -142,6 +142,22 @@ class PlanJobsTest {
         assertEquals(listOf("com.acme.missing is not on this TV"), (missing as Invalid).problems)
     }
 
+    /** J8's PatchWall rule: while PatchWall stays on, the apps it needs stay on; switched off with it, they go. */
+    @Test
+    fun theAppsPatchWallNeedsStayOnWhilePatchWallDoes() {
+        val needed = "com.xiaomi.mitv.providers"
+        for (pkg in listOf(TvSession.PATCHWALL_PACKAGE, UpdateServicePolicy.PACKAGE, needed)) tv.tv.addPackage(pkg, true, null, null)
+        val snapshot = onTv { graph.homeSwitchPlanner.loadDeviceId(session) }
+        fun switchOff(vararg apps: String) =
+            onTv { graph.homeSwitchPlanner.buildSwitchPlan(label, SwitchOffRequest(apps.map { PackageRef(it) }.toSet()), snapshot) }
+        fun setup(vararg picked: String) = onTv { graph.homeSwitchPlanner.buildSwitchPlan(label, fullSetup(picked.toList(), false), snapshot) }
+        val stays = "PatchWall stays on and needs it, so it stays on too; switch PatchWall off as well to switch this off"
+        assertTrue((switchOff(needed) as Invalid).problems.single().endsWith(stays))
+        assertTrue(switchOff(TvSession.PATCHWALL_PACKAGE, needed) is Lookup)
+        assertTrue((setup(needed) as Invalid).problems.single().endsWith(stays))
+        assertTrue(setup(TvSession.PATCHWALL_PACKAGE, needed) is Lookup)
+    }
+
     /**
      * J10 from the TV's home screen: going back to the TV's own home screen makes the one its
      * journal says it had before the switch the default home again.

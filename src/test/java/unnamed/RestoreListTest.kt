@@ -49,4 +49,19 @@ class RestoreListTest {
         assertFalse(text, "com.acme.store" in lines)
         assertTrue(text, lines[0].contains("Living room (X1)"))
     }
+
+    /**
+     * The computer restore script (ObjectWrapper.planUndo) lists the accessibility settings as not
+     * to be put back from a computer, and leaves the debugging settings out, as the undo does.
+     */
+    @Test
+    fun theRestoreScriptNeverSwitchesAccessibilityBackOn() {
+        val steps = ObjectWrapper(AdbOpRenderer(), 0.toByte())
+        fun undo(setting: SecureSetting, before: String) = steps.planUndo(
+            ChangeRecord("p1", 0, PutSettingAction(setting, "0"), Prior(null, before, null, null, null), 1),
+            emptySet<PackageRef>(), false)?.kind
+        assertEquals(RestoreKind.NOT_FROM_LAPTOP, undo(SecureSetting.ENABLED_ACCESSIBILITY, "com.acme/.Helper"))
+        assertEquals(RestoreKind.NOT_FROM_LAPTOP, undo(SecureSetting.ACCESSIBILITY_ENABLED, "1"))
+        assertEquals(null, undo(SecureSetting.ADB_WIFI_ENABLED, "1"))
+    }
 }

@@ -74,7 +74,7 @@ class SetupFlowTest {
 
         // The user switches an app off, opens the confirm dialog and starts the plan.
         flow.post(PlanItem("com.netflix.ninja", "Netflix", "", null, false, false))
-        until("the plan lists the app") { ((flow.state.value as? ItemRequest)?.plan?.summary?.groups?.singleOrNull() as ItemGroup?)?.entries?.single()?.key == "com.netflix.ninja" }
+        until("the plan lists the app") { (flow.state.value as? ItemRequest)?.plan?.summary?.groups?.any { (it as ItemGroup).entries.singleOrNull()?.key == "com.netflix.ninja" } == true }
         flow.post(PageKind.CONFIRM)
         val confirm = flow.state.value as ItemRequest
         assertEquals(PageKind.CONFIRM, confirm.kind)
@@ -88,6 +88,8 @@ class SetupFlowTest {
         assertEquals(HomeSpec(session.key), runBlocking { opened.await() })
         assertEquals(3, tv.tv.packages.getValue("com.netflix.ninja").state)
         assertEquals("com.gathin.tvhome/.MainActivity", tv.tv.preferredHome)
+        // The TV's own home screen went off once the new one worked.
+        assertEquals(3, tv.tv.packages.getValue("com.google.android.tvlauncher").state)
 
         // The TV section's update of the new home screen: the TV gives no signer for it, so the update is refused with why.
         val screen = TvHomeController(graph.appDependencies2, scope, session.key, false)
