@@ -397,8 +397,8 @@ public final class HomeScreenClassifier {
     }
 
     /**
-     * True for any matching component whose class is not FallbackHome. FallbackHome classes count
-     * only when listed or when they come from a TV settings package.
+     * True for a recognized placeholder home: a FallbackHome class that is listed or comes from a
+     * TV settings package. Any other home is a launcher that the callers check.
      */
     public static boolean isLauncherOther(AppIdentity appIdentity) {
         String className = appIdentity.className;
@@ -414,6 +414,8 @@ public final class HomeScreenClassifier {
             if (!fallbackHomeActivities.contains(normalized) && !HashCodes.containsPackage(packageName, tvSettingsPackages)) {
                 return false;
             }
+        } else {
+            return false;
         }
         return true;
     }

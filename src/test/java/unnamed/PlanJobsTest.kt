@@ -158,6 +158,18 @@ class PlanJobsTest {
         assertTrue(setup(TvSession.PATCHWALL_PACKAGE, needed) is Lookup)
     }
 
+    /** J10's check of other home screens: while another launcher answers Home, the setup wizard stays on and the switch is refused. */
+    @Test
+    fun anotherLauncherOnTheHomeButtonKeepsTheSwitchOff() {
+        tv.tv.props.putAll(mapOf("ro.product.brand" to "Hisense", "ro.build.version.sdk" to "28"))
+        tv.tv.packages.getValue("com.google.android.tungsten.setupwraith").activities.clear()
+        tv.tv.addPackage("com.acme.launcher", true, "com.acme.launcher/.Home", TvState.HOME)
+        tv.tv.preferredHome = "com.acme.launcher/.Home"
+        val snapshot = onTv { graph.homeSwitchPlanner.loadDeviceId(session) }
+        val plan = onTv { graph.homeSwitchPlanner.buildSwitchPlan(label, fullSetup(emptyList(), true), snapshot) }
+        assertEquals(listOf(HomeIssue.OTHER_HOME.message), (plan as Invalid).problems)
+    }
+
     /**
      * J10 from the TV's home screen: going back to the TV's own home screen makes the one its
      * journal says it had before the switch the default home again.
