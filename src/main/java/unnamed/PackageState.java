@@ -1,9 +1,12 @@
 package unnamed;
 
-/** A package's enabled state, as pm and dumpsys package report it (0 default to 3 disabled-user). */
+/**
+ * A package's enabled state, as pm and dumpsys package report it. The report's app lines
+ * (ReportFormatter) read the ordinals in this order.
+ */
 public enum PackageState {
-    DEFAULT,
     ENABLED,
+    DISABLED_USER,
     DISABLED,
-    DISABLED_USER
+    DEFAULT
 }

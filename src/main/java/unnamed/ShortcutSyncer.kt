@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The switched-off apps of one TV: the apps this app's plans switched off and that are still off,
- * each of which can be put back, or switched off again. Each run ends in a result dialog (events).
+ * each of which can be put back. Each run ends in a result dialog (events).
  */
 class ShortcutSyncer(
     @JvmField val dependencies: AppDependencies2,
@@ -18,7 +18,7 @@ class ShortcutSyncer(
     scope,
 ) {
 
-    /** The result dialogs, one for each finished put-back or switch-off; each goes to the screen as an effect, which opens it. */
+    /** The result dialogs, one for each finished put-back; each goes to the screen as an effect, which opens it. */
     @JvmField
     val events = Channel<ExportResult>(Channel.BUFFERED)
 
@@ -51,12 +51,6 @@ class ShortcutSyncer(
 
     fun putBack(packageName: String) {
         scope.launch { switchCollector(this@ShortcutSyncer, packageName, PutBack(packageName), SaveStatus.KEPT_ON, false) }
-    }
-
-    fun switchOff(packageName: String) {
-        scope.launch {
-            switchCollector(this@ShortcutSyncer, packageName, SwitchOffRequest(setOf(PackageRef(packageName))), SaveStatus.SWITCHED_OFF, true)
-        }
     }
 
     /** Runs the request on this TV; with no saved TV or no session there is nothing to run. */

@@ -212,22 +212,21 @@ class PlanJobsTest {
 
     /**
      * J14: an app switched off, which the saved TVs' screen counts as a change whose "View" opens the
-     * switched-off screen; put back from that screen's card, with the result dialog of each.
+     * switched-off screen; put back from that screen's card, with its result dialog.
      */
     @Test
     fun switchesAnAppOffAndPutsItBack() {
+        assertTrue(run(SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))) is LaunchSucceeded)
+        assertEquals(3, state("com.netflix.ninja"))
         val screen = ShortcutSyncer(graph.appDependencies2, scope, session.key)
         fun dialog() = scope.async(start = CoroutineStart.UNDISPATCHED) { withTimeout(30_000) { screen.updates.filterIsInstance<ExportResult>().first() } }
-        val switchedOff = dialog()
-        screen.switchOff("com.netflix.ninja")
-        assertEquals(SaveStatus.SWITCHED_OFF, onTv { switchedOff.await() }.status)
-        assertEquals(3, state("com.netflix.ninja"))
         val tvs = TvHomeManager(graph.appDependencies2, scope, session.key)
         until("the change is counted") { tvs.state.value.current?.count == 1 }
         val opened = scope.async(start = CoroutineStart.UNDISPATCHED) { withTimeout(30_000) { tvs.updates.first() } }
         tvs.dispatch(15.toByte())
         assertEquals(SwitchedOff(session.key), onTv { opened.await() })
         // the screen's card lists the app; a click on it puts it back
+        until("the screen lists the app") { screen.state.value.groups.isNotEmpty() }
         val app = (screen.state.value.groups.single() as ItemGroup).entries.single()
         assertEquals("com.netflix.ninja", app.packageName)
         val putBack = dialog()

@@ -20,7 +20,8 @@ import tvstandin.TvStandIn
 import tvstandin.TvState
 
 /**
- * J19, the TV report (route report/tv/<tv>) of a TV a plan ran on: once shared, an issue link can
+ * J19, the TV report (route report/tv/<tv>) of a TV a plan ran on, its shared text naming each
+ * system app's state: once shared, an issue link can
  * be saved for it; a typed #N becomes the tracker's link, text that is no issue link is refused
  * and keeps the saved one.
  */
@@ -38,6 +39,8 @@ class TvReportTest {
         TvStandIn.start(TvState.standard(), 0).use { tv ->
             val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
             val (session, label) = savedTv(graph, tv)
+            // A system app the user switched off is listed with its state in the shared text.
+            tv.tv.packages.getValue("com.acme.tvstore").state = 3
             // A plan switches an app off (the phone's screen lock confirmed); the TV is read for it, and again after it.
             graph.resultCache.storeEntry(HashSourceEntry(session.key, SystemClock.elapsedRealtime() + 600_000))
             val off = CoroutineScope(Dispatchers.IO).async { graph.planExecutor.run(label, session, SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))) }
@@ -47,6 +50,7 @@ class TvReportTest {
             var first = report(app, session.key)
             until("the report is available") { first.state.value.available || report(app, session.key).also { first = it }.state.value.available }
             assertTrue(first.state.value.text, first.state.value.text.contains("Acme TV 55"))
+            assertTrue(first.state.value.shareText, "com.acme.tvstore disabled-user" in first.state.value.shareText.lines())
             first.dispatch(ShareReportAction)
             until("the report is marked shared") { runBlocking { app.issueLinks.load(session.key) } != null }
 
