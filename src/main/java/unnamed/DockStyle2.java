@@ -1,10 +1,10 @@
 package unnamed;
 
-/** How the dock glows (Tweaks.glow, StyleDetails.glow): not at all, softly, or from the top. */
+/** How the dock glows (Tweaks.glow, StyleDetails.glow): softly, from the top, or not at all (the look summary's order). */
 public enum DockStyle2 {
-    NONE("none"),
     SOFT("soft"),
-    FROM_TOP("top");
+    FROM_TOP("top"),
+    NONE("none");
 
     /** The key the settings store and list this glow under. */
     public final String key;

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** How the home screen's buttons look (Tweaks.buttons, StyleDetails.buttons). */
+/** How the home screen's buttons look (Tweaks.buttons, StyleDetails.buttons), in the look summary's order. */
 public enum MenuStyle {
-    ROUND("round"),
     WITH_NAMES("names"),
+    ROUND("round"),
     MENU("menu");
 
     /** The key the settings store and list this look under. */

@@ -33,4 +33,13 @@ class LookConfigTest {
         assertEquals(40, result.doc.wallpaperDim)
         assertEquals(1, result.warnings.size)
     }
+
+    /** Each look style starts from its own defaults: the calm style without glow and with round buttons, the all apps style with named ones. */
+    @Test
+    fun eachStyleStartsFromItsOwnDefaults() {
+        val calm = LookPresets.presetFor(ThemeStyle.CALM)
+        assertEquals(listOf(DockStyle2.NONE, MenuStyle.ROUND), listOf(calm.glow, calm.buttons))
+        assertEquals(MenuStyle.WITH_NAMES, LookPresets.presetFor(ThemeStyle.ALL_APPS).buttons)
+        assertTrue(LookPresets.presetFor(ThemeStyle.SPOTLIGHT).spotColour)
+    }
 }
