@@ -237,9 +237,13 @@ class ConnectionManager(
     private suspend fun runConnect(tv: AccountId, address: Address, id: PackageKey?): Boolean {
         val started = System.currentTimeMillis()
         lastTv = tv
+        // A stop card's choice ends with its card.
+        onStop = null
         extras.value = (extras.value as SetupExtras).withConnectError(null)
         state.value = AccountRequest(tv, SetupStep.CONNECTING, null, 0L)
-        extras.value = (extras.value as SetupExtras).withTv(tv.name ?: tv.id, false)
+        // Another try at the same TV keeps whether it refused, for the Allow step's note.
+        val shown = RemoteSetupScreensKt.getDisplayName(tv)
+        extras.value = (extras.value as SetupExtras).let { if (it.tvName == shown) it else it.withTv(shown, false) }
         // Called by the handshake when the TV has not yet allowed this phone's key.
         val listener = AuthListener {
             state.value = AccountRequest(tv, SetupStep.ALLOW, null, System.currentTimeMillis() - started)
@@ -247,7 +251,7 @@ class ConnectionManager(
         val result = deps.deviceRegistry.connect(address, id, listener, true)
         if (result !is Success) {
             val denied = (state.value as? AccountRequest)?.step == SetupStep.ALLOW
-            extras.value = (extras.value as SetupExtras).withTv(tv.name ?: tv.id, denied)
+            extras.value = (extras.value as SetupExtras).withTv(shown, denied)
             // Why, as the app's connection texts say it: the key not accepted, or the TV not reached.
             val reason = (result as? Failed)?.error?.let { if (it == TimedOut) R.string.connect_failed_code_body else R.string.connect_failed_hint }
             state.value = PairingState(tv, reason?.let { deps.appContextHelper.context.getString(it) })
