@@ -372,9 +372,9 @@ class ConnectionManager(
             when (item) {
                 is ProgressItem -> state.value = prompt(item.percent)
                 is AwaitingConfirm -> state.value = DockedRequest(item, null, plan.summary.dock.map { it.toString() })
-                is PausedItem -> showStop(ErrorCode.STEP_FAILED, "A step did not work", item.error, "Undo", "Carry on", plan.id, "Stop here") { choice ->
+                is PausedItem -> showStop(ErrorCode.STEP_FAILED, "A step did not work", item.error, "Carry on", "Undo", plan.id, "Stop here") { choice ->
                     state.value = prompt(item.index * 100 / steps.size)
-                    val action = when (choice) { Tier.PRIMARY -> BackAction.UNDO; Tier.SECONDARY -> BackAction.CARRY_ON; Tier.TERTIARY -> BackAction.STOP_HERE }
+                    val action = when (choice) { Tier.PRIMARY -> BackAction.CARRY_ON; Tier.SECONDARY -> BackAction.UNDO; Tier.TERTIARY -> BackAction.STOP_HERE }
                     scope.launch { deps.remoteService.execute(label.id, action) }
                 }
             }
