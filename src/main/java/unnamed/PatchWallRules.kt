@@ -27,8 +27,11 @@ object PatchWallRules {
     fun neededBack(packageName: String, stepLog: List<*>): Boolean =
         stepLog.any { val op = (it as ChangeRecord).op; op is HomeActivity && op.packageName == packageName }
 
-    /** The apps PatchWall needs that this app switched off and that come back while PatchWall stays. */
+    /**
+     * The apps PatchWall needs that are off while PatchWall stays and that the plan does not switch
+     * back on, as this app did not switch them off (HomeScreenClassifier's PATCHWALL_FEEDS).
+     */
     @JvmStatic
     fun find(snapshot: DeviceSnapshot, stepLog: List<*>, patchWallGoes: Boolean): List<PackageRef> =
-        feedsToRestore(snapshot, patchWallGoes).filter { neededBack(it.name, stepLog) }
+        feedsToRestore(snapshot, patchWallGoes).filter { !neededBack(it.name, stepLog) }
 }

@@ -158,6 +158,21 @@ class PlanJobsTest {
         assertTrue(setup(TvSession.PATCHWALL_PACKAGE, needed) is Lookup)
     }
 
+    /** J10 while PatchWall stays: its apps this app switched off come back with the switch; one switched off otherwise stops it. */
+    @Test
+    fun theHomeSwitchPutsBackPatchWallsAppsThisAppSwitchedOff() {
+        tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
+        for (pkg in listOf(TvSession.PATCHWALL_PACKAGE, "com.mitv.videoplayer", "com.xiaomi.mitv.providers")) tv.tv.addPackage(pkg, true, null, null)
+        assertTrue(run(SwitchOffRequest(setOf(PackageRef("com.mitv.videoplayer")))) is LaunchSucceeded)
+        fun setup() = onTv {
+            graph.homeSwitchPlanner.buildSwitchPlan(label, fullSetup(emptyList(), true), graph.homeSwitchPlanner.loadDeviceId(session))
+        }
+        val plan = (setup() as Lookup).config
+        assertTrue(plan.summary.groups.any { (it as ItemGroup).key == "patchwall_feeds" })
+        tv.tv.packages.getValue("com.xiaomi.mitv.providers").state = 3
+        assertEquals(listOf(HomeIssue.PATCHWALL_FEEDS.message), (setup() as Invalid).problems)
+    }
+
     /** J10's check of other home screens: while another launcher answers Home, the setup wizard stays on and the switch is refused. */
     @Test
     fun anotherLauncherOnTheHomeButtonKeepsTheSwitchOff() {
