@@ -98,7 +98,9 @@ object DeviceInfoProvider {
      * the advanced effects, quick: reduced motion); the spotlight kind's cinematic home with the
      * app's name in large type (as the cinema preset has them), or the big name tweak; the sky at
      * its strength when the sky is on; a picture with a last day as the festival until that day;
-     * with the picture to send.
+     * the lift as the advanced effects; and the look settings under the launcher's keys that the
+     * look panel names for them (DockSettingsPanel.SETTING_KEYS), each the user's value or the
+     * style's default (LookDefaults.computeFlags); with the picture to send.
      */
     @JvmStatic
     fun build(style: Style, wallpaper: Resolved, packages: List<*>, hideAppNames: Boolean, context: Context2, showOriginal: Boolean): Pair<LauncherConfigDoc, AssetRef?> {
@@ -106,10 +108,40 @@ object DeviceInfoProvider {
         val spotlight = style.kind == ThemeStyle.SPOTLIGHT
         val image = wallpaper.image
         val motion = style.motion
-        val doc = LauncherConfigDoc(style.gridSize, "#%06X".format(wallpaper.tint and 0xFFFFFF), image != null, null,
-            motion != AnimationMode.OFF, motion == AnimationMode.LIVELY, motion == AnimationMode.QUICK, spotlight || tweaks?.bigName == true,
+        val rows = LookDefaults.computeFlags(style, wallpaper, packages.size, context)
+        val settings = LinkedHashMap<String, JsonElement>()
+        settings["focus_overshoot"] = JsonValues.bool(motion == AnimationMode.LIVELY)
+        settings["always_show_names"] = JsonValues.bool(style.toggle)
+        val ring = rows.ring.value == true
+        if (spotlight) {
+            // The spotlight lights the background in the focused app's colours; its ring is the white focus.
+            settings["ambient_glow"] = JsonValues.bool(rows.spotColour.value == true)
+            settings["glow_style"] = JsonValues.string("radial")
+            settings["app_glow"] = JsonValues.bool(false)
+            settings["cinematic_white_focus"] = JsonValues.bool(!ring)
+        } else {
+            val glow = rows.glow.value as DockStyle2?
+            settings["ambient_glow"] = JsonValues.bool(glow != DockStyle2.NONE)
+            if (glow != DockStyle2.NONE) settings["glow_style"] = JsonValues.string(if (glow == DockStyle2.FROM_TOP) "horizon" else "radial")
+            settings["app_glow"] = JsonValues.bool(ring)
+        }
+        if (style.kind != ThemeStyle.ALL_APPS && !spotlight) {
+            val band = rows.band.value as BandStyle?
+            settings["dock_glass"] = JsonValues.bool(band == BandStyle.GLASS)
+            settings["dock_opacity"] = JsonValues.number(if (band == BandStyle.SEE_THROUGH) ((rows.seeThrough.value as Int?) ?: 50).coerceIn(30, 100) else 100)
+        }
+        // A menu gathers the buttons, so their own look and the Wi-Fi colour stay the launcher's.
+        val buttons = rows.buttons.value as MenuStyle?
+        settings["top_menu"] = JsonValues.bool(buttons == MenuStyle.MENU)
+        if (buttons != MenuStyle.MENU) {
+            settings["icon_only_buttons"] = JsonValues.bool(buttons == MenuStyle.ROUND)
+            settings["icon_only_inputs"] = JsonValues.bool(buttons == MenuStyle.ROUND)
+            settings["wifi_status_color"] = JsonValues.bool(rows.greenWifi.value == true)
+        }
+        val doc = LauncherConfigDoc(style.gridSize, "#%06X".format(wallpaper.tint and 0xFFFFFF), image != null, settings,
+            motion != AnimationMode.OFF, style.lift, motion == AnimationMode.QUICK, spotlight || tweaks?.bigName == true,
             null, if (tweaks?.sky == true) tweaks.skyStrength else null, if (wallpaper.date != null) wallpaper.name else null,
-            wallpaper.date?.toString(), null, spotlight, if (image != null) tweaks?.fontWeight ?: wallpaper.amount else null, 0x12000, 0x80)
+            wallpaper.date?.toString(), null, spotlight, if (image != null) tweaks?.fontWeight ?: wallpaper.amount else null, 0x10000, 0x80)
         return Pair(doc, image)
     }
 }

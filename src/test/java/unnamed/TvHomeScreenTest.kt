@@ -71,8 +71,12 @@ class TvHomeScreenTest {
         tap(activity, "Quick Short animations that keep older TVs responsive.")
         shows(activity, "Look: a look of its own")
         tap(activity, "Navy")
+        tap(activity, "None No glow.")
+        tap(activity, "Round Round buttons with icons only.")
         send(activity)
-        assertEquals(true, (ConfigJson.decode(tv.tv.readFile("$folder/config.json")) as OkResult).doc.reducedMotion)
+        val sent = (ConfigJson.decode(tv.tv.readFile("$folder/config.json")) as OkResult).doc
+        assertEquals(true, sent.reducedMotion)
+        assertEquals(listOf("false", "true"), listOf("ambient_glow", "icon_only_buttons").map { ConfigParser.toJsonText(sent.unknown[it] as JsonElement) })
         val navy = graph.wallpaperResolver.wallpapers.first { it.id == "glass" }
         assertArrayEquals(java.io.File(navy.image.path).readBytes(), tv.tv.readFile("$folder/wallpaper.jpg"))
         tap(activity, "Undo")
