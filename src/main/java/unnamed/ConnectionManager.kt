@@ -172,7 +172,9 @@ class ConnectionManager(
                 }
                 connecting?.cancel()
                 paused = false
-                state.value = WelcomeState(found.values.toList(), onWifi(), search?.isActive == true)
+                // Back to the TVs found, as the search shows them.
+                val tvs = found.values.filter { it.adbMdns != false }
+                state.value = if (tvs.size > 1) ChoiceState(tvs) else WelcomeState(tvs, onWifi(), search?.isActive == true)
             }
         }
     }
@@ -436,7 +438,7 @@ class ConnectionManager(
     )
 
     private fun SetupExtras.withTv(name: String, denied: Boolean) = SetupExtras.copy(
-        this, name, null, null, false, null, if (denied) allowRetries + 1 else allowRetries, denied, null, false, false, false, false,
+        this, name, null, null, false, null, if (denied) allowRetries + 1 else if (name == tvName) allowRetries else 0, denied, null, false, false, false, false,
         null, null, null, null, false, false, null, false, false, null, null, false, false, 0, null, null, false,
         null, null, false, null, null, null, false, null, false, null, null, 0, null, false, null, null, null, 0,
         null, 0, 0, false, false, null, null, null,
