@@ -115,4 +115,14 @@ class TvConnectTest {
         val result = connect(port, AuthListener { }, true)
         assertSame(ConnectionRefused, (result as Failed).error)
     }
+
+    /** A TV that takes the connection but never answers is given up on after the handshake's wait. */
+    @Test
+    fun silentTvTimesOut() {
+        ServerSocket(0).use { server ->
+            thread(isDaemon = true) { runCatching { server.accept().getInputStream().readBytes() } }
+            val result = connect(server.localPort, AuthListener { }, true)
+            assertEquals(TimeoutFailure("auth"), (result as Failed).error)
+        }
+    }
 }
