@@ -173,8 +173,7 @@ class ConnectionManager(
                 connecting?.cancel()
                 paused = false
                 // Back to the TVs found, as the search shows them.
-                val tvs = found.values.filter { it.adbMdns != false }
-                state.value = if (tvs.size > 1) ChoiceState(tvs) else WelcomeState(tvs, onWifi(), search?.isActive == true)
+                showFound(search?.isActive == true)
             }
         }
     }
@@ -218,10 +217,7 @@ class ConnectionManager(
                     is ServiceLostEvent -> found.remove(event.ip)
                     else -> continue
                 }
-                if (state.value is WelcomeState || state.value is ChoiceState) {
-                    val tvs = found.values.filter { it.adbMdns != false }
-                    state.value = if (tvs.size > 1) ChoiceState(tvs) else WelcomeState(tvs, onWifi(), true)
-                }
+                if (state.value is WelcomeState || state.value is ChoiceState) showFound(true)
             }
         } finally {
             listen.cancel()
@@ -402,6 +398,12 @@ class ConnectionManager(
     }
 
     private fun currentTv(): AccountId? = (state.value as? AccountRequest)?.account
+
+    /** The TVs found that answer ADB: a list to choose from when there are several, else the welcome screen. */
+    private fun showFound(searching: Boolean) {
+        val tvs = found.values.filter { it.adbMdns != false }
+        state.value = if (tvs.size > 1) ChoiceState(tvs) else WelcomeState(tvs, onWifi(), searching)
+    }
 
     private fun onWifi(): Boolean = (deps.addressProber as? NetworkSource)?.monitor?.network?.value?.onWifi == true
 

@@ -7,10 +7,10 @@ import kotlin.Unit;
 /**
  * The callbacks that only write a remembered state, one class after R8 merged them; kind says which.
  * As a ValueProvider (a dialog's or sheet's dismiss): kinds 18, 19 and 20 close the account screen's
- * info, account and mode dialogs (the flag becomes false), kind 6 opens the setup's brand picker, and
- * kinds 21 and 22 drop the action picked
- * in the run-status dialog (the selection becomes null), which brings its choices back. As a
- * ValueConverter it stores the value it is given in the state (kind 7 stores true).
+ * info, account and mode dialogs (the flag becomes false), kind 6 opens the setup's brand picker,
+ * and kinds 21 and 22 drop the action picked in the run-status dialog (the selection becomes null),
+ * which brings its choices back. As a ValueConverter it stores the value it is given in the state
+ * (kind 7 stores true).
  */
 public final class StateCallback implements ValueProvider, ValueConverter {
     public final Object state;
