@@ -295,7 +295,7 @@ class SuspendFunction(
         val generation = this.generation.value
         val markers = label.endpoints.filterIsInstanceTo(ArrayList<PlainAddress>())
 
-        progressFlow.value = ReachCheck(Tristate.UNKNOWN, Tristate.UNKNOWN, Tristate.UNKNOWN, Tristate.UNKNOWN, Tristate.UNKNOWN, label.debugging == RunStatus.OFF, 0L)
+        progressFlow.value = ReachCheck(0, label.debugging == RunStatus.OFF)
         // Clears results of the previous attempt so they are not reported as this one's.
         lastSearch.value = null
         lastReport.value = null
@@ -321,6 +321,6 @@ class SuspendFunction(
 
     companion object {
         /** Nothing checked yet. */
-        val NO_CHECK = ReachCheck(Tristate.UNKNOWN, Tristate.UNKNOWN, Tristate.UNKNOWN, Tristate.UNKNOWN, Tristate.UNKNOWN, false, 0L)
+        val NO_CHECK = ReachCheck(32, false)
     }
 }

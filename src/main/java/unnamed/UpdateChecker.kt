@@ -27,11 +27,11 @@ class UpdateChecker {
         val INSTANCE = UpdateChecker()
 
         /**
-         * Splits at dots and reads the leading digits of each part, so "1.4.2" gives [1, 4, 2] and
-         * "1.3-rc1" gives [1, 3]. A part without leading digits counts as 0.
+         * Drops a pre-release suffix, splits at dots and reads the leading digits of each part, so
+         * "1.4.2" gives [1, 4, 2] and "1.3-rc.1" gives [1, 3]. A part without leading digits counts as 0.
          */
         @JvmStatic
         fun parseVersion(version: String): List<Int> =
-            version.split('.').map { part -> part.takeWhile { it in '0'..'9' }.toIntOrNull() ?: 0 }
+            version.substringBefore('-').split('.').map { part -> part.takeWhile { it in '0'..'9' }.toIntOrNull() ?: 0 }
     }
 }

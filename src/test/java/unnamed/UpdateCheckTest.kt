@@ -35,6 +35,7 @@ class UpdateCheckTest {
                 feed.setApiStatus(403)
                 feed.setVersion("1.5.0")
                 assertEquals("1.5.0", check("1.4.2"))
+                assertEquals("1.5.0", check("1.5.0-rc.2"))
                 assertTrue(AppLog.INSTANCE.read().contains("update check used the releases feed (api HTTP 403)"))
             } finally {
                 System.clearProperty("updatecheck.base")
