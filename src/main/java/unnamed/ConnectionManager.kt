@@ -81,6 +81,9 @@ class ConnectionManager(
     private var plan: MigrationPlan? = null
     private var chosen = Triple(emptySet<PackageRef>(), emptySet<PackageRef>(), false)
 
+    /** What the reviewed plan decides about the TV's home screen, kept in decision.txt once it has run. */
+    private var decision: HomeCandidate? = null
+
     /** What the choice on the stop card shown now does (StopAction); null leaves for the welcome screen. */
     private var onStop: ((Tier) -> Unit)? = null
 
@@ -340,6 +343,7 @@ class ConnectionManager(
         }
         val plan = (planned as Lookup).config
         this.plan = plan
+        decision = HomeCandidate(block == null, block?.name, false, deps.configGroup.appVersion, deps.configGroup.phoneModel, helperOffer && helper)
         chosen = Triple(enable.toSet(), keep.toSet(), helper)
         val listed = plan.summary.groups.flatMap { (it as ItemGroup).entries.map { item -> item.key } }.toSet()
         val leftovers = snapshot.packages.keys.map { (it as PackageRef).name }.filter { it !in listed }.sorted()
@@ -378,7 +382,10 @@ class ConnectionManager(
             }
         })
         when {
-            outcome is FinishedState && outcome.state.status == RunStatus2.DONE -> effects.send(HomeSpec(label.id))
+            outcome is FinishedState && outcome.state.status == RunStatus2.DONE -> {
+                decision?.let { deps.configHolder.saveDecision(label.id, it) }
+                effects.send(HomeSpec(label.id))
+            }
             // The screen lock was not confirmed: nothing ran, the review stays.
             outcome === UnresolvedState -> review(null)
             else -> {

@@ -90,6 +90,8 @@ class SetupFlowTest {
         assertEquals("com.gathin.tvhome/.MainActivity", tv.tv.preferredHome)
         // The TV's own home screen went off once the new one worked.
         assertEquals(3, tv.tv.packages.getValue("com.google.android.tvlauncher").state)
+        // The TV's reports say what the setup decided about its home screen (decision.txt).
+        assertEquals("planned", (runBlocking { graph.appDependencies2.configStorage.loadDecision(session.key) } as HomeCandidate).describe())
 
         // The TV section's update of the new home screen: the TV gives no signer for it, so the update is refused with why.
         val screen = TvHomeController(graph.appDependencies2, scope, session.key, false)
