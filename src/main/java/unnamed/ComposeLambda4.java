@@ -324,7 +324,7 @@ public final class ComposeLambda4 implements ContentRenderer {
             sx1.x(firstTitle, firstChecked, ((ValueConverter) firstToggle), null, kx1.j0(2131492926, composer), false, false, composer, 0, 104);
             on3.f(null, composer, 0);
             String secondTitle = kx1.j0(2131492919, composer);
-            boolean secondChecked = menu.settings.haptics;
+            boolean secondChecked = menu.settings.lookKeyNames;
             boolean changed3 = composer.f(clearAction);
             Object secondToggle = composer.L();
             if (changed3 || secondToggle == empty) {

@@ -27,7 +27,7 @@ class DataWipeController(
 
     override fun handleAction(action: WipeAction, old: WipeState, new: WipeState) {
         when (action) {
-            is SettingsLoaded, is StepDone, is LargeTextToggled, is HapticsToggled -> scope.launch { dataStore.settings.saveSettings(new.settings) }
+            is SettingsLoaded, is StepDone, is LargeTextToggled, is KeyNamesToggled -> scope.launch { dataStore.settings.saveSettings(new.settings) }
             BackPressed -> {
                 // Back is only answered with a snackbar when the phase is not idle.
                 if (old.step != SettingsStep.IDLE) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -36,6 +37,9 @@ class TvHomeController(
     /** The look on the TV as this screen last sent or read it. */
     private var onTv: LookDraft? = null
 
+    /** Whether the look panel names the launcher's key of each setting: the app setting Show setting names. */
+    private var keyNames = false
+
     init {
         scope.launch {
             load()
@@ -46,7 +50,8 @@ class TvHomeController(
     suspend fun load() {
         val earlier = services.adbKeyUtil.fetchConfig(services.fileStore, services.contentStore, folder)
         settings = earlier?.settings
-        request = Request(emptyList<Any>(), emptyList<Any>(), earlier?.choice, earlier, settings, tv, false, null, false, false, false)
+        keyNames = services.configStorage.settings.first().lookKeyNames
+        request = Request(emptyList<Any>(), emptyList<Any>(), earlier?.choice, earlier, settings, tv, false, null, false, keyNames, false)
         val look = engine.buildState(engine.resolveStyle(settings, tv, false), request, null)
         onTv = if (earlier != null) look else null
         val name = services.deviceController.labels.value.find { it.id == tvId }?.nickname ?: ""
@@ -93,7 +98,7 @@ class TvHomeController(
                     // A draft that still follows a preset (an undo back to one) is that preset; a changed one is a look of its own.
                     settings = next.legacyThemeId?.let { HomeQuery(emptyList<Any>(), it) }
                         ?: engine.toSettings(next, settings, emptyList<Any>(), null, next.picture, request.chosen?.amount, false)
-                    request = Request(request.apps, request.shortcuts, request.chosen, request.earlier, settings, tv, false, request.newChoice, false, false, false)
+                    request = Request(request.apps, request.shortcuts, request.chosen, request.earlier, settings, tv, false, request.newChoice, false, keyNames, false)
                     // Built again with the new settings, so the way back to the look on the TV is offered from this change on.
                     state.value = show(state.value, engine.rebuild(next, request))
                 }
@@ -108,7 +113,7 @@ class TvHomeController(
     /** Follows the catalogue look [theme] as a preset. */
     fun pick(theme: Theme) {
         settings = HomeQuery(emptyList<Any>(), theme.id)
-        request = Request(request.apps, request.shortcuts, request.chosen, request.earlier, settings, tv, false, request.newChoice, false, false, false)
+        request = Request(request.apps, request.shortcuts, request.chosen, request.earlier, settings, tv, false, request.newChoice, false, keyNames, false)
         state.value = show(state.value, engine.buildState(engine.resolveStyle(settings, tv, false), request, null))
     }
 
@@ -134,7 +139,7 @@ class TvHomeController(
             // when the screen opens again.
             settings = sent
             val earlier = PictureInfo(sent, request.chosen)
-            request = Request(request.apps, request.shortcuts, request.chosen, earlier, settings, tv, false, request.newChoice, false, false, false)
+            request = Request(request.apps, request.shortcuts, request.chosen, earlier, settings, tv, false, request.newChoice, false, keyNames, false)
             val shown = engine.buildState(engine.resolveStyle(sent, tv, false), request, look.note)
             onTv = shown
             state.value = show(state.value, shown)

@@ -20,9 +20,9 @@ data class LargeTextToggled(val on: Boolean) : WipeAction {
     override fun reduce(state: WipeState) = state.copy(settings = AppPrefsValue.`copy$default`(state.settings, false, on, false, 5))
 }
 
-/** The user switched the first setting (haptics) on or off. */
-data class HapticsToggled(val on: Boolean) : WipeAction {
-    override fun reduce(state: WipeState) = state.copy(settings = AppPrefsValue.`copy$default`(state.settings, on, false, false, 6))
+/** The user switched Show setting names (lookKeyNames) on or off. */
+data class KeyNamesToggled(val on: Boolean) : WipeAction {
+    override fun reduce(state: WipeState) = state.copy(settings = AppPrefsValue.`copy$default`(state.settings, false, false, on, 3))
 }
 
 /** Back was pressed. */

@@ -23,7 +23,7 @@ public final class wq implements ValueConverter {
                 onEvent.invoke(new LargeTextToggled(on));
                 return Unit.INSTANCE;
             case 21:
-                onEvent.invoke(new HapticsToggled(on));
+                onEvent.invoke(new KeyNamesToggled(on));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("wq kind " + kind + " is not written yet");

@@ -35,4 +35,17 @@ class AppSettingsTest {
         // the next start reads the file through a new settings store
         assertEquals(expected, runBlocking { ConfigStorage(store, 0).settings.first() })
     }
+
+    /** Show setting names, switched on, has a TV's look panel name the launcher's key of each setting. */
+    @Test
+    fun showSettingNamesReachesTheLookPanel() {
+        val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+        val store = graph.appDependencies2.fileStore
+        val controller = ScopeOwner(graph, 1).convertValue(CoroutineScope(Dispatchers.Main)) as DataWipeController
+        until("the settings are loaded") { File(store.root, "settings.txt").isFile }
+        controller.dispatch(KeyNamesToggled(true))
+        until("settings.txt is written") { File(store.root, "settings.txt").readText().contains("lookKeyNames=true") }
+        val look = TvHomeController(graph.appDependencies2, CoroutineScope(Dispatchers.Main), "tv", false)
+        until("the look panel names the keys") { look.state.value.item?.showSettingKeys == true }
+    }
 }
