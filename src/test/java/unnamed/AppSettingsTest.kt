@@ -21,12 +21,19 @@ import tv.garverio.app.CytApplication
  */
 @RunWith(RobolectricTestRunner::class)
 class AppSettingsTest {
-    @Test
-    fun aChangedSettingIsReadBackAfterARestart() {
-        val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
-        val store = graph.appDependencies2.fileStore
+    private val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+    private val store = graph.appDependencies2.fileStore
+
+    /** The settings screen's view model, once it has read settings.txt. */
+    private fun settingsScreen(): DataWipeController {
         val controller = ScopeOwner(graph, 1).convertValue(CoroutineScope(Dispatchers.Main)) as DataWipeController
         until("the settings are loaded") { File(store.root, "settings.txt").isFile }
+        return controller
+    }
+
+    @Test
+    fun aChangedSettingIsReadBackAfterARestart() {
+        val controller = settingsScreen()
         assertEquals(AppPrefsValue(true, true, false), controller.state.value.settings)
 
         controller.dispatch(LargeTextToggled(false))
@@ -39,11 +46,7 @@ class AppSettingsTest {
     /** Show setting names, switched on, has a TV's look panel name the launcher's key of each setting. */
     @Test
     fun showSettingNamesReachesTheLookPanel() {
-        val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
-        val store = graph.appDependencies2.fileStore
-        val controller = ScopeOwner(graph, 1).convertValue(CoroutineScope(Dispatchers.Main)) as DataWipeController
-        until("the settings are loaded") { File(store.root, "settings.txt").isFile }
-        controller.dispatch(KeyNamesToggled(true))
+        settingsScreen().dispatch(KeyNamesToggled(true))
         until("settings.txt is written") { File(store.root, "settings.txt").readText().contains("lookKeyNames=true") }
         val look = TvHomeController(graph.appDependencies2, CoroutineScope(Dispatchers.Main), "tv", false)
         until("the look panel names the keys") { look.state.value.item?.showSettingKeys == true }
