@@ -29,7 +29,9 @@ class TvHomeManager(
             combine(dependencies.deviceController.labels, runs) { labels, _ -> labels }.collect { labels ->
                 // Each TV's changes: what its plans changed, as its journals keep it.
                 val changes = labels.associate { it.id to dependencies.storeDelegate.loadRestartLog(it.id).size }
-                state.value = manageState(labels, tvId, state.value, changes)
+                // The TVs whose last run ended without finishing (undone, stopped, given up or failed).
+                val failed = labels.filter { (dependencies.storeDelegate.loadRuns(it.id).lastOrNull()?.status ?: RunStatus2.DONE) != RunStatus2.DONE }
+                state.value = manageState(labels, tvId, state.value, changes, failed.map { it.id }.toSet())
             }
         }
         // A saved TV opened on its screen is reached again: its saved addresses, then a search.
@@ -55,18 +57,18 @@ class TvHomeManager(
     }
 }
 
-/** A saved TV as the screen shows it; what the saved record does not keep is left empty. */
-private fun screenEntry(label: Label, changes: Int): rl3 {
+/** A saved TV as the screen shows it, with whether its last run failed; what the saved record does not keep is left empty. */
+private fun screenEntry(label: Label, changes: Int, failed: Boolean): rl3 {
     val facts = label.facts
     return rl3(
         label.id, label.nickname, label.room, label.debugging == RunStatus.ON,
         label.trust.pairedAt ?: label.trust.firstConnectedAt, Icons.tvIcon.value as VectorImage, label.level,
-        false, false, null, null, false, 0, label.wizard != null, false, false,
+        false, false, null, null, failed, 0, label.wizard != null, false, false,
         listOf("${facts.manufacturer} ${facts.model}", "Android ${facts.release}"), changes, label.lastSeenAt,
     )
 }
 
-private fun manageState(labels: List<Label>, tvId: String?, old: ManageState, changes: Map<String, Int> = emptyMap()): ManageState {
-    val entries = labels.map { screenEntry(it, changes[it.id] ?: 0) }
+private fun manageState(labels: List<Label>, tvId: String?, old: ManageState, changes: Map<String, Int> = emptyMap(), failed: Set<String> = emptySet()): ManageState {
+    val entries = labels.map { screenEntry(it, changes[it.id] ?: 0, it.id in failed) }
     return ManageState(entries.firstOrNull { it.id == tvId }, entries, old.pending, old.readOnly, old.canRetry)
 }

@@ -125,6 +125,9 @@ class PlanJobsTest {
         onTv { graph.moduleRegistry.execute(session.key, BackAction.UNDO) }
         assertEquals(RunStatus2.ROLLED_BACK, (onTv { run.await() } as FinishedState).state.status)
         assertEquals(3, launcher.state)
+        // the saved TVs' screen says the last change could not be finished
+        val tvs = TvHomeManager(graph.appDependencies2, scope, session.key)
+        until("the failed run shows") { tvs.state.value.current?.hasError == true }
     }
 
     /** J8: a full setup plans a step for each picked app; an app the TV needs makes the plan Invalid with the reason. */
