@@ -54,8 +54,7 @@ public final class StateEmitter implements ValueProvider {
          sink.convertValue(start);
          break;
       case 9:
-         StopEvent stop = StopEvent.INSTANCE;
-         sink.convertValue(stop);
+         sink.convertValue(OpenIssueAction.INSTANCE);
          break;
       case 10:
          RetryEvent retry = RetryEvent.INSTANCE;

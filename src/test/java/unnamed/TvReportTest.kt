@@ -4,8 +4,10 @@ import android.os.Looper
 import android.os.SystemClock
 import androidkeystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +25,7 @@ import tvstandin.TvState
  * J19, the TV report (route report/tv/<tv>) of a TV a plan ran on, its shared text naming each
  * system app's state: once shared, an issue link can
  * be saved for it; a typed #N becomes the tracker's link, text that is no issue link is refused
- * and keeps the saved one.
+ * and keeps the saved one, and the report's card opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvReportTest {
@@ -63,6 +65,11 @@ class TvReportTest {
             assertEquals(link, runBlocking { app.issueLinks.load(session.key) }!!.link)
             assertFalse(report(app, session.key).state.value.issueInvalid)
             assertEquals(link, report(app, session.key).state.value.issueError!!.link)
+            // The report's Open the issue card (StateEmitter tag 9) opens the link.
+            val opened = CoroutineScope(Dispatchers.Main).async(start = CoroutineStart.UNDISPATCHED) { second.updates.first() }
+            StateEmitter(ValueConverter { second.dispatch(it) }, 9).invoke()
+            until("the issue opens") { opened.isCompleted }
+            assertEquals(OpenUrl(link), runBlocking { opened.await() })
         }
     }
 }
