@@ -47,7 +47,7 @@ class TvHomeManager(
             action === SettingsRoute.INSTANCE -> effects.post(SettingsRoute.INSTANCE)
             id == null -> {}
             action == 4.toByte() || action == 5.toByte() || action == 6.toByte() -> effects.post(HomeRoute(id, false))
-            action == 8.toByte() -> effects.post(RouteDestination("report/problem"))
+            action == 8.toByte() -> effects.post(RouteDestination("report/problem/$id"))
             // The resume row: the setup of this TV (its saved addresses, then the review of its plan).
             action == 13.toByte() -> effects.post(DestSetup(id, null))
             action == 15.toByte() -> effects.post(SwitchedOff(id))

@@ -125,9 +125,12 @@ class PlanJobsTest {
         onTv { graph.moduleRegistry.execute(session.key, BackAction.UNDO) }
         assertEquals(RunStatus2.ROLLED_BACK, (onTv { run.await() } as FinishedState).state.status)
         assertEquals(3, launcher.state)
-        // the saved TVs' screen says the last change could not be finished
+        // the saved TVs' screen says the last change could not be finished; its report is about this TV
         val tvs = TvHomeManager(graph.appDependencies2, scope, session.key)
         until("the failed run shows") { tvs.state.value.current?.hasError == true }
+        val report = scope.async(start = CoroutineStart.UNDISPATCHED) { withTimeout(30_000) { tvs.updates.first() } }
+        tvs.dispatch(8.toByte())
+        assertEquals(RouteDestination("report/problem/${session.key}"), onTv { report.await() })
     }
 
     /** J8: a full setup plans a step for each picked app; an app the TV needs makes the plan Invalid with the reason. */
