@@ -484,8 +484,8 @@ public final class LauncherConfigDoc {
         if (value == null) {
             return null;
         }
-        if (value instanceof kotlinx.serialization.json.JsonPrimitive && ((kotlinx.serialization.json.JsonPrimitive) value).isString()) {
-            return !((kotlinx.serialization.json.JsonPrimitive) value).getContent().trim().isEmpty();
+        if (value instanceof JsonValue && ((JsonValue) value).isString()) {
+            return !((JsonValue) value).getContent().trim().isEmpty();
         }
         return Boolean.FALSE;
     }
