@@ -271,11 +271,19 @@ val errorInfo = if (error != null && extraNotes != null) error.copy(extra = extr
 
     private fun describeState(item: Finished): String = "Run finished: ${item.status}"
 
-    /** The TV's profile, as saved with the TV: the bundled profile of that id, else no match. */
+    /**
+     * The TV's profile, as saved with the TV: the bundled profile of that id, else the brand's list
+     * of the sure sets that the setup planned from (HomeSourceLookup), else no match.
+     */
     private fun loadTvState(label: Label): BrandMatch {
-        val profiles = (ProjectIdentity.PROFILE.value as ProfileBundle).profiles
-        val profile = profiles.firstOrNull { (it as LoadedPackage).profileId == label.profileId } as LoadedPackage?
-        return if (label.profileId != null && profile != null) PackageMatch(profile) else NoBrandMatch
+        val bundle = ProjectIdentity.PROFILE.value as ProfileBundle
+        val profile = bundle.profiles.firstOrNull { (it as LoadedPackage).profileId == label.profileId } as LoadedPackage?
+        if (label.profileId != null && profile != null) return PackageMatch(profile)
+        val facts = label.facts
+        val brandSet = bundle.sureSets.map { it as SureSet }.firstOrNull {
+            it.brand.equals(facts.brand, ignoreCase = true) || it.brand.equals(facts.manufacturer, ignoreCase = true)
+        }
+        return if (brandSet != null) BrandSetMatch(brandSet.brand) else NoBrandMatch
     }
 
     /** The apps this app switched off on the TV that its journals show still off (as the switched-off list reads them). */
