@@ -52,7 +52,8 @@ class TvHomeManager(
             action == 13.toByte() -> effects.post(DestSetup(id, null))
             action == 15.toByte() -> effects.post(SwitchedOff(id))
             action == 16.toByte() -> effects.post(ActivityRequest(id))
-            action == 18.toByte() -> scope.launch { dependencies.deviceController.removeTvState(id) }
+            // Remove: the TV's files go (its tv.json would bring it back on the next start), then its entry.
+            action == 18.toByte() -> scope.launch { dependencies.fileStore.removeFrom("tvs/$id"); dependencies.deviceController.removeTvState(id) }
         }
     }
 }

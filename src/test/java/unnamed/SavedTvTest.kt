@@ -26,7 +26,8 @@ import tvstandin.TvState
 /**
  * J4 and J5 as the screens run them: a TV connected from the setup screen (ConnectionManager) is
  * saved with its address and its plan's review shows; after the TV goes away and comes back, opening its screen
- * (TvHomeManager, SuspendFunction.connect) reaches it again at the saved address. The app checks
+ * (TvHomeManager, SuspendFunction.connect) reaches it again at the saved address, and its card's
+ * Remove forgets it. The app checks
  * port 5555 before it connects (AdbSessionTask), so the TV stand-in takes that port here.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +65,11 @@ class SavedTvTest {
                 while (graph.deviceRegistry.find(saved.id)?.stateView?.value !is ConnectedInfo) delay(100)
             }
             assertTrue(graph.deviceController.labels.value.single().lastSeenAt >= saved.lastSeenAt)
+
+            // Its card's Remove forgets it, also for the next start.
+            TvHomeManager(graph.appDependencies2, scope, saved.id).dispatch(18.toByte())
+            withTimeout(20_000) { while (graph.deviceController.labels.value.isNotEmpty()) delay(100) }
+            assertEquals(emptyList<Label>(), graph.deviceController.loadAllTvStates())
         } finally {
             scope.cancel()
             tv.close()
