@@ -65,7 +65,9 @@ private fun screenEntry(label: Label, changes: Int, failed: Boolean): rl3 {
         label.id, label.nickname, label.room, label.debugging == RunStatus.ON,
         label.trust.pairedAt ?: label.trust.firstConnectedAt, Icons.tvIcon.value as VectorImage, label.level,
         false, false, null, null, failed, 0, label.wizard != null, false, false,
-        listOf("${facts.manufacturer} ${facts.model}", "Android ${facts.release}"), changes, label.lastSeenAt,
+        // The maker and model, or the model alone when it already starts with the maker (as ReportFormatter.deviceName does).
+        listOf(if (facts.model.startsWith(facts.manufacturer, ignoreCase = true)) facts.model else "${facts.manufacturer} ${facts.model}",
+            "Android ${facts.release}"), changes, label.lastSeenAt,
     )
 }
 
