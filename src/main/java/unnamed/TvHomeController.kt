@@ -37,9 +37,6 @@ class TvHomeController(
     /** The look on the TV as this screen last sent or read it. */
     private var onTv: LookDraft? = null
 
-    /** Whether the look panel names the launcher's key of each setting: the app setting Show setting names. */
-    private var keyNames = false
-
     init {
         scope.launch {
             load()
@@ -50,7 +47,8 @@ class TvHomeController(
     suspend fun load() {
         val earlier = services.adbKeyUtil.fetchConfig(services.fileStore, services.contentStore, folder)
         settings = earlier?.settings
-        keyNames = services.configStorage.settings.first().lookKeyNames
+        // With the app setting Show setting names on, the look panel names the launcher's key of each setting.
+        val keyNames = services.configStorage.settings.first().lookKeyNames
         request = Request(emptyList<Any>(), emptyList<Any>(), earlier?.choice, earlier, settings, tv, false, null, false, keyNames, false)
         val look = engine.buildState(engine.resolveStyle(settings, tv, false), request, null)
         onTv = if (earlier != null) look else null
@@ -98,7 +96,7 @@ class TvHomeController(
                     // A draft that still follows a preset (an undo back to one) is that preset; a changed one is a look of its own.
                     settings = next.legacyThemeId?.let { HomeQuery(emptyList<Any>(), it) }
                         ?: engine.toSettings(next, settings, emptyList<Any>(), null, next.picture, request.chosen?.amount, false)
-                    request = Request(request.apps, request.shortcuts, request.chosen, request.earlier, settings, tv, false, request.newChoice, false, keyNames, false)
+                    request = Request(request.apps, request.shortcuts, request.chosen, request.earlier, settings, tv, false, request.newChoice, false, request.autoLoop, false)
                     // Built again with the new settings, so the way back to the look on the TV is offered from this change on.
                     state.value = show(state.value, engine.rebuild(next, request))
                 }
@@ -113,7 +111,7 @@ class TvHomeController(
     /** Follows the catalogue look [theme] as a preset. */
     fun pick(theme: Theme) {
         settings = HomeQuery(emptyList<Any>(), theme.id)
-        request = Request(request.apps, request.shortcuts, request.chosen, request.earlier, settings, tv, false, request.newChoice, false, keyNames, false)
+        request = Request(request.apps, request.shortcuts, request.chosen, request.earlier, settings, tv, false, request.newChoice, false, request.autoLoop, false)
         state.value = show(state.value, engine.buildState(engine.resolveStyle(settings, tv, false), request, null))
     }
 
@@ -139,7 +137,7 @@ class TvHomeController(
             // when the screen opens again.
             settings = sent
             val earlier = PictureInfo(sent, request.chosen)
-            request = Request(request.apps, request.shortcuts, request.chosen, earlier, settings, tv, false, request.newChoice, false, keyNames, false)
+            request = Request(request.apps, request.shortcuts, request.chosen, earlier, settings, tv, false, request.newChoice, false, request.autoLoop, false)
             val shown = engine.buildState(engine.resolveStyle(sent, tv, false), request, look.note)
             onTv = shown
             state.value = show(state.value, shown)
