@@ -12,9 +12,7 @@ class HomeSourceLookup(private val session: TvSession, private val planner: Home
         if (bundle != null) {
             val profile = bundle.profiles.map { it as LoadedPackage }.firstOrNull { !it.isDisabled() && it.match.matches(facts) }
             if (profile != null) return LoadedHome(profile)
-            val brandSet = bundle.sureSets.map { it as SureSet }.firstOrNull {
-                it.brand.equals(facts.brand, ignoreCase = true) || it.brand.equals(facts.manufacturer, ignoreCase = true)
-            }
+            val brandSet = brandSetFor(bundle, facts)
             if (brandSet != null) {
                 return ListedHome(brandSet.groups.map { it as PackageGroup }, brandSet.stockLaunchers.map { it as AppIdentity })
             }
@@ -24,5 +22,12 @@ class HomeSourceLookup(private val session: TvSession, private val planner: Home
             it.packageName != session.newHome.packageName && TvLaunchers.known.containsKey(PackageRef(it.packageName))
         }.distinct()
         return NoneWithStockLaunchers(stock)
+    }
+
+    companion object {
+        /** The sure sets' list for the TV's brand (or maker), for a TV no profile fits. */
+        fun brandSetFor(bundle: ProfileBundle, facts: DeviceFacts): SureSet? = bundle.sureSets.map { it as SureSet }.firstOrNull {
+            it.brand.equals(facts.brand, ignoreCase = true) || it.brand.equals(facts.manufacturer, ignoreCase = true)
+        }
     }
 }

@@ -279,10 +279,7 @@ val errorInfo = if (error != null && extraNotes != null) error.copy(extra = extr
         val bundle = ProjectIdentity.PROFILE.value as ProfileBundle
         val profile = bundle.profiles.firstOrNull { (it as LoadedPackage).profileId == label.profileId } as LoadedPackage?
         if (label.profileId != null && profile != null) return PackageMatch(profile)
-        val facts = label.facts
-        val brandSet = bundle.sureSets.map { it as SureSet }.firstOrNull {
-            it.brand.equals(facts.brand, ignoreCase = true) || it.brand.equals(facts.manufacturer, ignoreCase = true)
-        }
+        val brandSet = HomeSourceLookup.brandSetFor(bundle, label.facts)
         return if (brandSet != null) BrandSetMatch(brandSet.brand) else NoBrandMatch
     }
 
