@@ -15,7 +15,8 @@ class PlanExecutor(
     /**
      * A plan with problems comes back as [LaunchOther] with them, a plan with nothing to do as
      * [LaunchNone], a confirmation not given or a refused hand-over as [LaunchBlocked], a TV that
-     * cannot be read (its session lost, its answers unreadable) as [LaunchOther] with the failure.
+     * cannot be read (its session lost, its answers unreadable) as [LaunchOther] with the failure, a
+     * run that ended other than done as [LaunchFailed].
      * [progress] gets each state of the run.
      */
     suspend fun run(
@@ -42,7 +43,7 @@ class PlanExecutor(
         }
         onPlan(plan)
         return when (val state = planner.executeWithGate(label, plan, session, progress = progress)) {
-            is FinishedState -> LaunchSucceeded(plan, state.state)
+            is FinishedState -> if (state.state.status == RunStatus2.DONE) LaunchSucceeded(plan, state.state) else LaunchFailed(state.state)
             is GateBlocked, UnresolvedState -> LaunchBlocked
             else -> LaunchOther(state)
         }

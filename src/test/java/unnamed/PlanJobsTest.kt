@@ -113,17 +113,14 @@ class PlanJobsTest {
         assertTrue(run(UseStockHomeAction(AppIdentity("com.google.android.tungsten.setupwraith", ".MainActivity"))) is LaunchSucceeded)
         val launcher = tv.tv.packages.getValue("com.google.android.tvlauncher")
         launcher.state = 3
-        val planner = graph.homeSwitchPlanner
-        val snapshot = onTv { planner.loadDeviceId(session) }
         val request = UseStockHomeAction(AppIdentity("com.google.android.tvlauncher", ".MainActivity"))
-        val plan = (onTv { planner.buildSwitchPlan(label, request, snapshot) } as Lookup).config
-        // the TV no longer offers it as a home screen, so making it the default fails
-        launcher.activities.clear()
-        val run = scope.async { planner.executeWithGate(label, plan, session) }
+        // once planned, the TV no longer offers it as a home screen, so making it the default fails
+        val run = scope.async { graph.planExecutor.run(label, session, request, { launcher.activities.clear() }) }
         onTv { graph.moduleRegistry.observeState(session.key).first { it is PausedItem } }
         assertEquals(1, launcher.state)
         onTv { graph.moduleRegistry.execute(session.key, BackAction.UNDO) }
-        assertEquals(RunStatus2.ROLLED_BACK, (onTv { run.await() } as FinishedState).state.status)
+        // an undone run is not done: the screens say it was not done on the TV
+        assertEquals(RunStatus2.ROLLED_BACK, (onTv { run.await() } as LaunchFailed).finished.status)
         assertEquals(3, launcher.state)
         // the saved TVs' screen says the last change could not be finished; its report is about this TV
         val tvs = TvHomeManager(graph.appDependencies2, scope, session.key)
