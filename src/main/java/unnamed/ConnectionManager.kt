@@ -244,7 +244,7 @@ class ConnectionManager(
         state.value = AccountRequest(tv, SetupStep.CONNECTING, null, 0L)
         // Another try at the same TV keeps whether it refused, for the Allow step's note.
         val shown = RemoteSetupScreensKt.getDisplayName(tv)
-        extras.value = (extras.value as SetupExtras).let { if (it.tvName == shown) it else it.withTv(shown, false) }
+        extras.value = (extras.value as SetupExtras).let { if (it.tvName == shown) it else it.withTv(shown, false) }.withChip(DeviceState.WAITING)
         // Called by the handshake when the TV has not yet allowed this phone's key.
         val listener = AuthListener {
             state.value = AccountRequest(tv, SetupStep.ALLOW, null, System.currentTimeMillis() - started)
@@ -252,9 +252,9 @@ class ConnectionManager(
         val result = deps.deviceRegistry.connect(address, id, listener, true)
         if (result !is Success) {
             val denied = (state.value as? AccountRequest)?.step == SetupStep.ALLOW
-            extras.value = (extras.value as SetupExtras).withTv(shown, denied)
+            extras.value = (extras.value as SetupExtras).withTv(shown, denied).withChip(DeviceState.OFFLINE)
             // Why, as the app's connection texts say it: the key not accepted, or the TV not reached.
-            val reason = (result as? Failed)?.error?.let { if (it == TimedOut) R.string.connect_failed_code_body else R.string.connect_failed_hint }
+            val reason = (result as? Failed)?.error?.let { if (it is AuthRequired) R.string.connect_failed_code_body else R.string.connect_failed_hint }
             state.value = PairingState(tv, reason?.let { deps.appContextHelper.context.getString(it) })
             return false
         }
@@ -262,6 +262,7 @@ class ConnectionManager(
         val identity = result.value.info.deviceId
         search?.cancel()
         state.value = AccountRequest(tv.copy(id = identity.name), SetupStep.CONNECTED, null, System.currentTimeMillis() - started)
+        extras.value = (extras.value as SetupExtras).withChip(DeviceState.CONNECTED)
         // The TV is read, saved (tv.json) with this address first, and its plan reviewed.
         val snapshot = deps.homeSwitchPlanner.loadDeviceId(result.value)
         val facts = snapshot.facts
@@ -323,7 +324,8 @@ class ConnectionManager(
             val withHome = planner.buildSwitchPlan(label, request(true), snapshot)
             if (withHome is Invalid) {
                 block = HomeOutcome.entries.firstOrNull { o -> HomeIssue.values().any { it.name == o.name && it.message in withHome.problems } }
-                    ?: if (snapshot.facts.sdk < Build.VERSION_CODES.O) HomeOutcome.OLD_ANDROID else HomeOutcome.TV_REFUSES
+                    ?: if (withHome.problems.any { it.startsWith("no known home screen") || it.startsWith("the TV's home screen is not one of the known ones") }) HomeOutcome.UNKNOWN_HOME
+                    else if (snapshot.facts.sdk < Build.VERSION_CODES.O) HomeOutcome.OLD_ANDROID else HomeOutcome.TV_REFUSES
             } else {
                 planned = withHome
             }
@@ -374,6 +376,7 @@ class ConnectionManager(
             StepEntry(step.note ?: step.group, if (i < done) StepStatus.DONE else if (i == done) StepStatus.DOING else StepStatus.UPCOMING)
         }), null, SnapshotResult(emptyList<Any>(), null, null, ArrayList<Any>(), emptyList<Any>(), emptyList<Any>())), null)
         state.value = prompt(0)
+        extras.value = (extras.value as SetupExtras).withChip(DeviceState.WORKING)
         val outcome = deps.homeSwitchPlanner.executeWithGate(label, plan, session, null, {}, { item ->
             when (item) {
                 is ProgressItem -> state.value = prompt(item.percent)
@@ -385,6 +388,7 @@ class ConnectionManager(
                 }
             }
         })
+        extras.value = (extras.value as SetupExtras).withChip(DeviceState.CONNECTED)
         when {
             outcome is FinishedState && outcome.state.status == RunStatus2.DONE -> {
                 decision?.let { deps.configHolder.saveDecision(label.id, it) }
@@ -443,6 +447,14 @@ class ConnectionManager(
         false, false, null, null, null, ALL_MASK1 and CONNECT_ERROR.inv(), ALL_MASK2,
     )
 
+    /** The TV's mark beside its name in the setup's top bar: waiting, connected, working or offline. */
+    private fun SetupExtras.withChip(chip: DeviceState) = SetupExtras.copy(
+        this, null, chip, null, false, null, 0, false, null, false, false, false, false, null, null, null, null,
+        false, false, null, false, false, null, null, false, false, 0, null, null, false, null, null, false,
+        null, null, null, false, null, false, null, null, 0, null, false, null, null, null, 0, null, 0, 0,
+        false, false, null, null, null, ALL_MASK1 and CHIP.inv(), ALL_MASK2,
+    )
+
     private fun SetupExtras.withAddressSheet() = SetupExtras.copy(
         this, null, null, Sheet.ADDRESS, false, null, 0, false, null, false, false, false, false, null, null, null, null,
         false, false, null, false, false, null, null, false, false, 0, null, null, false, null, null, false,
@@ -461,6 +473,7 @@ class ConnectionManager(
     private companion object {
         const val PORT = 5555
         const val TV_NAME = 1
+        const val CHIP = 2
         const val SHEET = 4
         const val ADDRESS_ERROR = 8
         const val ALLOW_RETRIES = 32

@@ -273,6 +273,10 @@ class ServiceBootstrap(
             throw e
         } catch (e: ReachException) {
             StepOutcome(null, false, e.message ?: "the change cannot be sent", "", "")
+        } catch (e: HandshakeException) {
+            // Only a lost link ends the run; a refusal, a timeout or a file missing on the phone fails the step.
+            if (e.error == ConnectionLost) throw e
+            StepOutcome(null, false, e.message ?: "the TV refused the step", "", "")
         }
         val ms = SystemClock.elapsedRealtime() - started
         if (outcome.ok) {
@@ -304,7 +308,9 @@ class ServiceBootstrap(
         var exit = 0
         if (op == Reboot.INSTANCE) {
             session.reboot()
-            session.awaitBoot(input.timeoutMs)
+            if (session.awaitBoot(input.timeoutMs) == BootTimedOut) {
+                return StepOutcome(null, false, "the TV did not come back within ${input.timeoutMs / 1000} s", "", "")
+            }
         } else {
             for (line in input.commands) {
                 val result = session.execute(line as ShellCommand, ExecSpec(input.timeoutMs, input.timeoutMs, input.limit, RetryPolicy.NEVER, 0))

@@ -130,6 +130,18 @@ class PlanJobsTest {
         assertEquals(RouteDestination("report/problem/${session.key}"), onTv { report.await() })
     }
 
+    /** J9: a step that cannot be sent (its file gone from the phone) fails that step and waits for the user; the TV is not taken as lost. */
+    @Test
+    fun aStepThatCannotBeSentWaitsForTheUser() {
+        tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
+        val look = graph.wallpaperResolver.themes.first()
+        val file = onTv { graph.contentStore.put(LauncherConfigEncoder(0.toByte()).encodeConfig(look.config)) }
+        val run = scope.async { graph.planExecutor.run(label, session, ApplyTheme(look.config, file, null), { File(file.path).delete() }) }
+        onTv { graph.moduleRegistry.observeState(session.key).first { it is PausedItem } }
+        onTv { graph.moduleRegistry.execute(session.key, BackAction.STOP_HERE) }
+        assertEquals(RunStatus2.STOPPED, (onTv { run.await() } as LaunchFailed).finished.status)
+    }
+
     /** J8: a full setup plans a step for each picked app; an app the TV needs makes the plan Invalid with the reason. */
     @Test
     fun plansAndRefusesWithReasons() {

@@ -83,6 +83,8 @@ class SetupFlowTest {
         // The TV shows its new home screen; the user says it works.
         until("the run waits for the new home screen") { flow.state.value is DockedRequest }
         assertEquals("com.gathin.tvhome/.MainActivity", tv.tv.preferredHome)
+        // the top bar marks the TV as busy while the plan runs
+        assertEquals(DeviceState.WORKING, (flow.extras.value as SetupExtras).chip)
         flow.post(true)
         until("the TV's screen opens") { opened.isCompleted }
         assertEquals(HomeSpec(session.key), runBlocking { opened.await() })
@@ -173,6 +175,18 @@ class SetupFlowTest {
         assertEquals(HomeOutcome.WIZARD_STAYS_ON, (flow.extras.value as SetupExtras).homeBlock)
         assertFalse((flow.state.value as ItemRequest).plan.summary.homeScreenPossible)
         assertFalse((flow.extras.value as SetupExtras).helperOffer)
+    }
+
+    /** A TV whose home screen is none the app knows for it keeps it, and the review says so. */
+    @Test
+    fun aTvWithAHomeScreenTheAppDoesNotKnowKeepsIt() {
+        val flow = setupOf(TvState.standard().apply {
+            packages.remove("com.google.android.tungsten.setupwraith")
+            packages.getValue("com.google.android.tvlauncher").state = 3
+            addPackage("com.acme.home", false, "com.acme.home/.Home", TvState.HOME)
+        })
+        until("the plan's review shows") { flow.state.value is ItemRequest }
+        assertEquals(HomeOutcome.UNKNOWN_HOME, (flow.extras.value as SetupExtras).homeBlock)
     }
 
     /**
