@@ -60,6 +60,8 @@ public final class TvState {
     public volatile String preferredHome;
     public volatile String resumed;
     public volatile String bootId = UUID.randomUUID().toString();
+    /** The app that saved the TV's Wi-Fi network (dumpsys wifi's cname), null where none is given. */
+    public volatile String wifiCreator;
     /** Seconds of sleep are multiplied by this (a setting, so that a watchdog can run quickly). */
     public volatile double sleepScale = 1.0;
     /** Told when the TV reboots, so the ADB server drops its connections. */
@@ -625,7 +627,8 @@ public final class TvState {
                 io.print("mHdmiControlEnabled: true\nmProhibitMode: false\n");
                 return 0;
             case "wifi":
-                io.print("Configured networks Begin ----\nID: 0 SSID: \"Home\"\nConfigured networks End ----\n");
+                io.print("Configured networks Begin ----\nID: 0 SSID: \"Home\"\n" + (wifiCreator != null ? " cname=" + wifiCreator + "\n" : "")
+                        + "Configured networks End ----\n");
                 return 0;
             default:
                 io.print("");

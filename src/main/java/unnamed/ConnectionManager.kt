@@ -64,6 +64,9 @@ class ConnectionManager(
     /** The snapshot read once for the TV's home screens, its profile and the apps' names. */
     private var reader: HomeScreenPlanner? = null
 
+    /** Whether the TV's setup wizard saved its Wi-Fi (then the wizard stays on), as read on connecting. */
+    private var owner = OwnerState.UNKNOWN
+
     /** The user's choices in the review: apps to switch off and apps to keep (the plan's SetupPolicy). */
     private val enable = LinkedHashSet<PackageRef>()
     private val keep = LinkedHashSet<PackageRef>()
@@ -285,6 +288,10 @@ class ConnectionManager(
         this.session = result.value
         this.snapshot = snapshot
         this.reader = reader
+        // Unknown where the TV's saved networks cannot be read in full.
+        val wifi = try { deps.homeSwitchPlanner.tvConnector.fetchWifiNetworks(result.value) } catch (e: ProbeFailure) { null } catch (e: HandshakeException) { null }
+        owner = if (wifi == null || !wifi.complete) OwnerState.UNKNOWN
+            else if (wifi.networks.any { it in KnownPackages.homeTakeoverPackages }) OwnerState.OWNER else OwnerState.NOT_OWNER
         enable.clear()
         keep.clear()
         order = null
@@ -317,7 +324,7 @@ class ConnectionManager(
         val helperTheme = if (helper && ownHome != null) deps.byteSource.put(LauncherConfigEncoder(0.toByte()).encodeConfig(
             UiHelpers.withStockRedirect(look?.config ?: DeviceInfoProvider.buildFromPreset(null, emptyList<Any>(), false, null, null, false).first, ownHome))) else null
         fun request(home: Boolean, withHelper: Boolean = false) = SetHomeRequest(artifact, source,
-            SetupPolicy(enable.toSet(), keep.toSet(), withHelper, home, order, home, false, OwnerState.NOT_OWNER, false), if (withHelper) helperTheme else theme, look?.preview, null)
+            SetupPolicy(enable.toSet(), keep.toSet(), withHelper, home, order, home, false, owner, false), if (withHelper) helperTheme else theme, look?.preview, null)
         var planned = planner.buildSwitchPlan(label, request(false), snapshot)
         var block: HomeOutcome? = null
         if (planned is Lookup) {
@@ -370,10 +377,12 @@ class ConnectionManager(
         val label = label ?: return
         val session = session ?: return
         val steps = plan.steps
-        // The share of the run done (0 to 100) and each step's place: the steps before the share's count done, the next one running.
+        // The failed steps the user carried on past.
+        val skipped = HashSet<Int>()
+        // The share of the run done (0 to 100) and each step's place: the steps before the share's count done (or skipped), the next one running.
         fun prompt(percent: Int) = PromptRequest(PromptData(percent, ArrayList(steps.mapIndexed { i, step ->
             val done = (percent * steps.size + 99) / 100
-            StepEntry(step.note ?: step.group, if (i < done) StepStatus.DONE else if (i == done) StepStatus.DOING else StepStatus.UPCOMING)
+            StepEntry(step.note ?: step.group, if (i in skipped) StepStatus.SKIPPED else if (i < done) StepStatus.DONE else if (i == done) StepStatus.DOING else StepStatus.UPCOMING)
         }), null, SnapshotResult(emptyList<Any>(), null, null, ArrayList<Any>(), emptyList<Any>(), emptyList<Any>())), null)
         state.value = prompt(0)
         extras.value = (extras.value as SetupExtras).withChip(DeviceState.WORKING)
@@ -382,6 +391,7 @@ class ConnectionManager(
                 is ProgressItem -> state.value = prompt(item.percent)
                 is AwaitingConfirm -> state.value = DockedRequest(item, null, plan.summary.dock.map { it.toString() })
                 is PausedItem -> showStop(ErrorCode.STEP_FAILED, "A step did not work", item.error, "Carry on", "Undo", plan.id, "Stop here") { choice ->
+                    if (choice == Tier.PRIMARY) skipped.add(item.index)
                     state.value = prompt(item.index * 100 / steps.size)
                     val action = when (choice) { Tier.PRIMARY -> BackAction.CARRY_ON; Tier.SECONDARY -> BackAction.UNDO; Tier.TERTIARY -> BackAction.STOP_HERE }
                     scope.launch { deps.remoteService.execute(label.id, action) }

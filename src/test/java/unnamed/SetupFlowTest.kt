@@ -177,6 +177,14 @@ class SetupFlowTest {
         assertFalse((flow.extras.value as SetupExtras).helperOffer)
     }
 
+    /** A TV whose setup wizard saved its Wi-Fi keeps the wizard on, and with it its own home screen; the review says why. */
+    @Test
+    fun aTvWhoseSetupWizardSavedItsWifiKeepsItsHome() {
+        val flow = setupOf(TvState.standard().apply { wifiCreator = "com.google.android.tungsten.setupwraith" })
+        until("the plan's review shows") { flow.state.value is ItemRequest }
+        assertEquals(HomeOutcome.WIZARD_WIFI, (flow.extras.value as SetupExtras).homeBlock)
+    }
+
     /** A TV whose home screen is none the app knows for it keeps it, and the review says so. */
     @Test
     fun aTvWithAHomeScreenTheAppDoesNotKnowKeepsIt() {
