@@ -171,9 +171,9 @@ public final class BuilderHelper {
         return map.get(new PackageRef(packageName));
     }
 
-    /** map[PackageRef(name)]; throws NoSuchElementException when the package is missing. */
+    /** map[PackageRef(name)]; null when the package is missing, which IconRegistry.lookup's callers check. */
     public static Object requireValue(String packageName, java.util.Map map) {
-        return kotlin.collections.MapsKt.getValue(map, new PackageRef(packageName));
+        return map.get(new PackageRef(packageName));
     }
 
     public static boolean addPackageRef(String packageName, java.util.Collection collection) {

@@ -360,9 +360,11 @@ class ConnectionManager(
         chosen = Triple(enable.toSet(), keep.toSet(), helper)
         val listed = plan.summary.groups.flatMap { (it as ItemGroup).entries.map { item -> item.key } }.toSet()
         val leftovers = snapshot.packages.keys.map { (it as PackageRef).name }.filter { it !in listed }.sorted()
-        // The dock's selection list: the apps the plan leaves on to choose from, the picks so far (at first all of
-        // them), and the saved column count (the plain 4 when none is saved).
-        val dock = leftovers.map { ItemEntry(it, reader.appLabel(it)) }
+        // The dock's selection list: the apps the plan leaves on that may be listed (no home screens, system or
+        // provider packages) to choose from, the picks so far (at first all of them), and the saved column count
+        // (the plain 4 when none is saved).
+        val visible = UiHelpers.collectVisiblePackages(snapshot, null, (source as? LoadedHome)?.loaded, planner.config)
+        val dock = leftovers.filter { PackageRef(it) in visible }.map { ItemEntry(it, reader.appLabel(it)) }
         val picked = order?.map { ItemEntry(it.name, reader.appLabel(it.name)) } ?: dock
         extras.value = (extras.value as SetupExtras).withHome(block, ArrayList(dock), picked, label.wizard?.columns ?: 4, helperOffer, helperOffer && helper)
         state.value = ItemRequest(PlanResult(plan.summary, leftovers), ItemStyle.SIMPLE, kind)
@@ -408,7 +410,13 @@ class ConnectionManager(
             outcome === UnresolvedState -> review(null)
             else -> {
                 val status = (outcome as? FinishedState)?.state?.status
-                showStop(if (status == RunStatus2.ROLLED_BACK) ErrorCode.UNDONE else ErrorCode.STEP_FAILED, "The plan did not finish",
+                val code = when {
+                    status == RunStatus2.ROLLED_BACK -> ErrorCode.UNDONE
+                    // The TV went away under the run, or before it began.
+                    status == RunStatus2.ABANDONED || outcome is StateRejected -> ErrorCode.CONNECTION_LOST
+                    else -> ErrorCode.STEP_FAILED
+                }
+                showStop(code, "The plan did not finish",
                     status?.toString() ?: outcome.toString(), "Open the TV", null, plan.id) {
                     scope.launch { effects.send(HomeSpec(label.id)) }
                 }

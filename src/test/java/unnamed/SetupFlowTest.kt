@@ -139,6 +139,8 @@ class SetupFlowTest {
 
         // The selection list's page, as showSelectionList makes it; Netflix moved first, then Done (SectionLambda) hands the order on.
         val extras = flow.extras.value as SetupExtras
+        // The TV's apps that may be listed: the user's apps and the streaming ones, no system, provider or home screen packages.
+        assertEquals(listOf("com.google.android.youtube.tv", "com.netflix.ninja"), extras.apps.map { (it as ItemEntry).key })
         val page = PageState(extras.dockColumns, ArrayList(extras.apps.map { ItemKey((it as ItemEntry).key, it.label) }))
         page.moveItem(page.getItems().indexOfFirst { (it as ItemKey).id == "com.netflix.ninja" }, 0)
         SectionLambda(SelectLambda(flow, 6), page, 1).invoke()
