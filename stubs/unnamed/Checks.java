@@ -21,8 +21,9 @@ public final class Checks {
         throw new IllegalArgumentException(message);
     }
 
+    /** require(false) { message }, as ThemeAssets checks a look's file sizes. */
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        throw new IllegalArgumentException(message);
     }
 
     /** error("$message$scope"), as CoroutineScope.cancel reports a scope without a job. */

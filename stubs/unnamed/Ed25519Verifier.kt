@@ -5,6 +5,7 @@ package unnamed
 import java.math.BigInteger
 import java.security.KeyFactory
 import java.security.Signature
+import java.security.SignatureException
 import java.security.spec.EdECPoint
 import java.security.spec.EdECPublicKeySpec
 import java.security.spec.NamedParameterSpec
@@ -24,6 +25,7 @@ object Ed25519Verifier {
         val verifier = Signature.getInstance("Ed25519")
         verifier.initVerify(key)
         verifier.update(message, 0, length)
-        return verifier.verify(signature)
+        // A signature that is no valid encoding (S too large, R not a point) does not verify, as with Bouncy Castle.
+        return try { verifier.verify(signature) } catch (e: SignatureException) { false }
     }
 }
