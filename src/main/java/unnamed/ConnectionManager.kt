@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -251,6 +252,13 @@ class ConnectionManager(
         // Called by the handshake when the TV has not yet allowed this phone's key.
         val listener = AuthListener {
             state.value = AccountRequest(tv, SetupStep.ALLOW, null, System.currentTimeMillis() - started)
+            // The Allow step's note changes once 45 s have passed with no answer from the TV.
+            scope.launch {
+                delay(45_000L - (System.currentTimeMillis() - started))
+                if ((state.value as? AccountRequest)?.step == SetupStep.ALLOW) {
+                    state.value = AccountRequest(tv, SetupStep.ALLOW, null, System.currentTimeMillis() - started)
+                }
+            }
         }
         val result = deps.deviceRegistry.connect(address, id, listener, true)
         if (result !is Success) {
