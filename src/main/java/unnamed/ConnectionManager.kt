@@ -100,7 +100,7 @@ class ConnectionManager(
      * be read): the notice screen shows the connection help with why (the extras' connectError).
      */
     private val failed = CoroutineExceptionHandler { _, e ->
-        extras.value = (extras.value as SetupExtras).withConnectError(ConnectError(e.message ?: e.toString()))
+        extras.value = (extras.value as SetupExtras).withConnectError(ConnectError(e.message ?: e.toString())).withChip(DeviceState.OFFLINE)
         state.value = NoticeRequest(SetupStep.CONNECTED)
     }
 
@@ -251,11 +251,12 @@ class ConnectionManager(
         extras.value = (extras.value as SetupExtras).let { if (it.tvName == shown) it else it.withTv(shown, false) }.withChip(DeviceState.WAITING)
         // Called by the handshake when the TV has not yet allowed this phone's key.
         val listener = AuthListener {
-            state.value = AccountRequest(tv, SetupStep.ALLOW, null, System.currentTimeMillis() - started)
+            val waiting = AccountRequest(tv, SetupStep.ALLOW, null, System.currentTimeMillis() - started)
+            state.value = waiting
             // The Allow step's note changes once 45 s have passed with no answer from the TV.
             scope.launch {
                 delay(45_000L - (System.currentTimeMillis() - started))
-                if ((state.value as? AccountRequest)?.step == SetupStep.ALLOW) {
+                if (state.value === waiting) {
                     state.value = AccountRequest(tv, SetupStep.ALLOW, null, System.currentTimeMillis() - started)
                 }
             }
@@ -408,7 +409,8 @@ class ConnectionManager(
                 }
             }
         })
-        extras.value = (extras.value as SetupExtras).withChip(DeviceState.CONNECTED)
+        val lost = (outcome as? FinishedState)?.state?.status == RunStatus2.ABANDONED || outcome is StateRejected
+        extras.value = (extras.value as SetupExtras).withChip(if (lost) DeviceState.OFFLINE else DeviceState.CONNECTED)
         when {
             outcome is FinishedState && outcome.state.status == RunStatus2.DONE -> {
                 decision?.let { deps.configHolder.saveDecision(label.id, it) }
@@ -421,7 +423,7 @@ class ConnectionManager(
                 val code = when {
                     status == RunStatus2.ROLLED_BACK -> ErrorCode.UNDONE
                     // The TV went away under the run, or before it began.
-                    status == RunStatus2.ABANDONED || outcome is StateRejected -> ErrorCode.CONNECTION_LOST
+                    lost -> ErrorCode.CONNECTION_LOST
                     else -> ErrorCode.STEP_FAILED
                 }
                 showStop(code, "The plan did not finish",

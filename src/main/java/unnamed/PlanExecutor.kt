@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
 /**
  * Carries out one request on one TV for the screens: reads the TV afresh, plans the request, and
  * hands the plan to the runner (with the phone's confirmation when the plan needs it), then
@@ -16,7 +19,8 @@ class PlanExecutor(
      * A plan with problems comes back as [LaunchOther] with them, a plan with nothing to do as
      * [LaunchNone], a confirmation not given or a refused hand-over as [LaunchBlocked], a TV that
      * cannot be read (its session lost, its answers unreadable) as [LaunchOther] with the failure, a
-     * run that ended other than done as [LaunchFailed].
+     * run that ended other than done as [LaunchFailed]. A failed step that would wait for the user is
+     * answered by its policy, as no screen here asks.
      * [progress] gets each state of the run.
      */
     suspend fun run(
@@ -42,10 +46,20 @@ class PlanExecutor(
             return LaunchNone
         }
         onPlan(plan)
-        return when (val state = planner.executeWithGate(label, plan, session, progress = progress)) {
-            is FinishedState -> if (state.state.status == RunStatus2.DONE) LaunchSucceeded(plan, state.state) else LaunchFailed(state.state)
-            is GateBlocked, UnresolvedState -> LaunchBlocked
-            else -> LaunchOther(state)
+        return coroutineScope {
+            // The screens that run plans here ask no one about a failed step: its policy answers (undo its group, else stop).
+            val answering = ValueConverter { item ->
+                if (item is PausedItem && item.plan.id == plan.id) launch {
+                    val policy = (plan.steps[item.index] as PlanStep).onFailure
+                    planner.gateway.execute(label.id, if (policy == FailurePolicy.STOP_AND_ROLLBACK) BackAction.UNDO else BackAction.STOP_HERE)
+                }
+                progress.invoke(item)
+            }
+            when (val state = planner.executeWithGate(label, plan, session, progress = answering)) {
+                is FinishedState -> if (state.state.status == RunStatus2.DONE) LaunchSucceeded(plan, state.state) else LaunchFailed(state.state)
+                is GateBlocked, UnresolvedState -> LaunchBlocked
+                else -> LaunchOther(state)
+            }
         }
     }
 

@@ -121,7 +121,7 @@ class TvHomeController(
         val session = services.deviceRegistry.find(tvId)
         val look = state.value.look
         if (label == null || session == null || look == null) {
-            state.value = state.value.copy(result = LaunchNone)
+            state.value = state.value.copy(sending = false, result = LaunchNone)
             return
         }
         val sent = settings ?: HomeQuery(emptyList<Any>(), "default")

@@ -49,7 +49,7 @@ class PlanJobsTest {
     }
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private fun run(request: AddModuleContract) = onTv { graph.planExecutor.run(label, session, request) }
+    private fun run(request: AddModuleContract, onPlan: (MigrationPlan) -> Unit = {}) = onTv { graph.planExecutor.run(label, session, request, onPlan) }
     private fun state(pkg: String) = tv.tv.packages.getValue(pkg).state
 
     /** Runs [block] off the main thread while the main looper turns, as the app's screens would. */
@@ -113,14 +113,17 @@ class PlanJobsTest {
         assertTrue(run(UseStockHomeAction(AppIdentity("com.google.android.tungsten.setupwraith", ".MainActivity"))) is LaunchSucceeded)
         val launcher = tv.tv.packages.getValue("com.google.android.tvlauncher")
         launcher.state = 3
+        val planner = graph.homeSwitchPlanner
+        val snapshot = onTv { planner.loadDeviceId(session) }
         val request = UseStockHomeAction(AppIdentity("com.google.android.tvlauncher", ".MainActivity"))
-        // once planned, the TV no longer offers it as a home screen, so making it the default fails
-        val run = scope.async { graph.planExecutor.run(label, session, request, { launcher.activities.clear() }) }
+        val plan = (onTv { planner.buildSwitchPlan(label, request, snapshot) } as Lookup).config
+        // the TV no longer offers it as a home screen, so making it the default fails
+        launcher.activities.clear()
+        val run = scope.async { planner.executeWithGate(label, plan, session) }
         onTv { graph.moduleRegistry.observeState(session.key).first { it is PausedItem } }
         assertEquals(1, launcher.state)
         onTv { graph.moduleRegistry.execute(session.key, BackAction.UNDO) }
-        // an undone run is not done: the screens say it was not done on the TV
-        assertEquals(RunStatus2.ROLLED_BACK, (onTv { run.await() } as LaunchFailed).finished.status)
+        assertEquals(RunStatus2.ROLLED_BACK, (onTv { run.await() } as FinishedState).state.status)
         assertEquals(3, launcher.state)
         // the saved TVs' screen says the last change could not be finished; its report is about this TV
         val tvs = TvHomeManager(graph.appDependencies2, scope, session.key)
@@ -130,16 +133,18 @@ class PlanJobsTest {
         assertEquals(RouteDestination("report/problem/${session.key}"), onTv { report.await() })
     }
 
-    /** J9: a step that cannot be sent (its file gone from the phone) fails that step and waits for the user; the TV is not taken as lost. */
+    /**
+     * J9 from the TV's screens: a step that cannot be sent (its file gone from the phone) fails that
+     * step, not the TV; with no one there to ask, its policy (stop and roll back) answers, and the
+     * undone run is not reported as done.
+     */
     @Test
-    fun aStepThatCannotBeSentWaitsForTheUser() {
+    fun aStepThatCannotBeSentFailsAndIsUndone() {
         tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
         val look = graph.wallpaperResolver.themes.first()
         val file = onTv { graph.contentStore.put(LauncherConfigEncoder(0.toByte()).encodeConfig(look.config)) }
-        val run = scope.async { graph.planExecutor.run(label, session, ApplyTheme(look.config, file, null), { File(file.path).delete() }) }
-        onTv { graph.moduleRegistry.observeState(session.key).first { it is PausedItem } }
-        onTv { graph.moduleRegistry.execute(session.key, BackAction.STOP_HERE) }
-        assertEquals(RunStatus2.STOPPED, (onTv { run.await() } as LaunchFailed).finished.status)
+        val outcome = run(ApplyTheme(look.config, file, null)) { File(file.path).delete() }
+        assertEquals(RunStatus2.ROLLED_BACK, (outcome as LaunchFailed).finished.status)
     }
 
     /** J8: a full setup plans a step for each picked app; an app the TV needs makes the plan Invalid with the reason. */
