@@ -29,13 +29,22 @@ class TvHomeManager(
             combine(dependencies.deviceController.labels, runs) { labels, _ -> labels }.collect { labels ->
                 // Each TV's changes: what its plans changed, as its journals keep it.
                 val changes = labels.associate { it.id to dependencies.storeDelegate.loadRestartLog(it.id).size }
-                // The TVs whose last run ended without finishing (undone, stopped, given up or failed).
-                val failed = labels.filter { (dependencies.storeDelegate.loadRuns(it.id).lastOrNull()?.status ?: RunStatus2.DONE) != RunStatus2.DONE }
+                // The TVs whose last run ended without finishing (undone, stopped, given up or failed), or was cut off
+                // with the app (no end record) and is not the one running now.
+                val failed = labels.filter { tv ->
+                    val last = dependencies.storeDelegate.loadRuns(tv.id).lastOrNull()
+                    last != null && last.status != RunStatus2.DONE && (last.status != null ||
+                        dependencies.homeSwitchPlanner.gateway.observeState(tv.id).value.let { it == null || it is Finished || it is RejectedItem })
+                }
                 state.value = manageState(labels, tvId, state.value, changes, failed.map { it.id }.toSet())
             }
         }
-        // A saved TV opened on its screen is reached again: its saved addresses, then a search.
-        if (tvId != null) scope.launch { dependencies.deviceTask.connect(tvId) }
+        // A saved TV opened on its screen is reached again: its saved addresses, then a search; a run there that
+        // was cut off with the app is closed as given up.
+        if (tvId != null) scope.launch {
+            dependencies.deviceTask.connect(tvId)
+            dependencies.deviceRegistry.find(tvId)?.let { dependencies.homeSwitchPlanner.gateway.open(it, tvId) }
+        }
     }
 
     override fun handleAction(action: Any, old: ManageState, new: ManageState) {

@@ -147,6 +147,17 @@ class PlanJobsTest {
         assertEquals(RunStatus2.ROLLED_BACK, (outcome as LaunchFailed).finished.status)
     }
 
+    /** J9 after the app was stopped mid-run: the run with no end record is flagged on the saved TVs' screen and, once the TV is reached, closed as given up. */
+    @Test
+    fun aRunCutOffWithTheAppIsClosedAsGivenUp() {
+        assertTrue(run(SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))) is LaunchSucceeded)
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "v1/tvs/${session.key}/journal").listFiles()!!.single()
+        file.writeText(file.readLines().filter { !it.contains("\"t\":\"end\"") }.joinToString("\n", postfix = "\n"))
+        val tvs = TvHomeManager(graph.appDependencies2, scope, session.key)
+        until("the cut-off run shows") { tvs.state.value.current?.hasError == true }
+        until("it is closed as given up") { onTv { graph.storeDelegate.loadRuns(session.key) }.last().status == RunStatus2.ABANDONED }
+    }
+
     /** J8: a full setup plans a step for each picked app; an app the TV needs makes the plan Invalid with the reason. */
     @Test
     fun plansAndRefusesWithReasons() {
