@@ -179,8 +179,8 @@ class ConnectionManager(
                 }
                 connecting?.cancel()
                 paused = false
-                // Back to the TVs found, as the search shows them.
-                showFound(search?.isActive == true)
+                // Back to the TVs found, as the search shows them; a search that a connection ended starts again.
+                if (search?.isActive == true) showFound(true) else search = scope.launch { discoverHomes(null, null) }
             }
         }
     }
