@@ -326,12 +326,14 @@ class ConnectionManager(
         val planner = deps.homeSwitchPlanner
         val source = reader.stateHolder.value as LauncherInstallState
         val artifact = launcher ?: deps.byteSource.bundledLauncher(planner.deviceProfile.newHome.packageName).also { launcher = it }
+        // A look's config.json, kept for the plan to send.
+        suspend fun configFile(config: LauncherConfigDoc) = deps.byteSource.put(LauncherConfigEncoder(0.toByte()).encodeConfig(config))
         // A picked look goes with the new home screen: its config.json, and its picture as the fallback.
-        val theme = look?.let { deps.byteSource.put(LauncherConfigEncoder(0.toByte()).encodeConfig(it.config)) }
+        val theme = look?.let { configFile(it.config) }
         // With the Home button helper, the look (the picked one, else the default) names the TV's own home screen, a Google one, for Home to go on to.
         val ownHome = snapshot.home.resolved?.packageName?.takeIf { home -> StockHomes.apps.any { it.packageName == home } }
-        val helperTheme = if (helper && ownHome != null) deps.byteSource.put(LauncherConfigEncoder(0.toByte()).encodeConfig(
-            UiHelpers.withStockRedirect(look?.config ?: DeviceInfoProvider.buildFromPreset(null, emptyList<Any>(), false, null, null, false).first, ownHome))) else null
+        val helperTheme = if (helper && ownHome != null) configFile(UiHelpers.withStockRedirect(
+            look?.config ?: DeviceInfoProvider.buildFromPreset(null, emptyList<Any>(), false, null, null, false).first, ownHome)) else null
         fun request(home: Boolean, withHelper: Boolean = false) = SetHomeRequest(artifact, source,
             SetupPolicy(enable.toSet(), keep.toSet(), withHelper, home, order, home, false, owner, false), if (withHelper) helperTheme else theme, look?.preview, null)
         var planned = planner.buildSwitchPlan(label, request(false), snapshot)
