@@ -270,13 +270,16 @@ class ConnectionManager(
             state.value = PairingState(tv, reason?.let { deps.appContextHelper.context.getString(it) })
             return false
         }
+        // Is this your TV? Its model, serial end and what its screen shows now, while it is read; "Wrong TV?" stops here.
+        val info = result.value.info
+        val screen = try { deps.homeSwitchPlanner.tvConnector.fetchCertificate(result.value) } catch (e: ProbeFailure) { null } catch (e: HandshakeException) { null }
+        extras.value = (extras.value as SetupExtras).withIdentity(IdentityCheck(info.model, info.serialSuffix, screen)).withChip(DeviceState.CONNECTED)
         state.value = AccountRequest(tv, SetupStep.IDENTITY, null, System.currentTimeMillis() - started)
-        val identity = result.value.info.deviceId
+        val identity = info.deviceId
         search?.cancel()
-        state.value = AccountRequest(tv.copy(id = identity.name), SetupStep.CONNECTED, null, System.currentTimeMillis() - started)
-        extras.value = (extras.value as SetupExtras).withChip(DeviceState.CONNECTED)
         // The TV is read, saved (tv.json) with this address first, and its plan reviewed.
         val snapshot = deps.homeSwitchPlanner.loadDeviceId(result.value)
+        state.value = AccountRequest(tv.copy(id = identity.name), SetupStep.CONNECTED, null, System.currentTimeMillis() - started)
         val facts = snapshot.facts
         val now = System.currentTimeMillis()
         val subnet = (deps.addressProber as? NetworkSource)?.monitor?.network?.value?.subnet
@@ -485,6 +488,13 @@ class ConnectionManager(
         false, false, null, null, null, ALL_MASK1 and CHIP.inv(), ALL_MASK2,
     )
 
+    private fun SetupExtras.withIdentity(identity: IdentityCheck) = SetupExtras.copy(
+        this, null, null, null, false, null, 0, false, identity, false, false, false, false, null, null, null, null,
+        false, false, null, false, false, null, null, false, false, 0, null, null, false, null, null, false,
+        null, null, null, false, null, false, null, null, 0, null, false, null, null, null, 0, null, 0, 0,
+        false, false, null, null, null, ALL_MASK1 and IDENTITY.inv(), ALL_MASK2,
+    )
+
     private fun SetupExtras.withAddressSheet() = SetupExtras.copy(
         this, null, null, Sheet.ADDRESS, false, null, 0, false, null, false, false, false, false, null, null, null, null,
         false, false, null, false, false, null, null, false, false, 0, null, null, false, null, null, false,
@@ -508,6 +518,7 @@ class ConnectionManager(
         const val ADDRESS_ERROR = 8
         const val ALLOW_RETRIES = 32
         const val ALLOW_DENIED = 64
+        const val IDENTITY = 128
         const val HOME_POSSIBLE = 131072
         const val HOME_BLOCK = 262144
         const val CONNECT_ERROR = 2097152

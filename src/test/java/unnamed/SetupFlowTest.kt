@@ -71,6 +71,10 @@ class SetupFlowTest {
         val opened = scope.async(start = CoroutineStart.UNDISPATCHED) { flow.updates.first() }
         until("the plan's review shows") { flow.state.value is ItemRequest }
         assertTrue((flow.extras.value as SetupExtras).homePossible)
+        // The identity step showed the TV's model and a picture of its screen.
+        val identity = (flow.extras.value as SetupExtras).identity
+        assertEquals(tv.tv.props["ro.product.model"], identity.model)
+        assertTrue(identity.screenshot != null)
 
         // The user switches an app off, opens the confirm dialog and starts the plan.
         flow.post(PlanItem("com.netflix.ninja", "Netflix", "", null, false, false))
