@@ -24,8 +24,11 @@ public final class LookDefaults {
     }
 
     /**
-     * As StyleEngine (the TV home screen's) asks: every row shown and open, with the style's value
-     * or its kind's default, and the count of rows set by the user.
+     * As StyleEngine (the TV home screen's) asks: every row shown, with the style's value or its
+     * kind's default, and the count of rows set by the user. A row that another choice closes says
+     * why: the all apps style has no band or big name and the spotlight sets its own; menu buttons
+     * show no Wi-Fi colour; the lift needs motion, the dim a picture, the see-through amount its
+     * band and the sky strength the sky.
      */
     public static LookRows computeFlags(Style style, Resolved resolved, int appCount, Context2 context) {
         Tweaks t = style.tweaks != null ? style.tweaks : new Tweaks(2047);
@@ -37,11 +40,19 @@ public final class LookDefaults {
                 resettable++;
             }
         }
-        return new LookRows(row(style.toggle), row(t.bigName != null ? t.bigName : d.bigName), row(t.glow != null ? t.glow : d.glow),
-                row(t.spotColour != null ? t.spotColour : d.spotColour), row(t.ring != null ? t.ring : d.ring),
-                row(t.band != null ? t.band : d.band), row(t.buttons != null ? t.buttons : d.buttons),
-                row(t.greenWifi != null ? t.greenWifi : d.greenWifi), row(t.fontWeight), row(t.sky), row(style.lift),
-                row(t.seeThrough != null ? t.seeThrough : Integer.valueOf(50)), row(t.skyStrength), resettable, false, null,
+        boolean allApps = style.kind == ThemeStyle.ALL_APPS;
+        boolean spotlight = style.kind == ThemeStyle.SPOTLIGHT;
+        Object band = t.band != null ? t.band : d.band;
+        Object buttons = t.buttons != null ? t.buttons : d.buttons;
+        return new LookRows(row(style.toggle), spotlight ? row(Boolean.TRUE, LookFeature.SPOTLIGHT_BIG_NAME)
+                        : row(t.bigName != null ? t.bigName : d.bigName, allApps ? LookFeature.ALL_APPS_NO_BIG_NAME : null),
+                row(t.glow != null ? t.glow : d.glow), row(t.spotColour != null ? t.spotColour : d.spotColour), row(t.ring != null ? t.ring : d.ring),
+                row(band, allApps ? LookFeature.ALL_APPS_NO_BAND : spotlight ? LookFeature.SPOTLIGHT_BAND : null), row(buttons),
+                row(t.greenWifi != null ? t.greenWifi : d.greenWifi, buttons == MenuStyle.MENU ? LookFeature.MENU_NO_WIFI : null),
+                row(t.fontWeight, resolved.image == null ? LookFeature.NO_PICTURE : null), row(t.sky),
+                row(style.lift, style.motion == AnimationMode.OFF ? LookFeature.LIFT_MOVEMENT : null),
+                row(t.seeThrough != null ? t.seeThrough : Integer.valueOf(50), band != BandStyle.SEE_THROUGH ? LookFeature.SEE_THROUGH_OFF : null),
+                row(t.skyStrength, Boolean.TRUE.equals(t.sky) ? null : LookFeature.SKY_OFF), resettable, false, null,
                 t.fontWeight != null, t.sky != null);
     }
 
@@ -51,6 +62,11 @@ public final class LookDefaults {
     }
 
     private static SettingValue row(Object value) {
-        return new SettingValue(value, true, true, true, null);
+        return row(value, null);
+    }
+
+    /** A row shown, and open unless {@code closedBy} stands in its way. */
+    private static SettingValue row(Object value, LookFeature closedBy) {
+        return new SettingValue(value, true, closedBy == null, closedBy == null, closedBy);
     }
 }

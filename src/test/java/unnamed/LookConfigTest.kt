@@ -42,4 +42,19 @@ class LookConfigTest {
         assertEquals(MenuStyle.WITH_NAMES, LookPresets.presetFor(ThemeStyle.ALL_APPS).buttons)
         assertTrue(LookPresets.presetFor(ThemeStyle.SPOTLIGHT).spotColour)
     }
+
+    /** A look row that another choice closes says why (and StyleEngine takes no change to it); with nothing in its way it is open. */
+    @Test
+    fun aRowAnotherChoiceClosesSaysWhy() {
+        fun rows(kind: ThemeStyle, motion: AnimationMode, tweaks: Tweaks, picture: Resolved = Resolved.NONE) =
+            LookDefaults.computeFlags(Style(kind, "none", 4, false, motion, true, tweaks, false, null, null), picture, 0, Context2())
+        val allApps = rows(ThemeStyle.ALL_APPS, AnimationMode.OFF, Tweaks(2047))
+        assertEquals(listOf(LookFeature.ALL_APPS_NO_BAND, LookFeature.ALL_APPS_NO_BIG_NAME, LookFeature.LIFT_MOVEMENT, LookFeature.NO_PICTURE, LookFeature.SKY_OFF),
+            listOf(allApps.band, allApps.bigName, allApps.lift, allApps.dim, allApps.skyStrength).map { it.reason })
+        assertEquals(false, allApps.band.allowed)
+        val menu = rows(ThemeStyle.CLASSIC, AnimationMode.LIVELY, Tweaks(null, null, null, null, BandStyle.SEE_THROUGH, null, MenuStyle.MENU, null, null, true, null))
+        assertEquals(LookFeature.MENU_NO_WIFI, menu.greenWifi.reason)
+        assertEquals(listOf(true, true, true, true), listOf(menu.band, menu.lift, menu.seeThrough, menu.skyStrength).map { it.allowed && it.reason == null })
+        assertEquals(LookFeature.SEE_THROUGH_OFF, rows(ThemeStyle.CLASSIC, AnimationMode.LIVELY, Tweaks(2047)).seeThrough.reason)
+    }
 }
