@@ -273,7 +273,9 @@ class ConnectionManager(
         // Is this your TV? Its model, serial end and what its screen shows now, while it is read; "Wrong TV?" stops here.
         val info = result.value.info
         val screen = try { deps.homeSwitchPlanner.tvConnector.fetchCertificate(result.value) } catch (e: ProbeFailure) { null } catch (e: HandshakeException) { null }
-        extras.value = (extras.value as SetupExtras).withIdentity(IdentityCheck(info.model, info.serialSuffix, screen)).withChip(DeviceState.CONNECTED)
+        extras.value = (extras.value as SetupExtras).withIdentity(IdentityCheck(info.model, info.serialSuffix, screen))
+            // A TV with no name of its own (one typed by its address) goes by its model from here on, as it is saved.
+            .let { if (tv.name == null) it.withTv(info.model, false) else it }.withChip(DeviceState.CONNECTED)
         state.value = AccountRequest(tv, SetupStep.IDENTITY, null, System.currentTimeMillis() - started)
         val identity = info.deviceId
         search?.cancel()
@@ -431,8 +433,12 @@ class ConnectionManager(
                     lost -> ErrorCode.CONNECTION_LOST
                     else -> ErrorCode.STEP_FAILED
                 }
-                showStop(code, "The plan did not finish",
-                    status?.toString() ?: outcome.toString(), "Open the TV", null, plan.id) {
+                val why = when (code) {
+                    ErrorCode.UNDONE -> "Its changes were undone: the TV is as it was before it."
+                    ErrorCode.CONNECTION_LOST -> deps.appContextHelper.context.getString(R.string.connection_lost)
+                    else -> if (status == RunStatus2.STOPPED) "It was stopped before its end." else "A step did not work."
+                }
+                showStop(code, "The plan did not finish", why, "Open the TV", null, plan.id) {
                     scope.launch { effects.send(HomeSpec(label.id)) }
                 }
             }

@@ -131,6 +131,8 @@ class SetupFlowTest {
         assertEquals("com.gathin.tvhome/.MainActivity", tv.tv.resolveHome())
         flow.post(false)
         until("the TV's own home screen is back") { tv.tv.resolveHome() == stock }
+        until("the stop card says why") { flow.state.value is NamedRequest }
+        assertEquals("Its changes were undone: the TV is as it was before it.", (flow.state.value as NamedRequest).card.body)
     }
 
     /** The new home screen's dock and look: the review's selection list takes the apps the plan leaves on, and the order picked goes into the plan, whose run names it on the TV's confirm screen; the look picked lands as config.json and picture. */
