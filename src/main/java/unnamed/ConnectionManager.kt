@@ -272,7 +272,7 @@ class ConnectionManager(
         }
         // Is this your TV? Its model, serial end and what its screen shows now, while it is read; "Wrong TV?" stops here.
         val info = result.value.info
-        val screen = try { deps.homeSwitchPlanner.tvConnector.fetchCertificate(result.value) } catch (e: ProbeFailure) { null } catch (e: HandshakeException) { null }
+        val screen = readOrNull { deps.homeSwitchPlanner.tvConnector.fetchCertificate(result.value) }
         extras.value = (extras.value as SetupExtras).withIdentity(IdentityCheck(info.model, info.serialSuffix, screen))
             // A TV with no name of its own (one typed by its address) goes by its model from here on, as it is saved.
             .let { if (tv.name == null) it.withTv(info.model, false) else it }.withChip(DeviceState.CONNECTED)
@@ -303,7 +303,7 @@ class ConnectionManager(
         this.snapshot = snapshot
         this.reader = reader
         // Unknown where the TV's saved networks cannot be read in full.
-        val wifi = try { deps.homeSwitchPlanner.tvConnector.fetchWifiNetworks(result.value) } catch (e: ProbeFailure) { null } catch (e: HandshakeException) { null }
+        val wifi = readOrNull { deps.homeSwitchPlanner.tvConnector.fetchWifiNetworks(result.value) }
         owner = if (wifi == null || !wifi.complete) OwnerState.UNKNOWN
             else if (wifi.networks.any { it in KnownPackages.homeTakeoverPackages }) OwnerState.OWNER else OwnerState.NOT_OWNER
         enable.clear()
@@ -444,6 +444,10 @@ class ConnectionManager(
             }
         }
     }
+
+    /** What [read] reads from the TV, or null where the TV does not answer it (a probe that fails, a refused or lost link). */
+    private suspend fun <T> readOrNull(read: suspend () -> T): T? =
+        try { read() } catch (e: ProbeFailure) { null } catch (e: HandshakeException) { null }
 
     /** Shows a stop card; the user's choice on it goes to [then]. */
     private fun showStop(code: ErrorCode, title: String, body: String, primary: String, secondary: String?, planId: String?, tertiary: String? = null, then: (Tier) -> Unit) {
