@@ -331,8 +331,10 @@ class ConnectionManager(
         val planner = deps.homeSwitchPlanner
         val source = reader.stateHolder.value as LauncherInstallState
         val artifact = launcher ?: deps.byteSource.bundledLauncher(planner.deviceProfile.newHome.packageName).also { launcher = it }
-        // A look's config.json, kept for the plan to send.
-        suspend fun configFile(config: LauncherConfigDoc) = deps.byteSource.put(LauncherConfigEncoder(0.toByte()).encodeConfig(config))
+        // A look's config.json, kept for the plan to send; it names the TV's live TV app (its profile's, else the first known one it has on).
+        val liveTv = LiveTvPackages.findDefaultPackage((source as? LoadedHome)?.loaded, snapshot.packages, emptySet<Any>())
+        suspend fun configFile(config: LauncherConfigDoc) =
+            deps.byteSource.put(LauncherConfigEncoder(0.toByte()).encodeConfig(LiveTvPackages.withPackageFilter(config, liveTv)))
         // A picked look goes with the new home screen: its config.json, and its picture as the fallback.
         val theme = look?.let { configFile(it.config) }
         // With the Home button helper, the look (the picked one, else the default) names the TV's own home screen, a Google one, for Home to go on to.

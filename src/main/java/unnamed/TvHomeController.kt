@@ -127,7 +127,10 @@ class TvHomeController(
         val sent = settings ?: HomeQuery(emptyList<Any>(), "default")
         state.value = state.value.copy(sending = true, result = null)
         val built = engine.renderPreview(sent, emptyList<Any>(), false, request.chosen?.photo, tv)
-        val config = built.first as LauncherConfigDoc
+        // The look names the TV's live TV app: its saved profile's, else the first known one it has on.
+        val profile = (ProjectIdentity.PROFILE.value as ProfileBundle).profiles.firstOrNull { (it as LoadedPackage).profileId == label.profileId } as LoadedPackage?
+        val packages = runCatching { services.homeSwitchPlanner.fetchDeviceModel(label, session).packages }.getOrNull()
+        val config = LiveTvPackages.withPackageFilter(built.first as LauncherConfigDoc, packages?.let { LiveTvPackages.findDefaultPackage(profile, it, emptySet<Any>()) })
         val configRef = services.contentStore.put(engine.codec.encode(config))
         val outcome = services.planExecutor.run(label, session, ApplyTheme(config, configRef, built.second as AssetRef?))
         if (outcome is LaunchSucceeded) {

@@ -135,7 +135,7 @@ class SetupFlowTest {
         assertEquals("Its changes were undone: the TV is as it was before it.", (flow.state.value as NamedRequest).card.body)
     }
 
-    /** The new home screen's dock and look: the review's selection list takes the apps the plan leaves on, and the order picked goes into the plan, whose run names it on the TV's confirm screen; the look picked lands as config.json and picture. */
+    /** The new home screen's dock and look: the review's selection list takes the apps the plan leaves on, and the order picked goes into the plan, whose run names it on the TV's confirm screen; the look picked lands as config.json (naming the TV's live TV app) and picture. */
     @Test
     fun theDockAndLookPickedGoIntoThePlan() {
         val flow = setupOf(TvState.standard().apply { packages.remove("com.google.android.tungsten.setupwraith") })
@@ -168,7 +168,7 @@ class SetupFlowTest {
         assertEquals(review.plan.summary.dock, (flow.state.value as DockedRequest).docks)
         assertEquals("Netflix", (flow.state.value as DockedRequest).docks.first())
         val folder = RemoteRoot.OVERLAY.path
-        assertArrayEquals(LauncherConfigEncoder(0.toByte()).encodeConfig(look.config), tv.tv.readFile("$folder/config.json"))
+        assertArrayEquals(LauncherConfigEncoder(0.toByte()).encodeConfig(LiveTvPackages.withPackageFilter(look.config, "com.android.tv")), tv.tv.readFile("$folder/config.json"))
         assertArrayEquals(java.io.File(look.preview!!.path).readBytes(), tv.tv.readFile("$folder/wallpaper.jpg"))
     }
 

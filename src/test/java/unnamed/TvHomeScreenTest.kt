@@ -62,7 +62,8 @@ class TvHomeScreenTest {
         shows(activity, "Look: Aurora")
         send(activity)
         val look = graph.wallpaperResolver.themes.first { it.id == "aurora" }
-        val aurora = LauncherConfigEncoder(0.toByte()).encodeConfig(look.config)
+        // Sent naming the TV's live TV app.
+        val aurora = LauncherConfigEncoder(0.toByte()).encodeConfig(LiveTvPackages.withPackageFilter(look.config, "com.android.tv"))
         val folder = RemoteRoot.OVERLAY.path
         assertArrayEquals(aurora, tv.tv.readFile("$folder/config.json"))
         assertArrayEquals(java.io.File(look.preview!!.path).readBytes(), tv.tv.readFile("$folder/wallpaper.jpg"))
@@ -76,6 +77,7 @@ class TvHomeScreenTest {
         send(activity)
         val sent = (ConfigJson.decode(tv.tv.readFile("$folder/config.json")) as OkResult).doc
         assertEquals(true, sent.reducedMotion)
+        assertEquals("com.android.tv", sent.liveTvPackage)
         assertEquals(listOf("false", "true"), listOf("ambient_glow", "icon_only_buttons").map { ConfigParser.toJsonText(sent.unknown[it] as JsonElement) })
         val navy = graph.wallpaperResolver.wallpapers.first { it.id == "glass" }
         assertArrayEquals(java.io.File(navy.image.path).readBytes(), tv.tv.readFile("$folder/wallpaper.jpg"))
