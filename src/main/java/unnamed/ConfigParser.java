@@ -416,8 +416,8 @@ public abstract class ConfigParser {
                     warnings.add(new StringBuilder(key).append("[").append(index).append("] is blank; the launcher skips it")
                             .toString());
                 } else if (isPackageName(text)) {
-                    PackageName.validate(text);
-                    result.add(new PackageName(text));
+                    PackageRef.validate(text);
+                    result.add(new PackageRef(text));
                 } else {
                     warnings.add(new StringBuilder(key).append("[").append(index)
                             .append("] is not a package name; it can never match an app, so it is dropped here")
@@ -554,8 +554,8 @@ public abstract class ConfigParser {
     public static boolean isPackageName(String name) {
         Object result;
         try {
-            PackageName.validate(name);
-            result = new PackageName(name);
+            PackageRef.validate(name);
+            result = new PackageRef(name);
         } catch (Throwable error) {
             result = new Failure(error);
         }

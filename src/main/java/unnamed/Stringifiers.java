@@ -8,6 +8,6 @@ public final class Stringifiers implements Function1 {
 
     @Override
     public Object invoke(Object entry) {
-        return ConfigParser.quoteJson(((PackageName) entry).pkg);
+        return ConfigParser.quoteJson(((PackageRef) entry).packageName);
     }
 }

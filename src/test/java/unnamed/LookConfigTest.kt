@@ -26,6 +26,18 @@ class LookConfigTest {
         assertTrue(again.doc.unknown.containsKey("custom_key"))
     }
 
+    /** The look sent to a TV names its live TV app, and an app in the dock is not also hidden: from the look's own hidden list, or from the launcher's default one. */
+    @Test
+    fun theLookSentNamesTheLiveTvAppAndHidesNoDockedApp() {
+        fun sent(json: String) = String(LauncherConfigEncoder(0.toByte()).encodeConfig(
+            LiveTvPackages.withPackageFilter(decode(json).doc, "com.android.tv")), Charsets.UTF_8).replace(" ", "").replace("\n", "")
+        val own = sent("""{"dock_apps":["com.acme.tv"],"hidden_apps":["com.acme.tv","com.acme.music"]}""")
+        assertTrue(own, own.contains("\"live_tv_package\":\"com.android.tv\"") && own.contains("\"hidden_apps\":[\"com.acme.music\"]"))
+        val byDefault = sent("""{"dock_apps":["com.mediatek.wwtv.tvcenter"]}""")
+        assertTrue(byDefault, byDefault.contains("\"hidden_apps\":[\"com.mitv.gallery\"]"))
+        assertTrue(sent("""{"dock_apps":["com.acme.tv"]}""").let { !it.contains("hidden_apps") })
+    }
+
     @Test
     fun valueOutOfRangeIsDroppedWithAWarning() {
         val result = decode("""{"columns":12,"wallpaper_dim":40}""")
