@@ -267,7 +267,7 @@ public final class TaskDispatcher implements ValueConverter {
                         for (JsonElement focusItem : (List<JsonElement>) focusJson.content) {
                             String pkg = JsonValues.asPrimitive(focusItem).getContent();
                             PackageRef.requireValid(pkg);
-                            focusPackages.add(pkg);
+                            BuilderHelper.addPackageRef(pkg, focusPackages);
                         }
                         // Duplicate package names in rollbackIfFocus collapse into a single set
                         // entry.

@@ -87,6 +87,9 @@ class SetupFlowTest {
         // The TV shows its new home screen; the user says it works.
         until("the run waits for the new home screen") { flow.state.value is DockedRequest }
         assertEquals("com.gathin.tvhome/.MainActivity", tv.tv.preferredHome)
+        // The plan kept for the run reads back with its home switch's watch list.
+        val kept = java.io.File(RuntimeEnvironment.getApplication().filesDir, "v1/tvs/${session.key}/plans").listFiles()!!.single().nameWithoutExtension
+        assertTrue(PackageRef("com.android.settings") in graph.cacheController.loadPlan(session.key, kept)!!.sections.single().watched)
         // the top bar marks the TV as busy while the plan runs
         assertEquals(DeviceState.WORKING, (flow.extras.value as SetupExtras).chip)
         flow.post(true)
