@@ -248,7 +248,7 @@ public abstract class DockSettingsPanel {
                 GroupTitle(kx1.j0(2131493100, composer), composer, 0);
                 OptionItem noneOption = new OptionItem("none", kx1.j0(2131493104, composer),
                         kx1.j0(2131493105, composer), null);
-                boolean noneAllowed = dock.canEditTheme;
+                boolean noneAllowed = dock.canEditClock;
                 ArrayList bandOptions = jj.o0(new OptionItem[]{
                         new OptionItem("solid", kx1.j0(2131493108, composer), kx1.j0(2131493109, composer), null),
                         new OptionItem("see", kx1.j0(2131493106, composer), kx1.j0(2131493107, composer), null),
@@ -257,7 +257,7 @@ public abstract class DockSettingsPanel {
                 String bandKey;
                 // noneSelected takes precedence over band.value, so "none" is selected even when
                 // band.value holds another style.
-                if (dock.canEditWallpaper) {
+                if (dock.canEditIconPack) {
                     bandKey = "none";
                 } else {
                     BandStyle bandStyle = (BandStyle) band.value;
@@ -294,7 +294,7 @@ public abstract class DockSettingsPanel {
                 composer.q(false);
             }
             fm.j(0, 2, composer, null, kx1.j0(2131493206, composer));
-            boolean cardVisible = dock.canEditClock;
+            boolean cardVisible = dock.canEditTheme;
             LookExtras layout = dock.primaryStyle;
             if (cardVisible) {
                 composer.Z(-234064634);
@@ -350,7 +350,7 @@ public abstract class DockSettingsPanel {
                 composer.Z(-231092385);
                 composer.q(false);
             }
-            if (dock.canEditIconPack) {
+            if (dock.canEditWallpaper) {
                 composer.Z(-231052023);
                 fm.j(0, 2, composer, null, kx1.j0(2131493204, composer));
                 GroupTitle(kx1.j0(2131493277, composer), composer, 0);
