@@ -100,7 +100,7 @@ object DeviceInfoProvider {
      * its strength when the sky is on; a picture with a last day as the festival until that day;
      * the lift as the advanced effects; and the look settings under the launcher's keys that the
      * look panel names for them (DockSettingsPanel.SETTING_KEYS), each the user's value or the
-     * style's default (LookDefaults.computeFlags); with the picture to send.
+     * style's default (LookDefaults.computeFlags), and the extras it asks for; with the picture to send.
      */
     @JvmStatic
     fun build(style: Style, wallpaper: Resolved, packages: List<*>, hideAppNames: Boolean, context: Context2, showOriginal: Boolean): Pair<LauncherConfigDoc, AssetRef?> {
@@ -138,6 +138,19 @@ object DeviceInfoProvider {
             settings["icon_only_inputs"] = JsonValues.bool(buttons == MenuStyle.ROUND)
             settings["wifi_status_color"] = JsonValues.bool(rows.greenWifi.value == true)
         }
+        // The extras: the single row and the band taken away need the dock row (every style but all apps),
+        // dock_band_all the single row with the band kept, the Wi-Fi warnings the Wi-Fi colour and no menu.
+        val extras = LookDefaults.resolveExtras(style, rows, context)
+        val dockRow = style.kind != ThemeStyle.ALL_APPS
+        if (extras.oneRow && dockRow) settings["single_row"] = JsonValues.bool(true)
+        if (extras.bandAll && extras.oneRow && dockRow && !extras.noBand) settings["dock_band_all"] = JsonValues.bool(true)
+        if (extras.noBand && dockRow) settings["dock_band"] = JsonValues.bool(false)
+        if (extras.hideGreeting) settings["show_greeting"] = JsonValues.bool(false)
+        if (extras.dateBelow) settings["date_below_clock"] = JsonValues.bool(true)
+        if (extras.brightDate) settings["header_white"] = JsonValues.bool(true)
+        if (extras.wifiWarnings && buttons != MenuStyle.MENU && rows.greenWifi.value == true) settings["wifi_status_warnings"] = JsonValues.bool(true)
+        if (extras.tiles == IconSet.ICONS) settings["uniform_tiles"] = JsonValues.bool(true)
+        if (extras.highlight != BorderStyle.GLASS) settings["glass_style"] = JsonValues.string(extras.highlight.key)
         val doc = LauncherConfigDoc(style.gridSize, "#%06X".format(wallpaper.tint and 0xFFFFFF), image != null, settings,
             motion != AnimationMode.OFF, style.lift, motion == AnimationMode.QUICK, spotlight || tweaks?.bigName == true,
             null, if (tweaks?.sky == true) tweaks.skyStrength else null, if (wallpaper.date != null) wallpaper.name else null,

@@ -46,6 +46,17 @@ class LookConfigTest {
         assertEquals(1, result.warnings.size)
     }
 
+    /** The extras go into config.json only where the launcher can show them: no single row or band change without the dock row (all apps), no band under all apps with the band taken away, no Wi-Fi warnings with the menu. */
+    @Test
+    fun anExtraTheLookCannotShowIsNotSent() {
+        fun sent(kind: ThemeStyle, buttons: MenuStyle?) = DeviceInfoProvider.build(Style(kind, "none", 4, false, AnimationMode.SMOOTH, false,
+            Tweaks(null, null, null, null, null, null, buttons, true, null, null, null), false, null,
+            LookExtras(true, true, true, true, false, false, true, IconSet.ICONS, BorderStyle.RIM)), Resolved.NONE, emptyList<Any>(), false, Context2(), false)
+            .first.unknown.keys.filter { it in setOf("single_row", "dock_band_all", "dock_band", "show_greeting", "wifi_status_warnings", "uniform_tiles", "glass_style") }
+        assertEquals(listOf("single_row", "dock_band", "show_greeting", "wifi_status_warnings", "uniform_tiles", "glass_style"), sent(ThemeStyle.CLASSIC, null))
+        assertEquals(listOf("show_greeting", "uniform_tiles", "glass_style"), sent(ThemeStyle.ALL_APPS, MenuStyle.MENU))
+    }
+
     /** Each look style starts from its own defaults: the calm style without glow and with round buttons, the all apps style with named ones. */
     @Test
     fun eachStyleStartsFromItsOwnDefaults() {

@@ -23,7 +23,7 @@ import tvstandin.TvState
  * J12 from the saved TVs' screen: the TV's row opens its card, whose Manage opens the TV's home
  * screen (HomeRoute), where a look of the catalogue is picked and sent to the TV behind the
  * phone's screen lock; it lands as config.json and wallpaper.jpg in the new home screen's files
- * folder. A change of the motion and the picture then sent, Undo brings back the look the TV had
+ * folder. A change of the motion, the picture and an extra then sent, Undo brings back the look the TV had
  * before, and the look sent is read again when the screen opens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,11 +74,12 @@ class TvHomeScreenTest {
         tap(activity, "Navy")
         tap(activity, "None No glow.")
         tap(activity, "Round Round buttons with icons only.")
+        tap(activity, "Greeting Shows a greeting at the top of the screen.")
         send(activity)
         val sent = (ConfigJson.decode(tv.tv.readFile("$folder/config.json")) as OkResult).doc
         assertEquals(true, sent.reducedMotion)
         assertEquals("com.android.tv", sent.liveTvPackage)
-        assertEquals(listOf("false", "true"), listOf("ambient_glow", "icon_only_buttons").map { ConfigParser.toJsonText(sent.unknown[it] as JsonElement) })
+        assertEquals(listOf("false", "true", "false"), listOf("ambient_glow", "icon_only_buttons", "show_greeting").map { ConfigParser.toJsonText(sent.unknown[it] as JsonElement) })
         val navy = graph.wallpaperResolver.wallpapers.first { it.id == "glass" }
         assertArrayEquals(java.io.File(navy.image.path).readBytes(), tv.tv.readFile("$folder/wallpaper.jpg"))
         tap(activity, "Undo")
