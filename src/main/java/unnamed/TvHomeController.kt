@@ -26,8 +26,8 @@ class TvHomeController(
     @JvmField
     val engine = StyleEngine(services.wallpaperResolver, services.wallpaperResolver, LauncherConfigEncoder(0), services.adbKeyUtil)
 
-    /** The TV's memory and API level are not read here: nothing known limits the look. */
-    private val tv = Context2()
+    /** The TV's memory as its saved record has it (the look panel suggests the quick motion on a small one); the API level of its home screen app is not known here. */
+    private val tv = Context2(null, services.deviceController.labels.value.find { it.id == tvId }?.facts?.ramMb?.takeIf { it > 0 }, null)
     private val folder = "tvs/$tvId"
     private var request = Request(emptyList<Any>(), emptyList<Any>(), null, null, null, tv, false, null, false, false, false)
 

@@ -18,11 +18,11 @@ fun until(what: String, done: () -> Boolean) {
     }
 }
 
-/** Connects the app's device registry to [tv] and saves the TV as "Living room"; its session and record. */
-fun savedTv(graph: AppGraph, tv: TvStandIn): Pair<AppRecord, Label> {
+/** Connects the app's device registry to [tv] and saves the TV as "Living room" (with [ramMb] of memory); its session and record. */
+fun savedTv(graph: AppGraph, tv: TvStandIn, ramMb: Int = 0): Pair<AppRecord, Label> {
     val session = (runBlocking { graph.deviceRegistry.connect(PlainAddress("127.0.0.1", tv.port()), null, AuthListener { }, true) } as Success).value
     val label = TvJsonCodec.fromBytes(("""{"schema":1,"id":"${session.key}","nickname":"Living room","room":null,
-        "facts":{"brand":"Acme","manufacturer":"Acme","model":"Acme TV 55","device":"acmetv","sdk":30},
+        "facts":{"brand":"Acme","manufacturer":"Acme","model":"Acme TV 55","device":"acmetv","sdk":30,"ramMb":$ramMb},
         "endpoints":[{"kind":"plain","host":"127.0.0.1","port":${tv.port()}}],
         "trust":{"adbKeyId":"k1","firstConnectedAt":5},"level":"SIMPLE","lastSeenAt":7}""").toByteArray())
     runBlocking { graph.deviceController.save(label) }

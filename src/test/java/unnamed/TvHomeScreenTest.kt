@@ -49,7 +49,7 @@ class TvHomeScreenTest {
         AndroidKeyStoreProvider.install()
         val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
         tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
-        val (_, label) = savedTv(graph, tv)
+        val (_, label) = savedTv(graph, tv, ramMb = 1024)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         tap(activity, "Living room")
@@ -69,7 +69,8 @@ class TvHomeScreenTest {
         assertArrayEquals(java.io.File(look.preview!!.path).readBytes(), tv.tv.readFile("$folder/wallpaper.jpg"))
 
         // A change in the look settings makes a look of its own; Undo brings back the one the TV had.
-        tap(activity, "Quick Short animations that keep older TVs responsive.")
+        // On a TV with little memory the quick motion is suggested.
+        tap(activity, "Quick Short animations that keep older TVs responsive. Suggested for TVs with 1 GB of memory or less.")
         shows(activity, "Look: a look of its own")
         tap(activity, "Navy")
         tap(activity, "None No glow.")
