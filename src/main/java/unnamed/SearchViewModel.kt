@@ -88,7 +88,8 @@ class SearchViewModel(
             val next: SearchState = if (packages.isEmpty()) {
                 SearchEmpty
             } else {
-                SearchResult(ArrayList(packages.map { it.name }), plan)
+                // Each app by its name as the TV labels it, else as the app's facts name it.
+                SearchResult(ArrayList(packages.map { AppNameResolver.resolve(it.name, repository.iconRegistry, (data.packages[it] as RawItem?)?.label) }), plan)
             }
             sendAction(SetStateAction(next))
             return

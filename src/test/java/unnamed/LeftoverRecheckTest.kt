@@ -19,7 +19,7 @@ import tvstandin.TvState
 
 /**
  * J18: after the app switched an app off and the TV switched it back on, the leftover re-check
- * (route SearchRequest, as the route table builds its view model) names it, and confirming
+ * (route SearchRequest, as the route table builds its view model) names it by its app name, and confirming
  * switches it off again on the TV.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +48,7 @@ class LeftoverRecheckTest {
 
             val model = ActionFunction(graph, SearchRequest(session.key), 5).convertValue(CoroutineScope(Dispatchers.Main)) as SearchViewModel
             until("the leftovers are found") { model.state.value !is SearchLoading }
-            assertEquals(listOf("com.netflix.ninja"), (model.state.value as SearchResult).names)
+            assertEquals(listOf("Netflix"), (model.state.value as SearchResult).names)
 
             model.dispatch(ConfirmAction)
             until("the re-check ran") { model.state.value is DoneEvent }
