@@ -199,7 +199,7 @@ class ConnectionManager(
      */
     suspend fun manageHomeApp(tvId: String?): Any? {
         val label = (deps.tvDeviceController.labels.value).firstOrNull { it.id == tvId }
-        val tv = AccountId(tvId ?: "", label?.nickname, null, emptySet(), null, null, null, System.currentTimeMillis())
+        val tv = AccountId(tvId ?: "", label?.nickname, label?.facts?.model, emptySet(), null, null, null, System.currentTimeMillis())
         for (address in label?.endpoints ?: emptyList()) {
             if (runConnect(tv, address, tvId?.let { PackageKey(it) })) return true
         }
