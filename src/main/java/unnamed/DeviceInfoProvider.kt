@@ -95,9 +95,10 @@ object DeviceInfoProvider {
     /**
      * A look of its own: the style's columns; its resolved wallpaper shown when it has a picture,
      * at the dim the user set (the dim tweak, else the picked picture's), on the picture's tint; the motion (off: no animations, lively:
-     * the advanced effects, quick: reduced motion); the spotlight kind's cinematic home with the
-     * app's name in large type (as the cinema preset has them), or the big name tweak; the sky at
-     * its strength when the sky is on; a picture with a last day as the festival until that day;
+     * the advanced effects, quick and off: reduced motion); the dock row but with all apps; the
+     * spotlight kind's cinematic home (its scrim and art lighter over a picture) with the app's name
+     * in large type, else the big name as the panel shows it; the sky at its strength (55 unless
+     * set) when the sky is on; a picture with a last day as the festival until that day;
      * the lift as the advanced effects; and the look settings under the launcher's keys that the
      * look panel names for them (DockSettingsPanel.SETTING_KEYS), each the user's value or the
      * style's default (LookDefaults.computeFlags), and the extras it asks for; with the picture to send.
@@ -109,6 +110,7 @@ object DeviceInfoProvider {
         val image = wallpaper.image
         val motion = style.motion
         val rows = LookDefaults.computeFlags(style, wallpaper, packages.size, context)
+        val dockRow = style.kind != ThemeStyle.ALL_APPS
         val settings = LinkedHashMap<String, JsonElement>()
         settings["focus_overshoot"] = JsonValues.bool(motion == AnimationMode.LIVELY)
         settings["always_show_names"] = JsonValues.bool(style.toggle)
@@ -119,12 +121,15 @@ object DeviceInfoProvider {
             settings["glow_style"] = JsonValues.string("radial")
             settings["app_glow"] = JsonValues.bool(false)
             settings["cinematic_white_focus"] = JsonValues.bool(!ring)
+            settings["cinematic_scrim"] = JsonValues.number(if (image != null) 45 else 100)
+            settings["cinematic_art"] = JsonValues.number(if (image != null) 20 else 50)
         } else {
             val glow = rows.glow.value as DockStyle2?
             settings["ambient_glow"] = JsonValues.bool(glow != DockStyle2.NONE)
             if (glow != DockStyle2.NONE) settings["glow_style"] = JsonValues.string(if (glow == DockStyle2.FROM_TOP) "horizon" else "radial")
             settings["app_glow"] = JsonValues.bool(ring)
         }
+        settings["dock_even_padding"] = JsonValues.bool(style.kind == ThemeStyle.GLASS)
         if (style.kind != ThemeStyle.ALL_APPS && !spotlight) {
             val band = rows.band.value as BandStyle?
             settings["dock_glass"] = JsonValues.bool(band == BandStyle.GLASS)
@@ -141,7 +146,6 @@ object DeviceInfoProvider {
         // The extras: the single row and the band taken away need the dock row (every style but all apps),
         // dock_band_all the single row with the band kept, the Wi-Fi warnings the Wi-Fi colour and no menu.
         val extras = LookDefaults.resolveExtras(style, rows, context)
-        val dockRow = style.kind != ThemeStyle.ALL_APPS
         if (extras.oneRow && dockRow) settings["single_row"] = JsonValues.bool(true)
         if (extras.bandAll && extras.oneRow && dockRow && !extras.noBand) settings["dock_band_all"] = JsonValues.bool(true)
         if (extras.noBand && dockRow) settings["dock_band"] = JsonValues.bool(false)
@@ -152,8 +156,8 @@ object DeviceInfoProvider {
         if (extras.tiles == IconSet.ICONS) settings["uniform_tiles"] = JsonValues.bool(true)
         if (extras.highlight != BorderStyle.GLASS) settings["glass_style"] = JsonValues.string(extras.highlight.key)
         val doc = LauncherConfigDoc(style.gridSize, "#%06X".format(wallpaper.tint and 0xFFFFFF), image != null, settings,
-            motion != AnimationMode.OFF, style.lift, motion == AnimationMode.QUICK, spotlight || tweaks?.bigName == true,
-            null, if (tweaks?.sky == true) tweaks.skyStrength else null, if (wallpaper.date != null) wallpaper.name else null,
+            motion != AnimationMode.OFF, style.lift, motion == AnimationMode.QUICK || motion == AnimationMode.OFF, dockRow && rows.bigName.value == true,
+            dockRow, if (tweaks?.sky == true) tweaks.skyStrength ?: 55 else null, if (wallpaper.date != null) wallpaper.name else null,
             wallpaper.date?.toString(), null, spotlight, if (image != null) tweaks?.fontWeight ?: wallpaper.amount else null, 0x10000, 0x80)
         return Pair(doc, image)
     }
