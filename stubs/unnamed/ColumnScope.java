@@ -3,7 +3,7 @@
 // align (a) sets a child's own horizontal alignment.
 package unnamed;
 
-public class ColumnScope implements ContentConfig {
+public class ColumnScope implements ContentConfig, ContentScope {
     public static final ColumnScope INSTANCE = new ColumnScope();
 
     protected ColumnScope() {

@@ -1913,6 +1913,11 @@ public abstract class ColorUtils {
         }
     }
 
+    /** labelText with the label style, the muted color, unlimited lines and overflow 1. */
+    public static final void labelText(String text, Modifier2 modifier2, Composer composer, int changed) {
+        labelText(text, modifier2, null, 0L, 0, 0, composer, changed, 0x3c);
+    }
+
     public static final void uppercaseText(String text, Modifier2 modifier2, long color, Composer composer, int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(195470637);

@@ -288,7 +288,7 @@ public abstract class SettingsScreenKt {
          }
 
          ComposeState navigationIcon = ComposeHelpers2.composableLambda(409382847, new NavigationIconContent(onBack, (byte)3), composer);
-         ComposeState body = ComposeHelpers2.composableLambda(291632555, new StatusIndicatorContent(outcome, (byte)0), composer);
+         ComposeState body = ComposeHelpers2.composableLambda(291632555, new ContentStateLambda(outcome, (byte)0), composer);
          NoOpModifier base = NoOpModifier.INSTANCE;
          // The scaffold always gets BaseModifier.INSTANCE; the passed modifier is used only for
          // the restart block when the body is skipped.

@@ -110,7 +110,7 @@ class TvHomeScreenTest {
         until("the TV report shows") { semantics(activity).texts().any { it.startsWith("Clean Your TV: TV report") } }
         activity.onBackPressedDispatcher.onBackPressed()
         tap(activity, "Check for leftovers")
-        shows(activity, "Nothing found.")
+        shows(activity, "\u2066Nothing found.\u2069")
         // A restart leaves nothing to put back.
         activity.onBackPressedDispatcher.onBackPressed()
         tap(activity, "Undo changes")
