@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The body of TextComponents.card: a full-width box of the given width-to-height ratio, clipped to
- * the theme's card shape, holding the card's content (a box content block); a highlighted card is
- * washed over with the theme's scrim. Under the same name, ConfiguredCollector only carries one
- * along to SectionCard.
+ * A section's card body, as ComposeLambda's sections hand it to SectionCard: a full-width box of
+ * the given width-to-height ratio, clipped to the theme's card shape, holding the card's content (a
+ * box content block); a highlighted card is washed over with the theme's scrim. ConfiguredCollector
+ * carries one along. (TextComponents.card's body is the first commit's GlowBorder.)
  */
 public final class CardContent implements FoldOperation {
     public final float ratio;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 /**
- * Composable body: a row holding a bordered card whose content is shape, followed by an optional
- * glow bar.
+ * Composable body (TextComponents.card's): a column holding a bordered card whose content is shape,
+ * followed by an optional glow bar, centred under it.
  */
 public final class GlowBorder implements FoldOperation {
     public final float width;
@@ -27,9 +27,9 @@ public final class GlowBorder implements FoldOperation {
         // The low two bits of the flags feed shouldExecute. When it declines, the whole group is
         // skipped and the earlier output is kept.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            // Row holding the card and the optional glow bar
-            RowAlignment verticalAlignment = AdbKeyUtil.SIZE_CENTER;
-            RowMeasurePolicy rowPolicy = PainterSpec.rowPolicy(ColorUtils.START_ARRANGEMENT, verticalAlignment, composer, 48);
+            // Column holding the card and the optional glow bar: the alignment is a horizontal one
+            HorizontalBias horizontalAlignment = AdbKeyUtil.SIZE_CENTER;
+            ColumnMeasurePolicy rowPolicy = PainterSpec.columnMeasurePolicy(StandardArrangement.Top, horizontalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocals();
             NoOpModifier modifier = NoOpModifier.INSTANCE;
@@ -39,7 +39,7 @@ public final class GlowBorder implements FoldOperation {
             // end(true) below.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNode.CONSTRUCTOR;
+            NodeConstructor factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -56,15 +56,15 @@ public final class GlowBorder implements FoldOperation {
             NodeSetter setModifier = AdbKeyUtil.TYPE_15_SHORT;
             Updater.set(setModifier, composer, rowModifier);
             RoundedShape cardShape = RoundedShape.rounded(14.0F);
-            Modifier2 sized = ModifierExtras.applyWidth(ColorPalette.fillMaxWidth(ColorUtils.paddingAllSingle(modifier, 7.0F), 1.0F), this.width);
+            Modifier2 sized = ComposeHelpers.aspectRatio(ColorPalette.fillMaxWidth(ColorUtils.paddingAllSingle(modifier, 7.0F), 1.0F), this.width);
             // The converter is created only on first composition and reused on later ones, so
-            // transform receives the same instance each time.
+            // drawModifier receives the same instance each time.
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerConstants.EMPTY) {
                 remembered = new TaskDispatcher((byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 transformed = HashIndex.transform(sized, (ValueConverter) remembered);
+            Modifier2 transformed = ColorUtils.drawModifier(sized, (ValueConverter) remembered);
             long fillColor = ColorValue.Black;
             Modifier2 filled = AnimationSpecs.background(transformed, fillColor, cardShape);
             // A 1-unit outline at 22% alpha wraps the filled card.
@@ -102,8 +102,8 @@ public final class GlowBorder implements FoldOperation {
             Updater.set(innerHash, composer, setHash, composer);
             Updater.set(setModifier, composer, innerNodeModifier);
             Integer contentFlags = 6;
-            this.shape.invoke(BoxContentScope.INSTANCE, composer, contentFlags);
-            // These two calls close the inner and outer boxes. The row stays open so the glow bar
+            this.shape.invoke(BoxScopeImpl.INSTANCE, composer, contentFlags);
+            // These two calls close the inner and outer boxes. The column stays open so the glow bar
             // becomes its second child.
             composer.end(true);
             composer.end(true);
@@ -113,13 +113,13 @@ public final class GlowBorder implements FoldOperation {
                 composer.startReplaceGroup(194190050);
                 // The bar is 84 by 4 with a corner radius of 2, half its height, so both ends are
                 // fully rounded.
-                Modifier2 glowBar = ColorPalette.size(ColorUtils.paddingWithDefaults(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 84.0F, 4.0F);
+                Modifier2 glowBar = Sizes.size(ColorUtils.paddingWithDefaults(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 84.0F, 4.0F);
                 RoundedShape glowShape = RoundedShape.rounded(2.0F);
                 BoxLayout.emptyBox(AnimationSpecs.background(glowBar, this.glowColor, glowShape), composer, 0);
             } else {
                 composer.startReplaceGroup(1725021317);
             }
-            // Closes the replace group, then the row.
+            // Closes the replace group, then the column.
             composer.end(false);
             composer.end(true);
         } else {

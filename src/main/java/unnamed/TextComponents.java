@@ -271,7 +271,7 @@ public abstract class TextComponents {
          // fullDirty << 3 & 112 moves modifier's bits (2/4) to section's group 16/32, and
          // fullDirty >> 3 & 14 moves label's bits (16/32) to section's first group. 384 marks
          // section's content group.
-         section(resolvedLabel, modifier, ComposeHelpers2.rememberValueHolder(204595911, new CardContent(1.7045455F, highlighted, scrim, content), composer), composer, fullDirty << 3 & 112 | (fullDirty >> 3 & 14 | 384));
+         section(resolvedLabel, modifier, ComposeHelpers2.rememberValueHolder(204595911, new GlowBorder(1.7045455F, highlighted, scrim, content), composer), composer, fullDirty << 3 & 112 | (fullDirty >> 3 & 14 | 384));
          // The fixed 1.7045455 replaces any passed ratio and is what the restart handler records.
          ratio = 1.7045455F;
       } else {
