@@ -98,8 +98,8 @@ object DeviceInfoProvider {
      * the advanced effects, quick and off: reduced motion); the dock row but with all apps; the
      * spotlight kind's cinematic home (its scrim and art lighter over a picture) with the app's name
      * in large type, else the big name as the panel shows it; the sky at its strength (55 unless
-     * set) when the sky is on; a picture with a last day as the festival until that day;
-     * the lift as the advanced effects; and the look settings under the launcher's keys that the
+     * set) when the sky is on, else none; a picture with a last day as the festival until that day;
+     * the lift as the advanced effects with lively or smooth motion; and the look settings under the launcher's keys that the
      * look panel names for them (DockSettingsPanel.SETTING_KEYS), each the user's value or the
      * style's default (LookDefaults.computeFlags), and the extras it asks for; with the picture to send.
      */
@@ -156,8 +156,9 @@ object DeviceInfoProvider {
         if (extras.tiles == IconSet.ICONS) settings["uniform_tiles"] = JsonValues.bool(true)
         if (extras.highlight != BorderStyle.GLASS) settings["glass_style"] = JsonValues.string(extras.highlight.key)
         val doc = LauncherConfigDoc(style.gridSize, "#%06X".format(wallpaper.tint and 0xFFFFFF), image != null, settings,
-            motion != AnimationMode.OFF, style.lift, motion == AnimationMode.QUICK || motion == AnimationMode.OFF, dockRow && rows.bigName.value == true,
-            dockRow, if (tweaks?.sky == true) tweaks.skyStrength ?: 55 else null, if (wallpaper.date != null) wallpaper.name else null,
+            motion != AnimationMode.OFF, style.lift && (motion == AnimationMode.LIVELY || motion == AnimationMode.SMOOTH),
+            motion == AnimationMode.QUICK || motion == AnimationMode.OFF, dockRow && rows.bigName.value == true,
+            dockRow, if (tweaks?.sky == true) tweaks.skyStrength ?: 55 else 0, if (wallpaper.date != null) wallpaper.name else null,
             wallpaper.date?.toString(), null, spotlight, if (image != null) tweaks?.fontWeight ?: wallpaper.amount else null, 0x10000, 0x80)
         return Pair(doc, image)
     }

@@ -57,15 +57,15 @@ class LookConfigTest {
         assertEquals(listOf("show_greeting", "uniform_tiles", "glass_style"), sent(ThemeStyle.ALL_APPS, MenuStyle.MENU))
     }
 
-    /** A look of its own goes to the TV as its style and the panel have it: the big name as the panel shows it (the classic style's by default), no dock row with all apps, the spotlight's scrim without a picture, reduced motion with motion off, the sky at the strength the panel shows. */
+    /** A look of its own goes to the TV as its style and the panel have it: the big name as the panel shows it (the classic style's by default), no dock row with all apps, the spotlight's scrim without a picture, reduced motion and no lift with motion off, the sky at the strength the panel shows. */
     @Test
     fun aLookOfItsOwnIsSentAsThePanelShowsIt() {
-        fun sent(kind: ThemeStyle, motion: AnimationMode, sky: Boolean?) = DeviceInfoProvider.build(Style(kind, "none", 4, false, motion, false,
+        fun sent(kind: ThemeStyle, motion: AnimationMode, sky: Boolean?) = DeviceInfoProvider.build(Style(kind, "none", 4, false, motion, true,
             Tweaks(null, null, null, null, null, null, null, null, null, sky, null), false, null, null), Resolved.NONE, emptyList<Any>(), false, Context2(), false).first
         val classic = sent(ThemeStyle.CLASSIC, AnimationMode.OFF, true)
-        assertEquals(listOf(true, true, true, 55), listOf(classic.dockTitle, classic.dockRow, classic.reducedMotion, classic.skyIntensity))
+        assertEquals(listOf(true, true, true, false, 55), listOf(classic.dockTitle, classic.dockRow, classic.reducedMotion, classic.advancedEffects, classic.skyIntensity))
         val allApps = sent(ThemeStyle.ALL_APPS, AnimationMode.SMOOTH, null)
-        assertEquals(listOf(false, false, false, null), listOf(allApps.dockTitle, allApps.dockRow, allApps.reducedMotion, allApps.skyIntensity))
+        assertEquals(listOf(false, false, false, true, 0), listOf(allApps.dockTitle, allApps.dockRow, allApps.reducedMotion, allApps.advancedEffects, allApps.skyIntensity))
         assertEquals("100", ConfigParser.toJsonText(sent(ThemeStyle.SPOTLIGHT, AnimationMode.LIVELY, null).unknown["cinematic_scrim"] as JsonElement))
     }
 
