@@ -99,9 +99,10 @@ object DeviceInfoProvider {
      * spotlight kind's cinematic home (its scrim and art lighter over a picture) with the app's name
      * in large type, else the big name as the panel shows it; the sky at its strength (55 unless
      * set) when the sky is on, else none; a picture with a last day as the festival until that day;
-     * the lift as the advanced effects with lively or smooth motion; and the look settings under the launcher's keys that the
-     * look panel names for them (DockSettingsPanel.SETTING_KEYS), each the user's value or the
-     * style's default (LookDefaults.computeFlags), and the extras it asks for; with the picture to send.
+     * the lift as the advanced effects with lively or smooth motion; and the look settings under the
+     * launcher's keys that the look panel names for them (DockSettingsPanel.SETTING_KEYS), each the
+     * user's value or the style's default (LookDefaults.computeFlags), and the extras it asks for;
+     * with the picture to send.
      */
     @JvmStatic
     fun build(style: Style, wallpaper: Resolved, packages: List<*>, hideAppNames: Boolean, context: Context2, showOriginal: Boolean): Pair<LauncherConfigDoc, AssetRef?> {
