@@ -131,7 +131,7 @@ object DeviceInfoProvider {
             settings["app_glow"] = JsonValues.bool(ring)
         }
         settings["dock_even_padding"] = JsonValues.bool(style.kind == ThemeStyle.GLASS)
-        if (style.kind != ThemeStyle.ALL_APPS && !spotlight) {
+        if (dockRow && !spotlight) {
             val band = rows.band.value as BandStyle?
             settings["dock_glass"] = JsonValues.bool(band == BandStyle.GLASS)
             settings["dock_opacity"] = JsonValues.number(if (band == BandStyle.SEE_THROUGH) ((rows.seeThrough.value as Int?) ?: 50).coerceIn(30, 100) else 100)

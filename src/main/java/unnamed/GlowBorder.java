@@ -29,7 +29,7 @@ public final class GlowBorder implements FoldOperation {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // Column holding the card and the optional glow bar: the alignment is a horizontal one
             HorizontalBias horizontalAlignment = AdbKeyUtil.SIZE_CENTER;
-            ColumnMeasurePolicy rowPolicy = PainterSpec.columnMeasurePolicy(StandardArrangement.Top, horizontalAlignment, composer, 48);
+            ColumnMeasurePolicy columnPolicy = PainterSpec.columnMeasurePolicy(StandardArrangement.Top, horizontalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocals();
             NoOpModifier modifier = NoOpModifier.INSTANCE;
@@ -46,7 +46,7 @@ public final class GlowBorder implements FoldOperation {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = AdbKeyUtil.TYPE_17_SHORT;
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = AdbKeyUtil.TYPE_16_SHORT;
             Updater.set(setLocals, composer, scope);
             Integer rowHashValue = rowHash;
