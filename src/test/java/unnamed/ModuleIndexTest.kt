@@ -18,7 +18,8 @@ import tv.garverio.app.CytApplication
  * J13: the app's start restores the module index (AppGraph's first start-up task); with no signed
  * seed shipped it has none. The index repository, on a root key of the test's own, takes an index
  * signed through the keys file, and refuses one whose bytes changed after signing, one signed by a
- * revoked key, and a cached index that had expired when it was fetched.
+ * revoked key, and a cached index that had expired when it was fetched; of a cached and a shipped
+ * index it takes the one of the higher sequence.
  */
 @RunWith(RobolectricTestRunner::class)
 class ModuleIndexTest {
@@ -68,12 +69,17 @@ class ModuleIndexTest {
         assertEquals(ErrorCode2.BAD_KEYS_FILE, (state(graph, SignedBundle(index, minisig(signer, index), keys, minisig(signer, keys))) as ServiceState.Error).error)
 
         // The cache: judged at its fetch time, so an index fetched after it expired is not taken.
-        fun cache(fetchedAt: Long) = File(graph.fileStore.root, "registry/index-cache.json").apply { parentFile!!.mkdirs() }.writeText(
-            """{"index":"${b64.encodeToString(index)}","index_sig":"${b64.encodeToString(minisig(signer, index))}",
+        fun cache(fetchedAt: Long, cached: ByteArray = index) = File(graph.fileStore.root, "registry/index-cache.json").apply { parentFile!!.mkdirs() }.writeText(
+            """{"index":"${b64.encodeToString(cached)}","index_sig":"${b64.encodeToString(minisig(signer, cached))}",
             "keys":"${b64.encodeToString(keys)}","keys_sig":"${b64.encodeToString(keysSig)}","fetched_at_ms":$fetchedAt}""")
         cache(1_790_000_000_000L)
         assertEquals(ServiceState.None, state(graph, null))
         cache(1_770_000_000_000L)
         assertTrue((state(graph, null) as ServiceState.ReadySource).degraded)
+
+        // Of the cached and the shipped index, the one of the higher sequence is taken.
+        val newer = String(index).replace("\"sequence\":5", "\"sequence\":6").toByteArray()
+        cache(1_770_000_000_000L, newer)
+        assertEquals(6L, (state(graph, SignedBundle(index, minisig(signer, index), keys, keysSig)) as ServiceState.ReadySource).snapshot.sequence)
     }
 }

@@ -19,8 +19,9 @@ import tv.garverio.app.CytApplication
 
 /**
  * J19: the problem report (route report/problem) is built from the app's log with the phone's and
- * TV's addresses, MAC and serial redacted; copying it puts the text on the clipboard and opens the
- * new-issue link, which stays within 4000 characters however long the log is.
+ * TV's addresses, MAC, serial, Wi-Fi name and six-digit codes redacted; copying it puts the text on
+ * the clipboard and opens the new-issue link, which stays within 4000 characters however long the
+ * log is.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProblemReportTest {
@@ -28,7 +29,7 @@ class ProblemReportTest {
     fun problemReportIsRedactedAndItsLinkFits() {
         val app = RuntimeEnvironment.getApplication() as CytApplication
         for (i in 1..200) AppLog.INSTANCE.log("I", "step $i of the plan ran")
-        AppLog.INSTANCE.log("E", "connect to 192.168.1.23:5555 failed, mac a4:5e:60:e1:22:33, serialno=ABCD1234XYZ")
+        AppLog.INSTANCE.log("E", "connect to 192.168.1.23:5555 failed, mac a4:5e:60:e1:22:33, serialno=ABCD1234XYZ, ssid=HomeNet, code 482913")
 
         val scope = CoroutineScope(Dispatchers.Main)
         val model = ReportViewModel(app.graph.appDependencies2, scope, ReportTarget.PROBLEM, null)
@@ -41,7 +42,7 @@ class ProblemReportTest {
         }
         val report = model.state.value
         assertFalse(report.loading)
-        for (secret in listOf("192.168.1.23", "a4:5e:60:e1:22:33", "ABCD1234XYZ")) {
+        for (secret in listOf("192.168.1.23", "a4:5e:60:e1:22:33", "ABCD1234XYZ", "HomeNet", "482913")) {
             assertFalse(report.text, secret in report.text)
         }
         assertTrue(report.text, "[address]" in report.text && "[mac]" in report.text)
