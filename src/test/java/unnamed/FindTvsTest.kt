@@ -21,8 +21,8 @@ import tv.garverio.app.CytApplication
 /**
  * J3, find TVs: the app's search (NetworkSource, NsdServiceTracker) lists a TV announced on the
  * network under the name of its TXT record, then marks whether ADB answers on its port 5555; a
- * service that resolves to this phone is no TV. The TV's address is a documentation address
- * (TEST-NET-3).
+ * service that resolves to this phone is no TV, and a TV whose service goes away is reported gone.
+ * The TV's address is a documentation address (TEST-NET-3).
  */
 @RunWith(RobolectricTestRunner::class)
 class FindTvsTest {
@@ -57,6 +57,9 @@ class FindTvsTest {
             val probed = (events.receive() as TvUpdated).tv
             assertEquals(found.id, probed.id)
             assertNotNull(probed.adbMdns)
+            // The TV's service goes away: the search says it is gone.
+            nsd.getDiscoveryListeners(type)!!.single().onServiceLost(NsdServiceInfo().apply { serviceName = "Living room"; serviceType = type })
+            assertEquals("203.0.113.7", (events.receive() as ServiceLostEvent).ip)
         }
         search.cancel()
     }

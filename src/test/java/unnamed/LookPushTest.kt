@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,7 @@ import tvstandin.TvState
  * J12: the app's start keeps the bundled looks' pictures in its store (AppGraph's second start-up
  * task); a look of the catalogue with its picture goes to the TV stand-in as an ApplyTheme plan and
  * lands as config.json and wallpaper.jpg in the new home screen's files folder, once the phone's
- * screen lock confirms the plan.
+ * screen lock confirms the plan. A config.json over 64 KB is not written.
  */
 @RunWith(RobolectricTestRunner::class)
 class LookPushTest {
@@ -66,5 +67,8 @@ class LookPushTest {
         assertArrayEquals(config, tv.tv.readFile("$folder/config.json"))
         assertArrayEquals(java.io.File(look.preview!!.path).readBytes(), tv.tv.readFile("$folder/wallpaper.jpg"))
         assertEquals("com.gathin.tvhome", tv.tv.resumed?.substringBefore('/'))
+        // config.json stays within the launcher's 64 KB: a look that would be bigger is not written
+        val big = (ConfigJson.decode("""{"custom_key":[${List(30_000) { "1" }.joinToString(",")}]}""".toByteArray()) as OkResult).doc
+        assertNull(LauncherConfigEncoder(0.toByte()).encodeConfig(big))
     }
 }

@@ -33,10 +33,10 @@ class ModuleIndexTest {
     private fun key(n: Int) = Key(KeyPairGenerator.getInstance("Ed25519").generateKeyPair(), ByteArray(8) { (n * 16 + it).toByte() })
 
     /** A minisign signature file of [data] by [key]. */
-    private fun minisig(key: Key, data: ByteArray): ByteArray {
-        val sig = key.sign(data)
+    private fun minisig(key: Key, data: ByteArray, prehashed: Boolean = false): ByteArray {
+        val sig = key.sign(if (prehashed) ByteArray(64).also { org.bouncycastle.crypto.digests.Blake2bDigest(512).run { update(data, 0, data.size); doFinal(it, 0) } } else data)
         val comment = "timestamp:1700000000"
-        return ("untrusted comment: test\n" + b64.encodeToString(byteArrayOf(69, 100) + key.id + sig) + "\ntrusted comment: " + comment +
+        return ("untrusted comment: test\n" + b64.encodeToString(byteArrayOf(69, if (prehashed) 68 else 100) + key.id + sig) + "\ntrusted comment: " + comment +
             "\n" + b64.encodeToString(key.sign(sig + comment.toByteArray())) + "\n").toByteArray()
     }
 
@@ -62,11 +62,16 @@ class ModuleIndexTest {
         val ready = state(graph, SignedBundle(index, minisig(signer, index), keys, keysSig)) as ServiceState.ReadySource
         assertEquals(5L, ready.snapshot.sequence)
         assertEquals("com.acme.clock", (ready.snapshot.modules.single() as ModuleInfo).packageName)
+        // minisign's prehashed signatures (ED: the BLAKE2b-512 digest is signed) hold as well
+        assertEquals(5L, (state(graph, SignedBundle(index, minisig(signer, index, true), keys, minisig(root, keys, true))) as ServiceState.ReadySource).snapshot.sequence)
 
         val changed = index.copyOf().also { it[it.size - 3] = ' '.code.toByte() }
         assertEquals(ErrorCode2.BAD_SIGNATURE, (state(graph, SignedBundle(changed, minisig(signer, index), keys, keysSig)) as ServiceState.Error).error)
         assertEquals(ErrorCode2.REVOKED_KEY, (state(graph, SignedBundle(index, minisig(revoked, index), keys, keysSig)) as ServiceState.Error).error)
         assertEquals(ErrorCode2.BAD_KEYS_FILE, (state(graph, SignedBundle(index, minisig(signer, index), keys, minisig(signer, keys))) as ServiceState.Error).error)
+        // A signed index that offers a download over plain HTTP is refused.
+        val plain = String(index).replace("https://modules.example", "http://modules.example").toByteArray()
+        assertEquals(ErrorCode2.MALFORMED, (state(graph, SignedBundle(plain, minisig(signer, plain), keys, keysSig)) as ServiceState.Error).error)
 
         // The cache: judged at its fetch time, so an index fetched after it expired is not taken.
         fun cache(fetchedAt: Long, cached: ByteArray = index) = File(graph.fileStore.root, "registry/index-cache.json").apply { parentFile!!.mkdirs() }.writeText(

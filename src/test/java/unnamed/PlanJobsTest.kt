@@ -158,7 +158,10 @@ class PlanJobsTest {
         until("it is closed as given up") { onTv { graph.storeDelegate.loadRuns(session.key) }.last().status == RunStatus2.ABANDONED }
     }
 
-    /** J8: a full setup plans a step for each picked app; an app the TV needs makes the plan Invalid with the reason. */
+    /**
+     * J8: a full setup plans a step for each picked app; an app the TV needs, and the TV's keyboard
+     * and screensaver, make the plan Invalid with the reason.
+     */
     @Test
     fun plansAndRefusesWithReasons() {
         val snapshot = onTv { graph.homeSwitchPlanner.loadDeviceId(session) }
@@ -171,6 +174,12 @@ class PlanJobsTest {
             (setup("com.netflix.ninja", "com.android.tv") as Invalid).problems)
         val missing = onTv { graph.homeSwitchPlanner.buildSwitchPlan(label, SwitchOffRequest(setOf(PackageRef("com.acme.missing"))), snapshot) }
         assertEquals(listOf("com.acme.missing is not on this TV"), (missing as Invalid).problems)
+        // The TV's keyboard and its screensaver stay on.
+        tv.tv.addPackage("com.acme.keyboard", false, null, null)
+        tv.tv.addPackage("com.acme.dreams", false, null, null)
+        tv.tv.settings.getValue("secure").putAll(mapOf("default_input_method" to "com.acme.keyboard/.Ime", "screensaver_components" to "com.acme.dreams/.Dream"))
+        val kept = onTv { graph.homeSwitchPlanner.buildSwitchPlan(label, SwitchOffRequest(setOf(PackageRef("com.acme.keyboard"), PackageRef("com.acme.dreams"))), graph.homeSwitchPlanner.loadDeviceId(session)) }
+        assertEquals(listOf("com.acme.dreams cannot be switched off: it is the TV's screensaver", "com.acme.keyboard cannot be switched off: it is the TV's keyboard"), (kept as Invalid).problems)
     }
 
     /** J8's PatchWall rule: while PatchWall stays on, the apps it needs stay on; switched off with it, they go. */
@@ -324,7 +333,8 @@ class PlanJobsTest {
 
     /**
      * J10's refusals: the full setup's home switch is refused, with why, on a TV whose setup wizard
-     * takes the Home button back, on one older than Android 8 and on one that keeps its own home screen.
+     * takes the Home button back, on one older than Android 8 and on one that keeps its own home screen;
+     * the new home screen's app on the TV, signed with another key, is not replaced without consent.
      */
     @Test
     fun refusesTheHomeSwitchWhereTheTvDoesNotAllowIt() {
@@ -337,5 +347,14 @@ class PlanJobsTest {
         tv.tv.props["ro.build.version.sdk"] = "30"
         tv.tv.props["ro.product.manufacturer"] = "Amazon"
         assertEquals(listOf("this TV only allows its own home screen, so the new one is not installed and the switch is not possible"), refusal())
+        // The TV has the new home screen's app, signed with another key: it is not replaced without consent (D36).
+        tv.tv.props["ro.product.manufacturer"] = "Acme"
+        tv.tv.addPackage("com.gathin.tvhome", false, null, null)
+        val read = onTv { planner.loadDeviceId(session) }
+        fun withLauncher(signer: String) = DeviceSnapshot(read.tvId, read.takenAtMs, read.reason, read.facts,
+            read.packages + (PackageRef("com.gathin.tvhome") to RawItem(PackageState.DEFAULT, false, 10, signer, false, false, null, false)),
+            read.home, read.settings, read.ime, read.screensaver, read.launcherOverlay, read.hdmi, read.contentHash)
+        assertEquals(listOf("the home screen app on the TV was installed with a different key; replacing it needs consent (D36)"),
+            (onTv { planner.buildSwitchPlan(label, fullSetup(emptyList(), true), withLauncher("ab".repeat(32))) } as Invalid).problems)
     }
 }

@@ -52,7 +52,8 @@ class RestoreListTest {
 
     /**
      * The computer restore script (ObjectWrapper.planUndo) lists the accessibility settings as not
-     * to be put back from a computer, and leaves the debugging settings out, as the undo does.
+     * to be put back from a computer, and leaves the debugging settings out, as the undo does; it
+     * removes an app a plan installed, never one that was on the TV before.
      */
     @Test
     fun theRestoreScriptNeverSwitchesAccessibilityBackOn() {
@@ -63,5 +64,9 @@ class RestoreListTest {
         assertEquals(RestoreKind.NOT_FROM_LAPTOP, undo(SecureSetting.ENABLED_ACCESSIBILITY, "com.acme/.Helper"))
         assertEquals(RestoreKind.NOT_FROM_LAPTOP, undo(SecureSetting.ACCESSIBILITY_ENABLED, "1"))
         assertEquals(null, undo(SecureSetting.ADB_WIFI_ENABLED, "1"))
+        // An app a plan installed is removed again; one that was on the TV before the install stays.
+        fun install(before: Boolean) = steps.planUndo(ChangeRecord("p1", 1, InstallStream(10, AssetRef("a".repeat(64), 10, "/x.apk"),
+            "a".repeat(64), "com.gathin.tvhome", "b".repeat(64)), Prior(null, null, null, null, before), 2), emptySet<PackageRef>(), false)?.kind
+        assertEquals(listOf(RestoreKind.REMOVE_APP, RestoreKind.NOT_FROM_LAPTOP), listOf(install(false), install(true)))
     }
 }

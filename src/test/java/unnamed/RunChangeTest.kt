@@ -68,7 +68,10 @@ class RunChangeTest {
         assertEquals(listOf("'pm' 'disable-user' '--user' '0' 'com.netflix.ninja'"), lines)
     }
 
-    /** J10's safety timer: without the new home's "works" file the stock home comes back; with it, nothing changes. */
+    /**
+     * J10's safety timer: without the new home's "works" file the stock home comes back; with it,
+     * nothing changes. It runs 30 to 300 s.
+     */
     @Test
     fun theHomeWatchdogPutsTheStockHomeBackUnlessTheHomeWorks() {
         tv.sleepScale = 0.01
@@ -90,5 +93,8 @@ class RunChangeTest {
         armAndWait("fedcba9876543210", false)
         assertEquals(1, tv.packages.getValue("com.google.android.tvlauncher").state)
         assertEquals("com.google.android.tvlauncher/.MainActivity", tv.preferredHome)
+        // the timer runs 30 to 300 s: a time outside that is refused before any line reaches the TV
+        assertEquals(listOf(true, false, false, true), listOf(29, 30, 300, 301).map { s ->
+            runCatching { renderer.toOp(WatchdogAlive(stock, s, "0123456789abcdef")) }.exceptionOrNull() is ReachException })
     }
 }

@@ -14,7 +14,7 @@ import tv.garverio.app.CytApplication
 /**
  * J20: the app's update check (the graph's SettingsController) reads the newest release from the
  * releases API, falls back to the releases feed when the API fails, and says whether it is newer
- * than the app's version.
+ * than the app's version (a pre-release is offered only a newer release).
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
@@ -31,6 +31,8 @@ class UpdateCheckTest {
             try {
                 assertEquals("1.4.2", check("1.3.0"))
                 assertEquals("", check("1.4.2"))
+                // a pre-release is offered only a numerically newer release
+                assertEquals(listOf("", "1.4.2"), listOf(check("1.5.0-rc.1"), check("1.4.1-rc.3")))
 
                 feed.setApiStatus(403)
                 feed.setVersion("1.5.0")
