@@ -20,7 +20,8 @@ class RestoreViewModel(
 
     suspend fun load() {
         val name = dependencies.deviceController.labels.value.find { it.id == tvId }?.nickname ?: ""
-        state.value = state.value.copy(changes = dependencies.storeDelegate.loadRestartLog(tvId), tvName = name)
+        // The safety timer's steps only served its run: the screen lists the changes to undo.
+        state.value = state.value.copy(changes = dependencies.storeDelegate.loadRestartLog(tvId).filterNot { DeviceOps.skipsUndo(it.op) }, tvName = name)
     }
 
     /** The screen's buttons (RestoreScreen): a run on the TV, or the computer restore script shared. */

@@ -31,7 +31,8 @@ class SemanticsAccessibilityDelegate {
     /**
      * The changes the plans made on the TV, oldest first: every step that changes something and
      * whose journal shows it began and was done, less the steps of a run that was undone from that
-     * step down.
+     * step down. The safety timer's steps are kept: the undo tidies its files away by them, and the
+     * way back to the TV's own home reads the home the timer would bring back.
      */
     suspend fun loadRestartLog(tvId: String): List<ChangeRecord> = withContext(Dispatchers.IO) {
         val changes = ArrayList<ChangeRecord>()
@@ -47,8 +48,9 @@ class SemanticsAccessibilityDelegate {
             }
             for (index in done) {
                 val begin = begun[index] ?: continue
-                // A step with nothing of its own to put back (the safety timer, a check, a wait, a key press, a restart) is no change.
-                if (runCatching { EventGrouper.keyOf(begin.op) == null }.getOrDefault(false)) continue
+                // A step with nothing of its own to put back (a check, a wait, a key press, a restart) is no change.
+                val timer = begin.op is WatchdogAlive || begin.op is WatchdogRemove || begin.op is ConfirmHomeAction
+                if (!timer && runCatching { EventGrouper.keyOf(begin.op) == null }.getOrDefault(false)) continue
                 changes.add(ChangeRecord(begin.plan, index, begin.op, begin.prior, begin.at))
             }
         }

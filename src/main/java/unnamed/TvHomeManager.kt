@@ -28,7 +28,7 @@ class TvHomeManager(
             val runs = if (tvId == null) flowOf(null) else dependencies.homeSwitchPlanner.gateway.observeState(tvId)
             combine(dependencies.deviceController.labels, runs) { labels, _ -> labels }.collect { labels ->
                 // Each TV's changes: what its plans changed, as its journals keep it.
-                val changes = labels.associate { it.id to dependencies.storeDelegate.loadRestartLog(it.id).size }
+                val changes = labels.associate { tv -> tv.id to dependencies.storeDelegate.loadRestartLog(tv.id).count { !DeviceOps.skipsUndo(it.op) } }
                 // The TVs whose last run ended without finishing (undone, stopped, given up or failed), or was cut off
                 // with the app (no end record) and is not the one running now.
                 val failed = labels.filter { tv ->

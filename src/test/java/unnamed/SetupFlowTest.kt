@@ -63,7 +63,11 @@ class SetupFlowTest {
         tv.close()
     }
 
-    /** J7-J10: the review of the full setup, an app the user switches off, the run with the TV's new home screen confirmed, then the TV's screen, whose update of the new home screen checks its signer. */
+    /**
+     * J7-J10: the review of the full setup, an app the user switches off, the run with the TV's new
+     * home screen confirmed, then the TV's screen, whose update of the new home screen checks its
+     * signer; J15: undo everything takes the new home screen off with the safety timer's files.
+     */
     @Test
     fun reviewsAndRunsTheFullSetup() {
         // A TV whose setup wizard does not take the Home button back.
@@ -108,6 +112,13 @@ class SetupFlowTest {
         until("the update is refused") { screen.state.value.tvResult != null }
         assertEquals(listOf("the key of the home screen app on the TV cannot be read, so it is not updated"),
             ((screen.state.value.tvResult as LaunchOther).reason as Invalid).problems)
+
+        // Undo everything, the new home screen too: the TV's own home comes back, and the safety timer's files go with the app.
+        val undone = scope.async { RestoreViewModel(graph.appDependencies2, scope, session.key).undoRestore(true) }
+        until("the undo ran") { undone.isCompleted }
+        assertTrue(runBlocking { undone.await() } is LaunchSucceeded)
+        assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.preferredHome)
+        assertTrue("${tv.tv.files.keys}", tv.tv.files.keys.none { it.startsWith("/data/local/tmp/cleanyourtv/home-ok-") || it.startsWith("/data/local/tmp/cleanyourtv/watchdog-") })
     }
 
     /** A TV whose answers cannot be read: the setup shows the connection help with why, and Try again reads the TV again. */
