@@ -56,9 +56,20 @@ public final class LookDefaults {
                 t.fontWeight != null, t.sky != null);
     }
 
-    /** As StyleEngine (the TV home screen's) asks: the extras the style asks for. */
+    /**
+     * As StyleEngine (the TV home screen's) asks: the extras the style asks for, less those its rows
+     * leave nothing to act on, as the config writer leaves them out: the single row and no dock band
+     * need the dock row (every style but all apps), the band along the whole row the single row with
+     * the band kept, the Wi-Fi warnings the Wi-Fi colour without the menu.
+     */
     public static LookExtras resolveExtras(Style style, LookRows rows, Context2 context) {
-        return style.extras != null ? style.extras : LookExtras.DEFAULT;
+        LookExtras e = style.extras != null ? style.extras : LookExtras.DEFAULT;
+        boolean dockRow = style.kind != ThemeStyle.ALL_APPS;
+        boolean wifi = Boolean.TRUE.equals(rows.greenWifi.value) && rows.buttons.value != MenuStyle.MENU;
+        boolean oneRow = e.oneRow && dockRow;
+        boolean noBand = e.noBand && dockRow;
+        return new LookExtras(oneRow, e.bandAll && oneRow && !noBand, noBand, e.hideGreeting, e.dateBelow, e.brightDate,
+                e.wifiWarnings && wifi, e.tiles, e.highlight);
     }
 
     private static SettingValue row(Object value) {

@@ -55,6 +55,8 @@ class TvHomeScreenTest {
         tap(activity, "Living room")
         tap(activity, "Manage")
         shows(activity, "Look: none sent yet")
+        // The Wi-Fi warnings are offered only with the Wi-Fi colour, which the default look has off.
+        shows(activity, "Wi-Fi warnings Shows a warning when the Wi-Fi connection is weak. Needs the Wi-Fi colour.")
         // The catalogue's default look, sent as it is, is the TV's look from then on.
         assertTrue("the screen lock is asked for", send(activity))
         shows(activity, "Look: Default")
