@@ -69,8 +69,11 @@ class PlanExecutor(
      */
     suspend fun writeRestorePoint(label: Label, session: ProcessKey): LaunchOutcome {
         val changes = repository.loadRestartLog(label.id)
+        // The restore list names the TV's home app and lists the apps under the groups of the TV's profile.
+        val home = runCatching { planner.fetchDeviceModel(label, session).home.resolved }.getOrNull()
+        val profile = (ProjectIdentity.PROFILE.value as ProfileBundle).profiles.firstOrNull { (it as LoadedPackage).profileId == label.profileId } as LoadedPackage?
         val restorePoint = content.put(zone.buildRestoreFile(label, changes))
-        val restoreList = content.put(zone.buildRestoreList(label, changes, null))
+        val restoreList = content.put(zone.buildRestoreList(label, changes, AppInfo(listOfNotNull(home), ArrayList(profile?.groups ?: emptyList()))))
         return run(label, session, WriteRestorePoint(restorePoint, restoreList))
     }
 }

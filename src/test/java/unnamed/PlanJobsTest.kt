@@ -300,7 +300,7 @@ class PlanJobsTest {
         assertTrue(state("com.netflix.ninja") < 2)
     }
 
-    /** J15: the restore point and the restore list are copied to the TV. */
+    /** J15: the restore point and the restore list, which names the TV's home app, are copied to the TV. */
     @Test
     fun writesTheRestorePointOnTheTv() {
         assertTrue(run(SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))) is LaunchSucceeded)
@@ -308,6 +308,8 @@ class PlanJobsTest {
         assertTrue("$outcome", outcome is LaunchSucceeded)
         val list = tv.tv.files.entries.single { it.key.endsWith("/restore.txt") }.value.toString(Charsets.UTF_8)
         assertTrue(list, list.lines().contains("com.netflix.ninja"))
+        // With no home switch in the journals, the list names the TV's home app for the restore script.
+        assertTrue(list, list.contains("tools/restore.sh restore.txt com.google.android.tvlauncher"))
         assertTrue(tv.tv.files.keys.any { it.endsWith("/restore-point.json") })
     }
 
