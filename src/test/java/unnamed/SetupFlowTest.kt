@@ -207,6 +207,16 @@ class SetupFlowTest {
         assertEquals(HomeOutcome.WIZARD_WIFI, (flow.extras.value as SetupExtras).homeBlock)
     }
 
+    /** A Google TV device, where the switch would stop casting, keeps its own home screen for that reason, not as a TV that refuses. */
+    @Test
+    fun aGoogleTvThatWouldLoseCastingKeepsItsHome() {
+        val flow = setupOf(TvState.standard().apply {
+            props.putAll(mapOf("ro.product.brand" to "google", "ro.product.manufacturer" to "Google", "ro.product.model" to "Chromecast", "ro.product.device" to "sabrina"))
+        })
+        until("the plan's review shows") { flow.state.value is ItemRequest }
+        assertEquals(HomeOutcome.CASTING, (flow.extras.value as SetupExtras).homeBlock)
+    }
+
     /** A TV whose home screen is none the app knows for it keeps it, and the review says so. */
     @Test
     fun aTvWithAHomeScreenTheAppDoesNotKnowKeepsIt() {
