@@ -317,7 +317,8 @@ class ServiceBootstrap(
                 out.append(result.stdout)
                 err.append(result.stderr)
                 exit = result.exitCode
-                if (exit != 0) {
+                // pkill finds nothing once the timer has ended; its check (no pid left) decides.
+                if (exit != 0 && op !is ProcessKill) {
                     return StepOutcome(exit, false, "exit $exit from ${line.text.take(200)}", err.toString(), out.toString())
                 }
             }

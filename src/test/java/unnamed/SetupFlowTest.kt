@@ -135,7 +135,13 @@ class SetupFlowTest {
 
     /** J10's way back: the user does not keep the new home screen, and the run puts the TV's own one back. */
     @Test
-    fun aNewHomeScreenNotKeptIsUndone() {
+    fun aNewHomeScreenNotKeptIsUndone() = declineTheNewHomeScreen(false)
+
+    /** The same once the TV's safety timer has ended: the undo finds no timer to end, and still ends as undone. */
+    @Test
+    fun aNewHomeScreenIsUndoneOnceItsTimerHasEnded() = declineTheNewHomeScreen(true)
+
+    private fun declineTheNewHomeScreen(timerEnded: Boolean) {
         val flow = setupOf(TvState.standard().apply { packages.remove("com.google.android.tungsten.setupwraith") })
         val stock = tv.tv.resolveHome()
         until("the plan's review shows") { flow.state.value is ItemRequest }
@@ -143,6 +149,10 @@ class SetupFlowTest {
         flow.post(flow.state.value)
         until("the run waits for the new home screen") { flow.state.value is DockedRequest }
         assertEquals("com.gathin.tvhome/.MainActivity", tv.tv.resolveHome())
+        if (timerEnded) {
+            tv.tv.processThreads.values.forEach { it.interrupt() }
+            until("the timer has ended") { tv.tv.processes.isEmpty() }
+        }
         flow.post(false)
         until("the TV's own home screen is back") { tv.tv.resolveHome() == stock }
         until("the stop card says why") { flow.state.value is NamedRequest }
