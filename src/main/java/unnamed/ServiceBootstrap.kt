@@ -224,7 +224,7 @@ class ServiceBootstrap(
                     }
                 }
                 if (section != null && section.lastStep == i) {
-                    if (!awaitConfirmation(run, section, outcome)) {
+                    if (!awaitConfirmation(run, section)) {
                         append(SectionRecord(plan.id, section.name, section.token, SectionState.ROLLED_BACK, 0L))
                         end = undo(plan, run.session, done, section)
                         break
@@ -346,11 +346,15 @@ class ServiceBootstrap(
     }
 
     /**
-     * Waits for the user to confirm the section, until its deadline. The state carries whether
-     * the home check passed and a screenshot of the TV when one can be taken.
+     * Waits for the user to confirm the section, until its deadline. The app in front of the TV
+     * decides first: one the section watches (rollbackIfFocus) undoes the section at once; else the
+     * state carries whether it is the home the section expects (unknown where it cannot be read)
+     * and a screenshot of the TV when one can be taken.
      */
-    private suspend fun awaitConfirmation(run: Run, section: RollbackGroup, check: StepOutcome): Boolean {
+    private suspend fun awaitConfirmation(run: Run, section: RollbackGroup): Boolean {
         val plan = run.plan
+        val top = runCatching { fetcher.fetchTopPackage(run.session) }.getOrNull()
+        if (top != null && PackageRef(top.packageName) in section.watched) return false
         val thumbnail = try {
             val shot = renderer.toOp(QueryOp(QueryKind.SCREENSHOT, null))
             run.session.execute(shot.commands[0] as ShellCommand, ExecSpec(shot.timeoutMs, shot.timeoutMs, shot.limit, RetryPolicy.IDEMPOTENT_READ, 0))
@@ -361,7 +365,7 @@ class ServiceBootstrap(
             null
         }
         val deadline = System.currentTimeMillis() + section.timeoutMs
-        publish(plan.tvId, AwaitingConfirm(plan, section, deadline, check.ok, thumbnail))
+        publish(plan.tvId, AwaitingConfirm(plan, section, deadline, top?.let { it.packageName == section.home.packageName }, thumbnail))
         return withTimeoutOrNull(section.timeoutMs) { run.confirmations.receive() } ?: false
     }
 

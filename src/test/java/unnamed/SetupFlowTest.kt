@@ -91,6 +91,8 @@ class SetupFlowTest {
         // The TV shows its new home screen; the user says it works.
         until("the run waits for the new home screen") { flow.state.value is DockedRequest }
         assertEquals("com.gathin.tvhome/.MainActivity", tv.tv.preferredHome)
+        // The TV shows it in front: the confirm card says the home check passed.
+        assertEquals(true, (flow.state.value as DockedRequest).status.homeCheck)
         // The plan kept for the run reads back with its home switch's watch list.
         val kept = java.io.File(RuntimeEnvironment.getApplication().filesDir, "v1/tvs/${session.key}/plans").listFiles()!!.single().nameWithoutExtension
         assertTrue(PackageRef("com.android.settings") in graph.cacheController.loadPlan(session.key, kept)!!.sections.single().watched)
