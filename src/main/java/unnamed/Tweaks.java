@@ -32,7 +32,11 @@ public final class Tweaks {
         this.skyStrength = skyStrength;
     }
 
-    /** The callers pass only the default mask (2047: every field default), so every field is null. */
+    /**
+     * Every field left to its default (null). With 2047 every field is; the theme table's other
+     * masks name one tweak each (cinema's spot colour, horizon's and quiet's buttons, library's
+     * ring) whose value the renamed code does not hold, so those are left to the style's default too.
+     */
     public Tweaks(int mask) {
         this(null, null, null, null, null, null, null, null, null, null, null);
     }
