@@ -144,16 +144,15 @@ object DeviceInfoProvider {
             settings["icon_only_inputs"] = JsonValues.bool(buttons == MenuStyle.ROUND)
             settings["wifi_status_color"] = JsonValues.bool(rows.greenWifi.value == true)
         }
-        // The extras: the single row and the band taken away need the dock row (every style but all apps),
-        // dock_band_all the single row with the band kept, the Wi-Fi warnings the Wi-Fi colour and no menu.
+        // The extras the look can show (LookDefaults.resolveExtras leaves out those its rows give nothing to act on).
         val extras = LookDefaults.resolveExtras(style, rows, context)
-        if (extras.oneRow && dockRow) settings["single_row"] = JsonValues.bool(true)
-        if (extras.bandAll && extras.oneRow && dockRow && !extras.noBand) settings["dock_band_all"] = JsonValues.bool(true)
-        if (extras.noBand && dockRow) settings["dock_band"] = JsonValues.bool(false)
+        if (extras.oneRow) settings["single_row"] = JsonValues.bool(true)
+        if (extras.bandAll) settings["dock_band_all"] = JsonValues.bool(true)
+        if (extras.noBand) settings["dock_band"] = JsonValues.bool(false)
         if (extras.hideGreeting) settings["show_greeting"] = JsonValues.bool(false)
         if (extras.dateBelow) settings["date_below_clock"] = JsonValues.bool(true)
         if (extras.brightDate) settings["header_white"] = JsonValues.bool(true)
-        if (extras.wifiWarnings && buttons != MenuStyle.MENU && rows.greenWifi.value == true) settings["wifi_status_warnings"] = JsonValues.bool(true)
+        if (extras.wifiWarnings) settings["wifi_status_warnings"] = JsonValues.bool(true)
         if (extras.tiles == IconSet.ICONS) settings["uniform_tiles"] = JsonValues.bool(true)
         if (extras.highlight != BorderStyle.GLASS) settings["glass_style"] = JsonValues.string(extras.highlight.key)
         val doc = LauncherConfigDoc(style.gridSize, "#%06X".format(wallpaper.tint and 0xFFFFFF), image != null, settings,
