@@ -1,8 +1,9 @@
 // Stand-in for Android's "AndroidKeyStore" security provider, which Robolectric does not have.
-// It serves a KeyStore, an RSA KeyPairGenerator that takes a KeyGenParameterSpec, and a
-// NONEwithRSA Signature, all handing the work on to the JDK's RSA; keys live in memory for the
-// life of the process. The app reaches it through KeyStore.getInstance("AndroidKeyStore") and
-// Signature.getInstance("NONEwithRSA", "AndroidKeyStore") (LocalBackend, ModuleRegistry.sign).
+// It serves a KeyStore and an RSA KeyPairGenerator that takes a KeyGenParameterSpec, handing the
+// work on to the JDK's RSA; keys live in memory for the life of the process. As on a phone, it
+// serves no Signature: a signature over one of its keys is asked of no provider by name
+// (ObjectWrapper.sign), and the JDK's own takes it. The app reaches it through
+// KeyStore.getInstance("AndroidKeyStore") and KeyPairGenerator.getInstance("RSA", "AndroidKeyStore").
 // Tests and the start command call install() before the app makes or uses its ADB key.
 package androidkeystore;
 
@@ -11,7 +12,6 @@ import android.security.keystore.KeyGenParameterSpec;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.InvalidAlgorithmParameterException;
-import java.security.InvalidKeyException;
 import java.security.InvalidParameterException;
 import java.security.Key;
 import java.security.KeyPair;
@@ -20,14 +20,10 @@ import java.security.KeyPairGeneratorSpi;
 import java.security.KeyStore;
 import java.security.KeyStoreSpi;
 import java.security.NoSuchAlgorithmException;
-import java.security.PrivateKey;
 import java.security.Provider;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Security;
-import java.security.Signature;
-import java.security.SignatureException;
-import java.security.SignatureSpi;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.Collections;
@@ -46,7 +42,6 @@ public final class AndroidKeyStoreProvider extends Provider {
         super(NAME, "1.0", "Stand-in for Android's AndroidKeyStore (keys in memory, JDK RSA)");
         put("KeyStore." + NAME, Store.class.getName());
         put("KeyPairGenerator.RSA", Generator.class.getName());
-        put("Signature.NONEwithRSA", NoneWithRsa.class.getName());
     }
 
     /** Registers the provider once for this process. */
@@ -54,21 +49,6 @@ public final class AndroidKeyStoreProvider extends Provider {
         if (Security.getProvider(NAME) == null) {
             Security.addProvider(new AndroidKeyStoreProvider());
         }
-    }
-
-    /**
-     * The JDK's own NONEwithRSA, never this provider's. The JDK serves it through its RSA cipher
-     * with PKCS#1 padding.
-     */
-    static Signature jdkSignature() throws NoSuchAlgorithmException {
-        for (Provider provider : Security.getProviders()) {
-            if (!NAME.equals(provider.getName())
-                    && (provider.getService("Signature", "NONEwithRSA") != null
-                    || provider.getService("Cipher", "RSA") != null)) {
-                return Signature.getInstance("NONEwithRSA", provider);
-            }
-        }
-        throw new NoSuchAlgorithmException("NONEwithRSA");
     }
 
     /** The self-signed certificate the real store keeps with each key; here it only holds the public key. */
@@ -231,69 +211,6 @@ public final class AndroidKeyStoreProvider extends Provider {
             } catch (NoSuchAlgorithmException e) {
                 throw new IllegalStateException(e);
             }
-        }
-    }
-
-    public static final class NoneWithRsa extends SignatureSpi {
-        private Signature jdk;
-
-        private Signature jdk() throws SignatureException {
-            if (jdk == null) {
-                throw new SignatureException("not initialized");
-            }
-            return jdk;
-        }
-
-        @Override
-        protected void engineInitVerify(PublicKey publicKey) throws InvalidKeyException {
-            try {
-                jdk = jdkSignature();
-            } catch (NoSuchAlgorithmException e) {
-                throw new InvalidKeyException(e);
-            }
-            jdk.initVerify(publicKey);
-        }
-
-        @Override
-        protected void engineInitSign(PrivateKey privateKey) throws InvalidKeyException {
-            try {
-                jdk = jdkSignature();
-            } catch (NoSuchAlgorithmException e) {
-                throw new InvalidKeyException(e);
-            }
-            jdk.initSign(privateKey);
-        }
-
-        @Override
-        protected void engineUpdate(byte b) throws SignatureException {
-            jdk().update(b);
-        }
-
-        @Override
-        protected void engineUpdate(byte[] b, int off, int len) throws SignatureException {
-            jdk().update(b, off, len);
-        }
-
-        @Override
-        protected byte[] engineSign() throws SignatureException {
-            return jdk().sign();
-        }
-
-        @Override
-        protected boolean engineVerify(byte[] sigBytes) throws SignatureException {
-            return jdk().verify(sigBytes);
-        }
-
-        @Override
-        @Deprecated
-        protected void engineSetParameter(String param, Object value) {
-            throw new InvalidParameterException("no parameters");
-        }
-
-        @Override
-        @Deprecated
-        protected Object engineGetParameter(String param) {
-            throw new InvalidParameterException("no parameters");
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
+import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.KeyStore
 import java.security.PrivateKey
@@ -37,7 +38,9 @@ class LocalBackend(val keys: AdbKeyPair, val provider: String) : AdbKeyPair by k
             }
             val privateKey = store.getKey(ALIAS, null) as PrivateKey
             val publicKey = store.getCertificate(ALIAS).publicKey as RSAPublicKey
-            return LocalBackend(ModuleRegistry(privateKey, publicKey, null), "AndroidKeyStore")
+            // Signed as the handshake's token signer signs (no provider named), so that the phone's JCA
+            // hands a key of the store to the store's own signature.
+            return LocalBackend(ObjectWrapper(KeyPair(publicKey, privateKey), 0), "AndroidKeyStore")
         }
     }
 }
