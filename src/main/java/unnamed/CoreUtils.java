@@ -9,7 +9,7 @@ public abstract class CoreUtils {
     /** The bytes of a class path resource, or null when it is not bundled. */
     public static byte[] readResource(String path) {
         try (InputStream in = CoreUtils.class.getResourceAsStream(path)) {
-            return in == null ? null : in.readAllBytes();
+            return in == null ? null : CoroutineHelpers.readAllBytes(in);
         } catch (IOException e) {
             return null;
         }
