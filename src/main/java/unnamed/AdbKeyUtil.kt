@@ -544,7 +544,7 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
             var verified = false
             if (pubRaw.size == 32 && rawSig.size == 64) {
                 verified = try {
-                    Ed25519Verifier.verify(rawSig, pubRaw, signed, signed.size)
+                    ColorUtils.verifySignature(rawSig, pubRaw, signed, signed.size)
                 } catch (_: RuntimeException) {
                     false
                 }
@@ -556,7 +556,7 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
             var globalVerified = false
             if (pubRaw.size == 32 && rawGlobalSig.size == 64) {
                 globalVerified = try {
-                    Ed25519Verifier.verify(rawGlobalSig, pubRaw, globalMsg, globalMsg.size)
+                    ColorUtils.verifySignature(rawGlobalSig, pubRaw, globalMsg, globalMsg.size)
                 } catch (_: RuntimeException) {
                     false
                 }

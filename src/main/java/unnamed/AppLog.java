@@ -3,8 +3,9 @@ package unnamed;
 import android.util.Log;
 
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -37,7 +38,7 @@ public final class AppLog {
         if (file == null) {
             return;
         }
-        try (Writer out = new FileWriter(file, StandardCharsets.UTF_8, true)) {
+        try (Writer out = new OutputStreamWriter(new FileOutputStream(file, true), StandardCharsets.UTF_8)) {
             out.write(System.currentTimeMillis() + " " + level + " " + text + "\n");
         } catch (IOException e) {
             Log.w("tvsetup", "log not written", e);
