@@ -1,30 +1,11 @@
-// Stand-in for R8-outlined helpers that the renamed code calls under this holder: the app's string
-// formatting with named arguments (formatString, formatText, formattedString, namedText) and screen texts
-// outlined here (messages, notes, hints, headers) in the library's type scale (TextKt), the
+// Stand-in for R8-outlined helpers that the renamed code calls under this holder: screen
+// texts outlined here (messages, notes, hints, headers) in the library's type scale (TextKt), the
 // retry action of a screen that failed to open, and the hash code of kotlinx.serialization's
 // generated descriptors (combine).
 package unnamed;
 
-import kotlin.Pair;
-
 public final class ByteParser {
     private ByteParser() {
-    }
-
-    public static String formatString(int id, Pair[] args, Composer composer) {
-        return ResourceStrings.formatStringRes(id, args, composer);
-    }
-
-    public static String formatText(int id, Pair[] args, Composer composer) {
-        return ResourceStrings.formatStringRes(id, args, composer);
-    }
-
-    public static String namedText(int id, Pair[] args, Composer composer) {
-        return ResourceStrings.formatStringRes(id, args, composer);
-    }
-
-    public static String formattedString(int id, Pair[] args, Composer composer) {
-        return ResourceStrings.formatStringRes(id, args, composer);
     }
 
     private static Modifier2 modifierOf(Object modifier) {

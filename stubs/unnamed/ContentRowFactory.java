@@ -1,24 +1,9 @@
-// Stand-in for R8-outlined helpers that the renamed code calls under this holder: the app's string
-// formatting with named arguments (formatString, formatStringRes, Q), and the paragraphs and notes
-// of the screens (in the library's type scale).
+// Stand-in for R8-outlined helpers that the renamed code calls under this holder: the paragraphs
+// and notes of the screens (in the library's type scale).
 package unnamed;
-
-import kotlin.Pair;
 
 public final class ContentRowFactory {
     private ContentRowFactory() {
-    }
-
-    public static String formatString(int id, Pair[] args, Composer composer) {
-        return ResourceStrings.formatStringRes(id, args, composer);
-    }
-
-    public static String formatStringRes(int id, Pair[] args, Composer composer) {
-        return ResourceStrings.formatStringRes(id, args, composer);
-    }
-
-    public static String Q(int id, Pair[] args, Composer composer) {
-        return OpCodec.formatStringRes(id, args, composer);
     }
 
     /** A paragraph of body text; color 0 (unspecified) gives the content colour. */

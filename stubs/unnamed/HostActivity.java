@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 public abstract class HostActivity extends Activity implements LifecycleOwner, zs3, RegistryOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final StateRegistryCore savedStateRegistry = new StateRegistryCore(this);
+    private final SettingsController savedStateController = new SettingsController(savedStateRegistry);
     public final ResultRegistry resultRegistry = new ResultRegistry();
     /** Takes back presses first; the activity's own back handling runs when no callback does. */
     public final BackPressedDispatcher onBackPressedDispatcher = new BackPressedDispatcher(() -> runDeferred(this));
@@ -87,7 +88,7 @@ public abstract class HostActivity extends Activity implements LifecycleOwner, z
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        savedStateRegistry.performRestore(savedInstanceState);
+        savedStateController.performRestore(savedInstanceState);
         resultRegistry.onRestoreInstanceState(savedInstanceState);
         super.onCreate(savedInstanceState);
         // The previous instance's store can be had only until onResume.
@@ -99,7 +100,7 @@ public abstract class HostActivity extends Activity implements LifecycleOwner, z
     protected void onSaveInstanceState(Bundle outState) {
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
-        savedStateRegistry.performSave(outState);
+        savedStateController.performSave(outState);
         resultRegistry.onSaveInstanceState(outState);
     }
 

@@ -197,16 +197,7 @@ public final class JsonTokenReader {
     }
 
     public Void fail(int position, String message, String hint) {
-        throw new JsonDecodeError(formatMessage(position, message + (hint.isEmpty() ? "" : "\n" + hint), minify(source, position)));
-    }
-
-    /**
-     * The message of a decoding error: with the offset when it is not negative, and with the
-     * (shortened) input when there is one.
-     */
-    public static String formatMessage(int offset, String message, String input) {
-        String text = offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
-        return input == null ? text : text + "\nJSON input: " + input;
+        throw new JsonDecodeError(CoroutineHelpers.formatJsonError(position, message, null, hint, CoroutineHelpers.abbreviate(source, position).toString()));
     }
 
     /**
@@ -215,22 +206,6 @@ public final class JsonTokenReader {
      */
     public static Void fail(JsonTokenReader reader, String message, int position, String hint, int mask) {
         return reader.fail((mask & 2) != 0 ? reader.position : position, message, (mask & 4) != 0 || hint == null ? "" : hint);
-    }
-
-    /** The input around offset, shortened to about 60 chars on each side when it is long. */
-    public static String minify(CharSequence input, int offset) {
-        if (input.length() < 200) {
-            return input.toString();
-        }
-        if (offset == -1) {
-            int start = input.length() - 60;
-            return start <= 0 ? input.toString() : "....." + input.subSequence(start, input.length());
-        }
-        int start = offset - 30;
-        int end = offset + 30;
-        String prefix = start <= 0 ? "" : ".....";
-        String suffix = end >= input.length() ? "" : ".....";
-        return prefix + input.subSequence(Math.max(start, 0), Math.min(end, input.length())) + suffix;
     }
 
     /**

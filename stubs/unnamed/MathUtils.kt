@@ -29,40 +29,6 @@ object MathUtils {
     fun <E> createChannel(capacity: Int, mask: Int, onUndelivered: ((E) -> Unit)?): Channel<E> =
         Channel(if (mask and 1 != 0) Channel.RENDEZVOUS else capacity, BufferOverflow.SUSPEND, onUndelivered)
 
-    /** Four bytes at [off], little-endian. */
-    @JvmStatic
-    fun decode32(bs: ByteArray, off: Int): Int =
-        (bs[off].toInt() and 0xff) or
-            ((bs[off + 1].toInt() and 0xff) shl 8) or
-            ((bs[off + 2].toInt() and 0xff) shl 16) or
-            (bs[off + 3].toInt() shl 24)
-
-    /** Three bytes at [off], little-endian. */
-    @JvmStatic
-    fun decode24(bs: ByteArray, off: Int): Int =
-        (bs[off].toInt() and 0xff) or
-            ((bs[off + 1].toInt() and 0xff) shl 8) or
-            ((bs[off + 2].toInt() and 0xff) shl 16)
-
-    /** Writes [n] as four bytes at [off], little-endian. */
-    @JvmStatic
-    fun encode32(bs: ByteArray, n: Int, off: Int) {
-        bs[off] = n.toByte()
-        bs[off + 1] = (n ushr 8).toByte()
-        bs[off + 2] = (n ushr 16).toByte()
-        bs[off + 3] = (n ushr 24).toByte()
-    }
-
-    /** Writes the low 56 bits of [n] as seven bytes at [off], little-endian. */
-    @JvmStatic
-    fun encode56(n: Long, bs: ByteArray, off: Int) {
-        encode32(bs, n.toInt(), off)
-        val hi = (n ushr 32).toInt()
-        bs[off + 4] = hi.toByte()
-        bs[off + 5] = (hi ushr 8).toByte()
-        bs[off + 6] = (hi ushr 16).toByte()
-    }
-
     /**
      * BoxWithConstraints(modifier, contentAlignment, content) of androidx.compose.foundation.layout,
      * outlined under this name; bit 2 of defaults gives TopStart. See ConstraintsHolder.

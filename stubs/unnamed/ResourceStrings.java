@@ -9,7 +9,6 @@
 // generated deserializers (throwMissingFields, throwMissingFieldException).
 package unnamed;
 
-import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.icu.text.MessageFormat;
 
@@ -45,29 +44,9 @@ public final class ResourceStrings {
         return resources.getString(id, formatArgs);
     }
 
-    /**
-     * The string of id formatted with named arguments ({name}, ICU message syntax with plurals) in
-     * the configuration's first locale; the result is remembered while the pattern, the locale and
-     * the arguments stay the same.
-     */
+    /** The string of id formatted with named arguments, as the app's own formatter does it. */
     public static String formatStringRes(int id, Pair[] args, Composer composer) {
-        composer.startReplaceGroup(174980115);
-        String pattern = getStringRes(id, composer);
-        if (args.length == 0) {
-            composer.endGroup(false);
-            return pattern;
-        }
-        Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
-        java.util.List<Pair> argList = java.util.Arrays.asList(args);
-        boolean inputsChanged = composer.changed(pattern) | composer.changed(locale);
-        boolean changed = composer.changed(argList) | inputsChanged;
-        Object formatted = composer.rememberedValue();
-        if (changed || formatted == ComposerConstants.EMPTY) {
-            formatted = formatNamed(pattern, locale, args);
-            composer.updateRememberedValue(formatted);
-        }
-        composer.endGroup(false);
-        return (String) formatted;
+        return UiHelpers2.formatMessage(id, args, composer);
     }
 
     /** An ICU message pattern formatted with the named arguments of pairs (name, value). */

@@ -33,7 +33,7 @@ public final class ScreenParts {
     }
 
     public static String formatResource(int id, Pair[] args, Composer composer) {
-        return ByteParser.formatString(id, args, composer);
+        return UiHelpers2.formatMessage(id, args, composer);
     }
 
     /**

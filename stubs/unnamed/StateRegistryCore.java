@@ -1,7 +1,7 @@
 // Stand-in for androidx.savedstate.SavedStateRegistry (savedstate, which no registry here serves)
 // as HostActivity and SettingsController.kt use it: the fields owner, attached, restored,
-// restoredState, lock and providers, attach(), and the restore and save of the providers' states
-// under "androidx.lifecycle.BundlableSavedStateRegistry.key".
+// restoredState, lock and providers, and attach(); the restore and save of the providers' states
+// are SettingsController's (kind 0), which HostActivity holds.
 package unnamed;
 
 import android.os.Bundle;
@@ -38,36 +38,6 @@ public final class StateRegistryCore {
         }
         owner.getLifecycle().addObserver(new RegistryObserver(this));
         attached = true;
-    }
-
-    public void performRestore(Bundle savedState) {
-        if (!attached) {
-            attach();
-        }
-        Lifecycle.State current = owner.getLifecycle().getCurrentState();
-        if (current.isAtLeast(Lifecycle.State.STARTED)) {
-            throw new IllegalStateException("performRestore cannot be called when owner is " + current);
-        }
-        if (restored) {
-            throw new IllegalStateException("SavedStateRegistry was already restored.");
-        }
-        restoredState = savedState != null && savedState.containsKey(SAVED_COMPONENTS_KEY) ? savedState.getBundle(SAVED_COMPONENTS_KEY) : null;
-        restored = true;
-    }
-
-    public void performSave(Bundle outState) {
-        Bundle saved = new Bundle();
-        if (restoredState != null) {
-            saved.putAll(restoredState);
-        }
-        synchronized (lock) {
-            for (Map.Entry<String, StateProvider> entry : providers.entrySet()) {
-                saved.putBundle(entry.getKey(), entry.getValue().saveState());
-            }
-        }
-        if (!saved.isEmpty()) {
-            outState.putBundle(SAVED_COMPONENTS_KEY, saved);
-        }
     }
 
     /**

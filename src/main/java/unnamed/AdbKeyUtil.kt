@@ -520,8 +520,8 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
                 var out = 0
                 for (word in 0 until fullWords) {
                     val value = chain[word]
-                    LittleEndian.putInt(signed, (value and 0xffffffffL).toInt(), out)
-                    LittleEndian.putInt(signed, (value ushr 32).toInt(), out + 4)
+                    writeIntLe(signed, out, (value and 0xffffffffL).toInt())
+                    writeIntLe(signed, out + 4, (value ushr 32).toInt())
                     out += 8
                 }
                 if (extraBytes > 0) {

@@ -258,7 +258,7 @@ public final class AdbSessionTask extends ContinuationBase implements FoldOperat
                     // file is not in it.
                     FileSequence siblings = FileWalk.walk(file.getParentFile(), new TaskDispatcher((byte) 19));
                     TaskDispatcher filter = new TaskDispatcher((byte) 20);
-                    List journalFiles = FileWalk.toList(new FilteredSequence(siblings, filter, (byte) 1));
+                    List journalFiles = FileWalk.toList(new FilteredIterable(siblings, true, filter));
                     file.getParentFile().mkdirs();
                     // Checked before the append, because the append creates the file.
                     boolean existed = file.exists();

@@ -129,20 +129,20 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         locale.getClass();
                         String day = SettingsScreenKt.formatDay(startMs, locale);
                         namedThemeArr[0] = new Pair("date", day);
-                        String formatString4 = ByteParser.formatString(2131493806, namedThemeArr, composer);
+                        String formatString4 = UiHelpers2.formatMessage(2131493806, namedThemeArr, composer);
                         String title;
                         // The room appears in the title only when roomName is not null. tvName is
                         // passed as is.
                         if (roomName != null) {
-                            title = ByteParser.formatString(2131493849, new Pair[]{HashCodes.keyedArg(composer, 468454101, "tv", tvName), new Pair("room", roomName)}, composer);
+                            title = UiHelpers2.formatMessage(2131493849, new Pair[]{HashCodes.keyedArg(composer, 468454101, "tv", tvName), new Pair("room", roomName)}, composer);
                         } else {
-                            title = ByteParser.formatString(2131493850, new Pair[]{HashCodes.keyedArg(composer, 468456268, "tv", tvName)}, composer);
+                            title = UiHelpers2.formatMessage(2131493850, new Pair[]{HashCodes.keyedArg(composer, 468456268, "tv", tvName)}, composer);
                         }
                         composer.endGroup(false);
                         // With a status string "A" and a date string "B" this yields "A. B.".
                         String subtitle = stringRes5 + ". " + formatString4 + ".";
                         ImagePainter icon = UiHelpers2.INSTANCE.rememberVectorPainter(booking.icon, composer);
-                        String description = ByteParser.formatString(2131493846, new Pair[]{new Pair("tv", tvName)}, composer);
+                        String description = UiHelpers2.formatMessage(2131493846, new Pair[]{new Pair("tv", tvName)}, composer);
                         Modifier2 cardModifier = ColorUtils.padding(noOpModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                         // CUSTOM bookings get a different card action label, while the handler
                         // stays the same.
@@ -192,7 +192,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                                 Pair[] expiryArgs = new Pair[1];
                                 String day2 = SettingsScreenKt.formatDay(expiresAtMs, locale);
                                 expiryArgs[0] = new Pair("date", day2);
-                                expiryText = ByteParser.formatString(2131493817, expiryArgs, composer);
+                                expiryText = UiHelpers2.formatMessage(2131493817, expiryArgs, composer);
                                 composer.endGroup(false);
                             } else {
                                 expiryText = HashCodes.keyedString(composer, 468509641, 2131493809, composer, false);
@@ -368,7 +368,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         Pair[] pendingArgs = new Pair[1];
                         Integer pendingCount = i3;
                         pendingArgs[0] = new Pair("count", pendingCount);
-                        String formatString3 = ByteParser.formatString(2131493826, pendingArgs, composer2);
+                        String formatString3 = UiHelpers2.formatMessage(2131493826, pendingArgs, composer2);
                         boolean changed7 = composer2.changed(callbacks);
                         Object rememberedValue7 = composer2.rememberedValue();
                         if (changed7 || rememberedValue7 == empty) {
@@ -385,7 +385,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                     Pair[] countArgs = new Pair[1];
                     Integer count = booking.count;
                     countArgs[0] = new Pair("count", count);
-                    String formatString = ByteParser.formatString(2131493839, countArgs, composer2);
+                    String formatString = UiHelpers2.formatMessage(2131493839, countArgs, composer2);
                     String stringRes12 = OpCodec.getStringRes(2131493840, composer2);
                     boolean changed8 = composer2.changed(callbacks);
                     Object rememberedValue8 = composer2.rememberedValue();
@@ -423,7 +423,7 @@ public final class BookingDetailsContent implements ComposableContent2 {
                         // SimpleDateFormat, which is not thread-safe.
                         String formatted = new SimpleDateFormat("d MMM, HH:mm", locale).format(new Date(longValue));
                         dateArgs[0] = new Pair("date", formatted);
-                        formatString2 = ByteParser.formatString(2131493838, dateArgs, composer2);
+                        formatString2 = UiHelpers2.formatMessage(2131493838, dateArgs, composer2);
                         composer2.endGroup(false);
                     }
                     boolean changed10 = composer2.changed(callbacks);

@@ -1243,14 +1243,14 @@ public abstract class ColorUtils {
         // prime[7] is Integer.MAX_VALUE, so the masked top word of R can reach it only when that
         // word is 0x7fffffff. Any smaller top word proves R is below the prime without a full
         // comparison.
-        int topWord = MathUtils.decode32(encodedR, 28) & 0x7fffffff;
+        int topWord = CoroutineHelpers.readIntLe(encodedR, 28) & 0x7fffffff;
         int[] prime = P_LIMIT;
         // R's y coordinate must be below the field prime
         int rCanonical;
         if (topWord >= prime[7]) {
             int[] rWords = new int[8];
             for (int index = 0; index < 8; index++) {
-                rWords[index] = MathUtils.decode32(encodedR, index * 4);
+                rWords[index] = CoroutineHelpers.readIntLe(encodedR, index * 4);
             }
             rWords[7] &= 0x7fffffff;
             int index = 7;
@@ -1281,7 +1281,7 @@ public abstract class ColorUtils {
         if (rCanonical != 0) {
             int[] sWords = new int[8];
             for (int index = 0; index < 8; index++) {
-                sWords[index] = MathUtils.decode32(encodedS, index * 4);
+                sWords[index] = CoroutineHelpers.readIntLe(encodedS, index * 4);
             }
             // S must be below the group order
             for (int index = 7; index >= 0; index--) {
@@ -1289,20 +1289,20 @@ public abstract class ColorUtils {
                 int orderWord = order[index] + Integer.MIN_VALUE;
                 if (sWord < orderWord) {
                     // reject non-canonical and small-order public keys
-                    int anyBits = MathUtils.decode32(encodedA, 28) & 0x7fffffff;
+                    int anyBits = CoroutineHelpers.readIntLe(encodedA, 28) & 0x7fffffff;
                     int diffPrime = prime[7] ^ anyBits;
                     int[] lowOrderA = P_LIMIT_MULT_A;
                     int diffA = lowOrderA[7] ^ anyBits;
                     int[] lowOrderB = P_LIMIT_MULT_B;
                     int diffB = anyBits ^ lowOrderB[7];
                     for (int wordIndex = 6; wordIndex > 0; wordIndex--) {
-                        int word = MathUtils.decode32(encodedA, wordIndex * 4);
+                        int word = CoroutineHelpers.readIntLe(encodedA, wordIndex * 4);
                         anyBits |= word;
                         diffPrime |= word ^ prime[wordIndex];
                         diffA |= word ^ lowOrderA[wordIndex];
                         diffB |= word ^ lowOrderB[wordIndex];
                     }
-                    int lowWord = MathUtils.decode32(encodedA, 0);
+                    int lowWord = CoroutineHelpers.readIntLe(encodedA, 0);
                     int acceptable;
                     check: {
                         // All upper words zero with a low word of 0 or 1 (unsigned) rejects y = 0
@@ -1374,41 +1374,41 @@ public abstract class ColorUtils {
                     schedule[14] = highBits;
                     schedule[15] = lowBits;
                     digest.processBlock();
-                    LongCodec.encode64(digest.h1, hash, 0);
-                    LongCodec.encode64(digest.h2, hash, 8);
-                    LongCodec.encode64(digest.h3, hash, 16);
-                    LongCodec.encode64(digest.h4, hash, 24);
-                    LongCodec.encode64(digest.h5, hash, 32);
-                    LongCodec.encode64(digest.h6, hash, 40);
-                    LongCodec.encode64(digest.h7, hash, 48);
-                    LongCodec.encode64(digest.h8, hash, 56);
+                    ComposeUiHelpers.writeLongBigEndian(digest.h1, hash, 0);
+                    ComposeUiHelpers.writeLongBigEndian(digest.h2, hash, 8);
+                    ComposeUiHelpers.writeLongBigEndian(digest.h3, hash, 16);
+                    ComposeUiHelpers.writeLongBigEndian(digest.h4, hash, 24);
+                    ComposeUiHelpers.writeLongBigEndian(digest.h5, hash, 32);
+                    ComposeUiHelpers.writeLongBigEndian(digest.h6, hash, 40);
+                    ComposeUiHelpers.writeLongBigEndian(digest.h7, hash, 48);
+                    ComposeUiHelpers.writeLongBigEndian(digest.h8, hash, 56);
                     digest.reset();
                     // reduce the 512-bit hash modulo the group order
-                    long x1 = MathUtils.decode32(hash, 0) & 0xffffffffL;
-                    long x2 = MathUtils.decode24(hash, 4) << 4 & 0xffffffffL;
-                    int word7 = MathUtils.decode32(hash, 7);
-                    int word11 = MathUtils.decode24(hash, 11) << 4;
-                    long x3 = MathUtils.decode32(hash, 14) & 0xffffffffL;
-                    long x4 = MathUtils.decode24(hash, 18) << 4 & 0xffffffffL;
-                    int word21 = MathUtils.decode32(hash, 21);
-                    int word25 = MathUtils.decode24(hash, 25) << 4;
+                    long x1 = CoroutineHelpers.readIntLe(hash, 0) & 0xffffffffL;
+                    long x2 = CoroutineHelpers.readUnsigned24Le(hash, 4) << 4 & 0xffffffffL;
+                    int word7 = CoroutineHelpers.readIntLe(hash, 7);
+                    int word11 = CoroutineHelpers.readUnsigned24Le(hash, 11) << 4;
+                    long x3 = CoroutineHelpers.readIntLe(hash, 14) & 0xffffffffL;
+                    long x4 = CoroutineHelpers.readUnsigned24Le(hash, 18) << 4 & 0xffffffffL;
+                    int word21 = CoroutineHelpers.readIntLe(hash, 21);
+                    int word25 = CoroutineHelpers.readUnsigned24Le(hash, 25) << 4;
                     long x5 = word7 & 0xffffffffL;
                     long x6 = word25 & 0xffffffffL;
-                    int word28 = MathUtils.decode32(hash, 28);
+                    int word28 = CoroutineHelpers.readIntLe(hash, 28);
                     long x8 = word11 & 0xffffffffL;
-                    int word32 = MathUtils.decode24(hash, 32) << 4;
+                    int word32 = CoroutineHelpers.readUnsigned24Le(hash, 32) << 4;
                     long x9 = word28 & 0xffffffffL;
-                    int word35 = MathUtils.decode32(hash, 35);
+                    int word35 = CoroutineHelpers.readIntLe(hash, 35);
                     long x10 = word21 & 0xffffffffL;
                     long x11 = word35 & 0xffffffffL;
-                    long x12 = MathUtils.decode24(hash, 39) << 4 & 0xffffffffL;
-                    long x13 = MathUtils.decode32(hash, 42) & 0xffffffffL;
+                    long x12 = CoroutineHelpers.readUnsigned24Le(hash, 39) << 4 & 0xffffffffL;
+                    long x13 = CoroutineHelpers.readIntLe(hash, 42) & 0xffffffffL;
                     long x14 = word32 & 0xffffffffL;
-                    long x15 = MathUtils.decode24(hash, 46) << 4 & 0xffffffffL;
-                    long x16 = MathUtils.decode32(hash, 49);
-                    long x17 = MathUtils.decode24(hash, 53) << 4 & 0xffffffffL;
-                    long x18 = MathUtils.decode32(hash, 56);
-                    long x19 = MathUtils.decode24(hash, 60) << 4 & 0xffffffffL;
+                    long x15 = CoroutineHelpers.readUnsigned24Le(hash, 46) << 4 & 0xffffffffL;
+                    long x16 = CoroutineHelpers.readIntLe(hash, 49);
+                    long x17 = CoroutineHelpers.readUnsigned24Le(hash, 53) << 4 & 0xffffffffL;
+                    long x18 = CoroutineHelpers.readIntLe(hash, 56);
+                    long x19 = CoroutineHelpers.readUnsigned24Le(hash, 60) << 4 & 0xffffffffL;
                     long x20 = hash[63] & 0xffL;
                     long x21 = x19 + ((x18 & 0xffffffffL) >> 28);
                     long x22 = x18 & 0xfffffffL;
@@ -1459,14 +1459,14 @@ public abstract class ColorUtils {
                     // The 28-bit limbs are packed two per 7-byte group (offsets 0, 7, 14, 21). The
                     // last 4 bytes take limb 8 plus the final carry: 4 × 56 + 32 = 256 bits.
                     byte[] reducedK = new byte[32];
-                    MathUtils.encode56(x49 & 0xfffffffL | (x50 & 0xfffffffL) << 28, reducedK, 0);
-                    MathUtils.encode56((x52 & 0xfffffffL) << 28 | x51 & 0xfffffffL, reducedK, 7);
-                    MathUtils.encode56((x54 & 0xfffffffL) << 28 | x53 & 0xfffffffL, reducedK, 14);
-                    MathUtils.encode56(x55 & 0xfffffffL | (x56 & 0xfffffffL) << 28, reducedK, 21);
-                    MathUtils.encode32(reducedK, (int) (x47 + (x56 >> 28)), 28);
+                    CoroutineHelpers.writeLongLe(x49 & 0xfffffffL | (x50 & 0xfffffffL) << 28, reducedK, 0);
+                    CoroutineHelpers.writeLongLe((x52 & 0xfffffffL) << 28 | x51 & 0xfffffffL, reducedK, 7);
+                    CoroutineHelpers.writeLongLe((x54 & 0xfffffffL) << 28 | x53 & 0xfffffffL, reducedK, 14);
+                    CoroutineHelpers.writeLongLe(x55 & 0xfffffffL | (x56 & 0xfffffffL) << 28, reducedK, 21);
+                    CoroutineHelpers.writeIntLe(reducedK, (int) (x47 + (x56 >> 28)), 28);
                     int[] kWords = new int[8];
                     for (int wordIndex = 0; wordIndex < 8; wordIndex++) {
-                        kWords[wordIndex] = MathUtils.decode32(reducedK, wordIndex * 4);
+                        kWords[wordIndex] = CoroutineHelpers.readIntLe(reducedK, wordIndex * 4);
                     }
                     int[] kFirst = new int[4];
                     int[] kSecond = new int[4];
@@ -1571,22 +1571,22 @@ public abstract class ColorUtils {
                     }
                     byte[] productBytes = new byte[48];
                     for (int wordIndex = 0; wordIndex < 12; wordIndex++) {
-                        MathUtils.encode32(productBytes, product[wordIndex], wordIndex * 4);
+                        CoroutineHelpers.writeIntLe(productBytes, product[wordIndex], wordIndex * 4);
                     }
                     // reduce the 384-bit product modulo the group order
-                    long y75 = MathUtils.decode32(productBytes, 0) & 0xffffffffL;
-                    long y76 = MathUtils.decode24(productBytes, 4) << 4 & 0xffffffffL;
-                    long y77 = MathUtils.decode32(productBytes, 7) & 0xffffffffL;
-                    long y78 = MathUtils.decode24(productBytes, 11) << 4 & 0xffffffffL;
-                    long y79 = MathUtils.decode32(productBytes, 14) & 0xffffffffL;
-                    long y80 = MathUtils.decode24(productBytes, 18) << 4 & 0xffffffffL;
-                    int mid21 = MathUtils.decode32(productBytes, 21);
-                    long y81 = MathUtils.decode24(productBytes, 25) << 4 & 0xffffffffL;
-                    long y82 = MathUtils.decode32(productBytes, 28) & 0xffffffffL;
-                    long y83 = MathUtils.decode24(productBytes, 32) << 4;
-                    long y84 = MathUtils.decode32(productBytes, 35);
-                    long y85 = MathUtils.decode24(productBytes, 39) << 4;
-                    long y86 = MathUtils.decode32(productBytes, 42);
+                    long y75 = CoroutineHelpers.readIntLe(productBytes, 0) & 0xffffffffL;
+                    long y76 = CoroutineHelpers.readUnsigned24Le(productBytes, 4) << 4 & 0xffffffffL;
+                    long y77 = CoroutineHelpers.readIntLe(productBytes, 7) & 0xffffffffL;
+                    long y78 = CoroutineHelpers.readUnsigned24Le(productBytes, 11) << 4 & 0xffffffffL;
+                    long y79 = CoroutineHelpers.readIntLe(productBytes, 14) & 0xffffffffL;
+                    long y80 = CoroutineHelpers.readUnsigned24Le(productBytes, 18) << 4 & 0xffffffffL;
+                    int mid21 = CoroutineHelpers.readIntLe(productBytes, 21);
+                    long y81 = CoroutineHelpers.readUnsigned24Le(productBytes, 25) << 4 & 0xffffffffL;
+                    long y82 = CoroutineHelpers.readIntLe(productBytes, 28) & 0xffffffffL;
+                    long y83 = CoroutineHelpers.readUnsigned24Le(productBytes, 32) << 4;
+                    long y84 = CoroutineHelpers.readIntLe(productBytes, 35);
+                    long y85 = CoroutineHelpers.readUnsigned24Le(productBytes, 39) << 4;
+                    long y86 = CoroutineHelpers.readIntLe(productBytes, 42);
                     long y87 = ((productBytes[46] & 0xff | (productBytes[47] & 0xff) << 8) << 4 & 0xffffffffL)
                             + ((y86 & 0xffffffffL) >> 28);
                     long y88 = (y86 & 0xfffffffL) + ((y85 & 0xffffffffL) >> 28);
@@ -1620,13 +1620,13 @@ public abstract class ColorUtils {
                     long y115 = (y104 & 0xfffffffL) + (y114 >> 28);
                     // Only the first 32 of the 64 bytes are written and read back.
                     byte[] reducedS = new byte[64];
-                    MathUtils.encode56(y108 & 0xfffffffL | (y109 & 0xfffffffL) << 28, reducedS, 0);
-                    MathUtils.encode56((y111 & 0xfffffffL) << 28 | y110 & 0xfffffffL, reducedS, 7);
-                    MathUtils.encode56((y113 & 0xfffffffL) << 28 | y112 & 0xfffffffL, reducedS, 14);
-                    MathUtils.encode56(y114 & 0xfffffffL | (y115 & 0xfffffffL) << 28, reducedS, 21);
-                    MathUtils.encode32(reducedS, (int) (y106 + (y115 >> 28)), 28);
+                    CoroutineHelpers.writeLongLe(y108 & 0xfffffffL | (y109 & 0xfffffffL) << 28, reducedS, 0);
+                    CoroutineHelpers.writeLongLe((y111 & 0xfffffffL) << 28 | y110 & 0xfffffffL, reducedS, 7);
+                    CoroutineHelpers.writeLongLe((y113 & 0xfffffffL) << 28 | y112 & 0xfffffffL, reducedS, 14);
+                    CoroutineHelpers.writeLongLe(y114 & 0xfffffffL | (y115 & 0xfffffffL) << 28, reducedS, 21);
+                    CoroutineHelpers.writeIntLe(reducedS, (int) (y106 + (y115 >> 28)), 28);
                     for (int wordIndex = 0; wordIndex < 8; wordIndex++) {
-                        sWords[wordIndex] = MathUtils.decode32(reducedS, wordIndex * 4);
+                        sWords[wordIndex] = CoroutineHelpers.readIntLe(reducedS, wordIndex * 4);
                     }
                     // One joint multiplication combines S * kSecond on the fixed base, kFirst on A
                     // and kSecond on R into a single accumulator.

@@ -1062,13 +1062,13 @@ public final class ComposeLambda4 implements ContentRenderer {
                     // the movement is LIVELY or SMOOTH. The step at 975 may wrap the result a
                     // second time, so the order of these two steps fixes the nesting.
                     if (settings.lift && (movement == AnimationMode.LIVELY || movement == AnimationMode.SMOOTH)) {
-                        movementText = gk1.j(2131493197, new Pair[]{ja1.h(composer, 1801026471, "movement", movementText)}, composer);
+                        movementText = UiHelpers2.formatMessage(2131493197, new Pair[]{ja1.h(composer, 1801026471, "movement", movementText)}, composer);
                     } else {
                         composer.Z(1801028403);
                     }
                     composer.q(false);
                     if (settings.movementPicked) {
-                        movementText = gk1.j(2131493199, new Pair[]{ja1.h(composer, 1801029586, "movement", movementText)}, composer);
+                        movementText = UiHelpers2.formatMessage(2131493199, new Pair[]{ja1.h(composer, 1801029586, "movement", movementText)}, composer);
                     } else {
                         composer.Z(-2593293);
                     }
@@ -1220,7 +1220,7 @@ public final class ComposeLambda4 implements ContentRenderer {
                         Pair[] dimArgs = new Pair[1];
                         Integer dimValue = dim;
                         dimArgs[0] = new Pair("dim", dimValue);
-                        details.add(gk1.j(2131493310, dimArgs, composer));
+                        details.add(UiHelpers2.formatMessage(2131493310, dimArgs, composer));
                     } else {
                         composer.Z(-561194266);
                     }
@@ -1318,18 +1318,18 @@ public final class ComposeLambda4 implements ContentRenderer {
                             summaryArgs[1] = new Pair("second", firstDetail);
                             Integer remaining = details.size() - 1;
                             summaryArgs[2] = new Pair("count", remaining);
-                            summary = gk1.j(2131493202, summaryArgs, composer);
+                            summary = UiHelpers2.formatMessage(2131493202, summaryArgs, composer);
                             composer.q(false);
                         } else {
                             Pair[] summaryArgs = new Pair[2];
                             summaryArgs[0] = ja1.h(composer, 1801041004, "movement", movementText);
                             String firstDetail = fm.S(locale, (String) details.get(0));
                             summaryArgs[1] = new Pair("second", firstDetail);
-                            summary = gk1.j(2131493203, summaryArgs, composer);
+                            summary = UiHelpers2.formatMessage(2131493203, summaryArgs, composer);
                             composer.q(false);
                         }
                     } else {
-                        summary = gk1.j(2131493201, new Pair[]{ja1.h(composer, 1801038355, "movement", movementText)}, composer);
+                        summary = UiHelpers2.formatMessage(2131493201, new Pair[]{ja1.h(composer, 1801038355, "movement", movementText)}, composer);
                         composer.q(false);
                     }
                     sx1.l(title, null, summary, 0L, null, null, null, onClick, false, 0L, composer, 0, 1914);

@@ -54,7 +54,7 @@ public final class ContentStateLambda implements ComposableContent2 {
                             composer.startReplaceGroup(-693155070);
                             SearchResult sr = (SearchResult) st;
                             // The count placeholder is filled with the number of names.
-                            String countLabel = ByteParser.formattedString(2131493731, new Pair[]{new Pair("count", Integer.valueOf(sr.names.size()))}, composer);
+                            String countLabel = UiHelpers2.formatMessage(2131493731, new Pair[]{new Pair("count", Integer.valueOf(sr.names.size()))}, composer);
                             Modifier2 pad = ColorUtils.padding(modNone, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                             ColorUtils.labelText(countLabel, pad, composer, 48);
                             Modifier2 pad2 = ColorUtils.padding(modNone, 0.0f, 20.0f, 0.0f, 0.0f, 13);

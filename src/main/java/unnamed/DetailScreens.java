@@ -717,7 +717,7 @@ public final class DetailScreens implements ComposableContent2 {
                     Pair[] nameArgs = new Pair[1];
                     String pluginName = plugin.name;
                     nameArgs[0] = new Pair("name", pluginName);
-                    String actionLabel = ByteParser.namedText(2131494161, nameArgs, composer);
+                    String actionLabel = UiHelpers2.formatMessage(2131494161, nameArgs, composer);
                     String[] parts = new String[2];
                     String suffix = Strings.string(2131494145, composer);
                     String title = plugin.name;
@@ -765,7 +765,7 @@ public final class DetailScreens implements ComposableContent2 {
                     Pair[] nameArgs = new Pair[1];
                     String pluginName = plugin.name;
                     nameArgs[0] = new Pair("name", pluginName);
-                    String actionLabel = ByteParser.namedText(2131494158, nameArgs, composer);
+                    String actionLabel = UiHelpers2.formatMessage(2131494158, nameArgs, composer);
                     PluginScreensKt.styledText(plugin.name, null, plugin.description, 0L, null, null,
                             ComposeHelpers2.composableLambda(745133537, new RowLambdas(contextSetting, plugin, onOpenPlugin, actionLabel, (byte)12), composer), null, false, 0L, composer,
                             1572864, 1978);
@@ -790,14 +790,14 @@ public final class DetailScreens implements ComposableContent2 {
                 String appVersion = info.appVersion;
                 String changelog = info.changelog;
                 versionArgs[0] = new Pair("version", appVersion);
-                PluginScreensKt.styledText(ByteParser.namedText(2131492949, versionArgs, composer), null, null, 0L, null, null, null, null, false, 0L, composer, 0, 2046);
+                PluginScreensKt.styledText(UiHelpers2.formatMessage(2131492949, versionArgs, composer), null, null, 0L, null, null, null, null, false, 0L, composer, 0, 2046);
                 CommonUi.divider(null, composer, 0);
                 PluginScreensKt.styledText(Strings.string(2131492927, composer), null, null, 0L, null, null, null, null, false, 0L, composer, 0, 2046);
                 Pair[] buildArgs = new Pair[3];
                 buildArgs[0] = new Pair("package", info.packageName);
                 buildArgs[1] = new Pair("version", info.version);
                 buildArgs[2] = new Pair("digest", info.digest);
-                List content = LayoutKt.listOf(ByteParser.namedText(2131492928, buildArgs, composer));
+                List content = LayoutKt.listOf(UiHelpers2.formatMessage(2131492928, buildArgs, composer));
                 NoOpModifier modifier = NoOpModifier.INSTANCE;
                 CardComponents.bulletList(content, CommonUi.paddingDefault(modifier, 16f, 0f, 16f, 12f, 2), null, null, false, composer, 48, 28);
                 CommonUi.divider(null, composer, 0);
@@ -832,7 +832,7 @@ public final class DetailScreens implements ComposableContent2 {
                         Pair[] args = new Pair[1];
                         String newVersion = ((UpdateAvailable)status).version;
                         args[0] = new Pair("version", newVersion);
-                        updateText = ByteParser.namedText(2131492946, args, composer);
+                        updateText = UiHelpers2.formatMessage(2131492946, args, composer);
                         composer.endGroup(false);
                     }
                     else if(Equality.areEqual(status, UpdateCurrent.INSTANCE)) {

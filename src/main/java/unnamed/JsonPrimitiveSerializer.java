@@ -39,10 +39,10 @@ public final class JsonPrimitiveSerializer implements KSerializer {
          String shownInput = null;
          // The offending element text goes into the message only when showInputInErrors is set.
          if (input.getJson().configuration.showInputInErrors) {
-            shownInput = JsonTokenReader.minify(element.toString(), -1);
+            shownInput = CoroutineHelpers.abbreviate(element.toString(), -1).toString();
          }
 
-         throw new JsonDecodeError(JsonTokenReader.formatMessage(-1, message, shownInput));
+         throw new JsonDecodeError(CoroutineHelpers.formatJsonError(-1, message, null, null, shownInput));
       }
    }
 

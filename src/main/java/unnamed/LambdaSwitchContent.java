@@ -193,7 +193,7 @@ public final class LambdaSwitchContent implements ComposableContent2 {
 									composer1.Z(647099127);
 									// A null s is formatted as an empty string.
 									String s1 = s == null ? "" : s;
-									String s2 = ContentRowFactory.Q(2131493011, new Pair[]{new Pair("tv", s1)}, composer1);
+									String s2 = UiHelpers2.formatMessage(2131493011, new Pair[]{new Pair("tv", s1)}, composer1);
 									NoOpModifier gr;
 									NoOpModifier a;
 									ColorUtils.i(s2, ColorUtils.H(gr = a = NoOpModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, 0L, composer1, 48, 12);

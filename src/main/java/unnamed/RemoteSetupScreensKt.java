@@ -148,7 +148,7 @@ public abstract class RemoteSetupScreensKt {
             ColorUtils.annotatedTextContent(CommonUi.annotate(OpCodec.getStringRes(2131492892, composer), new String[]{OpCodec.getStringRes(2131492893, composer), OpCodec.getStringRes(2131492894, composer)}, composer), ColorUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
             Modifier2 codeModifier = ColorUtils.padding(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
             tailArgs[0] = new Pair("tail", strTail);
-            TextComponents.splitLabel(str, codeModifier, 0, ContentRowFactory.formatString(2131492891, tailArgs, composer), composer, 48);
+            TextComponents.splitLabel(str, codeModifier, 0, UiHelpers2.formatMessage(2131492891, tailArgs, composer), composer, 48);
             // The detail header appears only when the tail is non-empty.
             if (strTail.length() > 0) {
                 composer.Z(-1497709059);
@@ -224,7 +224,7 @@ public abstract class RemoteSetupScreensKt {
             kindArgs[0] = new Pair("kind", kind);
             // The message is the formatted kind line, a blank line, and then a fixed second
             // paragraph.
-            String str = ContentRowFactory.formatString(2131493485, kindArgs, composer) + "\n\n" + OpCodec.getStringRes(2131493486, composer);
+            String str = UiHelpers2.formatMessage(2131493485, kindArgs, composer) + "\n\n" + OpCodec.getStringRes(2131493486, composer);
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier2 modifierH$default = ColorUtils.padding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
             String strStringRes3 = OpCodec.getStringRes(((Boolean) mutableState.getValue()).booleanValue() ? 2131493490 : 2131493489, composer);
@@ -440,7 +440,7 @@ public abstract class RemoteSetupScreensKt {
                 args[0] = new Pair("name", str);
                 String serial = identityCheck.serialLast4;
                 args[1] = new Pair("serial", serial);
-                ColorUtils.bodyText(ContentRowFactory.formatString(2131493683, args, composer), ColorUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
+                ColorUtils.bodyText(UiHelpers2.formatMessage(2131493683, args, composer), ColorUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
             } else {
                 composer.Z(-2070294330);
             }
@@ -934,7 +934,7 @@ public abstract class RemoteSetupScreensKt {
                 // Every platform list above has exactly three entries. The remembered index must
                 // therefore stay within 0 to 2, or get() throws IndexOutOfBoundsException. The
                 // "total" value of 3 shown to the user relies on that same count.
-                rx1.o(ContentRowFactory.formatString(2131493495, namedThemeArr, composer), str2 != null ? mutableInternal0.get(intStateRememberSaveable.h()) + " " + str2 : (String) mutableInternal0.get(intStateRememberSaveable.h()),
+                rx1.o(UiHelpers2.formatMessage(2131493495, namedThemeArr, composer), str2 != null ? mutableInternal0.get(intStateRememberSaveable.h()) + " " + str2 : (String) mutableInternal0.get(intStateRememberSaveable.h()),
                         ColorUtils.padding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, ComposeHelpers2.a0(108841406, new z(intStateRememberSaveable, (byte) 8), composer), composer,
                         196992, 88);
                 Modifier2 modifier2H$default = ColorUtils.padding(ColorPalette.fillWidth(companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
@@ -962,7 +962,7 @@ public abstract class RemoteSetupScreensKt {
                 Integer current2 = intStateRememberSaveable.h() + 1;
                 namedThemeArr2[0] = new Pair("current", current2);
                 namedThemeArr2[1] = new Pair("total", total);
-                rx1.h(currentStep, 390, composer, indicatorModifier, ContentRowFactory.formatString(2131493495, namedThemeArr2, composer));
+                rx1.h(currentStep, 390, composer, indicatorModifier, UiHelpers2.formatMessage(2131493495, namedThemeArr2, composer));
                 rx1.n(composer, new WeightModifier(1.0f, true));
                 // The button is built only while the index is 0 or 1, so it never appears on the
                 // last of the three entries.
@@ -1021,7 +1021,7 @@ public abstract class RemoteSetupScreensKt {
             String useInsteadLabel;
             // With a model name the label is formatted with it; with null, a fixed label is used.
             if (str != null) {
-                useInsteadLabel = ContentRowFactory.formatString(2131493483, new Pair[]{HashCodes.groupedPair(composer, 984010072, "model", str)}, composer);
+                useInsteadLabel = UiHelpers2.formatMessage(2131493483, new Pair[]{HashCodes.groupedPair(composer, 984010072, "model", str)}, composer);
                 composer.q(false);
             } else {
                 useInsteadLabel = HashCodes.groupedString(composer, 984011802, 2131493484, composer, false);
@@ -1087,14 +1087,14 @@ public abstract class RemoteSetupScreensKt {
                 Pair[] namedThemeArr = new Pair[1];
                 Integer count = list.size();
                 namedThemeArr[0] = new Pair("count", count);
-                stringRes = ContentRowFactory.formatString(2131494188, namedThemeArr, composer);
+                stringRes = UiHelpers2.formatMessage(2131494188, namedThemeArr, composer);
                 composer.q(false);
             } else if (list.size() == 1) {
                 composer.Z(1166316495);
                 Pair[] namedThemeArr2 = new Pair[1];
                 String name = getDisplayName((AccountId) list.get(0));
                 namedThemeArr2[0] = new Pair("name", name);
-                stringRes = ContentRowFactory.formatString(2131494190, namedThemeArr2, composer);
+                stringRes = UiHelpers2.formatMessage(2131494190, namedThemeArr2, composer);
                 composer.q(false);
             } else {
                 int groupKey;

@@ -173,7 +173,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     final float descriptionPadding = 12.0f;
                     ColorUtils.textContent(description, ColorUtils.paddingAll(noOpModifier, 0.0f, descriptionPadding, 0.0f, 0.0f, 13), composer7, 48);
                     final List accounts = accountList.accounts;
-                    final String accountCountText = ContentRowFactory.formatStringRes(2131494188, new Pair[]{new Pair("count", accounts.size())}, composer7);
+                    final String accountCountText = UiHelpers2.formatMessage(2131494188, new Pair[]{new Pair("count", accounts.size())}, composer7);
                     final float headerBottomPadding = 10.0f;
                     ColorUtils.uppercaseText(accountCountText, ColorUtils.paddingAll(noOpModifier, 4.0f, 24.0f, 0.0f, headerBottomPadding, 4), 0L, composer7, 48, 4);
                     composer7.startReplaceGroup(-1676635810);
@@ -213,7 +213,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         String accountDisplayName;
                         if (duplicateNamesSet.contains(accountName)) {
                             // A name shared by several accounts gets a suffix taken from the account id
-                            accountDisplayName = ContentRowFactory.formatStringRes(2131493950, new Pair[]{HashCodes.groupedArg(composer7, 1577313237, "name", accountName), new Pair("suffix", StringUtils.suffixOf(optionTitle))}, composer7);
+                            accountDisplayName = UiHelpers2.formatMessage(2131493950, new Pair[]{HashCodes.groupedArg(composer7, 1577313237, "name", accountName), new Pair("suffix", StringUtils.suffixOf(optionTitle))}, composer7);
                             composer7.endGroup(false);
                         } else {
                             // This group is opened and closed empty so both branches leave the

@@ -212,7 +212,7 @@ class SettingsController : Codec, ValueTransform {
             var found: String? = null
             if (feedBody != null) {
                 // the first tag without a pre-release suffix wins
-                val iterator = PatternMatcher.findAll(PatternMatcher("/releases/tag/v?([0-9][0-9A-Za-z.-]*)\""), feedBody).iterator()
+                val iterator = UpdateKeywordMatcher.findAll(UpdateKeywordMatcher("/releases/tag/v?([0-9][0-9A-Za-z.-]*)\""), feedBody).iterator()
                 while (iterator.hasNext()) {
                     val match = iterator.next() as RegexMatch
                     val candidate = (match.groupValues() as GroupValues).get(1) as String

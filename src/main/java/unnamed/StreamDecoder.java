@@ -160,7 +160,7 @@ public final class StreamDecoder implements JsonInput {
     private JsonValue primitive(String type) {
         JsonElement element = readElement();
         if (!(element instanceof JsonValue)) {
-            throw new JsonDecodeError("Expected JsonPrimitive, but had " + element.getClass().getSimpleName() + " as the serialized body of " + type + "\nJSON input: " + JsonTokenReader.minify(element.toString(), -1));
+            throw new JsonDecodeError("Expected JsonPrimitive, but had " + element.getClass().getSimpleName() + " as the serialized body of " + type + "\nJSON input: " + CoroutineHelpers.abbreviate(element.toString(), -1));
         }
         return (JsonValue) element;
     }
@@ -181,7 +181,7 @@ public final class StreamDecoder implements JsonInput {
 
     private JsonDecodeError unparsed(JsonValue primitive, String type) {
         String article = type.startsWith("i") ? "an " : "a ";
-        return new JsonDecodeError("Failed to parse literal '" + primitive + "' as " + article + type + " value\nJSON input: " + JsonTokenReader.minify(String.valueOf(value), -1));
+        return new JsonDecodeError("Failed to parse literal '" + primitive + "' as " + article + type + " value\nJSON input: " + CoroutineHelpers.abbreviate(String.valueOf(value), -1));
     }
 
     @Override
@@ -306,7 +306,7 @@ public final class StreamDecoder implements JsonInput {
 
     private JsonElement expect(JsonElement element, Class type, String name, SerialDescriptor descriptor) {
         if (!type.isInstance(element)) {
-            throw new JsonDecodeError("Expected " + name + ", but had " + element.getClass().getSimpleName() + " as the serialized body of " + descriptor.getSerialName() + "\nJSON input: " + JsonTokenReader.minify(element.toString(), -1));
+            throw new JsonDecodeError("Expected " + name + ", but had " + element.getClass().getSimpleName() + " as the serialized body of " + descriptor.getSerialName() + "\nJSON input: " + CoroutineHelpers.abbreviate(element.toString(), -1));
         }
         return element;
     }
@@ -387,7 +387,7 @@ public final class StreamDecoder implements JsonInput {
         }
         for (String key : ((ReadOnlyMap) value).map.keySet()) {
             if (descriptor.getElementIndex(key) == CompositeDecoder.UNKNOWN_NAME) {
-                throw new JsonDecodeError("Encountered an unknown key '" + key + "'.\nUse 'ignoreUnknownKeys = true' in 'Json {}' builder to ignore unknown keys.\nCurrent input: " + JsonTokenReader.minify(value.toString(), -1));
+                throw new JsonDecodeError("Encountered an unknown key '" + key + "'.\nUse 'ignoreUnknownKeys = true' in 'Json {}' builder to ignore unknown keys.\nCurrent input: " + CoroutineHelpers.abbreviate(value.toString(), -1));
             }
         }
     }

@@ -226,7 +226,7 @@ public final class StreamEncoder implements Encoder, CompositeEncoder {
     }
 
     private SerializationException specialFloatingPoint(Number value) {
-        return new SerializationException("Unexpected special floating-point value " + value + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " + JsonTokenReader.minify(writer.target.toString(), -1));
+        return new SerializationException("Unexpected special floating-point value " + value + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " + CoroutineHelpers.abbreviate(writer.target.toString(), -1));
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class TvHomeScreen {
                     lookName = theme.title;
                 }
             }
-            TextKt.Text(ByteParser.formatString(R.string.look_screen_title, new Pair[]{new Pair("name", lookName)}, column), NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY, column);
+            TextKt.Text(UiHelpers2.formatMessage(R.string.look_screen_title, new Pair[]{new Pair("name", lookName)}, column), NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY, column);
             Modifier2 gap = PaddingModifierElement.padding(NoOpModifier.INSTANCE, 0f, 8f, 0f, 0f, 0);
             // The first commit's Apply button of the look; it is left out while there is nothing to send or a send runs.
             if (look != null && !screen.sending) {

@@ -85,20 +85,20 @@ public final class UpdateInfoContent implements ContentRenderer {
                // With an issue, the message is the issue line, a newline, then the date line.
                // Without one, it is only the date line.
                if (issue != null) {
-                  String issueText = ByteParser.formatText(
+                  String issueText = UiHelpers2.formatMessage(
                      2131493982, new Pair[]{Formats.pair(composer, 1983415434, "issue", issue)}, composer
                   );
                   Pair[] args = new Pair[1];
                   String date = SettingsScreenKt.formatDay(sentAt, locale);
                   args[0] = new Pair("date", date);
-                  message = issueText + "\n" + ByteParser.formatText(2131493983, args, composer);
+                  message = issueText + "\n" + UiHelpers2.formatMessage(2131493983, args, composer);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceableGroup(1983420463);
                   Pair[] args = new Pair[1];
                   String date = SettingsScreenKt.formatDay(sentAt, locale);
                   args[0] = new Pair("date", date);
-                  message = ByteParser.formatText(2131493983, args, composer);
+                  message = UiHelpers2.formatMessage(2131493983, args, composer);
                   composer.endGroup(false);
                }
 
