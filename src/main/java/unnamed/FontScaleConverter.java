@@ -13,7 +13,7 @@ public final class FontScaleConverter implements FloatConverter {
    */
   public FontScaleConverter(float[] fromSpValues, float[] toDpValues) {
     if (fromSpValues.length != toDpValues.length || fromSpValues.length == 0) {
-      ThrowHelper.throwIllegalArgument("Array lengths must match and be nonzero");
+      PreconditionChecks.throwIllegalArgument("Array lengths must match and be nonzero");
     }
     this.fromSpValues = fromSpValues;
     this.toDpValues = toDpValues;

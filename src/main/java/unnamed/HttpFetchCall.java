@@ -85,7 +85,7 @@ public final class HttpFetchCall extends ContinuationBase implements FoldOperati
           Long size = (Long) this.input;
           // A null size means a full download; a negative resume offset is rejected.
           if (size != null && size.longValue() < 0L) {
-            Requirements.fail("Failed requirement.");
+            Preconditions.fail("Failed requirement.");
             return null;
           }
           // Each loop pass is one request; a redirect response sends control back here with the

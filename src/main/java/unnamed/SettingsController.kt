@@ -299,7 +299,7 @@ class SettingsController : Codec, ValueTransform {
             CoroutineErrors.illegalState("SavedStateRegistry was already restored.")
             return
         }
-        StateChecks.failWithState(owner.lifecycle.currentState, "performRestore cannot be called when owner is ")
+        LauncherConfigEncoder.throwIllegalStateValue(owner.lifecycle.currentState, "performRestore cannot be called when owner is ")
     }
 
     /**
@@ -332,7 +332,7 @@ class SettingsController : Codec, ValueTransform {
      */
     fun requestToolbar() {
         if ((second as RequesterState?) === RequesterState.Uninitialized) {
-            RequesterErrors.illegalState("ToolbarRequester is not initialized.")
+            PreconditionChecks.throwIllegalState("ToolbarRequester is not initialized.")
         }
         val node = this.first as ToolbarNode?
         if (node != null && node.isAttached) {

@@ -1450,7 +1450,7 @@ public abstract class UiHelpers {
     public static FontWeightValue createFontWeight(int weight) {
         // Accepts 1 through 1000 inclusive, so 0 and 1001 are rejected.
         if (1 > weight || weight >= 1001) {
-            Requirements.illegalArgument("'wght' value must be in [1, 1000]. Actual: " + weight);
+            PreconditionChecks.throwIllegalArgument("'wght' value must be in [1, 1000]. Actual: " + weight);
         }
         return new FontWeightValue(weight);
     }
