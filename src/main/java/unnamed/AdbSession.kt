@@ -172,7 +172,7 @@ class AdbSession(
             }
             1313165391 /* OPEN */ -> {
                 // Incoming OPEN is handled in its own coroutine so the read loop keeps reading.
-                scope.launch(block = SessionTask(this, g, null, 13.toByte()))
+                scope.launch(block = StatusReportJob(this, 0, g.rangeStart))
                 return
             }
             // The first OKAY confirms an open and records the remote id; later ones grant one more

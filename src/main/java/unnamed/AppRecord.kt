@@ -416,7 +416,7 @@ class AppRecord(
             // sha256sum prints the hash first; only 64 lowercase hex characters are accepted.
             val hash = result.stdout.trim().take(64)
             if (Regex("^[0-9a-f]{64}$").matches(hash)) {
-                Sha256Hex.check(hash)
+                Sha256Digest.requireValidHex(hash)
                 return hash
             }
         }

@@ -12,7 +12,7 @@ public abstract class ServiceEligibility {
 
     /** The helper is part of this build when its marker resource is bundled. */
     public static boolean isFeatureEnabled() {
-        return ServiceEligibility.class.getResource("/tv/garverio/core/planner/home-helper") != null;
+        return (Boolean) new IconProvider((byte) 18).invoke();
     }
 
     public static boolean isEligible() {

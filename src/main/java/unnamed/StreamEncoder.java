@@ -7,11 +7,7 @@ package unnamed;
 
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.descriptors.PolymorphicKind;
-import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialKind;
-import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.modules.SerializersModule;
@@ -66,31 +62,9 @@ public final class StreamEncoder implements Encoder, CompositeEncoder {
         }
     }
 
-    private WriteKind switchMode(SerialDescriptor descriptor) {
-        SerialKind kind = descriptor.getKind();
-        if (kind instanceof PolymorphicKind) {
-            return WriteKind.POLY_OBJ;
-        }
-        if (kind.equals(StructureKind.LIST.INSTANCE)) {
-            return WriteKind.LIST;
-        }
-        if (kind.equals(StructureKind.MAP.INSTANCE)) {
-            SerialDescriptor keyDescriptor = descriptor.getElementDescriptor(0);
-            SerialKind keyKind = keyDescriptor.getKind();
-            if (keyKind instanceof PrimitiveKind || keyKind.equals(SerialKind.ENUM.INSTANCE)) {
-                return WriteKind.MAP;
-            }
-            if (json.configuration.allowStructuredMapKeys) {
-                return WriteKind.LIST;
-            }
-            throw new SerializationException("Value of type '" + keyDescriptor.getSerialName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyKind + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
-        }
-        return WriteKind.OBJ;
-    }
-
     @Override
     public CompositeEncoder beginStructure(SerialDescriptor descriptor) {
-        WriteKind newMode = switchMode(descriptor);
+        WriteKind newMode = ComposeUiHelpers.switchMode(json, descriptor);
         writer.writeChar(newMode.begin);
         writer.enableFlag();
         if (newMode == mode) {

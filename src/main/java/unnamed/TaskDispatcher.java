@@ -259,7 +259,7 @@ public final class TaskDispatcher implements ValueConverter {
                         int from = OpCodec.getInt(s2, "from");
                         int to = OpCodec.getInt(s2, "to");
                         String token = OpCodec.getString(s2, "token");
-                        TokenValidator.requireValidToken(token);
+                        AdbOpRenderer.checkRunToken(token);
                         long confirmWindowMs = OpCodec.getLong(s2, "confirmWindowMs");
                         AppIdentity expectedHome = OpCodec.parseComponent(OpCodec.getString(s2, "expectedHome"));
                         ListSetting focusJson = OpCodec.getList(s2, "rollbackIfFocus");

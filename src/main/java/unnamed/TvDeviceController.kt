@@ -89,18 +89,7 @@ class TvDeviceController {
         val store = first as DocumentFileStore
         (fourth as Mutex).withLock {
             val bytes = TvJsonCodec.toBytes(label)
-            withContext(store.context) {
-                val file = store.resolveDocumentFile("tvs/" + label.id + "/tv.json")
-                file.parentFile?.mkdirs()
-                // Written beside the file and moved over it, so a reader never sees half a file.
-                val tmp = File(file.path + ".tmp")
-                tmp.writeBytes(bytes)
-                DocumentFileStore.forceSync(tmp)
-                if (!tmp.renameTo(file)) {
-                    tmp.delete()
-                    throw java.io.IOException("could not save " + file.path)
-                }
-            }
+            store.writeBytes("tvs/" + label.id + "/tv.json", bytes)
             val list = second as MutableStateFlow<List<Label>>
             val current = list.value
             val index = current.indexOfFirst { it.id == label.id }

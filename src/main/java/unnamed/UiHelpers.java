@@ -262,7 +262,7 @@ public abstract class UiHelpers {
         try {
             String base = "https://tracker.example/app/issues/new?"
                     .concat(CollectionOps.joinWith(CollectionOps.plusAll(singletonListOf(new Pair("template", template)), params),
-                            "&", null, null, new QueryFormatter((byte) 22), 30));
+                            "&", null, null, new ConverterFunction((byte) 22), 30));
             if (TextOps.isBlank(body)) {
                 return new IssueLink(base, false);
             }

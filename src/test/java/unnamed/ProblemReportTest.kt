@@ -59,5 +59,7 @@ class ProblemReportTest {
         assertTrue(open.url, open.url.startsWith("https://tracker.example/app/issues/new?template=bug_report.yml"))
         assertTrue(open.url.length <= 4000)
         assertFalse(open.url, "192.168.1.23" in open.url)
+        // Each value of the link's query is cut to 200 characters.
+        assertTrue(UiHelpers.buildIssueUrl("bug_report.yml", listOf(Pair("title", "x".repeat(300))), "body", "").url.endsWith("&title=" + "x".repeat(200)))
     }
 }
