@@ -13,6 +13,6 @@ class CloseButton(@JvmField val onClose: ValueProvider, @JvmField val variant: B
     }
 
     companion object {
-        private val CLOSE_ICON: VectorImage = IconFactory.icon("Close", arrayOf("M6 6l12 12M18 6L6 18"), 0.0f, 12)
+        private val CLOSE_ICON: VectorImage = IconProvider(8.toByte()).invoke() as VectorImage
     }
 }

@@ -61,7 +61,7 @@ public final class HomeScreenClassifier {
         // A device codename paired with one exact SDK level. A match yields SCOPE even when
         // featureFlag is on.
         versionedDevices = SetsKt.setOf(new Pair("dangalUHD", 30));
-        featureFlag = new LazyValue(new MergedLambda((byte) 20));
+        featureFlag = new LazyValue(new IconProvider((byte) 20));
         fallbackHomeActivities = ArrayUtils.setOf(new AppIdentity[]{new AppIdentity("com.android.tv.settings", ".system.FallbackHome"),
                 new AppIdentity("com.android.settings", ".FallbackHome")});
         // Wrapped in PackageRef below so that lookups made with PackageRef keys can match.

@@ -13,17 +13,8 @@ import kotlinx.coroutines.withContext
 class IssueLinkStore(private val root: File) {
 
     /** The TV's sent report, or null when its report was never shared. */
-    suspend fun load(key: String): SentReport? = withContext(Dispatchers.IO) {
-        val file = file(key)
-        if (!file.isFile) {
-            return@withContext null
-        }
-        val lines = file.readLines()
-        val sentAt = lines.firstOrNull { it.startsWith("at=") }?.removePrefix("at=")?.trim()?.toLongOrNull()
-            ?: return@withContext null
-        val link = lines.firstOrNull { it.startsWith("issue=") }?.removePrefix("issue=")?.trim()?.ifEmpty { null }
-        SentReport(sentAt, link)
-    }
+    suspend fun load(key: String): SentReport? =
+        DocumentFileStore(root).read("tvs/$key/report.txt") { bytes: ByteArray -> ProtocolDispatcher(8.toByte()).convertValue(bytes) } as SentReport?
 
     suspend fun save(key: String, report: SentReport) {
         withContext(Dispatchers.IO) {

@@ -50,8 +50,7 @@ public final class MigrationPlan {
     /** Whether any step changes apps, files or the Home button, which needs the phone's confirmation first. */
     public final boolean needsGate() {
         for (Object o : steps) {
-            StepKind kind = ((PlanStep) o).input.kind;
-            if (kind == StepKind.PROFILE_STEP || kind == StepKind.COMMUNITY || kind == StepKind.TAKEOVER) {
+            if (ResultCache.GATED_KINDS.contains(((PlanStep) o).input.kind)) {
                 return true;
             }
         }

@@ -106,12 +106,12 @@ public final class ProtocolDispatcher implements ValueConverter {
             List lines = StringsJVM.lines(StringExt.decodeUtf8(bytes));
             // Yields null unless an at line exists and parses as a long; the issue line may be
             // absent.
-            String at = Bucket.lookup("at", lines);
+            String at = ConfigStorage.lookup("at", lines);
             if (at != null) {
                Number atMs = StringExt.toLongOrNull(at);
                if (atMs != null) {
                   long value = atMs.longValue();
-                  return new SentReport(value, Bucket.lookup("issue", lines));
+                  return new SentReport(value, ConfigStorage.lookup("issue", lines));
                }
             }
             return null;

@@ -89,7 +89,8 @@ class ResultCache(
         @JvmField
         val DEFAULT = Any()
 
-        private val GATED_KINDS: Set<StepKind> = setOf(
+        @JvmField
+        val GATED_KINDS: Set<StepKind> = setOf(
             StepKind.PROFILE_STEP,
             StepKind.COMMUNITY,
             StepKind.TAKEOVER
