@@ -349,6 +349,11 @@ class PlanJobsTest {
         tv.tv.props["ro.build.version.sdk"] = "30"
         tv.tv.props["ro.product.manufacturer"] = "Amazon"
         assertEquals(listOf("this TV only allows its own home screen, so the new one is not installed and the switch is not possible"), refusal())
+        // So does a TCL TV that has Google TV's home screen app.
+        tv.tv.props["ro.product.manufacturer"] = "TCL"
+        tv.tv.addPackage("com.google.android.apps.tv.launcherx", true, null, null)
+        assertEquals(listOf("this TV only allows its own home screen, so the new one is not installed and the switch is not possible"), refusal())
+        tv.tv.packages.remove("com.google.android.apps.tv.launcherx")
         // The TV has the new home screen's app, signed with another key: it is not replaced without consent (D36).
         tv.tv.props["ro.product.manufacturer"] = "Acme"
         tv.tv.addPackage("com.gathin.tvhome", false, null, null)
