@@ -14,22 +14,10 @@ fun checkedLine(step: Delegate, index: Int, line: String): String {
 fun normalizeLines(lines: Sequence<String>): Sequence<String> = lines.map { it.removeSuffix("\r") }
 
 /** A package name as the TV printed it, or null when it is not a valid one. */
-fun packageRefOf(name: String): PackageRef? =
-    if (name.length <= 255 && (FileNameValidator.packagePattern.matches(name) || name == "android")) PackageRef(name) else null
+fun packageRefOf(name: String): PackageRef? = UiHelpers2.parseSafely(name)?.let { PackageRef(it) }
 
-/**
- * A component as the TV prints it ("package/class"), or null when either part is not valid. A class
- * inside its own package is kept in the short form ".Name", as `--brief` output prints it.
- */
-fun parseComponent(text: String): AppIdentity? {
-    val slash = text.indexOf('/')
-    if (slash <= 0) return null
-    val packageName = text.substring(0, slash)
-    var className = text.substring(slash + 1)
-    if (packageRefOf(packageName) == null || !FileNameValidator.classPattern.matches(className)) return null
-    if (className.startsWith("$packageName.")) className = className.substring(packageName.length)
-    return AppIdentity(packageName, className)
-}
+/** A component as the TV prints it ("package/class"), or null when it has no valid package part. */
+fun parseComponent(text: String): AppIdentity? = UiHelpers2.parseQualifiedName(text)
 
 /** The packages of the components listed by `cmd package query-activities --brief`. */
 fun parsePackageSet(lines: Sequence<String>): Set<PackageRef> =

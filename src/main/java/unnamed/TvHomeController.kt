@@ -124,7 +124,7 @@ class TvHomeController(
             state.value = state.value.copy(sending = false, result = LaunchNone)
             return
         }
-        val sent = settings ?: HomeQuery(emptyList<Any>(), "default")
+        val sent = AdbKeyUtil.withDefaults(settings, emptyList<Any>())
         state.value = state.value.copy(sending = true, result = null)
         val built = engine.renderPreview(sent, emptyList<Any>(), false, request.chosen?.photo, tv)
         // The look names the TV's live TV app: its saved profile's, else the first known one it has on.
