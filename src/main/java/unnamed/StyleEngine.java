@@ -1253,7 +1253,7 @@ public final class StyleEngine {
             }
             LocalDate presetDate = preset.date;
             int dim = preset.dim;
-            items.add(new AvailableItem(id, title, location, presetDate, dim));
+            items.add(new LookEditorPicture(id, title, location, presetDate, dim));
         }
         return items;
     }

@@ -176,7 +176,7 @@ class TvHomeController(
 
     /** The state with [look], and the look as the look screens read it, with the pictures offered today. */
     private fun show(current: ShowCardState, look: LookDraft): ShowCardState {
-        val pictures = engine.listAvailable().map { ThemeItem((it as AvailableItem).id, it.title, it.location) }
+        val pictures = engine.listAvailable().map { ThemeItem((it as LookEditorPicture).pictureId, it.name, it.path) }
         return current.copy(look = look, item = LookBuilder.build(look, pictures))
     }
 
