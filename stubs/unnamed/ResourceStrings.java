@@ -10,11 +10,6 @@
 package unnamed;
 
 import android.content.res.Resources;
-import android.icu.text.MessageFormat;
-
-import java.util.LinkedHashMap;
-import java.util.Locale;
-import java.util.Map;
 
 import kotlin.Pair;
 
@@ -47,15 +42,6 @@ public final class ResourceStrings {
     /** The string of id formatted with named arguments, as the app's own formatter does it. */
     public static String formatStringRes(int id, Pair[] args, Composer composer) {
         return UiHelpers2.formatMessage(id, args, composer);
-    }
-
-    /** An ICU message pattern formatted with the named arguments of pairs (name, value). */
-    public static String formatNamed(String pattern, Locale locale, Pair[] args) {
-        Map<String, Object> values = new LinkedHashMap<>();
-        for (Pair arg : args) {
-            values.put(String.valueOf(arg.getFirst()), arg.getSecond());
-        }
-        return new MessageFormat(pattern, locale).format(values);
     }
 
     /**

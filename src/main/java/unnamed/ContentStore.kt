@@ -29,8 +29,8 @@ class ContentStore(context: Context) {
 
     fun lookup(sha256: String): AssetRef? = blobs.describe(sha256)
 
-    suspend fun store(sha256: String, input: InputStream, size: Long): AssetRef = withContext(Dispatchers.IO) {
-        BlobFileWriter(size, blobs, input as ByteArrayInputStream, sha256, null).invokeSuspend(Unit) as AssetRef
+    suspend fun store(sha256: String, input: ByteArrayInputStream, size: Long): AssetRef = withContext(Dispatchers.IO) {
+        BlobFileWriter(size, blobs, input, sha256, null).invokeSuspend(Unit) as AssetRef
     }
 
     fun lengthOf(sha256: String): Long = blobs.lengthOf(sha256)

@@ -1,37 +1,22 @@
 package unnamed
 
-import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-
 /**
  * The TV report as sent, per TV: tvs/<key>/report.txt under the app's document folder, with the
  * time it was shared (at=) and the issue link saved for it (issue=, left out while there is
  * none), the keys ProtocolDispatcher's reader (kind 8) takes. The file sits with the TV's other
  * files, so it goes when they are deleted.
  */
-class IssueLinkStore(private val root: File) {
+class IssueLinkStore(private val store: DocumentFileStore) {
 
     /** The TV's sent report, or null when its report was never shared. */
     suspend fun load(key: String): SentReport? =
-        DocumentFileStore(root).read("tvs/$key/report.txt") { bytes: ByteArray -> ProtocolDispatcher(8.toByte()).convertValue(bytes) } as SentReport?
+        store.read("tvs/$key/report.txt") { bytes: ByteArray -> ProtocolDispatcher(8.toByte()).convertValue(bytes) } as SentReport?
 
+    /** Written to a side file first and moved over (DocumentFileStore), so a failed write keeps the old entry. */
     suspend fun save(key: String, report: SentReport) {
-        withContext(Dispatchers.IO) {
-            val file = file(key)
-            file.parentFile?.mkdirs()
-            val text = "at=" + report.sentAt + "\n" + (if (report.link != null) "issue=" + report.link + "\n" else "")
-            // Written to a side file first and moved over, so a failed write keeps the old entry.
-            val temp = File(file.path + ".tmp")
-            temp.writeText(text)
-            if (!temp.renameTo(file)) {
-                temp.delete()
-                throw java.io.IOException("cannot save the sent report")
-            }
-        }
+        val text = "at=" + report.sentAt + "\n" + (if (report.link != null) "issue=" + report.link + "\n" else "")
+        store.writeBytes("tvs/$key/report.txt", text.toByteArray(Charsets.UTF_8))
     }
-
-    private fun file(key: String): File = File(root, "tvs/$key/report.txt")
 
     companion object {
         /**

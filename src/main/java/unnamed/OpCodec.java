@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -440,10 +439,6 @@ public final class OpCodec {
 
     public static String formatStringRes(int id, Pair[] args, Composer composer) {
         return ResourceStrings.formatStringRes(id, args, composer);
-    }
-
-    public static String formatNamed(String pattern, Locale locale, Pair[] args) {
-        return ResourceStrings.formatNamed(pattern, locale, args);
     }
 
     public static String keyedString(Composer composer, int key, int id, Composer sameComposer, boolean isNode) {

@@ -47,4 +47,4 @@ object ReportRepository {
 
 /** The sent TV reports, kept under the app's document folder. */
 val AppDependencies2.issueLinks: IssueLinkStore
-    get() = IssueLinkStore(fileStore.root)
+    get() = IssueLinkStore(fileStore)
