@@ -1,6 +1,7 @@
 // Stand-in for Android's "AndroidKeyStore" security provider, which Robolectric does not have.
 // It serves a KeyStore and an RSA KeyPairGenerator that takes a KeyGenParameterSpec, handing the
-// work on to the JDK's RSA; keys live in memory for the life of the process. As on a phone, it
+// work on to the JDK's RSA; keys live in memory for the life of the process, so the KeyFactory's
+// KeyInfo of a key says software. As on a phone, it
 // serves no Signature: a signature over one of its keys is asked of no provider by name
 // (ObjectWrapper.sign), and the JDK's own takes it. The app reaches it through
 // KeyStore.getInstance("AndroidKeyStore") and KeyPairGenerator.getInstance("RSA", "AndroidKeyStore").
@@ -8,6 +9,8 @@
 package androidkeystore;
 
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyInfo;
+import android.security.keystore.KeyProperties;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -16,16 +19,21 @@ import java.security.InvalidParameterException;
 import java.security.Key;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.KeyFactorySpi;
 import java.security.KeyPairGeneratorSpi;
 import java.security.KeyStore;
 import java.security.KeyStoreSpi;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
+import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
+import java.security.interfaces.RSAKey;
 import java.security.spec.AlgorithmParameterSpec;
+import java.security.spec.InvalidKeySpecException;
+import java.security.spec.KeySpec;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
@@ -42,6 +50,7 @@ public final class AndroidKeyStoreProvider extends Provider {
         super(NAME, "1.0", "Stand-in for Android's AndroidKeyStore (keys in memory, JDK RSA)");
         put("KeyStore." + NAME, Store.class.getName());
         put("KeyPairGenerator.RSA", Generator.class.getName());
+        put("KeyFactory.RSA", Factory.class.getName());
     }
 
     /** Registers the provider once for this process. */
@@ -211,6 +220,37 @@ public final class AndroidKeyStoreProvider extends Provider {
             } catch (NoSuchAlgorithmException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /** Gives the KeyInfo of a key of this store: made here, for signing, kept in memory (software). */
+    public static final class Factory extends KeyFactorySpi {
+        @Override
+        protected <T extends KeySpec> T engineGetKeySpec(Key key, Class<T> keySpec) throws InvalidKeySpecException {
+            for (Map.Entry<String, KeyPair> entry : KEYS.entrySet()) {
+                if (entry.getValue().getPrivate().equals(key) && keySpec.isAssignableFrom(KeyInfo.class)) {
+                    String[] none = new String[0];
+                    return keySpec.cast(new KeyInfo(entry.getKey(), false, KeyProperties.ORIGIN_GENERATED, ((RSAKey) key).getModulus().bitLength(),
+                            null, null, null, KeyProperties.PURPOSE_SIGN, none, none, none, none, false, 0, 0, false, false, false, false, false, false,
+                            KeyProperties.SECURITY_LEVEL_SOFTWARE, -1));
+                }
+            }
+            throw new InvalidKeySpecException("not a key of this store, or not a KeyInfo");
+        }
+
+        @Override
+        protected PublicKey engineGeneratePublic(KeySpec keySpec) throws InvalidKeySpecException {
+            throw new InvalidKeySpecException("keys are made by the KeyPairGenerator");
+        }
+
+        @Override
+        protected PrivateKey engineGeneratePrivate(KeySpec keySpec) throws InvalidKeySpecException {
+            throw new InvalidKeySpecException("keys are made by the KeyPairGenerator");
+        }
+
+        @Override
+        protected Key engineTranslateKey(Key key) throws java.security.InvalidKeyException {
+            throw new java.security.InvalidKeyException("keys are made by the KeyPairGenerator");
         }
     }
 }

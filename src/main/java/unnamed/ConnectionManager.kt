@@ -109,8 +109,8 @@ class ConnectionManager(
 
     init {
         when (spec) {
-            is SingleSetupSource -> scope.launch(failed) { manageHomeApp(spec.tvId) }
-            is PairedSetupSource -> scope.launch(failed) { manageHomeApp(spec.tvId) }
+            is SingleSetupSource -> connecting = scope.launch(failed) { manageHomeApp(spec.tvId) }
+            is PairedSetupSource -> connecting = scope.launch(failed) { manageHomeApp(spec.tvId) }
             else -> search = scope.launch { discoverHomes(null, null) }
         }
     }

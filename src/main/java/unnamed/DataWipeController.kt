@@ -4,7 +4,9 @@ import android.content.pm.PackageManager
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class DataWipeController(
     private val dataStore: AppDependencies2,
@@ -21,6 +23,11 @@ class DataWipeController(
             ?.let { signer -> MessageDigest.getInstance("SHA-256").digest(signer.toByteArray()).joinToString("") { "%02x".format(it) } }
         dispatch(StateReplaced(state.value.copy(appVersion = dataStore.versionName, packageName = context.packageName,
             version = info.longVersionCode.toString(), digest = digest ?: "")))
+        // And where the phone's key is kept, once the key is loaded.
+        scope.launch {
+            val level = withContext(Dispatchers.IO) { dataStore.keyHolder.details().level }
+            dispatch(StateReplaced(state.value.copy(securityLevel = level)))
+        }
     }
 
     override fun reduce(state: WipeState, action: WipeAction) = action.reduce(state)

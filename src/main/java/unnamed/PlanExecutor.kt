@@ -1,7 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Carries out one request on one TV for the screens: reads the TV afresh, plans the request, and
@@ -46,7 +47,8 @@ class PlanExecutor(
             return LaunchNone
         }
         onPlan(plan)
-        return coroutineScope {
+        // Followed to its end even when the screen that asked closes, so that a failed step is still answered.
+        return withContext(NonCancellable) {
             // The screens that run plans here ask no one about a failed step: its policy answers (undo its group, else stop).
             val answering = ValueConverter { item ->
                 if (item is PausedItem && item.plan.id == plan.id) launch {

@@ -157,13 +157,15 @@ public final class RouteScreens implements ComposableContent2 {
     /**
      * The result dialog of a run about an app or a TV (ExportResult), over the screen that asked
      * for it: what it is about, whether everything went through (only a finished run names its
-     * package), and Done, which closes it.
+     * package) or that a run is in progress, and Done, which closes it.
      */
     static void resultDialog(ExportResult result, ValueProvider onBack, Composer composer) {
         ComposeUtils.showDialog(onBack, null, null, false, ComposeHelpers2.lambdaOf(-1837208613, (kotlin.jvm.functions.Function3) (column, c, ch) -> {
             Composer inner = Composer.of(c);
             TextKt.Text(result.getTitle(), NoOpModifier.INSTANCE, ((ThemeColors) inner.consume(LocalThemeColors.colors)).titleColor, TextKt.TITLE, inner);
-            SettingsScreenKt.ResultText(null, result.getName() != null, inner, 0);
+            // A refusal because a run is in progress says so; nothing ran.
+            if (result.getStatus() == SaveStatus.RUN_BUSY_ANY) SetupErrorScreens.showInfoDialog(NoOpModifier.INSTANCE, inner, 0);
+            else SettingsScreenKt.ResultText(null, result.getName() != null, inner, 0);
             ButtonKt.TextButton(onBack, NoOpModifier.INSTANCE, true, ResourceStrings.getStringRes(R.string.action_done, inner), inner);
             return Unit.INSTANCE;
         }, composer), composer, 0x6000, 14);

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.app.KeyguardManager
 import android.os.Looper
+import android.view.ViewGroup
 import androidkeystore.AndroidKeyStoreProvider
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import tv.garverio.app.MainActivity
 import tvstandin.TvStandIn
 import tvstandin.TvState
@@ -105,7 +107,13 @@ class DeleteEverythingTest {
 
             val effects = askToDeleteEverything(graph).second
             until("refused") { effects.any { it is ExportResult } }
-            assertEquals(SaveStatus.RUN_BUSY_ANY, (effects.single { it is ExportResult } as ExportResult).status)
+            val refusal = effects.single { it is ExportResult } as ExportResult
+            assertEquals(SaveStatus.RUN_BUSY_ANY, refusal.status)
+            // Its dialog says that a run is in progress, not that a run went wrong.
+            (activity.f().get(StoreHolder.KEY) as StoreHolder).add(refusal)
+            until("the dialog shows") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
+            assertEquals(listOf("Living room", "A run is in progress.\nChanges can be made again once it has finished.", "Done"), dialog.owner.semanticsOwner.texts())
             assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
             assertTrue(File(graph.appDependencies2.fileStore.root, "tvs/${label.id}/tv.json").isFile)
         }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -145,6 +146,19 @@ class PlanJobsTest {
         val file = onTv { graph.contentStore.put(LauncherConfigEncoder(0.toByte()).encodeConfig(look.config)) }
         val outcome = run(ApplyTheme(look.config, file, null)) { File(file.path).delete() }
         assertEquals(RunStatus2.ROLLED_BACK, (outcome as LaunchFailed).finished.status)
+    }
+
+    /** J9: so is a step that fails once the screen that asked for the run has closed; the TV is not left waiting. */
+    @Test
+    fun aStepThatFailsAfterItsScreenClosedIsStillUndone() {
+        tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
+        val look = graph.wallpaperResolver.themes.first()
+        val file = onTv { graph.contentStore.put(LauncherConfigEncoder(0.toByte()).encodeConfig(look.config)) }
+        val screen = CoroutineScope(Dispatchers.IO)
+        // The screen closes as the run starts.
+        screen.launch { graph.planExecutor.run(label, session, ApplyTheme(look.config, file, null), { File(file.path).delete() }, ValueConverter { screen.cancel() }) }
+        val end = onTv { withTimeout(30_000) { graph.moduleRegistry.observeState(session.key).first { it is Finished } } }
+        assertEquals(RunStatus2.ROLLED_BACK, (end as Finished).status)
     }
 
     /** J9 after the app was stopped mid-run: the run with no end record is flagged on the saved TVs' screen and, once the TV is reached, closed as given up. */

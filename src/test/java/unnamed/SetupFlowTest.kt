@@ -135,6 +135,20 @@ class SetupFlowTest {
         assertEquals(null, (flow.extras.value as SetupExtras).connectError)
     }
 
+    /** Stop while a saved TV is reached again stops that connect: the flow goes back to the TVs found and stays there. */
+    @Test
+    fun stopWhileASavedTvIsReachedAgainStopsIt() {
+        saveTv(TvState.standard())
+        // The TV is slow to answer: its session is busy.
+        runBlocking { session.mutex.lock() }
+        val flow = ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(scope) as ConnectionManager
+        until("connecting") { (flow.state.value as? AccountRequest)?.step == SetupStep.CONNECTING }
+        flow.post(StopAction(Tier.SECONDARY))
+        session.mutex.unlock()
+        Thread.sleep(5_000)
+        assertTrue("${flow.state.value}", flow.state.value is WelcomeState)
+    }
+
     /** J10's way back: the user does not keep the new home screen, and the run puts the TV's own one back. */
     @Test
     fun aNewHomeScreenNotKeptIsUndone() = declineTheNewHomeScreen(false)
