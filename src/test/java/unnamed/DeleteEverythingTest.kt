@@ -83,6 +83,9 @@ class DeleteEverythingTest {
         assertFalse(tvDir.exists())
         assertEquals(0, app.deviceController.labels.value.size)
         assertNotEquals(key, app.keyHolder.primaryText())
+        // Resetting the key asks for the screen lock too.
+        (ScopeOwner(graph, 1).convertValue(CoroutineScope(Dispatchers.Main)) as DataWipeController).dispatch(ResetKeyAction)
+        until("the screen lock is asked for the key reset") { shadowOf(activity).nextStartedActivityForResult != null }
     }
 
     @Test

@@ -43,7 +43,7 @@ class LeftoverRecheckTest {
             val off = onIo { graph.planExecutor.run(label, session, SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))) }
             assertTrue("$off", off is LaunchSucceeded)
             // an update switched it back on; the TV is read again
-            netflix.state = 1
+            netflix.state = 0
             onIo { graph.homeSwitchPlanner.loadDeviceId(session) }
 
             val model = ActionFunction(graph, SearchRequest(session.key), 5).convertValue(CoroutineScope(Dispatchers.Main)) as SearchViewModel

@@ -69,6 +69,8 @@ class ModuleIndexTest {
         assertEquals(ErrorCode2.BAD_SIGNATURE, (state(graph, SignedBundle(changed, minisig(signer, index), keys, keysSig)) as ServiceState.Error).error)
         assertEquals(ErrorCode2.REVOKED_KEY, (state(graph, SignedBundle(index, minisig(revoked, index), keys, keysSig)) as ServiceState.Error).error)
         assertEquals(ErrorCode2.BAD_KEYS_FILE, (state(graph, SignedBundle(index, minisig(signer, index), keys, minisig(signer, keys))) as ServiceState.Error).error)
+        val forged = String(minisig(signer, index)).replace("trusted comment: timestamp:1700000000", "trusted comment: timestamp:1800000000").toByteArray()
+        assertEquals(ErrorCode2.BAD_SIGNATURE, (state(graph, SignedBundle(index, forged, keys, keysSig)) as ServiceState.Error).error)
         // A signed index that offers a download over plain HTTP is refused.
         val plain = String(index).replace("https://modules.example", "http://modules.example").toByteArray()
         assertEquals(ErrorCode2.MALFORMED, (state(graph, SignedBundle(plain, minisig(signer, plain), keys, keysSig)) as ServiceState.Error).error)

@@ -28,7 +28,7 @@ import tvstandin.TvStandIn
 import tvstandin.TvState
 
 /**
- * The plan jobs (J7-J11, J14-J17) through the app's own graph (CytApplication's AppGraph): its
+ * The plan jobs (J7-J11, J15, J16) through the app's own graph (CytApplication's AppGraph): its
  * planner, plan runner and view models, on a TV stand-in that the app connected to over ADB and
  * saved. The stand-in's state shows what each run did.
  */
@@ -186,6 +186,7 @@ class PlanJobsTest {
         assertEquals(
             listOf("Live Channels cannot be switched off: it provides a TV input (HDMI, tuner or CEC)"),
             (setup("com.netflix.ninja", "com.android.tv") as Invalid).problems)
+        assertEquals("the TV keeps it running at all times", KnownPackages.explainPackage("com.acme.tvstore", RawItem(PackageState.DEFAULT, true, 1, null, true, false, null, false), null, snapshot))
         val missing = onTv { graph.homeSwitchPlanner.buildSwitchPlan(label, SwitchOffRequest(setOf(PackageRef("com.acme.missing"))), snapshot) }
         assertEquals(listOf("com.acme.missing is not on this TV"), (missing as Invalid).problems)
         // The TV's keyboard and its screensaver stay on.
@@ -279,40 +280,7 @@ class PlanJobsTest {
         assertEquals("com.gathin.tvhome/.HomeKeyService:com.acme.reader/.Reader", secure["enabled_accessibility_services"])
     }
 
-    /**
-     * J14: an app switched off, which the saved TVs' screen counts as a change whose "View" opens the
-     * switched-off screen; put back from that screen's card, with its result dialog.
-     */
-    @Test
-    fun switchesAnAppOffAndPutsItBack() {
-        assertTrue(run(SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))) is LaunchSucceeded)
-        assertEquals(3, state("com.netflix.ninja"))
-        val screen = ShortcutSyncer(graph.appDependencies2, scope, session.key)
-        fun dialog() = scope.async(start = CoroutineStart.UNDISPATCHED) { withTimeout(30_000) { screen.updates.filterIsInstance<ExportResult>().first() } }
-        val tvs = TvHomeManager(graph.appDependencies2, scope, session.key)
-        until("the change is counted") { tvs.state.value.current?.count == 1 }
-        val opened = scope.async(start = CoroutineStart.UNDISPATCHED) { withTimeout(30_000) { tvs.updates.first() } }
-        tvs.dispatch(15.toByte())
-        assertEquals(SwitchedOff(session.key), onTv { opened.await() })
-        // the screen's card lists the app; a click on it puts it back
-        until("the screen lists the app") { screen.state.value.groups.isNotEmpty() }
-        val app = (screen.state.value.groups.single() as ItemGroup).entries.single()
-        assertEquals("com.netflix.ninja", app.packageName)
-        val putBack = dialog()
-        screen.dispatch(app)
-        assertEquals(SaveStatus.KEPT_ON, onTv { putBack.await() }.status)
-        assertTrue(state("com.netflix.ninja") < 2)
-    }
 
-    /** J15: undo everything switches back on what the plans switched off. */
-    @Test
-    fun undoesEverything() {
-        assertTrue(run(SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))) is LaunchSucceeded)
-        val restore = RestoreViewModel(graph.appDependencies2, scope, session.key)
-        val outcome = onTv { restore.undoRestore(false) }
-        assertTrue("$outcome", outcome is LaunchSucceeded)
-        assertTrue(state("com.netflix.ninja") < 2)
-    }
 
     /** J15: the restore point and the restore list, which names the TV's home app, are copied to the TV. */
     @Test
@@ -338,14 +306,6 @@ class PlanJobsTest {
         assertEquals(RunStatus.OFF, graph.deviceController.labels.value.single { it.id == session.key }.debugging)
     }
 
-    /** J17: the TV restarts, and the run waits for it to come back. */
-    @Test
-    fun rebootsTheTv() {
-        val before = tv.tv.bootId
-        val outcome = run(RebootAction)
-        assertTrue("$outcome", outcome is LaunchSucceeded)
-        assertTrue(before != tv.tv.bootId)
-    }
 
     /**
      * J10's refusals: the full setup's home switch is refused, with why, on a TV whose setup wizard

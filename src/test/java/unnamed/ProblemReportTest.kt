@@ -29,7 +29,7 @@ class ProblemReportTest {
     fun problemReportIsRedactedAndItsLinkFits() {
         val app = RuntimeEnvironment.getApplication() as CytApplication
         for (i in 1..200) AppLog.INSTANCE.log("I", "step $i of the plan ran")
-        AppLog.INSTANCE.log("E", "connect to 192.168.1.23:5555 failed, mac a4:5e:60:e1:22:33, serialno=ABCD1234XYZ, ssid=HomeNet, code 482913")
+        AppLog.INSTANCE.log("E", "connect to 192.168.1.23:5555 failed, mac a4:5e:60:e1:22:33, serialno=ABCD1234XYZ, ssid=HomeNet, code 482913, via fe80:0:0:0:1c2b:3cff:fe4d:5e6f")
 
         val scope = CoroutineScope(Dispatchers.Main)
         val model = ReportViewModel(app.graph.appDependencies2, scope, ReportTarget.PROBLEM, null)
@@ -42,7 +42,7 @@ class ProblemReportTest {
         }
         val report = model.state.value
         assertFalse(report.loading)
-        for (secret in listOf("192.168.1.23", "a4:5e:60:e1:22:33", "ABCD1234XYZ", "HomeNet", "482913")) {
+        for (secret in listOf("fe80:0:0:0:1c2b:3cff:fe4d:5e6f", "192.168.1.23", "a4:5e:60:e1:22:33", "ABCD1234XYZ", "HomeNet", "482913")) {
             assertFalse(report.text, secret in report.text)
         }
         assertTrue(report.text, "[address]" in report.text && "[mac]" in report.text)

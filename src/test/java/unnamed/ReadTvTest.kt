@@ -23,6 +23,7 @@ class ReadTvTest {
         assertEquals("Acme TV 55", facts.model)
         assertEquals("acmetv", facts.device)
         assertEquals(30, facts.sdk)
+        assertEquals(1955, facts.ramMb)
         assertEquals("11", facts.release)
         assertEquals("0001", facts.serialLast4)
         assertEquals("en-US", facts.locale)

@@ -80,6 +80,8 @@ class RestoreScreenTest {
         until("the result dialog shows") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeHostView
         assertEquals(listOf("Netflix", "Finished", "Everything went through.", "Done"), dialog.owner.semanticsOwner.texts())
+        // Put back, it is no longer listed.
+        until("the list no longer has it") { "Netflix " !in texts(activity) }
     }
 
     @Test

@@ -49,6 +49,13 @@ class RunChangeTest {
         // the follow-up query without the change having run
         val step = renderer.toOp(op)
         assertTrue(AdbOpRenderer.checkState(op, run(renderer.toOp(step.query))) is CheckFailure)
+        // the helper is not added to a list of services that changed since it was read
+        tv.settings.getValue("secure")["enabled_accessibility_services"] = "com.acme.reader/.Reader:com.acme.other/.Other"
+        val add = renderer.toOp(AccessibilityExpect("com.acme.reader/.Reader", AppIdentity("com.gathin.tvhome", ".HomeKeyService"))).commands.single() as ShellCommand
+        assertEquals(3, shell.run(add.text, TvShell.Io(ByteArrayInputStream(ByteArray(0)), ByteArrayOutputStream(), ByteArrayOutputStream())))
+        // nor is a home screen the TV does not resolve taken as its home
+        val home = ResolveHome(AppIdentity("com.gathin.tvhome", ".MainActivity"))
+        assertTrue(AdbOpRenderer.checkState(home, run(renderer.toOp(home))) is CheckFailure)
     }
 
     @Test

@@ -76,10 +76,10 @@ class TvConnectTest {
     fun pairsOnceAllowedAndReadsAShellCommand() {
         tv.allow = TvStandIn.Allow.ASK
         var asked = false
-        // The TV's user presses Allow once the TV shows the question (the key is offered first).
+        // The TV's user presses Allow some seconds after the TV shows the question (the key is offered first).
         val result = connect(tv.port(), AuthListener {
             asked = true
-            thread { while (tv.trusted.isEmpty()) { tv.allowPending(); Thread.sleep(20) } }
+            thread { Thread.sleep(6_000); while (tv.trusted.isEmpty()) { tv.allowPending(); Thread.sleep(20) } }
         }, true)
 
         assertTrue("connect gave $result", result is Success)

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +22,10 @@ import tvstandin.TvState
 
 /**
  * J12 from the saved TVs' screen: the TV's row opens its card, whose Manage opens the TV's home
- * screen (HomeRoute), where a look of the catalogue is picked and sent to the TV behind the
- * phone's screen lock; it lands as config.json and wallpaper.jpg in the new home screen's files
- * folder. A change of the motion, the picture and an extra then sent, Undo brings back the look the TV had
+ * screen (HomeRoute), where a look of the catalogue (its picture kept in the store since the app's
+ * start) is picked and sent to the TV behind the phone's screen lock; it lands as config.json
+ * (at most 64 KB) and wallpaper.jpg in the new home screen's files folder, and the home screen
+ * restarts. A change of the motion, the picture and an extra then sent, Undo brings back the look the TV had
  * before, and the look sent is read again when the screen opens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +52,9 @@ class TvHomeScreenTest {
         val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
         tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
         val (_, label) = savedTv(graph, tv, ramMb = 1024)
+        // The app's start keeps the bundled looks' pictures in its store.
+        val pictures = ThemeCatalog().wallpapers
+        until("the start keeps the pictures") { pictures.all { graph.contentStore.lookup(it.image.name)?.size == it.image.size } }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         tap(activity, "Living room")
@@ -69,6 +74,7 @@ class TvHomeScreenTest {
         val folder = RemoteRoot.OVERLAY.path
         assertArrayEquals(aurora, tv.tv.readFile("$folder/config.json"))
         assertArrayEquals(java.io.File(look.preview!!.path).readBytes(), tv.tv.readFile("$folder/wallpaper.jpg"))
+        assertEquals("com.gathin.tvhome", tv.tv.resumed?.substringBefore('/'))
 
         // A change in the look settings makes a look of its own; Undo brings back the one the TV had.
         // On a TV with little memory the quick motion is suggested.
@@ -92,6 +98,9 @@ class TvHomeScreenTest {
         // The look sent is kept for the TV (earlier.txt): its home screen opened again starts from it.
         val again = TvHomeController(graph.appDependencies2, CoroutineScope(Dispatchers.Main), label.id, false)
         until("the look sent is read again") { again.state.value.look?.legacyThemeId == "aurora" }
+        // config.json stays within the launcher's 64 KB: a look that would be bigger is not written.
+        val big = (ConfigJson.decode("""{"custom_key":[${List(30_000) { "1" }.joinToString(",")}]}""".toByteArray()) as OkResult).doc
+        assertNull(LauncherConfigEncoder(0.toByte()).encodeConfig(big))
     }
 
     /** J17, J19 and J18 from the TV's home screen: its TV section restarts the TV (no change to undo), opens the TV report and the leftover re-check. */

@@ -39,6 +39,8 @@ class UpdateCheckTest {
                 assertEquals("1.5.0", check("1.4.2"))
                 assertEquals("1.5.0", check("1.5.0-rc.2"))
                 assertTrue(AppLog.INSTANCE.read().contains("update check used the releases feed (api HTTP 403)"))
+                feed.setVersion("1.6.0-rc.1")
+                assertEquals(null, check("1.5.0"))
             } finally {
                 System.clearProperty("updatecheck.base")
             }
