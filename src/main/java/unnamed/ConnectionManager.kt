@@ -5,11 +5,13 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The setup flow's view model (ActionFunction case 7, read by SetupViewModelContent and the setup
@@ -406,7 +408,8 @@ class ConnectionManager(
         }), null, SnapshotResult(emptyList<Any>(), null, null, ArrayList<Any>(), emptyList<Any>(), emptyList<Any>())), null)
         state.value = prompt(0)
         extras.value = (extras.value as SetupExtras).withChip(DeviceState.WORKING)
-        val outcome = deps.homeSwitchPlanner.executeWithGate(label, plan, session, null, {}, { item ->
+        // Followed to its end, and its decision saved, even when the setup screen closes during the run.
+        val outcome = withContext(NonCancellable) { deps.homeSwitchPlanner.executeWithGate(label, plan, session, null, {}, { item ->
             when (item) {
                 is ProgressItem -> state.value = prompt(item.percent)
                 is AwaitingConfirm -> state.value = DockedRequest(item, null, plan.summary.dock.map { it.toString() })
@@ -417,12 +420,12 @@ class ConnectionManager(
                     scope.launch { deps.remoteService.execute(label.id, action) }
                 }
             }
-        })
+        }) }
         val lost = (outcome as? FinishedState)?.state?.status == RunStatus2.ABANDONED || outcome is StateRejected
         extras.value = (extras.value as SetupExtras).withChip(if (lost) DeviceState.OFFLINE else DeviceState.CONNECTED)
         when {
             outcome is FinishedState && outcome.state.status == RunStatus2.DONE -> {
-                decision?.let { deps.configHolder.saveDecision(label.id, it) }
+                decision?.let { withContext(NonCancellable) { deps.configHolder.saveDecision(label.id, it) } }
                 effects.send(HomeSpec(label.id))
             }
             // The screen lock was not confirmed: nothing ran, the review stays.

@@ -1,8 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The view model of the home screen of one TV (HomeRoute, built by ActionFunction kind 8, from
@@ -134,7 +136,8 @@ class TvHomeController(
         val configRef = services.contentStore.put(engine.codec.encode(config))
         val outcome = services.planExecutor.run(label, session, ApplyTheme(config, configRef, built.second as AssetRef?))
         if (outcome is LaunchSucceeded) {
-            services.adbKeyUtil.pushIfChanged(services.fileStore, folder, sent, request.earlier?.settings, false, null)
+            // Kept for the TV even when the screen closed during the run, which went on to its end.
+            withContext(NonCancellable) { services.adbKeyUtil.pushIfChanged(services.fileStore, folder, sent, request.earlier?.settings, false, null) }
             engine.earlierChoice = onTv
             // The look sent is the TV's now, the catalogue's default one too, and shows as it does
             // when the screen opens again.

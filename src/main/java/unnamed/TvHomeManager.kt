@@ -39,12 +39,15 @@ class TvHomeManager(
                 state.value = manageState(labels, tvId, state.value, changes, failed.map { it.id }.toSet())
             }
         }
-        // A saved TV opened on its screen is reached again: its saved addresses, then a search; a run there that
-        // was cut off with the app is closed as given up.
-        if (tvId != null) scope.launch {
-            dependencies.deviceTask.connect(tvId)
-            dependencies.deviceRegistry.find(tvId)?.let { dependencies.homeSwitchPlanner.gateway.open(it, tvId) }
-        }
+    }
+
+    /**
+     * A saved TV opened on its screen is reached again: its saved addresses, then a search; a run there that
+     * was cut off with the app is closed as given up.
+     */
+    private val reaching = if (tvId == null) null else scope.launch {
+        dependencies.deviceTask.connect(tvId)
+        dependencies.deviceRegistry.find(tvId)?.let { dependencies.homeSwitchPlanner.gateway.open(it, tvId) }
     }
 
     override fun handleAction(action: Any, old: ManageState, new: ManageState) {
@@ -61,8 +64,9 @@ class TvHomeManager(
             action == 13.toByte() -> effects.post(DestSetup(id, null))
             action == 15.toByte() -> effects.post(SwitchedOff(id))
             action == 16.toByte() -> effects.post(ActivityRequest(id))
-            // Remove: the TV's files go (its tv.json would bring it back on the next start), then its entry.
-            action == 18.toByte() -> scope.launch { dependencies.fileStore.removeFrom("tvs/$id"); dependencies.deviceController.removeTvState(id) }
+            // Remove: it is no longer reached (that would save it again), its files go (its tv.json would bring it
+            // back on the next start), then its entry.
+            action == 18.toByte() -> scope.launch { reaching?.cancel(); dependencies.fileStore.removeFrom("tvs/$id"); dependencies.deviceController.removeTvState(id) }
         }
     }
 }

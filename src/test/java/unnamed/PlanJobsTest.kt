@@ -295,6 +295,22 @@ class PlanJobsTest {
         assertTrue(tv.tv.files.keys.any { it.endsWith("/restore-point.json") })
     }
 
+    /** J12: a look sent from the TV's home screen stays the TV's look (earlier.txt) when the screen closes during the run. */
+    @Test
+    fun aLookSentIsKeptWhenItsScreenClosesDuringTheRun() {
+        tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
+        val screen = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val home = TvHomeController(graph.appDependencies2, screen, session.key, false)
+        until("the screen shows the look") { home.state.value.look != null }
+        home.dispatch(home.state.value.themes.first { it.id == "aurora" })
+        home.dispatch(TvHomeController.SEND)
+        until("the run starts") { graph.moduleRegistry.observeState(session.key).value != null }
+        screen.cancel()
+        until("the look is kept for the TV") { File(RuntimeEnvironment.getApplication().filesDir, "v1/tvs/${session.key}/earlier.txt").isFile }
+        val again = TvHomeController(graph.appDependencies2, scope, session.key, false)
+        until("the look sent is read again") { again.state.value.look?.legacyThemeId == "aurora" }
+    }
+
     /** J16 from the TV's home screen: the session ends with the TV's debugging off, which the saved TV keeps. */
     @Test
     fun switchesDebuggingOff() {

@@ -66,9 +66,14 @@ class SavedTvTest {
             }
             assertTrue(graph.deviceController.labels.value.single().lastSeenAt >= saved.lastSeenAt)
 
-            // Its card's Remove forgets it, also for the next start.
+            // Its card's Remove, while its screen tries to reach it, forgets it, also for the next start; it is no
+            // longer reached, so the TV coming back does not save it again.
+            tv.close()
+            graph.deviceRegistry.closeAll()
             TvHomeManager(graph.appDependencies2, scope, saved.id).dispatch(18.toByte())
             withTimeout(20_000) { while (graph.deviceController.labels.value.isNotEmpty()) delay(100) }
+            tv = startOn5555(state)
+            delay(6_000)
             assertEquals(emptyList<Label>(), graph.deviceController.loadAllTvStates())
         } finally {
             scope.cancel()

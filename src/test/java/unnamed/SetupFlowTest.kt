@@ -135,6 +135,23 @@ class SetupFlowTest {
         assertEquals(null, (flow.extras.value as SetupExtras).connectError)
     }
 
+    /** The setup screen closed during the run: the run ends on the TV all the same, and the setup's decision is kept for the TV's reports. */
+    @Test
+    fun theSetupClosedDuringItsRunStillKeepsItsDecision() {
+        saveTv(TvState.standard())
+        val screen = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val flow = ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(screen) as ConnectionManager
+        until("the plan's review shows") { flow.state.value is ItemRequest }
+        flow.post(PlanItem("com.netflix.ninja", "Netflix", "", null, false, false))
+        until("the plan lists the app") { (flow.state.value as? ItemRequest)?.plan?.summary?.groups?.isNotEmpty() == true }
+        flow.post(PageKind.CONFIRM)
+        flow.post(flow.state.value as ItemRequest)
+        until("the run starts") { flow.state.value is PromptRequest }
+        screen.cancel()
+        until("its decision is kept") { runBlocking { graph.appDependencies2.configStorage.loadDecision(session.key) } != null }
+        assertEquals(3, tv.tv.packages.getValue("com.netflix.ninja").state)
+    }
+
     /** Stop while a saved TV is reached again stops that connect: the flow goes back to the TVs found and stays there. */
     @Test
     fun stopWhileASavedTvIsReachedAgainStopsIt() {
