@@ -15,6 +15,7 @@ import android.security.keystore.KeyProperties;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
 import java.security.InvalidParameterException;
 import java.security.Key;
 import java.security.KeyPair;
@@ -249,8 +250,8 @@ public final class AndroidKeyStoreProvider extends Provider {
         }
 
         @Override
-        protected Key engineTranslateKey(Key key) throws java.security.InvalidKeyException {
-            throw new java.security.InvalidKeyException("keys are made by the KeyPairGenerator");
+        protected Key engineTranslateKey(Key key) throws InvalidKeyException {
+            throw new InvalidKeyException("keys are made by the KeyPairGenerator");
         }
     }
 }
