@@ -159,6 +159,13 @@ public class ComposeHostView extends ViewGroup {
         }
     }
 
+    /** Leaving the window (the activity made anew, say) ends the composition, with its effects. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (owner == null) {

@@ -374,6 +374,8 @@ class AppRecord(
         connection = conn
         watch(conn)
         setState(ConnectedInfo(address, conn.transport.features, conn.transport.maxPayloadSize))
+        // Connected again after a drop, whose watch ended with it: the new connection is watched.
+        if (monitorJob == null) startMonitor()
         // The replaced connection is closed asynchronously after the new one is published.
         if (previous != null && previous != conn) {
             scope.launch(block = CloseTask(previous, null, 2))

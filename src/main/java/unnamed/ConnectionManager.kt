@@ -413,11 +413,17 @@ class ConnectionManager(
             when (item) {
                 is ProgressItem -> state.value = prompt(item.percent)
                 is AwaitingConfirm -> state.value = DockedRequest(item, null, plan.summary.dock.map { it.toString() })
-                is PausedItem -> showStop(ErrorCode.STEP_FAILED, "A step did not work", item.error, "Carry on", "Undo", plan.id, "Stop here") { choice ->
-                    if (choice == Tier.PRIMARY) skipped.add(item.index)
-                    state.value = prompt(item.index * 100 / steps.size)
-                    val action = when (choice) { Tier.PRIMARY -> BackAction.CARRY_ON; Tier.SECONDARY -> BackAction.UNDO; Tier.TERTIARY -> BackAction.STOP_HERE }
-                    scope.launch { deps.remoteService.execute(label.id, action) }
+                is PausedItem -> {
+                    // Once the setup has closed (before or while its card shows), no one is asked: the step's own rule answers (undo, else stop).
+                    val asked = Job(scope.coroutineContext[Job])
+                    launch { asked.join(); if (asked.isCancelled) deps.remoteService.execute(label.id, if ((steps[item.index] as PlanStep).onFailure == FailurePolicy.STOP_AND_ROLLBACK) BackAction.UNDO else BackAction.STOP_HERE) }
+                    showStop(ErrorCode.STEP_FAILED, "A step did not work", item.error, "Carry on", "Undo", plan.id, "Stop here") { choice ->
+                        asked.complete()
+                        if (choice == Tier.PRIMARY) skipped.add(item.index)
+                        state.value = prompt(item.index * 100 / steps.size)
+                        val action = when (choice) { Tier.PRIMARY -> BackAction.CARRY_ON; Tier.SECONDARY -> BackAction.UNDO; Tier.TERTIARY -> BackAction.STOP_HERE }
+                        scope.launch { deps.remoteService.execute(label.id, action) }
+                    }
                 }
             }
         }) }

@@ -30,8 +30,8 @@ class SemanticsAccessibilityDelegate {
 
     /**
      * The changes the plans made on the TV, oldest first: every step that changes something and
-     * whose journal shows it began and was done, less the steps of a run that was undone from that
-     * step down. The safety timer's steps are kept: the undo tidies its files away by them, and the
+     * whose journal shows it began and was done, less the steps of a run that ended undone from that
+     * step down (an undo the TV went away under may have left them on the TV). The safety timer's steps are kept: the undo tidies its files away by them, and the
      * way back to the TV's own home reads the home the timer would bring back.
      */
     suspend fun loadRestartLog(tvId: String): List<ChangeRecord> = withContext(Dispatchers.IO) {
@@ -39,11 +39,13 @@ class SemanticsAccessibilityDelegate {
         for (file in journals(tvId)) {
             val begun = HashMap<Int, BeginRecord>()
             val done = sortedSetOf<Int>()
-            for (record in CoroutineHelpers.parseJournalRecords(file.readBytes())) {
+            val records = CoroutineHelpers.parseJournalRecords(file.readBytes())
+            val undone = records.any { it is EndRecord && it.status == RunStatus2.ROLLED_BACK }
+            for (record in records) {
                 when (record) {
                     is BeginRecord -> begun[record.index] = record
                     is DoneRecord -> done.add(record.index)
-                    is RollbackRecord -> done.removeAll { it <= record.fromIndex }
+                    is RollbackRecord -> if (undone) done.removeAll { it <= record.fromIndex }
                 }
             }
             for (index in done) {

@@ -120,7 +120,7 @@ object UiHelpers2 {
         if (parts.size != 4) return false
 
         val octets = parts.map { part ->
-            if (part.isEmpty() || part.length > 3 || !part.all { it.isDigit() }) return false
+            if (part.isEmpty() || part.length > 3 || !part.all { it in '0'..'9' }) return false
             part.toInt()
         }
         if (octets.any { it > 255 }) return false

@@ -5,6 +5,7 @@ import androidkeystore.AndroidKeyStoreProvider
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -106,9 +107,8 @@ class PlanJobsTest {
         assertEquals(emptyList<ChangeRecord>(), onTv { graph.storeDelegate.loadRestartLog(session.key) })
     }
 
-    /** J9: a failed step waits for the user; undo then puts back what the run changed. */
-    @Test
-    fun aFailedStepWaitsForTheUserAndUndoPutsTheTvBack() {
+    /** A run back to the stock launcher whose switch fails after it switched the launcher on: it waits for the user. */
+    private fun failTheStockHomeSwitch(): Pair<MigrationPlan, Deferred<Any?>> {
         // an earlier plan made the setup app the home screen, and the stock launcher went off
         assertTrue(run(UseStockHomeAction(AppIdentity("com.google.android.tungsten.setupwraith", ".MainActivity"))) is LaunchSucceeded)
         val launcher = tv.tv.packages.getValue("com.google.android.tvlauncher")
@@ -122,9 +122,16 @@ class PlanJobsTest {
         val run = scope.async { planner.executeWithGate(label, plan, session) }
         onTv { graph.moduleRegistry.observeState(session.key).first { it is PausedItem } }
         assertEquals(1, launcher.state)
+        return plan to run
+    }
+
+    /** J9: a failed step waits for the user; undo then puts back what the run changed. */
+    @Test
+    fun aFailedStepWaitsForTheUserAndUndoPutsTheTvBack() {
+        val run = failTheStockHomeSwitch().second
         onTv { graph.moduleRegistry.execute(session.key, BackAction.UNDO) }
         assertEquals(RunStatus2.ROLLED_BACK, (onTv { run.await() } as FinishedState).state.status)
-        assertEquals(3, launcher.state)
+        assertEquals(3, state("com.google.android.tvlauncher"))
         // the saved TVs' screen says the last change could not be finished; its report is about this TV
         val tvs = TvHomeManager(graph.appDependencies2, scope, session.key)
         until("the failed run shows") { tvs.state.value.current?.hasError == true }
@@ -261,6 +268,16 @@ class PlanJobsTest {
         val outcome = run(HomeHelperOffAction)
         assertTrue("$outcome", outcome is LaunchSucceeded)
         assertEquals("com.acme.reader/.Reader", secure["enabled_accessibility_services"])
+    }
+
+    /** J9: an undo that the TV went away under leaves the change it did not put back listed. */
+    @Test
+    fun anUndoCutOffByTheTvGoingAwayKeepsItsChange() {
+        val (plan, run) = failTheStockHomeSwitch()
+        tv.close()
+        onTv { graph.moduleRegistry.execute(session.key, BackAction.UNDO) }
+        assertEquals(RunStatus2.FAILED, (onTv { run.await() } as FinishedState).state.status)
+        assertTrue(onTv { graph.storeDelegate.loadRestartLog(session.key) }.any { it.planId == plan.id && it.op is EnablePackage })
     }
 
     /** J11's compare-and-set: a list that changed on the TV after the plan was made is left as it is. */

@@ -65,10 +65,14 @@ class SavedTvTest {
                 while (graph.deviceRegistry.find(saved.id)?.stateView?.value !is ConnectedInfo) delay(100)
             }
             assertTrue(graph.deviceController.labels.value.single().lastSeenAt >= saved.lastSeenAt)
+            // It goes away again: so it shows again.
+            tv.close()
+            withTimeout(20_000) {
+                while (graph.deviceRegistry.find(saved.id)?.stateView?.value is ConnectedInfo) delay(100)
+            }
 
             // Its card's Remove, while its screen tries to reach it, forgets it, also for the next start; it is no
             // longer reached, so the TV coming back does not save it again.
-            tv.close()
             graph.deviceRegistry.closeAll()
             TvHomeManager(graph.appDependencies2, scope, saved.id).dispatch(18.toByte())
             withTimeout(20_000) { while (graph.deviceController.labels.value.isNotEmpty()) delay(100) }

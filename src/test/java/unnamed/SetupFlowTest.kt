@@ -140,6 +140,28 @@ class SetupFlowTest {
     fun theSetupClosedDuringItsRunStillKeepsItsDecision() {
         saveTv(TvState.standard())
         val screen = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        startTheRunSwitchingOffNetflix(screen)
+        screen.cancel()
+        until("its decision is kept") { runBlocking { graph.appDependencies2.configStorage.loadDecision(session.key) } != null }
+        assertEquals(3, tv.tv.packages.getValue("com.netflix.ninja").state)
+    }
+
+    /** J9 in the setup: a step that fails once the setup has closed is answered by its own rule (stop), so the run ends. */
+    @Test
+    fun aStepThatFailsAfterTheSetupClosedEndsTheRun() {
+        saveTv(TvState.standard())
+        val screen = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        // The TV turns the app straight back on, so its switch-off does not show on the TV.
+        val netflix = tv.tv.packages.getValue("com.netflix.ninja")
+        val keeper = Thread { while (!Thread.interrupted()) netflix.state = 1 }.apply { isDaemon = true; start() }
+        startTheRunSwitchingOffNetflix(screen)
+        screen.cancel()
+        until("the run has stopped") { runBlocking { graph.storeDelegate.loadRuns(session.key) }.lastOrNull()?.status == RunStatus2.STOPPED }
+        keeper.interrupt()
+    }
+
+    /** The saved TV's setup, opened on [screen]: Netflix is switched off in its review, which is confirmed; back once the run starts. */
+    private fun startTheRunSwitchingOffNetflix(screen: CoroutineScope) {
         val flow = ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(screen) as ConnectionManager
         until("the plan's review shows") { flow.state.value is ItemRequest }
         flow.post(PlanItem("com.netflix.ninja", "Netflix", "", null, false, false))
@@ -147,9 +169,6 @@ class SetupFlowTest {
         flow.post(PageKind.CONFIRM)
         flow.post(flow.state.value as ItemRequest)
         until("the run starts") { flow.state.value is PromptRequest }
-        screen.cancel()
-        until("its decision is kept") { runBlocking { graph.appDependencies2.configStorage.loadDecision(session.key) } != null }
-        assertEquals(3, tv.tv.packages.getValue("com.netflix.ninja").state)
     }
 
     /** Stop while a saved TV is reached again stops that connect: the flow goes back to the TVs found and stays there. */

@@ -67,9 +67,9 @@ class TvConnectTest {
         }
         until("tap Connect") { texts().findNodesWithText("Connect", false).firstOrNull()?.performClick() == true }
         until("the sheet says why") { "That is not an address on your home network." in texts().texts() }
-        // The sheet's rule: the private ranges to their edges pass; the addresses just outside them and malformed ones do not.
+        // The sheet's rule: the private ranges to their edges pass; the addresses just outside them and malformed ones, or ones in other digits that the connect cannot use, do not.
         assertEquals(listOf(true, true, true, true, true), listOf("10.0.0.7", "172.16.0.1", "172.31.255.254", "192.168.1.20", "169.254.3.4").map { UiHelpers2.isPrivateIpv4(it) })
-        assertEquals(listOf(false, false, false, false, false), listOf("172.15.0.1", "172.32.0.1", "192.169.1.1", "192.168.1.256", "10.0.0").map { UiHelpers2.isPrivateIpv4(it) })
+        assertEquals(listOf(false, false, false, false, false, false), listOf("172.15.0.1", "172.32.0.1", "192.169.1.1", "192.168.1.256", "10.0.0", "۱۹۲.۱۶۸.۱.۲۰").map { UiHelpers2.isPrivateIpv4(it) })
     }
 
     @Test

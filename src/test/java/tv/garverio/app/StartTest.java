@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import androidkeystore.AndroidKeyStoreProvider;
@@ -49,11 +50,13 @@ import unnamed.SwitchedOff;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    private ActivityController<MainActivity> controller;
+
     private MainActivity start() {
         AndroidKeyStoreProvider.install();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        return activity;
+        return controller.get();
     }
 
     private static void back(MainActivity activity) {
@@ -128,15 +131,19 @@ public class StartTest {
 
     /**
      * J20-J22 from the start: the saved TVs' screen opens the app settings, whose about card gives
-     * the app's version and whose last section deletes all data behind the phone's screen lock.
+     * the app's version and whose last section deletes all data behind the phone's screen lock;
+     * the phone turned first (the activity made anew), a tap still opens one settings screen.
      */
     @Test
     public void theSavedTvsScreenOpensTheSettingsWhichDeleteAllData() throws Exception {
-        MainActivity activity = startWithASavedTv("0123456789abcdef");
+        startWithASavedTv("0123456789abcdef");
+        MainActivity activity = controller.recreate().get();
         KeyguardManager keyguard = activity.getSystemService(KeyguardManager.class);
         shadowOf(keyguard).setIsDeviceSecure(true);
         shadowOf(keyguard).setIsKeyguardSecure(true);
         assertTrue(semantics(activity).findNodesWithText("Settings", false).get(0).performClick());
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, ((StoreHolder) activity.f().get(StoreHolder.KEY)).size());
         List<String> settings = texts(activity);
         assertTrue(settings.toString(), settings.contains("Version " + activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName));
         assertTrue(semantics(activity).findNodesWithText("Delete all data", false).get(0).performClick());
