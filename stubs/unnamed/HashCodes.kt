@@ -94,7 +94,8 @@ fun clip(text: String?, max: Int): String {
     val sb = StringBuilder(text.length)
     for (ch in text) sb.append(if (Character.isISOControl(ch)) ' ' else ch)
     val oneLine = sb.toString().trim()
-    return if (oneLine.length <= max) oneLine else oneLine.substring(0, max).trimEnd()
+    // A character of two chars (an emoji, say) is not cut in half.
+    return if (oneLine.length <= max) oneLine else oneLine.substring(0, if (Character.isHighSurrogate(oneLine[max - 1])) max - 1 else max).trimEnd()
 }
 
 // Set lookups keyed by package: the sets hold PackageRef values, the callers pass the bare name.

@@ -112,10 +112,13 @@ class DataWipeController(
     }
 
     suspend fun resetKey() {
+        // A TV job's session would close under it: refused as deleting everything is, before and after the gate.
+        if (reportIfBusy()) return
         if (dataStore.resultCache.loadEntry(ResultKeys.KEY, AppContextHelper.clear(dataStore.contextHelper, NotifyType.GATE_SUBTITLE_RESET_KEY), true) == null) {
             dispatch(BusyChanged(false))
             return
         }
+        if (reportIfBusy()) return
         dispatch(BusyChanged(true))
         ignoringFailure { dataStore.featureToggleTracker.evaluateAll() }
         ignoringFailure { dataStore.deviceRegistry.closeAll() }

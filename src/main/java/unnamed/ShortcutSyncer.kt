@@ -32,10 +32,12 @@ class ShortcutSyncer(
 
     /**
      * Reads the list again: every app a plan switched off whose latest change, as the journals
-     * show it, left it off.
+     * show it, left it off, less those the TV's last read shows on again.
      */
     suspend fun sync() {
-        val items = dependencies.storeDelegate.loadSwitchedOff(projectId).map { name ->
+        val items = dependencies.storeDelegate.loadSwitchedOff(projectId).filter { name ->
+            (latest()?.packages?.get(PackageRef(name)) as RawItem?)?.state.let { it == null || it == PackageState.DISABLED_USER || it == PackageState.DISABLED }
+        }.map { name ->
             PlanItem(name, labelOf(name), "", null, true, false)
         }
         // One card for them all, under the screen's own title (an empty title asks for it).

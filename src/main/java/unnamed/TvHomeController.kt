@@ -59,11 +59,11 @@ class TvHomeController(
         readTv()
     }
 
-    /** Reads the TV, when it is connected and not read since its last plan, for the screens its TV section opens. */
+    /** Reads the TV, when it is connected, for the screens its TV section opens (what changed on the TV meanwhile too). */
     private suspend fun readTv() {
-        val label = services.deviceController.labels.value.find { it.id == tvId } ?: return
+        if (services.deviceController.labels.value.none { it.id == tvId }) return
         val session = services.deviceRegistry.find(tvId) ?: return
-        runCatching { services.homeSwitchPlanner.fetchDeviceModel(label, session) }
+        runCatching { services.homeSwitchPlanner.loadDeviceId(session) }
     }
 
     override fun handleAction(action: Any, old: ShowCardState, new: ShowCardState) {

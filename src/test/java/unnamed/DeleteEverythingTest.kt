@@ -38,14 +38,14 @@ class DeleteEverythingTest {
         "endpoints":[{"kind":"plain","host":"tv.local","port":5555}],
         "trust":{"adbKeyId":"k1","firstConnectedAt":5},"level":"SIMPLE","lastSeenAt":7}"""
 
-    /** Asks the settings' view model, as the settings route builds it, to delete everything; returns it and its effects as they come. */
-    private fun askToDeleteEverything(graph: AppGraph): Pair<DataWipeController, List<Any?>> {
+    /** Asks the settings' view model, as the settings route builds it, to delete everything (or [action]); returns it and its effects as they come. */
+    private fun askToDeleteEverything(graph: AppGraph, action: WipeAction = WipeNowAction): Pair<DataWipeController, List<Any?>> {
         val scope = CoroutineScope(Dispatchers.Main)
         val controller = ScopeOwner(graph, 1).convertValue(scope) as DataWipeController
         val effects = ArrayList<Any?>()
         scope.launch { controller.updates.toList(effects) }
         shadowOf(Looper.getMainLooper()).idle()
-        controller.dispatch(WipeNowAction)
+        controller.dispatch(action)
         return controller to effects
     }
 
@@ -98,12 +98,13 @@ class DeleteEverythingTest {
             val label = TvJsonCodec.fromBytes(tvJson.replace("0123456789abcdef", session.key).toByteArray())
             runBlocking { graph.deviceController.save(label) }
             graph.resultCache.storeEntry(HashSourceEntry(label.id, android.os.SystemClock.elapsedRealtime() + 600_000))
-            // a switch-off whose app is gone by the time it runs stops and waits for the user
+            // a switch-off that the TV does not take (it turns the app straight back on) stops and waits for the user
             val planning = CoroutineScope(Dispatchers.IO).async {
                 graph.homeSwitchPlanner.buildSwitchPlan(label, SwitchOffRequest(setOf(PackageRef("com.netflix.ninja"))), graph.homeSwitchPlanner.loadDeviceId(session))
             }
             until("planned") { planning.isCompleted }
-            tv.tv.packages.remove("com.netflix.ninja")
+            val netflix = tv.tv.packages.getValue("com.netflix.ninja")
+            val keeper = Thread { while (!Thread.interrupted()) netflix.state = 1 }.apply { isDaemon = true; start() }
             val plan = (runBlocking { planning.await() } as Lookup).config
             CoroutineScope(Dispatchers.IO).async { graph.homeSwitchPlanner.executeWithGate(label, plan, session) }
             until("the job waits for the user") { ResultKeys.matches(graph.moduleRegistry, label.id) }
@@ -119,6 +120,11 @@ class DeleteEverythingTest {
             assertEquals(listOf("Living room", "A run is in progress.\nChanges can be made again once it has finished.", "Done"), dialog.owner.semanticsOwner.texts())
             assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
             assertTrue(File(graph.appDependencies2.fileStore.root, "tvs/${label.id}/tv.json").isFile)
+            // So is resetting the key, which would close the job's session.
+            val resetting = askToDeleteEverything(graph, ResetKeyAction).second
+            until("the reset is refused") { resetting.any { it is ExportResult } }
+            assertEquals(session, graph.deviceRegistry.find(label.id))
+            keeper.interrupt()
         }
     }
 }

@@ -42,9 +42,13 @@ class LeftoverRecheckTest {
             val netflix = tv.tv.packages.getValue("com.netflix.ninja")
             val off = onIo { graph.planExecutor.run(label, session, SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))) }
             assertTrue("$off", off is LaunchSucceeded)
-            // an update switched it back on; the TV is read again
+            // the TV as the run left it, read at its end
+            until("the TV is read after the run") { graph.homeSwitchPlanner.probeRunner.lookupCached(label.id) != null }
+            val read = graph.homeSwitchPlanner.probeRunner.lookupCached(label.id)
+            // an update switched it back on; the TV is read again as its home screen opens (route HomeRoute)
             netflix.state = 0
-            onIo { graph.homeSwitchPlanner.loadDeviceId(session) }
+            ActionFunction(graph, HomeRoute(session.key, false), 8).convertValue(CoroutineScope(Dispatchers.Main))
+            until("the TV is read") { graph.homeSwitchPlanner.probeRunner.lookupCached(label.id).let { it != null && it !== read } }
 
             val model = ActionFunction(graph, SearchRequest(session.key), 5).convertValue(CoroutineScope(Dispatchers.Main)) as SearchViewModel
             until("the leftovers are found") { model.state.value !is SearchLoading }

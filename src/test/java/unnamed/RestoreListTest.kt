@@ -32,7 +32,8 @@ class RestoreListTest {
 
     @Test
     fun restoreListNamesTheAppsStillSwitchedOff() {
-        val label = TvJsonCodec.fromBytes(tvJson.toByteArray())
+        // A name longer than the list's header takes, cut where an emoji (two chars) would be halved.
+        val label = TvJsonCodec.fromBytes(tvJson.replace("Living room", "Wohnzimmer-Fernseher im zweiten Stock X\uD83D\uDCFA").toByteArray())
         val changes = listOf(
             ChangeRecord("p1", 0, HomeActivity("com.acme.ads"), null, 1),
             ChangeRecord("p1", 1, HomeActivity("com.acme.store"), null, 2),
@@ -47,7 +48,7 @@ class RestoreListTest {
         assertTrue(text, lines.indexOf("# Adverts") < lines.indexOf("com.acme.ads"))
         assertTrue(text, lines.indexOf("# Also switched off") < lines.indexOf("com.other.game"))
         assertFalse(text, "com.acme.store" in lines)
-        assertTrue(text, lines[0].contains("Living room (X1)"))
+        assertTrue(text, lines[0].contains("Wohnzimmer-Fernseher im zweiten Stock X (X1)"))
     }
 
     /**

@@ -84,6 +84,17 @@ class RestoreScreenTest {
         until("the list no longer has it") { "Netflix " !in texts(activity) }
     }
 
+    /** J14: an app switched on again on the TV itself leaves the list once its tap has read the TV, which has nothing to put back. */
+    @Test
+    fun anAppSwitchedOnOnTheTvLeavesTheList() {
+        val activity = startWithAnAppSwitchedOff()
+        tv.tv.packages.getValue("com.netflix.ninja").state = 0
+        tap(activity, "Living room")
+        tap(activity, "1 change View")
+        tap(activity, "Netflix ")
+        until("the list no longer has it") { texts(activity).let { "Nothing switched off" in it && "Netflix " !in it } }
+    }
+
     @Test
     fun undoEverythingSwitchesTheAppOnAgain() {
         val activity = startWithAnAppSwitchedOff()
