@@ -205,7 +205,8 @@ class ConnectionManager(
         for (address in label?.endpoints ?: emptyList()) {
             if (runConnect(tv, address, tvId?.let { PackageKey(it) })) return true
         }
-        state.value = PairingState(tv, null)
+        // The last address's reason (the TV off, its key refused ...) stays on the screen.
+        state.value = PairingState(tv, (state.value as? PairingState)?.reason)
         return false
     }
 
@@ -447,7 +448,9 @@ class ConnectionManager(
                 val why = when (code) {
                     ErrorCode.UNDONE -> "Its changes were undone: the TV is as it was before it."
                     ErrorCode.CONNECTION_LOST -> deps.appContextHelper.context.getString(R.string.connection_lost)
-                    else -> if (status == RunStatus2.STOPPED) "It was stopped before its end." else "A step did not work."
+                    // Refused before it began: another run is in progress on this TV.
+                    else -> if ((outcome as? GateBlocked)?.status == ConnectionStatus.RUN_OPEN) deps.appContextHelper.context.let { it.getString(R.string.plan_locked_heading) + " " + it.getString(R.string.plan_locked_body) }
+                        else if (status == RunStatus2.STOPPED) "It was stopped before its end." else "A step did not work."
                 }
                 showStop(code, "The plan did not finish", why, "Open the TV", null, plan.id) {
                     scope.launch { effects.send(HomeSpec(label.id)) }

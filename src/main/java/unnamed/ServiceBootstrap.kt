@@ -52,6 +52,9 @@ class ServiceBootstrap(
 
         @Volatile
         var stopAsked = false
+
+        /** When the open section's confirm window ends (wall clock), fixed as its safety timer is armed. */
+        var sectionDeadline = 0L
     }
 
     /** What one step did on the TV. */
@@ -193,7 +196,8 @@ class ServiceBootstrap(
                 val step = steps[i]
                 val section = plan.sections.firstOrNull { i in it.firstStep..it.lastStep }
                 if (section != null && section.firstStep == i) {
-                    append(SectionRecord(plan.id, section.name, section.token, SectionState.ARMED, System.currentTimeMillis() + section.timeoutMs))
+                    run.sectionDeadline = System.currentTimeMillis() + section.timeoutMs
+                    append(SectionRecord(plan.id, section.name, section.token, SectionState.ARMED, run.sectionDeadline))
                 }
                 val outcome = runStep(run, i, step)
                 if (outcome.ok) {
@@ -364,9 +368,12 @@ class ServiceBootstrap(
         } catch (e: Throwable) {
             null
         }
-        val deadline = System.currentTimeMillis() + section.timeoutMs
+        // The window ends where it was armed to, with the TV's own timer running since: a slow TV leaves less of it.
+        val deadline = run.sectionDeadline
         publish(plan.tvId, AwaitingConfirm(plan, section, deadline, top?.let { it.packageName == section.home.packageName }, thumbnail))
-        return withTimeoutOrNull(section.timeoutMs) { run.confirmations.receive() } ?: false
+        val confirmed = withTimeoutOrNull(maxOf(0L, deadline - System.currentTimeMillis())) { run.confirmations.receive() } ?: false
+        // A phone asleep past it does not count its sleep in the wait.
+        return confirmed && System.currentTimeMillis() < deadline
     }
 
     /**

@@ -111,13 +111,17 @@ public final class TvHomeScreen {
 
     /**
      * How a run ended, empty before any: the texts (while it runs, done, nothing to run, failed, with
-     * the planner's reasons when it refused the plan) of the look's send or of the TV section's plans.
+     * the planner's reasons when it refused the plan) of the look's send or of the TV section's plans;
+     * a run done with steps skipped did not all go through.
      */
     static String resultText(boolean running, LaunchOutcome result, int[] texts, Composer composer) {
         if (running) {
             return ResourceStrings.getStringRes(texts[0], composer);
         } else if (result == null) {
             return "";
+        } else if (result instanceof LaunchSucceeded && !((LaunchSucceeded) result).finished.skipped.isEmpty()) {
+            // Steps skipped on the way (an undo step the TV did not take): not all of it went through.
+            return ResourceStrings.getStringRes(R.string.result_body_failed, composer);
         } else if (result instanceof LaunchSucceeded || result == TvHomeController.DEBUGGING_IS_OFF) {
             return ResourceStrings.getStringRes(texts[1], composer);
         } else if (result == LaunchNone.INSTANCE) {

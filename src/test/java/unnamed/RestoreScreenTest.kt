@@ -95,6 +95,20 @@ class RestoreScreenTest {
         until("the list no longer has it") { texts(activity).let { "Nothing switched off" in it && "Netflix " !in it } }
     }
 
+    /** J15: an undo step that the TV does not take (it keeps the app off) is skipped, and the undo screen says that not everything went through. */
+    @Test
+    fun anUndoTheTvDoesNotTakeSaysSo() {
+        val activity = startWithAnAppSwitchedOff()
+        val netflix = tv.tv.packages.getValue("com.netflix.ninja")
+        val keeper = Thread { while (!Thread.interrupted()) netflix.state = 3 }.apply { isDaemon = true; start() }
+        tap(activity, "Living room")
+        tap(activity, "Manage")
+        tap(activity, "Undo changes")
+        tap(activity, "Undo everything")
+        untilLockAnswered(activity, "the undo ends") { texts(activity).contains("Not everything went through.") }
+        keeper.interrupt()
+    }
+
     @Test
     fun undoEverythingSwitchesTheAppOnAgain() {
         val activity = startWithAnAppSwitchedOff()

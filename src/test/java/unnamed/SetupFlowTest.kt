@@ -93,11 +93,22 @@ class SetupFlowTest {
         assertEquals("com.gathin.tvhome/.MainActivity", tv.tv.preferredHome)
         // The TV shows it in front: the confirm card says the home check passed.
         assertEquals(true, (flow.state.value as DockedRequest).status.homeCheck)
+        // Its window ends where the journal armed it, as the TV's safety timer started.
+        val journal = java.io.File(RuntimeEnvironment.getApplication().filesDir, "v1/tvs/${session.key}/journal").listFiles()!!.single()
+        val armed = CoroutineHelpers.parseJournalRecords(journal.readBytes()).filterIsInstance<SectionRecord>().single { it.state == SectionState.ARMED }
+        assertEquals(armed.deadlineWall, (flow.state.value as DockedRequest).status.deadlineMs)
         // The plan kept for the run reads back with its home switch's watch list.
         val kept = java.io.File(RuntimeEnvironment.getApplication().filesDir, "v1/tvs/${session.key}/plans").listFiles()!!.single().nameWithoutExtension
         assertTrue(PackageRef("com.android.settings") in graph.cacheController.loadPlan(session.key, kept)!!.sections.single().watched)
         // the top bar marks the TV as busy while the plan runs
         assertEquals(DeviceState.WORKING, (flow.extras.value as SetupExtras).chip)
+        // The TV's setup opened again meanwhile (Resume) and started: refused, it says that a run is in progress.
+        val again = ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(scope) as ConnectionManager
+        until("its review shows") { again.state.value is ItemRequest }
+        again.post(PageKind.CONFIRM)
+        again.post(again.state.value as ItemRequest)
+        until("it is refused") { again.state.value is NamedRequest }
+        assertEquals("A run is in progress. Changes can be made again once it has finished.", (again.state.value as NamedRequest).card.body)
         flow.post(true)
         until("the TV's screen opens") { opened.isCompleted }
         assertEquals(HomeSpec(session.key), runBlocking { opened.await() })
@@ -121,6 +132,18 @@ class SetupFlowTest {
         assertTrue(runBlocking { undone.await() } is LaunchSucceeded)
         assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.preferredHome)
         assertTrue("${tv.tv.files.keys}", tv.tv.files.keys.none { it.startsWith("/data/local/tmp/cleanyourtv/home-ok-") || it.startsWith("/data/local/tmp/cleanyourtv/watchdog-") })
+    }
+
+    /** J5 in the setup: a saved TV that does not answer (switched off) stops at its pairing screen, which says why. */
+    @Test
+    fun aSavedTvThatDoesNotAnswerSaysWhy() {
+        saveTv(TvState.standard())
+        runBlocking { graph.deviceRegistry.closeAll() }
+        tv.close()
+        val flow = ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(scope) as ConnectionManager
+        until("the flow stops at the TV") { flow.state.value is PairingState }
+        Thread.sleep(1_000)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.connect_failed_hint), (flow.state.value as PairingState).reason)
     }
 
     /** A TV whose answers cannot be read: the setup shows the connection help with why, and Try again reads the TV again. */
