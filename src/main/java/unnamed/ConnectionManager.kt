@@ -218,6 +218,8 @@ class ConnectionManager(
         val network = source ?: (deps.addressProber as NetworkSource)
         val channel = events ?: Channel(Channel.UNLIMITED)
         val listen = scope.launch { network.discover(channel) }
+        // A new search lists what it finds (an earlier search's TVs may be on another network now).
+        found.clear()
         state.value = WelcomeState(emptyList<AccountId>(), onWifi(), true)
         try {
             for (event in channel) {

@@ -30,22 +30,21 @@ class SemanticsAccessibilityDelegate {
 
     /**
      * The changes the plans made on the TV, oldest first: every step that changes something and
-     * whose journal shows it began and was done, less the steps of a run that ended undone from that
-     * step down (an undo the TV went away under may have left them on the TV). The safety timer's steps are kept: the undo tidies its files away by them, and the
-     * way back to the TV's own home reads the home the timer would bring back.
+     * whose journal shows it began and was done, less the steps of a run that was undone from that
+     * step down (a step whose undo did not take is marked done again after the rollback). The
+     * safety timer's steps are kept: the undo tidies its files away by them, and the way back to the
+     * TV's own home reads the home the timer would bring back.
      */
     suspend fun loadRestartLog(tvId: String): List<ChangeRecord> = withContext(Dispatchers.IO) {
         val changes = ArrayList<ChangeRecord>()
         for (file in journals(tvId)) {
             val begun = HashMap<Int, BeginRecord>()
             val done = sortedSetOf<Int>()
-            val records = CoroutineHelpers.parseJournalRecords(file.readBytes())
-            val undone = records.any { it is EndRecord && it.status == RunStatus2.ROLLED_BACK }
-            for (record in records) {
+            for (record in CoroutineHelpers.parseJournalRecords(file.readBytes())) {
                 when (record) {
                     is BeginRecord -> begun[record.index] = record
                     is DoneRecord -> done.add(record.index)
-                    is RollbackRecord -> if (undone) done.removeAll { it <= record.fromIndex }
+                    is RollbackRecord -> done.removeAll { it <= record.fromIndex }
                 }
             }
             for (index in done) {

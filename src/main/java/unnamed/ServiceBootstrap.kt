@@ -383,16 +383,17 @@ class ServiceBootstrap(
     private suspend fun undo(plan: MigrationPlan, session: ProcessKey, done: List<PlanStep>, section: RollbackGroup?): RunStatus2 {
         append(RollbackRecord(plan.id, done.lastOrNull()?.index ?: 0))
         var complete = true
-        val undone = ArrayList<InverseChange>()
+        // Each inverse with the index of the step it puts back (none for the section's own undo).
+        val undone = ArrayList<Pair<InverseChange, Int?>>()
         if (section != null) {
-            undone.addAll(section.undoOps)
+            section.undoOps.forEach { undone.add(it to null) }
         }
         for (step in done.asReversed()) {
             if (section != null && step.index in section.firstStep..section.lastStep) continue
             val inverse = AdbOpRenderer.transitionOp(step.op, step.prior ?: Prior(null, null, null, null, null)) ?: continue
-            undone.add(inverse)
+            undone.add(inverse to step.index)
         }
-        for (op in undone) {
+        for ((op, index) in undone) {
             val outcome = try {
                 perform(session, op, renderer.toOp(op))
             } catch (e: CancellationException) {
@@ -402,6 +403,8 @@ class ServiceBootstrap(
             }
             if (!outcome.ok) {
                 complete = false
+                // Not put back (the TV refused it or went away): its step's change stays on the TV's list.
+                if (index != null) append(DoneRecord(plan.id, index, 0, false, 0, false))
                 log.i("undo of $op on ${plan.tvId} failed: ${outcome.error}")
             }
         }

@@ -127,7 +127,9 @@ class TvDeviceController {
     fun refreshNetworkAddress() {
         val capabilities = cache as? NetworkCapabilities
         val onWifi = capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
-        val ipv4 = (lock as? LinkProperties)?.linkAddresses?.firstOrNull { it.address is Inet4Address }
+        // A VPN's link is the tunnel's, not the Wi-Fi's under it: its subnet is not the phone's network.
+        val ipv4 = if (capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true) null
+            else (lock as? LinkProperties)?.linkAddresses?.firstOrNull { it.address is Inet4Address }
         val subnet = ipv4?.let {
             val bytes = it.address.address
             val bits = it.prefixLength

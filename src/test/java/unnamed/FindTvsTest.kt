@@ -3,7 +3,10 @@ package unnamed
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import java.net.InetAddress
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,7 +24,8 @@ import tv.garverio.app.CytApplication
 /**
  * J3, find TVs: the app's search (NetworkSource, NsdServiceTracker) lists a TV announced on the
  * network under the name of its TXT record, then marks whether ADB answers on its port 5555; a
- * service that resolves to this phone is no TV, and a TV whose service goes away is reported gone.
+ * service that resolves to this phone is no TV, and a TV whose service goes away is reported gone;
+ * the welcome screen's search started again lists only what it finds.
  * The TV's address is a documentation address (TEST-NET-3).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +66,27 @@ class FindTvsTest {
             assertEquals("203.0.113.7", (events.receive() as ServiceLostEvent).ip)
         }
         search.cancel()
+    }
+
+    /** The welcome screen's search started again (Stop, another network) lists only what it finds, not the TVs of the search before. */
+    @Test
+    fun aNewSearchListsOnlyWhatItFinds() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as CytApplication
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val setup = ConnectionManager(app.graph.appDependencies, scope, DefaultSetupSource.a)
+        fun tv(address: String, name: String) = AccountId(address, name, null, setOf(CacheMode.ANDROID_TV_REMOTE), true, null, null, 0L)
+        val first = Channel<Any>(Channel.UNLIMITED)
+        val search = scope.launch { setup.discoverHomes(null, first) }
+        first.send(FoundTvResult(tv("192.168.1.50", "Living room TV")))
+        fun listed() = (setup.state.value as? WelcomeState)?.foundDevices?.map { (it as AccountId).id }
+        withTimeout(5_000) { while (listed() != listOf("192.168.1.50")) delay(20) }
+        search.cancel()
+        val second = Channel<Any>(Channel.UNLIMITED)
+        scope.launch { setup.discoverHomes(null, second) }
+        withTimeout(5_000) { while (listed() != emptyList<String>()) delay(20) }
+        second.send(FoundTvResult(tv("10.0.0.7", "Bedroom TV")))
+        withTimeout(5_000) { while (listed().isNullOrEmpty()) delay(20) }
+        assertEquals(listOf("10.0.0.7"), listed())
+        scope.cancel()
     }
 }

@@ -1,9 +1,12 @@
 package unnamed
 
 import android.net.ConnectivityManager
+import android.net.LinkAddress
+import android.net.LinkProperties
 import android.net.NetworkCapabilities
 import androidkeystore.AndroidKeyStoreProvider
 import java.net.BindException
+import java.net.InetAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import tv.garverio.app.CytApplication
 import tvstandin.TvStandIn
@@ -42,6 +46,8 @@ class SavedTvTest {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, wifi) }
+        fun link(name: String, address: String) = LinkProperties().apply { interfaceName = name; addLinkAddress(LinkAddress(InetAddress.getByName(address), 24)) }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLinkPropertiesChanged(connectivity.activeNetwork!!, link("wlan0", "192.168.1.20")) }
         val state = TvState.standard()
         var tv = startOn5555(state)
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -52,6 +58,12 @@ class SavedTvTest {
             val saved = graph.deviceController.labels.value.single()
             assertEquals(listOf(PlainAddress("127.0.0.1", 5555)), saved.endpoints)
             assertEquals(saved, graph.deviceController.loadAllTvStates().single())
+            assertEquals("192.168.1.0/24", saved.lastSubnet)
+
+            // A VPN comes up over the same Wi-Fi (its link is the tunnel's): the phone stays on the TV's network.
+            val vpn = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_VPN); shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
+            val tunnel = ShadowNetwork.newInstance(4242)
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(tunnel); it.onCapabilitiesChanged(tunnel, vpn); it.onLinkPropertiesChanged(tunnel, link("tun0", "10.8.0.2")) }
 
             // The TV goes away: its session shows as no longer connected, and comes back once the
             // TV's screen opens.
@@ -65,6 +77,7 @@ class SavedTvTest {
                 while (graph.deviceRegistry.find(saved.id)?.stateView?.value !is ConnectedInfo) delay(100)
             }
             assertTrue(graph.deviceController.labels.value.single().lastSeenAt >= saved.lastSeenAt)
+            assertEquals("192.168.1.0/24", graph.deviceController.labels.value.single().lastSubnet)
             // It goes away again: so it shows again.
             tv.close()
             withTimeout(20_000) {

@@ -134,12 +134,12 @@ class SetupFlowTest {
         assertTrue("${tv.tv.files.keys}", tv.tv.files.keys.none { it.startsWith("/data/local/tmp/cleanyourtv/home-ok-") || it.startsWith("/data/local/tmp/cleanyourtv/watchdog-") })
     }
 
-    /** J5 in the setup: a saved TV that does not answer (switched off) stops at its pairing screen, which says why. */
+    /** J5 in the setup: a saved TV that does not answer (its debugging switched off) stops at its pairing screen, which says why. */
     @Test
     fun aSavedTvThatDoesNotAnswerSaysWhy() {
         saveTv(TvState.standard())
+        tv.tv.settings.getValue("global")["adb_enabled"] = "0"
         runBlocking { graph.deviceRegistry.closeAll() }
-        tv.close()
         val flow = ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(scope) as ConnectionManager
         until("the flow stops at the TV") { flow.state.value is PairingState }
         Thread.sleep(1_000)
