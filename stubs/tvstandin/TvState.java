@@ -34,6 +34,8 @@ public final class TvState {
         public final boolean system;
         public int state;
         public long versionCode = 1;
+        /** A state the TV keeps whatever pm sets (a service of its own switches the app back), or null. */
+        public volatile Integer pinned;
         /** Pairs of {component, category}. */
         public final List<String[]> activities = new ArrayList<>();
 
@@ -452,7 +454,7 @@ public final class TvState {
                     return 1;
                 }
                 int state = verb.equals("disable-user") ? 3 : verb.equals("disable") ? 2 : verb.equals("enable") ? 1 : 0;
-                pkg.state = state;
+                pkg.state = pkg.pinned != null ? pkg.pinned : state;
                 String[] names = {"default", "enabled", "disabled", "disabled-user"};
                 io.print("Package " + pkgName + " new state: " + names[state] + "\n");
                 if (resumed != null && resumed.startsWith(pkgName + "/") && state >= 2) {

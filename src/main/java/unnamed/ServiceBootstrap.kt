@@ -405,6 +405,7 @@ class ServiceBootstrap(
                 complete = false
                 // Not put back (the TV refused it or went away): its step's change stays on the TV's list.
                 if (index != null) append(DoneRecord(plan.id, index, 0, false, 0, false))
+                else if (section != null) done.filter { it.index in section.firstStep..section.lastStep }.forEach { append(DoneRecord(plan.id, it.index, 0, false, 0, false)) }
                 log.i("undo of $op on ${plan.tvId} failed: ${outcome.error}")
             }
         }

@@ -103,8 +103,7 @@ class DeleteEverythingTest {
                 graph.homeSwitchPlanner.buildSwitchPlan(label, SwitchOffRequest(setOf(PackageRef("com.netflix.ninja"))), graph.homeSwitchPlanner.loadDeviceId(session))
             }
             until("planned") { planning.isCompleted }
-            val netflix = tv.tv.packages.getValue("com.netflix.ninja")
-            val keeper = Thread { while (!Thread.interrupted()) netflix.state = 1 }.apply { isDaemon = true; start() }
+            tv.tv.packages.getValue("com.netflix.ninja").pinned = 1
             val plan = (runBlocking { planning.await() } as Lookup).config
             CoroutineScope(Dispatchers.IO).async { graph.homeSwitchPlanner.executeWithGate(label, plan, session) }
             until("the job waits for the user") { ResultKeys.matches(graph.moduleRegistry, label.id) }
@@ -124,7 +123,6 @@ class DeleteEverythingTest {
             val resetting = askToDeleteEverything(graph, ResetKeyAction).second
             until("the reset is refused") { resetting.any { it is ExportResult } }
             assertEquals(session, graph.deviceRegistry.find(label.id))
-            keeper.interrupt()
         }
     }
 }

@@ -99,14 +99,12 @@ class RestoreScreenTest {
     @Test
     fun anUndoTheTvDoesNotTakeSaysSo() {
         val activity = startWithAnAppSwitchedOff()
-        val netflix = tv.tv.packages.getValue("com.netflix.ninja")
-        val keeper = Thread { while (!Thread.interrupted()) netflix.state = 3 }.apply { isDaemon = true; start() }
+        tv.tv.packages.getValue("com.netflix.ninja").pinned = 3
         tap(activity, "Living room")
         tap(activity, "Manage")
         tap(activity, "Undo changes")
         tap(activity, "Undo everything")
         untilLockAnswered(activity, "the undo ends") { texts(activity).contains("Not everything went through.") }
-        keeper.interrupt()
     }
 
     @Test

@@ -175,12 +175,10 @@ class SetupFlowTest {
         saveTv(TvState.standard())
         val screen = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         // The TV turns the app straight back on, so its switch-off does not show on the TV.
-        val netflix = tv.tv.packages.getValue("com.netflix.ninja")
-        val keeper = Thread { while (!Thread.interrupted()) netflix.state = 1 }.apply { isDaemon = true; start() }
+        tv.tv.packages.getValue("com.netflix.ninja").pinned = 1
         startTheRunSwitchingOffNetflix(screen)
         screen.cancel()
         until("the run has stopped") { runBlocking { graph.storeDelegate.loadRuns(session.key) }.lastOrNull()?.status == RunStatus2.STOPPED }
-        keeper.interrupt()
     }
 
     /** The saved TV's setup, opened on [screen]: Netflix is switched off in its review, which is confirmed; back once the run starts. */
