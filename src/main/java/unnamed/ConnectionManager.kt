@@ -419,7 +419,7 @@ class ConnectionManager(
                 is PausedItem -> {
                     // Once the setup has closed (before or while its card shows), no one is asked: the step's own rule answers (undo, else stop).
                     val asked = Job(scope.coroutineContext[Job])
-                    launch { asked.join(); if (asked.isCancelled) deps.remoteService.execute(label.id, if ((steps[item.index] as PlanStep).onFailure == FailurePolicy.STOP_AND_ROLLBACK) BackAction.UNDO else BackAction.STOP_HERE) }
+                    launch { asked.join(); if (asked.isCancelled) deps.remoteService.execute(label.id, item.answerByRule) }
                     showStop(ErrorCode.STEP_FAILED, "A step did not work", item.error, "Carry on", "Undo", plan.id, "Stop here") { choice ->
                         asked.complete()
                         if (choice == Tier.PRIMARY) skipped.add(item.index)

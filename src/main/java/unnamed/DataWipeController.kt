@@ -72,16 +72,24 @@ class DataWipeController(
         }
     }
 
-    suspend fun wipeData() {
-        if (reportIfBusy()) return
-        // A null entry means the gate was not passed; busy is cleared and nothing is deleted.
-        if (dataStore.resultCache.loadEntry(ResultKeys.KEY, AppContextHelper.clear(dataStore.contextHelper, NotifyType.GATE_SUBTITLE_DELETE_ALL), true) == null) {
+    /**
+     * Whether deleting everything or resetting the key may go on: refused while a TV job runs (its
+     * session would close under it), and behind the phone's screen lock with [subtitle].
+     */
+    private suspend fun passesGate(subtitle: NotifyType): Boolean {
+        if (reportIfBusy()) return false
+        // A null entry means the gate was not passed; busy is cleared and nothing is done.
+        if (dataStore.resultCache.loadEntry(ResultKeys.KEY, AppContextHelper.clear(dataStore.contextHelper, subtitle), true) == null) {
             dispatch(BusyChanged(false))
-            return
+            return false
         }
         // Checked again after the confirmation gate, since a TV job may have started while it was
         // waiting.
-        if (reportIfBusy()) return
+        return !reportIfBusy()
+    }
+
+    suspend fun wipeData() {
+        if (!passesGate(NotifyType.GATE_SUBTITLE_DELETE_ALL)) return
         dispatch(BusyChanged(true))
         ignoringFailure { dataStore.featureToggleTracker.evaluateAll() }
         ignoringFailure { dataStore.deviceRegistry.closeAll() }
@@ -112,13 +120,7 @@ class DataWipeController(
     }
 
     suspend fun resetKey() {
-        // A TV job's session would close under it: refused as deleting everything is, before and after the gate.
-        if (reportIfBusy()) return
-        if (dataStore.resultCache.loadEntry(ResultKeys.KEY, AppContextHelper.clear(dataStore.contextHelper, NotifyType.GATE_SUBTITLE_RESET_KEY), true) == null) {
-            dispatch(BusyChanged(false))
-            return
-        }
-        if (reportIfBusy()) return
+        if (!passesGate(NotifyType.GATE_SUBTITLE_RESET_KEY)) return
         dispatch(BusyChanged(true))
         ignoringFailure { dataStore.featureToggleTracker.evaluateAll() }
         ignoringFailure { dataStore.deviceRegistry.closeAll() }

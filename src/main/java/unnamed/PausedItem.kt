@@ -9,4 +9,8 @@ data class PausedItem(
     @JvmField val index: Int,
     @JvmField val reason: FailureReason,
     @JvmField val error: String,
-) : Item
+) : Item {
+    /** The answer where no one is asked: the failed step's own rule, undo where it says stop and roll back, else stop here. */
+    val answerByRule: BackAction
+        get() = if ((plan.steps[index] as PlanStep).onFailure == FailurePolicy.STOP_AND_ROLLBACK) BackAction.UNDO else BackAction.STOP_HERE
+}

@@ -51,10 +51,7 @@ class PlanExecutor(
         return withContext(NonCancellable) {
             // The screens that run plans here ask no one about a failed step: its policy answers (undo its group, else stop).
             val answering = ValueConverter { item ->
-                if (item is PausedItem && item.plan.id == plan.id) launch {
-                    val policy = (plan.steps[item.index] as PlanStep).onFailure
-                    planner.gateway.execute(label.id, if (policy == FailurePolicy.STOP_AND_ROLLBACK) BackAction.UNDO else BackAction.STOP_HERE)
-                }
+                if (item is PausedItem && item.plan.id == plan.id) launch { planner.gateway.execute(label.id, item.answerByRule) }
                 progress.invoke(item)
             }
             when (val state = planner.executeWithGate(label, plan, session, progress = answering)) {

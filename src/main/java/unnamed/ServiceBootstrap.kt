@@ -383,17 +383,19 @@ class ServiceBootstrap(
     private suspend fun undo(plan: MigrationPlan, session: ProcessKey, done: List<PlanStep>, section: RollbackGroup?): RunStatus2 {
         append(RollbackRecord(plan.id, done.lastOrNull()?.index ?: 0))
         var complete = true
-        // Each inverse with the index of the step it puts back (none for the section's own undo).
-        val undone = ArrayList<Pair<InverseChange, Int?>>()
+        // Each inverse with the steps it puts back (the section's own undo puts back the section's steps).
+        val undone = ArrayList<Pair<InverseChange, List<Int>>>()
         if (section != null) {
-            section.undoOps.forEach { undone.add(it to null) }
+            val sectionSteps = done.map { it.index }.filter { it in section.firstStep..section.lastStep }
+            section.undoOps.forEach { undone.add(it to sectionSteps) }
         }
         for (step in done.asReversed()) {
             if (section != null && step.index in section.firstStep..section.lastStep) continue
             val inverse = AdbOpRenderer.transitionOp(step.op, step.prior ?: Prior(null, null, null, null, null)) ?: continue
-            undone.add(inverse to step.index)
+            undone.add(inverse to listOf(step.index))
         }
-        for ((op, index) in undone) {
+        val kept = HashSet<Int>()
+        for ((op, steps) in undone) {
             val outcome = try {
                 perform(session, op, renderer.toOp(op))
             } catch (e: CancellationException) {
@@ -403,9 +405,8 @@ class ServiceBootstrap(
             }
             if (!outcome.ok) {
                 complete = false
-                // Not put back (the TV refused it or went away): its step's change stays on the TV's list.
-                if (index != null) append(DoneRecord(plan.id, index, 0, false, 0, false))
-                else if (section != null) done.filter { it.index in section.firstStep..section.lastStep }.forEach { append(DoneRecord(plan.id, it.index, 0, false, 0, false)) }
+                // Not put back (the TV refused it or went away): those steps' changes stay on the TV's list, marked once.
+                for (index in steps) if (kept.add(index)) append(DoneRecord(plan.id, index, 0, false, 0, false))
                 log.i("undo of $op on ${plan.tvId} failed: ${outcome.error}")
             }
         }
