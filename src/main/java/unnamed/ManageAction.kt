@@ -14,7 +14,7 @@ import tv.garverio.android.work.OperationService
 /**
  * Coroutine bodies launched with two captured objects; the variant picks the body. Variant 17 runs
  * for the life of the process from the application's start: it loads the saved TVs, follows the
- * plan runs on them, publishes the first of their notices as the running operation's notice, and
+ * plan runs on them, publishes the first of their notices (one asking the user to look at a TV first) as the running operation's notice, and
  * starts the service that shows it when an operation begins. The service stops itself when no
  * notice is left.
  */
@@ -49,7 +49,8 @@ class ManageAction(
                 FlowCombiner(runs, labels, graph)
             }
         }.collect { notices ->
-            val notice = (notices as List<OperationNotice>).firstOrNull()
+            // A TV waiting for the user to look at it goes before another TV's progress.
+            val notice = (notices as List<OperationNotice>).let { list -> list.firstOrNull { it.look } ?: list.firstOrNull() }
             val wasRunning = OperationConfig.operationState.value != null
             OperationConfig.operationState.value = notice
             // Only the start of an operation starts the service; later notices reach it through the

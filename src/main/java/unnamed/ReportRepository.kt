@@ -7,9 +7,17 @@ import kotlinx.coroutines.withContext
 /** Reads what the reports are built from, and records when a TV's report was shared. */
 object ReportRepository {
 
-    /** The saved TV's report input, or null when the TV or its last reading is gone. */
-    suspend fun loadDeviceReport(context: AppDependencies2, key: String?): TvReportInput? =
-        LinkPreviewBuilder.loadPageInfo(context, key)
+    /**
+     * The saved TV's report input, or null when the TV or its last reading is gone; a connected TV
+     * with no reading yet (since the app started, or since a plan changed it) is read first.
+     */
+    suspend fun loadDeviceReport(context: AppDependencies2, key: String?): TvReportInput? {
+        val session = key?.let { context.deviceRegistry.find(it) }
+        if (session != null && context.homeSwitchPlanner.probeRunner.lookupCached(key) == null) {
+            ignoringFailure { context.homeSwitchPlanner.loadDeviceId(session) }
+        }
+        return LinkPreviewBuilder.loadPageInfo(context, key)
+    }
 
     /** The problem report for the TV (or the last used TV when key is null), fitted into its link. */
     suspend fun loadPreparedReport(context: AppDependencies2, key: String?, error: FailureContext?): FittedSummary =

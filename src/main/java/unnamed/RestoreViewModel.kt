@@ -50,8 +50,8 @@ class RestoreViewModel(
         val label = dependencies.deviceController.labels.value.find { it.id == tvId }
         val session = dependencies.deviceRegistry.find(tvId)
         if (label == null || session == null) {
-            state.value = state.value.copy(outcome = LaunchNone)
-            return LaunchNone
+            state.value = state.value.copy(outcome = LaunchOther(null))
+            return LaunchOther(null)
         }
         state.value = state.value.copy(busy = true)
         val outcome = try {

@@ -117,13 +117,13 @@ class TvHomeController(
         state.value = show(state.value, engine.buildState(engine.resolveStyle(settings, tv, false), request, null))
     }
 
-    /** Sends the look to the TV; with no saved TV or no session there is nothing to run. */
+    /** Sends the look to the TV; with no look there is nothing to run, and with no saved TV or no session it is not done. */
     suspend fun send() {
         val label = services.deviceController.labels.value.find { it.id == tvId }
         val session = services.deviceRegistry.find(tvId)
         val look = state.value.look
         if (label == null || session == null || look == null) {
-            state.value = state.value.copy(sending = false, result = LaunchNone)
+            state.value = state.value.copy(sending = false, result = if (look == null) LaunchNone else LaunchOther(null))
             return
         }
         val sent = AdbKeyUtil.withDefaults(settings, emptyList<Any>())
@@ -151,12 +151,12 @@ class TvHomeController(
         state.value = state.value.copy(sending = false, result = outcome)
     }
 
-    /** Runs the TV section's plan [request] on the TV; with no saved TV or no session there is nothing to run. */
+    /** Runs the TV section's plan [request] on the TV; with no saved TV or no session (the TV not reached) it is not done. */
     suspend fun runOnTv(request: AddModuleContract) {
         val label = services.deviceController.labels.value.find { it.id == tvId }
         val session = services.deviceRegistry.find(tvId)
         if (label == null || session == null) {
-            state.value = state.value.copy(tvResult = LaunchNone)
+            state.value = state.value.copy(tvResult = LaunchOther(null))
             return
         }
         state.value = state.value.copy(tvRunning = true, tvResult = null)

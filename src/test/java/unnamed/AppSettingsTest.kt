@@ -1,5 +1,6 @@
 package unnamed
 
+import androidkeystore.AndroidKeyStoreProvider
 import android.os.Looper
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +27,7 @@ class AppSettingsTest {
 
     /** The settings screen's view model, once it has read settings.txt. */
     private fun settingsScreen(): DataWipeController {
+        AndroidKeyStoreProvider.install()
         val controller = ScopeOwner(graph, 1).convertValue(CoroutineScope(Dispatchers.Main)) as DataWipeController
         until("the settings are loaded") { File(store.root, "settings.txt").isFile }
         return controller

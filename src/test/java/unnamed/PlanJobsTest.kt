@@ -67,9 +67,8 @@ class PlanJobsTest {
 
     /** The full setup for the TV's stock launcher: the [picked] apps off, and with [switchHome] the new home screen installed and made the default. */
     private suspend fun fullSetup(picked: List<String>, switchHome: Boolean): SetHomeRequest {
-        val apk = graph.contentStore.put("launcher".toByteArray())
         return SetHomeRequest(
-            LauncherArtifact("com.gathin.tvhome", 10, "1.0", apk, apk.sha256),
+            graph.contentStore.bundledLauncher("com.gathin.tvhome"),
             NoneWithStockLaunchers(listOf(AppIdentity("com.google.android.tvlauncher", ".MainActivity"))),
             SetupPolicy(picked.map { PackageRef(it) }.toSet(), emptySet(), false, switchHome, null, switchHome, false, OwnerState.NOT_OWNER, false),
             null, null, null)
@@ -325,6 +324,24 @@ class PlanJobsTest {
         until("the look is kept for the TV") { File(RuntimeEnvironment.getApplication().filesDir, "v1/tvs/${session.key}/earlier.txt").isFile }
         val again = TvHomeController(graph.appDependencies2, scope, session.key, false)
         until("the look sent is read again") { again.state.value.look?.legacyThemeId == "aurora" }
+    }
+
+    /** J2 with two TVs: the one waiting for the user to look at it is what the run's notification shows, before the other's progress. */
+    @Test
+    fun theNotificationShowsATvWaitingForTheUserFirst() {
+        val setupWizard = "com.google.android.tungsten.setupwraith"
+        val other = TvStandIn.start(TvState.standard().apply { props["ro.serialno"] = "ACME0002"; packages.remove(setupWizard) }, 0)
+        val (otherSession, otherLabel) = savedTv(graph, other)
+        graph.resultCache.storeEntry(HashSourceEntry(otherSession.key, SystemClock.elapsedRealtime() + 600_000))
+        tv.tv.packages.remove(setupWizard)
+        fun state(session: AppRecord) = graph.moduleRegistry.observeState(session.key).value
+        scope.launch { graph.planExecutor.run(otherLabel, otherSession, fullSetup(emptyList(), true)) }
+        until("the other TV waits for the user") { state(otherSession) is AwaitingConfirm }
+        // this TV, saved first, switches an app off first, then gives the TV 15 seconds before its switch
+        scope.launch { graph.planExecutor.run(label, session, fullSetup(listOf("com.netflix.ninja"), true)) }
+        until("this TV's run goes") { state(session) is ProgressItem }
+        until("the notification shows the TV waiting") { OperationConfig.operationState.value?.tvId == otherSession.key }
+        other.close()
     }
 
     /** J16 from the TV's home screen: the session ends with the TV's debugging off, which the saved TV keeps. */

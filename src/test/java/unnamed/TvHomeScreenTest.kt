@@ -4,6 +4,7 @@ import android.app.KeyguardManager
 import androidkeystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -119,6 +120,8 @@ class TvHomeScreenTest {
         assertTrue(before != tv.tv.bootId)
         tap(activity, "Send a TV report")
         until("the TV report shows") { semantics(activity).texts().any { it.startsWith("Clean Your TV: TV report") } }
+        tap(activity, "Copy and open an issue")
+        until("the tracker's new issue opens") { shadowOf(activity).nextStartedActivity?.dataString?.startsWith("https://tracker.example/app/issues/new?template=tv_support.yml") == true }
         activity.onBackPressedDispatcher.onBackPressed()
         tap(activity, "Check for leftovers")
         shows(activity, "\u2066Nothing found.\u2069")
@@ -130,9 +133,20 @@ class TvHomeScreenTest {
 
     /** A plan of the TV section or of the undo screen on a TV that went away ends as not done. */
     @Test
-    fun aPlanOnATvThatWentAwayEndsAsNotDone() {
+    fun aPlanOnATvThatWentAwayEndsAsNotDone() = planOnATvGoneEndsAsNotDone(true)
+
+    /** The same on a saved TV the phone has not reached since the app started (off its Wi-Fi, the TV off). */
+    @Test
+    fun aPlanOnATvNotReachedEndsAsNotDone() = planOnATvGoneEndsAsNotDone(false)
+
+    private fun planOnATvGoneEndsAsNotDone(reachedFirst: Boolean) {
         AndroidKeyStoreProvider.install()
-        savedTv((RuntimeEnvironment.getApplication() as CytApplication).graph, tv)
+        val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+        savedTv(graph, tv)
+        if (!reachedFirst) {
+            runBlocking { graph.deviceRegistry.closeAll() }
+            tv.close()
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tap(activity, "Living room")
         tap(activity, "Manage")

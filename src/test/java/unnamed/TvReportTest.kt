@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.Looper
-import android.os.SystemClock
 import androidkeystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -16,14 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import tv.garverio.app.CytApplication
 import tvstandin.TvStandIn
 import tvstandin.TvState
 
 /**
- * J19, the TV report (route report/tv/<tv>) of a TV a plan ran on, its shared text naming each
- * system app's state: once shared, an issue link can
+ * J19, the TV report (route report/tv/<tv>) of a connected TV, read for it, its shared text naming
+ * each system app's state: once shared, an issue link can
  * be saved for it; a typed #N becomes the tracker's link, text that is no issue link is refused
  * and keeps the saved one, and the report's card opens it.
  */
@@ -40,17 +37,14 @@ class TvReportTest {
         AndroidKeyStoreProvider.install()
         TvStandIn.start(TvState.standard(), 0).use { tv ->
             val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
-            val (session, label) = savedTv(graph, tv)
+            val (session, _) = savedTv(graph, tv)
             // A system app the user switched off is listed with its state in the shared text.
             tv.tv.packages.getValue("com.acme.tvstore").state = 3
-            // A plan switches an app off (the phone's screen lock confirmed); the TV is read for it, and again after it.
-            graph.resultCache.storeEntry(HashSourceEntry(session.key, SystemClock.elapsedRealtime() + 600_000))
-            val off = CoroutineScope(Dispatchers.IO).async { graph.planExecutor.run(label, session, SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))) }
-            until("the plan ran") { off.isCompleted }
             val app = graph.appDependencies2
 
-            var first = report(app, session.key)
-            until("the report is available") { first.state.value.available || report(app, session.key).also { first = it }.state.value.available }
+            // The TV, connected and not read yet, is read for its report.
+            val first = report(app, session.key)
+            assertTrue(first.state.value.available)
             assertTrue(first.state.value.text, first.state.value.text.contains("Acme TV 55"))
             assertTrue(first.state.value.shareText, "com.acme.tvstore disabled-user" in first.state.value.shareText.lines())
             first.dispatch(ShareReportAction)
