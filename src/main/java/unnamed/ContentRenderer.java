@@ -88,9 +88,10 @@ public interface ContentRenderer extends ComposableContent2 {
             if (effect instanceof PreviousScreen) {
                 onBack.invoke();
             } else if (effect instanceof HomeSpec) {
-                // A TV's screen takes the place of the setup flow that led to it: back does not return to a finished setup.
+                // A TV's screen takes the place of the setup flow that led to it (and of the same TV's screen
+                // it was resumed from): back does not return to a finished setup.
                 java.util.List<Object> keys = new java.util.ArrayList<>(backStack.toList());
-                keys.removeIf(key -> key instanceof DestSetup);
+                keys.removeIf(key -> key instanceof DestSetup || effect.equals(key));
                 keys.add(effect);
                 backStack.replaceAll(keys);
             } else {

@@ -48,11 +48,13 @@ public final class DeviceOps {
 
     /**
      * Changes that only serve a run in progress (the safety timer, its confirmation, checks and
-     * key presses) and are never put back from a computer.
+     * key presses), or keep the restore point (its copies on the TV), and are never put back from a
+     * computer.
      */
     public static boolean skipsUndo(InverseChange op) {
         return op instanceof ProcessKill || op instanceof ConfirmHomeAction || op instanceof WatchdogAlive
                 || op instanceof WatchdogRemove || op instanceof ResolveHome || op instanceof QueryOp
-                || op instanceof WaitAction || Equality.areEqual(op, PressHomeAction.INSTANCE);
+                || op instanceof WaitAction || Equality.areEqual(op, PressHomeAction.INSTANCE)
+                || op instanceof PushLauncher && ((PushLauncher) op).path.dir == RemoteRoot.RESTORE;
     }
 }

@@ -22,12 +22,12 @@ public final class wz implements ValueProvider {
     public Object invoke() {
         switch (kind) {
             case 1: {
-                // Every field of the extras but the sheet (bit 4 of the first mask) is kept.
+                // Every field of the extras but the sheet and its address error (bits 4 and 8 of the first mask) is kept.
                 ConnectionManager connection = (ConnectionManager) captured;
                 connection.extras.setValue(SetupExtras.copy((SetupExtras) connection.extras.getValue(), null, null, null, false, null, 0, false,
                         null, false, false, false, false, null, null, null, null, false, false, null, false, false, null, null, false,
                         false, 0, null, null, false, null, null, false, null, null, null, false, null, false, null, null, 0, null, false,
-                        null, null, null, 0, null, 0, 0, false, false, null, null, null, ~4, 0x1FFFFFF));
+                        null, null, null, 0, null, 0, 0, false, false, null, null, null, ~(4 | 8), 0x1FFFFFF));
                 return Unit.INSTANCE;
             }
             case 6:

@@ -297,7 +297,7 @@ class PlanJobsTest {
 
 
 
-    /** J15: the restore point and the restore list, which names the TV's home app, are copied to the TV. */
+    /** J15: the restore point and the restore list, which names the TV's home app, are copied to the TV, and are no change to undo. */
     @Test
     fun writesTheRestorePointOnTheTv() {
         assertTrue(run(SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))) is LaunchSucceeded)
@@ -308,6 +308,10 @@ class PlanJobsTest {
         // With no home switch in the journals, the list names the TV's home app for the restore script.
         assertTrue(list, list.contains("tools/restore.sh restore.txt com.google.android.tvlauncher"))
         assertTrue(tv.tv.files.keys.any { it.endsWith("/restore-point.json") })
+        // Its copies are no change of the TV's to undo: the undo screen lists the app alone.
+        val undo = RestoreViewModel(graph.appDependencies2, scope, session.key)
+        onTv { undo.load() }
+        assertEquals(listOf(HomeActivity("com.netflix.ninja")), undo.state.value.changes.map { it.op })
     }
 
     /** J12: a look sent from the TV's home screen stays the TV's look (earlier.txt) when the screen closes during the run. */

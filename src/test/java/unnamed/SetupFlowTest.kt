@@ -332,12 +332,13 @@ class SetupFlowTest {
         assertFalse((flow.extras.value as SetupExtras).helperOn)
     }
 
-    /** The setup run from its screen, done, gives way to the TV's screen: back does not return to it, and a later welcome screen starts afresh. */
+    /** The setup resumed from the TV's screen, done, gives way to that screen: back returns to neither. */
     @Test
     fun theTvsScreenTakesThePlaceOfTheFinishedSetup() {
         saveTv(TvState.standard())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val backStack = activity.f().get(StoreHolder.KEY) as StoreHolder
+        backStack.add(HomeSpec(session.key))
         backStack.add(DestSetup(session.key, null))
         tap(activity, "Continue")
         // Start is on the confirm dialog over the review.
@@ -346,7 +347,7 @@ class SetupFlowTest {
             (dialog?.getChildAt(0) as ComposeHostView?)?.owner?.semanticsOwner?.findNodesWithText("Start", false)?.firstOrNull()?.performClick() == true
         }
         until("the TV's screen opens") { backStack.toList().last() == HomeSpec(session.key) }
-        assertTrue(backStack.toList().toString(), backStack.toList().none { it is DestSetup })
+        assertTrue(backStack.toList().toString(), backStack.toList().none { it is DestSetup } && backStack.toList().count { it == HomeSpec(session.key) } == 1)
     }
 
     /** The TV read in the setup is saved with the profile that fits it, which its reports name. */

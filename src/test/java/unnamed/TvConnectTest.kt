@@ -9,6 +9,7 @@ import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -67,6 +68,14 @@ class TvConnectTest {
         }
         until("tap Connect") { texts().findNodesWithText("Connect", false).firstOrNull()?.performClick() == true }
         until("the sheet says why") { "That is not an address on your home network." in texts().texts() }
+        // Closed with Back and opened again, the sheet no longer says it.
+        sheet.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        tap(activity, "Connect")
+        until("the sheet shows again") { ShadowDialog.getLatestDialog().let { it !== sheet && it?.isShowing == true } }
+        val again = semantics(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content))
+        until("the sheet's button shows") { again.findNodesWithText("Connect", false).isNotEmpty() }
+        assertFalse("That is not an address on your home network." in again.texts())
         // The sheet's rule: the private ranges to their edges pass; the addresses just outside them and malformed ones, or ones in other digits that the connect cannot use, do not.
         assertEquals(listOf(true, true, true, true, true), listOf("10.0.0.7", "172.16.0.1", "172.31.255.254", "192.168.1.20", "169.254.3.4").map { UiHelpers2.isPrivateIpv4(it) })
         assertEquals(listOf(false, false, false, false, false, false), listOf("172.15.0.1", "172.32.0.1", "192.169.1.1", "192.168.1.256", "10.0.0", "۱۹۲.۱۶۸.۱.۲۰").map { UiHelpers2.isPrivateIpv4(it) })
