@@ -10,7 +10,8 @@ data class HistoryState(@JvmField val tvName: String, @JvmField val runs: List<P
 
 /**
  * The history of one TV (ActivityRequest, from the saved TVs' screen's History row): the plans run
- * on it, as its journals keep them, newest first.
+ * on it, as its journals keep them, newest first, read again as the TV's runs move on; a run with
+ * no end that is not the one running now was cut off with the app.
  */
 class ActivityViewModel(
     @JvmField val dependencies: AppDependencies2,
@@ -20,7 +21,13 @@ class ActivityViewModel(
     init {
         scope.launch {
             val name = dependencies.deviceController.labels.value.find { it.id == tvId }?.nickname ?: ""
-            state.value = HistoryState(name, dependencies.storeDelegate.loadRuns(tvId).asReversed())
+            dependencies.homeSwitchPlanner.gateway.observeState(tvId).collect { now ->
+                val runs = dependencies.storeDelegate.loadRuns(tvId)
+                val going = now != null && now !is Finished && now !is RejectedItem
+                state.value = HistoryState(name, runs.mapIndexed { i, run ->
+                    if (run.status == null && !(going && i == runs.lastIndex)) PlanRun(run.at, run.kind, run.steps, RunStatus2.ABANDONED) else run
+                }.asReversed())
+            }
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class FeatureToggleTracker(
     private val repository: DeviceRegistry,
@@ -14,8 +16,19 @@ class FeatureToggleTracker(
     private val activeKeys = mutableSetOf<PackageKey>()
     @JvmField var collectJob: Job? = null
 
-    /** The TVs' connection states; each new one evaluates the active TVs again. */
-    val connectionStates get() = repository.states
+    /**
+     * The connected TVs, each time one more is connected: that evaluates the active TVs again (a TV
+     * dropping off, or retrying its connection, does not).
+     */
+    val connectionStates: Flow<Set<PackageKey>>
+        get() = flow {
+            var before = emptySet<PackageKey>()
+            repository.states.collect { states ->
+                val now = states.filterValues { it is ConnectedInfo }.keys
+                if (!before.containsAll(now)) emit(now)
+                before = now
+            }
+        }
 
     suspend fun evaluate(key: String): RunStatus? {
         if (!synchronized(activeKeys) { PackageKey(key) in activeKeys }) return null

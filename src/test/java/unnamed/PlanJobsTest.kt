@@ -172,6 +172,9 @@ class PlanJobsTest {
         assertTrue(run(SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))) is LaunchSucceeded)
         val file = File(RuntimeEnvironment.getApplication().filesDir, "v1/tvs/${session.key}/journal").listFiles()!!.single()
         file.writeText(file.readLines().filter { !it.contains("\"t\":\"end\"") }.joinToString("\n", postfix = "\n"))
+        // The TV's history, before the TV is reached again, shows it cut off, not running.
+        val history = ActivityViewModel(graph.appDependencies2, scope, session.key)
+        until("the history shows it cut off") { history.state.value.runs.firstOrNull()?.status == RunStatus2.ABANDONED }
         val tvs = TvHomeManager(graph.appDependencies2, scope, session.key)
         until("the cut-off run shows") { tvs.state.value.current?.hasError == true }
         until("it is closed as given up") { onTv { graph.storeDelegate.loadRuns(session.key) }.last().status == RunStatus2.ABANDONED }
@@ -359,6 +362,21 @@ class PlanJobsTest {
         assertEquals(RunStatus.OFF, graph.deviceController.labels.value.single { it.id == session.key }.debugging)
     }
 
+    /** J16 on a TV gone when asked: not done then; once the TV is connected again, its debugging goes off and the saved TV keeps it. */
+    @Test
+    fun debuggingOffNotDoneIsDoneOnceTheTvIsBack() {
+        tv.close()
+        until("the session knows the TV is gone") { runCatching { runBlocking { graph.homeSwitchPlanner.loadDeviceId(session) } }.isFailure }
+        val screen = TvHomeController(graph.appDependencies2, scope, session.key, false)
+        screen.dispatch(TvHomeController.DEBUGGING_OFF)
+        until("the switch-off ends") { screen.state.value.tvResult != null }
+        assertTrue(screen.state.value.tvResult !== TvHomeController.DEBUGGING_IS_OFF)
+        val back = TvStandIn.start(tv.tv, 0)
+        runBlocking { graph.deviceRegistry.connect(PlainAddress("127.0.0.1", back.port()), PackageKey(session.key), AuthListener { }, true) }
+        until("its debugging is off, as the saved TV keeps") { graph.deviceController.labels.value.single { it.id == session.key }.debugging == RunStatus.OFF }
+        assertEquals("0", tv.tv.settings.getValue("global")["adb_enabled"])
+        back.close()
+    }
 
     /**
      * J10's refusals: the full setup's home switch is refused, with why, on a TV whose setup wizard
