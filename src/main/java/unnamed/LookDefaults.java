@@ -24,8 +24,9 @@ public final class LookDefaults {
     }
 
     /**
-     * As StyleEngine (the TV home screen's) asks: every row shown, with the style's value or its
-     * kind's default, and the count of rows set by the user. A row that another choice closes says
+     * As StyleEngine (the TV home screen's) asks: every row the style acts on shown (the spot colour
+     * on the spotlight alone, the glow on the other looks, as the config writer reads them), with the
+     * style's value or its kind's default, and the count of rows set by the user. A row that another choice closes says
      * why: the all apps style has no band or big name and the spotlight sets its own; menu buttons
      * show no Wi-Fi colour; the lift needs motion, the dim a picture, the see-through amount its
      * band and the sky strength the sky.
@@ -46,7 +47,8 @@ public final class LookDefaults {
         Object buttons = t.buttons != null ? t.buttons : d.buttons;
         return new LookRows(row(style.toggle), spotlight ? row(Boolean.TRUE, LookFeature.SPOTLIGHT_BIG_NAME)
                         : row(t.bigName != null ? t.bigName : d.bigName, allApps ? LookFeature.ALL_APPS_NO_BIG_NAME : null),
-                row(t.glow != null ? t.glow : d.glow), row(t.spotColour != null ? t.spotColour : d.spotColour), row(t.ring != null ? t.ring : d.ring),
+                shownIf(!spotlight, t.glow != null ? t.glow : d.glow), shownIf(spotlight, t.spotColour != null ? t.spotColour : d.spotColour),
+                row(t.ring != null ? t.ring : d.ring),
                 row(band, allApps ? LookFeature.ALL_APPS_NO_BAND : spotlight ? LookFeature.SPOTLIGHT_BAND : null), row(buttons),
                 row(t.greenWifi != null ? t.greenWifi : d.greenWifi, buttons == MenuStyle.MENU ? LookFeature.MENU_NO_WIFI : null),
                 row(t.fontWeight, resolved.image == null ? LookFeature.NO_PICTURE : null), row(t.sky),
@@ -74,6 +76,11 @@ public final class LookDefaults {
 
     private static SettingValue row(Object value) {
         return row(value, null);
+    }
+
+    /** A row shown and open where the style acts on it, else not shown. */
+    private static SettingValue shownIf(boolean shown, Object value) {
+        return shown ? row(value) : new SettingValue(value, false, false, false, null);
     }
 
     /** A row shown, and open unless {@code closedBy} stands in its way. */

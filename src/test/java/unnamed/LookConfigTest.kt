@@ -78,7 +78,7 @@ class LookConfigTest {
         assertTrue(LookPresets.presetFor(ThemeStyle.SPOTLIGHT).spotColour)
     }
 
-    /** A look row that another choice closes says why (and StyleEngine takes no change to it); with nothing in its way it is open. */
+    /** A look row that another choice closes says why (and StyleEngine takes no change to it); with nothing in its way it is open; one the style does not act on is not shown. */
     @Test
     fun aRowAnotherChoiceClosesSaysWhy() {
         fun rows(kind: ThemeStyle, motion: AnimationMode, tweaks: Tweaks, picture: Resolved = Resolved.NONE) =
@@ -91,5 +91,8 @@ class LookConfigTest {
         assertEquals(LookFeature.MENU_NO_WIFI, menu.greenWifi.reason)
         assertEquals(listOf(true, true, true, true), listOf(menu.band, menu.lift, menu.seeThrough, menu.skyStrength).map { it.allowed && it.reason == null })
         assertEquals(LookFeature.SEE_THROUGH_OFF, rows(ThemeStyle.CLASSIC, AnimationMode.LIVELY, Tweaks(2047)).seeThrough.reason)
+        // The spot colour shows on the spotlight alone and the glow on the other looks, as each is sent.
+        val spotlight = rows(ThemeStyle.SPOTLIGHT, AnimationMode.LIVELY, Tweaks(2047))
+        assertEquals(listOf(true, false, false, true), listOf(spotlight.spotColour, spotlight.glow, menu.spotColour, menu.glow).map { it.visible })
     }
 }
