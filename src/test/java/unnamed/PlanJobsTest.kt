@@ -347,7 +347,11 @@ class PlanJobsTest {
         // this TV, saved first, switches an app off first, then gives the TV 15 seconds before its switch
         scope.launch { graph.planExecutor.run(label, session, fullSetup(listOf("com.netflix.ninja"), true)) }
         until("this TV's run goes") { state(session) is ProgressItem }
-        until("the notification shows the TV waiting") { OperationConfig.operationState.value?.tvId == otherSession.key }
+        // a moment for its progress to reach the notification's follower
+        val moment = System.currentTimeMillis() + 2_000
+        until("a moment passes") { System.currentTimeMillis() > moment }
+        assertTrue("${state(session)}", state(session) is ProgressItem)
+        assertEquals(otherSession.key, OperationConfig.operationState.value?.tvId)
         other.close()
     }
 
