@@ -8,8 +8,8 @@ import java.util.ArrayList;
 /**
  * Remembered clicks of the setup screens, one class after R8 merged them; kind says which.
  * Kind 18 collapses an expanded group of the plan review (its key leaves the expanded keys),
- * kind 15 hands the setup state's links to the link click, and kind 17 retries from a stop card,
- * which is the card's primary choice.
+ * kind 15 hands the setup state's links to the link click, and kind 17 is a stop card's Try again
+ * (ConnectionManager.retry).
  */
 public final class ChoiceLambda implements ValueProvider {
     public final Object first;
@@ -36,7 +36,7 @@ public final class ChoiceLambda implements ValueProvider {
                 ((ValueConverter) first).convertValue(((SetupExtras) second).commands);
                 break;
             default:
-                ((ConnectionManager) first).post(new StopAction(Tier.PRIMARY));
+                ((ConnectionManager) first).retry();
                 break;
         }
         return Unit.INSTANCE;

@@ -93,6 +93,9 @@ class ConnectionManager(
     /** What the choice on the stop card shown now does (StopAction); null leaves for the welcome screen. */
     private var onStop: ((Tier) -> Unit)? = null
 
+    /** A stop card's Try again while a run waits on it: once the run has stopped, the TV is reviewed afresh. */
+    private var retryAfterRun = false
+
     /** The TV of the last connect: the one the connection help's "Try again" (DetailLambda kind 5) posts again. */
     @JvmField
     var lastTv: AccountId? = null
@@ -454,6 +457,11 @@ class ConnectionManager(
                     else -> if ((outcome as? GateBlocked)?.status == ConnectionStatus.RUN_OPEN) deps.appContextHelper.context.let { it.getString(R.string.plan_locked_heading) + " " + it.getString(R.string.plan_locked_body) }
                         else if (status == RunStatus2.STOPPED) "It was stopped before its end." else "A step did not work."
                 }
+                if (retryAfterRun) {
+                    retryAfterRun = false
+                    post(lastTv)
+                    return
+                }
                 showStop(code, "The plan did not finish", why, "Open the TV", null, plan.id) {
                     scope.launch { effects.send(HomeSpec(label.id)) }
                 }
@@ -464,6 +472,20 @@ class ConnectionManager(
     /** What [read] reads from the TV, or null where the TV does not answer it (a probe that fails, a refused or lost link). */
     private suspend fun <T> readOrNull(read: suspend () -> T): T? =
         try { read() } catch (e: ProbeFailure) { null } catch (e: HandshakeException) { null }
+
+    /**
+     * A stop card's Try again (ChoiceLambda kind 17): a run waiting on the card stops where it is (its
+     * third choice) and, once it has ended, the TV is connected to, read and reviewed afresh, as the
+     * connection help's Try again does at once.
+     */
+    fun retry() {
+        if ((state.value as? NamedRequest)?.card?.tertiary != null) {
+            retryAfterRun = true
+            post(StopAction(Tier.TERTIARY))
+        } else {
+            post(lastTv)
+        }
+    }
 
     /** Shows a stop card; the user's choice on it goes to [then]. */
     private fun showStop(code: ErrorCode, title: String, body: String, primary: String, secondary: String?, planId: String?, tertiary: String? = null, then: (Tier) -> Unit) {

@@ -181,6 +181,25 @@ class SetupFlowTest {
         until("the run has stopped") { runBlocking { graph.storeDelegate.loadRuns(session.key) }.lastOrNull()?.status == RunStatus2.STOPPED }
     }
 
+    /** A step that fails in the setup, its card's Try again: the run stops where it is, and the TV is read and its plan reviewed afresh. */
+    @Test
+    fun tryAgainOnAFailedStepStopsTheRunAndReviewsAfresh() {
+        saveTv(TvState.standard())
+        // The TV turns the app straight back on, so its switch-off does not show on the TV.
+        tv.tv.packages.getValue("com.netflix.ninja").pinned = 1
+        val flow = ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(scope) as ConnectionManager
+        until("the plan's review shows") { flow.state.value is ItemRequest }
+        flow.post(PlanItem("com.netflix.ninja", "Netflix", "", null, false, false))
+        until("the plan lists the app") { (flow.state.value as? ItemRequest)?.plan?.summary?.groups?.isNotEmpty() == true }
+        flow.post(PageKind.CONFIRM)
+        flow.post(flow.state.value as ItemRequest)
+        until("the step's card shows") { (flow.state.value as? NamedRequest)?.card?.caseType == ErrorCode.STEP_FAILED }
+        // Try again (the card's retry, ChoiceLambda kind 17)
+        ChoiceLambda(flow, flow.state.value, 17).invoke()
+        until("the run has stopped") { runBlocking { graph.storeDelegate.loadRuns(session.key) }.lastOrNull()?.status == RunStatus2.STOPPED }
+        until("the plan is reviewed afresh") { flow.state.value is ItemRequest }
+    }
+
     /** The saved TV's setup, opened on [screen]: Netflix is switched off in its review, which is confirmed; back once the run starts. */
     private fun startTheRunSwitchingOffNetflix(screen: CoroutineScope) {
         val flow = ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(screen) as ConnectionManager
