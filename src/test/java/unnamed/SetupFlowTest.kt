@@ -187,12 +187,7 @@ class SetupFlowTest {
         saveTv(TvState.standard())
         // The TV turns the app straight back on, so its switch-off does not show on the TV.
         tv.tv.packages.getValue("com.netflix.ninja").pinned = 1
-        val flow = ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(scope) as ConnectionManager
-        until("the plan's review shows") { flow.state.value is ItemRequest }
-        flow.post(PlanItem("com.netflix.ninja", "Netflix", "", null, false, false))
-        until("the plan lists the app") { (flow.state.value as? ItemRequest)?.plan?.summary?.groups?.isNotEmpty() == true }
-        flow.post(PageKind.CONFIRM)
-        flow.post(flow.state.value as ItemRequest)
+        val flow = startTheRunSwitchingOffNetflix(scope)
         until("the step's card shows") { (flow.state.value as? NamedRequest)?.card?.caseType == ErrorCode.STEP_FAILED }
         // Try again (the card's retry, ChoiceLambda kind 17)
         ChoiceLambda(flow, flow.state.value, 17).invoke()
@@ -201,7 +196,7 @@ class SetupFlowTest {
     }
 
     /** The saved TV's setup, opened on [screen]: Netflix is switched off in its review, which is confirmed; back once the run starts. */
-    private fun startTheRunSwitchingOffNetflix(screen: CoroutineScope) {
+    private fun startTheRunSwitchingOffNetflix(screen: CoroutineScope): ConnectionManager {
         val flow = ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(screen) as ConnectionManager
         until("the plan's review shows") { flow.state.value is ItemRequest }
         flow.post(PlanItem("com.netflix.ninja", "Netflix", "", null, false, false))
@@ -209,6 +204,7 @@ class SetupFlowTest {
         flow.post(PageKind.CONFIRM)
         flow.post(flow.state.value as ItemRequest)
         until("the run starts") { flow.state.value is PromptRequest }
+        return flow
     }
 
     /** Stop while a saved TV is reached again stops that connect: the flow goes back to the TVs found and stays there. */
