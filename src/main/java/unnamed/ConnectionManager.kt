@@ -249,6 +249,7 @@ class ConnectionManager(
     /** One connect through the device registry; true once the TV is connected. */
     private suspend fun runConnect(tv: AccountId, address: Address, id: PackageKey?): Boolean {
         val started = System.currentTimeMillis()
+        val again = lastTv?.id == tv.id
         lastTv = tv
         // A stop card's choice ends with its card.
         onStop = null
@@ -256,7 +257,7 @@ class ConnectionManager(
         state.value = AccountRequest(tv, SetupStep.CONNECTING, null, 0L)
         // Another try at the same TV keeps whether it refused, for the Allow step's note.
         val shown = RemoteSetupScreensKt.getDisplayName(tv)
-        extras.value = (extras.value as SetupExtras).let { if (it.tvName == shown) it else it.withTv(shown, false) }.withChip(DeviceState.WAITING)
+        extras.value = (extras.value as SetupExtras).let { if (again && it.tvName == shown) it else it.withTv(shown, false) }.withChip(DeviceState.WAITING)
         // Called by the handshake when the TV has not yet allowed this phone's key.
         val listener = AuthListener {
             val waiting = AccountRequest(tv, SetupStep.ALLOW, null, System.currentTimeMillis() - started)

@@ -5,7 +5,6 @@ import android.net.LinkAddress
 import android.net.LinkProperties
 import android.net.NetworkCapabilities
 import androidkeystore.AndroidKeyStoreProvider
-import java.net.BindException
 import java.net.InetAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import tv.garverio.app.CytApplication
-import tvstandin.TvStandIn
 import tvstandin.TvState
 
 /**
@@ -95,19 +93,6 @@ class SavedTvTest {
         } finally {
             scope.cancel()
             tv.close()
-        }
-    }
-
-    /** The TV stand-in on 5555, once no other run on this machine holds that port. */
-    private fun startOn5555(state: TvState): TvStandIn {
-        val until = System.currentTimeMillis() + 120_000L
-        while (true) {
-            try {
-                return TvStandIn.start(state, 5555)
-            } catch (e: BindException) {
-                if (System.currentTimeMillis() > until) throw e
-                Thread.sleep(500)
-            }
         }
     }
 }

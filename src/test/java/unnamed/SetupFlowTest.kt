@@ -195,6 +195,28 @@ class SetupFlowTest {
         until("the plan is reviewed afresh") { flow.state.value is ItemRequest }
     }
 
+    /** J4: another TV of the same name (two "Android TV"s) is asked afresh, without the first one's refusal on its Allow step. */
+    @Test
+    fun anotherTvOfTheSameNameIsAskedAfresh() {
+        AndroidKeyStoreProvider.install()
+        graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+        tv = startOn5555(TvState.standard()).apply { allow = TvStandIn.Allow.ASK }
+        System.setProperty("tv.host", "127.0.0.2")
+        val other = try { startOn5555(TvState.standard()) } finally { System.clearProperty("tv.host") }
+        other.allow = TvStandIn.Allow.ASK
+        val flow = ActionFunction(graph, DefaultSetupSource.a, 7).convertValue(scope) as ConnectionManager
+        fun found(ip: String) = AccountId(ip, "Android TV", null, setOf(CacheMode.ANDROID_TV_REMOTE), true, null, null, 0L)
+        flow.post(found("127.0.0.1"))
+        until("the first TV asks") { (flow.state.value as? AccountRequest)?.step == SetupStep.ALLOW }
+        tv.close()
+        until("the first TV is gone") { flow.state.value is PairingState }
+        assertTrue((flow.extras.value as SetupExtras).allowDenied)
+        flow.post(found("127.0.0.2"))
+        until("the other TV asks") { (flow.state.value as? AccountRequest)?.step == SetupStep.ALLOW }
+        assertFalse((flow.extras.value as SetupExtras).allowDenied)
+        other.close()
+    }
+
     /** The saved TV's setup, opened on [screen]: Netflix is switched off in its review, which is confirmed; back once the run starts. */
     private fun startTheRunSwitchingOffNetflix(screen: CoroutineScope): ConnectionManager {
         val flow = ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(screen) as ConnectionManager

@@ -3,10 +3,12 @@ package unnamed
 import android.app.Activity
 import android.os.Looper
 import android.view.ViewGroup
+import java.net.BindException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import tvstandin.TvStandIn
+import tvstandin.TvState
 
 /** Runs the main looper until [done] holds; fails with [what] after 30 s. */
 fun until(what: String, done: () -> Boolean) {
@@ -50,4 +52,17 @@ fun untilLockAnswered(activity: Activity, what: String, done: () -> Boolean): Bo
         done()
     }
     return asked
+}
+
+/** The TV stand-in on 5555 (of 127.0.0.1, or of the address tv.host names), once no other run on this machine holds that port. */
+fun startOn5555(state: TvState): TvStandIn {
+    val until = System.currentTimeMillis() + 120_000L
+    while (true) {
+        try {
+            return TvStandIn.start(state, 5555)
+        } catch (e: BindException) {
+            if (System.currentTimeMillis() > until) throw e
+            Thread.sleep(500)
+        }
+    }
 }
