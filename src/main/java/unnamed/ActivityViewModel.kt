@@ -23,7 +23,7 @@ class ActivityViewModel(
             val name = dependencies.deviceController.labels.value.find { it.id == tvId }?.nickname ?: ""
             dependencies.homeSwitchPlanner.gateway.observeState(tvId).collect { now ->
                 val runs = dependencies.storeDelegate.loadRuns(tvId)
-                val going = now != null && now !is Finished && now !is RejectedItem
+                val going = isRunGoing(now)
                 state.value = HistoryState(name, runs.mapIndexed { i, run ->
                     if (run.status == null && !(going && i == runs.lastIndex)) PlanRun(run.at, run.kind, run.steps, RunStatus2.ABANDONED) else run
                 }.asReversed())

@@ -443,6 +443,11 @@ class ConnectionManager(
             }
             // The screen lock was not confirmed: nothing ran, the review stays.
             outcome === UnresolvedState -> review(null)
+            // Try again was asked while the run waited: the TV is reviewed afresh in place of the card.
+            retryAfterRun -> {
+                retryAfterRun = false
+                post(lastTv)
+            }
             else -> {
                 val status = (outcome as? FinishedState)?.state?.status
                 val code = when {
@@ -457,11 +462,6 @@ class ConnectionManager(
                     // Refused before it began: another run is in progress on this TV.
                     else -> if ((outcome as? GateBlocked)?.status == ConnectionStatus.RUN_OPEN) deps.appContextHelper.context.let { it.getString(R.string.plan_locked_heading) + " " + it.getString(R.string.plan_locked_body) }
                         else if (status == RunStatus2.STOPPED) "It was stopped before its end." else "A step did not work."
-                }
-                if (retryAfterRun) {
-                    retryAfterRun = false
-                    post(lastTv)
-                    return
                 }
                 showStop(code, "The plan did not finish", why, "Open the TV", null, plan.id) {
                     scope.launch { effects.send(HomeSpec(label.id)) }

@@ -6,21 +6,9 @@ package unnamed
  */
 class FlagRunner(private val dependencies: AppDependencies2) {
     companion object {
-        /**
-         * The apps whose latest change by this app, as the journals show it, switched them off; the
-         * home switch's own (the TV's home screens, which the planner refuses here) are left out.
-         */
-        suspend fun switchedOff(dependencies: AppDependencies2, tvId: String): Set<PackageRef> {
-            val plans = HashMap<String, MigrationPlan?>()
-            val last = HashMap<String, InverseChange>()
-            for (change in dependencies.storeDelegate.loadRestartLog(tvId)) {
-                val name = InverseChange.packageOf(change.op) ?: continue
-                val plan = plans.getOrPut(change.planId) { (dependencies.storeDelegate.second as TvDeviceController).loadPlan(tvId, change.planId) }
-                if (plan?.steps?.getOrNull(change.step)?.group == "home") continue
-                last[name] = change.op
-            }
-            return last.filterValues { it is HomeActivity }.keys.map { PackageRef(it) }.toSet()
-        }
+        /** The apps this app left switched off, less the home switch's own (the TV's home screens, which the planner refuses here). */
+        suspend fun switchedOff(dependencies: AppDependencies2, tvId: String): Set<PackageRef> =
+            dependencies.storeDelegate.loadSwitchedOff(tvId, true).map { PackageRef(it) }.toSet()
 
         /** The plan that switches off again those of [installed] that [snapshot] shows on. */
         suspend fun leftovers(dependencies: AppDependencies2, label: Label, installed: InstalledSet, snapshot: DeviceSnapshot): CacheType {

@@ -58,11 +58,19 @@ class SemanticsAccessibilityDelegate {
         changes
     }
 
-    /** The apps the plans left switched off on the TV (the last change of each is a switch-off), by name. */
-    suspend fun loadSwitchedOff(tvId: String): List<String> {
+    /**
+     * The apps the plans left switched off on the TV (the last change of each is a switch-off), by
+     * name; with [leaveOutHomeSwitch], the home switch's own changes (the TV's home screens) do not count.
+     */
+    suspend fun loadSwitchedOff(tvId: String, leaveOutHomeSwitch: Boolean = false): List<String> {
+        val plans = HashMap<String, MigrationPlan?>()
         val last = HashMap<String, InverseChange>()
         for (change in loadRestartLog(tvId)) {
             val name = InverseChange.packageOf(change.op) ?: continue
+            if (leaveOutHomeSwitch) {
+                val plan = plans.getOrPut(change.planId) { (second as TvDeviceController).loadPlan(tvId, change.planId) }
+                if (plan?.steps?.getOrNull(change.step)?.group == "home") continue
+            }
             last[name] = change.op
         }
         return last.filterValues { it is HomeActivity }.keys.sorted()

@@ -18,6 +18,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
+/** Whether [state], a TV's run state as the runner publishes it, is a run still going (not ended, not refused). */
+fun isRunGoing(state: Item?): Boolean = state != null && state !is Finished && state !is RejectedItem
+
 /**
  * Runs plans on the TVs, one run per TV at a time. Each step is journaled before and after it runs
  * (tvs/TV/journal/PLAN.jsonl), its lines go to the TV's shell, its file goes over ADB sync or a

@@ -34,7 +34,7 @@ class TvHomeManager(
                 val failed = labels.filter { tv ->
                     val last = dependencies.storeDelegate.loadRuns(tv.id).lastOrNull()
                     last != null && last.status != RunStatus2.DONE && (last.status != null ||
-                        dependencies.homeSwitchPlanner.gateway.observeState(tv.id).value.let { it == null || it is Finished || it is RejectedItem })
+                        !isRunGoing(dependencies.homeSwitchPlanner.gateway.observeState(tv.id).value))
                 }
                 state.value = manageState(labels, tvId, state.value, changes, failed.map { it.id }.toSet())
             }
