@@ -56,7 +56,13 @@ class ManageAction(
             // Only the start of an operation starts the service; later notices reach it through the
             // state it follows.
             if (notice != null && !wasRunning) {
-                context.startForegroundService(Intent(context, OperationService::class.java))
+                try {
+                    context.startForegroundService(Intent(context, OperationService::class.java))
+                } catch (e: IllegalStateException) {
+                    // Android 12 and later refuse it while the app is in the background; the run goes on
+                    // and its next notice asks again.
+                    OperationConfig.operationState.value = null
+                }
             }
         }
     }

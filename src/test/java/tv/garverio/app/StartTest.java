@@ -2,6 +2,7 @@ package tv.garverio.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -76,7 +77,10 @@ public class StartTest {
 
     @Test
     public void theAppStartsAtTheWelcomeScreen() {
-        List<String> texts = texts(start());
+        MainActivity activity = start();
+        // The screens lay out their own top bars, under none of the system's.
+        assertNull(activity.getActionBar());
+        List<String> texts = texts(activity);
         assertEquals("Before you start", texts.get(0));
         assertTrue(texts.toString(), texts.contains("Connect"));
     }

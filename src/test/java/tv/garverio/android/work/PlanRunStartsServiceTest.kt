@@ -1,5 +1,8 @@
 package tv.garverio.android.work
 
+import android.app.ForegroundServiceStartNotAllowedException
+import android.content.ComponentName
+import android.content.Intent
 import android.os.SystemClock
 import androidkeystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowLooper
 import tv.garverio.app.CytApplication
 import tvstandin.TvStandIn
@@ -31,9 +38,36 @@ import unnamed.PackageRef
  * app's follower of plan runs (ManageAction).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlanRunStartsServiceTest.BackgroundContext::class])
 class PlanRunStartsServiceTest {
+    /** The phone's refusal of a foreground service while the app is in the background (Android 12+). */
+    @Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
+    class BackgroundContext : ShadowContextImpl() {
+        @Implementation
+        override fun startForegroundService(service: Intent): ComponentName? {
+            if (refusals > 0) {
+                refusals--
+                throw ForegroundServiceStartNotAllowedException("the app is in the background")
+            }
+            return super.startForegroundService(service)
+        }
+
+        companion object {
+            @JvmField var refusals = 0
+        }
+    }
+
     @Test
-    fun aRunningPlanStartsTheService() {
+    fun aRunningPlanStartsTheService() = runPlanOfSixSteps()
+
+    @Test
+    fun aServiceRefusedInTheBackgroundIsStartedByTheRunsNextNotice() {
+        BackgroundContext.refusals = 1
+        runPlanOfSixSteps()
+        assertEquals(0, BackgroundContext.refusals)
+    }
+
+    private fun runPlanOfSixSteps() {
         AndroidKeyStoreProvider.install()
         val state = TvState.standard()
         val apps = listOf("com.acme.news", "com.acme.games", "com.acme.music", "com.acme.weather", "com.acme.radio", "com.netflix.ninja")
