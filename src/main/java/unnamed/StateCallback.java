@@ -31,7 +31,7 @@ public final class StateCallback implements ValueProvider, ValueConverter {
                 target.setValue(null);
                 break;
             case 6:
-                // The setup's "Not a {model}?" link opens the brand picker.
+                // The setup's "Not {model}?" link opens the brand picker.
                 target.setValue(Boolean.TRUE);
                 break;
             default:

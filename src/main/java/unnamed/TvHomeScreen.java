@@ -127,9 +127,13 @@ public final class TvHomeScreen {
         } else if (result == LaunchNone.INSTANCE) {
             return ResourceStrings.getStringRes(texts[2], composer);
         }
-        // A plan the planner refused says why.
+        // A plan the planner refused says why, as a sentence of its own.
         Object reason = result instanceof LaunchOther ? ((LaunchOther) result).reason : null;
         String failed = ResourceStrings.getStringRes(texts[3], composer);
-        return reason instanceof Invalid ? failed + " " + String.join("; ", ((Invalid) reason).problems) : failed;
+        if (!(reason instanceof Invalid)) {
+            return failed;
+        }
+        String why = String.join("; ", ((Invalid) reason).problems);
+        return failed + " " + Character.toUpperCase(why.charAt(0)) + why.substring(1) + ".";
     }
 }

@@ -75,6 +75,8 @@ class FindTvsTest {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val setup = ConnectionManager(app.graph.appDependencies, scope, DefaultSetupSource.a)
         fun tv(address: String, name: String) = AccountId(address, name, null, setOf(CacheMode.ANDROID_TV_REMOTE), true, null, null, 0L)
+        // The welcome screen's own search has begun (it clears the list as it starts).
+        withTimeout(5_000) { while ((setup.state.value as? WelcomeState)?.looking != true) delay(20) }
         val first = Channel<Any>(Channel.UNLIMITED)
         val search = scope.launch { setup.discoverHomes(null, first) }
         first.send(FoundTvResult(tv("192.168.1.50", "Living room TV")))

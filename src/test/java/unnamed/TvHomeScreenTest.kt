@@ -104,7 +104,10 @@ class TvHomeScreenTest {
         assertNull(LauncherConfigEncoder(0.toByte()).encodeConfig(big))
     }
 
-    /** J17, J19 and J18 from the TV's home screen: its TV section restarts the TV (no change to undo), opens the TV report and the leftover re-check. */
+    /**
+     * J17, J19 and J18 from the TV's home screen: its TV section restarts the TV (no change to undo), says why the
+     * planner refuses a plan, opens the TV report and the leftover re-check.
+     */
     @Test
     fun theTvSectionRestartsTheTvAndOpensItsReportAndLeftoverRecheck() {
         AndroidKeyStoreProvider.install()
@@ -118,6 +121,8 @@ class TvHomeScreenTest {
         tap(activity, "Restart the TV")
         untilLockAnswered(activity, "the TV is restarted") { semantics(activity).texts().contains("Done on the TV.") }
         assertTrue(before != tv.tv.bootId)
+        tap(activity, "Update the new home screen")
+        shows(activity, "Not done on the TV. The new home screen is not on this TV.")
         tap(activity, "Send a TV report")
         until("the TV report shows") { semantics(activity).texts().any { it.startsWith("Clean Your TV: TV report") } }
         tap(activity, "Copy and open an issue")
