@@ -319,6 +319,20 @@ class SetupFlowTest {
         assertFalse((flow.extras.value as SetupExtras).helperOffer)
     }
 
+    /** A Xiaomi TV's own home screen, named as the TV names it (package/.Class), is the one the brand's entry knows: the switch is planned. */
+    @Test
+    fun aXiaomiTvsOwnHomeIsKnownToItsBrandEntry() {
+        val flow = setupOf(TvState.standard().apply {
+            props["ro.product.brand"] = "Xiaomi"
+            packages.remove("com.google.android.tungsten.setupwraith")
+            packages.remove("com.google.android.tvlauncher")
+            addPackage("com.mitv.tvhome.atv", true, "com.mitv.tvhome.atv/.MainActivity", TvState.HOME)
+        })
+        until("the plan's review shows") { flow.state.value is ItemRequest }
+        assertEquals(null, (flow.extras.value as SetupExtras).homeBlock)
+        assertTrue((flow.state.value as ItemRequest).plan.summary.homeScreenPossible)
+    }
+
     /** A TV whose setup wizard saved its Wi-Fi keeps the wizard on, and with it its own home screen; the review says why. */
     @Test
     fun aTvWhoseSetupWizardSavedItsWifiKeepsItsHome() {
