@@ -690,7 +690,7 @@ public final class TvState {
         String authority = uri.substring("content://".length()).split("/")[0];
         boolean known = authority.equals("settings");
         for (Pkg pkg : packages.values()) {
-            known |= pkg.enabled() && authority.startsWith(pkg.name.substring(0, pkg.name.lastIndexOf('.')));
+            known |= pkg.enabled() && pkg.name.contains(".") && authority.startsWith(pkg.name.substring(0, pkg.name.lastIndexOf('.')));
         }
         if (!known) {
             io.error("Error while accessing provider:" + authority + "\njava.lang.IllegalArgumentException: Unknown authority " + authority + "\n");

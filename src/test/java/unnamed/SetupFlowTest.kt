@@ -225,7 +225,8 @@ class SetupFlowTest {
         until("the plan lists the app") { (flow.state.value as? ItemRequest)?.plan?.summary?.groups?.isNotEmpty() == true }
         flow.post(PageKind.CONFIRM)
         flow.post(flow.state.value as ItemRequest)
-        until("the run starts") { flow.state.value is PromptRequest }
+        // Netflix's step can fail before a look at its progress: its card shows that the run started too.
+        until("the run starts") { flow.state.value is PromptRequest || (flow.state.value as? NamedRequest)?.card?.caseType == ErrorCode.STEP_FAILED }
         return flow
     }
 

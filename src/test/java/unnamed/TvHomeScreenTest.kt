@@ -106,7 +106,7 @@ class TvHomeScreenTest {
 
     /**
      * J17, J19 and J18 from the TV's home screen: its TV section restarts the TV (no change to undo), says why the
-     * planner refuses a plan, opens the TV report and the leftover re-check.
+     * planner refuses a plan, opens the TV report, the confirmation and the leftover re-check.
      */
     @Test
     fun theTvSectionRestartsTheTvAndOpensItsReportAndLeftoverRecheck() {
@@ -127,6 +127,10 @@ class TvHomeScreenTest {
         until("the TV report shows") { semantics(activity).texts().any { it.startsWith("Clean Your TV: TV report") } }
         tap(activity, "Copy and open an issue")
         until("the tracker's new issue opens") { shadowOf(activity).nextStartedActivity?.dataString?.startsWith("https://tracker.example/app/issues/new?template=tv_support.yml") == true }
+        activity.onBackPressedDispatcher.onBackPressed()
+        // No app is off yet, so there is no confirmation to send; the screen says why.
+        tap(activity, "Tell others this TV works")
+        shows(activity, "No app has been switched off on this TV yet, so there is nothing to tell others.")
         activity.onBackPressedDispatcher.onBackPressed()
         tap(activity, "Check for leftovers")
         shows(activity, "\u2066Nothing found.\u2069")
