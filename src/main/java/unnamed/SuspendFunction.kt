@@ -98,7 +98,8 @@ class SuspendFunction(
         withTimeoutOrNull(15000L) {
             prober.scan(saved) { address ->
                 others += address
-                val connection = (registry.connect(address, PackageKey(current.id), AuthListener { }, false) as? Success)?.value
+                // Only a session at this address is the TV found here (connect hands back one already open elsewhere).
+                val connection = (registry.connect(address, PackageKey(current.id), AuthListener { }, false) as? Success)?.value?.takeIf { it.address == address }
                 if (connection == null) answered++ else found = address to connection
                 connection != null
             }

@@ -133,7 +133,7 @@ class TvHomeScreenTest {
         shows(activity, "No app has been switched off on this TV yet, so there is nothing to tell others.")
         activity.onBackPressedDispatcher.onBackPressed()
         tap(activity, "Check for leftovers")
-        shows(activity, "\u2066Nothing found.\u2069")
+        shows(activity, "\u2066No app that was switched off is on again.\u2069")
         // A restart leaves nothing to put back.
         activity.onBackPressedDispatcher.onBackPressed()
         tap(activity, "Undo changes")
