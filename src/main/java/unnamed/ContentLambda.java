@@ -147,7 +147,7 @@ public final class ContentLambda implements FoldOperation, ComposableContent2 {
 
     /**
      * The navigation host. The back stack starts at the setup flow's welcome screen when no TV is
-     * saved yet, else at the screen of the TV used last. Back pops the top entry, and leaves the app
+     * saved yet, else at the saved TVs' screen. Back pops the top entry, and leaves the app
      * from the first one. Every screen gets the app graph, the coroutine scope of the host, the
      * context and view, the back stack, the back action, the guard that keeps two navigations from
      * running at once and the host's message queue.

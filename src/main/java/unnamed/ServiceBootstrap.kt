@@ -154,17 +154,18 @@ class ServiceBootstrap(
      * where it stopped, because the TV may have changed since (its safety timer may have run), so
      * it is closed as abandoned and its state shows it.
      */
-    suspend fun open(session: ProcessKey, id: String) {
-        if (runs[id]?.job?.isActive == true) return
+    suspend fun open(session: ProcessKey, id: String): Unit = runLock.withLock {
+        // Under the lock a run starts under, so a run just started is not taken for one cut off.
+        if (runs[id]?.job?.isActive == true) return@withLock
         val dir = java.io.File(journal.first as java.io.File, "tvs/$id/journal")
         val files = withContext(Dispatchers.IO) {
             dir.listFiles { f -> f.name.endsWith(".jsonl") }?.sortedBy { it.lastModified() } ?: emptyList()
         }
-        val last = files.lastOrNull() ?: return
+        val last = files.lastOrNull() ?: return@withLock
         val records = withContext(Dispatchers.IO) { CoroutineHelpers.parseJournalRecords(last.readBytes()) }
             .filterIsInstance<JournalRecord>()
-        if (records.isEmpty() || records.any { it is EndRecord }) return
-        val start = records.firstOrNull { it is PlanRecord } as PlanRecord? ?: return
+        if (records.isEmpty() || records.any { it is EndRecord }) return@withLock
+        val start = records.firstOrNull { it is PlanRecord } as PlanRecord? ?: return@withLock
         // The index learns the plan's TV, so the end record reaches the same file.
         (journal.fourth as ConcurrentHashMap<PlanId, PackageKey>)[PlanId(start.id)] = PackageKey(start.tv)
         val paused = records.filterIsInstance<PausedRecord>().lastOrNull()
@@ -232,6 +233,8 @@ class ServiceBootstrap(
                 }
                 if (section != null && section.lastStep == i) {
                     if (!awaitConfirmation(run, section)) {
+                        // The confirm card gives way to the run's progress while the section is undone.
+                        publish(tvId, ProgressItem(plan, (i + 1) * 100 / steps.size))
                         append(SectionRecord(plan.id, section.name, section.token, SectionState.ROLLED_BACK, 0L))
                         end = undo(plan, run.session, done, section)
                         break

@@ -92,7 +92,8 @@ class TvHomeController(
         val look = new.look ?: return
         when (action) {
             is Theme -> pick(action)
-            is Event -> {
+            // Taken only while no look is being sent, as the look buttons are off then.
+            is Event -> if (!new.sending) {
                 val next = engine.applyAction(look, action, request)
                 if (next != look) {
                     // A draft that still follows a preset (an undo back to one) is that preset; a changed one is a look of its own.
@@ -100,7 +101,8 @@ class TvHomeController(
                         ?: engine.toSettings(next, settings, emptyList<Any>(), null, next.picture, request.chosen?.amount, false)
                     request = Request(request.apps, request.shortcuts, request.chosen, request.earlier, settings, tv, false, request.newChoice, false, request.autoLoop, false)
                     // Built again with the new settings, so the way back to the look on the TV is offered from this change on.
-                    state.value = show(state.value, engine.rebuild(next, request))
+                    // What the last send did no longer speaks for the look shown.
+                    state.value = show(state.value.copy(result = null), engine.rebuild(next, request))
                 }
             }
             SEND -> if (!new.sending) {
@@ -114,7 +116,7 @@ class TvHomeController(
     fun pick(theme: Theme) {
         settings = HomeQuery(emptyList<Any>(), theme.id)
         request = Request(request.apps, request.shortcuts, request.chosen, request.earlier, settings, tv, false, request.newChoice, false, request.autoLoop, false)
-        state.value = show(state.value, engine.buildState(engine.resolveStyle(settings, tv, false), request, null))
+        state.value = show(state.value.copy(result = null), engine.buildState(engine.resolveStyle(settings, tv, false), request, null))
     }
 
     /** Sends the look to the TV; with no look there is nothing to run, and with no saved TV or no session it is not done. */

@@ -81,6 +81,8 @@ class TvHomeScreenTest {
         // On a TV with little memory the quick motion is suggested.
         tap(activity, "Quick Short animations that keep older TVs responsive. Suggested for TVs with 1 GB of memory or less.")
         shows(activity, "Look: a look of its own")
+        // Not sent yet: the last send's result no longer shows.
+        assertTrue("The look is on the TV." !in semantics(activity).texts())
         tap(activity, "Navy")
         tap(activity, "None No glow.")
         tap(activity, "Round Round buttons with icons only.")
