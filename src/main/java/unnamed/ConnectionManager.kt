@@ -147,8 +147,10 @@ class ConnectionManager(
                 connecting?.cancel()
                 state.value = PairingState(currentTv(), event.text)
             }
-            // A plan item tapped in the review: switched off it is kept, else it is switched off.
+            // A plan item tapped in the review: switched off it is kept, else it is switched off. A locked
+            // row the plan switches off (the home screen switch's own) does not change.
             is PlanItem -> {
+                if (event.flagged && event.resolved) return
                 val app = PackageRef(event.key)
                 if (event.resolved) keep.add(app).also { enable.remove(app) } else enable.add(app).also { keep.remove(app) }
                 val shown = state.value as? ItemRequest

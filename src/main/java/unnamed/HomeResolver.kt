@@ -23,7 +23,8 @@ object HomeResolver {
     @JvmStatic
     fun outranksNewHome(snapshot: DeviceSnapshot, launchers: List<*>): Boolean {
         val resolved = snapshot.home.resolved ?: return false
-        if (launchers.any { it == resolved } || resolved.packageName == AppIdentity.PACKAGE_NAME) return false
+        // A factory test app is no such home: the switch turns it off first.
+        if (launchers.any { it == resolved } || resolved.packageName == AppIdentity.PACKAGE_NAME || FactoryApps.isFactoryHome(resolved)) return false
         return snapshot.home.claimants.any { it.component == resolved && it.priority > 0 }
     }
 }

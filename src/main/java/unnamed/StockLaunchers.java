@@ -20,13 +20,14 @@ public abstract class StockLaunchers {
 
     /**
      * The stock home named by the earlier changes: the home before the first switch, else the one
-     * a safety timer would have brought back; placeholders do not count.
+     * a safety timer would have brought back; placeholders and the new home screen do not count.
      */
     public static AppIdentity findRestorable(List records) {
         for (Object o : records) {
             ChangeRecord record = (ChangeRecord) o;
             Prior prior = record.prior;
-            if (record.op instanceof SetHomeAction && prior != null && prior.home != null && !isPlaceholder(prior.home)) {
+            if (record.op instanceof SetHomeAction && prior != null && prior.home != null && !isPlaceholder(prior.home)
+                    && !prior.home.packageName.equals(AppIdentity.PACKAGE_NAME)) {
                 return prior.home;
             }
         }

@@ -320,7 +320,7 @@ class SetupFlowTest {
         assertFalse((flow.extras.value as SetupExtras).helperOffer)
     }
 
-    /** A Xiaomi TV's own home screen, named as the TV names it (package/.Class), is the one the brand's entry knows: the switch is planned. */
+    /** A Xiaomi TV's own home screen, named as the TV names it (package/.Class), is the one the brand's entry knows: the switch is planned, its row locked. */
     @Test
     fun aXiaomiTvsOwnHomeIsKnownToItsBrandEntry() {
         val flow = setupOf(TvState.standard().apply {
@@ -332,6 +332,12 @@ class SetupFlowTest {
         until("the plan's review shows") { flow.state.value is ItemRequest }
         assertEquals(null, (flow.extras.value as SetupExtras).homeBlock)
         assertTrue((flow.state.value as ItemRequest).plan.summary.homeScreenPossible)
+        // Its row in the review is the switch's own and locked: a tap keeps nothing.
+        val row = (flow.state.value as ItemRequest).plan.summary.groups.flatMap { (it as ItemGroup).entries }.single { it.key == "com.mitv.tvhome.atv" }
+        flow.post(row)
+        flow.post(PlanItem("com.netflix.ninja", "Netflix", "", null, false, false))
+        until("the plan lists Netflix") { (flow.state.value as? ItemRequest)?.plan?.summary?.groups?.any { (it as ItemGroup).entries.any { e -> e.key == "com.netflix.ninja" } } == true }
+        assertEquals(emptyList<String>(), (flow.state.value as ItemRequest).plan.summary.keepNames)
     }
 
     /** A TV whose setup wizard saved its Wi-Fi keeps the wizard on, and with it its own home screen; the review says why. */
