@@ -219,7 +219,10 @@ class ServiceBootstrap(
                 } else {
                     append(PausedRecord(plan.id, i, FailureReason.STEP_FAILED))
                     publish(tvId, PausedItem(plan, i, FailureReason.STEP_FAILED, outcome.error!!))
-                    when (run.decisions.receive()) {
+                    val decision = run.decisions.receive()
+                    // Carried on past the step, or undone, the run works again: its progress shows (and its notice).
+                    if (decision != BackAction.STOP_HERE) publish(tvId, ProgressItem(plan, i * 100 / steps.size))
+                    when (decision) {
                         BackAction.CARRY_ON -> skipped.add(step)
                         BackAction.UNDO -> {
                             end = undo(plan, run.session, done, null)
@@ -240,6 +243,8 @@ class ServiceBootstrap(
                         break
                     }
                     append(SectionRecord(plan.id, section.name, section.token, SectionState.CONFIRMED, 0L))
+                    // Confirmed, the "look at the TV" card and notice give way to the run's progress.
+                    publish(tvId, ProgressItem(plan, (i + 1) * 100 / steps.size))
                 }
                 i++
             }
