@@ -235,16 +235,16 @@ class ServiceBootstrap(
                     }
                 }
                 if (section != null && section.lastStep == i) {
-                    if (!awaitConfirmation(run, section)) {
-                        // The confirm card gives way to the run's progress while the section is undone.
-                        publish(tvId, ProgressItem(plan, (i + 1) * 100 / steps.size))
+                    val confirmed = awaitConfirmation(run, section)
+                    // Answered or timed out, the "look at the TV" card and notice give way to the run's
+                    // progress, while the run goes on or the section is undone.
+                    publish(tvId, ProgressItem(plan, (i + 1) * 100 / steps.size))
+                    if (!confirmed) {
                         append(SectionRecord(plan.id, section.name, section.token, SectionState.ROLLED_BACK, 0L))
                         end = undo(plan, run.session, done, section)
                         break
                     }
                     append(SectionRecord(plan.id, section.name, section.token, SectionState.CONFIRMED, 0L))
-                    // Confirmed, the "look at the TV" card and notice give way to the run's progress.
-                    publish(tvId, ProgressItem(plan, (i + 1) * 100 / steps.size))
                 }
                 i++
             }
