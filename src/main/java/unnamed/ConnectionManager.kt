@@ -371,9 +371,9 @@ class ConnectionManager(
             reader.isHomeAppAllowed((source as? LoadedHome)?.loaded), planner.deviceProfile.allowHelper) == null
         if (helperOffer && helper && planned is Lookup) planned = planner.buildSwitchPlan(label, request(false, true), snapshot)
         if (planned is Invalid) {
-            // The card says why; its choice takes back the last choice to the plan reviewed before, or with none, opens the TV's screen.
+            // The card says why, a sentence a problem; its choice takes back the last choice to the plan reviewed before, or with none, opens the TV's screen.
             val before = plan
-            showStop(ErrorCode.PLAN_REFUSED, "This plan cannot run", planned.problems.joinToString("\n"), if (before != null) "Back" else "Open the TV", null, before?.id) {
+            showStop(ErrorCode.PLAN_REFUSED, "This plan cannot run", planned.problems.joinToString("\n") { it.replaceFirstChar(Char::uppercaseChar) + "." }, if (before != null) "Back" else "Open the TV", null, before?.id) {
                 enable.clear()
                 enable.addAll(chosen.first)
                 keep.clear()

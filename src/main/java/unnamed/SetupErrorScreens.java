@@ -749,8 +749,10 @@ public abstract class SetupErrorScreens {
                     close = new ToggleAction2(homeHelpOpen, (byte) 16);
                     composer.updateRememberedValue(close);
                 }
+                // Its choice ("Keep going") closes the help, as dismissing it does.
+                Object closeHelp = close;
                 AppContext.dialog((ValueProvider) close, null, null, false, ComposeHelpers2.lambdaOf(-151425929,
-                        new ComposableInvoker(home, onHomeChoice, onHomeAction, (byte) 2), composer), composer, 24582, 14);
+                        new ComposableInvoker(home, choice -> ((ValueProvider) closeHelp).invoke(), onHomeAction, (byte) 2), composer), composer, 24582, 14);
             } else {
                 composer.startGroup(253744898);
             }
@@ -930,8 +932,10 @@ public abstract class SetupErrorScreens {
                     close = new ToggleAction2(helpOpen, (byte) 9);
                     composer.updateRememberedValue(close);
                 }
+                // Its choice ("Keep going") closes the help, as dismissing it does.
+                Object closeHelp = close;
                 AppContext.dialog((ValueProvider) close, null, null, false, ComposeHelpers2.lambdaOf(642830525,
-                        new ComposableInvoker(home, onHomeChoice, onHomeAction, (byte) 0), composer), composer, 24576, 14);
+                        new ComposableInvoker(home, choice -> ((ValueProvider) closeHelp).invoke(), onHomeAction, (byte) 0), composer), composer, 24576, 14);
             } else {
                 composer.startGroup(1170757331);
             }
@@ -1098,8 +1102,10 @@ public abstract class SetupErrorScreens {
                     close = new ToggleAction2(helpOpen, (byte) 10);
                     composer.updateRememberedValue(close);
                 }
+                // Its choice ("Keep going") closes the help, as dismissing it does.
+                Object closeHelp = close;
                 AppContext.dialog((ValueProvider) close, null, null, false, ComposeHelpers2.lambdaOf(1489099056,
-                        new ComposableInvoker(home, onHomeChoice, onHomeAction, (byte) 1), composer), composer, 24576, 14);
+                        new ComposableInvoker(home, choice -> ((ValueProvider) closeHelp).invoke(), onHomeAction, (byte) 1), composer), composer, 24576, 14);
             } else {
                 composer.startGroup(1159492064);
             }

@@ -383,7 +383,7 @@ class SetupFlowTest {
         assertTrue((flow.extras.value as SetupExtras).helperOffer)
         flow.post(HelperChoice)
         until("the stop card shows") { flow.state.value is NamedRequest }
-        assertEquals("the new home screen is not installed and the plan does not install it", (flow.state.value as NamedRequest).card.body)
+        assertEquals("The new home screen is not installed and the plan does not install it.", (flow.state.value as NamedRequest).card.body)
         flow.post(StopAction(Tier.PRIMARY))
         until("the review is back") { flow.state.value is ItemRequest }
         assertEquals(before, flow.state.value)
@@ -400,12 +400,26 @@ class SetupFlowTest {
         backStack.add(DestSetup(session.key, null))
         tap(activity, "Continue")
         // Start is on the confirm dialog over the review.
-        until("tap Start") {
-            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<ViewGroup>(android.R.id.content)
-            (dialog?.getChildAt(0) as ComposeHostView?)?.owner?.semanticsOwner?.findNodesWithText("Start", false)?.firstOrNull()?.performClick() == true
-        }
+        tapOnDialog("Start")
         until("the TV's screen opens") { backStack.toList().last() == HomeSpec(session.key) }
         assertTrue(backStack.toList().toString(), backStack.toList().none { it is DestSetup } && backStack.toList().count { it == HomeSpec(session.key) } == 1)
+    }
+
+    /** The home screen help of the setup closes on its choice ("Keep going"), as on its dismissal. */
+    @Test
+    fun theHomeScreenHelpClosesOnKeepGoing() {
+        saveTv(TvState.standard())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (activity.f().get(StoreHolder.KEY) as StoreHolder).add(DestSetup(session.key, null))
+        tap(activity, "How to fix")
+        tapOnDialog("Keep going")
+        until("the help closes") { ShadowDialog.getLatestDialog()?.isShowing != true }
+    }
+
+    /** Taps the first node of the dialog showing that shows [text], once one does. */
+    private fun tapOnDialog(text: String) = until("tap $text") {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<ViewGroup>(android.R.id.content)
+        (dialog?.getChildAt(0) as ComposeHostView?)?.owner?.semanticsOwner?.findNodesWithText(text, false)?.firstOrNull()?.performClick() == true
     }
 
     /** The TV read in the setup is saved with the profile that fits it, which its reports name. */
@@ -426,7 +440,7 @@ class SetupFlowTest {
         until("the stop card shows") { flow.state.value is NamedRequest }
         val card = (flow.state.value as NamedRequest).card
         assertEquals(ErrorCode.PLAN_REFUSED, card.caseType)
-        assertEquals("Live Channels cannot be switched off: it provides a TV input (HDMI, tuner or CEC)", card.body)
+        assertEquals("Live Channels cannot be switched off: it provides a TV input (HDMI, tuner or CEC).", card.body)
         flow.post(StopAction(Tier.PRIMARY))
         until("the review is back") { flow.state.value is ItemRequest }
         assertEquals(before, flow.state.value)
