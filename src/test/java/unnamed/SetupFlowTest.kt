@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -405,15 +406,21 @@ class SetupFlowTest {
         assertTrue(backStack.toList().toString(), backStack.toList().none { it is DestSetup } && backStack.toList().count { it == HomeSpec(session.key) } == 1)
     }
 
-    /** The home screen help of the setup closes on its choice ("Keep going"), as on its dismissal. */
+    /**
+     * The home screen help of the setup closes on its choice ("Keep going"), as on its dismissal; the review's
+     * links, none here, open no page (an empty list was handed on as an address, which no phone opens).
+     */
     @Test
-    fun theHomeScreenHelpClosesOnKeepGoing() {
+    fun theHomeScreenHelpClosesOnKeepGoingAndEmptyLinksOpenNoPage() {
         saveTv(TvState.standard())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (activity.f().get(StoreHolder.KEY) as StoreHolder).add(DestSetup(session.key, null))
         tap(activity, "How to fix")
         tapOnDialog("Keep going")
         until("the help closes") { ShadowDialog.getLatestDialog()?.isShowing != true }
+        tap(activity, "Continue")
+        tapOnDialog("Links")
+        assertEquals(null, Shadows.shadowOf(activity).nextStartedActivity)
     }
 
     /** Taps the first node of the dialog showing that shows [text], once one does. */
