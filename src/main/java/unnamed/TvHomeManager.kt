@@ -65,8 +65,11 @@ class TvHomeManager(
             action == 15.toByte() -> effects.post(SwitchedOff(id))
             action == 16.toByte() -> effects.post(ActivityRequest(id))
             // Remove: it is no longer reached (that would save it again), its files go (its tv.json would bring it
-            // back on the next start), then its entry.
-            action == 18.toByte() -> scope.launch { reaching?.cancel(); dependencies.fileStore.removeFrom("tvs/$id"); dependencies.deviceController.removeTvState(id) }
+            // back on the next start), then its entry; with no TV left the app goes where it starts with none.
+            action == 18.toByte() -> scope.launch {
+                reaching?.cancel(); dependencies.fileStore.removeFrom("tvs/$id"); dependencies.deviceController.removeTvState(id)
+                if (dependencies.deviceController.labels.value.isEmpty()) effects.post(RouteDestination("welcome"))
+            }
         }
     }
 }

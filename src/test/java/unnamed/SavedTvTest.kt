@@ -11,6 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -83,10 +85,14 @@ class SavedTvTest {
             }
 
             // Its card's Remove, while its screen tries to reach it, forgets it, also for the next start; it is no
-            // longer reached, so the TV coming back does not save it again.
+            // longer reached, so the TV coming back does not save it again. The last TV gone, the welcome screen opens.
             graph.deviceRegistry.closeAll()
-            TvHomeManager(graph.appDependencies2, scope, saved.id).dispatch(18.toByte())
+            val manager = TvHomeManager(graph.appDependencies2, scope, saved.id)
+            val effects = ArrayList<Any?>()
+            scope.launch { manager.updates.toList(effects) }
+            manager.dispatch(18.toByte())
             withTimeout(20_000) { while (graph.deviceController.labels.value.isNotEmpty()) delay(100) }
+            withTimeout(5_000) { while (RouteDestination("welcome") !in effects) delay(50) }
             tv = startOn5555(state)
             delay(6_000)
             assertEquals(emptyList<Label>(), graph.deviceController.loadAllTvStates())
