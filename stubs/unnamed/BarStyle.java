@@ -1,5 +1,5 @@
-// Stand-in for androidx.activity.SystemBarStyle.auto as MainActivity uses it: transparent scrims
-// in light and dark mode, with detectDarkMode telling from the resources whether the bar is dark.
+// Stand-in for androidx.activity.SystemBarStyle.dark as MainActivity uses it: transparent scrims,
+// with detectDarkMode telling whether the bar is dark.
 package unnamed;
 
 import android.content.res.Resources;

@@ -1,8 +1,8 @@
-// Stand-in for the detectDarkMode lambda of androidx.activity.SystemBarStyle.auto: true when the
-// configuration is in night mode.
+// Stand-in for the detectDarkMode lambda of androidx.activity.SystemBarStyle.dark: the bars are
+// dark in light and dark mode alike, as the app's screens are (DefaultThemes), so their icons are
+// light.
 package unnamed;
 
-import android.content.res.Configuration;
 import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
 
@@ -15,6 +15,6 @@ public final class BarStyleCheck implements Function1<Resources, Boolean> {
 
     @Override
     public Boolean invoke(Resources resources) {
-        return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        return true;
     }
 }

@@ -12,6 +12,7 @@ import android.app.KeyguardManager;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
+import android.view.WindowInsetsController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -80,6 +81,9 @@ public class StartTest {
         MainActivity activity = start();
         // The screens lay out their own top bars, under none of the system's.
         assertNull(activity.getActionBar());
+        // The screens are dark, in light mode too: the bars' icons are light.
+        assertEquals(0, activity.getWindow().getInsetsController().getSystemBarsAppearance()
+                & (WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS));
         List<String> texts = texts(activity);
         assertEquals("Before you start", texts.get(0));
         assertTrue(texts.toString(), texts.contains("Connect"));
