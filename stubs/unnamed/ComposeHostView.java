@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Insets;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
@@ -172,14 +175,35 @@ public class ComposeHostView extends ViewGroup {
             setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
             return;
         }
-        owner.measure(widthMeasureSpec, heightMeasureSpec);
-        setMeasuredDimension(owner.getMeasuredWidth(), owner.getMeasuredHeight());
+        int horizontal = getPaddingLeft() + getPaddingRight();
+        int vertical = getPaddingTop() + getPaddingBottom();
+        owner.measure(getChildMeasureSpec(widthMeasureSpec, horizontal, LayoutParams.MATCH_PARENT),
+                getChildMeasureSpec(heightMeasureSpec, vertical, LayoutParams.MATCH_PARENT));
+        setMeasuredDimension(owner.getMeasuredWidth() + horizontal, owner.getMeasuredHeight() + vertical);
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         if (owner != null) {
-            owner.layout(0, 0, right - left, bottom - top);
+            owner.layout(getPaddingLeft(), getPaddingTop(), right - left - getPaddingRight(), bottom - top - getPaddingBottom());
         }
+    }
+
+    /**
+     * The activity draws under the system bars (MainActivity's edge-to-edge style): the composition
+     * keeps clear of them, of a display cutout and of the keyboard, as the library's scaffold keeps
+     * the screens' content.
+     */
+    @Override
+    @SuppressWarnings("deprecation")
+    public WindowInsets onApplyWindowInsets(WindowInsets insets) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            Insets clear = insets.getInsets(WindowInsets.Type.systemBars() | WindowInsets.Type.displayCutout() | WindowInsets.Type.ime());
+            setPadding(clear.left, clear.top, clear.right, clear.bottom);
+        } else {
+            setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(),
+                    insets.getSystemWindowInsetBottom());
+        }
+        return insets;
     }
 }

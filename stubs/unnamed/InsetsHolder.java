@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.WindowInsetsHolder as the code reads it: the
 // holder of a host view's window insets (CACHE, one holder a view) and its system bars (bars).
-// The stand-in host draws under no system bars, so they are zero.
+// The stand-in host keeps its composition clear of the system bars (ComposeHostView), so they
+// are zero.
 package unnamed;
 
 import java.util.WeakHashMap;

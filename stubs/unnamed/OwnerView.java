@@ -2,8 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -79,7 +84,7 @@ public class OwnerView extends ViewGroup implements InputOwner {
 
     /**
      * A text input session (Owner.textInputSession): block runs with this view as the session
-     * scope; the stand-in has no input method connection of its own.
+     * scope; the keyboard reaches text fields through onCreateInputConnection.
      */
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -203,6 +208,7 @@ public class OwnerView extends ViewGroup implements InputOwner {
         if (old == target) {
             return true;
         }
+        boolean wasEditing = onCheckIsTextEditor();
         focusedTarget = target;
         if (old != null) {
             old.focused = false;
@@ -217,8 +223,44 @@ public class OwnerView extends ViewGroup implements InputOwner {
                 requestFocus();
             }
         }
+        // A text field taking focus brings up the phone's keyboard on this view; leaving it, hides it.
+        boolean editing = onCheckIsTextEditor();
+        InputMethodManager keyboard = getContext().getSystemService(InputMethodManager.class);
+        if (keyboard != null && (editing || wasEditing)) {
+            keyboard.restartInput(this);
+            if (editing) {
+                keyboard.showSoftInput(this, 0);
+            } else {
+                keyboard.hideSoftInputFromWindow(getWindowToken(), 0);
+            }
+        }
         invalidate();
         return true;
+    }
+
+    /** Whether a text field has focus. */
+    @Override
+    public boolean onCheckIsTextEditor() {
+        for (KeyInputModifierNode node : keyPath()) {
+            if (node instanceof TextFieldElement.FieldNode) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The keyboard's connection to the focused text field: it sends what is typed as key events
+     * (InputType.TYPE_NULL), which the field takes as a hardware keyboard's.
+     */
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        if (!onCheckIsTextEditor()) {
+            return null;
+        }
+        outAttrs.inputType = InputType.TYPE_NULL;
+        outAttrs.imeOptions = EditorInfo.IME_FLAG_NO_FULLSCREEN;
+        return new BaseInputConnection(this, false);
     }
 
     /** The focus targets that can take focus, in tree order. */

@@ -1,8 +1,9 @@
 package unnamed
 
-import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
 import androidkeystore.AndroidKeyStoreProvider
 import java.net.ServerSocket
 import kotlin.concurrent.thread
@@ -18,8 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowViewRootImpl
 import tvstandin.TvStandIn
 import tvstandin.TvState
 import tv.garverio.app.CytApplication
@@ -62,10 +66,12 @@ class TvConnectTest {
             sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
             sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
         }
-        for (event in KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("8.8.8.8".toCharArray())) {
-            sheet.dispatchKeyEvent(event)
-            ShadowLooper.idleMainLooper()
-        }
+        // The address field has focus: the phone's keyboard shows and types into it, in the sheet's window (which has the focus on a phone).
+        val keyboard = sheet.context.getSystemService(InputMethodManager::class.java)
+        assertTrue(shadowOf(keyboard).isSoftInputVisible)
+        Shadow.extract<ShadowViewRootImpl>(sheet.window!!.decorView.viewRootImpl).callWindowFocusChanged(true)
+        sheet.currentFocus!!.onCreateInputConnection(EditorInfo())!!.commitText("8.8.8.8", 1)
+        ShadowLooper.idleMainLooper()
         until("tap Connect") { texts().findNodesWithText("Connect", false).firstOrNull()?.performClick() == true }
         until("the sheet says why") { "That is not an address on your home network." in texts().texts() }
         // Closed with Back and opened again, the sheet no longer says it.

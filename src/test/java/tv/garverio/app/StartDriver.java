@@ -137,11 +137,16 @@ public class StartDriver {
                 return "pressed " + arg;
             }
             case "type": {
-                for (KeyEvent event : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(arg.toCharArray())) {
-                    front(activity).dispatchKeyEvent(event);
-                    // Each key recomposes the field before the next, as on a phone.
-                    ShadowLooper.idleMainLooper();
+                // As the phone's keyboard types: into the focused text field's input connection,
+                // in the front window, which has the focus on a phone.
+                ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(host(activity).getViewRootImpl()))
+                        .callWindowFocusChanged(true);
+                android.view.inputmethod.InputConnection keyboard =
+                        host(activity).owner.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+                if (keyboard == null) {
+                    return "no text field has focus";
                 }
+                keyboard.commitText(arg, 1);
                 idle(200);
                 return "typed " + arg;
             }
