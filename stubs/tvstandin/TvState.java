@@ -70,6 +70,8 @@ public final class TvState {
     public volatile Runnable onReboot;
     /** Told when debugging is switched off, so the ADB server stops listening (its open connections stay). */
     public volatile Runnable onAdbOff;
+    /** Command lines the TV refuses, as one whose policy forbids them to the shell: the error it prints, or null to run the line. */
+    public volatile java.util.function.Function<String, String> refuse;
 
     /** A TV as it comes from the shop: its own home screen, a setup wizard, a few apps. */
     public static TvState standard() {
@@ -226,6 +228,12 @@ public final class TvState {
 
     /** Runs one command that is not a shell built-in; returns its exit status. */
     int run(List<String> argv, TvShell.Io io) {
+        java.util.function.Function<String, String> refusal = refuse;
+        String error = refusal == null ? null : refusal.apply(String.join(" ", argv));
+        if (error != null) {
+            io.error(error + "\n");
+            return 255;
+        }
         String name = argv.get(0);
         List<String> a = new ArrayList<>(argv.subList(1, argv.size()));
         switch (name) {

@@ -30,7 +30,7 @@ class SemanticsAccessibilityDelegate {
 
     /**
      * The changes the plans made on the TV, oldest first: every step that changes something and
-     * whose journal shows it began and was done, less the steps of a run that was undone from that
+     * whose journal shows it began and was done (or was cut off by a lost link), less the steps of a run that was undone from that
      * step down (a step whose undo did not take is marked done again after the rollback). The
      * safety timer's steps are kept: the undo tidies its files away by them, and the way back to the
      * TV's own home reads the home the timer would bring back.
@@ -44,6 +44,8 @@ class SemanticsAccessibilityDelegate {
                 when (record) {
                     is BeginRecord -> begun[record.index] = record
                     is DoneRecord -> done.add(record.index)
+                    // A step the link to the TV was lost under may have taken effect there.
+                    is PausedRecord -> if (record.reason == FailureReason.CONNECTION_LOST && record.atIndex in begun) done.add(record.atIndex)
                     is RollbackRecord -> done.removeAll { it <= record.fromIndex }
                 }
             }

@@ -39,7 +39,7 @@ class ServiceBootstrap(
     private val scope: CoroutineScope,
     @Suppress("UNUSED_PARAMETER") identity: ProjectIdentity,
     private val log: Selector,
-    @Suppress("UNUSED_PARAMETER") graph: Any?,
+    private val graph: Any?,
 ) {
     companion object {
         /** Loads the class's constants. */
@@ -394,15 +394,22 @@ class ServiceBootstrap(
     private suspend fun undo(plan: MigrationPlan, session: ProcessKey, done: List<PlanStep>, section: RollbackGroup?): RunStatus2 {
         append(RollbackRecord(plan.id, done.lastOrNull()?.index ?: 0))
         var complete = true
-        // Each inverse with the steps it puts back (the section's own undo puts back the section's steps).
+        // Each inverse with the steps it puts back (each of the section's own undo steps puts back
+        // the section's steps that change the same thing).
         val undone = ArrayList<Pair<InverseChange, List<Int>>>()
         if (section != null) {
-            val sectionSteps = done.map { it.index }.filter { it in section.firstStep..section.lastStep }
-            section.undoOps.forEach { undone.add(it to sectionSteps) }
+            val sectionSteps = done.filter { it.index in section.firstStep..section.lastStep }
+            section.undoOps.forEach { op -> undone.add(op to sectionSteps.filter { keyOf(it.op) == keyOf(op) }.map { it.index }) }
         }
         for (step in done.asReversed()) {
             if (section != null && step.index in section.firstStep..section.lastStep) continue
-            val inverse = AdbOpRenderer.transitionOp(step.op, step.prior ?: Prior(null, null, null, null, null)) ?: continue
+            // A file that was on the TV before goes back to the bytes the plan kept of it.
+            val inverse = AdbOpRenderer.transitionOp(step.op, step.prior ?: Prior(null, null, null, null, null))
+                ?: (step.op as? PushLauncher)?.let { op -> step.prior?.overlay?.let { bytes ->
+                    val asset = (graph as GraphCallback).graph.contentStore.put(bytes)
+                    PushLauncher(asset, op.path, asset.sha256, op.mode)
+                } }
+                ?: continue
             undone.add(inverse to listOf(step.index))
         }
         val kept = HashSet<Int>()
@@ -423,6 +430,9 @@ class ServiceBootstrap(
         }
         return if (complete) RunStatus2.ROLLED_BACK else RunStatus2.FAILED
     }
+
+    /** What a change changes (null for a step with nothing of its own to put back). */
+    private fun keyOf(op: InverseChange) = runCatching { EventGrouper.keyOf(op) }.getOrNull()
 
     private suspend fun append(record: JournalRecord) {
         @Suppress("UNCHECKED_CAST")

@@ -166,18 +166,53 @@ class PlanJobsTest {
         assertEquals(RunStatus2.ROLLED_BACK, (end as Finished).status)
     }
 
-    /** J9 after the app was stopped mid-run: the run with no end record is flagged on the saved TVs' screen and, once the TV is reached, closed as given up. */
+    /**
+     * J9 after the app was stopped mid-run (in a step the TV had taken): the run with no end record is flagged on the saved TVs'
+     * screen and, once the TV is reached, closed as given up; the step cut off counts as a change to put back.
+     */
     @Test
     fun aRunCutOffWithTheAppIsClosedAsGivenUp() {
         assertTrue(run(SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))) is LaunchSucceeded)
         val file = File(RuntimeEnvironment.getApplication().filesDir, "v1/tvs/${session.key}/journal").listFiles()!!.single()
-        file.writeText(file.readLines().filter { !it.contains("\"t\":\"end\"") }.joinToString("\n", postfix = "\n"))
+        file.writeText(file.readLines().filter { !it.contains("\"t\":\"end\"") && !it.contains("\"t\":\"done\"") }.joinToString("\n", postfix = "\n"))
         // The TV's history, before the TV is reached again, shows it cut off, not running.
         val history = ActivityViewModel(graph.appDependencies2, scope, session.key)
         until("the history shows it cut off") { history.state.value.runs.firstOrNull()?.status == RunStatus2.ABANDONED }
         val tvs = TvHomeManager(graph.appDependencies2, scope, session.key)
         until("the cut-off run shows") { tvs.state.value.current?.hasError == true }
         until("it is closed as given up") { onTv { graph.storeDelegate.loadRuns(session.key) }.last().status == RunStatus2.ABANDONED }
+        assertEquals(listOf("com.netflix.ninja"), onTv { graph.storeDelegate.loadSwitchedOff(session.key) })
+    }
+
+    /** J10's undo where the TV refuses to make any home the default: what was put back (its own home screen on) is no change left. */
+    @Test
+    fun aHomeSwitchUndoneInPartKeepsOnlyWhatStayed() {
+        tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
+        val planner = graph.homeSwitchPlanner
+        val plan = (onTv { planner.buildSwitchPlan(label, fullSetup(emptyList(), true), planner.loadDeviceId(session)) } as Lookup).config
+        tv.tv.refuse = java.util.function.Function { line -> if ("set-home-activity" in line) "Error: java.lang.SecurityException: not allowed" else null }
+        val run = scope.async { planner.executeWithGate(label, plan, session) }
+        if (onTv { graph.moduleRegistry.observeState(session.key).first { it is PausedItem || it is Finished } } is PausedItem) {
+            onTv { graph.moduleRegistry.execute(session.key, BackAction.UNDO) }
+        }
+        assertEquals(RunStatus2.FAILED, (onTv { run.await() } as FinishedState).state.status)
+        assertEquals(1, state("com.google.android.tvlauncher"))
+        assertEquals(emptyList<String>(), onTv { graph.storeDelegate.loadSwitchedOff(session.key) })
+    }
+
+    /** J12: a look whose picture does not go over after its config.json did is undone to the look the TV had (the bytes the plan kept). */
+    @Test
+    fun aLookThatFailsMidwayPutsTheTvsLookBack() {
+        tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
+        val before = "{\"schema\":1}".toByteArray()
+        tv.tv.mkdirs(RemoteRoot.OVERLAY.path)
+        tv.tv.writeFile("${RemoteRoot.OVERLAY.path}/config.json", before)
+        val look = graph.wallpaperResolver.themes.first()
+        val file = onTv { graph.contentStore.put(LauncherConfigEncoder(0.toByte()).encodeConfig(look.config)) }
+        val picture = onTv { graph.contentStore.put(ByteArray(64) { it.toByte() }) }
+        val outcome = run(ApplyTheme(look.config, file, picture)) { File(picture.path).delete() }
+        assertEquals(RunStatus2.ROLLED_BACK, (outcome as LaunchFailed).finished.status)
+        org.junit.Assert.assertArrayEquals(before, tv.tv.readFile("${RemoteRoot.OVERLAY.path}/config.json"))
     }
 
     /**
