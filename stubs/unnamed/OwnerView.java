@@ -490,6 +490,11 @@ public class OwnerView extends ViewGroup implements InputOwner {
             case android.view.MotionEvent.ACTION_CANCEL:
                 pressedClickable = null;
                 return true;
+            case android.view.MotionEvent.ACTION_MOVE:
+                if (consumed) {
+                    pressedClickable = null;
+                }
+                return true;
             default:
                 return true;
         }

@@ -1,7 +1,8 @@
 // Stand-in for the scrollable part of androidx.compose.foundation's scroll modifier
 // (ScrollingContainerElement): while enabled, the container takes part in semantics with a scroll
 // action (scrollBy x, y), so that a test or an accessibility service can scroll it, the page keys
-// of a keyboard move it by a viewport, and a touch drag along its axis scrolls it (DragScroller).
+// of a keyboard move it by a viewport, and a touch drag along its axis scrolls it (DragScroller)
+// when it has something to scroll (else the drag is left to a container around it).
 package unnamed;
 
 import android.view.KeyEvent;
@@ -63,7 +64,7 @@ public final class ScrollModifierElement extends ModifierElement {
 
         @Override
         public void onPointerEvent(PointerState event, EventPass pass, long bounds) {
-            if (enabled) {
+            if (enabled && state.getMaxValue() > 0) {
                 dragScroller.onPointerEvent(this, event, pass, orientation == ScrollAxis.Vertical, state::dispatchRawDelta);
             }
         }

@@ -39,7 +39,7 @@ public final class ContentLambda2 implements FoldOperation, ComposableContent2 {
                 String title = (String) this.first;
                 List tvs = (List) this.second;
                 ConnectionManager connection = (ConnectionManager) this.third;
-                ColorUtils.textContent(title, ColorUtils.paddingAll(NoOpModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
+                ColorUtils.textContent(title, ColorUtils.paddingAll(ColorPalette.weight(NoOpModifier.INSTANCE, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48);
                 AccountId tv = tvs.isEmpty() ? null : (AccountId) tvs.get(0);
                 ActionButton.primary(OpCodec.getStringRes(2131492887, composer), () -> {
                     connection.post(tv);
