@@ -65,15 +65,16 @@ public final class DialogHost implements RememberObserver {
 
     /**
      * A sheet or dialog whose content is a composable block of (ColumnScope, composer, changed):
-     * the content is laid out in a padded column across the window, on the app theme's low surface colour,
-     * which scrolls when the content is taller than the window.
+     * the content is laid out in a padded column across the window and down its height (a weighted
+     * part of the content takes what is left), on the app theme's low surface colour, which scrolls
+     * when the content is taller than the window.
      */
     public static void Sheet(Object onDismissRequest, Modifier2 modifier, Object content, Composer composer, int changed) {
         Modifier2 sheetModifier = FillElement.fillMaxWidth(modifier != null ? modifier : NoOpModifier.INSTANCE, 1f);
         Dialog(onDismissRequest, (FoldOperation) (c, ch) -> {
             // On the app theme's low surface colour, as the library's sheet container is on the scheme's.
             long container = ((ThemeColors) Composer.of(c).consume(ThemeLocals.palette)).surfaceLow;
-            LayoutKt.Column(PaddingModifierElement.padding(PaddingFactory.verticalScroll(BackgroundElement.background(sheetModifier, container, RoundedShape.rounded(0f)), ScrollState.remember(Composer.of(c)), null, true), 24f), StandardArrangement.Top, Alignment.Start, content instanceof Function3 ? content
+            LayoutKt.Column(PaddingModifierElement.padding(PaddingFactory.verticalScroll(BackgroundElement.background(FillElement.fillMaxHeight(sheetModifier, 1f), container, RoundedShape.rounded(0f)), ScrollState.remember(Composer.of(c)), null, true), 24f), StandardArrangement.Top, Alignment.Start, content instanceof Function3 ? content
                     : (Function3) (scope, inner, flags) -> ((kotlin.jvm.functions.Function2) content).invoke(inner, flags), Composer.of(c), 0);
             return Unit.INSTANCE;
         }, composer, changed);

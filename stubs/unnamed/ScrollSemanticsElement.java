@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.foundation.ScrollingLayoutElement: the layout of a scroll
-// container. The content is measured without a bound on the scroll axis, the container takes the
-// incoming size, the state learns the largest scroll value (content less viewport), and the
-// content is placed moved back by the scroll value and drawn clipped to the container.
+// container. The content is measured without a bound on the scroll axis (keeping the incoming
+// minimum), the container takes the incoming size, the state learns the largest scroll value
+// (content less viewport), and the content is placed moved back by the scroll value and drawn
+// clipped to the container.
 package unnamed;
 
 import java.util.Collections;
@@ -47,8 +48,8 @@ public final class ScrollSemanticsElement extends ModifierElement {
         @Override
         public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
             long childConstraints = vertical
-                    ? Constraints.pack(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), 0, Constraints.Infinity)
-                    : Constraints.pack(0, Constraints.Infinity, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+                    ? Constraints.pack(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), Constraints.minHeight(constraints), Constraints.Infinity)
+                    : Constraints.pack(Constraints.minWidth(constraints), Constraints.Infinity, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
             PlaceableResult placeable = measurable.measure(childConstraints);
             int width = Constraints.constrainWidth(constraints, placeable.width);
             int height = Constraints.constrainHeight(constraints, placeable.height);
