@@ -30,10 +30,10 @@ class SemanticsAccessibilityDelegate {
 
     /**
      * The changes the plans made on the TV, oldest first: every step that changes something and
-     * whose journal shows it began and was done (or was cut off by a lost link), less the steps of a run that was undone from that
-     * step down (a step whose undo did not take is marked done again after the rollback). The
-     * safety timer's steps are kept: the undo tidies its files away by them, and the way back to the
-     * TV's own home reads the home the timer would bring back.
+     * whose journal shows it began and was done (or was cut off by a lost link), less the steps of
+     * a run that was undone from that step down (a step whose undo did not take is marked done
+     * again after the rollback). The safety timer's steps are kept: the undo tidies its files away
+     * by them, and the way back to the TV's own home reads the home the timer would bring back.
      */
     suspend fun loadRestartLog(tvId: String): List<ChangeRecord> = withContext(Dispatchers.IO) {
         val changes = ArrayList<ChangeRecord>()
