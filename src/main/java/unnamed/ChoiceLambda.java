@@ -8,8 +8,8 @@ import java.util.ArrayList;
 /**
  * Remembered clicks of the setup screens, one class after R8 merged them; kind says which.
  * Kind 18 collapses an expanded group of the plan review (its key leaves the expanded keys),
- * kind 15 hands the setup state's links to the link click one by one (it opens one address), and kind 17 is a stop card's Try again
- * (ConnectionManager.retry).
+ * kind 15 hands the setup state's links to the link click one by one (it opens one address),
+ * and kind 17 is a stop card's Try again (ConnectionManager.retry).
  */
 public final class ChoiceLambda implements ValueProvider {
     public final Object first;
