@@ -257,9 +257,9 @@ class ConnectionManager(
         onStop = null
         extras.value = (extras.value as SetupExtras).withConnectError(null)
         state.value = AccountRequest(tv, SetupStep.CONNECTING, null, 0L)
-        // Another try at the same TV keeps whether it refused, for the Allow step's note.
+        // Another try at the same TV keeps whether it refused and its tries, for the Allow step's note; another TV starts afresh.
         val shown = RemoteSetupScreensKt.getDisplayName(tv)
-        extras.value = (extras.value as SetupExtras).let { if (again && it.tvName == shown) it else it.withTv(shown, false) }.withChip(DeviceState.WAITING)
+        extras.value = (extras.value as SetupExtras).let { if (again && it.tvName == shown) it else it.withTv(shown, false, 0) }.withChip(DeviceState.WAITING)
         // Called by the handshake when the TV has not yet allowed this phone's key.
         val listener = AuthListener {
             val waiting = AccountRequest(tv, SetupStep.ALLOW, null, System.currentTimeMillis() - started)
@@ -553,8 +553,8 @@ class ConnectionManager(
         false, false, null, null, null, ALL_MASK1 and SHEET.inv(), ALL_MASK2,
     )
 
-    private fun SetupExtras.withTv(name: String, denied: Boolean) = SetupExtras.copy(
-        this, name, null, null, false, null, if (denied) allowRetries + 1 else if (name == tvName) allowRetries else 0, denied, null, false, false, false, false,
+    private fun SetupExtras.withTv(name: String, denied: Boolean, retries: Int = if (denied) allowRetries + 1 else if (name == tvName) allowRetries else 0) = SetupExtras.copy(
+        this, name, null, null, false, null, retries, denied, null, false, false, false, false,
         null, null, null, null, false, false, null, false, false, null, null, false, false, 0, null, null, false,
         null, null, false, null, null, null, false, null, false, null, null, 0, null, false, null, null, null, 0,
         null, 0, 0, false, false, null, null, null,

@@ -215,6 +215,8 @@ class SetupFlowTest {
         flow.post(found("127.0.0.2"))
         until("the other TV asks") { (flow.state.value as? AccountRequest)?.step == SetupStep.ALLOW }
         assertFalse((flow.extras.value as SetupExtras).allowDenied)
+        // nor does it count the first TV's tries at Allow
+        assertEquals(0, (flow.extras.value as SetupExtras).allowRetries)
         other.close()
     }
 
