@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Undo started, from step fromIndex downwards. */
+/** Undone, from step fromIndex downwards (written once the undo has run). */
 public final class RollbackRecord implements JournalRecord {
     public final String plan;
     public final int fromIndex;

@@ -168,8 +168,8 @@ class ServiceBootstrap(
         val start = records.firstOrNull { it is PlanRecord } as PlanRecord? ?: return@withLock
         // The index learns the plan's TV, so the end record reaches the same file.
         (journal.fourth as ConcurrentHashMap<PlanId, PackageKey>)[PlanId(start.id)] = PackageKey(start.tv)
-        val paused = records.filterIsInstance<PausedRecord>().lastOrNull()
-        if (paused == null) {
+        // Cut off in a step unless the run was waiting for the user after its last step began.
+        if (records.lastOrNull { it is BeginRecord || it is PausedRecord } !is PausedRecord) {
             val index = records.filterIsInstance<BeginRecord>().lastOrNull()?.index ?: 0
             append(PausedRecord(start.id, index, FailureReason.CONNECTION_LOST))
         }
@@ -392,7 +392,6 @@ class ServiceBootstrap(
      * that ran, last first, through the inverse of its change. Steps with no inverse are left.
      */
     private suspend fun undo(plan: MigrationPlan, session: ProcessKey, done: List<PlanStep>, section: RollbackGroup?): RunStatus2 {
-        append(RollbackRecord(plan.id, done.lastOrNull()?.index ?: 0))
         var complete = true
         // Each inverse with the steps it puts back (each of the section's own undo steps puts back
         // the section's steps that change the same thing).
@@ -423,11 +422,14 @@ class ServiceBootstrap(
             }
             if (!outcome.ok) {
                 complete = false
-                // Not put back (the TV refused it or went away): those steps' changes stay on the TV's list, marked once.
-                for (index in steps) if (kept.add(index)) append(DoneRecord(plan.id, index, 0, false, 0, false))
+                kept.addAll(steps)
                 log.i("undo of $op on ${plan.tvId} failed: ${outcome.error}")
             }
         }
+        // Journaled once the undo ran, so an app stopped in it leaves the changes listed; those not put back (the
+        // TV refused them or went away) stay on the TV's list, marked done again.
+        append(RollbackRecord(plan.id, done.lastOrNull()?.index ?: 0))
+        for (index in kept) append(DoneRecord(plan.id, index, 0, false, 0, false))
         return if (complete) RunStatus2.ROLLED_BACK else RunStatus2.FAILED
     }
 

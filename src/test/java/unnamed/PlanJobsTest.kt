@@ -184,6 +184,46 @@ class PlanJobsTest {
         assertEquals(listOf("com.netflix.ninja"), onTv { graph.storeDelegate.loadSwitchedOff(session.key) })
     }
 
+    /** Switches the TV store and Netflix off where [app]'s switch-off does not take, so the run waits for the user's [answer] there. */
+    private fun switchOffPausingAt(app: String, answer: BackAction): File {
+        tv.tv.packages.getValue(app).pinned = 0
+        val planner = graph.homeSwitchPlanner
+        val request = SwitchOffRequest(setOf(PackageRef("com.acme.tvstore"), PackageRef("com.netflix.ninja")))
+        val plan = (onTv { planner.buildSwitchPlan(label, request, planner.loadDeviceId(session)) } as Lookup).config
+        val run = scope.async { planner.executeWithGate(label, plan, session) }
+        onTv { graph.moduleRegistry.observeState(session.key).first { it is PausedItem } }
+        onTv { graph.moduleRegistry.execute(session.key, answer) }
+        onTv { run.await() }
+        return File(RuntimeEnvironment.getApplication().filesDir, "v1/tvs/${session.key}/journal").listFiles()!!.single()
+    }
+
+    /** A run cut off with the app after the user carried on past a step: the step it was cut off in still counts. */
+    @Test
+    fun aRunCutOffAfterCarryingOnKeepsTheStepItWasIn() {
+        val file = switchOffPausingAt("com.acme.tvstore", BackAction.CARRY_ON)
+        // Netflix's step (the second) began and the TV took it; its done and the end record were never written.
+        file.writeText(file.readLines().filter { !it.contains("\"t\":\"end\"") && !(it.contains("\"t\":\"done\"") && it.contains("\"i\":1")) }
+            .joinToString("\n", postfix = "\n"))
+        onTv { graph.moduleRegistry.open(session, session.key) }
+        assertEquals(listOf("com.netflix.ninja"), onTv { graph.storeDelegate.loadSwitchedOff(session.key) })
+    }
+
+    /** A run cut off with the app in its undo, before the TV took it: what was to be put back still counts. */
+    @Test
+    fun aRunCutOffInItsUndoKeepsItsChanges() {
+        var cut: List<String>? = null
+        val journal = File(RuntimeEnvironment.getApplication().filesDir, "v1/tvs/${session.key}/journal")
+        tv.tv.refuse = java.util.function.Function { line ->
+            if (cut == null && "default-state" in line) cut = journal.listFiles()!!.single().readLines()
+            null
+        }
+        val file = switchOffPausingAt("com.netflix.ninja", BackAction.UNDO)
+        file.writeText(cut!!.joinToString("\n", postfix = "\n"))
+        tv.tv.packages.getValue("com.acme.tvstore").state = 3
+        onTv { graph.moduleRegistry.open(session, session.key) }
+        assertEquals(listOf("com.acme.tvstore"), onTv { graph.storeDelegate.loadSwitchedOff(session.key) })
+    }
+
     /** J10's undo where the TV refuses to make any home the default: what was put back (its own home screen on) is no change left. */
     @Test
     fun aHomeSwitchUndoneInPartKeepsOnlyWhatStayed() {
