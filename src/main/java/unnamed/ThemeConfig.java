@@ -23,10 +23,15 @@ public final class ThemeConfig {
 
     /**
      * The constructor with defaults as ThemeRegistry calls it: a set bit of mask gives that field
-     * its default (8 motion LIVELY, 16 no lift, 32 no tweaks). The renamed code passes no motion
-     * or lift, so those take their defaults whatever the mask says.
+     * its default (8 motion LIVELY, 16 no lift, 32 no tweaks).
      */
+    public ThemeConfig(ThemeStyle kind, String wallpaper, int gridSize, AnimationMode motion, boolean lift, Tweaks tweaks, int mask) {
+        this(kind, wallpaper, gridSize, (mask & 8) != 0 ? AnimationMode.LIVELY : motion, (mask & 16) == 0 && lift,
+                (mask & 32) != 0 || tweaks == null ? new Tweaks(2047) : tweaks);
+    }
+
+    /** The same for the looks that keep the default motion and lift, which the renamed code leaves out. */
     public ThemeConfig(ThemeStyle kind, String wallpaper, int gridSize, Tweaks tweaks, int mask) {
-        this(kind, wallpaper, gridSize, AnimationMode.LIVELY, false, (mask & 32) != 0 || tweaks == null ? new Tweaks(2047) : tweaks);
+        this(kind, wallpaper, gridSize, null, false, tweaks, mask | 24);
     }
 }

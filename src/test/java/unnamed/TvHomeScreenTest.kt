@@ -5,6 +5,8 @@ import androidkeystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -44,6 +46,29 @@ class TvHomeScreenTest {
             assertTrue("$text in ${semantics(activity).texts()}", System.currentTimeMillis() < end)
             shadowOf(android.os.Looper.getMainLooper()).idle()
             Thread.sleep(20)
+        }
+    }
+
+    /**
+     * Each catalogue look sends what its look panel shows: what a look of its own made from the panel (any change
+     * there) sends, the look's own config.json says the same, so a change on the panel changes nothing else on the TV.
+     */
+    @Test
+    fun aCatalogueLookSendsWhatItsPanelShows() {
+        val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+        val pictures = ThemeCatalog().wallpapers
+        until("the start keeps the pictures") { pictures.all { graph.contentStore.lookup(it.image.name)?.size == it.image.size } }
+        val engine = StyleEngine(graph.wallpaperResolver, graph.wallpaperResolver, LauncherConfigEncoder(0.toByte()), graph.adbKeyUtil)
+        val context = Context2(null, 2048, null)
+        fun keys(doc: Any?) = Json.parseToJsonElement(String(engine.codec.encodeConfig(doc as LauncherConfigDoc))).jsonObject
+        for (theme in graph.wallpaperResolver.themes) {
+            val settings = HomeQuery(emptyList<Any?>(), (theme as Theme).id)
+            val request = Request(emptyList<Any>(), emptyList<Any>(), null, null, settings, context, false, null, false, false, false)
+            val panel = engine.buildState(engine.resolveStyle(settings, context, false), request, null)
+            val own = keys(engine.renderWithInfo(panel, emptyList<Any>(), false, request).first)
+            for ((key, value) in keys(engine.renderPreview(settings, emptyList<Any>(), false, null, context).first)) {
+                if (key in own) assertEquals("${theme.id}: $key", own[key], value)
+            }
         }
     }
 
