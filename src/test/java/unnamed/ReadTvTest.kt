@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import tvstandin.TvState
@@ -47,6 +48,15 @@ class ReadTvTest {
 
         assertEquals("0123456789abcdef", snapshot.tvId)
         assertTrue(snapshot.contentHash, FileNameValidator.sha256Hex.matches(snapshot.contentHash))
+    }
+
+    /** A setting the TV emptied, which it lists as "null" (its accessibility services once the last one went), reads as unset. */
+    @Test
+    fun aSettingTheTvListsAsNullReadsAsUnset() {
+        val tv = TvState.standard()
+        tv.settings.getValue("secure")["enabled_accessibility_services"] = "null"
+        val snapshot = runBlocking { DeviceInfoFetcher(emptyMap()).fetchPackageStates(ShellBackedSession(tv), SnapshotReason.MANUAL) {} }
+        assertNull(ServiceEligibility.getEnabledServices(snapshot))
     }
 
     @Test
