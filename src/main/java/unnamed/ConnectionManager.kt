@@ -297,12 +297,13 @@ class ConnectionManager(
         val now = System.currentTimeMillis()
         val subnet = (deps.addressProber as? NetworkSource)?.monitor?.network?.value?.subnet
         val saved = deps.tvDeviceController.labels.value.firstOrNull { it.id == identity.name }
-        // The profile that fits the TV is saved with it, for its reports.
+        // The profile that fits the TV is saved with it, for its reports; as a reconnect saves it, the address it answered
+        // at goes first and its old plain ones go (one of them may be another TV's by now).
         val planner = deps.homeSwitchPlanner
         val reader = HomeScreenPlanner(planner.deviceProfile, snapshot, planner.config, emptyList<Any>())
         val profileId = (reader.stateHolder.value as? LoadedHome)?.loaded?.profileId
         val label = (
-            saved?.copy(facts = facts, endpoints = listOf(address) + saved.endpoints.filter { it != address },
+            saved?.copy(facts = facts, endpoints = listOf(address) + saved.endpoints.filterNot { it is PlainAddress },
                 lastSubnet = subnet ?: saved.lastSubnet, profileId = profileId, lastSeenAt = now, debugging = RunStatus.ON)
                 ?: Label(identity.name, tv.name ?: result.value.info.model, null, facts, listOf(address), subnet,
                     TrustRecord(LocalBackend.ALIAS, null, now, now),

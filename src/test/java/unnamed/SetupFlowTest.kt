@@ -220,6 +220,23 @@ class SetupFlowTest {
         other.close()
     }
 
+    /** The same TV set up again at a new address is saved there alone, as a reconnect saves it: its old address may be another TV's by now. */
+    @Test
+    fun aTvSetUpAgainAtANewAddressIsSavedThereAlone() {
+        AndroidKeyStoreProvider.install()
+        graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+        val state = TvState.standard()
+        for (host in listOf("127.0.0.1", "127.0.0.2")) {
+            System.setProperty("tv.host", host)
+            tv = try { startOn5555(state) } finally { System.clearProperty("tv.host") }
+            val flow = ActionFunction(graph, DefaultSetupSource.a, 7).convertValue(scope) as ConnectionManager
+            flow.post(AccountId(host, "Android TV", null, setOf(CacheMode.ANDROID_TV_REMOTE), true, null, null, 0L))
+            until("the plan's review shows") { flow.state.value is ItemRequest }
+            tv.close()
+        }
+        assertEquals(listOf("127.0.0.2"), graph.deviceController.labels.value.single().endpoints.map { (it as PlainAddress).host })
+    }
+
     /** The saved TV's setup, opened on [screen]: Netflix is switched off in its review, which is confirmed; back once the run starts. */
     private fun startTheRunSwitchingOffNetflix(screen: CoroutineScope): ConnectionManager {
         val flow = ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(screen) as ConnectionManager
