@@ -35,6 +35,16 @@ class NoticeCollector(private val items: List<Label>, private val session: AppGr
                 }
                 // Started and done items both report zero percent in the text and carry no percent
                 // value.
+                // A run waiting for the user's answer after a failed step keeps its notice, at the step it stopped at.
+                item is PausedItem -> {
+                    val percent = item.index * 100 / count.steps.size
+                    OperationNotice(
+                        tvId,
+                        contextHelper.formatMessage(NotifyType.NOTIFY_PROGRESS, mapOf("tv" to tvName, "percent" to percent)),
+                        percent,
+                        false
+                    )
+                }
                 item is StartedItem || item is DoneItem -> {
                     OperationNotice(
                         tvId,
@@ -59,6 +69,7 @@ class NoticeCollector(private val items: List<Label>, private val session: AppGr
         is StartedItem -> item.plan
         is DoneItem -> item.plan
         is AwaitingConfirm -> item.plan
+        is PausedItem -> item.plan
         is Finished -> item.plan
         else -> null
     }

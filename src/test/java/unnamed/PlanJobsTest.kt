@@ -430,6 +430,22 @@ class PlanJobsTest {
         other.close()
     }
 
+    /** J2: a run waiting for the user's answer after a failed step keeps its notice, and with it the service. */
+    @Test
+    fun aRunWaitingForTheUsersAnswerKeepsItsNotice() {
+        tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
+        tv.tv.packages.getValue("com.netflix.ninja").pinned = 0
+        val planner = graph.homeSwitchPlanner
+        val plan = (onTv { planner.buildSwitchPlan(label, fullSetup(listOf("com.netflix.ninja"), true), planner.loadDeviceId(session)) } as Lookup).config
+        val run = scope.async { planner.executeWithGate(label, plan, session) }
+        onTv { graph.moduleRegistry.observeState(session.key).first { it is PausedItem } }
+        val moment = System.currentTimeMillis() + 2_000
+        until("a moment passes") { System.currentTimeMillis() > moment }
+        assertEquals(session.key, OperationConfig.operationState.value?.tvId)
+        onTv { graph.moduleRegistry.execute(session.key, BackAction.STOP_HERE) }
+        onTv { run.await() }
+    }
+
     /** J16 from the TV's home screen: the session ends with the TV's debugging off, which the saved TV keeps. */
     @Test
     fun switchesDebuggingOff() {
