@@ -1,8 +1,9 @@
 // Stand-in for the Compose runtime's remember and node-update helpers as the renamed code calls
 // them under this holder: rememberSaveable (the value is kept at the call site and made anew when
 // an input changes; no SaveableStateRegistry is served here, so nothing is written to saved
-// state), the outlined Updater.set and reconcile steps of a layout node, and the outlined group
-// of an unmatched when branch.
+// state, but the activity's view model store keeps it over a configuration change, by the call's
+// place as the registry keys it), the outlined Updater.set and reconcile steps of a layout node,
+// and the outlined group of an unmatched when branch.
 package unnamed;
 
 public final class ComposeSupport {
@@ -16,11 +17,71 @@ public final class ComposeSupport {
             invalid |= composer.changed(input);
         }
         Object value = composer.rememberedValue();
-        if (invalid || value == ComposerConstants.EMPTY) {
-            value = ((kotlin.jvm.functions.Function0<?>) init).invoke();
+        boolean fresh = invalid || value == ComposerConstants.EMPTY;
+        Kept kept = Kept.of((android.content.Context) composer.consume(AndroidLocals.LocalContext));
+        long key = composer.composer.getCompositeKeyHashCode();
+        if (fresh) {
+            value = !invalid && kept != null && kept.values.containsKey(key) ? kept.values.get(key)
+                    : ((kotlin.jvm.functions.Function0<?>) init).invoke();
             composer.updateRememberedValue(value);
         }
+        Object slot = composer.rememberedValue();
+        if (fresh || slot == ComposerConstants.EMPTY) {
+            if (kept != null) {
+                kept.values.put(key, value);
+            }
+            composer.updateRememberedValue(kept == null ? null : new Kept.Slot(kept, key, value));
+        }
         return value;
+    }
+
+    /** The values on screen by their call's place, kept in the activity's view model store over a configuration change. */
+    static final class Kept extends ft3 {
+        final java.util.Map<Long, Object> values = new java.util.HashMap<>();
+        HostActivity activity;
+
+        static Kept of(android.content.Context context) {
+            while (context instanceof android.content.ContextWrapper && !(context instanceof HostActivity)) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (!(context instanceof HostActivity)) {
+                return null;
+            }
+            HostActivity activity = (HostActivity) context;
+            Kept kept = (Kept) activity.f().get("unnamed.ComposeSupport.Kept");
+            if (kept == null) {
+                kept = new Kept();
+                activity.f().put("unnamed.ComposeSupport.Kept", kept);
+            }
+            kept.activity = activity;
+            return kept;
+        }
+
+        /** Drops the value when its call leaves the screen, unless the activity is being made anew. */
+        static final class Slot implements androidx.compose.runtime.RememberObserver {
+            final Kept kept;
+            final long key;
+            final Object value;
+
+            Slot(Kept kept, long key, Object value) {
+                this.kept = kept;
+                this.key = key;
+                this.value = value;
+            }
+
+            public void onRemembered() {
+            }
+
+            public void onForgotten() {
+                if (!kept.activity.isChangingConfigurations()) {
+                    kept.values.remove(key, value);
+                }
+            }
+
+            public void onAbandoned() {
+                onForgotten();
+            }
+        }
     }
 
     /** rememberSaveable(inputs, saver, init); the saver would only serve a saved-state registry. */

@@ -54,6 +54,26 @@ class TvConnectTest {
         registry().connect(PlainAddress("127.0.0.1", port), null, listener, offerKey)
     }
 
+    /** The address typed on the sheet stays when the phone turns (the activity is made anew), as what the user picks on the setup's screens does. */
+    @Test
+    fun theAddressTypedStaysWhenThePhoneTurns() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        tap(controller.get(), "Connect")
+        until("the address sheet shows") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        for (code in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)) {
+            sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+            sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        }
+        Shadow.extract<ShadowViewRootImpl>(sheet.window!!.decorView.viewRootImpl).callWindowFocusChanged(true)
+        sheet.currentFocus!!.onCreateInputConnection(EditorInfo())!!.commitText("10.1.2.3", 1)
+        ShadowLooper.idleMainLooper()
+        controller.recreate()
+        until("the sheet shows again") { ShadowDialog.getLatestDialog().let { it !== sheet && it?.isShowing == true } }
+        val again = semantics(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content))
+        until("with the address typed") { "10.1.2.3" in again.texts() }
+    }
+
     /** From the start, with no TV found: the address sheet keeps an address that is not on a private network from being connected to, and says so. */
     @Test
     fun addressThatIsNotPrivateIsRefusedOnTheSheet() {
