@@ -65,10 +65,11 @@ class TvHomeManager(
             action == 15.toByte() -> effects.post(SwitchedOff(id))
             action == 16.toByte() -> effects.post(ActivityRequest(id))
             // Remove: it is no longer reached (that would save it again), its files go (its tv.json would bring it
-            // back on the next start), then its entry; with no TV left the app goes where it starts with none.
+            // back on the next start), then its entry; with no TV left the app goes where it starts with none, else to
+            // the saved TVs' screen (the one below, not a second).
             action == 18.toByte() -> scope.launch {
                 reaching?.cancel(); dependencies.fileStore.removeFrom("tvs/$id"); dependencies.deviceController.removeTvState(id)
-                if (dependencies.deviceController.labels.value.isEmpty()) effects.post(RouteDestination("welcome"))
+                effects.post(RouteDestination(if (dependencies.deviceController.labels.value.isEmpty()) "welcome" else "returning"))
             }
         }
     }

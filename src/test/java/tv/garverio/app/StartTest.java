@@ -126,6 +126,32 @@ public class StartTest {
         assertEquals(saved, texts(activity));
     }
 
+    /** Remove on a saved TV's screen, with another TV saved, goes back to the saved TVs' screen below it, not to a second one. */
+    @Test
+    public void removeWithAnotherTvSavedGoesBackToTheSavedTvs() throws Exception {
+        // Written as startWithASavedTv writes its TV, once the start's own read is done.
+        while (((MutableStateFlow<?>) ((CytApplication) RuntimeEnvironment.getApplication()).graph.deviceController.second).getSubscriptionCount().getValue() == 0) {
+            Thread.sleep(10);
+        }
+        File other = new File(RuntimeEnvironment.getApplication().getFilesDir(), "v1/tvs/fedcba9876543210/tv.json");
+        other.getParentFile().mkdirs();
+        Files.write(other.toPath(), ("{\"schema\":1,\"id\":\"fedcba9876543210\",\"nickname\":\"Bedroom\",\"endpoints\":[],\"trust\":{},"
+                + "\"level\":\"SIMPLE\",\"facts\":{\"manufacturer\":\"Acme\",\"model\":\"TV 2\",\"release\":\"12\",\"sdk\":31}}").getBytes());
+        MainActivity activity = startWithASavedTv("0123456789abcdef");
+        StoreHolder backStack = (StoreHolder) activity.f().get(StoreHolder.KEY);
+        backStack.add(new HomeSpec("0123456789abcdef"));
+        for (int i = 0; i < 500 && !texts(activity).contains("Remove"); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(semantics(activity).findNodesWithText("Remove", false).get(0).performClick());
+        for (int i = 0; i < 500 && backStack.size() > 1; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals(List.of(new HomeSpec(null)), backStack.toList());
+        assertTrue(texts(activity).toString(), texts(activity).contains("Bedroom"));
+    }
+
     /** The saved TVs' screen's Resume row opens the setup of that TV. */
     @Test
     public void resumeOpensTheSetupOfTheSavedTv() throws Exception {
