@@ -5,7 +5,8 @@ import kotlin.Unit;
 
 /**
  * onChange of one switch or choice of the home screen's extras: builds the extras with the new
- * value on top of the ones in force (availability.secondaryStyle) and hands them to the callback
+ * value on top of the look's own (availability.primaryStyle, those another choice closes for now
+ * too, so they are back with it) and hands them to the callback
  * as the look editor's action. kind picks the field: 0 the highlight style (a choice key "glass",
  * "rim" or "halo"), 3 the Wi-Fi warnings, 5 the greeting (the switch shows it, the extras hide
  * it), 6 the date below the clock, 7 the bright date, 4 the tile style (a choice key "art" or
@@ -25,7 +26,7 @@ public final class SettingsUpdater implements ValueConverter {
 
     @Override
     public final Object convertValue(Object value) {
-        LookExtras base = availability.secondaryStyle;
+        LookExtras base = availability.primaryStyle;
         LookExtras extras;
         switch (kind) {
             case 2:

@@ -72,6 +72,24 @@ class TvHomeScreenTest {
         }
     }
 
+    /** An extra that another choice closes for now (the Wi-Fi warnings under the menu) stays when another extra changes, and is back with that choice. */
+    @Test
+    fun anExtraAnotherChoiceClosesStaysWhenAnotherExtraChanges() {
+        AndroidKeyStoreProvider.install()
+        val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+        tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
+        val screen = TvHomeController(graph.appDependencies2, CoroutineScope(Dispatchers.Main), savedTv(graph, tv, ramMb = 2048).second.id, false)
+        until("the look shows") { screen.state.value.look != null }
+        fun act(event: Any) { screen.dispatch(event); shadowOf(android.os.Looper.getMainLooper()).idle() }
+        fun extra(kind: Int, value: Any) = SettingsUpdater(LookAvailability(screen.state.value.item!!), ValueConverter { act(it!!); Unit }, kind.toByte()).convertValue(value)
+        act(SetGreenWifi(true))
+        extra(3, true)
+        act(SetButtons(MenuStyle.MENU))
+        extra(6, true)
+        act(SetButtons(MenuStyle.WITH_NAMES))
+        assertTrue(screen.state.value.look!!.extras.wifiWarnings)
+    }
+
     @Test
     fun aLookPickedOnTheTvsHomeScreenLandsOnTheTvAndUndoBringsThePreviousOneBack() {
         AndroidKeyStoreProvider.install()
