@@ -18,18 +18,21 @@ public final class ComposeSupport {
         }
         Object value = composer.rememberedValue();
         boolean fresh = invalid || value == ComposerConstants.EMPTY;
-        Kept kept = Kept.of((android.content.Context) composer.consume(AndroidLocals.LocalContext));
-        long key = composer.composer.getCompositeKeyHashCode();
+        Kept kept = null;
+        long key = 0;
         if (fresh) {
+            kept = Kept.of((android.content.Context) composer.consume(AndroidLocals.LocalContext));
+            key = composer.composer.getCompositeKeyHashCode();
             value = !invalid && kept != null && kept.values.containsKey(key) ? kept.values.get(key)
                     : ((kotlin.jvm.functions.Function0<?>) init).invoke();
             composer.updateRememberedValue(value);
-        }
-        Object slot = composer.rememberedValue();
-        if (fresh || slot == ComposerConstants.EMPTY) {
             if (kept != null) {
                 kept.values.put(key, value);
             }
+        }
+        // The second slot, written with the value, drops it from the kept ones when the call leaves the screen.
+        composer.rememberedValue();
+        if (fresh) {
             composer.updateRememberedValue(kept == null ? null : new Kept.Slot(kept, key, value));
         }
         return value;
@@ -41,13 +44,10 @@ public final class ComposeSupport {
         HostActivity activity;
 
         static Kept of(android.content.Context context) {
-            while (context instanceof android.content.ContextWrapper && !(context instanceof HostActivity)) {
-                context = ((android.content.ContextWrapper) context).getBaseContext();
-            }
-            if (!(context instanceof HostActivity)) {
+            HostActivity activity = HostActivity.of(context);
+            if (activity == null) {
                 return null;
             }
-            HostActivity activity = (HostActivity) context;
             Kept kept = (Kept) activity.f().get("unnamed.ComposeSupport.Kept");
             if (kept == null) {
                 kept = new Kept();

@@ -3,7 +3,7 @@
 // activity's callbacks through the report fragment), view-model-store owner (the
 // store is kept across a configuration change) and saved-state owner (what onSaveInstanceState
 // saves comes back in onCreate), with the field resultRegistry, the back-press dispatcher that
-// onBackPressed hands on to, and the static runDeferred.
+// onBackPressed hands on to, and the statics runDeferred and of (the activity of a context).
 package unnamed;
 
 import android.app.Activity;
@@ -31,6 +31,14 @@ public abstract class HostActivity extends Activity implements LifecycleOwner, z
                 viewModelStore.clear();
             }
         });
+    }
+
+    /** The host activity a context (a composition's, a dialog's) belongs to, or null. */
+    public static HostActivity of(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof HostActivity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof HostActivity ? (HostActivity) context : null;
     }
 
     /**

@@ -5,9 +5,7 @@
 // while there is an entry to go back to.
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import androidx.compose.runtime.DisposableEffectResult;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -135,7 +133,8 @@ public final class NavDisplay {
         }
         callback.enabled = enabled;
         Context context = (Context) composer.consume(AndroidLocals.LocalContext);
-        BackPressedDispatcher dispatcher = dispatcherOf(context);
+        HostActivity host = HostActivity.of(context);
+        BackPressedDispatcher dispatcher = host == null ? null : host.onBackPressedDispatcher;
         Function1<Object, Object> effect = scope -> {
             if (dispatcher != null) {
                 dispatcher.addCallback(callback);
@@ -147,18 +146,5 @@ public final class NavDisplay {
             };
         };
         Effects.disposableEffect(dispatcher, callback, effect, composer);
-    }
-
-    private static BackPressedDispatcher dispatcherOf(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof HostActivity) {
-                return ((HostActivity) context).onBackPressedDispatcher;
-            }
-            if (context instanceof Activity) {
-                return null;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
     }
 }

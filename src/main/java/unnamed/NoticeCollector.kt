@@ -33,8 +33,6 @@ class NoticeCollector(private val items: List<Label>, private val session: AppGr
                         true
                     )
                 }
-                // Started and done items both report zero percent in the text and carry no percent
-                // value.
                 // A run waiting for the user's answer after a failed step keeps its notice, at the step it stopped at.
                 item is PausedItem -> {
                     val percent = item.index * 100 / count.steps.size
@@ -45,6 +43,8 @@ class NoticeCollector(private val items: List<Label>, private val session: AppGr
                         false
                     )
                 }
+                // Started and done items both report zero percent in the text and carry no percent
+                // value.
                 item is StartedItem || item is DoneItem -> {
                     OperationNotice(
                         tvId,

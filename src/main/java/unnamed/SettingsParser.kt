@@ -6,8 +6,9 @@ object SettingsParser {
         val map = LinkedHashMap<String, String>()
         for (line in lines) {
             val eq = line.indexOf('=')
-            if (eq <= 0 || line.substring(eq + 1) == "null") continue
-            map.putIfAbsent(line.substring(0, eq), line.substring(eq + 1))
+            if (eq <= 0) continue
+            val value = line.substring(eq + 1)
+            if (value != "null") map.putIfAbsent(line.substring(0, eq), value)
         }
         return map
     }
