@@ -62,12 +62,14 @@ public final class TvStandIn implements Closeable {
         this.tv = tv;
         this.server = server;
         tv.onReboot = this::dropAll;
+        // Debugging switched off stops the TV's adbd, which ends its links too, here before the command's exit code is sent.
         tv.onAdbOff = () -> {
             try {
                 server.close();
             } catch (IOException e) {
                 // already closed
             }
+            dropAll();
         };
     }
 

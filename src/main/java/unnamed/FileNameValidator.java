@@ -7,7 +7,7 @@ public abstract class FileNameValidator {
             new UpdateKeywordMatcher("^[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z][A-Za-z0-9_]*)+$");
     /** A class name inside a component, either fully qualified or in the short ".Name" form. */
     public static final UpdateKeywordMatcher classPattern =
-            new UpdateKeywordMatcher("^\\.?[A-Za-z_$][A-Za-z0-9_$]*(\\.[A-Za-z_$][A-Za-z0-9_$]*)*$");
+            new UpdateKeywordMatcher("^\\.?[A-Za-z_][A-Za-z0-9_]*(\\.[A-Za-z_][A-Za-z0-9_]*)*$");
     /** A ':'-separated list of package/class components, as enabled_accessibility_services holds it. */
     public static final UpdateKeywordMatcher componentListPattern = new UpdateKeywordMatcher(
             "^(?:[A-Za-z][A-Za-z0-9_]*(?:\\.[A-Za-z][A-Za-z0-9_]*)+/\\.?[A-Za-z_$][A-Za-z0-9_$]*(?:\\.[A-Za-z_$][A-Za-z0-9_$]*)*"

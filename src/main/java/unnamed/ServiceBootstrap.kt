@@ -289,9 +289,11 @@ class ServiceBootstrap(
         } catch (e: ReachException) {
             StepOutcome(null, false, e.message ?: "the change cannot be sent", "", "")
         } catch (e: HandshakeException) {
-            // Only a lost link ends the run; a refusal, a timeout or a file missing on the phone fails the step.
-            if (e.error == ConnectionLost) throw e
-            StepOutcome(null, false, e.message ?: "the TV refused the step", "", "")
+            // Only a lost link ends the run, unless the step is one that ends the link (debugging off); a refusal, a
+            // timeout or a file missing on the phone fails the step.
+            if (e.error == ConnectionLost && input.kind == StepKind.SESSION_END) StepOutcome(null, false, null, "", "")
+            else if (e.error == ConnectionLost) throw e
+            else StepOutcome(null, false, e.message ?: "the TV refused the step", "", "")
         }
         val ms = SystemClock.elapsedRealtime() - started
         if (outcome.ok) {

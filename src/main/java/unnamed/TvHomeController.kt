@@ -55,7 +55,9 @@ class TvHomeController(
         val look = engine.buildState(engine.resolveStyle(settings, tv, false), request, null)
         onTv = if (earlier != null) look else null
         val name = services.deviceController.labels.value.find { it.id == tvId }?.nickname ?: ""
-        state.value = show(state.value.copy(tvName = name, themes = services.wallpaperResolver.themes), look)
+        // The catalogue's looks, less a festive one past its end (as its picture is).
+        val themes = services.wallpaperResolver.themes.filter { NullSettingsCheck.isEntryAvailable(it.id, StyleEngine.today(services.adbKeyUtil)) }
+        state.value = show(state.value.copy(tvName = name, themes = themes), look)
         readTv()
     }
 
@@ -133,8 +135,11 @@ class TvHomeController(
         val built = engine.renderPreview(sent, emptyList<Any>(), false, request.chosen?.photo, tv)
         // The look names the TV's live TV app: its saved profile's, else the first known one it has on.
         val profile = (ProjectIdentity.PROFILE.value as ProfileBundle).profiles.firstOrNull { (it as LoadedPackage).profileId == label.profileId } as LoadedPackage?
-        val packages = runCatching { services.homeSwitchPlanner.fetchDeviceModel(label, session).packages }.getOrNull()
-        val config = LiveTvPackages.withPackageFilter(built.first as LauncherConfigDoc, packages?.let { LiveTvPackages.findDefaultPackage(profile, it, emptySet<Any>()) })
+        val tvNow = runCatching { services.homeSwitchPlanner.fetchDeviceModel(label, session) }.getOrNull()
+        // The Home button helper's redirect to the TV's own home screen, in its config.json now, stays with the new look.
+        val redirect = UiHelpers.parseRedirectFromBytes(tvNow?.launcherOverlay)?.takeIf { home -> StockHomes.apps.any { it.packageName == home } }
+        val doc = (built.first as LauncherConfigDoc).let { if (redirect != null) UiHelpers.withStockRedirect(it, redirect) else it }
+        val config = LiveTvPackages.withPackageFilter(doc, tvNow?.packages?.let { LiveTvPackages.findDefaultPackage(profile, it, emptySet<Any>()) })
         val configRef = services.contentStore.put(engine.codec.encode(config))
         val outcome = services.planExecutor.run(label, session, ApplyTheme(config, configRef, built.second as AssetRef?))
         if (outcome is LaunchSucceeded) {

@@ -311,6 +311,18 @@ class PlanJobsTest {
         assertEquals(listOf(HomeIssue.PATCHWALL_FEEDS.message), (setup() as Invalid).problems)
     }
 
+    /** J10 on a TV whose own home's class has a '$': the switch is refused, as the safety timer's shell line could not name that home to put it back. */
+    @Test
+    fun aStockHomeTheSafetyTimerCannotNameKeepsTheSwitchOff() {
+        tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
+        val home = AppIdentity("com.google.android.tvlauncher", ".Main${'$'}Home")
+        tv.tv.packages.getValue(home.packageName).activities.clear()
+        tv.tv.addPackage(home.packageName, true, home.flatten(), TvState.HOME)
+        val request = onTv { fullSetup(emptyList(), true) }.copy(source = NoneWithStockLaunchers(listOf(home)))
+        val plan = onTv { graph.homeSwitchPlanner.buildSwitchPlan(label, request, graph.homeSwitchPlanner.loadDeviceId(session)) }
+        assertEquals(listOf("cannot render WatchdogAlive: stock launcher class fails CLASS_RE"), (plan as Invalid).problems)
+    }
+
     /** J10's check of other home screens: while another launcher answers Home, the setup wizard stays on and the switch is refused. */
     @Test
     fun anotherLauncherOnTheHomeButtonKeepsTheSwitchOff() {
@@ -446,7 +458,8 @@ class PlanJobsTest {
         onTv { run.await() }
     }
 
-    /** J16 from the TV's home screen: the session ends with the TV's debugging off, which the saved TV keeps. */
+    /** J16 from the TV's home screen: the session ends with the TV's debugging off, which the saved TV keeps; the run is
+     *  done though the TV's adbd stopped before it sent the command's exit code. */
     @Test
     fun switchesDebuggingOff() {
         val screen = TvHomeController(graph.appDependencies2, scope, session.key, false)
@@ -455,6 +468,7 @@ class PlanJobsTest {
         assertEquals(TvHomeController.DEBUGGING_IS_OFF, screen.state.value.tvResult)
         assertEquals("0", tv.tv.settings.getValue("global")["adb_enabled"])
         assertEquals(RunStatus.OFF, graph.deviceController.labels.value.single { it.id == session.key }.debugging)
+        assertEquals(RunStatus2.DONE, onTv { graph.storeDelegate.loadRuns(session.key) }.last().status)
     }
 
     /** J16 on a TV gone when asked: not done then; once the TV is connected again, its debugging goes off and the saved TV keeps it. */

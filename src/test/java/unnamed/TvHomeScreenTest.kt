@@ -90,6 +90,29 @@ class TvHomeScreenTest {
         assertTrue(screen.state.value.look!!.extras.wifiWarnings)
     }
 
+    /** A look sent to a TV set up with the Home button helper keeps the helper's redirect to the TV's own home screen. */
+    @Test
+    fun aLookSentKeepsTheHomeButtonHelpersRedirect() {
+        AndroidKeyStoreProvider.install()
+        val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+        tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
+        val (session, label) = savedTv(graph, tv, ramMb = 2048)
+        graph.resultCache.storeEntry(HashSourceEntry(session.key, android.os.SystemClock.elapsedRealtime() + 600_000))
+        val pictures = ThemeCatalog().wallpapers
+        until("the start keeps the pictures") { pictures.all { graph.contentStore.lookup(it.image.name)?.size == it.image.size } }
+        // The look the setup sends with the helper.
+        val config = "${RemoteRoot.OVERLAY.path}/config.json"
+        tv.tv.files[config] = LauncherConfigEncoder(0.toByte()).encodeConfig(UiHelpers.withStockRedirect(
+            DeviceInfoProvider.buildFromPreset(null, emptyList<Any>(), false, null, null, false).first, "com.google.android.tvlauncher"))
+        val screen = TvHomeController(graph.appDependencies2, CoroutineScope(Dispatchers.IO), label.id, false)
+        until("the look shows") { screen.state.value.look != null }
+        screen.dispatch(screen.state.value.themes.first { it.id == "aurora" })
+        until("it is picked") { screen.state.value.look?.legacyThemeId == "aurora" }
+        screen.dispatch(TvHomeController.SEND)
+        until("it is sent") { screen.state.value.result is LaunchSucceeded }
+        assertEquals("com.google.android.tvlauncher", UiHelpers.parseRedirectFromBytes(tv.tv.readFile(config)))
+    }
+
     @Test
     fun aLookPickedOnTheTvsHomeScreenLandsOnTheTvAndUndoBringsThePreviousOneBack() {
         AndroidKeyStoreProvider.install()
@@ -104,6 +127,8 @@ class TvHomeScreenTest {
         tap(activity, "Living room")
         tap(activity, "Manage")
         shows(activity, "Look: none sent yet")
+        // A festive look past its end (Diwali's, 10 November 2026) is not offered.
+        assertTrue("Diwali" !in semantics(activity).texts())
         // The Wi-Fi warnings are offered only with the Wi-Fi colour, which the default look has off.
         shows(activity, "Wi-Fi warnings Shows a warning when the Wi-Fi connection is weak. Needs the Wi-Fi colour.")
         // The catalogue's default look, sent as it is, is the TV's look from then on.
