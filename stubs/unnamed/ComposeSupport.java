@@ -21,7 +21,7 @@ public final class ComposeSupport {
         Kept kept = null;
         long key = 0;
         if (fresh) {
-            kept = Kept.of((android.content.Context) composer.consume(AndroidLocals.LocalContext));
+            kept = Kept.of((android.content.Context) composer.consume(AndroidLocals.LocalContext), LocalStoreOwner.current(composer));
             key = composer.composer.getCompositeKeyHashCode();
             value = !invalid && kept != null && kept.values.containsKey(key) ? kept.values.get(key)
                     : ((kotlin.jvm.functions.Function0<?>) init).invoke();
@@ -38,26 +38,35 @@ public final class ComposeSupport {
         return value;
     }
 
-    /** The values on screen by their call's place, kept in the activity's view model store over a configuration change. */
+    /**
+     * The values on screen by their call's place, kept in the view model store of their nav entry (else the activity's)
+     * over a configuration change, and while another entry covers theirs.
+     */
     static final class Kept extends ft3 {
         final java.util.Map<Long, Object> values = new java.util.HashMap<>();
         HostActivity activity;
+        boolean covered;
 
-        static Kept of(android.content.Context context) {
+        static Kept of(android.content.Context context, zs3 owner) {
             HostActivity activity = HostActivity.of(context);
             if (activity == null) {
                 return null;
             }
-            Kept kept = (Kept) activity.f().get("unnamed.ComposeSupport.Kept");
-            if (kept == null) {
-                kept = new Kept();
-                activity.f().put("unnamed.ComposeSupport.Kept", kept);
-            }
+            Kept kept = in(owner != null ? owner.f() : activity.f());
             kept.activity = activity;
             return kept;
         }
 
-        /** Drops the value when its call leaves the screen, unless the activity is being made anew. */
+        static Kept in(ModelStore store) {
+            Kept kept = (Kept) store.get("unnamed.ComposeSupport.Kept");
+            if (kept == null) {
+                kept = new Kept();
+                store.put("unnamed.ComposeSupport.Kept", kept);
+            }
+            return kept;
+        }
+
+        /** Drops the value when its call leaves the screen, unless the activity is being made anew or its entry is covered. */
         static final class Slot implements androidx.compose.runtime.RememberObserver {
             final Kept kept;
             final long key;
@@ -73,7 +82,7 @@ public final class ComposeSupport {
             }
 
             public void onForgotten() {
-                if (!kept.activity.isChangingConfigurations()) {
+                if (!kept.activity.isChangingConfigurations() && !kept.covered) {
                     kept.values.remove(key, value);
                 }
             }

@@ -1,8 +1,8 @@
 // Stand-in for androidx.navigation3.ui.NavDisplay as the app's nav host uses it: it shows the entry
 // of the key on top of the back stack (an entry whose metadata has "dialog" is shown over the
 // entry below it), gives each entry its own view model store (cleared when its key leaves the
-// stack, as the library's view model entry decorator does) and takes the activity's back presses
-// while there is an entry to go back to.
+// stack, as the library's view model entry decorator does), where a covered entry's saved values
+// wait, and takes the activity's back presses while there is an entry to go back to.
 package unnamed;
 
 import android.content.Context;
@@ -79,6 +79,12 @@ public final class NavDisplay {
             shown.add(0, entry);
             if (!isDialog(entry)) {
                 break;
+            }
+        }
+        // A covered entry keeps its saved values for when it shows again.
+        for (ScreenEntry entry : entries) {
+            if (stores != null) {
+                ComposeSupport.Kept.in(stores.owner(entry.contentKey).f()).covered = !shown.contains(entry);
             }
         }
         for (ScreenEntry entry : shown) {

@@ -58,7 +58,7 @@ public final class PaddingFactory {
 
     /** rememberScrollState(). */
     public static ScrollState rememberScrollState(Composer composer) {
-        return ScrollState.remember(composer);
+        return ColorUtils.rememberCallbackState(composer);
     }
 
     /** Modifier.verticalScroll(state, flingBehavior, reverseScrolling): scrolls along the vertical axis. */

@@ -77,6 +77,7 @@ public final class TextFieldElement extends ModifierElement {
         private void change(String text) {
             if (onValueChange instanceof Function1 && !text.equals(value)) {
                 ((Function1) onValueChange).invoke(text);
+                value = text;
             }
         }
 

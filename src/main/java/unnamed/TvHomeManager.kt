@@ -66,7 +66,9 @@ class TvHomeManager(
             action == 16.toByte() -> effects.post(ActivityRequest(id))
             // Remove: it is no longer reached (that would save it again), its files go (its tv.json would bring it
             // back on the next start), then its entry; with no TV left the app goes where it starts with none, else to
-            // the saved TVs' screen (the one below, not a second).
+            // the saved TVs' screen (the one below, not a second). While a run goes there, it is refused as deleting all is.
+            action == 18.toByte() && ResultKeys.matches(dependencies.moduleRegistry, id) ->
+                effects.post(ExportResult(SaveStatus.RUN_BUSY_ANY, new.current.tvName, false, null))
             action == 18.toByte() -> scope.launch {
                 reaching?.cancel(); dependencies.fileStore.removeFrom("tvs/$id"); dependencies.deviceController.removeTvState(id)
                 effects.post(RouteDestination(if (dependencies.deviceController.labels.value.isEmpty()) "welcome" else "returning"))

@@ -139,6 +139,22 @@ class PlanJobsTest {
         assertEquals(RouteDestination("report/problem/${session.key}"), onTv { report.await() })
     }
 
+    /** A saved TV is not removed while a run waits on it (its files, notice and session would go under the run): the busy dialog says why. */
+    @Test
+    fun aTvIsNotRemovedWhileItsRunGoes() {
+        tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
+        val run = scope.async { graph.planExecutor.run(label, session, fullSetup(emptyList(), true)) }
+        until("the run waits for the user") { graph.moduleRegistry.observeState(session.key).value is AwaitingConfirm }
+        val tvs = TvHomeManager(graph.appDependencies2, scope, session.key)
+        until("the TV shows") { tvs.state.value.current != null }
+        val answer = scope.async(start = CoroutineStart.UNDISPATCHED) { withTimeout(30_000) { tvs.updates.first() } }
+        tvs.dispatch(18.toByte())
+        assertEquals(ExportResult(SaveStatus.RUN_BUSY_ANY, "Living room", false, null), onTv { answer.await() })
+        assertEquals(listOf(session.key), graph.deviceController.labels.value.map { it.id })
+        onTv { graph.moduleRegistry.submit(session.key, true) }
+        onTv { run.await() }
+    }
+
     /**
      * J9 from the TV's screens: a step that cannot be sent (its file gone from the phone) fails that
      * step, not the TV; with no one there to ask, its policy (stop and roll back) answers, and the

@@ -54,7 +54,7 @@ class TvConnectTest {
         registry().connect(PlainAddress("127.0.0.1", port), null, listener, offerKey)
     }
 
-    /** The address typed on the sheet stays when the phone turns (the activity is made anew), as what the user picks on the setup's screens does. */
+    /** The address typed on the sheet, every key of it, stays when the phone turns (the activity is made anew), as what the user picks on the setup's screens does. */
     @Test
     fun theAddressTypedStaysWhenThePhoneTurns() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -66,7 +66,10 @@ class TvConnectTest {
             sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
         }
         Shadow.extract<ShadowViewRootImpl>(sheet.window!!.decorView.viewRootImpl).callWindowFocusChanged(true)
-        sheet.currentFocus!!.onCreateInputConnection(EditorInfo())!!.commitText("10.1.2.3", 1)
+        // Typed in two bursts before the sheet is drawn again, as a keyboard may send them.
+        val input = sheet.currentFocus!!.onCreateInputConnection(EditorInfo())!!
+        input.commitText("10.1", 1)
+        input.commitText(".2.3", 1)
         ShadowLooper.idleMainLooper()
         controller.recreate()
         until("the sheet shows again") { ShadowDialog.getLatestDialog().let { it !== sheet && it?.isShowing == true } }
