@@ -282,6 +282,7 @@ class ServiceBootstrap(
         val input = step.input
         append(BeginRecord(plan.id, index, step.op, input.commands.map { (it as ShellCommand).text }, step.prior, System.currentTimeMillis()))
         val started = SystemClock.elapsedRealtime()
+        val linked = run.session.state().value is ConnectedInfo
         val outcome = try {
             perform(run.session, step.op, input)
         } catch (e: CancellationException) {
@@ -289,9 +290,9 @@ class ServiceBootstrap(
         } catch (e: ReachException) {
             StepOutcome(null, false, e.message ?: "the change cannot be sent", "", "")
         } catch (e: HandshakeException) {
-            // Only a lost link ends the run, unless the step is one that ends the link (debugging off); a refusal, a
-            // timeout or a file missing on the phone fails the step.
-            if (e.error == ConnectionLost && input.kind == StepKind.SESSION_END) StepOutcome(null, false, null, "", "")
+            // Only a lost link ends the run, unless the step is one that ends the link (debugging off) and began on a
+            // live one; a refusal, a timeout or a file missing on the phone fails the step.
+            if (e.error == ConnectionLost && input.kind == StepKind.SESSION_END && linked) StepOutcome(null, false, null, "", "")
             else if (e.error == ConnectionLost) throw e
             else StepOutcome(null, false, e.message ?: "the TV refused the step", "", "")
         }

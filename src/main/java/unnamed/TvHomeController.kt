@@ -136,8 +136,10 @@ class TvHomeController(
         // The look names the TV's live TV app: its saved profile's, else the first known one it has on.
         val profile = (ProjectIdentity.PROFILE.value as ProfileBundle).profiles.firstOrNull { (it as LoadedPackage).profileId == label.profileId } as LoadedPackage?
         val tvNow = runCatching { services.homeSwitchPlanner.fetchDeviceModel(label, session) }.getOrNull()
-        // The Home button helper's redirect to the TV's own home screen, in its config.json now, stays with the new look.
-        val redirect = UiHelpers.parseRedirectFromBytes(tvNow?.launcherOverlay)?.takeIf { home -> StockHomes.apps.any { it.packageName == home } }
+        // The Home button helper's redirect to the TV's own home screen, in its config.json now, stays with the new look
+        // while the helper is on.
+        val redirect = UiHelpers.parseRedirectFromBytes(tvNow?.launcherOverlay)?.takeIf { home -> StockHomes.apps.any { it.packageName == home } &&
+            HomeKeyUtil.containsComponent(ServiceEligibility.getEnabledServices(tvNow), HomeKeyUtil.HOME_KEY) }
         val doc = (built.first as LauncherConfigDoc).let { if (redirect != null) UiHelpers.withStockRedirect(it, redirect) else it }
         val config = LiveTvPackages.withPackageFilter(doc, tvNow?.packages?.let { LiveTvPackages.findDefaultPackage(profile, it, emptySet<Any>()) })
         val configRef = services.contentStore.put(engine.codec.encode(config))

@@ -90,7 +90,7 @@ class TvHomeScreenTest {
         assertTrue(screen.state.value.look!!.extras.wifiWarnings)
     }
 
-    /** A look sent to a TV set up with the Home button helper keeps the helper's redirect to the TV's own home screen. */
+    /** A look sent to a TV set up with the Home button helper keeps the helper's redirect to the TV's own home screen; once the helper is off, it goes. */
     @Test
     fun aLookSentKeepsTheHomeButtonHelpersRedirect() {
         AndroidKeyStoreProvider.install()
@@ -100,17 +100,25 @@ class TvHomeScreenTest {
         graph.resultCache.storeEntry(HashSourceEntry(session.key, android.os.SystemClock.elapsedRealtime() + 600_000))
         val pictures = ThemeCatalog().wallpapers
         until("the start keeps the pictures") { pictures.all { graph.contentStore.lookup(it.image.name)?.size == it.image.size } }
-        // The look the setup sends with the helper.
+        // The look the setup sends with the helper, which it lists.
         val config = "${RemoteRoot.OVERLAY.path}/config.json"
+        tv.tv.settings.getValue("secure")["enabled_accessibility_services"] = "com.gathin.tvhome/.HomeKeyService"
         tv.tv.files[config] = LauncherConfigEncoder(0.toByte()).encodeConfig(UiHelpers.withStockRedirect(
             DeviceInfoProvider.buildFromPreset(null, emptyList<Any>(), false, null, null, false).first, "com.google.android.tvlauncher"))
         val screen = TvHomeController(graph.appDependencies2, CoroutineScope(Dispatchers.IO), label.id, false)
         until("the look shows") { screen.state.value.look != null }
         screen.dispatch(screen.state.value.themes.first { it.id == "aurora" })
         until("it is picked") { screen.state.value.look?.legacyThemeId == "aurora" }
-        screen.dispatch(TvHomeController.SEND)
-        until("it is sent") { screen.state.value.result is LaunchSucceeded }
-        assertEquals("com.google.android.tvlauncher", UiHelpers.parseRedirectFromBytes(tv.tv.readFile(config)))
+        fun send(): String? {
+            screen.dispatch(TvHomeController.SEND)
+            until("it is sent") { screen.state.value.result is LaunchSucceeded }
+            return UiHelpers.parseRedirectFromBytes(tv.tv.readFile(config))
+        }
+        assertEquals("com.google.android.tvlauncher", send())
+        tv.tv.settings.getValue("secure").remove("enabled_accessibility_services")
+        screen.dispatch(screen.state.value.themes.first { it.id == "mist" })
+        until("another is picked") { screen.state.value.look?.legacyThemeId == "mist" }
+        assertNull(send())
     }
 
     @Test
