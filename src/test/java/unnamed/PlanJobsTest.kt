@@ -327,6 +327,18 @@ class PlanJobsTest {
         assertEquals(listOf(HomeIssue.PATCHWALL_FEEDS.message), (setup() as Invalid).problems)
     }
 
+    /** J10 on a Xiaomi box with Android TV's own home (no PatchWall): the brand's list knows that home, so the switch is planned. */
+    @Test
+    fun aXiaomiBoxWithoutPatchWallIsOfferedTheSwitch() {
+        tv.tv.props.putAll(mapOf("ro.product.brand" to "Xiaomi", "ro.product.manufacturer" to "Xiaomi"))
+        tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
+        val planner = graph.homeSwitchPlanner
+        val snapshot = onTv { planner.loadDeviceId(session) }
+        val source = HomeScreenPlanner(planner.deviceProfile, snapshot, planner.config, emptyList<Any>()).stateHolder.value as LauncherInstallState
+        val plan = onTv { planner.buildSwitchPlan(label, fullSetup(emptyList(), true).copy(source = source), snapshot) }
+        assertTrue("$plan", plan is Lookup)
+    }
+
     /** J10 on a TV whose own home's class has a '$': the switch is refused, as the safety timer's shell line could not name that home to put it back. */
     @Test
     fun aStockHomeTheSafetyTimerCannotNameKeepsTheSwitchOff() {
