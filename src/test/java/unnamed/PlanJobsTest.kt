@@ -457,16 +457,21 @@ class PlanJobsTest {
         graph.resultCache.storeEntry(HashSourceEntry(otherSession.key, SystemClock.elapsedRealtime() + 600_000))
         tv.tv.packages.remove(setupWizard)
         fun state(session: AppRecord) = graph.moduleRegistry.observeState(session.key).value
-        scope.launch { graph.planExecutor.run(otherLabel, otherSession, fullSetup(emptyList(), true)) }
+        val otherRun = scope.async { graph.planExecutor.run(otherLabel, otherSession, fullSetup(emptyList(), true)) }
         until("the other TV waits for the user") { state(otherSession) is AwaitingConfirm }
         // this TV, saved first, switches an app off first, then gives the TV 15 seconds before its switch
-        scope.launch { graph.planExecutor.run(label, session, fullSetup(listOf("com.netflix.ninja"), true)) }
+        val run = scope.async { graph.planExecutor.run(label, session, fullSetup(listOf("com.netflix.ninja"), true)) }
         until("this TV's run goes") { state(session) is ProgressItem }
         // a moment for its progress to reach the notification's follower
         val moment = System.currentTimeMillis() + 2_000
         until("a moment passes") { System.currentTimeMillis() > moment }
         assertTrue("${state(session)}", state(session) is ProgressItem)
         assertEquals(otherSession.key, OperationConfig.operationState.value?.tvId)
+        // Both runs end here, so that no later change of them reaches another test's notice (it is the process's).
+        onTv { graph.moduleRegistry.submit(otherSession.key, false) }
+        onTv { otherRun.await() }
+        run.cancel()
+        until("this TV's run ends") { state(session) !is ProgressItem }
         other.close()
     }
 
