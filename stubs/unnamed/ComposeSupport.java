@@ -1,8 +1,8 @@
 // Stand-in for the Compose runtime's remember and node-update helpers as the renamed code calls
 // them under this holder: rememberSaveable (the value is kept at the call site and made anew when
 // an input changes; no SaveableStateRegistry is served here, so nothing is written to saved
-// state, but the activity's view model store keeps it over a configuration change, by the call's
-// place as the registry keys it), the outlined Updater.set and reconcile steps of a layout node,
+// state, but its nav entry's view model store, else the activity's, keeps it over a configuration
+// change and while another entry covers it, by the call's place as the registry keys it), the outlined Updater.set and reconcile steps of a layout node,
 // and the outlined group of an unmatched when branch.
 package unnamed;
 

@@ -82,8 +82,8 @@ public final class NavDisplay {
             }
         }
         // A covered entry keeps its saved values for when it shows again.
-        for (ScreenEntry entry : entries) {
-            if (stores != null) {
+        if (stores != null) {
+            for (ScreenEntry entry : entries) {
                 ComposeSupport.Kept.in(stores.owner(entry.contentKey).f()).covered = !shown.contains(entry);
             }
         }

@@ -16,11 +16,13 @@ class NoticeCollector(private val items: List<Label>, private val session: AppGr
             val tvName = label.nickname
             val contextHelper = session.contextHelper
             val notice = when {
-                item is ProgressItem -> {
+                // A run waiting for the user's answer after a failed step keeps its notice, at the step it stopped at.
+                item is ProgressItem || item is PausedItem -> {
+                    val percent = if (item is ProgressItem) item.percent else (item as PausedItem).index * 100 / count.steps.size
                     OperationNotice(
                         tvId,
-                        contextHelper.formatMessage(NotifyType.NOTIFY_PROGRESS, mapOf("tv" to tvName, "percent" to item.percent)),
-                        item.percent,
+                        contextHelper.formatMessage(NotifyType.NOTIFY_PROGRESS, mapOf("tv" to tvName, "percent" to percent)),
+                        percent,
                         false
                     )
                 }
@@ -31,16 +33,6 @@ class NoticeCollector(private val items: List<Label>, private val session: AppGr
                         contextHelper.formatMessage(NotifyType.NOTIFY_LOOK, emptyMap<String, Any?>()),
                         null,
                         true
-                    )
-                }
-                // A run waiting for the user's answer after a failed step keeps its notice, at the step it stopped at.
-                item is PausedItem -> {
-                    val percent = item.index * 100 / count.steps.size
-                    OperationNotice(
-                        tvId,
-                        contextHelper.formatMessage(NotifyType.NOTIFY_PROGRESS, mapOf("tv" to tvName, "percent" to percent)),
-                        percent,
-                        false
                     )
                 }
                 // Started and done items both report zero percent in the text and carry no percent

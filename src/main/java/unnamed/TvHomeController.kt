@@ -56,7 +56,8 @@ class TvHomeController(
         onTv = if (earlier != null) look else null
         val name = services.deviceController.labels.value.find { it.id == tvId }?.nickname ?: ""
         // The catalogue's looks, less a festive one past its end (as its picture is).
-        val themes = services.wallpaperResolver.themes.filter { NullSettingsCheck.isEntryAvailable(it.id, StyleEngine.today(services.adbKeyUtil)) }
+        val today = StyleEngine.today(services.adbKeyUtil)
+        val themes = services.wallpaperResolver.themes.filter { NullSettingsCheck.isEntryAvailable(it.id, today) }
         state.value = show(state.value.copy(tvName = name, themes = themes), look)
         readTv()
     }

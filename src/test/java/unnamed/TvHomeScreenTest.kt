@@ -40,6 +40,17 @@ class TvHomeScreenTest {
         tv.close()
     }
 
+    /** The app's graph with this TV saved (with [ramMb] of memory and the new home screen on it), once the app's start keeps the bundled looks' pictures in its store. */
+    private fun savedTvWithTheNewHome(ramMb: Int): Triple<AppGraph, AppRecord, Label> {
+        AndroidKeyStoreProvider.install()
+        val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+        tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
+        val (session, label) = savedTv(graph, tv, ramMb)
+        val pictures = ThemeCatalog().wallpapers
+        until("the start keeps the pictures") { pictures.all { graph.contentStore.lookup(it.image.name)?.size == it.image.size } }
+        return Triple(graph, session, label)
+    }
+
     private fun shows(activity: MainActivity, text: String) {
         val end = System.currentTimeMillis() + 30_000
         while (!semantics(activity).texts().contains(text)) {
@@ -93,13 +104,8 @@ class TvHomeScreenTest {
     /** A look sent to a TV set up with the Home button helper keeps the helper's redirect to the TV's own home screen; once the helper is off, it goes. */
     @Test
     fun aLookSentKeepsTheHomeButtonHelpersRedirect() {
-        AndroidKeyStoreProvider.install()
-        val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
-        tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
-        val (session, label) = savedTv(graph, tv, ramMb = 2048)
+        val (graph, session, label) = savedTvWithTheNewHome(ramMb = 2048)
         graph.resultCache.storeEntry(HashSourceEntry(session.key, android.os.SystemClock.elapsedRealtime() + 600_000))
-        val pictures = ThemeCatalog().wallpapers
-        until("the start keeps the pictures") { pictures.all { graph.contentStore.lookup(it.image.name)?.size == it.image.size } }
         // The look the setup sends with the helper, which it lists.
         val config = "${RemoteRoot.OVERLAY.path}/config.json"
         tv.tv.settings.getValue("secure")["enabled_accessibility_services"] = "com.gathin.tvhome/.HomeKeyService"
@@ -123,13 +129,7 @@ class TvHomeScreenTest {
 
     @Test
     fun aLookPickedOnTheTvsHomeScreenLandsOnTheTvAndUndoBringsThePreviousOneBack() {
-        AndroidKeyStoreProvider.install()
-        val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
-        tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
-        val (_, label) = savedTv(graph, tv, ramMb = 1024)
-        // The app's start keeps the bundled looks' pictures in its store.
-        val pictures = ThemeCatalog().wallpapers
-        until("the start keeps the pictures") { pictures.all { graph.contentStore.lookup(it.image.name)?.size == it.image.size } }
+        val (graph, _, label) = savedTvWithTheNewHome(ramMb = 1024)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         tap(activity, "Living room")
