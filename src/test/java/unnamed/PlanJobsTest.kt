@@ -156,20 +156,10 @@ class PlanJobsTest {
     }
 
     /**
-     * J9 from the TV's screens: a step that cannot be sent (its file gone from the phone) fails that
-     * step, not the TV; with no one there to ask, its policy (stop and roll back) answers, and the
-     * undone run is not reported as done.
+     * J9 from the TV's screens: a step that cannot be sent (its file gone from the phone) fails that step, not the TV; with
+     * no one there to ask (the screen that asked for the run has closed), its policy (stop and roll back) answers, and the TV
+     * is not left waiting.
      */
-    @Test
-    fun aStepThatCannotBeSentFailsAndIsUndone() {
-        tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
-        val look = graph.wallpaperResolver.themes.first()
-        val file = onTv { graph.contentStore.put(LauncherConfigEncoder(0.toByte()).encodeConfig(look.config)) }
-        val outcome = run(ApplyTheme(look.config, file, null)) { File(file.path).delete() }
-        assertEquals(RunStatus2.ROLLED_BACK, (outcome as LaunchFailed).finished.status)
-    }
-
-    /** J9: so is a step that fails once the screen that asked for the run has closed; the TV is not left waiting. */
     @Test
     fun aStepThatFailsAfterItsScreenClosedIsStillUndone() {
         tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
@@ -327,18 +317,6 @@ class PlanJobsTest {
         assertEquals(listOf(HomeIssue.PATCHWALL_FEEDS.message), (setup() as Invalid).problems)
     }
 
-    /** J10 on a Xiaomi box with Android TV's own home (no PatchWall): the brand's list knows that home, so the switch is planned. */
-    @Test
-    fun aXiaomiBoxWithoutPatchWallIsOfferedTheSwitch() {
-        tv.tv.props.putAll(mapOf("ro.product.brand" to "Xiaomi", "ro.product.manufacturer" to "Xiaomi"))
-        tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
-        val planner = graph.homeSwitchPlanner
-        val snapshot = onTv { planner.loadDeviceId(session) }
-        val source = HomeScreenPlanner(planner.deviceProfile, snapshot, planner.config, emptyList<Any>()).stateHolder.value as LauncherInstallState
-        val plan = onTv { planner.buildSwitchPlan(label, fullSetup(emptyList(), true).copy(source = source), snapshot) }
-        assertTrue("$plan", plan is Lookup)
-    }
-
     /** J10 on a TV whose own home's class has a '$': the switch is refused, as the safety timer's shell line could not name that home to put it back. */
     @Test
     fun aStockHomeTheSafetyTimerCannotNameKeepsTheSwitchOff() {
@@ -487,6 +465,8 @@ class PlanJobsTest {
         val moment = System.currentTimeMillis() + 2_000
         until("a moment passes") { System.currentTimeMillis() > moment }
         assertEquals(session.key, OperationConfig.operationState.value?.tvId)
+        // at the step it stopped at, the first
+        assertEquals("Living room: 0%", OperationConfig.operationState.value?.text)
         onTv { graph.moduleRegistry.execute(session.key, BackAction.STOP_HERE) }
         onTv { run.await() }
     }

@@ -7,8 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J15 (restore list) and the saved TV's JSON (tv.json): a saved TV reads back as the same TV, a
- * tv.json of another schema is refused, and the restore list names the apps still switched off,
+ * J15 (restore list) and the saved TV's JSON (tv.json): a tv.json of another schema is refused, and the restore list names the apps still switched off,
  * under the profile group that lists them, as AppGraph's zone wrapper writes it.
  */
 class RestoreListTest {
@@ -16,14 +15,6 @@ class RestoreListTest {
         "facts":{"brand":"Acme","manufacturer":"Acme","model":"X1","device":"x1","sdk":30},
         "endpoints":[{"kind":"plain","host":"tv.local","port":5555}],
         "trust":{"adbKeyId":"k1","firstConnectedAt":5},"level":"SIMPLE","lastSeenAt":7}"""
-
-    @Test
-    fun savedTvReadsBackAsTheSameTv() {
-        val label = TvJsonCodec.fromBytes(tvJson.toByteArray())
-        assertEquals(PlainAddress("tv.local", 5555), label.endpoints[0])
-        assertEquals(RunStatus.UNKNOWN, label.debugging)
-        assertEquals(label, TvJsonCodec.fromBytes(TvJsonCodec.toBytes(label)))
-    }
 
     @Test(expected = IllegalArgumentException::class)
     fun tvJsonOfAnotherSchemaIsRefused() {

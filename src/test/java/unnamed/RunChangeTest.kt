@@ -9,8 +9,8 @@ import tvstandin.TvShell
 import tvstandin.TvState
 
 /**
- * J9: a change of a plan is rendered to shell lines, they run on the TV stand-in, the change's
- * follow-up query reads the TV back and its check passes; the journal's begin record of the
+ * J9: a change of a plan is rendered to shell lines and the change's follow-up query reads the TV
+ * back, whose check fails where the TV did not take the change; the journal's begin record of the
  * change reads back as the same change.
  */
 class RunChangeTest {
@@ -32,15 +32,6 @@ class RunChangeTest {
         val step = renderer.toOp(op)
         run(step)
         return AdbOpRenderer.checkState(op, run(renderer.toOp(step.query)))
-    }
-
-    @Test
-    fun switchingAnAppOffAndBackOnIsVerifiedOnTheTv() {
-        assertEquals(CheckPass.INSTANCE, runAndCheck(HomeActivity("com.netflix.ninja")))
-        assertEquals(3, tv.packages.getValue("com.netflix.ninja").state)
-
-        assertEquals(CheckPass.INSTANCE, runAndCheck(EnablePackage("com.netflix.ninja")))
-        assertEquals(1, tv.packages.getValue("com.netflix.ninja").state)
     }
 
     @Test

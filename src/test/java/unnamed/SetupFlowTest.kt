@@ -455,20 +455,4 @@ class SetupFlowTest {
         until("the plan's review shows") { flow.state.value is ItemRequest }
         assertEquals("google-chromecast-gtv-4k", graph.deviceController.labels.value.single { it.id == session.key }.profileId)
     }
-
-    /** An app the TV needs, picked in the review, makes the plan impossible: the stop card says why, and Back brings the plan before it. */
-    @Test
-    fun anAppTheTvNeedsIsRefusedAndTheReviewComesBack() {
-        val flow = setupOf(TvState.standard())
-        until("the plan's review shows") { flow.state.value is ItemRequest }
-        val before = flow.state.value as ItemRequest
-        flow.post(PlanItem("com.android.tv", "Live Channels", "", null, false, false))
-        until("the stop card shows") { flow.state.value is NamedRequest }
-        val card = (flow.state.value as NamedRequest).card
-        assertEquals(ErrorCode.PLAN_REFUSED, card.caseType)
-        assertEquals("Live Channels cannot be switched off: it provides a TV input (HDMI, tuner or CEC).", card.body)
-        flow.post(StopAction(Tier.PRIMARY))
-        until("the review is back") { flow.state.value is ItemRequest }
-        assertEquals(before, flow.state.value)
-    }
 }

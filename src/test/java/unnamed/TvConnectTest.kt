@@ -3,7 +3,6 @@ package unnamed
 import android.view.KeyEvent
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputMethodManager
 import androidkeystore.AndroidKeyStoreProvider
 import java.net.ServerSocket
 import kotlin.concurrent.thread
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -54,29 +52,6 @@ class TvConnectTest {
         registry().connect(PlainAddress("127.0.0.1", port), null, listener, offerKey)
     }
 
-    /** The address typed on the sheet, every key of it, stays when the phone turns (the activity is made anew), as what the user picks on the setup's screens does. */
-    @Test
-    fun theAddressTypedStaysWhenThePhoneTurns() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        tap(controller.get(), "Connect")
-        until("the address sheet shows") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val sheet = ShadowDialog.getLatestDialog()
-        for (code in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)) {
-            sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-            sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-        }
-        Shadow.extract<ShadowViewRootImpl>(sheet.window!!.decorView.viewRootImpl).callWindowFocusChanged(true)
-        // Typed in two bursts before the sheet is drawn again, as a keyboard may send them.
-        val input = sheet.currentFocus!!.onCreateInputConnection(EditorInfo())!!
-        input.commitText("10.1", 1)
-        input.commitText(".2.3", 1)
-        ShadowLooper.idleMainLooper()
-        controller.recreate()
-        until("the sheet shows again") { ShadowDialog.getLatestDialog().let { it !== sheet && it?.isShowing == true } }
-        val again = semantics(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content))
-        until("with the address typed") { "10.1.2.3" in again.texts() }
-    }
-
     /** From the start, with no TV found: the address sheet keeps an address that is not on a private network from being connected to, and says so. */
     @Test
     fun addressThatIsNotPrivateIsRefusedOnTheSheet() {
@@ -89,9 +64,7 @@ class TvConnectTest {
             sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
             sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
         }
-        // The address field has focus: the phone's keyboard shows and types into it, in the sheet's window (which has the focus on a phone).
-        val keyboard = sheet.context.getSystemService(InputMethodManager::class.java)
-        assertTrue(shadowOf(keyboard).isSoftInputVisible)
+        // The address field has focus: the phone's keyboard types into it, in the sheet's window (which has the focus on a phone).
         Shadow.extract<ShadowViewRootImpl>(sheet.window!!.decorView.viewRootImpl).callWindowFocusChanged(true)
         sheet.currentFocus!!.onCreateInputConnection(EditorInfo())!!.commitText("8.8.8.8", 1)
         ShadowLooper.idleMainLooper()

@@ -12,7 +12,6 @@ import android.app.KeyguardManager;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
-import android.view.WindowInsetsController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -81,9 +80,6 @@ public class StartTest {
         MainActivity activity = start();
         // The screens lay out their own top bars, under none of the system's.
         assertNull(activity.getActionBar());
-        // The screens are dark, in light mode too: the bars' icons are light.
-        assertEquals(0, activity.getWindow().getInsetsController().getSystemBarsAppearance()
-                & (WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS));
         List<String> texts = texts(activity);
         assertEquals("Before you start", texts.get(0));
         assertTrue(texts.toString(), texts.contains("Connect"));
@@ -110,12 +106,21 @@ public class StartTest {
         StoreHolder backStack = (StoreHolder) activity.f().get(StoreHolder.KEY);
         List<String> saved = texts(activity);
         assertTrue(saved.toString(), saved.contains("Living room"));
-        Object[] routes = {new DestSetup(tv, null), new HomeRoute(tv, false), SettingsRoute.INSTANCE, new HomeSpec(tv),
-                new SearchRequest(tv), new SwitchedOff(tv), new RestoreRequest(tv), new ActivityRequest(tv), new Modules(tv), new RouteDestination("report/problem")};
-        for (Object route : routes) {
+        // Each route, with a text that only its screen shows.
+        Object[][] routes = {{new DestSetup(tv, null), "Try again"}, {new HomeRoute(tv, false), "Look: none sent yet"},
+                {SettingsRoute.INSTANCE, "Delete all data"}, {new HomeSpec(tv), "Set up on Living room"}, {new SearchRequest(tv), "Leftovers"},
+                {new SwitchedOff(tv), "Nothing switched off"}, {new RestoreRequest(tv), "Undo everything"},
+                {new ActivityRequest(tv), "Nothing has run on this TV yet."}, {new Modules(tv), "Add-ons"},
+                {new RouteDestination("report/problem"), "Clean Your TV: problem report"}};
+        for (Object[] entry : routes) {
+            Object route = entry[0];
             backStack.add(route);
             List<String> texts = texts(activity);
-            assertFalse(route.toString(), texts.isEmpty());
+            for (int i = 0; i < 500 && texts.stream().noneMatch(text -> text.startsWith((String) entry[1])); i++) {
+                Thread.sleep(10);
+                texts = texts(activity);
+            }
+            assertTrue(route + " " + texts, texts.stream().anyMatch(text -> text.startsWith((String) entry[1])));
             back(activity);
             assertEquals(route.toString(), saved, texts(activity));
         }

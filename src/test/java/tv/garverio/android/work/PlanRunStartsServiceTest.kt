@@ -58,9 +58,6 @@ class PlanRunStartsServiceTest {
     }
 
     @Test
-    fun aRunningPlanStartsTheService() = runPlanOfSixSteps()
-
-    @Test
     fun aServiceRefusedInTheBackgroundIsStartedByTheRunsNextNotice() {
         BackgroundContext.refusals = 1
         runPlanOfSixSteps()
