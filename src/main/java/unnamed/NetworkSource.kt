@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
+import android.os.Build
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,8 +43,7 @@ class NetworkSource(context: Context) : AddressProber {
     suspend fun resolve(info: NsdServiceInfo): NsdServiceInfo? {
         val nsd = appContext.getSystemService(NsdManager::class.java) ?: return null
         return suspendCancellableCoroutine { continuation ->
-            @Suppress("DEPRECATION")
-            nsd.resolveService(info, object : NsdManager.ResolveListener {
+            val listener = object : NsdManager.ResolveListener {
                 override fun onResolveFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
                     if (continuation.isActive) continuation.resume(null)
                 }
@@ -51,7 +51,12 @@ class NetworkSource(context: Context) : AddressProber {
                 override fun onServiceResolved(serviceInfo: NsdServiceInfo) {
                     if (continuation.isActive) continuation.resume(serviceInfo)
                 }
-            })
+            }
+            @Suppress("DEPRECATION")
+            nsd.resolveService(info, listener)
+            // Given up (the search ended, or no answer in time): Android 14 and later keep the request, one of the few an
+            // app may have, until it is stopped.
+            if (Build.VERSION.SDK_INT >= 34) continuation.invokeOnCancellation { runCatching { nsd.stopServiceResolution(listener) } }
         }
     }
 

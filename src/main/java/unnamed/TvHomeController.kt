@@ -55,9 +55,9 @@ class TvHomeController(
         val look = engine.buildState(engine.resolveStyle(settings, tv, false), request, null)
         onTv = if (earlier != null) look else null
         val name = services.deviceController.labels.value.find { it.id == tvId }?.nickname ?: ""
-        // The catalogue's looks, less a festive one past its end (as its picture is).
+        // The catalogue's looks, less a festive one past its end (as its picture is) unless it is the TV's look, which it names.
         val today = StyleEngine.today(services.adbKeyUtil)
-        val themes = services.wallpaperResolver.themes.filter { NullSettingsCheck.isEntryAvailable(it.id, today) }
+        val themes = services.wallpaperResolver.themes.filter { it.id == look.legacyThemeId || NullSettingsCheck.isEntryAvailable(it.id, today) }
         state.value = show(state.value.copy(tvName = name, themes = themes), look)
         readTv()
     }

@@ -127,6 +127,24 @@ class TvHomeScreenTest {
         assertNull(send())
     }
 
+    /** A festive look sent before its end is still named as the TV's look after it. */
+    @Test
+    fun aFestiveLookSentBeforeItsEndIsNamedAfterIt() {
+        val (graph, session, label) = savedTvWithTheNewHome(ramMb = 2048)
+        graph.resultCache.storeEntry(HashSourceEntry(session.key, android.os.SystemClock.elapsedRealtime() + 600_000))
+        val screen = TvHomeController(graph.appDependencies2, CoroutineScope(Dispatchers.IO), label.id, false)
+        until("the look shows") { screen.state.value.look != null }
+        // Picked before its end (10 November 2026).
+        screen.dispatch(graph.wallpaperResolver.themes.first { it.id == "diwali" })
+        until("it is picked") { screen.state.value.look?.legacyThemeId == "diwali" }
+        screen.dispatch(TvHomeController.SEND)
+        until("it is sent") { screen.state.value.result is LaunchSucceeded }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(activity, "Living room")
+        tap(activity, "Manage")
+        shows(activity, "Look: Diwali")
+    }
+
     @Test
     fun aLookPickedOnTheTvsHomeScreenLandsOnTheTvAndUndoBringsThePreviousOneBack() {
         val (graph, _, label) = savedTvWithTheNewHome(ramMb = 1024)
