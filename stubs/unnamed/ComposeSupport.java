@@ -2,8 +2,9 @@
 // them under this holder: rememberSaveable (the value is kept at the call site and made anew when
 // an input changes; no SaveableStateRegistry is served here, so nothing is written to saved
 // state, but its nav entry's view model store, else the activity's, keeps it over a configuration
-// change and while another entry covers it, by the call's place as the registry keys it), the outlined Updater.set and reconcile steps of a layout node,
-// and the outlined group of an unmatched when branch.
+// change and while another entry covers it, by the call's place as the registry keys it), the
+// outlined Updater.set and reconcile steps of a layout node, and the outlined group of an
+// unmatched when branch.
 package unnamed;
 
 public final class ComposeSupport {
