@@ -152,7 +152,8 @@ class ServiceBootstrap(
     /**
      * A run whose journal has no end record was cut off when the app stopped. It cannot go on
      * where it stopped, because the TV may have changed since (its safety timer may have run), so
-     * it is closed as abandoned and its state shows it.
+     * it is closed as abandoned and its state shows it; a section left waiting for its answer is
+     * undone first.
      */
     suspend fun open(session: ProcessKey, id: String): Unit = runLock.withLock {
         // Under the lock a run starts under, so a run just started is not taken for one cut off.
@@ -173,8 +174,17 @@ class ServiceBootstrap(
             val index = records.filterIsInstance<BeginRecord>().lastOrNull()?.index ?: 0
             append(PausedRecord(start.id, index, FailureReason.CONNECTION_LOST))
         }
-        append(EndRecord(start.id, RunStatus2.ABANDONED))
         val plan = withContext(Dispatchers.IO) { journal.loadPlan(id, start.id) }
+        // A section cut off before its answer is undone, as its deadline would have it, so that no safety timer of this
+        // run is left on the TV to undo a later switch.
+        val section = (records.lastOrNull { it is SectionRecord } as SectionRecord?)?.takeIf { it.state == SectionState.ARMED }
+            ?.let { armed -> plan?.sections?.firstOrNull { it.token == armed.token } }
+        if (plan != null && section != null) {
+            append(SectionRecord(plan.id, section.name, section.token, SectionState.ROLLED_BACK, 0L))
+            val done = records.filterIsInstance<DoneRecord>().map { it.index } + listOfNotNull(records.filterIsInstance<BeginRecord>().lastOrNull()?.index)
+            undo(plan, session, plan.steps.filter { it.index in done }, section)
+        }
+        append(EndRecord(start.id, RunStatus2.ABANDONED))
         if (plan != null) {
             publish(id, Finished(plan, RunStatus2.ABANDONED, emptyList<PlanStep>(), FailureReason.CONNECTION_LOST))
         }

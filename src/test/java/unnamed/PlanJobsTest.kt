@@ -230,6 +230,22 @@ class PlanJobsTest {
         assertEquals(listOf("com.acme.tvstore"), onTv { graph.storeDelegate.loadSwitchedOff(session.key) })
     }
 
+    /** J10 after the app was stopped while the TV waited for the user's look: the switch is undone, as the section's deadline
+     *  would have it, once the TV is reached, so that no safety timer of that run is left to undo a later switch. */
+    @Test
+    fun aRunCutOffInItsConfirmWaitIsUndone() {
+        tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
+        val journal = File(RuntimeEnvironment.getApplication().filesDir, "v1/tvs/${session.key}/journal")
+        val run = scope.async { graph.planExecutor.run(label, session, fullSetup(emptyList(), true)) }
+        until("the TV waits for the user") { graph.moduleRegistry.observeState(session.key).value is AwaitingConfirm }
+        val cut = journal.listFiles()!!.single().readLines()
+        onTv { graph.moduleRegistry.submit(session.key, true) }
+        onTv { run.await() }
+        journal.listFiles()!!.single().writeText(cut.joinToString("\n", postfix = "\n"))
+        onTv { graph.moduleRegistry.open(session, session.key) }
+        assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.resolveHome())
+    }
+
     /** J10's undo where the TV refuses to make any home the default: what was put back (its own home screen on) is no change left. */
     @Test
     fun aHomeSwitchUndoneInPartKeepsOnlyWhatStayed() {
