@@ -74,7 +74,7 @@ class TvDeviceController {
             dirs.mapNotNull { dir ->
                 val file = File(dir, "tv.json")
                 if (!file.isFile) null else runCatching { TvJsonCodec.fromBytes(file.readBytes()) }.getOrNull()
-            }
+            }.sortedBy { it.trust.firstConnectedAt }
         }
         (second as MutableStateFlow<List<Label>>).value = loaded
         return loaded

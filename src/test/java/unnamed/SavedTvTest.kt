@@ -101,4 +101,15 @@ class SavedTvTest {
             tv.close()
         }
     }
+
+    /** The saved TVs, read again at the app's start, keep the order they were first saved in. */
+    @Test
+    fun savedTvsKeepTheirOrderWhenReadAgain() = runBlocking {
+        val controller = (RuntimeEnvironment.getApplication() as CytApplication).graph.deviceController
+        fun tv(id: String, name: String, at: Long) = TvJsonCodec.fromBytes(("""{"schema":1,"id":"$id","nickname":"$name","facts":{},
+            "endpoints":[],"trust":{"adbKeyId":"k","firstConnectedAt":$at},"level":"SIMPLE"}""").toByteArray())
+        controller.save(tv("f000000000000001", "Living room", 1))
+        controller.save(tv("0000000000000002", "Bedroom", 2))
+        assertEquals(listOf("Living room", "Bedroom"), controller.loadAllTvStates().map { it.nickname })
+    }
 }
