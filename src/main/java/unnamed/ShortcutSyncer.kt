@@ -32,11 +32,11 @@ class ShortcutSyncer(
 
     /**
      * Reads the list again: every app a plan switched off whose latest change, as the journals
-     * show it, left it off, less those the TV's last read shows on again.
+     * show it, left it off, less those the TV's last read shows on again or no longer has.
      */
     suspend fun sync() {
         val items = dependencies.storeDelegate.loadSwitchedOff(projectId).filter { name ->
-            (latest()?.packages?.get(PackageRef(name)) as RawItem?)?.state.let { it == null || it == PackageState.DISABLED_USER || it == PackageState.DISABLED }
+            latest()?.let { (it.packages[PackageRef(name)] as RawItem?)?.state.let { it == PackageState.DISABLED_USER || it == PackageState.DISABLED } } ?: true
         }.map { name ->
             PlanItem(name, labelOf(name), "", null, true, false)
         }

@@ -95,6 +95,17 @@ class RestoreScreenTest {
         until("the list no longer has it") { texts(activity).let { "Nothing switched off" in it && "Netflix " !in it } }
     }
 
+    /** J14: an app uninstalled on the TV itself leaves the list once its tap has read the TV, which has nothing to put back. */
+    @Test
+    fun anAppUninstalledOnTheTvLeavesTheList() {
+        val activity = startWithAnAppSwitchedOff()
+        tv.tv.packages.remove("com.netflix.ninja")
+        tap(activity, "Living room")
+        tap(activity, "1 change View")
+        tap(activity, "Netflix ")
+        until("the list no longer has it") { texts(activity).let { "Nothing switched off" in it && "Netflix " !in it } }
+    }
+
     /** J15: an undo step that the TV does not take (it keeps the app off) is skipped, and the undo screen says that not everything went through. */
     @Test
     fun anUndoTheTvDoesNotTakeSaysSo() {
