@@ -597,11 +597,4 @@ public final class TvStandIn implements Closeable {
         }
     }
 
-    /** Runs a TV until the process is stopped: java tvstandin.TvStandIn [port]. */
-    public static void main(String[] args) throws Exception {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("tv.port", 5555);
-        TvStandIn standIn = start(TvState.standard(), port);
-        System.out.println("TV stand-in listening on " + standIn.server.getInetAddress().getHostAddress() + ":" + standIn.port());
-        Thread.currentThread().join();
-    }
 }

@@ -27,20 +27,9 @@ public final class ActionButton {
         CloseableKt.closeFinally(closeable, cause);
     }
 
-    public static void handleCoroutineException(CoroutineContext context, Throwable exception) {
-        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
-    }
-
     /** Modifier.border(width, color, shape) on modifier. */
     public static Modifier2 border(float width, long color, Modifier2 modifier, ShapeSpec shape) {
         return BorderElement.border(modifier, width, color, shape);
-    }
-
-    /** IntSize.toSize(): the packed int width and height as a packed float Size. */
-    public static long toSize(long intSize) {
-        float width = (float) (int) (intSize >> 32);
-        float height = (float) (int) intSize;
-        return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
     // The buttons of the setup screens: (label, onClick, modifier, enabled, ...flags), where bit 2 of

@@ -7,12 +7,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 public final class ActionCompat {
     public final Object action;
-    public final int id;
-    public final Object command;
 
     public ActionCompat(Object action, int id, CharSequence label, Object command) {
-        this.id = id;
-        this.command = command;
         this.action = action != null ? action : new AccessibilityNodeInfo.AccessibilityAction(id, label);
     }
 }

@@ -3,9 +3,7 @@
 package unnamed;
 
 public final class ActionSetter {
-    public final byte kind;
 
     public ActionSetter(byte kind) {
-        this.kind = kind;
     }
 }

@@ -5,11 +5,9 @@
 package unnamed;
 
 public final class AffinePoint {
-    public final byte kind;
     public final int[] x = new int[10];
     public final int[] y = new int[10];
 
     public AffinePoint(byte kind) {
-        this.kind = kind;
     }
 }

@@ -7,17 +7,11 @@ package unnamed;
 public final class Alignment {
     public static final Alignment TopStart = new Alignment(-1f, -1f);
     public static final Alignment TopCenter = new Alignment(0f, -1f);
-    public static final Alignment TopEnd = new Alignment(1f, -1f);
-    public static final Alignment CenterStart = new Alignment(-1f, 0f);
     public static final Alignment Center = new Alignment(0f, 0f);
-    public static final Alignment CenterEnd = new Alignment(1f, 0f);
-    public static final Alignment BottomStart = new Alignment(-1f, 1f);
     public static final Alignment BottomCenter = new Alignment(0f, 1f);
-    public static final Alignment BottomEnd = new Alignment(1f, 1f);
     /** Vertical alignments (of a row's children). */
     public static final Vertical Top = new Vertical(-1f);
     public static final Vertical CenterVertically = new Vertical(0f);
-    public static final Vertical Bottom = new Vertical(1f);
     /** Horizontal alignments (of a column's children). */
     public static final HorizontalBias Start = new HorizontalBias(-1f);
     public static final HorizontalBias CenterHorizontally = new HorizontalBias(0f);

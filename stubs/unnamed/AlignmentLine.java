@@ -7,13 +7,7 @@ public abstract class AlignmentLine {
     /** Reported when a placeable has no such line. */
     public static final int Unspecified = Integer.MIN_VALUE;
 
-    public final boolean keepFirst;
-
     protected AlignmentLine(boolean keepFirst) {
-        this.keepFirst = keepFirst;
     }
 
-    public int merge(int first, int second) {
-        return keepFirst ? Math.min(first, second) : Math.max(first, second);
-    }
 }

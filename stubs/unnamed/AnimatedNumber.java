@@ -69,14 +69,6 @@ public final class AnimatedNumber {
         return animatable.getValue();
     }
 
-    public Object getTargetValue() {
-        return animatable.getTargetValue();
-    }
-
-    public boolean isRunning() {
-        return animatable.isRunning();
-    }
-
     /** animateTo(targetValue, animationSpec), suspending in continuation until it ends. */
     public Object animateTo(Object targetValue, Object animationSpec, Continuation continuation) {
         return animatable.animateTo(targetValue, AnimateAsState.specOf(animationSpec), animatable.getVelocity(), null, continuation);
@@ -87,8 +79,4 @@ public final class AnimatedNumber {
         return animatable.snapTo(targetValue, continuation);
     }
 
-    /** stop(): ends a running animation where it is. */
-    public Object stop(Continuation continuation) {
-        return animatable.stop(continuation);
-    }
 }

@@ -5,13 +5,7 @@ package unnamed;
 import android.view.animation.Interpolator;
 
 public abstract class AnimationBase {
-    public final int typeMask;
-    public final Interpolator interpolator;
-    public final long durationMillis;
 
     public AnimationBase(int typeMask, Interpolator interpolator, long durationMillis) {
-        this.typeMask = typeMask;
-        this.interpolator = interpolator;
-        this.durationMillis = durationMillis;
     }
 }

@@ -21,13 +21,4 @@ public final class Animations {
         return new AnimatedNumber(initialValue);
     }
 
-    /**
-     * animate(initialValue, targetValue, animationSpec, block) with defaults (bit 8 of defaults
-     * gives the default spring); block gets each value and velocity; suspends in continuation.
-     */
-    public static Object animate(float initialValue, float targetValue, Object animationSpec, Object block, Continuation continuation,
-                                 int defaults) {
-        return SuspendAnimationKt.animate(initialValue, targetValue, 0f, AnimateAsState.specOf((defaults & 8) != 0 ? null : animationSpec),
-                (Function2) block, continuation);
-    }
 }

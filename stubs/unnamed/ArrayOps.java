@@ -10,14 +10,6 @@ public final class ArrayOps {
     private ArrayOps() {
     }
 
-    public static byte[] concat(byte[] a, byte[] b) {
-        return ArraysKt.plus(a, b);
-    }
-
-    public static <T> Set<T> toSet(T[] elements) {
-        return ArraysKt.toSet(elements);
-    }
-
     public static <T> List<T> nonNullList(T[] elements) {
         return ArraysKt.filterNotNull(elements);
     }

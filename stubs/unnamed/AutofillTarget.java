@@ -5,7 +5,6 @@ import java.util.Map;
 
 // Stand-in for androidx.compose.ui.autofill.AutofillTree: the autofill nodes of a host view by id.
 public final class AutofillTarget {
-    public final Map<Integer, Object> children = new LinkedHashMap<>();
 
     public AutofillTarget() {
     }

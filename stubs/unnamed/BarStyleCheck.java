@@ -7,10 +7,8 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
 
 public final class BarStyleCheck implements Function1<Resources, Boolean> {
-    public final byte kind;
 
     public BarStyleCheck(byte kind) {
-        this.kind = kind;
     }
 
     @Override

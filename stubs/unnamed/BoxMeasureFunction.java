@@ -8,12 +8,10 @@ package unnamed;
 public final class BoxMeasureFunction implements FoldOperation {
     public final MeasurePolicy policy;
     public final Object content;
-    public final byte kind;
 
     public BoxMeasureFunction(MeasurePolicy policy, Object content, byte kind) {
         this.policy = policy;
         this.content = content;
-        this.kind = kind;
     }
 
     /** The block runs only inside SubcomposeLayout (EmptyContent.Box), which measures through it. */

@@ -17,10 +17,6 @@ public final class BoxScopeImpl {
         return align(modifier, alignment);
     }
 
-    public Modifier2 matchParentSize(Modifier2 modifier) {
-        return modifier.then(new ChildDataElement(Alignment.Center, true));
-    }
-
     /** The parent data of a Box child (BoxChildDataNode). */
     public static final class ChildData {
         public Alignment alignment;

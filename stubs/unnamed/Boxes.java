@@ -16,8 +16,4 @@ public final class Boxes {
         LayoutKt.Layout(modifier, BoxMeasurePolicy.EMPTY, composer, changed);
     }
 
-    /** Box(modifier): a box without content, of its minimum size. */
-    public static void emptyBox(Modifier2 modifier, Composer composer, int changed) {
-        LayoutKt.Layout(modifier, BoxMeasurePolicy.EMPTY, composer, changed);
-    }
 }

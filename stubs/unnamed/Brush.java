@@ -11,8 +11,4 @@ public abstract class Brush {
         return null;
     }
 
-    /** The intrinsic size of the brush (unspecified for most). */
-    public long getIntrinsicSize() {
-        return Size.UNSPECIFIED;
-    }
 }

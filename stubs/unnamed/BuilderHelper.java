@@ -148,10 +148,6 @@ public final class BuilderHelper {
         return sb.append(value).append(end).toString();
     }
 
-    public static String k(StringBuilder sb, Object value, String end) {
-        return sb.append(value).append(end).toString();
-    }
-
     // hashCode() steps: (hash of value + running hash) * multiplier.
     public static int hashFloat(float value, int hash, int multiplier) {
         return (Float.hashCode(value) + hash) * multiplier;

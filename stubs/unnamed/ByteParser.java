@@ -79,25 +79,6 @@ public final class ByteParser {
     }
 
     /**
-     * The hash code of a generated serial descriptor (kotlinx.serialization's hashCodeImpl): its
-     * serial name, its type parameters, and its elements' serial names and kinds.
-     */
-    public static int combine(kotlinx.serialization.descriptors.SerialDescriptor descriptor,
-                              kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
-        int result = descriptor.getSerialName().hashCode();
-        result = 31 * result + java.util.Arrays.hashCode(typeParameters);
-        int namesHash = 1;
-        int kindsHash = 1;
-        for (int i = 0; i < descriptor.getElementsCount(); i++) {
-            kotlinx.serialization.descriptors.SerialDescriptor element = descriptor.getElementDescriptor(i);
-            namesHash = 31 * namesHash + element.getSerialName().hashCode();
-            kindsHash = 31 * kindsHash + element.getKind().hashCode();
-        }
-        result = 31 * result + namesHash;
-        return 31 * result + kindsHash;
-    }
-
-    /**
      * The packed TouchBoundsExpansion(start, top, end, bottom) of a node's touch bounds, given in
      * pixels: each side rounded and kept to 15 bits, side i shifted by 15 * i, and the top bit set
      * because the expansion follows the layout direction.

@@ -31,15 +31,6 @@ public final class CacheDrawScope implements Density {
         return density.getFontScale();
     }
 
-    /** Packed Size of the area. */
-    public long getSize() {
-        return size.packedValue;
-    }
-
-    public LayoutDirection getLayoutDirection() {
-        return context.layoutDirection;
-    }
-
     /** block (a DrawScope in, anything out) draws behind the content. */
     public DrawResult onDrawBehind(ValueConverter block) {
         return new DrawResult(block, true);

@@ -3,11 +3,9 @@
 package unnamed;
 
 public final class CallbackInvoker implements Runnable {
-    public final Object input;
     public final Object observer;
 
     public CallbackInvoker(Object input, Object observer) {
-        this.input = input;
         this.observer = observer;
     }
 

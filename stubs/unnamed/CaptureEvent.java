@@ -4,13 +4,11 @@ package unnamed;
 
 public final class CaptureEvent {
     public final int id;
-    public final long timestamp;
     public final CaptureEventType type;
     public final SemanticsTreeNode node;
 
     public CaptureEvent(int id, long timestamp, CaptureEventType type, SemanticsTreeNode node) {
         this.id = id;
-        this.timestamp = timestamp;
         this.type = type;
         this.node = node;
     }

@@ -1,14 +1,12 @@
 // Stand-in for androidx.compose.animation.core.Animatable as the renamed Kotlin code holds it
 // (fades, scales and offsets), handed on to the real Animatable: animateTo/animate animate to a
-// target with a spec (the default spring when none is given); snapTo/snap/update/moveTo jump to it.
+// target with a spec (the default spring when none is given); snapTo/snap/update jump to it.
 package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.TwoWayConverter
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @Suppress("UNCHECKED_CAST")
 class ChangeHandler(initialValue: Any?) {
@@ -37,16 +35,4 @@ class ChangeHandler(initialValue: Any?) {
     suspend fun snap(targetValue: Any?) = snapTo(targetValue)
 
     suspend fun update(targetValue: Any?) = snapTo(targetValue)
-
-    suspend fun moveTo(targetValue: Any?) = snapTo(targetValue)
-
-    suspend fun stop() = animatable.stop()
-
-    companion object {
-        /** animateTo(handler, targetValue, animationSpec) with its defaults mask (bit 2: default spec), resuming continuation. */
-        @JvmStatic
-        fun animate(handler: ChangeHandler, targetValue: Any?, animationSpec: Any?, continuation: Continuation<*>, defaults: Int): Any? =
-            suspend { handler.animateTo(targetValue, if (defaults and 2 != 0) null else animationSpec) }
-                .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-    }
 }

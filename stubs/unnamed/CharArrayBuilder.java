@@ -4,12 +4,10 @@
 package unnamed;
 
 public final class CharArrayBuilder implements JsonOutput {
-    public final byte tag;
     public char[] array = new char[128];
     public int size;
 
     public CharArrayBuilder(byte tag) {
-        this.tag = tag;
     }
 
     /** Makes room for additional more chars after oldSize, at least doubling, and returns oldSize. */
@@ -32,12 +30,6 @@ public final class CharArrayBuilder implements JsonOutput {
         ensureCapacity(size, length);
         text.getChars(0, length, array, size);
         size += length;
-    }
-
-    @Override
-    public final void writeChar(char c) {
-        ensureCapacity(size, 1);
-        array[size++] = c;
     }
 
     @Override

@@ -2,10 +2,8 @@ package unnamed;
 
 // Stand-in for the placement lambda of a layout without children (kind 0): places nothing.
 public final class ChildlessPlacement implements ValueConverter {
-    public final byte kind;
 
     public ChildlessPlacement(byte kind) {
-        this.kind = kind;
     }
 
     @Override

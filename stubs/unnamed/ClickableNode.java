@@ -12,7 +12,6 @@ public abstract class ClickableNode extends DelegatingNode implements KeyInputMo
     public Object interactionSource;
     public IndicationFactory indication;
     public Node indicationNode;
-    public boolean useLocalIndication;
     public boolean enabled;
     public String onClickLabel;
     public Object role;
@@ -24,7 +23,6 @@ public abstract class ClickableNode extends DelegatingNode implements KeyInputMo
                             String onClickLabel, Object role, Object onClick) {
         this.interactionSource = interactionSource;
         this.indication = (IndicationFactory) indicationNodeFactory;
-        this.useLocalIndication = useLocalIndication;
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
         this.role = role;
@@ -54,7 +52,6 @@ public abstract class ClickableNode extends DelegatingNode implements KeyInputMo
         }
         this.interactionSource = interactionSource;
         this.indication = (IndicationFactory) indicationNodeFactory;
-        this.useLocalIndication = useLocalIndication;
         if (this.enabled != enabled) {
             this.enabled = enabled;
             focusTarget.canFocus = enabled;

@@ -8,10 +8,7 @@ public final class ClipShapes implements ShapeSpec {
     public static final ClipShapes VERTICAL_CLIP = new ClipShapes((byte) 0);
     public static final ClipShapes HORIZONTAL_CLIP = new ClipShapes((byte) 1);
 
-    public final byte kind;
-
     public ClipShapes(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -11,7 +11,4 @@ public final class CollectionErrors {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static void throwNoSuchElement(String message) {
-        throw new NoSuchElementException(message);
-    }
 }

@@ -15,7 +15,4 @@ public final class CollectionFactory {
         return ArraysKt.toSet(elements);
     }
 
-    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
-    }
 }

@@ -3,6 +3,4 @@
 package unnamed;
 
 public final class ColorArray {
-    public Object[] entries = new Object[16];
-    public int count;
 }

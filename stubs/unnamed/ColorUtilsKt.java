@@ -14,10 +14,6 @@ public final class ColorUtilsKt {
         return a == b;
     }
 
-    public static boolean isSameColor(long a, long b) {
-        return a == b;
-    }
-
     public static boolean colorsEqual(long a, long b) {
         return a == b;
     }

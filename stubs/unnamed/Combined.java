@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class Combined {
-    public final Object source;
-    public final Object onExit;
 
     public Combined(Object source, Object onExit) {
-        this.source = source;
-        this.onExit = onExit;
     }
 }

@@ -3,9 +3,7 @@
 package unnamed;
 
 public final class CommandBatch implements EditCommand {
-    public final EditCommand[] commands;
 
     public CommandBatch(EditCommand[] commands) {
-        this.commands = commands;
     }
 }

@@ -3,11 +3,9 @@
 package unnamed;
 
 public final class CompletedResult {
-    public final Object result;
     public final Object cancelHandler;
 
     public CompletedResult(Object result, Object cancelHandler) {
-        this.result = result;
         this.cancelHandler = cancelHandler;
     }
 }

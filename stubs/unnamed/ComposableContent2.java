@@ -5,7 +5,4 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public interface ComposableContent2 extends Function3<Object, Object, Object, Object> {
-    default Object d(Object first, Object second, Object third) {
-        return invoke(first, second, third);
-    }
 }

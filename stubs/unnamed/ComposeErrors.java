@@ -10,7 +10,4 @@ public final class ComposeErrors {
         throw new IllegalStateException(message);
     }
 
-    public static void reportError(String message) {
-        throw new IllegalStateException(message);
-    }
 }

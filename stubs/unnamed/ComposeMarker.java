@@ -4,9 +4,7 @@ package unnamed;
 // ColorUtils.MARKER_SEVEN and MARKER_EIGHT (kinds 7 and 8). Nothing reads those fields, so only
 // the kind is kept.
 public final class ComposeMarker {
-    public final byte kind;
 
     public ComposeMarker(byte kind) {
-        this.kind = kind;
     }
 }

@@ -36,12 +36,6 @@ public class ComposeState implements FoldOperation, ComposableContent2,
         }
     }
 
-    /** This lambda as the content of a runtime Composition (Composition.setContent). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public Function2<androidx.compose.runtime.Composer, Integer, Unit> asContent() {
-        return (Function2) lambda;
-    }
-
     @Override
     public Object invoke(Object composer, Object changed) {
         block.arity = 2;
@@ -80,10 +74,6 @@ public class ComposeState implements FoldOperation, ComposableContent2,
 
     public Object applyTo(Object composer, Object changed) {
         return invoke(composer, changed);
-    }
-
-    public Object n(Object p1, Object p2, Object composer, Object changed) {
-        return invoke(p1, p2, composer, changed);
     }
 
     private static void sync(Object composer) {

@@ -20,18 +20,6 @@ public final class ComposeUtils {
         return ResourceStrings.getStringRes(id, composer);
     }
 
-    public static int spreadBits(int flags) {
-        return RecomposeFlags.updateChangedFlags(flags);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return RecomposeFlags.updateChangedFlags(flags);
-    }
-
-    public static float coerceIn(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
     /**
      * A dialog with content, a composable block of (ColumnScope, composer, changed); onDismiss is
      * asked to close it. Bit 1 of defaults gives the empty modifier.

@@ -5,11 +5,9 @@ package unnamed;
 // their factory makes in a group keyed 0x48ae8da7, itself expanded the same way.
 public final class ComposedExpander implements FoldOperation {
     public final Composer composer;
-    public final byte kind;
 
     public ComposedExpander(Composer composer, byte kind) {
         this.composer = composer;
-        this.kind = kind;
     }
 
     @Override

@@ -101,10 +101,6 @@ public final class Composer {
         return startRestartGroup(key);
     }
 
-    public Composer beginRestartGroup(int key) {
-        return startRestartGroup(key);
-    }
-
     public Composer openRestartGroup(int key) {
         return startRestartGroup(key);
     }
@@ -158,10 +154,6 @@ public final class Composer {
     }
 
     public void startReplaceable(int key) {
-        startReplaceGroup(key);
-    }
-
-    public void beginReplaceGroup(int key) {
         startReplaceGroup(key);
     }
 
@@ -343,18 +335,6 @@ public final class Composer {
         return composer.changed(value);
     }
 
-    public boolean changed(char value) {
-        return composer.changed(value);
-    }
-
-    public boolean changed(byte value) {
-        return composer.changed(value);
-    }
-
-    public boolean changed(short value) {
-        return composer.changed(value);
-    }
-
     public boolean changed(int value) {
         return composer.changed(value);
     }
@@ -364,10 +344,6 @@ public final class Composer {
     }
 
     public boolean changed(long value) {
-        return composer.changed(value);
-    }
-
-    public boolean changed(double value) {
         return composer.changed(value);
     }
 
@@ -549,10 +525,6 @@ public final class Composer {
         androidx.compose.runtime.CompositionContext context = composer.buildContext();
         sync();
         return context;
-    }
-
-    public androidx.compose.runtime.RecomposeScope getRecomposeScope() {
-        return composer.getRecomposeScope();
     }
 
     /** The scope of the innermost restart group; null outside one. */

@@ -64,10 +64,6 @@ public final class Constraints {
         return minHeight(c) == maxHeight(c);
     }
 
-    public static boolean isZero(long c) {
-        return maxWidth(c) == 0 || maxHeight(c) == 0;
-    }
-
     private static int bitsFor(int size) {
         if (size < 8191) return 13;
         if (size < 32767) return 15;
@@ -99,34 +95,8 @@ public final class Constraints {
         return focus | ((long) minWidth << 2) | ((long) minHeight << (2 + wb)) | (maxW << 33) | (maxH << (33 + wb));
     }
 
-    /** Constraints(minWidth = 0, maxWidth = Infinity, ...) with defaults: bit 0..3 of mask default that argument. */
-    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
-        if ((defaults & 1) != 0) minWidth = 0;
-        if ((defaults & 2) != 0) maxWidth = Infinity;
-        if ((defaults & 4) != 0) minHeight = 0;
-        if ((defaults & 8) != 0) maxHeight = Infinity;
-        return pack(minWidth, maxWidth, minHeight, maxHeight);
-    }
-
-    /** Constraints.copy with defaults: a set bit keeps that bound of c. */
-    public static long copy(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
-        if ((defaults & 1) != 0) minWidth = minWidth(c);
-        if ((defaults & 2) != 0) maxWidth = maxWidth(c);
-        if ((defaults & 4) != 0) minHeight = minHeight(c);
-        if ((defaults & 8) != 0) maxHeight = maxHeight(c);
-        return pack(minWidth, maxWidth, minHeight, maxHeight);
-    }
-
     public static long fixed(int width, int height) {
         return pack(width, width, height, height);
-    }
-
-    public static long fixedWidth(int width) {
-        return pack(width, width, 0, Infinity);
-    }
-
-    public static long fixedHeight(int height) {
-        return pack(0, Infinity, height, height);
     }
 
     public static int constrainWidth(long c, int width) {
@@ -135,11 +105,6 @@ public final class Constraints {
 
     public static int constrainHeight(long c, int height) {
         return Math.max(minHeight(c), Math.min(height, maxHeight(c)));
-    }
-
-    /** Packed IntSize constrained to c. */
-    public static long constrain(long c, long size) {
-        return IntSize.pack(constrainWidth(c, IntSize.width(size)), constrainHeight(c, IntSize.height(size)));
     }
 
     /** c narrowed to lie within other. */
@@ -163,10 +128,6 @@ public final class Constraints {
         int minH = Math.max(0, minHeight(c) + vertical);
         int maxH = addBounded(maxHeight(c), vertical);
         return pack(minW, Math.max(minW, maxW), minH, Math.max(minH, maxH));
-    }
-
-    public static long loose(long c) {
-        return pack(0, maxWidth(c), 0, maxHeight(c));
     }
 
     public static String format(long c) {

@@ -24,23 +24,6 @@ public final class ConstraintsHolder {
         this.constraints = constraints;
     }
 
-    /** The largest width (dp) the content may take; Infinity when unbounded. */
-    public float maxWidth() {
-        return Constraints.hasBoundedWidth(constraints) ? density.toDp(Constraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
-    }
-
-    public float getMaxWidth() {
-        return maxWidth();
-    }
-
-    public float maxHeight() {
-        return Constraints.hasBoundedHeight(constraints) ? density.toDp(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
-    }
-
-    public Modifier2 align(Modifier2 modifier, Alignment alignment) {
-        return BoxScopeImpl.INSTANCE.align(modifier, alignment);
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof ConstraintsHolder && ((ConstraintsHolder) other).constraints == constraints

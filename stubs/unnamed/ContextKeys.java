@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineName;
 
 public final class ContextKeys {
     public static final CoroutineName.Key NAME = CoroutineName.Key;
-    public static final CoroutineExceptionHandler.Key TYPE = CoroutineExceptionHandler.Key;
 
     private ContextKeys() {
     }

@@ -40,15 +40,8 @@ abstract class ContinuationBase(
     open fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
         throw UnsupportedOperationException("create(Continuation, Any?) has not been overridden")
 
-    open fun create(completion: Continuation<*>): Continuation<*> =
-        throw UnsupportedOperationException("create(Continuation) has not been overridden")
-
     override val context: CoroutineContext
         get() = completion!!.context
-
-    /** This frame wrapped by the context's interceptor, as ContinuationImpl.intercepted(). */
-    fun intercepted(): Continuation<*> =
-        intercepted ?: (context[ContinuationInterceptor]?.interceptContinuation(this) ?: this).also { intercepted = it }
 
     final override fun resumeWith(result: Result<Any?>) {
         val failure = result.exceptionOrNull()

@@ -29,10 +29,6 @@ public final class CornerShape {
         return new CornerShape(dp, DP);
     }
 
-    public static CornerShape px(float px) {
-        return new CornerShape(px, PX);
-    }
-
     /** The radius in px for a shape of size (packed Size). */
     public float toPx(long shapeSize, Density density) {
         switch (unit) {

@@ -85,17 +85,8 @@ public final class CoroutineUtils {
         ResultKt.throwOnFailure(result);
     }
 
-    public static void checkFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
     public static void Z(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    /** The Result value of a failure, to pass to resumeWith. */
-    public static Object createFailure(Throwable exception) {
-        return ResultKt.createFailure(exception);
     }
 
     public static float clamp(float value, float min, float max) {
@@ -118,10 +109,6 @@ public final class CoroutineUtils {
     /** The range from start up to but not including end (kotlin.ranges until). */
     public static kotlin.ranges.IntRange until(int start, int end) {
         return RangesKt.until(start, end);
-    }
-
-    public static int coerceIn(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 
     /** coerceIn(range): value held within the range (PageState bounds a move target by a list's indices). */

@@ -8,8 +8,6 @@ import androidx.compose.animation.core.Easing;
 
 public final class CubicEasing implements Easing {
     public static final CubicEasing FAST_OUT_SLOW_IN = new CubicEasing(0.4f, 0.0f, 0.2f, 1.0f);
-    public static final CubicEasing LINEAR_OUT_SLOW_IN = new CubicEasing(0.0f, 0.0f, 0.2f, 1.0f);
-    public static final CubicEasing FAST_OUT_LINEAR_IN = new CubicEasing(0.4f, 0.0f, 1.0f, 1.0f);
 
     private final float a;
     private final float b;

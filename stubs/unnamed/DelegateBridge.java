@@ -5,9 +5,7 @@ package unnamed;
 import android.view.View;
 
 public final class DelegateBridge extends View.AccessibilityDelegate {
-    public final Object compat;
 
     public DelegateBridge(Object compat) {
-        this.compat = compat;
     }
 }

@@ -33,10 +33,6 @@ public abstract class DelegatingNode extends Node {
         return delegateNode;
     }
 
-    public <T extends Node> T delegate(T delegateNode) {
-        return addDelegateNode(delegateNode);
-    }
-
     /** Removes a delegate node, detaching it. */
     public void undelegate(Node delegateNode) {
         Node previous = null;

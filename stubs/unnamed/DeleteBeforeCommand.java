@@ -3,15 +3,11 @@
 package unnamed;
 
 public final class DeleteBeforeCommand implements EditCommand {
-    public final int lengthBefore;
-    public final int lengthAfter;
 
     public DeleteBeforeCommand(int lengthBefore, int lengthAfter) {
         if (lengthBefore < 0 || lengthAfter < 0) {
             throw new IllegalArgumentException("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were "
                     + lengthBefore + " and " + lengthAfter + " respectively.");
         }
-        this.lengthBefore = lengthBefore;
-        this.lengthAfter = lengthAfter;
     }
 }

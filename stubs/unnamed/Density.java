@@ -18,10 +18,6 @@ public interface Density {
         return dp * getDensity();
     }
 
-    default float dpToPx(float dp) {
-        return toPx(dp);
-    }
-
     default int roundToPx(float dp) {
         float px = toPx(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
@@ -39,24 +35,12 @@ public interface Density {
         return textUnitToDp(textUnit) * getDensity();
     }
 
-    default float spToPx(long textUnit) {
-        return textUnitToPx(textUnit);
-    }
-
-    default int roundToPx(long textUnit) {
-        return Math.round(textUnitToPx(textUnit));
-    }
-
     /** TextUnit (sp) to dp. */
     default float textUnitToDp(long textUnit) {
         if (!TextUnits.isSp(textUnit)) {
             throw new IllegalStateException("Only Sp can convert to Px");
         }
         return TextUnits.value(textUnit) * getFontScale();
-    }
-
-    default float spToDp(long textUnit) {
-        return textUnitToDp(textUnit);
     }
 
     /** px to dp. */
@@ -92,14 +76,6 @@ public interface Density {
             return Size.UNSPECIFIED;
         }
         return Size.pack(toPx(Size.width(dpSize)), toPx(Size.height(dpSize)));
-    }
-
-    default long toSize(long dpSize) {
-        return dpSizeToSize(dpSize);
-    }
-
-    default long convertSize(long dpSize) {
-        return dpSizeToSize(dpSize);
     }
 
     /** Packed Size in px to packed DpSize. */

@@ -3,11 +3,9 @@ package unnamed;
 // Stand-in for androidx.compose.ui.node.DepthSortedSet: the layout nodes waiting for a pass,
 // taken out shallowest first. kind is the merged-class selector it was made with.
 public final class DepthSortedNodes {
-    public final byte kind;
     public final SortedNodeTree items = new SortedNodeTree();
 
     public DepthSortedNodes(byte kind) {
-        this.kind = kind;
     }
 
     public void add(LayoutNode node) {
@@ -19,18 +17,6 @@ public final class DepthSortedNodes {
 
     public boolean remove(LayoutNode node) {
         return items.remove(node);
-    }
-
-    public boolean contains(LayoutNode node) {
-        return items.contains(node);
-    }
-
-    public LayoutNode pop() {
-        return items.pollFirst();
-    }
-
-    public boolean isEmpty() {
-        return items.isEmpty();
     }
 
     @Override

@@ -6,7 +6,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public abstract class DispatchedCall implements Continuation {
-    private volatile Object _reusableCancellableContinuation;
     public static final long reusableOffset;
 
     static {

@@ -11,7 +11,6 @@ public final class DispatcherContext {
     public static final List g = EMPTY;
     public static final List empty = EMPTY;
     public static final List INSTANCE = EMPTY;
-    public static final List DEFAULT = EMPTY;
 
     private DispatcherContext() {
     }

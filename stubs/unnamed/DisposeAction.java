@@ -9,11 +9,9 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 public final class DisposeAction implements DisposableEffectResult {
     public final Dialog dialog;
-    public final byte kind;
 
     public DisposeAction(Dialog dialog, byte kind) {
         this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override

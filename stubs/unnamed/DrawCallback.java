@@ -6,11 +6,9 @@ import kotlin.Unit;
 
 public final class DrawCallback implements ValueConverter {
     public final ValueConverter draw;
-    public final byte kind;
 
     public DrawCallback(ValueConverter draw, byte kind) {
         this.draw = draw;
-        this.kind = kind;
     }
 
     @Override

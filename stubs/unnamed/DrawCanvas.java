@@ -11,18 +11,6 @@ public final class DrawCanvas {
         this.nativeCanvas = nativeCanvas;
     }
 
-    public void save() {
-        nativeCanvas.save();
-    }
-
-    public void restore() {
-        nativeCanvas.restore();
-    }
-
-    public void translate(float dx, float dy) {
-        nativeCanvas.translate(dx, dy);
-    }
-
     /** A line from p1 to p2 (packed Offsets) with paint. */
     public void drawLine(long p1, long p2, PaintState paint) {
         nativeCanvas.drawLine(Offset.x(p1), Offset.y(p1), Offset.x(p2), Offset.y(p2), paint.paint);

@@ -108,10 +108,6 @@ public class DrawScope implements Density {
         canvas.drawRect(rect(topLeft, size), configure(color, alpha, style));
     }
 
-    public void drawRect(long color) {
-        drawRect(color, Offset.ZERO, size, 1f, FillStyle.INSTANCE);
-    }
-
     public void drawRect(Brush brush, long topLeft, long size, float alpha, DrawStyleOption style) {
         canvas.drawRect(rect(topLeft, size), configure(brush, size, alpha, style));
     }
@@ -120,40 +116,13 @@ public class DrawScope implements Density {
         canvas.drawRoundRect(rect(topLeft, size), Offset.x(cornerRadius), Offset.y(cornerRadius), configure(color, alpha, style));
     }
 
-    public void drawRoundRect(Brush brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyleOption style) {
-        canvas.drawRoundRect(rect(topLeft, size), Offset.x(cornerRadius), Offset.y(cornerRadius), configure(brush, size, alpha, style));
-    }
-
     public void drawCircle(long color, float radius, long center, float alpha, DrawStyleOption style) {
         canvas.drawCircle(Offset.x(center), Offset.y(center), radius, configure(color, alpha, style));
-    }
-
-    public void drawCircle(Brush brush, float radius, long center, float alpha, DrawStyleOption style) {
-        canvas.drawCircle(Offset.x(center), Offset.y(center), radius, configure(brush, size, alpha, style));
-    }
-
-    public void drawOval(long color, long topLeft, long size, float alpha, DrawStyleOption style) {
-        canvas.drawOval(rect(topLeft, size), configure(color, alpha, style));
     }
 
     public void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha,
                         DrawStyleOption style) {
         canvas.drawArc(rect(topLeft, size), startAngle, sweepAngle, useCenter, configure(color, alpha, style));
-    }
-
-    public void drawArc(Brush brush, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha,
-                        DrawStyleOption style) {
-        canvas.drawArc(rect(topLeft, size), startAngle, sweepAngle, useCenter, configure(brush, size, alpha, style));
-    }
-
-    public void drawLine(long color, long start, long end, float strokeWidth, int cap, float alpha) {
-        Paint p = configure(color, alpha, new StrokeStyle(strokeWidth, 4f, cap, 0));
-        canvas.drawLine(Offset.x(start), Offset.y(start), Offset.x(end), Offset.y(end), p);
-    }
-
-    public void drawLine(Brush brush, long start, long end, float strokeWidth, int cap, float alpha) {
-        Paint p = configure(brush, size, alpha, new StrokeStyle(strokeWidth, 4f, cap, 0));
-        canvas.drawLine(Offset.x(start), Offset.y(start), Offset.x(end), Offset.y(end), p);
     }
 
     public void drawPath(Path path, long color, float alpha, DrawStyleOption style) {
@@ -286,26 +255,12 @@ public class DrawScope implements Density {
         canvas.translate(dx, dy);
     }
 
-    public void rotate(float degrees, long pivot) {
-        canvas.rotate(degrees, Offset.x(pivot), Offset.y(pivot));
-    }
-
-    public void scale(float scaleX, float scaleY, long pivot) {
-        canvas.scale(scaleX, scaleY, Offset.x(pivot), Offset.y(pivot));
-    }
-
     public void clipRect(float left, float top, float right, float bottom) {
         canvas.clipRect(left, top, right, bottom);
     }
 
     public void clipPath(Path path) {
         canvas.clipPath(path);
-    }
-
-    /** Moves the origin by left/top and shrinks the area by the four insets. */
-    public void inset(float left, float top, float right, float bottom) {
-        canvas.translate(left, top);
-        size = Size.pack(Size.width(size) - left - right, Size.height(size) - top - bottom);
     }
 
     /** Clips canvas to shape in an area of width x height. */

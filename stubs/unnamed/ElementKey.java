@@ -5,9 +5,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ElementKey implements CoroutineContext.Key {
-    public final byte kind;
 
     public ElementKey(byte kind) {
-        this.kind = kind;
     }
 }

@@ -11,17 +11,4 @@ public final class EmojiNode {
     public EmojiNode() {
     }
 
-    /** Adds glyph's code points from start on below this node. */
-    public void put(EmojiGlyph glyph, int[] codePoints, int start) {
-        if (start >= codePoints.length) {
-            this.glyph = glyph;
-            return;
-        }
-        EmojiNode child = children.get(codePoints[start]);
-        if (child == null) {
-            child = new EmojiNode();
-            children.put(codePoints[start], child);
-        }
-        child.put(glyph, codePoints, start + 1);
-    }
 }

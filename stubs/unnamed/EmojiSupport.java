@@ -10,7 +10,6 @@ import android.text.Spanned;
 public final class EmojiSupport {
     public static final int LOAD_STATE_LOADING = 0;
     public static final int LOAD_STATE_SUCCEEDED = 1;
-    public static final int LOAD_STATE_FAILED = 2;
 
     private static volatile EmojiSupport instance;
 

@@ -20,11 +20,6 @@ public final class EmptyMarker {
         return new LinearGradientBrush(colors, null, Offset.pack(0f, from), Offset.pack(0f, to), 0);
     }
 
-    /** The same verticalGradient under its other renamed name. */
-    public static LinearGradientBrush v(List colors, float startY, float endY, int mask) {
-        return verticalGradient(colors, startY, endY, mask);
-    }
-
     /** Brush.radialGradient(colors, center, radius, tileMode): bit 2 the area's centre, bit 4 half its smaller side. */
     public static Brush radialGradient(List colors, long center, float radius, int mask) {
         final boolean centred = (mask & 2) != 0 || !Offset.isSpecified(center);

@@ -3,9 +3,7 @@
 package unnamed;
 
 public final class EmptySlot implements Slot {
-    public final byte kind;
 
     public EmptySlot(byte kind) {
-        this.kind = kind;
     }
 }

@@ -10,16 +10,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class ExtrasBuilder {
-    public final byte kind;
     private final List<Object[]> initializers;
 
     public ExtrasBuilder(byte kind) {
-        this.kind = kind;
         this.initializers = new ArrayList<>();
     }
 
     private ExtrasBuilder(List<Object[]> initializers) {
-        this.kind = 0;
         this.initializers = initializers;
     }
 

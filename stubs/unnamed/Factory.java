@@ -18,14 +18,6 @@ public final class Factory {
         return SemanticsElement.semantics(modifier, false, properties);
     }
 
-    public static Modifier2 build(Modifier2 modifier, boolean mergeDescendants, Function1 properties) {
-        return SemanticsElement.semantics(modifier, mergeDescendants, properties);
-    }
-
-    public static Modifier2 create(Modifier2 modifier, boolean mergeDescendants, Function1 properties) {
-        return SemanticsElement.semantics(modifier, mergeDescendants, properties);
-    }
-
     public static Modifier2 clearAndSetSemantics(Modifier2 modifier, Function1 properties) {
         return SemanticsElement.clearAndSetSemantics(modifier, properties);
     }

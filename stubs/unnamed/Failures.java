@@ -21,10 +21,6 @@ public final class Failures {
         throw new NoWhenBranchMatchedException();
     }
 
-    public static void unreachable() {
-        throw new KotlinNothingValueException();
-    }
-
     public static void throwNotSupported() {
         throw new UnsupportedOperationException();
     }

@@ -17,11 +17,6 @@ public final class FilterCollector {
     public final NodeVector entries = new NodeVector(new Object[16], 0);
     public final NodeVector predicates = new NodeVector(new Object[16], 0);
 
-    /** Adds an entry (an item or FilterMarkers.SEPARATOR) after those added so far. */
-    public void add(FilterEntry entry) {
-        entries.add(entry);
-    }
-
     /** addFilter: an entry is kept only when filter answers true for it. */
     public void addFilter$foundation(Function1 filter) {
         predicates.add(filter);

@@ -3,9 +3,7 @@ package unnamed;
 // Stand-in for androidx.compose.foundation's TextContextMenuComponent: one entry of a text
 // context menu, known by its key (an item, or the separator of FilterMarkers).
 public class FilterEntry {
-    public final Object key;
 
     public FilterEntry(Object key) {
-        this.key = key;
     }
 }

@@ -6,10 +6,8 @@ import kotlin.jvm.functions.Function1;
 // it is never placed. The variant tells which intrinsics made it.
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class FixedSizePlaceable extends PlaceableResult {
-    public final byte variant;
 
     public FixedSizePlaceable(int width, int height, byte variant) {
-        this.variant = variant;
         setMeasuredSize(width, height);
     }
 

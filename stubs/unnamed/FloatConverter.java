@@ -7,11 +7,4 @@ public interface FloatConverter {
 
     float convertToSp(float dp);
 
-    default float spToDp(float sp) {
-        return convertToDp(sp);
-    }
-
-    default float dpToSp(float dp) {
-        return convertToSp(dp);
-    }
 }

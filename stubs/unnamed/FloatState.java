@@ -45,20 +45,12 @@ public final class FloatState implements MutableFloatState {
         return state.component2();
     }
 
-    public float get() {
-        return getFloatValue();
-    }
-
     public float current() {
         return getFloatValue();
     }
 
     public float h() {
         return getFloatValue();
-    }
-
-    public void set(float value) {
-        setFloatValue(value);
     }
 
     public void i(float value) {

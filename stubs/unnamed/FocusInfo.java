@@ -8,7 +8,4 @@ public interface FocusInfo {
 
     boolean hasFocus();
 
-    default boolean isCaptured() {
-        return false;
-    }
 }

@@ -6,8 +6,6 @@ import android.graphics.Typeface;
 // in a weight and style (0 normal, 1 italic). DEFAULT resolves through the system typefaces. b is
 // the resolve of the library (a TypefaceResult, here always an immutable one).
 public interface FontFamilyResolver {
-    FontFamilyResolver DEFAULT = (fontFamily, fontWeight, fontStyle, fontSynthesis) ->
-            TextLayoutResult.typefaceFor(fontFamily, fontWeight, fontStyle);
 
     Typeface resolve(Object fontFamily, FontWeightValue fontWeight, int fontStyle, int fontSynthesis);
 

@@ -4,24 +4,16 @@ package unnamed;
 // 700 bold), with the library's named weights.
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class FontWeightValue implements Comparable {
-    public static final FontWeightValue W100 = new FontWeightValue(100);
-    public static final FontWeightValue W200 = new FontWeightValue(200);
     public static final FontWeightValue W300 = new FontWeightValue(300);
     public static final FontWeightValue W400 = new FontWeightValue(400);
     public static final FontWeightValue W500 = new FontWeightValue(500);
     public static final FontWeightValue W600 = new FontWeightValue(600);
     public static final FontWeightValue W700 = new FontWeightValue(700);
-    public static final FontWeightValue W800 = new FontWeightValue(800);
-    public static final FontWeightValue W900 = new FontWeightValue(900);
-    public static final FontWeightValue Thin = W100;
-    public static final FontWeightValue ExtraLight = W200;
     public static final FontWeightValue Light = W300;
     public static final FontWeightValue NORMAL = W400;
     public static final FontWeightValue MEDIUM = W500;
     public static final FontWeightValue SEMI_BOLD = W600;
     public static final FontWeightValue BOLD = W700;
-    public static final FontWeightValue ExtraBold = W800;
-    public static final FontWeightValue Black = W900;
     public static final FontWeightValue medium = MEDIUM;
     public static final FontWeightValue semiBold = SEMI_BOLD;
 

@@ -4,12 +4,10 @@
 package unnamed;
 
 public final class HandleOffset {
-    public final ResolvedDirection direction;
     public final int offset;
     public final long packedOffset;
 
     public HandleOffset(ResolvedDirection direction, int offset, long packedOffset) {
-        this.direction = direction;
         this.offset = offset;
         this.packedOffset = packedOffset;
     }

@@ -7,13 +7,6 @@ package unnamed;
 import kotlin.math.MathKt;
 
 public interface HashIndex {
-    static int roundToInt(float value) {
-        return MathKt.roundToInt(value);
-    }
-
-    static int round(float value) {
-        return MathKt.roundToInt(value);
-    }
 
     /** Modifier.drawWithCache(onBuildDrawCache): see DrawWithCacheElement. */
     static Modifier2 attach(Modifier2 modifier, ValueConverter onBuildDrawCache) {

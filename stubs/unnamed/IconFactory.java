@@ -26,10 +26,6 @@ public final class IconFactory {
         return new VectorImage(name, 24f, 24f, 24f, 24f, root, ColorValue.Unspecified, DrawScope.DEFAULT_BLEND_MODE, false);
     }
 
-    public static VectorImage create(String name, String[] paths, float strokeWidth, int mask) {
-        return icon(name, paths, strokeWidth, mask);
-    }
-
     public static String dot(float x, float y) {
         return "M" + x + " " + y + "h0.01";
     }

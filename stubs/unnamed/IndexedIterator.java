@@ -8,12 +8,10 @@ import java.util.NoSuchElementException;
 
 public final class IndexedIterator implements Iterator<Object> {
     private final Object array;
-    private final byte variant;
     private int index;
 
     public IndexedIterator(Object array, byte variant) {
         this.array = array;
-        this.variant = variant;
     }
 
     @Override

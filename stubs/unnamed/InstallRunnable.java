@@ -14,11 +14,9 @@ import java.util.concurrent.TimeUnit;
 
 public final class InstallRunnable implements Runnable {
     public final Context context;
-    public final byte kind;
 
     public InstallRunnable(Context context, byte kind) {
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

@@ -28,10 +28,6 @@ public final class IntOffset {
         return pack(x(a) + x(b), y(a) + y(b));
     }
 
-    public static long minus(long a, long b) {
-        return pack(x(a) - x(b), y(a) - y(b));
-    }
-
     public static boolean areEqual(long a, long b) {
         return a == b;
     }

@@ -45,10 +45,6 @@ public final class IntState implements MutableIntState {
         return state.component2();
     }
 
-    public int get() {
-        return getIntValue();
-    }
-
     public int current() {
         return getIntValue();
     }

@@ -5,10 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class ItemBuffer {
-    public final byte kind;
-    public final ArrayList items = new ArrayList();
 
     public ItemBuffer(byte kind) {
-        this.kind = kind;
     }
 }

@@ -4,8 +4,6 @@ package unnamed;
 public interface JsonOutput {
     void write(String text);
 
-    void writeChar(char c);
-
     void writeLong(long value);
 
     void release();

@@ -5,11 +5,9 @@ package unnamed;
 
 public final class KeystoreBlobWrapper {
     public final String symbol;
-    private final byte variant;
 
     public KeystoreBlobWrapper(String symbol, byte variant) {
         this.symbol = symbol;
-        this.variant = variant;
     }
 
     @Override

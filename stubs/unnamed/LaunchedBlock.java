@@ -8,13 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("rawtypes")
 public final class LaunchedBlock implements Function2 {
-    public final byte kind;
-    public final Continuation completion;
     public final Object target;
 
     public LaunchedBlock(byte kind, Continuation completion, Object target) {
-        this.kind = kind;
-        this.completion = completion;
         this.target = target;
     }
 

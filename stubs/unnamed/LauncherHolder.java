@@ -8,14 +8,6 @@ public final class LauncherHolder {
     public LauncherHolder() {
     }
 
-    public void launch(Object input) {
-        ResultRegistry.Launcher current = launcher;
-        if (current == null) {
-            throw new IllegalStateException("Launcher has not been initialized");
-        }
-        current.launch(input);
-    }
-
     public void unregister() {
         ResultRegistry.Launcher current = launcher;
         if (current == null) {

@@ -4,11 +4,9 @@ package unnamed;
 // takes the current alpha of the fading image (a FloatState), read at each placement.
 public final class LayerAlpha implements ValueConverter {
     public final FloatState alpha;
-    public final byte kind;
 
     public LayerAlpha(FloatState alpha, byte kind) {
         this.alpha = alpha;
-        this.kind = kind;
     }
 
     @Override

@@ -32,8 +32,6 @@ public class LayoutCoordinator extends PlaceableResult implements Measurable, Me
     public final List<Node> segment = new ArrayList<>();
     public MeasureResult measureResult;
     public long positionOffset;
-    public float zIndex;
-    public Function1 layerBlock;
     public PlacementLayer layer;
     private final PlacementScope placementScope = new PlacementScope() {
         @Override
@@ -151,8 +149,6 @@ public class LayoutCoordinator extends PlaceableResult implements Measurable, Me
     @Override
     public void placeAt(long position, float zIndex, Function1 layerBlock) {
         this.positionOffset = position;
-        this.zIndex = zIndex;
-        this.layerBlock = layerBlock;
         if (layerBlock != null) {
             if (layer == null) {
                 layer = new PlacementLayer();
@@ -196,33 +192,6 @@ public class LayoutCoordinator extends PlaceableResult implements Measurable, Me
                 ((PositionAware) n).setCoordinates(this);
             }
         }
-    }
-
-    @Override
-    public int get(AlignmentLine line) {
-        if (measureResult == null) {
-            return AlignmentLine.Unspecified;
-        }
-        Map lines = measureResult.getAlignmentLines();
-        Object value = lines != null ? lines.get(line) : null;
-        if (value instanceof Integer) {
-            return (Integer) value;
-        }
-        if (wrapped != null) {
-            int inner = wrapped.get(line);
-            if (inner == AlignmentLine.Unspecified) {
-                return inner;
-            }
-            return inner + (line instanceof HorizontalAlignmentLine ? IntOffset.y(wrapped.positionOffset) : IntOffset.x(wrapped.positionOffset));
-        }
-        for (LayoutNode child : layoutNode.getZSortedChildren()) {
-            int inner = child.get(line);
-            if (inner != AlignmentLine.Unspecified) {
-                long pos = child.getCoordinates().positionOffset;
-                return inner + (line instanceof HorizontalAlignmentLine ? IntOffset.y(pos) : IntOffset.x(pos));
-            }
-        }
-        return AlignmentLine.Unspecified;
     }
 
     // ---- drawing ----
@@ -424,18 +393,12 @@ public class LayoutCoordinator extends PlaceableResult implements Measurable, Me
         return new float[] {left, top, right, bottom};
     }
 
-    /** The node of this coordinator, as the focusable reads its coordinates' node. */
-    public Node node() {
-        return node;
-    }
-
     public Node tailNode() {
         return tailNode;
     }
 
     public void onNodeReused() {
         layer = null;
-        layerBlock = null;
     }
 
     @Override

@@ -10,10 +10,6 @@ public final class LayoutIdNode extends Node implements ParentDataModifierNode {
         return this;
     }
 
-    public Object getLayoutId() {
-        return layoutId;
-    }
-
     @Override
     public String toString() {
         return "LayoutId(layoutId=" + layoutId + ")";

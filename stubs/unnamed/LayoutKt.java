@@ -122,10 +122,6 @@ public final class LayoutKt {
         return expanded;
     }
 
-    public static Modifier2 N(Composer composer, Modifier2 modifier) {
-        return materialize(composer, modifier);
-    }
-
     public static void indexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

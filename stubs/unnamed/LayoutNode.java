@@ -36,7 +36,6 @@ public class LayoutNode extends PlaceableResult implements Measurable {
     public Modifier2 modifier;
     /** The composition locals in effect where the node was emitted (SetResolvedCompositionLocals). */
     public Object compositionLocalMap;
-    public int compositeKeyHash;
     public Density density = Density.of(1f, 1f);
     /** The density, as the nodes that read it through their layout node name it; setDensity sets both. */
     public Density measureScope = density;
@@ -48,7 +47,6 @@ public class LayoutNode extends PlaceableResult implements Measurable {
     public ViewHolder viewHolder;
     public LayoutNode lookaheadRoot;
     public boolean ignoreRemeasureRequests;
-    public final boolean isVirtual;
 
     public boolean measurePending = true;
     public boolean layoutPending = true;
@@ -68,14 +66,7 @@ public class LayoutNode extends PlaceableResult implements Measurable {
     }
 
     public LayoutNode(boolean isVirtual) {
-        this.isVirtual = isVirtual;
         this.nodes = new NodeChain(this);
-    }
-
-    /** A node of a subcomposition with the given semantics id. */
-    public LayoutNode(int semanticsId) {
-        this(false);
-        this.semanticsId = semanticsId;
     }
 
     // ---- tree ----
@@ -188,16 +179,6 @@ public class LayoutNode extends PlaceableResult implements Measurable {
         placed = false;
     }
 
-    /** The reuse of a node for different content (ReusableComposeNode). */
-    public void onRelease() {
-        nodes.detach();
-    }
-
-    public void onDeactivate() {
-        deactivated = true;
-        nodes.detach();
-    }
-
     // ---- setters ----
 
     public void setModifier(Modifier2 modifier) {
@@ -223,22 +204,6 @@ public class LayoutNode extends PlaceableResult implements Measurable {
     }
 
     public void setCompositeKeyHash(int hash) {
-        this.compositeKeyHash = hash;
-    }
-
-    public void setDensity(Density density) {
-        if (!density.equals(this.density)) {
-            this.density = density;
-            this.measureScope = density;
-            requestRemeasure();
-        }
-    }
-
-    public void setLayoutDirection(LayoutDirection direction) {
-        if (this.layoutDirection != direction) {
-            this.layoutDirection = direction;
-            requestRemeasure();
-        }
     }
 
     // ---- invalidation ----
@@ -339,20 +304,6 @@ public class LayoutNode extends PlaceableResult implements Measurable {
         layoutPending = false;
     }
 
-    /** Places the children again without a new position (a relayout request). */
-    public void replace() {
-        LayoutCoordinator outer = nodes.outerCoordinator;
-        if (owner != null) {
-            owner.snapshotObserver.observeLayoutSnapshotReads(this, () -> {
-                outer.placeAt(outer.positionOffset, zIndex, outer.layerBlock);
-                return kotlin.Unit.INSTANCE;
-            });
-        } else {
-            outer.placeAt(outer.positionOffset, zIndex, outer.layerBlock);
-        }
-        layoutPending = false;
-    }
-
     void onBeforeChildrenPlaced() {
         nextChildPlaceOrder = 0;
         for (LayoutNode child : children) {
@@ -397,11 +348,6 @@ public class LayoutNode extends PlaceableResult implements Measurable {
         return nodes.outerCoordinator.maxIntrinsicHeight(width);
     }
 
-    @Override
-    public int get(AlignmentLine line) {
-        return nodes.outerCoordinator.get(line);
-    }
-
     /** The data of the parent-data nodes, innermost first. */
     @Override
     public Object getParentData() {
@@ -436,14 +382,6 @@ public class LayoutNode extends PlaceableResult implements Measurable {
 
     public LayoutCoordinator getCoordinates() {
         return nodes.outerCoordinator;
-    }
-
-    public LayoutCoordinator getInnerCoordinator() {
-        return nodes.innerCoordinator;
-    }
-
-    public long getSize() {
-        return IntSize.pack(width, height);
     }
 
     // ---- semantics ----

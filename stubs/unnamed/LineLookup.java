@@ -5,12 +5,10 @@ package unnamed;
 public final class LineLookup implements ValueProvider {
     public final SelectionLayout selectionLayout;
     public final int offset;
-    public final byte kind;
 
     public LineLookup(SelectionLayout selectionLayout, int offset, byte kind) {
         this.selectionLayout = selectionLayout;
         this.offset = offset;
-        this.kind = kind;
     }
 
     @Override

@@ -12,14 +12,6 @@ public final class LocaleSet implements Iterable<LocaleWrapper> {
         this.locales = locales;
     }
 
-    public int getSize() {
-        return locales.size();
-    }
-
-    public LocaleWrapper get(int index) {
-        return locales.get(index);
-    }
-
     @Override
     public Iterator<LocaleWrapper> iterator() {
         return locales.iterator();

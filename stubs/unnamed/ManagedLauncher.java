@@ -3,9 +3,7 @@
 package unnamed;
 
 public final class ManagedLauncher {
-    public final Object holder;
 
     public ManagedLauncher(Object holder) {
-        this.holder = holder;
     }
 }

@@ -24,11 +24,6 @@ object MathUtils {
     @JvmStatic
     fun cancelScope(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
 
-    /** Channel$default: [mask] bit 1 defaults the capacity to a rendezvous channel. */
-    @JvmStatic
-    fun <E> createChannel(capacity: Int, mask: Int, onUndelivered: ((E) -> Unit)?): Channel<E> =
-        Channel(if (mask and 1 != 0) Channel.RENDEZVOUS else capacity, BufferOverflow.SUSPEND, onUndelivered)
-
     /**
      * BoxWithConstraints(modifier, contentAlignment, content) of androidx.compose.foundation.layout,
      * outlined under this name; bit 2 of defaults gives TopStart. See ConstraintsHolder.

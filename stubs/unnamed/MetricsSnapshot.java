@@ -5,11 +5,7 @@ package unnamed;
 import android.graphics.Rect;
 
 public final class MetricsSnapshot {
-    public final Rect bounds;
-    public final float density;
 
     public MetricsSnapshot(Rect bounds, float density) {
-        this.bounds = bounds;
-        this.density = density;
     }
 }

@@ -20,10 +20,6 @@ public class ModelStore {
         return map.get(key);
     }
 
-    public final Set<String> keys() {
-        return map.keySet();
-    }
-
     public final void clear() {
         for (ft3 viewModel : map.values()) {
             viewModel.clear();

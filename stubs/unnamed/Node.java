@@ -16,12 +16,10 @@ public abstract class Node {
     public static final int KIND_DRAW = 4;
     public static final int KIND_SEMANTICS = 8;
     public static final int KIND_POINTER_INPUT = 16;
-    public static final int KIND_LOCALS = 32;
     public static final int KIND_PARENT_DATA = 64;
     public static final int KIND_LAYOUT_AWARE = 128;
     public static final int KIND_GLOBAL_POSITION_AWARE = 256;
     public static final int KIND_FOCUS_TARGET = 1024;
-    public static final int KIND_FOCUS_PROPERTIES = 2048;
     public static final int KIND_FOCUS_EVENT = 4096;
     public static final int KIND_KEY_INPUT = 8192;
     public static final int KIND_TRAVERSABLE = 0x40000;
@@ -152,21 +150,6 @@ public abstract class Node {
             throw new IllegalStateException("This node does not have an owner.");
         }
         return owner;
-    }
-
-    public LayoutCoordinator requireCoordinator() {
-        if (coordinator == null) {
-            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
-        }
-        return coordinator;
-    }
-
-    public Density requireDensity() {
-        return requireLayoutNode().density;
-    }
-
-    public LayoutDirection requireLayoutDirection() {
-        return requireLayoutNode().layoutDirection;
     }
 
     public void invalidateDraw() {

@@ -3,10 +3,8 @@ package unnamed;
 // Stand-in for the predicate lambda of Composer.materialize (kind 12): whether a modifier element
 // needs no composing (is not a ComposedModifier, here ComposedElement).
 public final class NodePredicates implements ValueConverter {
-    public final byte kind;
 
     public NodePredicates(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -33,13 +33,6 @@ public final class NodeVector {
         return true;
     }
 
-    public void add(int index, Object element) {
-        ensureCapacity(size + 1);
-        System.arraycopy(content, index, content, index + 1, size - index);
-        content[index] = element;
-        size++;
-    }
-
     public Object get(int index) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("Index " + index + ", size " + size);
@@ -81,14 +74,6 @@ public final class NodeVector {
     public void clear() {
         Arrays.fill(content, 0, size, null);
         size = 0;
-    }
-
-    public int getSize() {
-        return size;
-    }
-
-    public boolean isEmpty() {
-        return size == 0;
     }
 
     public boolean isNotEmpty() {

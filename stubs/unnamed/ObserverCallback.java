@@ -3,12 +3,10 @@
 package unnamed;
 
 public final class ObserverCallback {
-    public final Object observer;
     public final CallbackInvoker invoker;
     public boolean enabled = true;
 
     public ObserverCallback(Object observer, CallbackInvoker invoker) {
-        this.observer = observer;
         this.invoker = invoker;
     }
 

@@ -543,11 +543,6 @@ public class OwnerView extends ViewGroup implements InputOwner {
                 }
 
                 @Override
-                public java.util.Map getAlignmentLines() {
-                    return java.util.Collections.emptyMap();
-                }
-
-                @Override
                 public void placeChildren() {
                     for (PlaceableResult p : placeables) {
                         PlacementScope.current.placeRelative(p, 0, 0, 0f);

@@ -19,14 +19,6 @@ public final class PageItem {
         this.tag = tag;
     }
 
-    public PageItem(Object content, int start, int end) {
-        this(content, start, end, "");
-    }
-
-    public Object getItem() {
-        return content;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof PageItem)) {

@@ -10,8 +10,6 @@ import android.graphics.Shader;
 // 1 round / 2 bevel, blend modes by the library's ordinal.
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class PaintState {
-    public final Paint internalPaint;
-    public final Paint nativePaint;
     public final Paint paint;
     public Shader shader;
     /** The colour filter as set (an android ColorFilter takes effect). */
@@ -19,8 +17,6 @@ public final class PaintState {
     public int blendMode = 3;
 
     public PaintState(Paint paint) {
-        this.internalPaint = paint;
-        this.nativePaint = paint;
         this.paint = paint;
     }
 
@@ -34,10 +30,6 @@ public final class PaintState {
 
     public void setColor(long color) {
         paint.setColor(ColorValue.toArgb(color));
-    }
-
-    public float getAlpha() {
-        return paint.getAlpha() / 255f;
     }
 
     public void setAlpha(float alpha) {

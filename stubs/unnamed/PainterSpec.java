@@ -26,8 +26,4 @@ public final class PainterSpec {
         return ColumnMeasurePolicy.remember(verticalArrangement, horizontalAlignment, composer, changed);
     }
 
-    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
-    public static RowMeasurePolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
-        return RowMeasurePolicy.remember(horizontalArrangement, verticalAlignment, composer, changed);
-    }
 }

@@ -15,15 +15,8 @@ public interface PairSource {
         return getInt(parameter);
     }
 
-    default int offsetOf(int parameter) {
-        return getInt(parameter);
-    }
-
     default Object objectAt(int parameter) {
         return getObject(parameter);
     }
 
-    default Object get(int parameter) {
-        return getObject(parameter);
-    }
 }

@@ -18,15 +18,6 @@ public final class PersistentListBuilder {
         this.elements = new ArrayList<>(vector);
     }
 
-    public int size() {
-        return elements.size();
-    }
-
-    public boolean add(Object element) {
-        changed = true;
-        return elements.add(element);
-    }
-
     public boolean addAll(Collection collection) {
         changed |= !collection.isEmpty();
         return elements.addAll(collection);

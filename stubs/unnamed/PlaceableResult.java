@@ -33,30 +33,8 @@ public abstract class PlaceableResult {
         position = IntOffset.pack((width - measuredWidth) / 2, (height - measuredHeight) / 2);
     }
 
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
-    /** Packed IntSize of the measured size. */
-    public long getMeasuredSize() {
-        return IntSize.pack(measuredWidth, measuredHeight);
-    }
-
     /** Places the content at position (packed IntOffset) in the parent; layerBlock may be null. */
     public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
-
-    public void placeAt(long position, float zIndex, PlacementLayer layer) {
-        placeAt(position, zIndex, layer != null ? layer.asBlock() : null);
-    }
-
-    /** The position of line in this placeable, or AlignmentLine.Unspecified. */
-    public int get(AlignmentLine line) {
-        return AlignmentLine.Unspecified;
-    }
 
     public Object getParentData() {
         return null;

@@ -12,10 +12,6 @@ public final class PlacementBlock implements ValueConverter {
     public final Object second;
     public final byte kind;
 
-    public PlacementBlock(Object first, byte kind) {
-        this(first, null, kind);
-    }
-
     public PlacementBlock(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;

@@ -40,18 +40,6 @@ public class PlacementLayer {
         this.scaleY = scaleY;
     }
 
-    public void setTranslationX(float translationX) {
-        this.translationX = translationX;
-    }
-
-    public void setTranslationY(float translationY) {
-        this.translationY = translationY;
-    }
-
-    public void setRotationZ(float rotationZ) {
-        this.rotationZ = rotationZ;
-    }
-
     public void setClip(boolean clip) {
         this.clip = clip;
     }
@@ -85,29 +73,6 @@ public class PlacementLayer {
         shadowElevation = 0f;
         ambientShadowColor = ShadowDefaults.COLOR;
         spotShadowColor = ShadowDefaults.COLOR;
-    }
-
-    public void copyFrom(PlacementLayer other) {
-        alpha = other.alpha;
-        scaleX = other.scaleX;
-        scaleY = other.scaleY;
-        translationX = other.translationX;
-        translationY = other.translationY;
-        rotationZ = other.rotationZ;
-        transformOrigin = other.transformOrigin;
-        clip = other.clip;
-        shape = other.shape;
-        shadowElevation = other.shadowElevation;
-        ambientShadowColor = other.ambientShadowColor;
-        spotShadowColor = other.spotShadowColor;
-    }
-
-    /** A layer block that copies this layer's properties. */
-    public Function1 asBlock() {
-        return scope -> {
-            ((PlacementLayer) scope).copyFrom(this);
-            return Unit.INSTANCE;
-        };
     }
 
     public boolean isIdentity() {

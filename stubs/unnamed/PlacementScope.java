@@ -54,20 +54,12 @@ public abstract class PlacementScope implements Density {
         placeAt(placeable, mirror(placeable, IntOffset.pack(x, y)), zIndex, null);
     }
 
-    public final void placeRelative(PlaceableResult placeable, long position, float zIndex) {
-        placeAt(placeable, mirror(placeable, position), zIndex, null);
-    }
-
     public final void placeWithLayer(PlaceableResult placeable, int x, int y, float zIndex, Function1 layerBlock) {
         placeAt(placeable, IntOffset.pack(x, y), zIndex, layerBlock != null ? layerBlock : PlacementLayer.DEFAULT_BLOCK);
     }
 
     public final void placeRelativeWithLayer(PlaceableResult placeable, int x, int y, float zIndex, Function1 layerBlock) {
         placeAt(placeable, mirror(placeable, IntOffset.pack(x, y)), zIndex, layerBlock != null ? layerBlock : PlacementLayer.DEFAULT_BLOCK);
-    }
-
-    /** Placement relative to the frame of reference of a moving parent; nothing to do here. */
-    public void attach(PlaceableResult placeable) {
     }
 
     public static void place(PlacementScope scope, PlaceableResult placeable, int x, int y) {
@@ -92,22 +84,4 @@ public abstract class PlacementScope implements Density {
         scope.placeWithLayer(placeable, x, y, 0f, null);
     }
 
-    public static void placeRelativeWithLayer(PlacementScope scope, PlaceableResult placeable, int x, int y) {
-        scope.placeRelativeWithLayer(placeable, x, y, 0f, null);
-    }
-
-    /** A scope for a parent of the given width and direction. */
-    public static PlacementScope of(int parentWidth, LayoutDirection direction) {
-        return new PlacementScope() {
-            @Override
-            public int getParentWidth() {
-                return parentWidth;
-            }
-
-            @Override
-            public LayoutDirection getParentLayoutDirection() {
-                return direction;
-            }
-        };
-    }
 }

@@ -3,15 +3,7 @@
 package unnamed;
 
 public final class PointerIconRequest {
-    public final CursorType handle;
-    public final long position;
-    public final bu2 anchor;
-    public final boolean visible;
 
     public PointerIconRequest(CursorType handle, long position, bu2 anchor, boolean visible) {
-        this.handle = handle;
-        this.position = position;
-        this.anchor = anchor;
-        this.visible = visible;
     }
 }

@@ -28,12 +28,6 @@ class PointerScope(@JvmField val node: SuspendingPointerInputNode) {
             cont.invokeOnCancellation { awaiters.removeAll { it.second === cont } }
         }
 
-    /** awaitPointerEvent under the name some handlers call. */
-    suspend fun awaitEvent(pass: EventPass): PointerState = awaitPointerEvent(pass)
-
-    /** PointerInputScope.awaitPointerEventScope: runs block in this scope. */
-    suspend fun <R> awaitPointerEventScope(block: suspend PointerScope.() -> R): R = block()
-
     internal fun offer(event: PointerState, pass: EventPass) {
         val ready = awaiters.filter { it.first == pass }
         awaiters.removeAll(ready)

@@ -4,10 +4,8 @@
 package unnamed;
 
 public final class PositionHolder {
-    public Object positionProvider;
 
     public void setPositionProvider(Object positionProvider) {
-        this.positionProvider = positionProvider;
     }
 
     public void apply() {

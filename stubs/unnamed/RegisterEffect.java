@@ -12,7 +12,6 @@ public final class RegisterEffect implements ValueConverter {
     public final String key;
     public final ResultContract contract;
     public final State currentOnResult;
-    public final byte kind;
 
     public RegisterEffect(LauncherHolder holder, ResultRegistry registry, String key, ResultContract contract, State currentOnResult,
                           byte kind) {
@@ -21,7 +20,6 @@ public final class RegisterEffect implements ValueConverter {
         this.key = key;
         this.contract = contract;
         this.currentOnResult = currentOnResult;
-        this.kind = kind;
     }
 
     @Override

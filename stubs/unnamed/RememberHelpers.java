@@ -12,18 +12,10 @@ public final class RememberHelpers {
 
     /** The state of one bottom sheet. */
     public static final class SheetState {
-        public final boolean skipPartiallyExpanded;
-        public Function1<Object, Object> confirmValueChange;
 
         SheetState(boolean skipPartiallyExpanded, Function1<Object, Object> confirmValueChange) {
-            this.skipPartiallyExpanded = skipPartiallyExpanded;
-            this.confirmValueChange = confirmValueChange;
         }
 
-        /** Whether the sheet may take the value: the callback decides. */
-        public boolean confirm(Object value) {
-            return Boolean.TRUE.equals(confirmValueChange.invoke(value));
-        }
     }
 
     public static SheetState rememberSheetState(Function1<Object, Object> confirmValueChange, Composer composer, int changed, int defaults) {
@@ -34,7 +26,6 @@ public final class RememberHelpers {
             composer.updateRememberedValue(state);
         } else {
             state = (SheetState) remembered;
-            state.confirmValueChange = confirmValueChange;
         }
         return state;
     }

@@ -64,15 +64,6 @@ public final class ResourceStrings {
         return new Pair(name, value);
     }
 
-    /** updateChangedFlags: the changed flags of a restart, with "same" kept and "different" dropped. */
-    public static int spreadBits(int flags) {
-        return RecomposeFlags.updateChangedFlags(flags);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return RecomposeFlags.updateChangedFlags(flags);
-    }
-
     /**
      * A screen title with an optional subtitle below it. Bit i of defaults leaves parameter i at
      * its default: 1 the modifier, 2 a trailing piece (a composable block), 3 the subtitle.
@@ -132,12 +123,4 @@ public final class ResourceStrings {
                 composer, changed);
     }
 
-    /** A generated deserializer's missing-field check (PluginExceptionsKt.throwMissingFieldException). */
-    public static void throwMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
-        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
-    public static void throwMissingFieldException(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
-        throwMissingFields(seen, goldenMask, descriptor);
-    }
 }

@@ -7,7 +7,6 @@ import android.content.Intent;
 // a result, and the output parsed from the result. R8 also put Modifier.graphicsLayer(block) under
 // this name (withLayer).
 public abstract class ResultContract {
-    public abstract Intent createIntent(Context context, Object input);
 
     public abstract Object parseResult(int resultCode, Intent intent);
 

@@ -33,21 +33,9 @@ public class ResultRegistry {
     public final class Launcher {
         public final ResultRegistry registry = ResultRegistry.this;
         public final String key;
-        public final ResultContract contract;
 
         Launcher(String key, ResultContract contract) {
             this.key = key;
-            this.contract = contract;
-        }
-
-        public void launch(Object input) {
-            Object rc = keyToRc.get(key);
-            if (rc == null) {
-                throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract
-                        + " and input " + input + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
-            }
-            launchedKeys.add(key);
-            activity.startActivityForResult(contract.createIntent(activity, input), (Integer) rc);
         }
 
         public void unregister() {

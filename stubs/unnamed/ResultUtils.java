@@ -18,14 +18,6 @@ public final class ResultUtils {
         ResultKt.throwOnFailure(result);
     }
 
-    public static void ensureSuccess(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static float clamp(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
@@ -41,11 +33,6 @@ public final class ResultUtils {
 
     public static int initialStart(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
-    }
-
-    /** A new active Job with no parent. */
-    public static CompletableJob newJob() {
-        return JobKt.Job(null);
     }
 
     public static void requireNonNull(Object value, String message) {

@@ -9,11 +9,9 @@ import kotlin.jvm.functions.Function2;
 public final class RulerNode {
     /** (current value of a ruler or NaN, default value) -> value; null when a layout sets it. */
     public final Function2<Function1<RulerNode, Float>, Float, Float> calculation;
-    public final byte side;
 
     public RulerNode(Function2<Function1<RulerNode, Float>, Float, Float> calculation, byte side) {
         this.calculation = calculation;
-        this.side = side;
     }
 
     /** The value of this ruler, reading provided rulers through current (NaN when not provided). */

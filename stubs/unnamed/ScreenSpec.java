@@ -4,13 +4,11 @@
 package unnamed;
 
 public final class ScreenSpec {
-    public final Object keyClass;
     public final ValueConverter argumentsProvider;
     public final ValueConverter extrasProvider;
     public final ComposeState content;
 
     public ScreenSpec(Object keyClass, ValueConverter argumentsProvider, ValueConverter extrasProvider, ComposeState content) {
-        this.keyClass = keyClass;
         this.argumentsProvider = argumentsProvider;
         this.extrasProvider = extrasProvider;
         this.content = content;

@@ -11,12 +11,10 @@ import kotlin.jvm.internal.Ref;
 public final class ScrollDeltaBlock implements Function2<Float, Float, Unit> {
     public final ScrollScope scope;
     public final Ref.FloatRef previous;
-    public final int kind;
 
     public ScrollDeltaBlock(ScrollScope scope, Ref.FloatRef previous, int kind) {
         this.scope = scope;
         this.previous = previous;
-        this.kind = kind;
     }
 
     @Override

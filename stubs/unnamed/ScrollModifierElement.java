@@ -13,7 +13,6 @@ public final class ScrollModifierElement extends ModifierElement {
     public final ScrollState state;
     public final ScrollAxis orientation;
     public final FlingSpec flingBehavior;
-    public final ValueConverter interactionSource;
     public final boolean enabled;
 
     public ScrollModifierElement(ScrollState state, ScrollAxis orientation, FlingSpec flingBehavior, ValueConverter interactionSource,
@@ -21,7 +20,6 @@ public final class ScrollModifierElement extends ModifierElement {
         this.state = state;
         this.orientation = orientation;
         this.flingBehavior = flingBehavior;
-        this.interactionSource = interactionSource;
         this.enabled = enabled;
     }
 

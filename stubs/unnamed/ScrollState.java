@@ -58,20 +58,6 @@ public final class ScrollState {
         return changed ? consumed : delta;
     }
 
-    /** Jumps to value px within 0..maxValue. */
-    public void scrollTo(int value) {
-        valueState.setIntValue(Math.max(0, Math.min(value, getMaxValue())));
-        accumulator = 0f;
-    }
-
-    public boolean canScrollForward() {
-        return getValue() < getMaxValue();
-    }
-
-    public boolean canScrollBackward() {
-        return getValue() > 0;
-    }
-
     /** rememberScrollState(0). */
     public static ScrollState remember(Composer composer) {
         Object value = composer.rememberedValue();
@@ -94,12 +80,6 @@ public final class ScrollState {
 
     /** The saver of a scroll state. */
     public static final class Saver {
-        public Object save(ScrollState state) {
-            return Integer.valueOf(state.getValue());
-        }
 
-        public ScrollState restore(Object value) {
-            return new ScrollState(((Number) value).intValue());
-        }
     }
 }

@@ -3,11 +3,7 @@
 package unnamed;
 
 public final class SelectionColors {
-    public final long handleColor;
-    public final long backgroundColor;
 
     public SelectionColors(long handleColor, long backgroundColor) {
-        this.handleColor = handleColor;
-        this.backgroundColor = backgroundColor;
     }
 }

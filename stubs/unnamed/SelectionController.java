@@ -7,23 +7,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class SelectionController {
-    public final long selectableId;
-    public final SelectionRegistry registry;
     public TextLayoutState layoutState = new TextLayoutState(null, null);
     public EditorValue value;
     public Function1 onValueChange;
-
-    public SelectionController(long selectableId, SelectionRegistry registry) {
-        this.selectableId = selectableId;
-        this.registry = registry;
-    }
-
-    public SelectionController(EditorValue value, Function1 onValueChange) {
-        this.selectableId = 0L;
-        this.registry = null;
-        this.value = value;
-        this.onValueChange = onValueChange;
-    }
 
     public EditorValue currentValue() {
         return value;

@@ -3,13 +3,7 @@
 package unnamed;
 
 public final class SelectionHandles {
-    public final HandleOffset start;
-    public final HandleOffset end;
-    public final boolean handlesCrossed;
 
     public SelectionHandles(HandleOffset start, HandleOffset end, boolean handlesCrossed) {
-        this.start = start;
-        this.end = end;
-        this.handlesCrossed = handlesCrossed;
     }
 }

@@ -21,24 +21,12 @@ public final class SemanticsConfig implements Acceptor {
         props.set(key, value);
     }
 
-    public Object get(SemanticsKey key) {
-        Object value = props.get(key);
-        if (value == null && !props.containsKey(key)) {
-            throw new IllegalStateException("Key not present: " + key + " - consider getOrElse or getOrNull");
-        }
-        return value;
-    }
-
     public Object getOrNull(SemanticsKey key) {
         return props.get(key);
     }
 
     public boolean contains(SemanticsKey key) {
         return props.containsKey(key);
-    }
-
-    public boolean isEmpty() {
-        return props.isEmpty();
     }
 
     /** Merges a child's properties into this one with each key's merge policy. */

@@ -26,7 +26,6 @@ public final class SemanticsKeys {
     public static final SemanticsKey disabled = new SemanticsKey("Disabled");
     public static final SemanticsKey focused = new SemanticsKey("Focused");
     public static final SemanticsKey role = new SemanticsKey("Role", (parent, child) -> parent);
-    public static final SemanticsKey testTag = new SemanticsKey("TestTag", (parent, child) -> parent);
     public static final SemanticsKey text = new SemanticsKey("Text", CONCAT);
     public static final SemanticsKey editableText = new SemanticsKey("EditableText");
     public static final SemanticsKey editable = new SemanticsKey("Editable");
@@ -41,7 +40,6 @@ public final class SemanticsKeys {
     public static final SemanticsKey fillableData = new SemanticsKey("FillableData");
     public static final SemanticsKey autofillKey = fillableData;
     public static final SemanticsKey customActions = new SemanticsKey("CustomActions");
-    public static final SemanticsKey ROLE = role;
 
     private SemanticsKeys() {
     }

@@ -3,11 +3,9 @@ package unnamed;
 // Stand-in for a semantics node as the accessibility helpers read it (SemanticsNode): the node
 // and its merged semantics (data).
 public final class SemanticsNodeInfo {
-    public final SemanticsTreeNode node;
     public final SemanticsData data;
 
     public SemanticsNodeInfo(SemanticsTreeNode node) {
-        this.node = node;
         this.data = new SemanticsData(node.config());
     }
 }

@@ -114,16 +114,6 @@ public final class SemanticsTreeNode {
         return children(0, this);
     }
 
-    public SemanticsTreeNode getParent() {
-        for (LayoutNode n = layoutNode.parent; n != null; n = n.parent) {
-            SemanticsTreeNode p = of(n, mergingEnabled);
-            if (p != null) {
-                return p;
-            }
-        }
-        return null;
-    }
-
     /** Whether the node can take focus (it holds a focusable focus target). */
     public boolean isFocusable() {
         for (Node n : layoutNode.nodes.allNodes()) {
@@ -132,11 +122,6 @@ public final class SemanticsTreeNode {
             }
         }
         return false;
-    }
-
-    /** left, top, right, bottom in the root. */
-    public float[] boundsInRoot() {
-        return layoutNode.getCoordinates().boundsInRoot();
     }
 
     /** The text of the node: its Text values and content descriptions, joined. */

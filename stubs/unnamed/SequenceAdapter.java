@@ -8,11 +8,9 @@ import kotlin.sequences.Sequence;
 
 public final class SequenceAdapter implements Sequence {
     private final Iterator iterator;
-    private final byte variant;
 
     public SequenceAdapter(Iterator iterator, byte variant) {
         this.iterator = iterator;
-        this.variant = variant;
     }
 
     @Override

@@ -3,11 +3,7 @@
 package unnamed;
 
 public final class SerializerEntry {
-    public final String name;
-    public final SerializerFactory factory;
 
     public SerializerEntry(String name, SerializerFactory factory) {
-        this.name = name;
-        this.factory = factory;
     }
 }

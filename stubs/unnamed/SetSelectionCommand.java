@@ -3,11 +3,7 @@
 package unnamed;
 
 public final class SetSelectionCommand implements EditCommand {
-    public final int start;
-    public final int end;
 
     public SetSelectionCommand(int start, int end) {
-        this.start = start;
-        this.end = end;
     }
 }

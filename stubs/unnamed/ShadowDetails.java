@@ -3,7 +3,6 @@ package unnamed;
 // Stand-in for androidx.compose.ui.graphics.Shadow: a text shadow of a colour (packed ColorValue),
 // offset (packed Offset) and blur radius (px).
 public final class ShadowDetails {
-    public static final ShadowDetails NONE = new ShadowDetails(ColorValue.pack(0xFF000000), Offset.ZERO, 0f);
 
     public final long color;
     public final long offset;

@@ -3,10 +3,8 @@ package unnamed;
 // Stand-in for a shared placement lambda that places nothing (the MAX_SIZE layout of
 // LayoutMeasurePolicy2, kind 18).
 public final class SharedPlacement implements ValueConverter {
-    public final byte kind;
 
     public SharedPlacement(byte kind) {
-        this.kind = kind;
     }
 
     @Override

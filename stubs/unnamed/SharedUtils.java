@@ -11,11 +11,6 @@ public final class SharedUtils {
     private SharedUtils() {
     }
 
-    public static void box(Modifier2 modifier, Alignment contentAlignment, Object content, Composer composer, int changed, int defaults) {
-        ConstraintsHolder.BoxWithConstraints(modifier, (defaults & 2) != 0 || contentAlignment == null ? Alignment.TopStart : contentAlignment,
-                false, content, composer, changed);
-    }
-
     /** The parcelable of key in bundle if it is of cls, else null. */
     @SuppressWarnings("deprecation")
     public static <T extends Parcelable> T getParcelable(Bundle bundle, String key, Class<T> cls) {

@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function1;
 public final class ShutdownAction implements Function1<Throwable, Unit> {
     public final RecomposeController controller;
     public final Throwable cause;
-    public final byte kind;
 
     public ShutdownAction(RecomposeController controller, Throwable cause, byte kind) {
         this.controller = controller;
         this.cause = cause;
-        this.kind = kind;
     }
 
     @Override

@@ -1,15 +1,13 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.Map;
 
-// Stand-in for the MeasureResult that MeasureScope.layout makes: size, alignment lines and the
-// placement block, which is called with the current PlacementScope.
+// Stand-in for the MeasureResult that MeasureScope.layout makes: size and the placement
+// block, which is called with the current PlacementScope.
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class SimpleLayoutResult implements MeasureResult {
     public final int width;
     public final int height;
-    public final Map alignmentLines;
     public final ValueConverter placementBlock;
 
     public SimpleLayoutResult(int width, int height, Map alignmentLines, ValueConverter placementBlock) {
@@ -18,7 +16,6 @@ public final class SimpleLayoutResult implements MeasureResult {
         }
         this.width = width;
         this.height = height;
-        this.alignmentLines = alignmentLines != null ? alignmentLines : Collections.emptyMap();
         this.placementBlock = placementBlock;
     }
 
@@ -30,11 +27,6 @@ public final class SimpleLayoutResult implements MeasureResult {
     @Override
     public int getHeight() {
         return height;
-    }
-
-    @Override
-    public Map getAlignmentLines() {
-        return alignmentLines;
     }
 
     @Override

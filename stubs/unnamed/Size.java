@@ -10,21 +10,15 @@ public final class Size {
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
 
     public final long packedValue;
-    public final long packed;
     public final long packedSize;
 
     public Size(long packedValue) {
         this.packedValue = packedValue;
-        this.packed = packedValue;
         this.packedSize = packedValue;
     }
 
     public long getPackedValue() {
         return packedValue;
-    }
-
-    public Size(float width, float height) {
-        this(pack(width, height));
     }
 
     public static long pack(float width, float height) {
@@ -43,25 +37,13 @@ public final class Size {
         return Math.min(Math.abs(width(size)), Math.abs(height(size)));
     }
 
-    public static float maxDimension(long size) {
-        return Math.max(Math.abs(width(size)), Math.abs(height(size)));
-    }
-
     public static boolean isUnspecified(long size) {
         return size == UNSPECIFIED;
-    }
-
-    public static boolean isEmpty(long size) {
-        return width(size) <= 0f || height(size) <= 0f;
     }
 
     /** The centre of a rectangle of this size at the origin, as packed Offset. */
     public static long center(long size) {
         return Offset.pack(width(size) / 2f, height(size) / 2f);
-    }
-
-    public static long times(long size, float factor) {
-        return pack(width(size) * factor, height(size) * factor);
     }
 
     public static boolean areEqual(long a, long b) {

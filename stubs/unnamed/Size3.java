@@ -5,10 +5,8 @@ package unnamed;
 
 public final class Size3 {
     public final float widthLimit;
-    public final float fontScale;
 
     public Size3(float widthLimit, float fontScale) {
         this.widthLimit = widthLimit;
-        this.fontScale = fontScale;
     }
 }

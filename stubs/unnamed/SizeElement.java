@@ -22,10 +22,6 @@ public final class SizeElement extends ModifierElement {
         this.enforceIncoming = enforceIncoming;
     }
 
-    public static Modifier2 width(Modifier2 modifier, float width) {
-        return modifier.then(new SizeElement(width, UNSPECIFIED, width, UNSPECIFIED, true));
-    }
-
     public static Modifier2 height(Modifier2 modifier, float height) {
         return modifier.then(new SizeElement(UNSPECIFIED, height, UNSPECIFIED, height, true));
     }

@@ -3,29 +3,12 @@
 package unnamed;
 
 public final class Sizes {
-    public static final Modifier2 fillMaxSize = new FillElement(FillElement.BOTH, 1f);
 
     private Sizes() {
-    }
-
-    public static Modifier2 width(Modifier2 modifier, float width) {
-        return SizeElement.width(modifier, width);
-    }
-
-    public static Modifier2 height(Modifier2 modifier, float height) {
-        return SizeElement.height(modifier, height);
-    }
-
-    /** size(size): width and height alike. */
-    public static Modifier2 square(Modifier2 modifier, float size) {
-        return SizeElement.size(modifier, size, size);
     }
 
     public static Modifier2 size(Modifier2 modifier, float width, float height) {
         return SizeElement.size(modifier, width, height);
     }
 
-    public static Modifier2 fillMaxWidth(Modifier2 modifier, float fraction) {
-        return FillElement.fillMaxWidth(modifier, fraction);
-    }
 }

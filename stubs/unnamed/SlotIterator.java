@@ -9,11 +9,9 @@ import java.util.Iterator;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class SlotIterator implements Iterator {
     private final Iterator values;
-    public final Slot[] path;
 
     public SlotIterator(GroupSource root, Slot[] path) {
         this.values = root instanceof Iterable ? ((Iterable) root).iterator() : Collections.emptyIterator();
-        this.path = path;
     }
 
     @Override

@@ -9,11 +9,9 @@ import kotlin.Unit;
 @SuppressWarnings("rawtypes")
 public final class SlotsContent implements FoldOperation {
     public final List contents;
-    public final byte kind;
 
     public SlotsContent(List contents, byte kind) {
         this.contents = contents;
-        this.kind = kind;
     }
 
     @Override

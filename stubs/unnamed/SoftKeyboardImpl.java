@@ -18,14 +18,6 @@ public final class SoftKeyboardImpl implements SoftKeyboard {
     }
 
     @Override
-    public void show() {
-        InputMethodManager imm = manager();
-        if (imm != null) {
-            imm.showSoftInput(view, 0);
-        }
-    }
-
-    @Override
     public void hide() {
         InputMethodManager imm = manager();
         if (imm != null) {

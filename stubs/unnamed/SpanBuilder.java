@@ -25,30 +25,6 @@ public final class SpanBuilder {
         return this;
     }
 
-    public SpanBuilder append(char value) {
-        text.append(value);
-        return this;
-    }
-
-    public SpanBuilder append(StyledString value) {
-        int offset = text.length();
-        text.append(value.text);
-        for (PageItem r : value.spanStyles) {
-            spanStyles.add(new MutableRange(r.content, r.start + offset, r.end + offset, r.tag));
-        }
-        for (PageItem r : value.paragraphStyles) {
-            paragraphStyles.add(new MutableRange(r.content, r.start + offset, r.end + offset, r.tag));
-        }
-        for (PageItem r : value.annotations) {
-            annotations.add(new MutableRange(r.content, r.start + offset, r.end + offset, r.tag));
-        }
-        return this;
-    }
-
-    public int getLength() {
-        return text.length();
-    }
-
     /** Applies style to start until end. */
     public void addStyle(SpanStyle style, int start, int end) {
         spanStyles.add(new MutableRange(style, start, end, ""));
@@ -64,14 +40,6 @@ public final class SpanBuilder {
 
     public int push(SpanStyle style) {
         return pushStyle(style);
-    }
-
-    /** Starts an annotation with tag at the current end; returns the index to pop. */
-    public int pushStringAnnotation(String tag, String annotation) {
-        MutableRange range = new MutableRange(annotation, text.length(), Integer.MIN_VALUE, tag);
-        annotations.add(range);
-        styleStack.add(range);
-        return styleStack.size() - 1;
     }
 
     /** Ends the most recent push. */

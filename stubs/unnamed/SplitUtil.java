@@ -29,14 +29,6 @@ public final class SplitUtil {
         return StringsKt.isBlank(s);
     }
 
-    /** split$default for strings with ignoreCase left out: bit 2 of mask defaults the limit (0). */
-    public static List split(String s, String[] delimiters, int limit, int mask) {
-        if ((mask & 4) != 0) {
-            limit = 0;
-        }
-        return StringsKt.split(s, delimiters, false, limit);
-    }
-
     /** split$default for chars: bits 1 and 2 of mask default ignoreCase (false) and limit (0). */
     public static List split(String s, char[] delimiters, int mask) {
         return StringsKt.split(s, delimiters, false, 0);
@@ -62,15 +54,4 @@ public final class SplitUtil {
         return StringsKt.lastIndexOf(s, c, StringsKt.getLastIndex(s), false);
     }
 
-    public static boolean contains(String s, char c) {
-        return StringsKt.contains(s, c, false);
-    }
-
-    public static String substringBefore(String s, char delimiter) {
-        return StringsKt.substringBefore(s, delimiter, s);
-    }
-
-    public static String substringAfter(String s, char delimiter) {
-        return StringsKt.substringAfter(s, delimiter, s);
-    }
 }

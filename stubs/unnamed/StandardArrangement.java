@@ -8,11 +8,8 @@ public final class StandardArrangement implements HorizontalArrangement, Vertica
     public static final StandardArrangement Start = new StandardArrangement(0, "Start");
     public static final StandardArrangement End = new StandardArrangement(1, "End");
     public static final StandardArrangement Top = new StandardArrangement(2, "Top");
-    public static final StandardArrangement Bottom = new StandardArrangement(3, "Bottom");
     public static final StandardArrangement Center = new StandardArrangement(4, "Center");
-    public static final StandardArrangement SpaceEvenly = new StandardArrangement(5, "SpaceEvenly");
     public static final StandardArrangement SpaceBetween = new StandardArrangement(6, "SpaceBetween");
-    public static final StandardArrangement SpaceAround = new StandardArrangement(7, "SpaceAround");
 
     private final int kind;
     private final String name;

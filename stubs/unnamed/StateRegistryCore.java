@@ -12,7 +12,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class StateRegistryCore {
-    public static final String SAVED_COMPONENTS_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
 
     public final LifecycleOwner owner;
     public final Object lock = new Object();
@@ -40,36 +39,4 @@ public final class StateRegistryCore {
         attached = true;
     }
 
-    /**
-     * The state restored for key, once; null before the restore, or when nothing was saved.
-     */
-    public Bundle consumeRestoredStateForKey(String key) {
-        if (!restored) {
-            throw new IllegalStateException("You can consumeRestoredStateForKey only after super.onCreate of corresponding component");
-        }
-        if (restoredState == null) {
-            return null;
-        }
-        Bundle result = restoredState.getBundle(key);
-        restoredState.remove(key);
-        if (restoredState.isEmpty()) {
-            restoredState = null;
-        }
-        return result;
-    }
-
-    public void registerSavedStateProvider(String key, StateProvider provider) {
-        synchronized (lock) {
-            if (providers.containsKey(key)) {
-                throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
-            }
-            providers.put(key, provider);
-        }
-    }
-
-    public void unregisterSavedStateProvider(String key) {
-        synchronized (lock) {
-            providers.remove(key);
-        }
-    }
 }

@@ -48,10 +48,6 @@ public final class StringHelpers {
         return StringsKt.removePrefix(s, prefix);
     }
 
-    public static int findChar(String s, char c) {
-        return StringsKt.indexOf(s, c, 0, false);
-    }
-
     public static String plus(String a, String b) {
         return a + b;
     }

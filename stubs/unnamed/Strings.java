@@ -22,10 +22,6 @@ public final class Strings {
         return ResourceStrings.formatStringRes(id, args, composer);
     }
 
-    public static String trim(String s) {
-        return StringsKt.trim(s).toString();
-    }
-
     public static String concat(String a, String b) {
         return a + b;
     }
@@ -55,10 +51,6 @@ public final class Strings {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 
-    public static StringBuilder startBuilder(String a, float b, String c, float d, String e) {
-        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
-    }
-
     // toString() steps: value, label, value, label.
     public static void appendPair(StringBuilder sb, boolean a, String b, boolean c, String d) {
         sb.append(a).append(b).append(c).append(d);
@@ -76,8 +68,4 @@ public final class Strings {
         return sb.append(value).append(end).toString();
     }
 
-    /** hashCode() step: (hash of value + running hash) * multiplier. */
-    public static int mixFloat(float value, int hash, int multiplier) {
-        return (Float.hashCode(value) + hash) * multiplier;
-    }
 }

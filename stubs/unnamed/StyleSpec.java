@@ -3,10 +3,8 @@
 package unnamed;
 
 public final class StyleSpec implements ValueProvider {
-    public final byte kind;
 
     public StyleSpec(byte kind) {
-        this.kind = kind;
     }
 
     // Reached only from kind 0 of ComposeLambda (through SharedHolder.shared), which nothing in

@@ -48,10 +48,6 @@ public final class StyledString implements CharSequence {
         this(text, null, null, null);
     }
 
-    public String getText() {
-        return text;
-    }
-
     @Override
     public int length() {
         return text.length();
@@ -79,24 +75,6 @@ public final class StyledString implements CharSequence {
             }
         }
         return out;
-    }
-
-    /** The annotations with the tag that overlap start until end. */
-    public List<PageItem> getStringAnnotations(String tag, int start, int end) {
-        List<PageItem> out = new ArrayList<>();
-        for (PageItem r : annotations) {
-            if ((tag == null || tag.equals(r.tag)) && r.start <= end && r.end >= start) {
-                out.add(r);
-            }
-        }
-        return out;
-    }
-
-    public StyledString plus(StyledString other) {
-        SpanBuilder builder = new SpanBuilder();
-        builder.append(this);
-        builder.append(other);
-        return builder.build();
     }
 
     @Override

@@ -4,10 +4,8 @@
 package unnamed;
 
 public final class SuppressedException extends Throwable {
-    public final ResultHolder holder;
 
     public SuppressedException(ResultHolder holder) {
         super(null, null, false, false);
-        this.holder = holder;
     }
 }

@@ -7,10 +7,6 @@ import java.util.ArrayDeque;
 public final class TaskSupervisor {
     private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
 
-    public synchronized void submit(Runnable task) {
-        queue.add(task);
-    }
-
     /** Runs every queued task, including those queued while draining. */
     public static void drain(TaskSupervisor supervisor) {
         while (true) {

@@ -3,7 +3,6 @@ package unnamed;
 // Stand-in for androidx.compose.ui.text.style.TextDecoration: a mask (a) of underline (1) and
 // line-through (2).
 public final class TextDecoration {
-    public static final TextDecoration None = new TextDecoration(0);
     public static final TextDecoration Underline = new TextDecoration(1);
     public static final TextDecoration LineThrough = new TextDecoration(2);
 

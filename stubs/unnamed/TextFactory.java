@@ -1,5 +1,5 @@
 // Stand-in for R8-outlined helpers that the renamed code calls under this holder: the padding
-// modifiers and Arrangement.Top of androidx.compose.foundation.layout, Text, rememberLazyListState
+// modifiers and Arrangement.Top of androidx.compose.foundation.layout, Text
 // and the section titles of the screens (in the library's type scale), and the remembered image of
 // encoded bytes (rememberBitmap), and a text with bold highlights (applyOptionalEffect).
 package unnamed;
@@ -19,14 +19,9 @@ public final class TextFactory {
         return PaddingModifierElement.padding(modifier, all);
     }
 
-    /** rememberLazyListState(). */
     /** The image of encoded bytes, remembered per array (see CommonUi.decodeBitmap). */
     public static Brush2 rememberBitmap(byte[] bytes, Composer composer) {
         return CommonUi.decodeBitmap(bytes, composer);
-    }
-
-    public static ListState rememberListState(Composer composer) {
-        return ListState.remember(composer);
     }
 
     /** The title of a section; bit 1 of defaults gives the empty modifier, bit 2 the content colour. */

@@ -133,11 +133,4 @@ public final class TextKt {
     static final MeasurePolicy EMPTY_POLICY = (scope, measurables, constraints) -> scope.layout(Constraints.maxWidth(constraints),
             Constraints.maxHeight(constraints), java.util.Collections.emptyMap(), p -> Unit.INSTANCE);
 
-    /** Text(text, ...) under the obfuscated name b. */
-    public static void b(String text, Modifier2 modifier, long color, long fontSize, long letterSpacing, Object textDecoration,
-                         long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style,
-                         Composer composer, int changed, int changed1, int defaults) {
-        Text(text, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style,
-                composer, changed, changed1, defaults);
-    }
 }

@@ -34,7 +34,6 @@ public final class TextLayoutResult {
     public static final long DEFAULT_FONT_SIZE = TextUnits.sp(14);
 
     public final StyledString text;
-    public final TextStyleSpec style;
     public final Layout layout;
     public final int width;
     public final int height;
@@ -49,7 +48,6 @@ public final class TextLayoutResult {
     private TextLayoutResult(StyledString text, TextStyleSpec style, Layout layout, int width, int height, long constraints,
                              boolean didOverflowWidth, boolean didOverflowHeight) {
         this.text = text;
-        this.style = style;
         this.layout = layout;
         this.width = width;
         this.height = height;
@@ -85,11 +83,6 @@ public final class TextLayoutResult {
     public long wordBoundary(int offset) {
         String value = text.text;
         return (long) WordBoundaries.wordStart(value, offset) << 32 | WordBoundaries.wordEnd(value, offset) & 0xffffffffL;
-    }
-
-    /** Packed IntSize. */
-    public long getSize() {
-        return IntSize.pack(width, height);
     }
 
     public int getLineCount() {

@@ -17,15 +17,12 @@ import kotlin.jvm.functions.Function1;
 public class TextNode extends Node implements MeasuringNode, ItemListener, SemanticsModifierNode {
     public StyledString text;
     public TextStyleSpec style;
-    public Object fontFamilyResolver;
     public Object onTextLayout;
     public int overflow;
     public boolean softWrap;
     public int maxLines;
     public int minLines;
     public List placeholders;
-    public Object onPlaceholderLayout;
-    public Object selectionController;
     /** A Function0 giving the packed colour to draw with instead of the style's, or null. */
     public Object overrideColor;
     public TextLayoutResult layoutResult;
@@ -35,15 +32,12 @@ public class TextNode extends Node implements MeasuringNode, ItemListener, Seman
                     Object selectionController, Object overrideColor) {
         this.text = text;
         this.style = style != null ? style : TextStyleSpec.DEFAULT;
-        this.fontFamilyResolver = fontFamilyResolver;
         this.onTextLayout = onTextLayout;
         this.overflow = overflow == 0 ? TextLayoutResult.OVERFLOW_CLIP : overflow;
         this.softWrap = softWrap;
         this.maxLines = maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         this.minLines = Math.max(1, minLines);
         this.placeholders = placeholders;
-        this.onPlaceholderLayout = onPlaceholderLayout;
-        this.selectionController = selectionController;
         this.overrideColor = overrideColor;
     }
 

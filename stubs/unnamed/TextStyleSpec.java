@@ -11,7 +11,6 @@ public final class TextStyleSpec {
     public static final int ALIGN_LEFT = 1;
     public static final int ALIGN_RIGHT = 2;
     public static final int ALIGN_CENTER = 3;
-    public static final int ALIGN_JUSTIFY = 4;
     public static final int ALIGN_START = 5;
     public static final int ALIGN_END = 6;
 
@@ -50,22 +49,6 @@ public final class TextStyleSpec {
         return spanStyle.color;
     }
 
-    public long getFontSize() {
-        return spanStyle.fontSize;
-    }
-
-    public FontWeightValue getFontWeight() {
-        return spanStyle.fontWeight;
-    }
-
-    public Object getFontFamily() {
-        return spanStyle.fontFamily;
-    }
-
-    public long getLetterSpacing() {
-        return spanStyle.letterSpacing;
-    }
-
     /** This style with other's set values on top. */
     public TextStyleSpec merge(TextStyleSpec other) {
         if (other == null || other == DEFAULT) {
@@ -97,18 +80,6 @@ public final class TextStyleSpec {
                 s.textGeometricTransform, s.localeList, s.background, s.textDecoration, s.shadow);
         return new TextStyleSpec(span, style.textAlign, TextUnits.isUnspecified(lineHeight) ? style.lineHeight : lineHeight,
                 textIndent != null ? textIndent : style.textIndent, style.lineBreak);
-    }
-
-    /** copy(color, fontSize, ..., textAlign) as the text layout resolves a style for a node. */
-    public static TextStyleSpec copy(TextStyleSpec style, long color, long fontSize, long letterSpacing, int textAlign,
-                                     long lineHeight, int mask) {
-        SpanStyle s = style.spanStyle;
-        SpanStyle span = new SpanStyle((mask & 1) != 0 || !ColorValue.isSpecified(color) ? s.color : color,
-                TextUnits.isUnspecified(fontSize) ? s.fontSize : fontSize, s.fontWeight, s.fontStyle, s.fontSynthesis,
-                s.fontFamily, s.fontFeatureSettings, TextUnits.isUnspecified(letterSpacing) ? s.letterSpacing : letterSpacing,
-                s.baselineShift, s.textGeometricTransform, s.localeList, s.background, s.textDecoration, s.shadow);
-        return new TextStyleSpec(span, textAlign != ALIGN_UNSPECIFIED ? textAlign : style.textAlign,
-                TextUnits.isUnspecified(lineHeight) ? style.lineHeight : lineHeight, style.textIndent, style.lineBreak);
     }
 
     /** The android alignment of a library TextAlign in a layout direction. */

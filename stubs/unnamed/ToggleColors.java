@@ -6,19 +6,15 @@ public final class ToggleColors {
     public final long checkedThumbColor;
     public final long checkedTrackColor;
     public final long checkedBorderColor;
-    public final long checkedIconColor;
     public final long uncheckedThumbColor;
     public final long uncheckedTrackColor;
     public final long uncheckedBorderColor;
-    public final long uncheckedIconColor;
     public final long disabledCheckedThumbColor;
     public final long disabledCheckedTrackColor;
     public final long disabledCheckedBorderColor;
-    public final long disabledCheckedIconColor;
     public final long disabledUncheckedThumbColor;
     public final long disabledUncheckedTrackColor;
     public final long disabledUncheckedBorderColor;
-    public final long disabledUncheckedIconColor;
 
     public ToggleColors(long checkedThumbColor, long checkedTrackColor, long checkedBorderColor, long checkedIconColor,
                         long uncheckedThumbColor, long uncheckedTrackColor, long uncheckedBorderColor, long uncheckedIconColor,
@@ -28,19 +24,15 @@ public final class ToggleColors {
         this.checkedThumbColor = checkedThumbColor;
         this.checkedTrackColor = checkedTrackColor;
         this.checkedBorderColor = checkedBorderColor;
-        this.checkedIconColor = checkedIconColor;
         this.uncheckedThumbColor = uncheckedThumbColor;
         this.uncheckedTrackColor = uncheckedTrackColor;
         this.uncheckedBorderColor = uncheckedBorderColor;
-        this.uncheckedIconColor = uncheckedIconColor;
         this.disabledCheckedThumbColor = disabledCheckedThumbColor;
         this.disabledCheckedTrackColor = disabledCheckedTrackColor;
         this.disabledCheckedBorderColor = disabledCheckedBorderColor;
-        this.disabledCheckedIconColor = disabledCheckedIconColor;
         this.disabledUncheckedThumbColor = disabledUncheckedThumbColor;
         this.disabledUncheckedTrackColor = disabledUncheckedTrackColor;
         this.disabledUncheckedBorderColor = disabledUncheckedBorderColor;
-        this.disabledUncheckedIconColor = disabledUncheckedIconColor;
     }
 
     public long thumbColor(boolean enabled, boolean checked) {

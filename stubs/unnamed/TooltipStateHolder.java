@@ -7,19 +7,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class TooltipStateHolder {
-    public final MutexHolder mutatorMutex;
     private final MutableState<Boolean> visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public TooltipStateHolder(MutexHolder mutatorMutex) {
-        this.mutatorMutex = mutatorMutex;
     }
 
     public boolean isVisible() {
         return visible.getValue();
-    }
-
-    public void show() {
-        visible.setValue(Boolean.TRUE);
     }
 
     public void dismiss() {

@@ -7,11 +7,9 @@ import kotlin.Unit;
 
 public final class TooltipText implements FoldOperation {
     public final String text;
-    public final byte kind;
 
     public TooltipText(String text, byte kind) {
         this.text = text;
-        this.kind = kind;
     }
 
     @Override

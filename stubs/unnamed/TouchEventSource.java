@@ -8,11 +8,9 @@ import java.util.List;
 // event as the owner made them from a MotionEvent, with that event (pointerEvent, the library's
 // PointerInputEvent, whose nativeEvent is the MotionEvent).
 public final class TouchEventSource {
-    public final List<PointerInputChange> changes;
     public final Raw pointerEvent;
 
     public TouchEventSource(List<PointerInputChange> changes, MotionEvent motionEvent) {
-        this.changes = changes;
         this.pointerEvent = new Raw(motionEvent);
     }
 

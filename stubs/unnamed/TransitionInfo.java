@@ -5,9 +5,7 @@ package unnamed;
 import android.view.WindowInsetsAnimation;
 
 public final class TransitionInfo {
-    public final WindowInsetsAnimation animation;
 
     public TransitionInfo(WindowInsetsAnimation animation) {
-        this.animation = animation;
     }
 }

@@ -6,9 +6,4 @@ package unnamed;
 public interface TransitionScope {
     Object current();
 
-    Object target();
-
-    default boolean isTransition(Object initialState, Object targetState) {
-        return java.util.Objects.equals(initialState, current()) && java.util.Objects.equals(targetState, target());
-    }
 }

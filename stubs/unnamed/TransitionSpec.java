@@ -3,9 +3,7 @@
 package unnamed;
 
 public final class TransitionSpec {
-    public final byte kind;
 
     public TransitionSpec(byte kind) {
-        this.kind = kind;
     }
 }

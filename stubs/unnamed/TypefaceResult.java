@@ -3,11 +3,7 @@
 package unnamed;
 
 public final class TypefaceResult {
-    public final Object value;
-    public final boolean cacheable;
 
     public TypefaceResult(Object value, boolean cacheable) {
-        this.value = value;
-        this.cacheable = cacheable;
     }
 }

@@ -20,23 +20,4 @@ public final class Unused {
         writer.advanceBy(amount);
     }
 
-    public void beginInsert() {
-        writer.beginInsert();
-    }
-
-    public void endInsert() {
-        writer.endInsert();
-    }
-
-    public void close(boolean normalClose) {
-        writer.close(normalClose);
-    }
-
-    public void skipToGroupEnd() {
-        writer.skipToGroupEnd();
-    }
-
-    public int endGroup() {
-        return writer.endGroup();
-    }
 }

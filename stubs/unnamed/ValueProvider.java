@@ -17,11 +17,4 @@ public interface ValueProvider extends Function0<Object> {
         return invoke();
     }
 
-    default Object resolve() {
-        return invoke();
-    }
-
-    default Object getValue() {
-        return invoke();
-    }
 }

@@ -5,10 +5,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class VariationFormatter implements Function1<Object, CharSequence> {
-    public final Density density;
 
     public VariationFormatter(Density density) {
-        this.density = density;
     }
 
     @Override

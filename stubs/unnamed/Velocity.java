@@ -10,10 +10,6 @@ public final class Velocity {
         this.packedValue = packedValue;
     }
 
-    public long getValue() {
-        return packedValue;
-    }
-
     public static float x(long velocity) {
         return Float.intBitsToFloat((int) (velocity >> 32));
     }

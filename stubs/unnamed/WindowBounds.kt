@@ -8,6 +8,4 @@ class WindowBounds(rect: Rect) {
     @JvmField val top = rect.top
     @JvmField val right = rect.right
     @JvmField val bottom = rect.bottom
-
-    fun toRect(): Rect = Rect(left, top, right, bottom)
 }

@@ -41,13 +41,6 @@ public class WindowInsetsCompat {
             this.platformInsets = platformInsets;
         }
 
-        /**
-         * These insets less the given amounts on each side, never below zero.
-         */
-        public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
-            return new WindowInsetsCompat(platformInsets.inset(left, top, right, bottom));
-        }
-
         /** The insets of the given types. */
         public InsetsValue getInsets(int typeMask) {
             android.graphics.Insets insets = platformInsets.getInsets(typeMask);

@@ -6,11 +6,9 @@ import androidx.compose.runtime.MutableState;
 
 public final class a90 {
     public final MutableState loaded;
-    public final Object owner;
 
     public a90(MutableState loaded, Object owner) {
         this.loaded = loaded;
-        this.owner = owner;
     }
 
     public void onInitialized() {

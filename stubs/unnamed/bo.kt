@@ -7,10 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object bo {
-    @JvmStatic
-    suspend fun z(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
-
-    /** The same delay; returns COROUTINE_SUSPENDED while waiting and resumes [continuation] after. */
+    /** kotlinx.coroutines' delay; returns COROUTINE_SUSPENDED while waiting and resumes [continuation] after. */
     @JvmStatic
     @JvmName("zWith")
     @Suppress("UNCHECKED_CAST")

@@ -22,11 +22,6 @@ public final class dh3 {
         this(new StyledString(text), (mask & 2) != 0 ? 0L : selection, null);
     }
 
-    /** copy(text, selection): bit 1 of mask keeps the text, bit 2 the selection; the composition is kept. */
-    public static dh3 a(dh3 value, StyledString text, long selection, int mask) {
-        return new dh3((mask & 1) != 0 ? value.a : text, (mask & 2) != 0 ? value.b : selection, value.c);
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof dh3)) {

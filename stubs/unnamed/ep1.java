@@ -19,11 +19,6 @@ public final class ep1 {
         return result;
     }
 
-    /** map[key]; throws NoSuchElementException when the key is missing. */
-    public static Object n0(Object key, Map map) {
-        return MapsKt.getValue(map, key);
-    }
-
     /** mapOf(pairs): a read-only map in the order of the pairs (a later pair wins on a shared key). */
     public static Map p0(Pair... pairs) {
         return MapsKt.mapOf(pairs);

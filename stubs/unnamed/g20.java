@@ -3,11 +3,9 @@
 package unnamed;
 
 public final class g20 {
-    public final Object a;
     public final kr b;
 
     public g20(Object a, kr b) {
-        this.a = a;
         this.b = b;
     }
 }

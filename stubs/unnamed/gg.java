@@ -31,7 +31,4 @@ public final class gg implements kotlin.jvm.functions.Function2<Object, Object, 
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static void r() {
-        throw new NoSuchElementException();
-    }
 }

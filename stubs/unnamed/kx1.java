@@ -15,10 +15,6 @@ public final class kx1 {
         return ResourceStrings.getStringRes(id, formatArgs, composer);
     }
 
-    public static int p0(int flags) {
-        return RecomposeFlags.updateChangedFlags(flags);
-    }
-
     /** A bottom sheet (d); see OpCodec.showSheet. */
     public static void d(Object onDismiss, Object modifier, Object sheetState, boolean skipPartiallyExpanded, Object content,
                          Composer composer, int changed, int defaults) {

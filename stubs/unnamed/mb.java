@@ -7,23 +7,11 @@ package unnamed;
 import java.util.List;
 
 public final class mb {
-    public final String text;
-    public final TextStyleSpec style;
-    public final List spanStyles;
-    public final List placeholders;
     public final Object e;
-    public final Density density;
-    public final boolean emojiCompat;
     public ng j;
 
     public mb(String text, TextStyleSpec style, List spanStyles, List placeholders, FontFamilyResolver fontFamilyResolver, Density density,
               boolean emojiCompat) {
-        this.text = text;
-        this.style = style;
-        this.spanStyles = spanStyles;
-        this.placeholders = placeholders;
         this.e = fontFamilyResolver;
-        this.density = density;
-        this.emojiCompat = emojiCompat;
     }
 }

@@ -7,10 +7,8 @@ import android.graphics.Typeface;
 import android.text.style.TypefaceSpan;
 
 public final class mq0 extends TypefaceSpan {
-    public final byte kind;
 
     public mq0(Typeface typeface, byte kind) {
         super(typeface);
-        this.kind = kind;
     }
 }

@@ -3,11 +3,7 @@
 package unnamed;
 
 public final class mu1 {
-    public final Object value;
-    public final tv2 channel;
 
     public mu1(Object value, tv2 channel) {
-        this.value = value;
-        this.channel = channel;
     }
 }

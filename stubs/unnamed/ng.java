@@ -5,13 +5,11 @@ package unnamed;
 
 public final class ng {
     public final Object i;
-    public final Object previous;
     public ur transform;
     public long size;
 
     public ng(Object result, Object previous) {
         this.i = result;
-        this.previous = previous;
     }
 
     public ur D() {

@@ -7,19 +7,7 @@ package unnamed;
 public final class t11 {
     public static final t11 g = new t11(false, 0, true, 1, 1, ch1.i);
 
-    public final boolean singleLine;
-    public final int capitalization;
-    public final boolean autoCorrect;
-    public final int keyboardType;
-    public final int imeAction;
-    public final ch1 hintLocales;
 
     public t11(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, ch1 hintLocales) {
-        this.singleLine = singleLine;
-        this.capitalization = capitalization;
-        this.autoCorrect = autoCorrect;
-        this.keyboardType = keyboardType;
-        this.imeAction = imeAction;
-        this.hintLocales = hintLocales;
     }
 }

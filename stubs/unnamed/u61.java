@@ -3,11 +3,7 @@
 package unnamed;
 
 public final class u61 {
-    public final bi1 changes;
-    public final n41 event;
 
     public u61(bi1 changes, n41 event) {
-        this.changes = changes;
-        this.event = event;
     }
 }

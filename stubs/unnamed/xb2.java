@@ -13,7 +13,6 @@ public final class xb2 {
     public final boolean e;
     public final float f;
     public final int g;
-    public final boolean h;
     public final List i;
     public final long j;
     public final long k;
@@ -28,7 +27,6 @@ public final class xb2 {
         this.e = down;
         this.f = pressure;
         this.g = type;
-        this.h = activeHover;
         this.i = historical;
         this.j = scrollDelta;
         this.k = originalEventPosition;

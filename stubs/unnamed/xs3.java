@@ -7,16 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class xs3 {
-    public final byte kind;
     private final List<Object[]> initializers;
 
     public xs3(byte kind) {
-        this.kind = kind;
         this.initializers = new ArrayList<>();
     }
 
     private xs3(List<Object[]> initializers) {
-        this.kind = 0;
         this.initializers = initializers;
     }
 

@@ -8,11 +8,9 @@ import kotlin.Unit;
  */
 public final class ActionCardContent implements ComposableContent2 {
     public final ValueProvider action;
-    public final byte kind;
 
     public ActionCardContent(ValueProvider action, byte kind) {
         this.action = action;
-        this.kind = kind;
     }
 
     @Override

@@ -6,9 +6,7 @@ package unnamed;
  * reads it (ConnectionManager) is missing, so no member beyond the graph is known.
  */
 public final class ActionFactory {
-    public final AppGraph graph;
 
     public ActionFactory(AppGraph graph) {
-        this.graph = graph;
     }
 }

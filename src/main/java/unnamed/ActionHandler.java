@@ -8,11 +8,9 @@ import kotlin.Unit;
  */
 public final class ActionHandler implements ValueProvider {
     public final ConnectionManager manager;
-    public final byte kind;
 
     public ActionHandler(ConnectionManager manager, byte kind) {
         this.manager = manager;
-        this.kind = kind;
     }
 
     @Override

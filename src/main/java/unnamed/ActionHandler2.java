@@ -9,13 +9,9 @@ import kotlin.Unit;
  */
 public final class ActionHandler2 implements ValueProvider {
     public final ConnectionManager manager;
-    public final String message;
-    public final byte kind;
 
     public ActionHandler2(ConnectionManager manager, String message, byte kind) {
         this.manager = manager;
-        this.message = message;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ package unnamed;
  * so what it converts is not known and that body is not written yet.
  */
 public final class ActionProvider implements ValueConverter {
-    public final AppGraph graph;
     public final byte kind;
 
     public ActionProvider(AppGraph graph, byte kind) {
-        this.graph = graph;
         this.kind = kind;
     }
 

@@ -8,13 +8,11 @@ import kotlin.Unit;
  * it runs annotatedTextContent again with the same arguments.
  */
 public final class AnnotatedTextRestart implements FoldOperation {
-    public final byte variant;
     public final int changed;
     public final StyledString splits;
     public final Modifier2 modifier2;
 
     public AnnotatedTextRestart(byte variant, int changed, StyledString splits, Modifier2 modifier2) {
-        this.variant = variant;
         this.changed = changed;
         this.splits = splits;
         this.modifier2 = modifier2;

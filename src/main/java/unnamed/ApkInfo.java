@@ -11,7 +11,6 @@ public final class ApkInfo {
     public final String signer;
     public final String sha256;
     public final long size;
-    public final String source;
 
     public ApkInfo(String packageName, long versionCode, String versionName, String signer, String sha256, long size, String source) {
         this.packageName = packageName;
@@ -20,7 +19,6 @@ public final class ApkInfo {
         this.signer = signer;
         this.sha256 = sha256;
         this.size = size;
-        this.source = source;
     }
 
     @Override

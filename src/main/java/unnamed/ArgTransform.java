@@ -5,10 +5,8 @@ package unnamed;
  * not escaped; parseArgv then refuses the line, so such an argument never reaches the TV.
  */
 public final class ArgTransform implements ValueConverter {
-    public final byte kind;
 
     public ArgTransform(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,10 @@ import kotlin.Unit;
  * it runs its composable again with the same arguments.
  */
 public final class BarRestartLambda implements FoldOperation {
-    public final byte variant;
     public final float scale;
     public final int changed;
 
     public BarRestartLambda(float scale, int changed, byte variant) {
-        this.variant = variant;
         this.scale = scale;
         this.changed = changed;
     }

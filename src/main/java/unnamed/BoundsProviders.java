@@ -7,12 +7,10 @@ package unnamed;
 public final class BoundsProviders implements ValueProvider {
     public final ValueProvider boundsProvider;
     public final LayoutCoordinator coordinates;
-    public final byte variant;
 
     public BoundsProviders(ValueProvider boundsProvider, LayoutCoordinator coordinates, byte variant) {
         this.boundsProvider = boundsProvider;
         this.coordinates = coordinates;
-        this.variant = variant;
     }
 
     @Override

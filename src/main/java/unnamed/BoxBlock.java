@@ -11,13 +11,11 @@ public final class BoxBlock implements FoldOperation {
     public final Modifier2 modifier;
     public final ComposeState content;
     public final int changed;
-    public final byte kind;
 
     public BoxBlock(Modifier2 modifier, ComposeState content, int changed, byte kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

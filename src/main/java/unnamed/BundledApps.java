@@ -5,11 +5,7 @@ package unnamed;
  * graph builds kind 1 for the screens and kind 0 as the default set.
  */
 public final class BundledApps {
-    public final ContentStore store;
-    public final byte kind;
 
     public BundledApps(ContentStore store, byte kind) {
-        this.store = store;
-        this.kind = kind;
     }
 }

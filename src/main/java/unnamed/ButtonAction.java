@@ -11,8 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
  * hands over is opened through ContentRenderer.navigate, guarded by the shared launched flag.
  */
 public final class ButtonAction implements ValueConverter {
-    public final HomeRoute route;
-    public final State uiState;
     public final StoreHolder backStack;
     public final AppGraph graph;
     public final ValueProvider onBack;
@@ -21,8 +19,6 @@ public final class ButtonAction implements ValueConverter {
     public final Context context;
 
     public ButtonAction(HomeRoute route, State uiState, StoreHolder backStack, AppGraph graph, ValueProvider onBack, AtomicBoolean launched, CoroutineScope scope, Context context) {
-        this.route = route;
-        this.uiState = uiState;
         this.backStack = backStack;
         this.graph = graph;
         this.onBack = onBack;

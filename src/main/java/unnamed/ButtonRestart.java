@@ -8,13 +8,11 @@ import kotlin.Unit;
  * it runs its composable again with the same arguments.
  */
 public final class ButtonRestart implements FoldOperation {
-    public final byte variant;
     public final int changed;
     public final ColumnScope column;
     public final ValueProvider onClick;
 
     public ButtonRestart(byte variant, int changed, ColumnScope column, ValueProvider onClick) {
-        this.variant = variant;
         this.changed = changed;
         this.column = column;
         this.onClick = onClick;

@@ -8,12 +8,8 @@ import kotlin.Unit;
  * outlines it is given are no paths a draw scope here can draw, so it draws nothing itself.
  */
 public final class CallbackFunction implements ValueConverter {
-    public final Object params;
-    public final byte kind;
 
     public CallbackFunction(Object params, byte kind) {
-        this.params = params;
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,8 @@ import kotlin.Unit;
  * restart blocks; no action of theirs is known, so nothing is handed to the converter.
  */
 public final class CallbackLambda implements ValueProvider {
-    public final ValueConverter onAction;
-    public final byte kind;
 
     public CallbackLambda(ValueConverter onAction, byte kind) {
-        this.onAction = onAction;
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import kotlin.Unit;
  */
 public final class CallbackWrapper implements ValueConverter {
     public final ValueConverter onChange;
-    public final byte kind;
 
     public CallbackWrapper(ValueConverter onChange, byte kind) {
         this.onChange = onChange;
-        this.kind = kind;
     }
 
     @Override

@@ -12,14 +12,12 @@ public final class CaptionRestart implements FoldOperation {
     public final Modifier2 modifier;
     public final int changed;
     public final int defaults;
-    public final byte kind;
 
     public CaptionRestart(String text, Modifier2 modifier, int changed, int defaults, byte kind) {
         this.text = text;
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;
-        this.kind = kind;
     }
 
     @Override

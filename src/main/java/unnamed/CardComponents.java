@@ -54,11 +54,6 @@ public final class CardComponents {
         ActionButton.renderItems(items, modifier, label, onClick, flag, composer, changed, defaults);
     }
 
-    /** Modifier.border(width, color, shape) on modifier. */
-    public static Modifier2 border(float width, long color, Modifier2 modifier, Object shape) {
-        return BorderElement.border(modifier, width, color, shape);
-    }
-
     /**
      * The tone card in a column (CoroutineHelpers.ToneButton): its title and message, then the
      * confirm action (filled button) and the dismiss action (outlined), as a message card.

@@ -6,15 +6,7 @@ package unnamed;
  * makes one (TextComponents.card's body is the first commit's GlowBorder).
  */
 public final class CardContent {
-    public final float ratio;
-    public final boolean highlighted;
-    public final long scrim;
-    public final ComposeState content;
 
     public CardContent(float ratio, boolean highlighted, long scrim, ComposeState content) {
-        this.ratio = ratio;
-        this.highlighted = highlighted;
-        this.scrim = scrim;
-        this.content = content;
     }
 }

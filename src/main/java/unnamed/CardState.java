@@ -7,31 +7,11 @@ import kotlin.Unit;
  * the code calls but its own restart block and DrawBlockAction: it lays out the card's title.
  */
 public final class CardState implements FoldOperation, ComposableContent2 {
-    public final float screenHeight;
-    public final float ratio;
-    public final float fontScale;
-    public final float value;
-    public final boolean selected;
-    public final boolean expanded;
-    public final boolean inspectionMode;
-    public final Object clock;
     public final String title;
-    public final ValueProvider onClick;
-    public final String label;
 
     public CardState(float screenHeight, float ratio, float fontScale, float value, boolean selected, boolean expanded, boolean inspectionMode,
             Object clock, String title, ValueProvider onClick, String label) {
-        this.screenHeight = screenHeight;
-        this.ratio = ratio;
-        this.fontScale = fontScale;
-        this.value = value;
-        this.selected = selected;
-        this.expanded = expanded;
-        this.inspectionMode = inspectionMode;
-        this.clock = clock;
         this.title = title;
-        this.onClick = onClick;
-        this.label = label;
     }
 
     @Override

@@ -5,12 +5,8 @@ package unnamed;
  * which nothing in the code calls but its own restart block; given no text, they lay out nothing: the same empty block as ContentLambdas.
  */
 public final class ChoiceButtons extends ContentLambdas {
-    public final ValueProvider onConfirm;
-    public final ValueProvider onCancel;
 
     public ChoiceButtons(ValueProvider onConfirm, ValueProvider onCancel, byte kind) {
         super(kind);
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
     }
 }

@@ -9,28 +9,10 @@ import java.util.Locale;
  */
 public final class ChoiceCallback implements ValueConverter {
     public final ConnectionManager connection;
-    public final ModelSpec model;
-    public final SetupExtras extras;
-    public final boolean showPending;
-    public final String label;
-    public final String title;
-    public final IconSpec home;
-    public final String note;
-    public final String hint;
-    public final Locale locale;
 
     public ChoiceCallback(ConnectionManager connection, ModelSpec model, SetupExtras extras, boolean showPending, String label,
             String title, IconSpec home, String note, String hint, Locale locale) {
         this.connection = connection;
-        this.model = model;
-        this.extras = extras;
-        this.showPending = showPending;
-        this.label = label;
-        this.title = title;
-        this.home = home;
-        this.note = note;
-        this.hint = hint;
-        this.locale = locale;
     }
 
     @Override

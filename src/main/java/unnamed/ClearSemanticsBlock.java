@@ -7,10 +7,8 @@ import kotlin.Unit;
  * of a row that is itself the toggle) drop their own semantics and set none.
  */
 public final class ClearSemanticsBlock implements ValueConverter {
-    public final byte kind;
 
     public ClearSemanticsBlock(byte kind) {
-        this.kind = kind;
     }
 
     @Override

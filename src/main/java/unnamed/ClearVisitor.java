@@ -6,11 +6,9 @@ package unnamed;
  */
 public final class ClearVisitor implements ValueConverter {
     public final ResultHolder holder;
-    public final byte kind;
 
     public ClearVisitor(ResultHolder holder, byte kind) {
         this.holder = holder;
-        this.kind = kind;
     }
 
     @Override // unnamed.ValueConverter

@@ -9,21 +9,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ClickHandler implements Function3<Object, Object, Object, Object>, ClickCallback {
     public final Object state;
-    public final byte kind;
-    public final Object scope;
-    public final Object block;
-    public final Object bitmap;
 
     public ClickHandler(Object state, byte kind) {
         this(null, null, null, state, kind);
     }
 
     public ClickHandler(Object scope, Object block, Object bitmap, Object state, byte kind) {
-        this.scope = scope;
-        this.block = block;
-        this.bitmap = bitmap;
         this.state = state;
-        this.kind = kind;
     }
 
     /**

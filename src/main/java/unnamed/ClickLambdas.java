@@ -9,12 +9,10 @@ import kotlin.Unit;
 public final class ClickLambdas implements ValueProvider {
     public final ValueConverter onResult;
     public final Object item;
-    public final byte kind;
 
     public ClickLambdas(ValueConverter onResult, Object item, byte kind) {
         this.onResult = onResult;
         this.item = item;
-        this.kind = kind;
     }
 
     @Override

@@ -8,10 +8,6 @@ import java.util.List;
  * four values replaced; nothing else in the code builds one.
  */
 public final class ClockUiState {
-    public final long a;
-    public final String b;
-    public final int c;
-    public final int d;
     public final long e;
     public final long f;
     public final int g;
@@ -63,10 +59,6 @@ public final class ClockUiState {
             w, boolean x, ButtonStyle y, boolean z, boolean A, boolean B, boolean C, int D, int E, boolean F, long G,
             float H, boolean I, List J, String K, String L, int M, float N, boolean O, boolean P, boolean Q, boolean R,
             boolean S, boolean T, BorderStyle U, List V, List W) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
         this.e = e;
         this.f = f;
         this.g = g;

@@ -27,14 +27,6 @@ public abstract class ColorPalette {
       return SizeElement.size(modifier, size, size);
    }
 
-   public static Modifier2 squareSize(Modifier2 modifier, float size) {
-      return SizeElement.size(modifier, size, size);
-   }
-
-   public static Modifier2 width(Modifier2 modifier, float width) {
-      return SizeElement.width(modifier, width);
-   }
-
    public static Modifier2 height(Modifier2 modifier, float height) {
       return SizeElement.height(modifier, height);
    }

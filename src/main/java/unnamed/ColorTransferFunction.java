@@ -8,11 +8,9 @@ import java.util.function.DoubleUnaryOperator;
  */
 public final class ColorTransferFunction implements DoubleUnaryOperator {
     public final AxisValueMapper source;
-    public final byte kind;
 
     public ColorTransferFunction(AxisValueMapper source, byte kind) {
         this.source = source;
-        this.kind = kind;
     }
 
     @Override

@@ -2915,11 +2915,6 @@ public abstract class ColorUtils {
         return paddingAllDefault(modifier, start, top, end, bottom, mask);
     }
 
-    /** padding(horizontal, vertical) with defaults: bits 1 and 2 of mask leave an axis at 0. */
-    public static final Modifier2 PRECOMPUTED_TABLE(Modifier2 modifier, float horizontal, float vertical, int mask) {
-        return paddingSymmetricDefault(modifier, horizontal, vertical, mask);
-    }
-
     /** Modifier.verticalScroll (vertical) or horizontalScroll. */
     public static final Modifier2 withScroll(Modifier2 modifier, ScrollState scrollState, FlingSpec flingBehavior, boolean vertical) {
         return scrollableModifier(modifier, scrollState, flingBehavior, vertical);
@@ -2941,12 +2936,6 @@ public abstract class ColorUtils {
     /** A divider across the layout. */
     public static final void divider(Modifier2 modifier, Composer composer, int changed) {
         spacerContent(modifier, composer, changed);
-    }
-
-    /** CircularProgressIndicator(modifier, size, color, strokeWidth) with defaults; see ProgressKt. */
-    public static final void progressIndicator(Modifier2 modifier, float size, long color, float strokeWidth, Composer composer, int changed,
-                                               int defaults) {
-        ProgressKt.spinner(modifier, size, color, strokeWidth, composer, changed, defaults);
     }
 
     /** Color(argb): the colour of a 32-bit ARGB value. */

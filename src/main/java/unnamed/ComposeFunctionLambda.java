@@ -9,13 +9,9 @@ import kotlin.Unit;
  */
 public final class ComposeFunctionLambda implements FoldOperation, ComposableContent2 {
     public final SetupConfig config;
-    public final java.util.Locale locale;
-    public final byte kind;
 
     public ComposeFunctionLambda(SetupConfig config, java.util.Locale locale, byte kind) {
         this.config = config;
-        this.locale = locale;
-        this.kind = kind;
     }
 
     @Override

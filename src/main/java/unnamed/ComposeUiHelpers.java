@@ -2675,14 +2675,6 @@ public abstract class ComposeUiHelpers {
         return buildQueryResult(modelClass, owner, key, factory, extras, composer);
     }
 
-    /**
-     * A status line of a label and its load state. Reached only from kind 1 of DispatchFunction3,
-     * which nothing in the code constructs: it lays out the label.
-     */
-    public static final void loadStateLabel(String str, Modifier2 modifier2, LoadState loadState, boolean z, Composer composer, int i, int i2) {
-        sx1.m(str, modifier2, composer, 0);
-    }
-
     /** OptionCard under the names the setup screens call it by. */
     public static final void primaryButton(String str, ValueProvider vr, Modifier2 modifier2, boolean z, float f, Composer composer, int i, int i2) {
         OptionCard(str, vr, modifier2, z, f, composer, i, i2);
@@ -2690,11 +2682,6 @@ public abstract class ComposeUiHelpers {
 
     public static final void secondaryButton(String str, ValueProvider vr, Modifier2 modifier2, boolean z, float f, Composer composer, int i, int i2) {
         OptionCard(str, vr, modifier2, z, f, composer, i, i2);
-    }
-
-    /** PriorityIndicator under the names the state and setup screens call it by. */
-    public static final void section(Modifier2 modifier2, OverlayVariant ovVar, ComposeState hx1, Composer composer, int i, int i2) {
-        PriorityIndicator(modifier2, ovVar, hx1, composer, i, i2);
     }
 
     public static final void sectionCard(Modifier2 modifier2, OverlayVariant ovVar, ComposeState hx1, Composer composer, int i, int i2) {

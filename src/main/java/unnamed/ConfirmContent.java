@@ -8,12 +8,8 @@ import androidx.compose.runtime.MutableState;
  * nothing: the same empty block as ContentLambdas.
  */
 public final class ConfirmContent extends ContentLambdas {
-    public final ValueConverter onAction;
-    public final MutableState confirm;
 
     public ConfirmContent(ValueConverter onAction, MutableState confirm, byte kind) {
         super(kind);
-        this.onAction = onAction;
-        this.confirm = confirm;
     }
 }

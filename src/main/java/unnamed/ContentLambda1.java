@@ -9,11 +9,9 @@ import kotlin.Unit;
  */
 public final class ContentLambda1 implements ValueConverter {
     public final ConnectionManager manager;
-    public final byte kind;
 
     public ContentLambda1(ConnectionManager manager, byte kind) {
         this.manager = manager;
-        this.kind = kind;
     }
 
     @Override

@@ -15,14 +15,12 @@ public final class ContentLambda2 implements FoldOperation, ComposableContent2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Object fourth;
     public final byte kind;
 
     public ContentLambda2(Object first, Object second, Object third, Object fourth, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;
-        this.fourth = fourth;
         this.kind = kind;
     }
 

@@ -10,11 +10,9 @@ import kotlin.Unit;
  */
 public final class ContentLambda3 implements ComposableContent2 {
     public final ValueConverter onEvent;
-    public final byte kind;
 
     public ContentLambda3(ValueConverter onEvent, byte kind) {
         this.onEvent = onEvent;
-        this.kind = kind;
     }
 
     @Override

@@ -6,10 +6,8 @@ package unnamed;
  * of what it drew, so it draws nothing and skips when its caller reports nothing changed.
  */
 public final class ContentLambda4 extends ContentLambdas {
-    public final ConnectionManager manager;
 
     public ContentLambda4(ConnectionManager manager, byte kind) {
         super(kind);
-        this.manager = manager;
     }
 }

@@ -11,14 +11,12 @@ public final class ContentRestartLambda implements FoldOperation {
     public final Modifier2 modifier;
     public final ComposeState content;
     public final int changed;
-    public final byte kind;
 
     public ContentRestartLambda(String label, Modifier2 modifier, ComposeState content, int changed, byte kind) {
         this.label = label;
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

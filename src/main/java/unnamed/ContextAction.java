@@ -9,11 +9,9 @@ import kotlin.Unit;
  */
 public final class ContextAction implements ValueConverter {
     public final Context context;
-    public final byte kind;
 
     public ContextAction(Context context, byte kind) {
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

@@ -12,11 +12,9 @@ import kotlin.Unit;
  */
 public final class ContextCallback implements FoldOperation {
     public final Context context;
-    public final byte kind;
 
     public ContextCallback(Context context, byte kind) {
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

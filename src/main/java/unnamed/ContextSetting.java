@@ -5,9 +5,7 @@ package unnamed;
  * DetailScreens, which nothing in the code constructs.
  */
 public final class ContextSetting {
-    public final String key;
 
     public ContextSetting(String key) {
-        this.key = key;
     }
 }

@@ -7,11 +7,9 @@ package unnamed;
  * in the screen that uses them.
  */
 public final class ConverterWrapper implements ValueConverter {
-    public final byte kind;
     public final ValueConverter creator;
 
     public ConverterWrapper(ValueConverter creator, byte kind) {
-        this.kind = kind;
         this.creator = creator;
     }
 

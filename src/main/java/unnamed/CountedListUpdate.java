@@ -15,7 +15,6 @@ public final class CountedListUpdate implements FoldOperation {
     public final ScrollState listState;
     public final ModelSpec model;
     public final int changed;
-    public final byte kind;
 
     public CountedListUpdate(PageState page, List entries, ValueProvider onDone, ScrollState listState, ModelSpec model,
             int changed, byte kind) {
@@ -25,7 +24,6 @@ public final class CountedListUpdate implements FoldOperation {
         this.listState = listState;
         this.model = model;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

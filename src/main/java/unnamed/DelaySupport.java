@@ -12,5 +12,4 @@ public interface DelaySupport {
         return DefaultDelay.INSTANCE.invokeOnTimeout(timeMillis, block, context);
     }
 
-    void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation);
 }

@@ -10,20 +10,10 @@ import androidx.compose.runtime.MutableState;
  * when it has one.
  */
 public final class DetailsContent implements FoldOperation, ComposableContent2 {
-    public final EntryItem entry;
-    public final Locale locale;
-    public final ValueConverter onAction;
     public final String date;
-    public final MutableState confirm;
-    public final byte kind;
 
     public DetailsContent(EntryItem entry, Locale locale, ValueConverter onAction, String date, MutableState confirm, byte kind) {
-        this.entry = entry;
-        this.locale = locale;
-        this.onAction = onAction;
         this.date = date;
-        this.confirm = confirm;
-        this.kind = kind;
     }
 
     @Override

@@ -9,21 +9,9 @@ import kotlin.Unit;
  * what the effect did, so it does nothing.
  */
 public final class DetailsEffect implements FoldOperation {
-    public final Object snapshot;
-    public final Object model;
-    public final Object scope;
-    public final String message;
-    public final String extra;
-    public final Object label;
 
     public DetailsEffect(Object snapshot, Object model, Object scope, String message, String extra, Object label,
             Object continuation) {
-        this.snapshot = snapshot;
-        this.model = model;
-        this.scope = scope;
-        this.message = message;
-        this.extra = extra;
-        this.label = label;
     }
 
     @Override

@@ -13,7 +13,6 @@ public final class DetailsLineUpdate implements FoldOperation {
     public final ValueConverter label;
     public final StatusModel model;
     public final int changed;
-    public final byte kind;
 
     public DetailsLineUpdate(ItemData item, ContentScope scope, ValueConverter label, StatusModel model, int changed, byte kind) {
         this.item = item;
@@ -21,7 +20,6 @@ public final class DetailsLineUpdate implements FoldOperation {
         this.label = label;
         this.model = model;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

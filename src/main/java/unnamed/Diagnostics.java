@@ -21,15 +21,6 @@ public final class Diagnostics {
         SpecLog.reportError(prefix + number + separator + subject + suffix);
     }
 
-    /** An internal error that the caller cannot go on from. */
-    public static void reportError(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void checkFailed(String message) {
-        throw new IllegalStateException(message);
-    }
-
     /** The branch of a when that no value reaches. */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();

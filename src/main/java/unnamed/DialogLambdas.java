@@ -8,12 +8,8 @@ import kotlin.Unit;
  * constructs; nothing in the code names what they send to the manager, so they send nothing.
  */
 public final class DialogLambdas implements ValueProvider {
-    public final ConnectionManager manager;
-    public final byte kind;
 
     public DialogLambdas(ConnectionManager manager, byte kind) {
-        this.manager = manager;
-        this.kind = kind;
     }
 
     @Override

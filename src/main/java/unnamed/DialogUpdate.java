@@ -10,12 +10,10 @@ import kotlin.Unit;
 public final class DialogUpdate implements FoldOperation {
     public final Modifier2 modifier;
     public final int changed;
-    public final byte kind;
 
     public DialogUpdate(Modifier2 modifier, int changed, byte kind) {
         this.modifier = modifier;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -13,7 +13,6 @@ public final class DisplayTextBlock implements FoldOperation {
     public final long color;
     public final int changed;
     public final int defaults;
-    public final byte kind;
 
     public DisplayTextBlock(String text, Modifier2 modifier, long color, int changed, int defaults, byte kind) {
         this.text = text;
@@ -21,7 +20,6 @@ public final class DisplayTextBlock implements FoldOperation {
         this.color = color;
         this.changed = changed;
         this.defaults = defaults;
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class Disposer implements CallbackOwner {
     public final DispatcherPair dispatchers;
     public final Overlay overlay;
-    public final byte kind;
 
     public Disposer(DispatcherPair dispatchers, Overlay overlay, byte kind) {
         this.dispatchers = dispatchers;
         this.overlay = overlay;
-        this.kind = kind;
     }
 
     @Override

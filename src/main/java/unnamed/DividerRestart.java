@@ -10,12 +10,10 @@ import kotlin.Unit;
 public final class DividerRestart implements FoldOperation {
     public final Modifier2 modifier2;
     public final int changed;
-    public final byte variant;
 
     public DividerRestart(Modifier2 modifier2, int changed, byte variant) {
         this.modifier2 = modifier2;
         this.changed = changed;
-        this.variant = variant;
     }
 
     @Override

@@ -11,16 +11,8 @@ import kotlin.jvm.functions.Function2;
  */
 @SuppressWarnings("rawtypes")
 public final class DragTask implements Function2 {
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final byte kind;
 
     public DragTask(Object first, Object second, Object third, kotlin.coroutines.Continuation completion, byte kind) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.kind = kind;
     }
 
     @Override

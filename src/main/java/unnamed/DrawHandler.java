@@ -8,11 +8,9 @@ import kotlin.Unit;
  */
 public final class DrawHandler implements ValueConverter {
     public final ValueConverter draw;
-    public final byte kind;
 
     public DrawHandler(ValueConverter draw, byte kind) {
         this.draw = draw;
-        this.kind = kind;
     }
 
     @Override

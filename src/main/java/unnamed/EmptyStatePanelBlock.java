@@ -8,13 +8,11 @@ import kotlin.Unit;
  * with bit 0 set.
  */
 public final class EmptyStatePanelBlock implements FoldOperation {
-    public final byte kind;
     public final int changed;
     public final ContentConfig contentConfig;
     public final ValueConverter onChange;
 
     public EmptyStatePanelBlock(byte kind, int changed, ContentConfig contentConfig, ValueConverter onChange) {
-        this.kind = kind;
         this.changed = changed;
         this.contentConfig = contentConfig;
         this.onChange = onChange;

@@ -9,12 +9,10 @@ import kotlin.Unit;
 public final class EmptyStateRestart implements FoldOperation {
     public final ContentConfig column;
     public final int changed;
-    public final byte kind;
 
     public EmptyStateRestart(ContentConfig column, int changed, byte kind) {
         this.column = column;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

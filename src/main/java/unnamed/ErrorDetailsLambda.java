@@ -11,13 +11,11 @@ public final class ErrorDetailsLambda implements FoldOperation {
     public final String issue;
     public final ConnectionManager connection;
     public final int changed;
-    public final byte kind;
 
     public ErrorDetailsLambda(byte kind, int changed, String issue, ConnectionManager connection) {
         this.issue = issue;
         this.connection = connection;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

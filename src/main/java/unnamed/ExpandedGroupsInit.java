@@ -11,11 +11,9 @@ import java.util.List;
  */
 public final class ExpandedGroupsInit implements ValueProvider {
     public final List groups;
-    public final byte kind;
 
     public ExpandedGroupsInit(List groups, byte kind) {
         this.groups = groups;
-        this.kind = kind;
     }
 
     @Override

@@ -9,13 +9,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class FadeAnimationLambda implements FoldOperation {
     public final AnimatedNumber value;
-    public final Object completion;
-    public final byte kind;
 
     public FadeAnimationLambda(AnimatedNumber value, Object completion, byte kind) {
         this.value = value;
-        this.completion = completion;
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,8 @@ import kotlin.Unit;
  * draws nothing in the card and skips when its caller reports nothing changed.
  */
 public final class FadeContentLambda implements ComposableContent2 {
-    public final AnimatedNumber value;
-    public final byte kind;
 
     public FadeContentLambda(AnimatedNumber value, byte kind) {
-        this.value = value;
-        this.kind = kind;
     }
 
     @Override

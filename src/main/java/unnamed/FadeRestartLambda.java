@@ -7,14 +7,12 @@ import kotlin.Unit;
  * runtime calls it with the composer, and it runs its composable again with the same arguments.
  */
 public final class FadeRestartLambda implements FoldOperation {
-    public final byte variant;
     public final Modifier2 modifier2;
     public final boolean value;
     public final String text;
     public final int changed;
 
     public FadeRestartLambda(Modifier2 modifier2, boolean value, String text, int changed) {
-        this.variant = 0;
         this.modifier2 = modifier2;
         this.value = value;
         this.text = text;

@@ -6,16 +6,10 @@ package unnamed;
  * has one.
  */
 public final class FailureContent implements FoldOperation, ComposableContent2 {
-    public final EntryStatus status;
     public final String date;
-    public final ValueConverter onAction;
-    public final byte kind;
 
     public FailureContent(EntryStatus status, String date, ValueConverter onAction, byte kind) {
-        this.status = status;
         this.date = date;
-        this.onAction = onAction;
-        this.kind = kind;
     }
 
     @Override

@@ -9,10 +9,8 @@ import kotlin.comparisons.ComparisonsKt;
  * BundledAssetStore evicts blobs in this order with tag 18, so the least recently used go first.
  */
 public final class FileComparator implements Comparator {
-    public final byte tag;
 
     public FileComparator(byte tag) {
-        this.tag = tag;
     }
 
     @Override

@@ -5,9 +5,6 @@ public final class FileIndex {
     /** Loads the class's constants. */
     public static final Object DEFAULT = new Object();
 
-    public final DocumentFileStore store;
-
     public FileIndex(DocumentFileStore store) {
-        this.store = store;
     }
 }

@@ -10,13 +10,11 @@ public final class FlagRestart implements FoldOperation {
     public final ContentConfig column;
     public final boolean success;
     public final int changed;
-    public final byte kind;
 
     public FlagRestart(ContentConfig column, boolean success, int changed, byte kind) {
         this.column = column;
         this.success = success;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

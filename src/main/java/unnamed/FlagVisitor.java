@@ -7,11 +7,9 @@ package unnamed;
  */
 public final class FlagVisitor implements ValueConverter {
     public final FlagRef flag;
-    public final byte kind;
 
     public FlagVisitor(FlagRef flag, byte kind) {
         this.flag = flag;
-        this.kind = kind;
     }
 
     @Override // unnamed.ValueConverter

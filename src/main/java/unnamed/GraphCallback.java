@@ -7,10 +7,8 @@ package unnamed;
  */
 public final class GraphCallback {
     public final AppGraph graph;
-    public final byte kind;
 
     public GraphCallback(AppGraph graph, byte kind) {
         this.graph = graph;
-        this.kind = kind;
     }
 }

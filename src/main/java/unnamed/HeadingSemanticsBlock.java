@@ -4,10 +4,8 @@ import kotlin.Unit;
 
 /** The semantics block of a section title: semantics { heading() }. */
 public final class HeadingSemanticsBlock implements ValueConverter {
-    public final byte kind;
 
     public HeadingSemanticsBlock(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import kotlin.Unit;
  */
 public final class HelpLinkLambda implements ValueProvider {
     public final ValueConverter onChoice;
-    public final byte kind;
 
     public HelpLinkLambda(ValueConverter onChoice, byte kind) {
         this.onChoice = onChoice;
-        this.kind = kind;
     }
 
     @Override

@@ -12,14 +12,12 @@ public final class IconWithTintBlock implements FoldOperation {
     public final TextStyleSpec textStyleSpec;
     public final FoldOperation slot;
     public final int changed;
-    public final byte kind;
 
     public IconWithTintBlock(long color, TextStyleSpec textStyleSpec, FoldOperation slot, int changed, byte kind) {
         this.color = color;
         this.textStyleSpec = textStyleSpec;
         this.slot = slot;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -12,14 +12,12 @@ public final class ImageContentRestart implements FoldOperation {
     public final boolean circular;
     public final ContentRenderer placeholder;
     public final int changed;
-    public final byte variant;
 
     public ImageContentRestart(Brush2 image, boolean circular, ContentRenderer placeholder, int changed, byte variant) {
         this.image = image;
         this.circular = circular;
         this.placeholder = placeholder;
         this.changed = changed;
-        this.variant = variant;
     }
 
     @Override

@@ -7,12 +7,8 @@ import kotlin.Unit;
  * the code calls; the code keeps nothing of its buttons, so the row stays empty.
  */
 public final class InfoCardButtons implements ComposableContent2 {
-    public final ValueConverter onEvent;
-    public final byte kind;
 
     public InfoCardButtons(ValueConverter onEvent, byte kind) {
-        this.onEvent = onEvent;
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import kotlin.Unit;
  */
 public final class InstallLambdas implements ValueProvider {
     public final ValueConverter onServiceInstall;
-    public final byte kind;
 
     public InstallLambdas(ValueConverter onServiceInstall, byte kind) {
         this.onServiceInstall = onServiceInstall;
-        this.kind = kind;
     }
 
     @Override

@@ -12,28 +12,18 @@ import kotlin.Unit;
  */
 public final class ItemCallback implements ComposableContent2 {
     public final SetupExtras extras;
-    public final AdapterScheme homeState;
-    public final Object data;
     public final IconSpec home;
     public final MutableState helpOpen;
     public final ListRequest request;
     public final ConnectionManager connection;
-    public final Locale locale;
-    public final List themes;
-    public final byte kind;
 
     public ItemCallback(SetupExtras extras, AdapterScheme homeState, Object data, IconSpec home, MutableState helpOpen,
             ListRequest request, ConnectionManager connection, Locale locale, List themes, byte kind) {
         this.extras = extras;
-        this.homeState = homeState;
-        this.data = data;
         this.home = home;
         this.helpOpen = helpOpen;
         this.request = request;
         this.connection = connection;
-        this.locale = locale;
-        this.themes = themes;
-        this.kind = kind;
     }
 
     @Override

@@ -7,20 +7,12 @@ import kotlin.Unit;
  * confirm dialog over the page (PageKind.CONFIRM), where the plan is checked and started.
  */
 public final class ItemCallbacks implements FoldOperation, ComposableContent2 {
-    public final PlanSummary summary;
-    public final boolean readyToFinish;
     public final SetupExtras extras;
-    public final ValueProvider onHomeAction;
     public final ConnectionManager connection;
-    public final int off;
 
     public ItemCallbacks(PlanSummary summary, boolean readyToFinish, SetupExtras extras, ValueProvider onHomeAction, ConnectionManager connection, int off) {
-        this.summary = summary;
-        this.readyToFinish = readyToFinish;
         this.extras = extras;
-        this.onHomeAction = onHomeAction;
         this.connection = connection;
-        this.off = off;
     }
 
     @Override

@@ -10,27 +10,13 @@ import kotlin.Unit;
  * it; the page's overlays show the plan itself.
  */
 public final class ItemCallbacks2 implements ComposableContent2 {
-    public final int off;
-    public final SetupExtras extras;
-    public final boolean readyToFinish;
     public final IconSpec home;
     public final MutableState helpOpen;
-    public final ValueProvider onHomeAction;
-    public final PlanSummary summary;
-    public final ConnectionManager connection;
-    public final Locale locale;
 
     public ItemCallbacks2(int off, SetupExtras extras, boolean readyToFinish, IconSpec home, MutableState helpOpen,
             ValueProvider onHomeAction, PlanSummary summary, ConnectionManager connection, Locale locale) {
-        this.off = off;
-        this.extras = extras;
-        this.readyToFinish = readyToFinish;
         this.home = home;
         this.helpOpen = helpOpen;
-        this.onHomeAction = onHomeAction;
-        this.summary = summary;
-        this.connection = connection;
-        this.locale = locale;
     }
 
     @Override

@@ -6,11 +6,9 @@ package unnamed;
  * and through it every layer below.
  */
 public final class ItemChain {
-    public final ItemChain inner;
     public final ComposeState content;
 
     public ItemChain(ItemChain inner, ComposeState content) {
-        this.inner = inner;
         this.content = content;
     }
 

@@ -18,16 +18,10 @@ public final class ItemData {
     public final LookExtras extras;
     public final LookExtras actingExtras;
     public final LookExtras offeredExtras;
-    public final Flags activeFlags;
-    public final Flags supportedFlags;
-    public final boolean flagsEnabled;
     public final Integer memorySize;
-    public final int count;
     public final boolean enabled;
     public final boolean active;
     public final boolean pending;
-    public final boolean starred;
-    public final boolean variant;
     public final boolean showSettingKeys;
     public final boolean tagsEnabled;
     public final boolean actionHidden;
@@ -47,16 +41,10 @@ public final class ItemData {
         this.extras = extras;
         this.actingExtras = actingExtras;
         this.offeredExtras = offeredExtras;
-        this.activeFlags = activeFlags;
-        this.supportedFlags = supportedFlags;
-        this.flagsEnabled = flagsEnabled;
         this.memorySize = memorySize;
-        this.count = count;
         this.enabled = enabled;
         this.active = active;
         this.pending = pending;
-        this.starred = starred;
-        this.variant = variant;
         this.showSettingKeys = showSettingKeys;
         // The setting keys show on the switches under the same condition as on the option lists.
         this.tagsEnabled = showSettingKeys;
@@ -64,8 +52,4 @@ public final class ItemData {
         this.A = guides;
     }
 
-    /** The chosen picture is the user's own photo ("mine"), not one of the listed pictures. */
-    public final boolean hasOwnPicture() {
-        return "mine".equals(this.pictureId);
-    }
 }

@@ -5,13 +5,11 @@ package unnamed;
 public final class ItemKey {
     public final String id;
     public final String key;
-    public final String a;
     public final String name;
 
     public ItemKey(String id, String name) {
         this.id = id;
         this.key = id;
-        this.a = id;
         this.name = name;
     }
 }

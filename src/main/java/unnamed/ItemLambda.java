@@ -9,11 +9,9 @@ import kotlin.Unit;
  */
 public final class ItemLambda implements ValueConverter {
     public final ValueConverter onConfigChanged;
-    public final byte kind;
 
     public ItemLambda(ValueConverter onConfigChanged, byte kind) {
         this.onConfigChanged = onConfigChanged;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class JsonMapBuilder {
-    public final byte tag;
     public final Map<String, JsonElement> content = new LinkedHashMap<>();
 
     public JsonMapBuilder(byte tag) {
-        this.tag = tag;
     }
 
     /** Puts element under key and returns the element it replaces, if any. */

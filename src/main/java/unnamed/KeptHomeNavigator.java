@@ -2,9 +2,7 @@ package unnamed;
 
 /** A home state where the run kept the TV's home screen. */
 public final class KeptHomeNavigator implements AdapterScheme {
-    public final KeptHome kept;
 
     public KeptHomeNavigator(KeptHome kept) {
-        this.kept = kept;
     }
 }

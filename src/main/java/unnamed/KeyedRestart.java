@@ -10,7 +10,6 @@ import kotlin.Unit;
  * it runs its composable again with the same arguments.
  */
 public final class KeyedRestart implements FoldOperation {
-    public final byte variant;
     public final Boolean key;
     public final Object extraKey;
     public final LifecycleOwner owner;
@@ -18,7 +17,6 @@ public final class KeyedRestart implements FoldOperation {
     public final int changed;
 
     public KeyedRestart(Boolean key, Object extraKey, LifecycleOwner owner, ValueConverter onChange, int changed, byte variant) {
-        this.variant = variant;
         this.key = key;
         this.extraKey = extraKey;
         this.owner = owner;

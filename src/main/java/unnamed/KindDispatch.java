@@ -7,10 +7,8 @@ import java.util.Comparator;
  * version code, highest first), so the first release that is not blocked is the newest one.
  */
 public final class KindDispatch implements Comparator {
-    public final byte kind;
 
     public KindDispatch(byte kind) {
-        this.kind = kind;
     }
 
     @Override

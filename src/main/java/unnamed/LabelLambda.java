@@ -13,7 +13,6 @@ public final class LabelLambda implements FoldOperation {
     public final long color;
     public final int changed;
     public final int changed1;
-    public final byte kind;
 
     public LabelLambda(String text, Modifier2 modifier, long color, int changed, int changed1, byte kind) {
         this.text = text;
@@ -21,7 +20,6 @@ public final class LabelLambda implements FoldOperation {
         this.color = color;
         this.changed = changed;
         this.changed1 = changed1;
-        this.kind = kind;
     }
 
     @Override

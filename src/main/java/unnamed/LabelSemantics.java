@@ -9,11 +9,9 @@ import java.util.Collections;
  */
 public final class LabelSemantics implements ValueConverter {
     public final String label;
-    public final byte kind;
 
     public LabelSemantics(String label, byte kind) {
         this.label = label;
-        this.kind = kind;
     }
 
     @Override

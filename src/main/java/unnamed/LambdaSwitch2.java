@@ -12,13 +12,11 @@ public final class LambdaSwitch2 implements ValueProvider {
     public final ValueConverter onEvent;
     public final BackAction value;
     public final Object selection;
-    public final byte kind;
 
     public LambdaSwitch2(ValueConverter onEvent, BackAction value, Object selection, byte kind) {
         this.onEvent = onEvent;
         this.value = value;
         this.selection = selection;
-        this.kind = kind;
     }
 
     @Override

@@ -6,10 +6,8 @@ package unnamed;
  * ContentLambdas.
  */
 public final class LambdaSwitchLambda extends ContentLambdas {
-    public final SetupExtras extras;
 
     public LambdaSwitchLambda(SetupExtras extras, byte kind) {
         super(kind);
-        this.extras = extras;
     }
 }

@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope;
  * home screen.
  */
 public final class LaunchAction implements ValueConverter {
-    public final byte kind;
     public final CoroutineScope scope;
     public final Context context;
     public final ExclusiveRunner messages;
@@ -28,7 +27,6 @@ public final class LaunchAction implements ValueConverter {
 
     public LaunchAction(CoroutineScope scope, Context context, ExclusiveRunner messages, String title, StoreHolder backStack,
                         AppGraph graph, ValueProvider onBack, AtomicBoolean handled, View view, byte kind) {
-        this.kind = kind;
         this.scope = scope;
         this.context = context;
         this.messages = messages;

@@ -6,11 +6,7 @@ package unnamed;
  * so it only holds its captures.
  */
 public final class LaunchFlow {
-    public final byte kind;
-    public final LookupState state;
 
     public LaunchFlow(byte kind, Object continuation, LookupState state) {
-        this.kind = kind;
-        this.state = state;
     }
 }

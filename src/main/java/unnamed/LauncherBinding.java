@@ -11,14 +11,12 @@ public final class LauncherBinding implements FoldOperation {
     public final ConnectionManager connection;
     public final ShapeSpec vectors;
     public final int changed;
-    public final byte kind;
 
     public LauncherBinding(SetupExtras extras, ConnectionManager connection, ShapeSpec vectors, int changed, byte kind) {
         this.extras = extras;
         this.connection = connection;
         this.vectors = vectors;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

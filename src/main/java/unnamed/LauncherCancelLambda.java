@@ -9,11 +9,9 @@ import kotlin.Unit;
  */
 public final class LauncherCancelLambda implements ValueProvider {
     public final ConnectionManager connection;
-    public final byte kind;
 
     public LauncherCancelLambda(ConnectionManager connection, byte kind) {
         this.connection = connection;
-        this.kind = kind;
     }
 
     @Override

@@ -7,21 +7,10 @@ package unnamed;
 public final class LauncherConfig {
     public final String appVersion;
     public final String phoneModel;
-    public final String androidRelease;
-    public final boolean eligible;
 
     public LauncherConfig(String appVersion, String phoneModel, String androidRelease, boolean eligible) {
         this.appVersion = appVersion;
         this.phoneModel = phoneModel;
-        this.androidRelease = androidRelease;
-        this.eligible = eligible;
     }
 
-    public String appVersion() {
-        return appVersion;
-    }
-
-    public String phoneModel() {
-        return phoneModel;
-    }
 }

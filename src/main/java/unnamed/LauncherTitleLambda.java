@@ -5,10 +5,8 @@ package unnamed;
  * label is passed to it separately, so the slot stays empty: the same empty block as ContentLambdas.
  */
 public final class LauncherTitleLambda extends ContentLambdas {
-    public final ConnectionManager connection;
 
     public LauncherTitleLambda(ConnectionManager connection, byte kind) {
         super(kind);
-        this.connection = connection;
     }
 }

@@ -12,11 +12,9 @@ import java.util.List;
  */
 public final class ListLambda implements ValueConverter {
     public final MutableState expandedKeys;
-    public final byte kind;
 
     public ListLambda(MutableState expandedKeys, byte kind) {
         this.expandedKeys = expandedKeys;
-        this.kind = kind;
     }
 
     @Override

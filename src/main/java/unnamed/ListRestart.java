@@ -8,7 +8,6 @@ import kotlin.Unit;
  * it runs its composable again with the same arguments.
  */
 public final class ListRestart implements FoldOperation {
-    public final byte variant;
     public final java.util.List items;
     public final String selectedId;
     public final ValueConverter onSelect;
@@ -16,7 +15,6 @@ public final class ListRestart implements FoldOperation {
     public final int changed;
 
     public ListRestart(java.util.List items, String selectedId, ValueConverter onSelect, Modifier2 modifier, int changed, byte variant) {
-        this.variant = variant;
         this.items = items;
         this.selectedId = selectedId;
         this.onSelect = onSelect;

@@ -8,5 +8,4 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ListenerSlot {
     public int value;
-    public final AtomicReference current = new AtomicReference();
 }

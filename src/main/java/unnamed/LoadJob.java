@@ -11,16 +11,12 @@ import java.util.List;
 public final class LoadJob implements Runnable {
     public final List pending;
     public Object value;
-    public final LoadRequest request;
-    public final FontCache cache;
     public final ValueConverter onAsyncComplete;
     public final PlatformFontLoader loader;
 
     public LoadJob(List pending, Object value, LoadRequest request, FontCache cache, ValueConverter onAsyncComplete, PlatformFontLoader loader) {
         this.pending = pending;
         this.value = value;
-        this.request = request;
-        this.cache = cache;
         this.onAsyncComplete = onAsyncComplete;
         this.loader = loader;
     }

@@ -17,22 +17,12 @@ public final class LoadTask implements FoldOperation {
     public final PlatformFontLoader platformLoader;
     public final ValueConverter fallback;
     public final String key;
-    public final int size;
-
-    public LoadTask(AsyncFontLoader asyncLoader, PlatformFontLoader platformLoader, ValueConverter fallback) {
-        this.asyncLoader = asyncLoader;
-        this.platformLoader = platformLoader;
-        this.fallback = fallback;
-        this.key = null;
-        this.size = 0;
-    }
 
     public LoadTask(String key, int size, Continuation completion) {
         this.asyncLoader = null;
         this.platformLoader = null;
         this.fallback = null;
         this.key = key;
-        this.size = size;
     }
 
     @Override

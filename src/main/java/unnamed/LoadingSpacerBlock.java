@@ -10,12 +10,10 @@ import kotlin.Unit;
 public final class LoadingSpacerBlock implements FoldOperation {
     public final ContentConfig contentConfig;
     public final int changed;
-    public final byte kind;
 
     public LoadingSpacerBlock(ContentConfig contentConfig, int changed, byte kind) {
         this.contentConfig = contentConfig;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

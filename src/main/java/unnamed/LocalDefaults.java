@@ -6,10 +6,8 @@ package unnamed;
  * surface inherits: 0 dp.
  */
 public final class LocalDefaults implements ValueProvider {
-    public final byte kind;
 
     public LocalDefaults(byte kind) {
-        this.kind = kind;
     }
 
     @Override

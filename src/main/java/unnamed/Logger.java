@@ -8,8 +8,6 @@ import android.util.Log;
  * the system log.
  */
 public final class Logger {
-    /** The kind of an instance; Arrangement keeps one (kind 9) as its Bottom. */
-    public final int kind;
 
     /** The instance that inlined layout calls null-check before they open a layout node. */
     public static final Logger instance = new Logger(0);
@@ -17,12 +15,7 @@ public final class Logger {
     /** instance under the name ScreenContent reads. */
     public static final Logger INSTANCE = instance;
 
-    private Logger() {
-        this(0);
-    }
-
     public Logger(int kind) {
-        this.kind = kind;
     }
 
     public static void error(String message) {

@@ -5,9 +5,7 @@ package unnamed;
  * them; the kind is all they carry.
  */
 public final class MediumSpacing {
-    public final byte kind;
 
     public MediumSpacing(byte kind) {
-        this.kind = kind;
     }
 }

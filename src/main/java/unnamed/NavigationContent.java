@@ -8,12 +8,8 @@ import kotlin.Unit;
  * nothing.
  */
 public final class NavigationContent implements FoldOperation, ComposableContent2 {
-    public final ValueProvider onClick;
-    public final byte kind;
 
     public NavigationContent(ValueProvider onClick, byte kind) {
-        this.onClick = onClick;
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NavigationIconContent implements Function2<Object, Object, Object> {
     public final ValueProvider onBack;
-    public final byte kind;
 
     public NavigationIconContent(ValueProvider onBack, byte kind) {
         this.onBack = onBack;
-        this.kind = kind;
     }
 
     @Override

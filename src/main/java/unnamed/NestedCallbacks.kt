@@ -5,6 +5,4 @@ package unnamed
  * controller's dispatchScroll (parent first, then the controller's own scope, then the parent
  * again) and returns what was consumed.
  */
-class NestedCallbacks(@JvmField val controller: ScrollController) {
-    fun scrollBy(offset: Long, source: Int): Long = controller.dispatchScroll(controller.snapSpec, offset, source)
-}
+class NestedCallbacks(@JvmField val controller: ScrollController)

@@ -10,14 +10,12 @@ import kotlin.Unit;
  * it runs its composable again with the same arguments.
  */
 public final class ObserveRestart implements FoldOperation {
-    public final byte variant;
     public final Object source;
     public final LifecycleOwner owner;
     public final ValueConverter onChange;
     public final int changed;
 
     public ObserveRestart(Object source, LifecycleOwner owner, ValueConverter onChange, int changed, byte variant) {
-        this.variant = variant;
         this.source = source;
         this.owner = owner;
         this.onChange = onChange;

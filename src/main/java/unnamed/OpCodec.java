@@ -433,10 +433,6 @@ public final class OpCodec {
         return ResourceStrings.stringResource(id, composer);
     }
 
-    public static String getStringRes(int id, Object[] formatArgs, Composer composer) {
-        return ResourceStrings.getStringRes(id, formatArgs, composer);
-    }
-
     public static String formatStringRes(int id, Pair[] args, Composer composer) {
         return ResourceStrings.formatStringRes(id, args, composer);
     }
@@ -447,14 +443,6 @@ public final class OpCodec {
 
     public static Pair keyedArg(Composer composer, int key, String name, Object value) {
         return ResourceStrings.keyedArg(composer, key, name, value);
-    }
-
-    public static int spreadBits(int flags) {
-        return ResourceStrings.spreadBits(flags);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return ResourceStrings.updateChangedFlags(flags);
     }
 
     public static void showTitleRow(String title, Object modifier, Object trailing, String subtitle, Composer composer, int changed,

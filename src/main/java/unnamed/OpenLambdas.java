@@ -9,12 +9,10 @@ import kotlin.Unit;
 public final class OpenLambdas implements ValueProvider {
     public final ValueConverter onOpenPlugin;
     public final PluginInfoData data;
-    public final byte kind;
 
     public OpenLambdas(ValueConverter onOpenPlugin, PluginInfoData data, byte kind) {
         this.onOpenPlugin = onOpenPlugin;
         this.data = data;
-        this.kind = kind;
     }
 
     @Override

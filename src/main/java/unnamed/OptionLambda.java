@@ -10,12 +10,10 @@ import kotlin.Unit;
 public final class OptionLambda implements ValueProvider {
     public final ValueConverter onMove;
     public final String text;
-    public final byte kind;
 
     public OptionLambda(ValueConverter onMove, String text, byte kind) {
         this.onMove = onMove;
         this.text = text;
-        this.kind = kind;
     }
 
     @Override

@@ -14,7 +14,6 @@ public final class OptionRowContent implements ComposableContent2 {
     public final String selected;
     public final boolean enabled;
     public final ValueConverter onSelect;
-    public final String reason;
     public final ThemeColors colors;
 
     public OptionRowContent(List options, String selected, boolean enabled, ValueConverter onSelect, String reason, ThemeColors colors) {
@@ -22,7 +21,6 @@ public final class OptionRowContent implements ComposableContent2 {
         this.selected = selected;
         this.enabled = enabled;
         this.onSelect = onSelect;
-        this.reason = reason;
         this.colors = colors;
     }
 

@@ -13,7 +13,4 @@ public final class Overlay {
         this.observerBase = observerBase;
     }
 
-    public final void setActive(boolean active) {
-        backCallback.enabled = active;
-    }
 }

@@ -6,5 +6,4 @@ import androidx.lifecycle.LifecycleOwner;
  * A lifecycle owner that also exposes its owner lookup.
  */
 public interface OwnerBinding extends LifecycleOwner {
-   StateRegistryCore binding();
 }

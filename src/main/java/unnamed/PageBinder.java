@@ -8,10 +8,8 @@ import java.util.LinkedHashMap;
  */
 public final class PageBinder {
     public LayoutCoordinator node;
-    public PageState page;
     public final LinkedHashMap nodes = new LinkedHashMap();
 
     public final void bind(PageState current) {
-        this.page = current;
     }
 }

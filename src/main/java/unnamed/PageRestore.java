@@ -9,14 +9,10 @@ import kotlin.Unit;
 public final class PageRestore implements ValueProvider {
     public final PageState pageState;
     public final LabelHolder snapshot;
-    public final PageHost host;
-    public final byte kind;
 
     public PageRestore(PageState pageState, LabelHolder snapshot, PageHost host, byte kind) {
         this.pageState = pageState;
         this.snapshot = snapshot;
-        this.host = host;
-        this.kind = kind;
     }
 
     @Override

@@ -7,7 +7,6 @@ public final class PagingContinuation extends ContinuationBase {
     public Collection items;
     public Iterator iterator;
     public lw1 state;
-    public Object scope;
     public final TvDeviceController owner;
     public Object value;
     public int label;

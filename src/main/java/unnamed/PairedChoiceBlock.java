@@ -12,14 +12,12 @@ public final class PairedChoiceBlock implements FoldOperation {
     public final ValueProvider onClick;
     public final ValueProvider onClick2;
     public final int changed;
-    public final byte kind;
 
     public PairedChoiceBlock(ContentConfig contentConfig, ValueProvider onClick, ValueProvider onClick2, int changed, byte kind) {
         this.contentConfig = contentConfig;
         this.onClick = onClick;
         this.onClick2 = onClick2;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

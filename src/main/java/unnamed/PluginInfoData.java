@@ -5,9 +5,7 @@ package unnamed;
  * kind 12 of DetailScreens, which nothing in the code constructs.
  */
 public final class PluginInfoData {
-    public final String tvId;
 
     public PluginInfoData(String tvId) {
-        this.tvId = tvId;
     }
 }

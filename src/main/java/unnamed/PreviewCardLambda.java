@@ -9,13 +9,10 @@ import kotlin.Unit;
  * so it draws nothing.
  */
 public final class PreviewCardLambda implements FoldOperation {
-    public final Object[] values;
 
     public PreviewCardLambda(Object modifier, Object model, Object scope, Object viewportPx, Object item, Object onAction,
             Object tooltipText, Object density, Object scrollStates, Object trailingContent, Object onToggle, Object currentLabel,
             Object tooltipState, Object heightState, Object leadingContent, Object describeActions, Object detailsLabel) {
-        this.values = new Object[]{modifier, model, scope, viewportPx, item, onAction, tooltipText, density, scrollStates,
-                trailingContent, onToggle, currentLabel, tooltipState, heightState, leadingContent, describeActions, detailsLabel};
     }
 
     @Override

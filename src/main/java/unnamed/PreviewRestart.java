@@ -10,12 +10,10 @@ import kotlin.Unit;
 public final class PreviewRestart implements FoldOperation {
     public final BoxScopeImpl kind;
     public final int changed;
-    public final byte variant;
 
     public PreviewRestart(BoxScopeImpl kind, int changed, byte variant) {
         this.kind = kind;
         this.changed = changed;
-        this.variant = variant;
     }
 
     @Override

@@ -8,16 +8,8 @@ import kotlin.Unit;
  * in the card and skips when its caller reports nothing changed.
  */
 public final class ProfileContentLambda implements ComposableContent2 {
-    public final int first;
-    public final Boolean flag;
-    public final int third;
-    public final byte kind;
 
     public ProfileContentLambda(int first, Boolean flag, int third, byte kind) {
-        this.first = first;
-        this.flag = flag;
-        this.third = third;
-        this.kind = kind;
     }
 
     @Override

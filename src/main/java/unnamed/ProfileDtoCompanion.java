@@ -4,7 +4,4 @@ import kotlinx.serialization.KSerializer;
 
 /** ProfileDto's companion: hands out its serializer. */
 public final class ProfileDtoCompanion {
-    public final KSerializer serializer() {
-        return ProfileDtoSerializer.INSTANCE;
-    }
 }

@@ -8,9 +8,6 @@ public final class ProjectIdentity {
     /** The bundled TV profiles; null when profiles.json is missing or of another schema. */
     public static final LazyValue PROFILE = new LazyValue(new SelectedValueSupplier((byte) 14));
 
-    public final SemanticsAccessibilityDelegate files;
-
     public ProjectIdentity(SemanticsAccessibilityDelegate files) {
-        this.files = files;
     }
 }

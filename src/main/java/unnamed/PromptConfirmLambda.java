@@ -10,12 +10,10 @@ import kotlin.Unit;
 public final class PromptConfirmLambda implements ValueProvider {
     public final ConnectionManager connection;
     public final MutableState promptOpen;
-    public final byte kind;
 
     public PromptConfirmLambda(ConnectionManager connection, MutableState promptOpen, byte kind) {
         this.connection = connection;
         this.promptOpen = promptOpen;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import kotlin.Unit;
  */
 public final class ProvidedContent implements FoldOperation {
     public final ComposeState content;
-    public final byte kind;
 
     public ProvidedContent(ComposeState content, byte kind) {
         this.content = content;
-        this.kind = kind;
     }
 
     @Override

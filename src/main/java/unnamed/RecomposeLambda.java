@@ -9,12 +9,10 @@ import kotlin.Unit;
 public final class RecomposeLambda implements FoldOperation {
     public final ComposeState content;
     public final int changed;
-    public final byte kind;
 
     public RecomposeLambda(ComposeState content, int changed, byte kind) {
         this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * variant byte is the one the graph gives it (4).
  */
 public final class RedactAction extends FunctionReferenceImpl implements Function1 {
-    public final byte variant;
 
     public RedactAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
         super(arity, receiver, owner, name, signature, flags);
-        this.variant = variant;
     }
 
     @Override

@@ -9,12 +9,10 @@ import kotlin.Unit;
 public final class RequestCallback implements ValueProvider {
     public final ValueConverter onRequestAction;
     public final Object request;
-    public final byte kind;
 
     public RequestCallback(ValueConverter onRequestAction, Object request, byte kind) {
         this.onRequestAction = onRequestAction;
         this.request = request;
-        this.kind = kind;
     }
 
     @Override

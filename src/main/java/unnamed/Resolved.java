@@ -11,22 +11,16 @@ public final class Resolved {
 
     public final String name;
     public final AssetRef image;
-    public final int dim;
     public final int amount;
-    public final String focus;
     public final int tint;
     public final LocalDate date;
-    public final String credit;
 
     public Resolved(String name, AssetRef image, int dim, int amount, String focus, int tint, LocalDate date, String credit) {
         this.name = name;
         this.image = image;
-        this.dim = dim;
         this.amount = amount;
-        this.focus = focus;
         this.tint = tint;
         this.date = date;
-        this.credit = credit;
     }
 
     /**
@@ -50,8 +44,4 @@ public final class Resolved {
         return image;
     }
 
-    /** The picked picture under the name some callers read. */
-    public AssetRef getPhoto() {
-        return image;
-    }
 }

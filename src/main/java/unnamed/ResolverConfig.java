@@ -8,10 +8,8 @@ import kotlin.jvm.functions.Function2;
  * the only one the graph builds.
  */
 public final class ResolverConfig implements Function2<String, Throwable, Unit> {
-    public final byte kind;
 
     public ResolverConfig(byte kind) {
-        this.kind = kind;
     }
 
     @Override

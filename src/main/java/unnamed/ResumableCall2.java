@@ -3,8 +3,6 @@ package unnamed;
 import kotlinx.coroutines.CompletableDeferred;
 
 public final class ResumableCall2 extends ContinuationBase {
-   public Object pendingQuery;
-   public CompletableDeferred pendingResult;
    public Object result;
    public int label;
    public final DeviceInfoFetcher fetcher;

@@ -8,11 +8,9 @@ import kotlin.Unit;
  */
 public final class RetryLambdas implements ValueProvider {
     public final ValueConverter onAction;
-    public final byte kind;
 
     public RetryLambdas(ValueConverter onAction, byte kind) {
         this.onAction = onAction;
-        this.kind = kind;
     }
 
     @Override

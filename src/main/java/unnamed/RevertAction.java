@@ -7,16 +7,12 @@ import java.util.ArrayList;
  * the new kind still allows back from the tweaks before the change onto the current style.
  */
 public final class RevertAction implements ValueConverter {
-    public final StyleEngine engine;
     public final Tweaks tweaks;
     public final ArrayList names;
-    public final byte kind;
 
     public RevertAction(StyleEngine engine, Tweaks tweaks, ArrayList names, byte kind) {
-        this.engine = engine;
         this.tweaks = tweaks;
         this.names = names;
-        this.kind = kind;
     }
 
     @Override

@@ -6,10 +6,8 @@ package unnamed;
  * it drew, so it draws nothing: the same empty block as ContentLambdas.
  */
 public final class RowContentLambda extends ContentLambdas {
-    public final RowLayoutScope scope;
 
     public RowContentLambda(RowLayoutScope scope, byte kind) {
         super(kind);
-        this.scope = scope;
     }
 }

@@ -8,14 +8,12 @@ import kotlin.Unit;
  * composable again with the same arguments.
  */
 public final class RowRestart implements FoldOperation {
-    public final byte variant;
     public final ChoiceItem item;
     public final boolean selected;
     public final ValueProvider onClick;
     public final int changed;
 
     public RowRestart(ChoiceItem item, boolean selected, ValueProvider onClick, int changed, byte variant) {
-        this.variant = variant;
         this.item = item;
         this.selected = selected;
         this.onClick = onClick;

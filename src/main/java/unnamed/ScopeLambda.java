@@ -7,11 +7,9 @@ package unnamed;
  */
 public final class ScopeLambda implements ValueConverter {
     public final RowLayoutScope scope;
-    public final byte kind;
 
     public ScopeLambda(RowLayoutScope scope, byte kind) {
         this.scope = scope;
-        this.kind = kind;
     }
 
     @Override

@@ -5,13 +5,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 public class ScreenContent implements ComposableContent2 {
     /** Kind 5 (DispatchFunction4 kind 5, the setup step's top bar): the TV's name, or null when it has none. */
     public final String label;
-    public final SetupExtras style;
-    public final byte kind;
 
     public ScreenContent(String label, SetupExtras style, byte kind) {
         this.label = label;
-        this.style = style;
-        this.kind = kind;
     }
 
     /** The content of the top bar's frame (scope, composer, changed): the TV's name as a text line, nothing without one. */

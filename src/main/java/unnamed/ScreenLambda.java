@@ -12,14 +12,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ScreenLambda implements Function2<Object, Object, Object> {
     public final byte kind;
-    public final Object app;
     public final RestartTally tally;
     public final ValueConverter onEvent;
     public final int changed;
 
     public ScreenLambda(Object app, ValueConverter onEvent, byte kind) {
         this.kind = kind;
-        this.app = app;
         this.tally = null;
         this.onEvent = onEvent;
         this.changed = 0;
@@ -27,7 +25,6 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
 
     public ScreenLambda(byte kind, int changed, RestartTally tally, ValueConverter onEvent) {
         this.kind = kind;
-        this.app = null;
         this.tally = tally;
         this.onEvent = onEvent;
         this.changed = changed;

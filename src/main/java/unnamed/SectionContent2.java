@@ -6,12 +6,8 @@ package unnamed;
  * state). Nothing is given for it to show, so the bar stays empty: the same empty block as ContentLambdas.
  */
 public final class SectionContent2 extends ContentLambdas {
-    public final Object first;
-    public final Object second;
 
     public SectionContent2(Object first, Object second, byte kind) {
         super(kind);
-        this.first = first;
-        this.second = second;
     }
 }

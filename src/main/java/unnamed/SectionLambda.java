@@ -10,12 +10,10 @@ import kotlin.Unit;
 public final class SectionLambda implements ValueProvider {
     public final ValueConverter onSelect;
     public final PageState page;
-    public final byte kind;
 
     public SectionLambda(ValueConverter onSelect, PageState page, byte kind) {
         this.onSelect = onSelect;
         this.page = page;
-        this.kind = kind;
     }
 
     @Override

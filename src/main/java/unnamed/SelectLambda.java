@@ -9,11 +9,9 @@ import kotlin.Unit;
  */
 public final class SelectLambda implements ValueConverter {
     public final ConnectionManager connection;
-    public final byte kind;
 
     public SelectLambda(ConnectionManager connection, byte kind) {
         this.connection = connection;
-        this.kind = kind;
     }
 
     @Override

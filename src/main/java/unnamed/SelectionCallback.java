@@ -9,11 +9,9 @@ import kotlin.Unit;
  */
 public final class SelectionCallback implements ValueProvider, ValueConverter {
     public final Object captured;
-    public final byte kind;
 
     public SelectionCallback(Object captured, byte kind) {
         this.captured = captured;
-        this.kind = kind;
     }
 
     @Override

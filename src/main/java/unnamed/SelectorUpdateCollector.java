@@ -14,8 +14,6 @@ import kotlinx.coroutines.CoroutineScope;
  * shared effect handler, and it keeps the view model whose effects it collects.
  */
 public final class SelectorUpdateCollector implements kotlinx.coroutines.flow.FlowCollector {
-    public final byte kind;
-    public final BaseViewModel selector;
     public final Context context;
     public final ExclusiveRunner messages;
     public final String title;
@@ -28,8 +26,6 @@ public final class SelectorUpdateCollector implements kotlinx.coroutines.flow.Fl
 
     public SelectorUpdateCollector(BaseViewModel selector, Context context, ExclusiveRunner messages, String title, StoreHolder backStack,
                                    AppGraph graph, ValueProvider onBack, AtomicBoolean handled, CoroutineScope scope, View view, byte kind) {
-        this.kind = kind;
-        this.selector = selector;
         this.context = context;
         this.messages = messages;
         this.title = title;

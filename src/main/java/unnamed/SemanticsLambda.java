@@ -7,10 +7,8 @@ import kotlin.Unit;
  * image to accessibility services.
  */
 public final class SemanticsLambda implements ValueConverter {
-    public final byte kind;
 
     public SemanticsLambda(byte kind) {
-        this.kind = kind;
     }
 
     @Override

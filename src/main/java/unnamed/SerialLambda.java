@@ -9,12 +9,10 @@ import kotlinx.serialization.descriptors.StructureKind;
 public final class SerialLambda implements ValueProvider {
     public final String serialName;
     public final AppSettingsSerializer serializer;
-    public final byte kind;
 
     public SerialLambda(String serialName, AppSettingsSerializer serializer, byte kind) {
         this.serialName = serialName;
         this.serializer = serializer;
-        this.kind = kind;
     }
 
     @Override

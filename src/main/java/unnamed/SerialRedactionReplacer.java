@@ -7,10 +7,8 @@ import kotlin.text.MatchResult;
  * and 2) stay, the number becomes [serial].
  */
 public final class SerialRedactionReplacer implements ValueConverter {
-    public final byte tag;
 
     public SerialRedactionReplacer(byte tag) {
-        this.tag = tag;
     }
 
     @Override

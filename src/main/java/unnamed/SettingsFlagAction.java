@@ -10,18 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
  * over becomes the section state that the screen passes back to the dialog.
  */
 public final class SettingsFlagAction implements ValueConverter {
-    public final CoroutineScope scope;
     public final MutableState sectionState;
-    public final Context context;
-    public final AppGraph graph;
-    public final byte kind;
 
     public SettingsFlagAction(CoroutineScope scope, MutableState sectionState, Context context, AppGraph graph, byte kind) {
-        this.scope = scope;
         this.sectionState = sectionState;
-        this.context = context;
-        this.graph = graph;
-        this.kind = kind;
     }
 
     @Override

@@ -16,7 +16,6 @@ public final class SetupAction implements ValueConverter {
     public final AtomicBoolean handled;
     public final CoroutineScope scope;
     public final Context context;
-    public final byte kind;
 
     public SetupAction(StoreHolder backStack, AppGraph graph, ValueProvider onBack, AtomicBoolean handled, CoroutineScope scope,
             Context context, byte kind) {
@@ -26,7 +25,6 @@ public final class SetupAction implements ValueConverter {
         this.handled = handled;
         this.scope = scope;
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,10 @@ import kotlin.Unit;
  * narrower than the compact width; the column lays out the same either way.
  */
 public final class SetupWizardLambda implements ComposableContent2 {
-    public final boolean narrow;
     public final SetupExtras extras;
     public final ConnectionManager connection;
 
     public SetupWizardLambda(boolean narrow, SetupExtras extras, ConnectionManager connection) {
-        this.narrow = narrow;
         this.extras = extras;
         this.connection = connection;
     }

@@ -6,11 +6,7 @@ package unnamed;
  * so it only holds its captures.
  */
 public final class SinkFlowBlock {
-    public final Sink sink;
-    public final byte kind;
 
     public SinkFlowBlock(Sink sink, byte kind) {
-        this.sink = sink;
-        this.kind = kind;
     }
 }

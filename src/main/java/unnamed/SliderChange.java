@@ -10,12 +10,10 @@ import kotlin.Unit;
 public final class SliderChange implements ValueConverter {
     public final int value;
     public final ValueConverter onChange;
-    public final byte kind;
 
     public SliderChange(int value, ValueConverter onChange, byte kind) {
         this.value = value;
         this.onChange = onChange;
-        this.kind = kind;
     }
 
     @Override

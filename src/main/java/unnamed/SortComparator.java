@@ -9,10 +9,8 @@ import kotlin.comparisons.ComparisonsKt;
  * sessions, each paired with its parsed start, with tag 10.
  */
 public final class SortComparator implements Comparator {
-    public final byte tag;
 
     public SortComparator(byte tag) {
-        this.tag = tag;
     }
 
     @Override

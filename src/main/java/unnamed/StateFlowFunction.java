@@ -6,11 +6,7 @@ package unnamed;
  * so it only holds its captures.
  */
 public final class StateFlowFunction {
-    public final LookupState state;
-    public final byte kind;
 
     public StateFlowFunction(LookupState state, byte kind) {
-        this.state = state;
-        this.kind = kind;
     }
 }

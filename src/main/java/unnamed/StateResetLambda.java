@@ -9,11 +9,9 @@ import kotlin.Unit;
  */
 public final class StateResetLambda implements ValueProvider {
     public final MutableState state;
-    public final byte kind;
 
     public StateResetLambda(MutableState state, byte kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import kotlin.Unit;
  */
 public final class StateSetter implements ValueConverter {
     public final MutableState state;
-    public final byte kind;
 
     public StateSetter(MutableState state, byte kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

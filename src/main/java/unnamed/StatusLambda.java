@@ -6,10 +6,8 @@ package unnamed;
  * keeps nothing of what it drew, so it draws nothing: the same empty block as ContentLambdas.
  */
 public final class StatusLambda extends ContentLambdas {
-    public final StatusModel model;
 
     public StatusLambda(StatusModel model, byte kind) {
         super(kind);
-        this.model = model;
     }
 }

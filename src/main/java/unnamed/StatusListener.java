@@ -11,12 +11,10 @@ import kotlin.Unit;
 public final class StatusListener implements ValueProvider {
     public final StatusModel model;
     public final State enabledState;
-    public final byte kind;
 
     public StatusListener(StatusModel model, State enabledState, byte kind) {
         this.model = model;
         this.enabledState = enabledState;
-        this.kind = kind;
     }
 
     @Override

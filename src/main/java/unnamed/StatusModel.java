@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
  * editing is on (the screen keeps that in step with its own state).
  */
 public final class StatusModel {
-    public final MutableState expanded = StateHelpers.createMutableState(Boolean.FALSE);
     private final MutableState kind = StateHelpers.createMutableState(StatusType.MAIN);
     private final MutableState hidden = StateHelpers.createMutableState(Boolean.FALSE);
     private final MutableState enabled = StateHelpers.createMutableState(Boolean.FALSE);
@@ -18,11 +17,6 @@ public final class StatusModel {
 
     public final StatusType getKind() {
         return (StatusType) this.kind.getValue();
-    }
-
-    /** getKind under the name the look screen reads it by. */
-    public final StatusType currentSection() {
-        return getKind();
     }
 
     /** Shows one part of the editor; the sheet comes back if it was hidden. */
@@ -35,16 +29,8 @@ public final class StatusModel {
         return (Boolean) this.hidden.getValue();
     }
 
-    public final void setHidden(boolean value) {
-        this.hidden.setValue(value);
-    }
-
     public final boolean isVisible() {
         return !isHidden();
-    }
-
-    public final boolean isEnabled() {
-        return (Boolean) this.enabled.getValue();
     }
 
     public final void setEnabled(boolean value) {

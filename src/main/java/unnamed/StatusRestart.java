@@ -8,7 +8,6 @@ import kotlin.Unit;
  * it runs its composable again with the same arguments.
  */
 public final class StatusRestart implements FoldOperation {
-    public final byte variant;
     public final ColumnScope statusContent;
     public final PreviewConnection state;
     public final ScreenRole role;
@@ -17,7 +16,6 @@ public final class StatusRestart implements FoldOperation {
     public final int changed;
 
     public StatusRestart(ColumnScope statusContent, PreviewConnection state, ScreenRole role, ValueProvider onButton1Click, ValueConverter makeButton1RemoteTarget, int changed, byte variant) {
-        this.variant = variant;
         this.statusContent = statusContent;
         this.state = state;
         this.role = role;

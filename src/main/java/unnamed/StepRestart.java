@@ -7,7 +7,6 @@ import kotlin.Unit;
  * runtime calls it with the composer, and it runs its composable again with the same arguments.
  */
 public final class StepRestart implements FoldOperation {
-    public final byte variant;
     public final int count;
     public final int selectedIndex;
     public final float spacing;
@@ -15,7 +14,6 @@ public final class StepRestart implements FoldOperation {
     public final int changed;
 
     public StepRestart(int count, int selectedIndex, float spacing, IndexedContent content, int changed) {
-        this.variant = 0;
         this.count = count;
         this.selectedIndex = selectedIndex;
         this.spacing = spacing;

@@ -26,7 +26,6 @@ public final class StreamDecoder implements JsonInput {
     public final JsonFormat json;
     public final WriteKind mode;
     public final JsonTokenReader lexer;
-    public final SerialDescriptor descriptor;
     private JsonElement value;
     private int position = -1;
     private boolean forceNull;
@@ -36,14 +35,12 @@ public final class StreamDecoder implements JsonInput {
         this.json = json;
         this.mode = mode;
         this.lexer = lexer;
-        this.descriptor = descriptor;
     }
 
     private StreamDecoder(JsonFormat json, WriteKind mode, JsonElement value, SerialDescriptor descriptor) {
         this.json = json;
         this.mode = mode;
         this.lexer = null;
-        this.descriptor = descriptor;
         this.value = value;
         if (mode == WriteKind.MAP) {
             keys = new ArrayList<>(((ReadOnlyMap) value).map.keySet());

@@ -13,7 +13,6 @@ public final class StringsRestartLambda implements FoldOperation {
     public final String value;
     public final Modifier2 modifier;
     public final int changed;
-    public final byte kind;
 
     public StringsRestartLambda(String title, String subtitle, String value, Modifier2 modifier, int changed, byte kind) {
         this.title = title;
@@ -21,7 +20,6 @@ public final class StringsRestartLambda implements FoldOperation {
         this.value = value;
         this.modifier = modifier;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ package unnamed;
  */
 public final class StyleConverter implements ValueConverter {
     public final Style style;
-    public final byte kind;
 
     public StyleConverter(Style style, byte kind) {
         this.style = style;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import kotlin.Unit;
  */
 public final class StyleReset implements ValueProvider {
     public final ValueConverter onChange;
-    public final byte kind;
 
     public StyleReset(ValueConverter onChange, byte kind) {
         this.onChange = onChange;
-        this.kind = kind;
     }
 
     @Override

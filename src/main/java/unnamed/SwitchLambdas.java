@@ -9,11 +9,9 @@ import kotlin.Unit;
  */
 public final class SwitchLambdas implements ValueConverter {
     public final ValueConverter onSettingChange;
-    public final byte kind;
 
     public SwitchLambdas(ValueConverter onSettingChange, byte kind) {
         this.onSettingChange = onSettingChange;
-        this.kind = kind;
     }
 
     @Override

@@ -10,12 +10,10 @@ import kotlin.Unit;
 public final class TextActionHandler implements ValueProvider {
     public final ValueConverter onText;
     public final String text;
-    public final byte kind;
 
     public TextActionHandler(ValueConverter onText, String text, byte kind) {
         this.onText = onText;
         this.text = text;
-        this.kind = kind;
     }
 
     @Override

@@ -11,13 +11,11 @@ public final class TextRestart implements FoldOperation {
     public final String text;
     public final Modifier2 modifier2;
     public final int changed;
-    public final byte variant;
 
     public TextRestart(String text, Modifier2 modifier2, int changed, byte variant) {
         this.text = text;
         this.modifier2 = modifier2;
         this.changed = changed;
-        this.variant = variant;
     }
 
     @Override

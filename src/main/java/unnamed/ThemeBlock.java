@@ -10,13 +10,11 @@ import kotlin.Unit;
 public final class ThemeBlock implements FoldOperation {
     public final ThemeColors colors;
     public final ThemeTypography typography;
-    public final ShapeSet shapes;
     public final ComposeState content;
 
     public ThemeBlock(ThemeColors colors, ThemeTypography typography, ShapeSet shapes, ComposeState content) {
         this.colors = colors;
         this.typography = typography;
-        this.shapes = shapes;
         this.content = content;
     }
 

@@ -34,7 +34,6 @@ public final class ThemeColors {
     /** What is drawn on the accent (a switch's thumb on its accent track): the title colour. */
     public final long primary;
     public final long iconTint;
-    public final long glowColor;
     public final long error;
     /** A finished step's check mark. */
     public final long success;
@@ -56,9 +55,6 @@ public final class ThemeColors {
     public final float shadowStart;
     public final float shadowEnd;
 
-    public final long gradientStart;
-    public final long gradientMiddle;
-    public final long gradientEnd;
 
     /** The same tokens as the selection lists and glowing frames read them. */
     public final long text;
@@ -97,7 +93,6 @@ public final class ThemeColors {
         this.accent = accent;
         this.primary = onSurface;
         this.iconTint = accent;
-        this.glowColor = accent;
         this.error = error;
         this.success = accent;
         this.track = surfaceVariant;
@@ -114,9 +109,6 @@ public final class ThemeColors {
         this.shadowBottom = 6.0f;
         this.shadowStart = 0.0f;
         this.shadowEnd = 0.0f;
-        this.gradientStart = accent;
-        this.gradientMiddle = gradientMiddle;
-        this.gradientEnd = gradientEnd;
         this.text = onSurface;
         this.plate = surfaceVariant;
         this.glowStart = accent;

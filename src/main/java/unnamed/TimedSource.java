@@ -7,11 +7,7 @@ public interface TimedSource {
 
     long getDuration();
 
-    androidx.compose.animation.core.TwoWayConverter getConverter();
-
     Object getTargetValue();
-
-    AnimationTime getVelocityAt(long time);
 
     /**
      * Time exactly equal to the duration already counts as finished.

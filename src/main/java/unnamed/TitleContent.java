@@ -7,12 +7,8 @@ import kotlin.Unit;
  * the title slot shows: it lays out nothing.
  */
 public final class TitleContent implements FoldOperation, ComposableContent2 {
-    public final String title;
-    public final byte kind;
 
     public TitleContent(String title, byte kind) {
-        this.title = title;
-        this.kind = kind;
     }
 
     @Override

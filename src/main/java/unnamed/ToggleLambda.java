@@ -9,11 +9,9 @@ import kotlin.Unit;
  */
 public final class ToggleLambda implements ValueProvider {
     public final ValueConverter onConfigChanged;
-    public final byte kind;
 
     public ToggleLambda(ValueConverter onConfigChanged, byte kind) {
         this.onConfigChanged = onConfigChanged;
-        this.kind = kind;
     }
 
     @Override

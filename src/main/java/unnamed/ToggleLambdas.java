@@ -8,14 +8,10 @@ import kotlin.Unit;
  * code constructs.
  */
 public final class ToggleLambdas implements ValueConverter {
-    public final LookAvailability lookAvailability;
     public final ValueConverter onUpdateSetting;
-    public final byte kind;
 
     public ToggleLambdas(LookAvailability lookAvailability, ValueConverter onUpdateSetting, byte kind) {
-        this.lookAvailability = lookAvailability;
         this.onUpdateSetting = onUpdateSetting;
-        this.kind = kind;
     }
 
     @Override

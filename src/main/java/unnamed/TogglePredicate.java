@@ -8,12 +8,10 @@ package unnamed;
 public final class TogglePredicate implements ValueConverter {
     public final ItemGroup group;
     public final ValueConverter onChoice;
-    public final byte kind;
 
     public TogglePredicate(ItemGroup group, ValueConverter onChoice, byte kind) {
         this.group = group;
         this.onChoice = onChoice;
-        this.kind = kind;
     }
 
     @Override

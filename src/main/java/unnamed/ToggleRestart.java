@@ -13,7 +13,6 @@ public final class ToggleRestart implements FoldOperation {
     public final boolean enabled;
     public final ValueConverter onEvent;
     public final int changed;
-    public final byte kind;
 
     public ToggleRestart(ContentConfig column, SettingsStep resetKind, boolean enabled, ValueConverter onEvent, int changed, byte kind) {
         this.column = column;
@@ -21,7 +20,6 @@ public final class ToggleRestart implements FoldOperation {
         this.enabled = enabled;
         this.onEvent = onEvent;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -11,12 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class ToolbarTask implements Function2 {
     public final ActionModeController owner;
     public final ToolbarRequest request;
-    public final byte kind;
 
     public ToolbarTask(ActionModeController owner, ToolbarRequest request, kotlin.coroutines.Continuation completion, byte kind) {
         this.owner = owner;
         this.request = request;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import kotlin.Unit;
  */
 public final class TrailingContent implements FoldOperation, ComposableContent2 {
     public final FoldOperation trailing;
-    public final byte kind;
 
     public TrailingContent(FoldOperation trailing, byte kind) {
         this.trailing = trailing;
-        this.kind = kind;
     }
 
     @Override

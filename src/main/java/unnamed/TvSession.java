@@ -36,7 +36,6 @@ public final class TvSession {
     public final AdbOpRenderer commandRenderer;
     public final ThemeAssets lookPlanner;
     public final String appVersion;
-    public final ProjectIdentity identity;
     /** Whether the Home button helper may be offered. */
     public final boolean allowHelper;
     /** Apps that bring the TV's updates are always kept on by this version of the app. */
@@ -55,7 +54,6 @@ public final class TvSession {
         this.commandRenderer = commandRenderer;
         this.lookPlanner = lookPlanner;
         this.appVersion = appVersion;
-        this.identity = identity;
         this.allowHelper = allowHelper;
         this.ids = tokenSource;
     }

@@ -154,8 +154,6 @@ public abstract class UiHelpers {
         return 0.0F;
     }
 
-    public abstract void onEvent(Object event);
-
     public abstract void onFailure(Throwable error);
 
     /**
@@ -283,11 +281,6 @@ public abstract class UiHelpers {
 
     public static List singletonListOf(Object element) {
         return Collections.singletonList(element);
-    }
-
-    /** A new growable list holding the given elements, to which callers append. */
-    public static ArrayList newArgs(Object[] elements) {
-        return new ArrayList<>(Arrays.asList(elements));
     }
 
     /**
@@ -1942,21 +1935,11 @@ public abstract class UiHelpers {
         return LayoutKt.materialize(composer, modifier);
     }
 
-    /** The layout node of a layout-aware modifier node (a Node). */
-    public static LayoutNode nodeCoordinator(LayoutAwareNode handle) {
-        return nodeCoordinator((Node) handle);
-    }
-
     // The names some callers use for helpers above.
 
     /** listOf(vararg elements). */
     public static List listOf(Object[] elements) {
         return asListOrEmpty(elements);
-    }
-
-    /** Composer.materialize(modifier). */
-    public static Modifier2 N(Composer composer, Modifier2 modifier) {
-        return materialize(composer, modifier);
     }
 
     /** The list of choices (selectableListItem). */

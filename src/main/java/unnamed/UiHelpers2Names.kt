@@ -74,8 +74,5 @@ typealias SizedMap = java.util.LinkedHashMap<Any?, Any?>
 /** A flow (kotlinx.coroutines.flow.Flow). */
 typealias FlowSource = kotlinx.coroutines.flow.Flow<Any?>
 
-/** The context a block is run on (a CoroutineContext, such as a dispatcher). */
-typealias DispatchContext = kotlin.coroutines.CoroutineContext
-
 /** A laid-out text (TextLayoutResult). */
 typealias LayoutResult = TextLayoutResult

@@ -13,7 +13,6 @@ public final class UppercaseRestart implements FoldOperation {
     public final long color;
     public final int changed;
     public final int defaults;
-    public final byte variant;
 
     public UppercaseRestart(String text, Modifier2 modifier2, long color, int changed, int defaults, byte variant) {
         this.text = text;
@@ -21,7 +20,6 @@ public final class UppercaseRestart implements FoldOperation {
         this.color = color;
         this.changed = changed;
         this.defaults = defaults;
-        this.variant = variant;
     }
 
     @Override

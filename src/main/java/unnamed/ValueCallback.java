@@ -7,10 +7,8 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Kind 13: the initial value of the issue-number input of the report screen, an empty text state.
  */
 public final class ValueCallback implements ValueProvider {
-    public final byte kind;
 
     public ValueCallback(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -7,12 +7,8 @@ import kotlin.Unit;
  * nothing in the code calls but its own restart block; given no text, they lay out nothing.
  */
 public final class ValueConverterImpl implements FoldOperation, ComposableContent2 {
-    public final ValueConverter onAction;
-    public final byte kind;
 
     public ValueConverterImpl(ValueConverter onAction, byte kind) {
-        this.onAction = onAction;
-        this.kind = kind;
     }
 
     @Override

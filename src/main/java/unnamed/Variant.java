@@ -5,10 +5,8 @@ package unnamed;
  * user (0 for AppDependencies, 1 for AppDependencies2, 2 for the TV access task).
  */
 public final class Variant {
-    public final byte kind;
 
     public Variant(byte kind) {
-        this.kind = kind;
     }
 
     public void log(String message) {

@@ -4,9 +4,7 @@ package unnamed;
  * A version number held as a value; Constants builds the one for version 0.
  */
 public final class VersionMarker {
-    public final int version;
 
     public VersionMarker(int version) {
-        this.version = version;
     }
 }

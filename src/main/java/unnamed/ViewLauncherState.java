@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope;
  * each effect the setup model posts to the shared effect handler, with the setup route's options.
  */
 public final class ViewLauncherState implements kotlinx.coroutines.flow.FlowCollector {
-    public final SetupOptions options;
     public final View view;
     public final Context context;
     public final StoreHolder backStack;
@@ -25,7 +24,6 @@ public final class ViewLauncherState implements kotlinx.coroutines.flow.FlowColl
 
     public ViewLauncherState(SetupOptions options, View view, Context context, StoreHolder backStack, AppGraph graph, ValueProvider onBack,
                              AtomicBoolean handled, CoroutineScope scope) {
-        this.options = options;
         this.view = view;
         this.context = context;
         this.backStack = backStack;

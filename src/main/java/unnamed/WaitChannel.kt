@@ -8,11 +8,6 @@ import kotlinx.coroutines.channels.Channel
 class WaitChannel {
     private val flag = Channel<Unit>(Channel.CONFLATED)
 
-    /** Raises the flag; a raise with no waiter is kept for the next one. */
-    fun raise() {
-        flag.trySend(Unit)
-    }
-
     /** Waits until the flag is raised and takes it down again. */
     suspend fun awaitFlag() {
         flag.receive()

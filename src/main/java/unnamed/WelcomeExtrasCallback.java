@@ -8,14 +8,8 @@ import kotlin.Unit;
  * they are given says what they do, so they return at once.
  */
 public final class WelcomeExtrasCallback implements FoldOperation {
-    public final FlowHost host;
-    public final Object continuation;
-    public final byte kind;
 
     public WelcomeExtrasCallback(FlowHost host, Object continuation, byte kind) {
-        this.host = host;
-        this.continuation = continuation;
-        this.kind = kind;
     }
 
     @Override

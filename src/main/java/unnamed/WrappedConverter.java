@@ -8,11 +8,9 @@ import kotlin.Unit;
  */
 public final class WrappedConverter implements ValueConverter {
     public final ValueConverter converter;
-    public final byte variant;
 
     public WrappedConverter(ValueConverter converter, byte variant) {
         this.converter = converter;
-        this.variant = variant;
     }
 
     @Override

@@ -10,11 +10,9 @@ import kotlin.text.MatchResult;
  */
 public final class a43 implements ValueConverter {
     public final Map values;
-    public final byte kind;
 
     public a43(Map values, byte kind) {
         this.values = values;
-        this.kind = kind;
     }
 
     @Override

@@ -7,10 +7,8 @@ import kotlin.Unit;
  * which. Kind 26 is bl's default onTextLayout: a text field's laid-out text is not needed.
  */
 public final class b1 implements ValueConverter {
-    public final byte kind;
 
     public b1(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,10 @@ import kotlin.Unit;
 public final class bt1 implements FoldOperation {
     public final ValueConverter onEnable;
     public final PluginDescriptor descriptor;
-    public final byte kind;
 
     public bt1(ValueConverter onEnable, PluginDescriptor descriptor, byte kind) {
         this.onEnable = onEnable;
         this.descriptor = descriptor;
-        this.kind = kind;
     }
 
     @Override

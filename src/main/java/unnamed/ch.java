@@ -12,13 +12,11 @@ public final class ch implements ValueProvider {
     public final ValueConverter converter;
     public final KindInfo state;
     public final State tried;
-    public final byte kind;
 
     public ch(ValueConverter converter, KindInfo state, State tried, byte kind) {
         this.converter = converter;
         this.state = state;
         this.tried = tried;
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,8 @@ import kotlin.Unit;
  * one error is the index's refusal). Given no text, both lay out nothing.
  */
 public final class f00 implements FoldOperation, ComposableContent2 {
-    public final ValueConverter converter;
-    public final byte kind;
 
     public f00(ValueConverter converter, byte kind) {
-        this.converter = converter;
-        this.kind = kind;
     }
 
     @Override

@@ -6,7 +6,6 @@ public final class f43 implements zx {
     public Object b;
     public rv1 d;
     public tv2 f;
-    public boolean closed;
 
     @Override
     public ValueConverter i(ks scope) {
@@ -29,7 +28,6 @@ public final class f43 implements zx {
     }
 
     public void e() {
-        closed = true;
         b = null;
         d = null;
     }

@@ -9,12 +9,10 @@ import kotlin.Unit;
 public final class go1 implements FoldOperation {
     public final ColumnScope content;
     public final int changed;
-    public final byte kind;
 
     public go1(ColumnScope content, int changed, byte kind) {
         this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -11,13 +11,11 @@ public final class h00 implements FoldOperation {
     public final SetupExtras extras;
     public final ConnectionManager connection;
     public final int changed;
-    public final byte kind;
 
     public h00(SetupExtras extras, ConnectionManager connection, int changed, byte kind) {
         this.extras = extras;
         this.connection = connection;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -11,13 +11,11 @@ public final class i00 implements FoldOperation {
     public final AccountRequest mode;
     public final ConnectionManager connection;
     public final int changed;
-    public final byte kind;
 
     public i00(AccountRequest mode, ConnectionManager connection, int changed, byte kind) {
         this.mode = mode;
         this.connection = connection;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -11,13 +11,11 @@ public final class j00 implements FoldOperation {
     public final int step;
     public final ValueProvider onRetry;
     public final int changed;
-    public final byte kind;
 
     public j00(int step, ValueProvider onRetry, int changed, byte kind) {
         this.step = step;
         this.onRetry = onRetry;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

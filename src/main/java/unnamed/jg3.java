@@ -12,16 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
  * built with; the code gives it no handling of the pointer events, so it handles none.
  */
 public final class jg3 implements PointerInputEventHandler {
-    public final CoroutineScope scope;
-    public final MutableState holder;
-    public final InteractionTracker source;
-    public final MutableState currentSource;
 
     public jg3(CoroutineScope scope, MutableState holder, InteractionTracker source, MutableState currentSource) {
-        this.scope = scope;
-        this.holder = holder;
-        this.source = source;
-        this.currentSource = currentSource;
     }
 
     @Override

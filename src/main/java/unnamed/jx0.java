@@ -9,12 +9,10 @@ import kotlin.Unit;
 public final class jx0 implements ComposableContent2 {
     public final ValueProvider onConfirm;
     public final ValueProvider onCancel;
-    public final byte kind;
 
     public jx0(ValueProvider onConfirm, ValueProvider onCancel, byte kind) {
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
-        this.kind = kind;
     }
 
     @Override

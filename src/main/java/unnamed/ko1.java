@@ -8,12 +8,8 @@ import kotlin.Unit;
  * is known, so it hands nothing to onAction.
  */
 public final class ko1 implements ValueProvider {
-    public final ValueConverter onAction;
-    public final byte kind;
 
     public ko1(ValueConverter onAction, byte kind) {
-        this.onAction = onAction;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import kotlin.Unit;
  */
 public final class ku implements FoldOperation {
     public final ValueProvider onSelect;
-    public final byte kind;
 
     public ku(ValueProvider onSelect, byte kind) {
         this.onSelect = onSelect;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import kotlin.Unit;
  */
 public final class lr implements FoldOperation {
     public final ConnectionManager connection;
-    public final byte kind;
 
     public lr(ConnectionManager connection, byte kind) {
         this.connection = connection;
-        this.kind = kind;
     }
 
     @Override

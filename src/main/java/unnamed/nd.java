@@ -14,13 +14,11 @@ public final class nd implements ValueConverter {
     public final ValueConverter onValueChange;
     public final MutableState fieldState;
     public final MutableState lastText;
-    public final byte kind;
 
     public nd(ValueConverter onValueChange, Object fieldState, Object lastText, byte kind) {
         this.onValueChange = onValueChange;
         this.fieldState = (MutableState) fieldState;
         this.lastText = (MutableState) lastText;
-        this.kind = kind;
     }
 
     @Override

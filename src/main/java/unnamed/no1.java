@@ -5,13 +5,9 @@ package unnamed;
  * nothing in the code constructs, and the code gives no action to hand on, so none is written.
  */
 public final class no1 implements ValueProvider {
-    public final ValueConverter onAction;
-    public final androidx.compose.runtime.MutableState state;
     public final byte kind;
 
     public no1(ValueConverter onAction, androidx.compose.runtime.MutableState state, byte kind) {
-        this.onAction = onAction;
-        this.state = state;
         this.kind = kind;
     }
 

@@ -9,12 +9,10 @@ import kotlin.Unit;
 public final class o00 implements ValueProvider {
     public final ValueConverter onSelect;
     public final Object value;
-    public final byte kind;
 
     public o00(ValueConverter onSelect, Object value, byte kind) {
         this.onSelect = onSelect;
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

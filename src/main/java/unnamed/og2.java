@@ -5,11 +5,9 @@ package unnamed;
  * nothing in the code constructs, and the code gives no action to hand on, so none is written.
  */
 public final class og2 implements ValueProvider {
-    public final androidx.compose.runtime.MutableState state;
     public final byte kind;
 
     public og2(androidx.compose.runtime.MutableState state, byte kind) {
-        this.state = state;
         this.kind = kind;
     }
 

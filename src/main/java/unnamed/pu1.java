@@ -6,7 +6,6 @@ import java.util.ArrayList;
 
 public final class pu1 implements zx {
     public final ArrayList c = new ArrayList();
-    public ks current;
 
     @Override
     public ValueConverter i(ks scope) {
@@ -19,11 +18,9 @@ public final class pu1 implements zx {
 
     @Override
     public void c(ks scope) {
-        current = scope;
     }
 
     @Override
     public void d() {
-        current = null;
     }
 }

@@ -13,7 +13,6 @@ public final class qc0 implements FoldOperation {
     public final ValueConverter onCancel;
     public final Modifier2 modifier;
     public final int changed;
-    public final byte kind;
 
     public qc0(PluginScreenState state, ValueConverter onAction, ValueProvider onSelect, ValueConverter onCancel, Modifier2 modifier,
             int changed, byte kind) {
@@ -23,7 +22,6 @@ public final class qc0 implements FoldOperation {
         this.onCancel = onCancel;
         this.modifier = modifier;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

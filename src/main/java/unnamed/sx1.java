@@ -33,11 +33,6 @@ public final class sx1 {
         b(text, modifier, 0L, composer, changed, modifier == null ? 6 : 4);
     }
 
-    /** The index of a node's slot at a level of a persistent vector's trie: 5 bits of index from shift. */
-    public static int Q(int index, int shift) {
-        return (index >> shift) & 31;
-    }
-
     /** A row with a title, a value and an optional click (ComposeUiHelpers.LabeledValueRow). */
     public static void l(String title, Modifier2 modifier, String value, long valueColor, String detail, FoldOperation leading,
                          FoldOperation trailing, ValueProvider onClick, boolean chevron, long color, Composer composer, int changed, int defaults) {

@@ -15,7 +15,6 @@ public final class sz implements ComposableContent2 {
     public final ValueConverter onAction;
     public final String id;
     public final State selectedId;
-    public final byte kind;
 
     public sz(ModuleItem item, PluginScreenState state, ValueConverter onAction, String id, State selectedId, byte kind) {
         this.item = item;
@@ -23,7 +22,6 @@ public final class sz implements ComposableContent2 {
         this.onAction = onAction;
         this.id = id;
         this.selectedId = selectedId;
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,10 @@ import kotlin.Unit;
  * as the call gives it.
  */
 public final class tv0 implements ValueConverter {
-    public final Object state;
     public final ValueConverter onEvent;
     public final byte kind;
 
     public tv0(Object state, ValueConverter onEvent, byte kind) {
-        this.state = state;
         this.onEvent = onEvent;
         this.kind = kind;
     }

@@ -7,12 +7,8 @@ import kotlin.Unit;
  * Given only the connection and no text, it lays out nothing.
  */
 public final class uz implements FoldOperation {
-    public final ConnectionManager connection;
-    public final byte kind;
 
     public uz(ConnectionManager connection, byte kind) {
-        this.connection = connection;
-        this.kind = kind;
     }
 
     @Override

@@ -8,10 +8,6 @@ public final class wx1 {
     private wx1() {
     }
 
-    public static float r(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
     public static void Z(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -7,12 +7,10 @@ import java.util.List;
  * and its choices (PlanItem), shown by fm.g.
  */
 public final class xc0 {
-    public final String id;
     public final String title;
     public final List items;
 
     public xc0(String id, String title, List items) {
-        this.id = id;
         this.title = title;
         this.items = items;
     }

@@ -11,11 +11,9 @@ import androidx.compose.runtime.State;
  */
 public final class yc implements ValueConverter {
     public final State focused;
-    public final byte kind;
 
     public yc(State focused, byte kind) {
         this.focused = focused;
-        this.kind = kind;
     }
 
     @Override

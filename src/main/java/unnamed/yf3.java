@@ -9,12 +9,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class yf3 implements ValueConverter {
     public final MutableState holder;
-    public final InteractionTracker source;
     public final byte kind;
 
     public yf3(MutableState holder, InteractionTracker source, byte kind) {
         this.holder = holder;
-        this.source = source;
         this.kind = kind;
     }
 

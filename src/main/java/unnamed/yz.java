@@ -13,13 +13,11 @@ public final class yz implements ComposableContent2 {
     public final SetupExtras extras;
     public final ConnectionManager connection;
     public final State sheet;
-    public final byte kind;
 
     public yz(SetupExtras extras, ConnectionManager connection, State sheet, byte kind) {
         this.extras = extras;
         this.connection = connection;
         this.sheet = sheet;
-        this.kind = kind;
     }
 
     @Override

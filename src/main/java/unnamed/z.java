@@ -7,12 +7,8 @@ import kotlin.Unit;
  * only the step index and no text: it lays out nothing.
  */
 public final class z implements FoldOperation {
-    public final IntState step;
-    public final byte kind;
 
     public z(IntState step, byte kind) {
-        this.step = step;
-        this.kind = kind;
     }
 
     @Override

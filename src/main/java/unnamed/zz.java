@@ -14,13 +14,11 @@ public final class zz implements ComposableContent2 {
     public final MutableState address;
     public final boolean addressError;
     public final ConnectionManager connection;
-    public final byte kind;
 
     public zz(State address, boolean addressError, ConnectionManager connection, byte kind) {
         this.address = (MutableState) address;
         this.addressError = addressError;
         this.connection = connection;
-        this.kind = kind;
     }
 
     @Override
