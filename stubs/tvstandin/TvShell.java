@@ -128,6 +128,11 @@ public final class TvShell {
             thread.setDaemon(true);
             sh.jobs.add(thread);
             thread.start();
+            // As a forked process, the job is there (pgrep finds it) once the line returns: it has run up to its first wait.
+            long end = System.nanoTime() + 1_000_000_000L;
+            while (thread.getState() == Thread.State.RUNNABLE && System.nanoTime() < end) {
+                java.util.concurrent.locks.LockSupport.parkNanos(100_000L);
+            }
             return 0;
         }
     }
@@ -985,6 +990,12 @@ public final class TvShell {
                 Thread thread = tv.processThreads.get(process);
                 if (thread != null) {
                     thread.interrupt();
+                    // ended, as a killed process is, before pkill returns
+                    try {
+                        thread.join(1000);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
                 }
             }
         }

@@ -478,8 +478,8 @@ class PlanJobsTest {
         val plan = (onTv { planner.buildSwitchPlan(label, fullSetup(listOf("com.netflix.ninja"), true), planner.loadDeviceId(session)) } as Lookup).config
         val run = scope.async { planner.executeWithGate(label, plan, session) }
         onTv { graph.moduleRegistry.observeState(session.key).first { it is PausedItem } }
-        val moment = System.currentTimeMillis() + 2_000
-        until("a moment passes") { System.currentTimeMillis() > moment }
+        // the paused run's notice (its start's has no percent)
+        until("the notice shows the paused run") { OperationConfig.operationState.value?.percent == 0 }
         assertEquals(session.key, OperationConfig.operationState.value?.tvId)
         // at the step it stopped at, the first
         assertEquals("Living room: 0%", OperationConfig.operationState.value?.text)

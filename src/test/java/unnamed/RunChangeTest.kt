@@ -72,7 +72,7 @@ class RunChangeTest {
      */
     @Test
     fun theHomeWatchdogPutsTheStockHomeBackUnlessTheHomeWorks() {
-        tv.sleepScale = 0.01
+        tv.sleepScale = 0.05
         // the plan makes the app's folder first
         tv.mkdirs("/data/local/tmp/cleanyourtv")
         val stock = AppIdentity("com.google.android.tvlauncher", ".MainActivity")
@@ -81,7 +81,7 @@ class RunChangeTest {
             tv.preferredHome = "com.google.android.tungsten.setupwraith/.MainActivity"
             run(renderer.toOp(WatchdogAlive(stock, 30, token)))
             if (works) tv.files["/data/local/tmp/cleanyourtv/home-ok-$token"] = ByteArray(0)
-            // the timer runs 30 s (0.3 s here) in the background
+            // the timer runs 30 s (1.5 s here) in the background
             Thread.sleep(600)
             val end = System.currentTimeMillis() + 10_000
             while (tv.processes.isNotEmpty() && System.currentTimeMillis() < end) Thread.sleep(10)

@@ -325,6 +325,9 @@ class SetupFlowTest {
         val folder = RemoteRoot.OVERLAY.path
         assertArrayEquals(LauncherConfigEncoder(0.toByte()).encodeConfig(LiveTvPackages.withPackageFilter(look.config, "com.android.tv")), tv.tv.readFile("$folder/config.json"))
         assertArrayEquals(java.io.File(look.preview!!.path).readBytes(), tv.tv.readFile("$folder/wallpaper.jpg"))
+        // Its run ends here, so that its window's end reaches no later test's notice (it is the process's).
+        flow.post(false)
+        until("the run is undone") { flow.state.value is NamedRequest }
     }
 
     /**

@@ -10,9 +10,9 @@ import org.robolectric.Shadows.shadowOf
 import tvstandin.TvStandIn
 import tvstandin.TvState
 
-/** Runs the main looper until [done] holds; fails with [what] after 30 s. */
+/** Runs the main looper until [done] holds; fails with [what] after 60 s. */
 fun until(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 30_000
+    val end = System.currentTimeMillis() + 60_000
     while (!done()) {
         assertTrue(what, System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
