@@ -30,25 +30,25 @@ class PlanExecutor(
         request: AddModuleContract,
         onPlan: (MigrationPlan) -> Unit = {},
         progress: ValueConverter = ValueConverter {},
-    ): LaunchOutcome {
+    ): LaunchOutcome = withContext(NonCancellable) {
         val snapshot = try {
             planner.loadDeviceId(session)
         } catch (e: HandshakeException) {
-            return LaunchOther(e)
+            return@withContext LaunchOther(e)
         } catch (e: ProbeFailure) {
-            return LaunchOther(e)
+            return@withContext LaunchOther(e)
         }
         val planned = planner.buildSwitchPlan(label, request, snapshot)
         if (planned !is Lookup) {
-            return LaunchOther(planned)
+            return@withContext LaunchOther(planned)
         }
         val plan = planned.config
         if (plan.steps.isEmpty()) {
-            return LaunchNone
+            return@withContext LaunchNone
         }
         onPlan(plan)
         // Followed to its end even when the screen that asked closes, so that a failed step is still answered.
-        return withContext(NonCancellable) {
+        withContext(NonCancellable) {
             // The screens that run plans here ask no one about a failed step: its policy answers (undo its group, else stop).
             val answering = ValueConverter { item ->
                 if (item is PausedItem && item.plan.id == plan.id) launch { planner.gateway.execute(label.id, item.answerByRule) }

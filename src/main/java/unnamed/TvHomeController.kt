@@ -136,15 +136,18 @@ class TvHomeController(
         val built = engine.renderPreview(sent, emptyList<Any>(), false, request.chosen?.photo, tv)
         // The look names the TV's live TV app: its saved profile's, else the first known one it has on.
         val profile = (ProjectIdentity.PROFILE.value as ProfileBundle).profiles.firstOrNull { (it as LoadedPackage).profileId == label.profileId } as LoadedPackage?
-        val tvNow = runCatching { services.homeSwitchPlanner.fetchDeviceModel(label, session) }.getOrNull()
-        // The Home button helper's redirect to the TV's own home screen, in its config.json now, stays with the new look
-        // while the helper is on.
-        val redirect = UiHelpers.parseRedirectFromBytes(tvNow?.launcherOverlay)?.takeIf { home -> StockHomes.apps.any { it.packageName == home } &&
-            HomeKeyUtil.containsComponent(ServiceEligibility.getEnabledServices(tvNow), HomeKeyUtil.HOME_KEY) }
-        val doc = (built.first as LauncherConfigDoc).let { if (redirect != null) UiHelpers.withStockRedirect(it, redirect) else it }
-        val config = LiveTvPackages.withPackageFilter(doc, tvNow?.packages?.let { LiveTvPackages.findDefaultPackage(profile, it, emptySet<Any>()) })
-        val configRef = services.contentStore.put(engine.codec.encode(config))
-        val outcome = services.planExecutor.run(label, session, ApplyTheme(config, configRef, built.second as AssetRef?))
+        // Sent to its end once asked, even when the screen closes meanwhile.
+        val outcome = withContext(NonCancellable) {
+            val tvNow = runCatching { services.homeSwitchPlanner.fetchDeviceModel(label, session) }.getOrNull()
+            // The Home button helper's redirect to the TV's own home screen, in its config.json now, stays with the new look
+            // while the helper is on.
+            val redirect = UiHelpers.parseRedirectFromBytes(tvNow?.launcherOverlay)?.takeIf { home -> StockHomes.apps.any { it.packageName == home } &&
+                HomeKeyUtil.containsComponent(ServiceEligibility.getEnabledServices(tvNow), HomeKeyUtil.HOME_KEY) }
+            val doc = (built.first as LauncherConfigDoc).let { if (redirect != null) UiHelpers.withStockRedirect(it, redirect) else it }
+            val config = LiveTvPackages.withPackageFilter(doc, tvNow?.packages?.let { LiveTvPackages.findDefaultPackage(profile, it, emptySet<Any>()) })
+            val configRef = services.contentStore.put(engine.codec.encode(config))
+            services.planExecutor.run(label, session, ApplyTheme(config, configRef, built.second as AssetRef?))
+        }
         if (outcome is LaunchSucceeded) {
             // Kept for the TV even when the screen closed during the run, which went on to its end.
             withContext(NonCancellable) { services.adbKeyUtil.pushIfChanged(services.fileStore, folder, sent, request.earlier?.settings, false, null) }

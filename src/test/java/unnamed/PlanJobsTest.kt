@@ -426,7 +426,7 @@ class PlanJobsTest {
         assertEquals(listOf(HomeActivity("com.netflix.ninja")), undo.state.value.changes.map { it.op })
     }
 
-    /** J12: a look sent from the TV's home screen stays the TV's look (earlier.txt) when the screen closes during the run. */
+    /** J12: a look sent from the TV's home screen is sent and stays the TV's look (earlier.txt) when the screen closes as it goes. */
     @Test
     fun aLookSentIsKeptWhenItsScreenClosesDuringTheRun() {
         tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
@@ -435,7 +435,7 @@ class PlanJobsTest {
         until("the screen shows the look") { home.state.value.look != null }
         home.dispatch(home.state.value.themes.first { it.id == "aurora" })
         home.dispatch(TvHomeController.SEND)
-        until("the run starts") { graph.moduleRegistry.observeState(session.key).value != null }
+        until("the look is being sent") { home.state.value.sending }
         screen.cancel()
         until("the look is kept for the TV") { File(RuntimeEnvironment.getApplication().filesDir, "v1/tvs/${session.key}/earlier.txt").isFile }
         val again = TvHomeController(graph.appDependencies2, scope, session.key, false)
