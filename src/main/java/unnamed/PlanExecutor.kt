@@ -31,6 +31,7 @@ class PlanExecutor(
         onPlan: (MigrationPlan) -> Unit = {},
         progress: ValueConverter = ValueConverter {},
     ): LaunchOutcome = withContext(NonCancellable) {
+        // Read, planned and followed to its end even when the screen that asked closes, so that a failed step is still answered.
         val snapshot = try {
             planner.loadDeviceId(session)
         } catch (e: HandshakeException) {
@@ -47,18 +48,15 @@ class PlanExecutor(
             return@withContext LaunchNone
         }
         onPlan(plan)
-        // Followed to its end even when the screen that asked closes, so that a failed step is still answered.
-        withContext(NonCancellable) {
-            // The screens that run plans here ask no one about a failed step: its policy answers (undo its group, else stop).
-            val answering = ValueConverter { item ->
-                if (item is PausedItem && item.plan.id == plan.id) launch { planner.gateway.execute(label.id, item.answerByRule) }
-                progress.invoke(item)
-            }
-            when (val state = planner.executeWithGate(label, plan, session, progress = answering)) {
-                is FinishedState -> if (state.state.status == RunStatus2.DONE) LaunchSucceeded(plan, state.state) else LaunchFailed(state.state)
-                is GateBlocked, UnresolvedState -> LaunchBlocked
-                else -> LaunchOther(state)
-            }
+        // The screens that run plans here ask no one about a failed step: its policy answers (undo its group, else stop).
+        val answering = ValueConverter { item ->
+            if (item is PausedItem && item.plan.id == plan.id) launch { planner.gateway.execute(label.id, item.answerByRule) }
+            progress.invoke(item)
+        }
+        when (val state = planner.executeWithGate(label, plan, session, progress = answering)) {
+            is FinishedState -> if (state.state.status == RunStatus2.DONE) LaunchSucceeded(plan, state.state) else LaunchFailed(state.state)
+            is GateBlocked, UnresolvedState -> LaunchBlocked
+            else -> LaunchOther(state)
         }
     }
 
@@ -66,13 +64,13 @@ class PlanExecutor(
      * Writes the TV's restore point (restore-point.json) and restore list (restore.txt) from the
      * changes the plans made, and has the plan copy both to the TV.
      */
-    suspend fun writeRestorePoint(label: Label, session: ProcessKey): LaunchOutcome {
+    suspend fun writeRestorePoint(label: Label, session: ProcessKey): LaunchOutcome = withContext(NonCancellable) {
         val changes = repository.loadRestartLog(label.id)
         // The restore list names the TV's home app and lists the apps under the groups of the TV's profile.
         val home = runCatching { planner.fetchDeviceModel(label, session).home.resolved }.getOrNull()
         val profile = (ProjectIdentity.PROFILE.value as ProfileBundle).profiles.firstOrNull { (it as LoadedPackage).profileId == label.profileId } as LoadedPackage?
         val restorePoint = content.put(zone.buildRestoreFile(label, changes))
         val restoreList = content.put(zone.buildRestoreList(label, changes, AppInfo(listOfNotNull(home), ArrayList(profile?.groups ?: emptyList()))))
-        return run(label, session, WriteRestorePoint(restorePoint, restoreList))
+        run(label, session, WriteRestorePoint(restorePoint, restoreList))
     }
 }
