@@ -509,7 +509,8 @@ public final class HomeScreenPlanner {
             }
         }
 
-        if (lookCleared) {
+        // The new home screen is restarted only where it stays the one the TV shows.
+        if (lookCleared && !hasStep(PressHomeAction.INSTANCE)) {
             addStep(new RestartHomeAction(newHome), null, "undo", "Restarting the home screen", policy);
             restoreRemoteButtons("undo");
         }

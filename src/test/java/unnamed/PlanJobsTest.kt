@@ -277,6 +277,21 @@ class PlanJobsTest {
         org.junit.Assert.assertArrayEquals(before, tv.tv.readFile("${RemoteRoot.OVERLAY.path}/config.json"))
     }
 
+    /** J15's Undo everything that keeps the new home screen's app, after a look was sent: the TV's own home screen is the one in front. */
+    @Test
+    fun undoEverythingAfterALookShowsTheTvsOwnHomeScreen() {
+        tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
+        val run = scope.async { graph.planExecutor.run(label, session, fullSetup(emptyList(), true)) }
+        until("the TV waits for the user") { graph.moduleRegistry.observeState(session.key).value is AwaitingConfirm }
+        onTv { graph.moduleRegistry.submit(session.key, true) }
+        onTv { run.await() }
+        val look = graph.wallpaperResolver.themes.first()
+        val file = onTv { graph.contentStore.put(LauncherConfigEncoder(0.toByte()).encodeConfig(look.config)) }
+        assertTrue(run(ApplyTheme(look.config, file, null)) is LaunchSucceeded)
+        assertTrue(onTv { RestoreViewModel(graph.appDependencies2, scope, session.key).undoRestore(null) } is LaunchSucceeded)
+        assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.resumed)
+    }
+
     /**
      * J8: a full setup plans a step for each picked app; an app the TV needs, and the TV's keyboard
      * and screensaver, make the plan Invalid with the reason.
