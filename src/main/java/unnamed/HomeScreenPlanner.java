@@ -510,7 +510,7 @@ public final class HomeScreenPlanner {
         }
 
         // The new home screen is restarted only where it stays the one the TV shows.
-        if (lookCleared && !hasStep(PressHomeAction.INSTANCE)) {
+        if (lookCleared && !hasStep(PressHomeAction.INSTANCE) && Equality.same(device.home.defaultHome, newHome)) {
             addStep(new RestartHomeAction(newHome), null, "undo", "Restarting the home screen", policy);
             restoreRemoteButtons("undo");
         }

@@ -384,9 +384,7 @@ class ServiceBootstrap(
         val top = runCatching { fetcher.fetchTopPackage(run.session) }.getOrNull()
         if (top != null && PackageRef(top.packageName) in section.watched) return false
         val thumbnail = try {
-            val shot = renderer.toOp(QueryOp(QueryKind.SCREENSHOT, null))
-            run.session.execute(shot.commands[0] as ShellCommand, ExecSpec(shot.timeoutMs, shot.timeoutMs, shot.limit, RetryPolicy.IDEMPOTENT_READ, 0))
-            run.session.readBinary(AdbOpRenderer.SCREENSHOT_SOURCE, 16777216L) as ByteArray?
+            fetcher.fetchCertificate(run.session)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -277,9 +277,8 @@ class PlanJobsTest {
         org.junit.Assert.assertArrayEquals(before, tv.tv.readFile("${RemoteRoot.OVERLAY.path}/config.json"))
     }
 
-    /** J15's Undo everything that keeps the new home screen's app, after a look was sent: the TV's own home screen is the one in front. */
-    @Test
-    fun undoEverythingAfterALookShowsTheTvsOwnHomeScreen() {
+    /** The full setup with the home switch confirmed at the TV, then a look sent to the new home screen. */
+    private fun setUpWithALook() {
         tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
         val run = scope.async { graph.planExecutor.run(label, session, fullSetup(emptyList(), true)) }
         until("the TV waits for the user") { graph.moduleRegistry.observeState(session.key).value is AwaitingConfirm }
@@ -288,7 +287,25 @@ class PlanJobsTest {
         val look = graph.wallpaperResolver.themes.first()
         val file = onTv { graph.contentStore.put(LauncherConfigEncoder(0.toByte()).encodeConfig(look.config)) }
         assertTrue(run(ApplyTheme(look.config, file, null)) is LaunchSucceeded)
+    }
+
+    private fun undoEverythingKeepingTheNewHome() =
         assertTrue(onTv { RestoreViewModel(graph.appDependencies2, scope, session.key).undoRestore(null) } is LaunchSucceeded)
+
+    /** J15's Undo everything that keeps the new home screen's app, after a look was sent: the TV's own home screen is the one in front. */
+    @Test
+    fun undoEverythingAfterALookShowsTheTvsOwnHomeScreen() {
+        setUpWithALook()
+        undoEverythingKeepingTheNewHome()
+        assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.resumed)
+    }
+
+    /** The same where the TV's own home screen was made the default again before the undo: the undo leaves it in front. */
+    @Test
+    fun undoEverythingAfterTheTvsOwnHomeCameBackLeavesItInFront() {
+        setUpWithALook()
+        assertTrue(run(UseStockHomeAction(AppIdentity("com.google.android.tvlauncher", ".MainActivity"))) is LaunchSucceeded)
+        undoEverythingKeepingTheNewHome()
         assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.resumed)
     }
 

@@ -127,12 +127,12 @@ class SetupFlowTest {
         assertEquals(listOf("the key of the home screen app on the TV cannot be read, so it is not updated"),
             ((screen.state.value.tvResult as LaunchOther).reason as Invalid).problems)
 
-        // Undo everything, the new home screen too: the TV's own home comes back, and the safety timer's files go with the app.
+        // Undo everything, the new home screen too: the TV's own home comes back, and the app's files (the safety timer's, the confirm screenshot) go with it.
         val undone = scope.async { RestoreViewModel(graph.appDependencies2, scope, session.key).undoRestore(true) }
         until("the undo ran") { undone.isCompleted }
         assertTrue(runBlocking { undone.await() } is LaunchSucceeded)
         assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.preferredHome)
-        assertTrue("${tv.tv.files.keys}", tv.tv.files.keys.none { it.startsWith("/data/local/tmp/cleanyourtv/home-ok-") || it.startsWith("/data/local/tmp/cleanyourtv/watchdog-") })
+        assertTrue("${tv.tv.files.keys}", tv.tv.files.keys.none { it.startsWith("/data/local/tmp/cleanyourtv/") })
     }
 
     /** J5 in the setup: a saved TV that does not answer (its debugging switched off) stops at its pairing screen, which says why. */
