@@ -405,11 +405,14 @@ class ServiceBootstrap(
     private suspend fun undo(plan: MigrationPlan, session: ProcessKey, done: List<PlanStep>, section: RollbackGroup?): RunStatus2 {
         var complete = true
         // Each inverse with the steps it puts back (each of the section's own undo steps puts back
-        // the section's steps that change the same thing).
+        // the section's steps that change the same thing, and is left out where none of them ran).
         val undone = ArrayList<Pair<InverseChange, List<Int>>>()
         if (section != null) {
             val sectionSteps = done.filter { it.index in section.firstStep..section.lastStep }
-            section.undoOps.forEach { op -> undone.add(op to sectionSteps.filter { keyOf(it.op) == keyOf(op) }.map { it.index }) }
+            section.undoOps.forEach { op ->
+                val steps = sectionSteps.filter { keyOf(it.op) == keyOf(op) }.map { it.index }
+                if (keyOf(op) == null || steps.isNotEmpty()) undone.add(op to steps)
+            }
         }
         for (step in done.asReversed()) {
             if (section != null && step.index in section.firstStep..section.lastStep) continue

@@ -246,18 +246,27 @@ class PlanJobsTest {
         assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.resolveHome())
     }
 
-    /** J10's undo where the TV refuses to make any home the default: what was put back (its own home screen on) is no change left. */
+    /**
+     * J10's undo of its home switch: a switch the TV refused is no change to undo, so the TV is as it was; where the TV
+     * refuses only the way back to its own home, what was put back (its own home screen on) is no change left.
+     */
     @Test
     fun aHomeSwitchUndoneInPartKeepsOnlyWhatStayed() {
         tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
         val planner = graph.homeSwitchPlanner
-        val plan = (onTv { planner.buildSwitchPlan(label, fullSetup(emptyList(), true), planner.loadDeviceId(session)) } as Lookup).config
-        tv.tv.refuse = java.util.function.Function { line -> if ("set-home-activity" in line) "Error: java.lang.SecurityException: not allowed" else null }
-        val run = scope.async { planner.executeWithGate(label, plan, session) }
-        if (onTv { graph.moduleRegistry.observeState(session.key).first { it is PausedItem || it is Finished } } is PausedItem) {
-            onTv { graph.moduleRegistry.execute(session.key, BackAction.UNDO) }
+        fun switchRefusing(naming: String): RunStatus2 {
+            val plan = (onTv { planner.buildSwitchPlan(label, fullSetup(emptyList(), true), planner.loadDeviceId(session)) } as Lookup).config
+            tv.tv.refuse = java.util.function.Function { line -> if ("set-home-activity" in line && naming in line) "Error: java.lang.SecurityException: not allowed" else null }
+            val run = scope.async { planner.executeWithGate(label, plan, session) }
+            if (naming.isNotEmpty()) {
+                until("the TV waits for the user") { graph.moduleRegistry.observeState(session.key).value is AwaitingConfirm }
+                onTv { graph.moduleRegistry.submit(session.key, false) }
+            }
+            return (onTv { run.await() } as FinishedState).state.status
         }
-        assertEquals(RunStatus2.FAILED, (onTv { run.await() } as FinishedState).state.status)
+        assertEquals(RunStatus2.ROLLED_BACK, switchRefusing(""))
+        assertEquals(1, state("com.google.android.tvlauncher"))
+        assertEquals(RunStatus2.FAILED, switchRefusing("tvlauncher"))
         assertEquals(1, state("com.google.android.tvlauncher"))
         assertEquals(emptyList<String>(), onTv { graph.storeDelegate.loadSwitchedOff(session.key) })
     }
