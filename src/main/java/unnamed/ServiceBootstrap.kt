@@ -67,6 +67,8 @@ class ServiceBootstrap(
         val error: String?,
         val stderr: String,
         val output: String,
+        /** No answer came (none in time, or none that could be read): the TV may have taken the step. */
+        val unanswered: Boolean = false,
     ) {
         val ok get() = error == null
 
@@ -220,7 +222,7 @@ class ServiceBootstrap(
                 } else if (section != null && step.onFailure != FailurePolicy.CONTINUE) {
                     // Inside a section the safety timer runs: no waiting for the user.
                     append(SectionRecord(plan.id, section.name, section.token, SectionState.ROLLED_BACK, 0L))
-                    end = undo(plan, run.session, done, section)
+                    end = undo(plan, run.session, if (outcome.unanswered) done + step else done, section)
                     break
                 } else if (step.onFailure == FailurePolicy.CONTINUE ||
                     step.onFailure == FailurePolicy.SKIP_IF_REFUSED && outcome.refused
@@ -235,7 +237,7 @@ class ServiceBootstrap(
                     when (decision) {
                         BackAction.CARRY_ON -> skipped.add(step)
                         BackAction.UNDO -> {
-                            end = undo(plan, run.session, done, null)
+                            end = undo(plan, run.session, if (outcome.unanswered) done + step else done, null)
                             break
                         }
                         BackAction.STOP_HERE -> {
@@ -266,6 +268,12 @@ class ServiceBootstrap(
             end = RunStatus2.ABANDONED
             reason = FailureReason.CONNECTION_LOST
             append(PausedRecord(plan.id, i, FailureReason.CONNECTION_LOST))
+            // Lost inside a section, its switch is undone as its deadline would have it, so that no safety timer of this run
+            // is left to undo a later one.
+            plan.sections.firstOrNull { i in it.firstStep..it.lastStep }?.let { section ->
+                append(SectionRecord(plan.id, section.name, section.token, SectionState.ROLLED_BACK, 0L))
+                undo(plan, run.session, done + steps[i], section)
+            }
         }
         append(EndRecord(plan.id, end))
         snapshots.forget(tvId)
@@ -304,13 +312,15 @@ class ServiceBootstrap(
             // live one; a refusal, a timeout or a file missing on the phone fails the step.
             if (e.error == ConnectionLost && input.kind == StepKind.SESSION_END && linked) StepOutcome(null, false, null, "", "")
             else if (e.error == ConnectionLost) throw e
-            else StepOutcome(null, false, e.message ?: "the TV refused the step", "", "")
+            else StepOutcome(null, false, e.message ?: "the TV refused the step", "", "", e.error is TimeoutFailure || e.error is Protocol)
         }
         val ms = SystemClock.elapsedRealtime() - started
         if (outcome.ok) {
             append(DoneRecord(plan.id, index, outcome.exitCode ?: 0, outcome.verified, ms, false))
         } else {
             append(FailedRecord(plan.id, index, outcome.exitCode, outcome.error!!, outcome.stderr.takeLast(2000)))
+            // Counted as a change, as one the link was lost under.
+            if (outcome.unanswered) append(PausedRecord(plan.id, index, FailureReason.CONNECTION_LOST))
         }
         return outcome
     }

@@ -271,6 +271,26 @@ class PlanJobsTest {
         assertEquals(emptyList<String>(), onTv { graph.storeDelegate.loadSwitchedOff(session.key) })
     }
 
+    /** J10: the link to the TV is lost in the home switch, its safety timer armed: the switch is undone once the TV answers again. */
+    @Test
+    fun aLinkLostInTheHomeSwitchUndoesIt() {
+        tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
+        var dropped = false
+        tv.tv.refuse = java.util.function.Function { line -> if (!dropped && "set-home-activity --user 0 com.gathin.tvhome" in line) { dropped = true; tv.tv.reboot() }; null }
+        onTv { graph.planExecutor.run(label, session, fullSetup(emptyList(), true)) }
+        assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.resolveHome())
+    }
+
+    /** J9: a step whose answer did not come in time (the link stalled) may have been taken by the TV: it counts as a change. */
+    @Test
+    fun aStepWithNoAnswerInTimeCountsAsAChange() {
+        tv.tv.refuse = java.util.function.Function { line ->
+            if ("disable-user" in line) { tv.tv.packages.getValue("com.netflix.ninja").state = 3; Thread.sleep(31_000); "stalled" } else null }
+        run(SwitchOffRequest(setOf(PackageRef("com.netflix.ninja"))))
+        assertEquals(3, state("com.netflix.ninja"))
+        assertEquals(listOf("com.netflix.ninja"), onTv { graph.storeDelegate.loadSwitchedOff(session.key) })
+    }
+
     /** J12: a look whose picture does not go over after its config.json did is undone to the look the TV had (the bytes the plan kept). */
     @Test
     fun aLookThatFailsMidwayPutsTheTvsLookBack() {
