@@ -228,6 +228,7 @@ class ServiceBootstrap(
                     step.onFailure == FailurePolicy.SKIP_IF_REFUSED && outcome.refused
                 ) {
                     skipped.add(step)
+                    if (outcome.unanswered) done.add(step)
                 } else {
                     append(PausedRecord(plan.id, i, FailureReason.STEP_FAILED))
                     publish(tvId, PausedItem(plan, i, FailureReason.STEP_FAILED, outcome.error!!))
@@ -235,7 +236,7 @@ class ServiceBootstrap(
                     // Carried on past the step, or undone, the run works again: its progress shows (and its notice).
                     if (decision != BackAction.STOP_HERE) publish(tvId, ProgressItem(plan, i * 100 / steps.size))
                     when (decision) {
-                        BackAction.CARRY_ON -> skipped.add(step)
+                        BackAction.CARRY_ON -> { skipped.add(step); if (outcome.unanswered) done.add(step) }
                         BackAction.UNDO -> {
                             end = undo(plan, run.session, if (outcome.unanswered) done + step else done, null)
                             break
@@ -312,7 +313,7 @@ class ServiceBootstrap(
             // live one; a refusal, a timeout or a file missing on the phone fails the step.
             if (e.error == ConnectionLost && input.kind == StepKind.SESSION_END && linked) StepOutcome(null, false, null, "", "")
             else if (e.error == ConnectionLost) throw e
-            else StepOutcome(null, false, e.message ?: "the TV refused the step", "", "", e.error is TimeoutFailure || e.error is Protocol)
+            else StepOutcome(null, false, e.message ?: "the TV refused the step", "", "", e.error is TimeoutFailure || e.error is Protocol && input.sync == null)
         }
         val ms = SystemClock.elapsedRealtime() - started
         if (outcome.ok) {
@@ -420,8 +421,9 @@ class ServiceBootstrap(
         if (section != null) {
             val sectionSteps = done.filter { it.index in section.firstStep..section.lastStep }
             section.undoOps.forEach { op ->
-                val steps = sectionSteps.filter { keyOf(it.op) == keyOf(op) }.map { it.index }
-                if (keyOf(op) == null || steps.isNotEmpty()) undone.add(op to steps)
+                val key = if (op is ResolveHome) DefaultHomeKey.INSTANCE else keyOf(op)
+                val steps = sectionSteps.filter { keyOf(it.op) == key }.map { it.index }
+                if (key == null || steps.isNotEmpty()) undone.add(op to steps)
             }
         }
         for (step in done.asReversed()) {

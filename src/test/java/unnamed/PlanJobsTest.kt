@@ -307,12 +307,13 @@ class PlanJobsTest {
     }
 
     /** The full setup with the home switch confirmed at the TV, then a look sent to the new home screen. */
-    private fun setUpWithALook() {
+    private fun setUpWithALook(beforeTheLook: () -> Unit = {}) {
         tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
         val run = scope.async { graph.planExecutor.run(label, session, fullSetup(emptyList(), true)) }
         until("the TV waits for the user") { graph.moduleRegistry.observeState(session.key).value is AwaitingConfirm }
         onTv { graph.moduleRegistry.submit(session.key, true) }
         onTv { run.await() }
+        beforeTheLook()
         val look = graph.wallpaperResolver.themes.first()
         val file = onTv { graph.contentStore.put(LauncherConfigEncoder(0.toByte()).encodeConfig(look.config)) }
         assertTrue(run(ApplyTheme(look.config, file, null)) is LaunchSucceeded)
@@ -329,11 +330,10 @@ class PlanJobsTest {
         assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.resumed)
     }
 
-    /** The same where the TV's own home screen was made the default again before the undo: the undo leaves it in front. */
+    /** The same where the TV's own home screen was made the default again before the look (which shows the new one): the undo shows the TV's own. */
     @Test
     fun undoEverythingAfterTheTvsOwnHomeCameBackLeavesItInFront() {
-        setUpWithALook()
-        assertTrue(run(UseStockHomeAction(AppIdentity("com.google.android.tvlauncher", ".MainActivity"))) is LaunchSucceeded)
+        setUpWithALook { assertTrue(run(UseStockHomeAction(AppIdentity("com.google.android.tvlauncher", ".MainActivity"))) is LaunchSucceeded) }
         undoEverythingKeepingTheNewHome()
         assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.resumed)
     }
@@ -495,8 +495,11 @@ class PlanJobsTest {
         val home = TvHomeController(graph.appDependencies2, screen, session.key, false)
         until("the screen shows the look") { home.state.value.look != null }
         home.dispatch(home.state.value.themes.first { it.id == "aurora" })
+        // The screen closes while the TV is read for the look (once the tap's coroutine has begun to send it).
+        var read = false
+        tv.tv.refuse = java.util.function.Function { read = true; null }
         home.dispatch(TvHomeController.SEND)
-        until("the look is being sent") { home.state.value.sending }
+        until("the look is being sent") { read }
         screen.cancel()
         until("the look is kept for the TV") { File(RuntimeEnvironment.getApplication().filesDir, "v1/tvs/${session.key}/earlier.txt").isFile }
         val again = TvHomeController(graph.appDependencies2, scope, session.key, false)
@@ -607,5 +610,57 @@ class PlanJobsTest {
             read.home, read.settings, read.ime, read.screensaver, read.launcherOverlay, read.hdmi, read.contentHash)
         assertEquals(listOf("the home screen app on the TV was installed with a different key; replacing it needs consent (D36)"),
             (onTv { planner.buildSwitchPlan(label, fullSetup(emptyList(), true), withLauncher("ab".repeat(32))) } as Invalid).problems)
+    }
+
+    /** J9: a step with no answer in time that the user carried on past, then Undo at a later failed step: it is put back or stays listed. */
+    @Test
+    fun aStepCarriedOnPastWithNoAnswerIsUndoneWithTheRun() {
+        tv.tv.packages.getValue("com.netflix.ninja").pinned = 0
+        tv.tv.refuse = java.util.function.Function { line ->
+            if ("disable-user" in line && "tvstore" in line) { tv.tv.packages.getValue("com.acme.tvstore").state = 3; Thread.sleep(31_000); "stalled" } else null }
+        val planner = graph.homeSwitchPlanner
+        val request = SwitchOffRequest(setOf(PackageRef("com.acme.tvstore"), PackageRef("com.netflix.ninja")))
+        val plan = (onTv { planner.buildSwitchPlan(label, request, planner.loadDeviceId(session)) } as Lookup).config
+        val run = scope.async { planner.executeWithGate(label, plan, session) }
+        val first = (onTv { graph.moduleRegistry.observeState(session.key).first { it is PausedItem } } as PausedItem).index
+        onTv { graph.moduleRegistry.execute(session.key, BackAction.CARRY_ON) }
+        onTv { graph.moduleRegistry.observeState(session.key).first { it is PausedItem && it.index != first } }
+        onTv { graph.moduleRegistry.execute(session.key, BackAction.UNDO) }
+        onTv { run.await() }
+        val listed = onTv { graph.storeDelegate.loadSwitchedOff(session.key) }
+        assertTrue("tvstore state ${state("com.acme.tvstore")}, listed $listed", state("com.acme.tvstore") != 3 || "com.acme.tvstore" in listed)
+    }
+
+    /** J10: a home switch refused before it took Home, on a TV whose Home was another app: the undo leaves that Home, and the TV is as it was. */
+    @Test
+    fun aSwitchRefusedEarlyOnATvWithAnotherHomeLeavesIt() {
+        tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
+        tv.tv.addPackage("com.spocky.projengmenu", false, "com.spocky.projengmenu/.MainActivity", TvState.HOME)
+        tv.tv.preferredHome = "com.spocky.projengmenu/.MainActivity"
+        tv.tv.refuse = java.util.function.Function { line -> if ("disable-user" in line && "tvlauncher" in line) "Error: java.lang.SecurityException: not allowed" else null }
+        val planner = graph.homeSwitchPlanner
+        val planned = onTv { planner.buildSwitchPlan(label, fullSetup(emptyList(), true), planner.loadDeviceId(session)) }
+        val plan = (planned as? Lookup)?.config ?: throw AssertionError("$planned ${(planned as? Invalid)?.problems}")
+        val run = scope.async { planner.executeWithGate(label, plan, session) }
+        val status = (onTv { run.await() } as FinishedState).state.status
+        assertEquals("com.spocky.projengmenu/.MainActivity", tv.tv.resolveHome())
+        assertEquals(RunStatus2.ROLLED_BACK, status)
+    }
+
+    /** J12: a look the TV refused to write (its folder not writable) is no change: the run is undone whole and lists nothing. */
+    @Test
+    fun aLookTheTvRefusedToWriteIsNoChange() {
+        tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
+        val before = "{\"schema\":1}".toByteArray()
+        tv.tv.mkdirs(RemoteRoot.OVERLAY.path)
+        tv.tv.writeFile("${RemoteRoot.OVERLAY.path}/config.json", before)
+        tv.tv.refuse = java.util.function.Function { line -> if ("mkdir" in line) { tv.tv.dirs.remove(RemoteRoot.OVERLAY.path); "mkdir: Read-only file system" } else null }
+        val look = graph.wallpaperResolver.themes.first()
+        val file = onTv { graph.contentStore.put(LauncherConfigEncoder(0.toByte()).encodeConfig(look.config)) }
+        val outcome = run(ApplyTheme(look.config, file, null))
+        val changes = onTv { graph.storeDelegate.loadRestartLog(session.key) }.map { it.op }
+        org.junit.Assert.assertArrayEquals(before, tv.tv.readFile("${RemoteRoot.OVERLAY.path}/config.json"))
+        assertEquals("changes $changes", RunStatus2.ROLLED_BACK, (outcome as LaunchFailed).finished.status)
+        assertEquals(emptyList<InverseChange>(), changes)
     }
 }
