@@ -304,6 +304,12 @@ class PlanJobsTest {
         val outcome = run(ApplyTheme(look.config, file, picture)) { File(picture.path).delete() }
         assertEquals(RunStatus2.ROLLED_BACK, (outcome as LaunchFailed).finished.status)
         org.junit.Assert.assertArrayEquals(before, tv.tv.readFile("${RemoteRoot.OVERLAY.path}/config.json"))
+        // One the TV refused to write (its folder not writable) is no change: the run is undone whole and lists nothing.
+        tv.tv.refuse = java.util.function.Function { line -> if ("mkdir" in line) { tv.tv.dirs.remove(RemoteRoot.OVERLAY.path); "mkdir: Read-only file system" } else null }
+        val refused = run(ApplyTheme(look.config, file, null))
+        assertEquals(RunStatus2.ROLLED_BACK, (refused as LaunchFailed).finished.status)
+        org.junit.Assert.assertArrayEquals(before, tv.tv.readFile("${RemoteRoot.OVERLAY.path}/config.json"))
+        assertEquals(emptyList<InverseChange>(), onTv { graph.storeDelegate.loadRestartLog(session.key) }.map { it.op })
     }
 
     /** The full setup with the home switch confirmed at the TV, then a look sent to the new home screen. */
@@ -645,22 +651,5 @@ class PlanJobsTest {
         val status = (onTv { run.await() } as FinishedState).state.status
         assertEquals("com.spocky.projengmenu/.MainActivity", tv.tv.resolveHome())
         assertEquals(RunStatus2.ROLLED_BACK, status)
-    }
-
-    /** J12: a look the TV refused to write (its folder not writable) is no change: the run is undone whole and lists nothing. */
-    @Test
-    fun aLookTheTvRefusedToWriteIsNoChange() {
-        tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
-        val before = "{\"schema\":1}".toByteArray()
-        tv.tv.mkdirs(RemoteRoot.OVERLAY.path)
-        tv.tv.writeFile("${RemoteRoot.OVERLAY.path}/config.json", before)
-        tv.tv.refuse = java.util.function.Function { line -> if ("mkdir" in line) { tv.tv.dirs.remove(RemoteRoot.OVERLAY.path); "mkdir: Read-only file system" } else null }
-        val look = graph.wallpaperResolver.themes.first()
-        val file = onTv { graph.contentStore.put(LauncherConfigEncoder(0.toByte()).encodeConfig(look.config)) }
-        val outcome = run(ApplyTheme(look.config, file, null))
-        val changes = onTv { graph.storeDelegate.loadRestartLog(session.key) }.map { it.op }
-        org.junit.Assert.assertArrayEquals(before, tv.tv.readFile("${RemoteRoot.OVERLAY.path}/config.json"))
-        assertEquals("changes $changes", RunStatus2.ROLLED_BACK, (outcome as LaunchFailed).finished.status)
-        assertEquals(emptyList<InverseChange>(), changes)
     }
 }
