@@ -510,11 +510,13 @@ public final class HomeScreenPlanner {
         }
 
         // The new home screen is restarted where it stays the TV's home; elsewhere Home shows the TV's own.
-        if (lookCleared && !hasStep(PressHomeAction.INSTANCE) && Equality.same(device.home.defaultHome, newHome)) {
-            addStep(new RestartHomeAction(newHome), null, "undo", "Restarting the home screen", policy);
-            restoreRemoteButtons("undo");
-        } else if (lookCleared && !hasStep(PressHomeAction.INSTANCE)) {
-            addStep(PressHomeAction.INSTANCE, null, "undo", "Showing the home screen", policy);
+        if (lookCleared && !hasStep(PressHomeAction.INSTANCE)) {
+            if (Equality.same(device.home.defaultHome, newHome)) {
+                addStep(new RestartHomeAction(newHome), null, "undo", "Restarting the home screen", policy);
+                restoreRemoteButtons("undo");
+            } else {
+                addStep(PressHomeAction.INSTANCE, null, "undo", "Showing the home screen", policy);
+            }
         }
     }
 

@@ -216,19 +216,20 @@ class ServiceBootstrap(
                     append(SectionRecord(plan.id, section.name, section.token, SectionState.ARMED, run.sectionDeadline))
                 }
                 val outcome = runStep(run, i, step)
+                // A step with no answer may have been taken by the TV: the run's undo puts it back with those done.
+                if (outcome.unanswered) done.add(step)
                 if (outcome.ok) {
                     done.add(step)
                     publish(tvId, ProgressItem(plan, (i + 1) * 100 / steps.size))
                 } else if (section != null && step.onFailure != FailurePolicy.CONTINUE) {
                     // Inside a section the safety timer runs: no waiting for the user.
                     append(SectionRecord(plan.id, section.name, section.token, SectionState.ROLLED_BACK, 0L))
-                    end = undo(plan, run.session, if (outcome.unanswered) done + step else done, section)
+                    end = undo(plan, run.session, done, section)
                     break
                 } else if (step.onFailure == FailurePolicy.CONTINUE ||
                     step.onFailure == FailurePolicy.SKIP_IF_REFUSED && outcome.refused
                 ) {
                     skipped.add(step)
-                    if (outcome.unanswered) done.add(step)
                 } else {
                     append(PausedRecord(plan.id, i, FailureReason.STEP_FAILED))
                     publish(tvId, PausedItem(plan, i, FailureReason.STEP_FAILED, outcome.error!!))
@@ -236,9 +237,9 @@ class ServiceBootstrap(
                     // Carried on past the step, or undone, the run works again: its progress shows (and its notice).
                     if (decision != BackAction.STOP_HERE) publish(tvId, ProgressItem(plan, i * 100 / steps.size))
                     when (decision) {
-                        BackAction.CARRY_ON -> { skipped.add(step); if (outcome.unanswered) done.add(step) }
+                        BackAction.CARRY_ON -> skipped.add(step)
                         BackAction.UNDO -> {
-                            end = undo(plan, run.session, if (outcome.unanswered) done + step else done, null)
+                            end = undo(plan, run.session, done, null)
                             break
                         }
                         BackAction.STOP_HERE -> {
