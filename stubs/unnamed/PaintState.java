@@ -1,9 +1,10 @@
 package unnamed;
 
-import android.graphics.BlendMode;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
+import android.os.Build;
 
 // Stand-in for androidx.compose.ui.graphics.Paint (AndroidPaint) over an android Paint: colour as
 // packed ColorValue, style 0 fill / 1 stroke, cap 0 butt / 1 round / 2 square, join 0 miter /
@@ -81,17 +82,13 @@ public final class PaintState {
         paint.setFilterBitmap(quality != 0);
     }
 
-    /** The library's blend mode ordinal (3 = SrcOver). */
+    /** The library's blend mode ordinal (3 = SrcOver); before Android 10 (no Paint.setBlendMode), its PorterDuff mode. */
     public void setBlendMode(int mode) {
         this.blendMode = mode;
-        BlendMode[] modes = {BlendMode.CLEAR, BlendMode.SRC, BlendMode.DST, BlendMode.SRC_OVER, BlendMode.DST_OVER,
-                BlendMode.SRC_IN, BlendMode.DST_IN, BlendMode.SRC_OUT, BlendMode.DST_OUT, BlendMode.SRC_ATOP,
-                BlendMode.DST_ATOP, BlendMode.XOR, BlendMode.PLUS, BlendMode.MODULATE, BlendMode.SCREEN,
-                BlendMode.OVERLAY, BlendMode.DARKEN, BlendMode.LIGHTEN, BlendMode.COLOR_DODGE, BlendMode.COLOR_BURN,
-                BlendMode.HARD_LIGHT, BlendMode.SOFT_LIGHT, BlendMode.DIFFERENCE, BlendMode.EXCLUSION,
-                BlendMode.MULTIPLY, BlendMode.HUE, BlendMode.SATURATION, BlendMode.COLOR, BlendMode.LUMINOSITY};
-        if (mode >= 0 && mode < modes.length) {
-            paint.setBlendMode(mode == 3 ? null : modes[mode]);
+        if (Build.VERSION.SDK_INT < 29) {
+            paint.setXfermode(mode == 3 ? null : new PorterDuffXfermode(EmptyContent.toPorterDuffMode(mode)));
+        } else if (mode >= 0 && mode < 29) {
+            paint.setBlendMode(mode == 3 ? null : EmptyContent.toBlendMode(mode));
         }
     }
 }

@@ -8,6 +8,7 @@ public final class TraceSupport {
     }
 
     public static boolean isEnabled() {
-        return Trace.isEnabled();
+        // Trace.isEnabled is Android 10's.
+        return android.os.Build.VERSION.SDK_INT >= 29 && Trace.isEnabled();
     }
 }

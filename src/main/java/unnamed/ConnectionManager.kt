@@ -464,7 +464,9 @@ class ConnectionManager(
                     ErrorCode.CONNECTION_LOST -> deps.appContextHelper.context.getString(R.string.connection_lost)
                     // Refused before it began: another run is in progress on this TV.
                     else -> if ((outcome as? GateBlocked)?.status == ConnectionStatus.RUN_OPEN) deps.appContextHelper.context.let { it.getString(R.string.plan_locked_heading) + " " + it.getString(R.string.plan_locked_body) }
-                        else if (status == RunStatus2.STOPPED) "It was stopped before its end." else "A step did not work."
+                        else if (status == RunStatus2.STOPPED) "It was stopped before its end."
+                        // Its undo could not be finished (RunStatus2.FAILED ends only an undo that stopped short).
+                        else if (status == RunStatus2.FAILED) "Its changes could not all be undone: some are still on the TV." else "A step did not work."
                 }
                 showStop(code, "The plan did not finish", why, "Open the TV", null, plan.id) {
                     scope.launch { effects.send(HomeSpec(label.id)) }

@@ -56,8 +56,11 @@ class ServiceBootstrap(
         @Volatile
         var stopAsked = false
 
-        /** When the open section's confirm window ends (wall clock), fixed as its safety timer is armed. */
+        /** When the open section's confirm window ends (wall clock, for the journal and the card), fixed as its safety timer is armed. */
         var sectionDeadline = 0L
+
+        /** The same end on the clock the phone cannot reset (elapsedRealtime), which times the wait. */
+        var sectionEnd = 0L
     }
 
     /** What one step did on the TV. */
@@ -213,6 +216,7 @@ class ServiceBootstrap(
                 val section = plan.sections.firstOrNull { i in it.firstStep..it.lastStep }
                 if (section != null && section.firstStep == i) {
                     run.sectionDeadline = System.currentTimeMillis() + section.timeoutMs
+                    run.sectionEnd = SystemClock.elapsedRealtime() + section.timeoutMs
                     append(SectionRecord(plan.id, section.name, section.token, SectionState.ARMED, run.sectionDeadline))
                 }
                 val outcome = runStep(run, i, step)
@@ -405,9 +409,9 @@ class ServiceBootstrap(
         // The window ends where it was armed to, with the TV's own timer running since: a slow TV leaves less of it.
         val deadline = run.sectionDeadline
         publish(plan.tvId, AwaitingConfirm(plan, section, deadline, top?.let { it.packageName == section.home.packageName }, thumbnail))
-        val confirmed = withTimeoutOrNull(maxOf(0L, deadline - System.currentTimeMillis())) { run.confirmations.receive() } ?: false
+        val confirmed = withTimeoutOrNull(maxOf(0L, run.sectionEnd - SystemClock.elapsedRealtime())) { run.confirmations.receive() } ?: false
         // A phone asleep past it does not count its sleep in the wait.
-        return confirmed && System.currentTimeMillis() < deadline
+        return confirmed && SystemClock.elapsedRealtime() < run.sectionEnd
     }
 
     /**

@@ -272,7 +272,11 @@ class SetupFlowTest {
     @Test
     fun aNewHomeScreenIsUndoneOnceItsTimerHasEnded() = declineTheNewHomeScreen(true)
 
-    private fun declineTheNewHomeScreen(timerEnded: Boolean) {
+    /** The same where the TV will not remove the new home screen: the undo stops short, and the card says changes stayed. */
+    @Test
+    fun aNewHomeScreenTheTvKeepsIsSaidToStay() = declineTheNewHomeScreen(false, removalRefused = true)
+
+    private fun declineTheNewHomeScreen(timerEnded: Boolean, removalRefused: Boolean = false) {
         val flow = setupOf(TvState.standard().apply { packages.remove("com.google.android.tungsten.setupwraith") })
         val stock = tv.tv.resolveHome()
         until("the plan's review shows") { flow.state.value is ItemRequest }
@@ -284,10 +288,12 @@ class SetupFlowTest {
             tv.tv.processThreads.values.forEach { it.interrupt() }
             until("the timer has ended") { tv.tv.processes.isEmpty() }
         }
+        if (removalRefused) tv.tv.refuse = java.util.function.Function { line -> if ("pm uninstall" in line) "Failure [DELETE_FAILED_INTERNAL_ERROR]" else null }
         flow.post(false)
         until("the TV's own home screen is back") { tv.tv.resolveHome() == stock }
         until("the stop card says why") { flow.state.value is NamedRequest }
-        assertEquals("Its changes were undone: the TV is as it was before it.", (flow.state.value as NamedRequest).card.body)
+        assertEquals(if (removalRefused) "Its changes could not all be undone: some are still on the TV." else "Its changes were undone: the TV is as it was before it.",
+            (flow.state.value as NamedRequest).card.body)
     }
 
     /** The new home screen's dock and look: the review's selection list takes the apps the plan leaves on, and the order picked goes into the plan, whose run names it on the TV's confirm screen; the look picked lands as config.json (naming the TV's live TV app) and picture. */
