@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -58,6 +59,9 @@ class ConnectionManager(
     private val found = LinkedHashMap<String, AccountId>()
     private var search: Job? = null
     private var connecting: Job? = null
+
+    /** Waits for the end of another run on the reviewed TV, which locks the review while it goes. */
+    private var runEnd: Job? = null
 
     /** The connected TV whose plan is reviewed and run: its saved label, its session and what was read of it. */
     private var label: Label? = null
@@ -396,7 +400,15 @@ class ConnectionManager(
         val visible = UiHelpers.collectVisiblePackages(snapshot, null, (source as? LoadedHome)?.loaded, planner.config)
         val dock = leftovers.filter { PackageRef(it) in visible }.map { ItemEntry(it, reader.appLabel(it)) }
         val picked = order?.map { ItemEntry(it.name, reader.appLabel(it.name)) } ?: dock
+        // While another run goes on the TV (a setup closed during its run, an action of the TV's screen), the review is
+        // locked (extras.starting: Continue and Start are off) and the TV marked working; once that run has ended, the TV
+        // is read and reviewed afresh.
+        val runs = deps.homeSwitchPlanner.gateway.observeState(label.id)
+        val going = isRunGoing(runs.value)
+        runEnd?.cancel()
+        if (going) runEnd = scope.launch { runs.first { !isRunGoing(it) }; connecting = scope.launch(failed) { manageHomeApp(label.id) } }
         extras.value = (extras.value as SetupExtras).withHome(block, ArrayList(dock), picked, label.wizard?.columns ?: 4, helperOffer, helperOffer && helper)
+            .withStarting(going).let { if (going) it.withChip(DeviceState.WORKING) else it }
         state.value = ItemRequest(PlanResult(plan.summary, leftovers), ItemStyle.SIMPLE, kind)
     }
 
@@ -534,6 +546,13 @@ class ConnectionManager(
         false, false, null, null, null, ALL_MASK1 and CONNECT_ERROR.inv(), ALL_MASK2,
     )
 
+    private fun SetupExtras.withStarting(going: Boolean) = SetupExtras.copy(
+        this, null, null, null, false, null, 0, false, null, false, going, false, false, null, null, null, null,
+        false, false, null, false, false, null, null, false, false, 0, null, null, false, null, null, false,
+        null, null, null, false, null, false, null, null, 0, null, false, null, null, null, 0, null, 0, 0,
+        false, false, null, null, null, ALL_MASK1 and STARTING.inv(), ALL_MASK2,
+    )
+
     /** The TV's mark beside its name in the setup's top bar: waiting, connected, working or offline. */
     private fun SetupExtras.withChip(chip: DeviceState) = SetupExtras.copy(
         this, null, chip, null, false, null, 0, false, null, false, false, false, false, null, null, null, null,
@@ -573,6 +592,7 @@ class ConnectionManager(
         const val ALLOW_RETRIES = 32
         const val ALLOW_DENIED = 64
         const val IDENTITY = 128
+        const val STARTING = 512
         const val HOME_POSSIBLE = 131072
         const val HOME_BLOCK = 262144
         const val CONNECT_ERROR = 2097152

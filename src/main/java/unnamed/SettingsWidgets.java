@@ -31,7 +31,7 @@ public final class SettingsWidgets {
         long track = colors.accent;
         long off = colors.surfaceVariant;
         long thumb = colors.background;
-        long outline = colors.outline;
+        long outline = colors.onSurfaceMuted;
         long faded = ColorValue.withAlpha(0.38f, colors.onSurface);
         ToggleBarKt.Switch(checked, null, modifier, enabled, new ToggleColors(thumb, track, track, track, outline, off, outline, off,
                 thumb, ColorValue.withAlpha(0.38f, track), faded, faded, faded, off, faded, faded), composer);

@@ -196,6 +196,19 @@ class SetupFlowTest {
         until("the plan is reviewed afresh") { flow.state.value is ItemRequest }
     }
 
+    /** The review of a TV with a run going (its setup's card still up) is locked; once that run has stopped, the TV is reviewed afresh, unlocked. */
+    @Test
+    fun aReviewIsLockedWhileAnotherRunGoesOnTheTv() {
+        saveTv(TvState.standard())
+        tv.tv.packages.getValue("com.netflix.ninja").pinned = 1
+        val running = startTheRunSwitchingOffNetflix(scope)
+        until("the step's card shows") { (running.state.value as? NamedRequest)?.card?.caseType == ErrorCode.STEP_FAILED }
+        val again = ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(scope) as ConnectionManager
+        until("its review shows, locked") { again.state.value is ItemRequest && (again.extras.value as SetupExtras).starting }
+        running.post(StopAction(Tier.TERTIARY))
+        until("it is reviewed afresh, unlocked") { again.state.value is ItemRequest && !(again.extras.value as SetupExtras).starting }
+    }
+
     /** J4: another TV of the same name (two "Android TV"s) is asked afresh, without the first one's refusal on its Allow step. */
     @Test
     fun anotherTvOfTheSameNameIsAskedAfresh() {
