@@ -182,7 +182,10 @@ class SetupFlowTest {
         until("the run has stopped") { runBlocking { graph.storeDelegate.loadRuns(session.key) }.lastOrNull()?.status == RunStatus2.STOPPED }
     }
 
-    /** A step that fails in the setup, its card's Try again: the run stops where it is, and the TV is read and its plan reviewed afresh. */
+    /**
+     * A step that fails in the setup, its card's Try again: the run stops where it is, and the TV is read and its plan reviewed
+     * afresh. A second review of the TV while that run waits is locked, and once the run has stopped, it too is reviewed afresh, unlocked.
+     */
     @Test
     fun tryAgainOnAFailedStepStopsTheRunAndReviewsAfresh() {
         saveTv(TvState.standard())
@@ -190,23 +193,13 @@ class SetupFlowTest {
         tv.tv.packages.getValue("com.netflix.ninja").pinned = 1
         val flow = startTheRunSwitchingOffNetflix(scope)
         until("the step's card shows") { (flow.state.value as? NamedRequest)?.card?.caseType == ErrorCode.STEP_FAILED }
+        val again = ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(scope) as ConnectionManager
+        until("its review shows, locked") { again.state.value is ItemRequest && (again.extras.value as SetupExtras).starting }
         // Try again (the card's retry, ChoiceLambda kind 17)
         ChoiceLambda(flow, flow.state.value, 17).invoke()
         until("the run has stopped") { runBlocking { graph.storeDelegate.loadRuns(session.key) }.lastOrNull()?.status == RunStatus2.STOPPED }
         until("the plan is reviewed afresh") { flow.state.value is ItemRequest }
-    }
-
-    /** The review of a TV with a run going (its setup's card still up) is locked; once that run has stopped, the TV is reviewed afresh, unlocked. */
-    @Test
-    fun aReviewIsLockedWhileAnotherRunGoesOnTheTv() {
-        saveTv(TvState.standard())
-        tv.tv.packages.getValue("com.netflix.ninja").pinned = 1
-        val running = startTheRunSwitchingOffNetflix(scope)
-        until("the step's card shows") { (running.state.value as? NamedRequest)?.card?.caseType == ErrorCode.STEP_FAILED }
-        val again = ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(scope) as ConnectionManager
-        until("its review shows, locked") { again.state.value is ItemRequest && (again.extras.value as SetupExtras).starting }
-        running.post(StopAction(Tier.TERTIARY))
-        until("it is reviewed afresh, unlocked") { again.state.value is ItemRequest && !(again.extras.value as SetupExtras).starting }
+        until("the second review too, unlocked") { again.state.value is ItemRequest && !(again.extras.value as SetupExtras).starting }
     }
 
     /** J4: another TV of the same name (two "Android TV"s) is asked afresh, without the first one's refusal on its Allow step. */
