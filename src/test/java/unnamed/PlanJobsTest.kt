@@ -336,6 +336,30 @@ class PlanJobsTest {
         assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.resumed)
     }
 
+    /** J15's getting ready for a factory reset: the TV's own home screen is the Home button's again. */
+    @Test
+    fun readyForAFactoryResetGivesHomeBackToTheTvsOwn() {
+        setUpWithALook()
+        assertTrue(onTv { RestoreViewModel(graph.appDependencies2, scope, session.key).beforeFactoryReset() } is LaunchSucceeded)
+        assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.resolveHome())
+    }
+
+    /** J10: an app the switch watches (Settings) in front while the TV would wait for the user's look undoes the switch at once. */
+    @Test
+    fun aWatchedAppInFrontUndoesTheSwitchAtOnce() {
+        tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
+        var switched = false
+        tv.tv.refuse = java.util.function.Function { line ->
+            if ("set-home-activity" in line) switched = true
+            if (switched && line.startsWith("dumpsys activity activities")) tv.tv.resumed = "com.android.settings/.Settings"
+            null
+        }
+        val run = scope.async { graph.planExecutor.run(label, session, fullSetup(emptyList(), true)) }
+        until("the switch is undone, not waited on") { run.isCompleted }
+        assertEquals(RunStatus2.ROLLED_BACK, (onTv { run.await() } as LaunchFailed).finished.status)
+        assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.resolveHome())
+    }
+
     /** The same where the TV's own home screen was made the default again before the look (which shows the new one): the undo shows the TV's own. */
     @Test
     fun undoEverythingAfterTheTvsOwnHomeCameBackLeavesItInFront() {

@@ -76,7 +76,8 @@ class SavedTvTest {
             withTimeout(20_000) {
                 while (graph.deviceRegistry.find(saved.id)?.stateView?.value !is ConnectedInfo) delay(100)
             }
-            assertTrue(graph.deviceController.labels.value.single().lastSeenAt >= saved.lastSeenAt)
+            // Reached again, it is saved as seen now.
+            withTimeout(5_000) { while (graph.deviceController.labels.value.single().lastSeenAt <= saved.lastSeenAt) delay(100) }
             assertEquals("192.168.1.0/24", graph.deviceController.labels.value.single().lastSubnet)
             // It goes away again: so it shows again.
             tv.close()

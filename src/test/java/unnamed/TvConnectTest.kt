@@ -99,6 +99,12 @@ class TvConnectTest {
         val out = runBlocking { session.execute(ShellCommand("getprop ro.product.model"), ExecSpec(5000L, 3000L, 0, null, 28)) }
         assertEquals(0, out.exitCode)
         assertEquals("Acme TV 55", out.stdout.trim())
+        runBlocking { registry().closeAll() }
+        // J5: another TV at the address (not the identity saved for it) is not taken for it; the TV itself, once allowed,
+        // takes the phone's signed token with no key offered.
+        val other = runBlocking { registry().connect(PlainAddress("127.0.0.1", tv.port()), PackageKey("fedcba9876543210"), AuthListener { }, false) }
+        assertTrue("$other", (other as Failed).error is TvMismatch)
+        assertTrue(connect(tv.port(), AuthListener { }, false) is Success)
     }
 
     @Test

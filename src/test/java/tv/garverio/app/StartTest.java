@@ -89,9 +89,7 @@ public class StartTest {
     private MainActivity startWithASavedTv(String tv) throws Exception {
         CytApplication app = (CytApplication) RuntimeEnvironment.getApplication();
         // The start's own read of the saved TVs (ManageAction) is done once it follows the list.
-        while (((MutableStateFlow<?>) app.graph.deviceController.second).getSubscriptionCount().getValue() == 0) {
-            Thread.sleep(10);
-        }
+        unnamed.TestTvsKt.until("the start follows the saved TVs", () -> ((MutableStateFlow<?>) app.graph.deviceController.second).getSubscriptionCount().getValue() != 0);
         File file = new File(app.getFilesDir(), "v1/tvs/" + tv + "/tv.json");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), ("{\"schema\":1,\"id\":\"" + tv + "\",\"nickname\":\"Living room\",\"endpoints\":[],\"trust\":{},"
@@ -135,9 +133,8 @@ public class StartTest {
     @Test
     public void removeWithAnotherTvSavedGoesBackToTheSavedTvs() throws Exception {
         // Written as startWithASavedTv writes its TV, once the start's own read is done.
-        while (((MutableStateFlow<?>) ((CytApplication) RuntimeEnvironment.getApplication()).graph.deviceController.second).getSubscriptionCount().getValue() == 0) {
-            Thread.sleep(10);
-        }
+        unnamed.TestTvsKt.until("the start follows the saved TVs",
+                () -> ((MutableStateFlow<?>) ((CytApplication) RuntimeEnvironment.getApplication()).graph.deviceController.second).getSubscriptionCount().getValue() != 0);
         File other = new File(RuntimeEnvironment.getApplication().getFilesDir(), "v1/tvs/fedcba9876543210/tv.json");
         other.getParentFile().mkdirs();
         Files.write(other.toPath(), ("{\"schema\":1,\"id\":\"fedcba9876543210\",\"nickname\":\"Bedroom\",\"endpoints\":[],\"trust\":{},"

@@ -33,9 +33,7 @@ public class OperationServiceTest {
     public void runningPlanNoticePostsNotificationWithItsPercent() throws Exception {
         // The app's own follower of plan runs (ManageAction) publishes "no operation" once it sees no saved TV.
         MutableStateFlow<?> labels = (MutableStateFlow<?>) ((CytApplication) RuntimeEnvironment.getApplication()).graph.deviceController.second;
-        while (labels.getSubscriptionCount().getValue() == 0) {
-            Thread.sleep(10);
-        }
+        unnamed.TestTvsKt.until("the start follows the saved TVs", () -> labels.getSubscriptionCount().getValue() != 0);
         Thread.sleep(300);
         OperationConfig.operationState.setValue(new OperationNotice("0123456789abcdef", "Living room: 42%", 42, false));
         ServiceController<OperationService> controller = Robolectric.buildService(OperationService.class).create().startCommand(0, 1);
