@@ -30,8 +30,8 @@ import tvstandin.TvState
 /**
  * J4 and J5 as the screens run them: a TV connected from the setup screen (ConnectionManager) is
  * saved with its address and its plan's review shows; after the TV goes away and comes back, opening its screen
- * (TvHomeManager, SuspendFunction.connect) reaches it again at the saved address, and its card's
- * Remove forgets it. The app checks
+ * (TvHomeManager, SuspendFunction.connect) reaches it again at the saved address (where a debugging off the TV
+ * refuses leaves its debugging saved as on, J16), and its card's Remove forgets it. The app checks
  * port 5555 before it connects (AdbSessionTask), so the TV stand-in takes that port here.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +79,13 @@ class SavedTvTest {
             // Reached again, it is saved as seen now.
             withTimeout(5_000) { while (graph.deviceController.labels.value.single().lastSeenAt <= saved.lastSeenAt) delay(100) }
             assertEquals("192.168.1.0/24", graph.deviceController.labels.value.single().lastSubnet)
+            // J16 refused by the TV: its port 5555 still answers, so the saved TV keeps its debugging as on.
+            tv.tv.refuse = java.util.function.Function { line -> if ("adb_enabled" in line && "put" in line) "Error: not allowed" else null }
+            val screen = TvHomeController(graph.appDependencies2, scope, saved.id, false)
+            screen.dispatch(TvHomeController.DEBUGGING_OFF)
+            withTimeout(20_000) { while (screen.state.value.tvResult == null) delay(100) }
+            assertEquals(RunStatus.ON, graph.deviceController.labels.value.single().debugging)
+            tv.tv.refuse = null
             // It goes away again: so it shows again.
             tv.close()
             withTimeout(20_000) {
