@@ -48,8 +48,8 @@ class TvConnectTest {
 
     private fun registry() = (RuntimeEnvironment.getApplication() as CytApplication).graph.deviceRegistry
 
-    private fun connect(port: Int, listener: AuthListener, offerKey: Boolean): SessionResult = runBlocking {
-        registry().connect(PlainAddress("127.0.0.1", port), null, listener, offerKey)
+    private fun connect(port: Int, listener: AuthListener, offerKey: Boolean, id: PackageKey? = null): SessionResult = runBlocking {
+        registry().connect(PlainAddress("127.0.0.1", port), id, listener, offerKey)
     }
 
     /** From the start, with no TV found: the address sheet keeps an address that is not on a private network from being connected to, and says so. */
@@ -102,7 +102,7 @@ class TvConnectTest {
         runBlocking { registry().closeAll() }
         // J5: another TV at the address (not the identity saved for it) is not taken for it; the TV itself, once allowed,
         // takes the phone's signed token with no key offered.
-        val other = runBlocking { registry().connect(PlainAddress("127.0.0.1", tv.port()), PackageKey("fedcba9876543210"), AuthListener { }, false) }
+        val other = connect(tv.port(), AuthListener { }, false, PackageKey("fedcba9876543210"))
         assertTrue("$other", (other as Failed).error is TvMismatch)
         assertTrue(connect(tv.port(), AuthListener { }, false) is Success)
     }
