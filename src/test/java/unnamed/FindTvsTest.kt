@@ -1,5 +1,8 @@
 package unnamed
 
+import android.net.ConnectivityManager
+import android.net.LinkAddress
+import android.net.LinkProperties
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import java.net.InetAddress
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import tv.garverio.app.CytApplication
 
 /**
@@ -53,6 +57,11 @@ class FindTvsTest {
         }
         withTimeout(10_000) {
             announce("This phone", "127.0.0.1", null)
+            // The phone's Wi-Fi address, as its default network gives it, is this phone too.
+            val wifi = LinkProperties().apply { addLinkAddress(LinkAddress(InetAddress.getByName("192.0.2.10"), 24)) }
+            shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+                .forEach { it.onLinkPropertiesChanged(ShadowNetwork.newInstance(1), wifi) }
+            announce("This phone's debugging", "192.0.2.10", null)
             announce("Living room", "203.0.113.7", "Living room TV")
             val found = (events.receive() as FoundTvResult).tv
             assertEquals("203.0.113.7", found.id)
