@@ -41,16 +41,26 @@ class RestoreScreenTest {
 
     private fun texts(activity: MainActivity) = semantics(activity).texts()
 
-    /** Taps Share, and runs the shared script's dry run, which prints the TV's commands; what it prints. */
-    private fun sharedScriptDryRun(activity: MainActivity): String {
+    /** Taps Share; the script shared. */
+    private fun sharedScript(activity: MainActivity): String {
         tap(activity, "Share the computer restore script")
         var shared: Intent? = null
         until("the script is shared") { shared = shadowOf(activity).nextStartedActivity; shared?.action == Intent.ACTION_CHOOSER }
-        val script = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        val dryRun = ProcessBuilder("sh", "-s", "--", "--dry-run").redirectErrorStream(true).start()
-        dryRun.outputStream.use { it.write(script.toByteArray()) }
-        val printed = dryRun.inputStream.bufferedReader().readText()
-        assertEquals(printed, 0, dryRun.waitFor())
+        return shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+    }
+
+    /** Runs [script] with sh and [args] ([env] added to its environment); its exit code and what it printed. */
+    private fun runScript(script: String, env: Map<String, String>, vararg args: String): Pair<Int, String> {
+        val run = ProcessBuilder("sh", "-s", "--", *args).redirectErrorStream(true).apply { environment().putAll(env) }.start()
+        run.outputStream.use { it.write(script.toByteArray()) }
+        val printed = run.inputStream.bufferedReader().readText()
+        return run.waitFor() to printed
+    }
+
+    /** Taps Share, and runs the shared script's dry run, which prints the TV's commands; what it prints. */
+    private fun sharedScriptDryRun(activity: MainActivity): String {
+        val (code, printed) = runScript(sharedScript(activity), emptyMap(), "--dry-run")
+        assertEquals(printed, 0, code)
         return printed
     }
 
@@ -116,6 +126,36 @@ class RestoreScreenTest {
         tap(activity, "Undo changes")
         tap(activity, "Undo everything")
         untilLockAnswered(activity, "the undo ends") { texts(activity).contains("Not everything went through.") }
+    }
+
+    /**
+     * J15: the shared script, run for real with the computer's adb (here one that answers as a TV would), stops with
+     * nothing changed on a TV other than the one it was made for, and on that TV counts a step the TV refuses as failed.
+     */
+    @Test
+    fun theRestoreScriptStopsOnAnotherTvAndCountsARefusedStep() {
+        val activity = startWithAnAppSwitchedOff()
+        tap(activity, "Living room")
+        tap(activity, "Manage")
+        tap(activity, "Undo changes")
+        until("the undo screen lists the change") { "1 change to undo" in texts(activity) }
+        val script = sharedScript(activity)
+        val dir = java.nio.file.Files.createTempDirectory("restore").toFile()
+        val adb = java.io.File(dir, "adb").apply {
+            writeText("#!/bin/sh\n[ \"$1\" = -s ] && shift 2\ncase \"$1 $2\" in\n" +
+                "  get-state*) echo device ;;\n  \"shell getprop 'ro.serialno'\") echo \"\$FAKE_SERIAL\" ;;\n" +
+                "  \"shell getprop 'ro.product.device'\") echo \"\$FAKE_DEVICE\" ;;\n  \"shell getprop\"*) echo X1 ;;\n" +
+                "  shell*) echo \"$2\" >> \"\$FAKE_RAN\"; echo 'Error: not allowed' ;;\nesac\n")
+            setExecutable(true)
+        }
+        val ran = java.io.File(dir, "ran")
+        fun runOn(serial: String) = runScript(script, mapOf("ADB" to adb.path, "FAKE_SERIAL" to serial, "FAKE_DEVICE" to tv.tv.props.getValue("ro.product.device"), "FAKE_RAN" to ran.path))
+        val (other, otherSaid) = runOn("another")
+        assertEquals(otherSaid, 3, other)
+        assertTrue(otherSaid, !ran.exists())
+        val (same, sameSaid) = runOn(tv.tv.props.getValue("ro.serialno"))
+        assertEquals(sameSaid, 1, same)
+        assertTrue(sameSaid, sameSaid.contains("FAILED") && ran.readText() == "'pm' 'default-state' '--user' '0' 'com.netflix.ninja'\n")
     }
 
     @Test

@@ -469,5 +469,7 @@ class SetupFlowTest {
         val flow = setupOf(TvState.standard().apply { props.putAll(mapOf("ro.product.brand" to "google", "ro.product.model" to "Chromecast", "ro.product.device" to "sabrina")) })
         until("the plan's review shows") { flow.state.value is ItemRequest }
         assertEquals("google-chromecast-gtv-4k", graph.deviceController.labels.value.single { it.id == session.key }.profileId)
+        // Also as the app reads its saved TVs again at its next start.
+        assertEquals("google-chromecast-gtv-4k", runBlocking { graph.deviceController.loadAllTvStates() }.single { it.id == session.key }.profileId)
     }
 }

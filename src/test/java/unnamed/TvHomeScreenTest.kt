@@ -101,6 +101,25 @@ class TvHomeScreenTest {
         assertTrue(screen.state.value.look!!.extras.wifiWarnings)
     }
 
+    /** A change of style says which of the user's changes it took away and brings them back when asked; Reset on a TV with little memory takes the quick motion the panel suggests for it. */
+    @Test
+    fun aStyleChangeOffersTheChangesItTookAwayAndResetSuitsTheTvsMemory() {
+        AndroidKeyStoreProvider.install()
+        val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+        val screen = TvHomeController(graph.appDependencies2, CoroutineScope(Dispatchers.Main), savedTv(graph, tv, ramMb = 1024).second.id, false)
+        until("the look shows") { screen.state.value.look != null }
+        fun act(event: Any) { screen.dispatch(event); shadowOf(android.os.Looper.getMainLooper()).idle() }
+        act(SetGlow(DockStyle2.NONE))
+        act(ThemeStyleEvent(ThemeStyle.GLASS))
+        val note = screen.state.value.look!!.note!!
+        assertEquals(listOf(ChangeReason.STYLE_CHANGED, listOf(TweakKind.GLOW)), listOf(note.reason, note.lostLabels))
+        act(ConfirmEvent(note.revision))
+        assertEquals(listOf(ThemeStyle.GLASS, DockStyle2.NONE), screen.state.value.look!!.let { listOf(it.style, it.details.glow) })
+        act(SetMovementAction(AnimationMode.SMOOTH))
+        act(ResetEvent.INSTANCE)
+        assertEquals(AnimationMode.QUICK, screen.state.value.look!!.movement)
+    }
+
     /** A look sent to a TV set up with the Home button helper keeps the helper's redirect to the TV's own home screen; once the helper is off, it goes. */
     @Test
     fun aLookSentKeepsTheHomeButtonHelpersRedirect() {
