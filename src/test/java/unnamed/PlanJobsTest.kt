@@ -312,13 +312,18 @@ class PlanJobsTest {
         assertEquals(emptyList<InverseChange>(), onTv { graph.storeDelegate.loadRestartLog(session.key) }.map { it.op })
     }
 
-    /** The full setup with the home switch confirmed at the TV, then a look sent to the new home screen. */
-    private fun setUpWithALook(beforeTheLook: () -> Unit = {}) {
+    /** The full setup with the home switch confirmed at the TV. */
+    private fun switchHome() {
         tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
         val run = scope.async { graph.planExecutor.run(label, session, fullSetup(emptyList(), true)) }
         until("the TV waits for the user") { graph.moduleRegistry.observeState(session.key).value is AwaitingConfirm }
         onTv { graph.moduleRegistry.submit(session.key, true) }
         onTv { run.await() }
+    }
+
+    /** The full setup with the home switch confirmed at the TV, then a look sent to the new home screen. */
+    private fun setUpWithALook(beforeTheLook: () -> Unit = {}) {
+        switchHome()
         beforeTheLook()
         val look = graph.wallpaperResolver.themes.first()
         val file = onTv { graph.contentStore.put(LauncherConfigEncoder(0.toByte()).encodeConfig(look.config)) }
@@ -385,12 +390,14 @@ class PlanJobsTest {
         assertEquals("the TV keeps it running at all times", KnownPackages.explainPackage("com.acme.tvstore", RawItem(PackageState.DEFAULT, true, 1, null, true, false, null, false), null, snapshot))
         val missing = onTv { graph.homeSwitchPlanner.buildSwitchPlan(label, SwitchOffRequest(setOf(PackageRef("com.acme.missing"))), snapshot) }
         assertEquals(listOf("com.acme.missing is not on this TV"), (missing as Invalid).problems)
-        // The TV's keyboard and its screensaver stay on.
+        // The TV's keyboard, its screensaver and its update app stay on.
         tv.tv.addPackage("com.acme.keyboard", false, null, null)
         tv.tv.addPackage("com.acme.dreams", false, null, null)
+        tv.tv.addPackage("com.acme.ota", false, null, null)
         tv.tv.settings.getValue("secure").putAll(mapOf("default_input_method" to "com.acme.keyboard/.Ime", "screensaver_components" to "com.acme.dreams/.Dream"))
-        val kept = onTv { graph.homeSwitchPlanner.buildSwitchPlan(label, SwitchOffRequest(setOf(PackageRef("com.acme.keyboard"), PackageRef("com.acme.dreams"))), graph.homeSwitchPlanner.loadDeviceId(session)) }
-        assertEquals(listOf("com.acme.dreams cannot be switched off: it is the TV's screensaver", "com.acme.keyboard cannot be switched off: it is the TV's keyboard"), (kept as Invalid).problems)
+        val kept = onTv { graph.homeSwitchPlanner.buildSwitchPlan(label, SwitchOffRequest(setOf("com.acme.keyboard", "com.acme.dreams", "com.acme.ota").map { PackageRef(it) }.toSet()), graph.homeSwitchPlanner.loadDeviceId(session)) }
+        assertEquals(listOf("com.acme.dreams cannot be switched off: it is the TV's screensaver", "com.acme.keyboard cannot be switched off: it is the TV's keyboard",
+            "com.acme.ota cannot be switched off: it brings the TV's software and security updates, which this version of the app always keeps on"), (kept as Invalid).problems)
     }
 
     /** J8's PatchWall rule: while PatchWall stays on, the apps it needs stay on; switched off with it, they go. */
@@ -407,6 +414,16 @@ class PlanJobsTest {
         assertTrue(switchOff(TvSession.PATCHWALL_PACKAGE, needed) is Lookup)
         assertTrue((setup(needed) as Invalid).problems.single().endsWith(stays))
         assertTrue(setup(TvSession.PATCHWALL_PACKAGE, needed) is Lookup)
+    }
+
+    /** J14: PatchWall put back on switches the apps it needs back on first. */
+    @Test
+    fun patchWallPutBackSwitchesTheAppsItNeedsBackOn() {
+        val needed = "com.xiaomi.mitv.providers"
+        for (pkg in listOf(TvSession.PATCHWALL_PACKAGE, UpdateServicePolicy.PACKAGE, needed)) tv.tv.addPackage(pkg, true, null, null)
+        assertTrue(run(SwitchOffRequest(setOf(PackageRef(TvSession.PATCHWALL_PACKAGE), PackageRef(needed)))) is LaunchSucceeded)
+        assertTrue(run(PutBack(TvSession.PATCHWALL_PACKAGE)) is LaunchSucceeded)
+        assertEquals(0, state(needed))
     }
 
     /** J10 while PatchWall stays: its apps this app switched off come back with the switch; one switched off otherwise stops it. */
@@ -449,6 +466,20 @@ class PlanJobsTest {
     }
 
     /**
+     * J10 on a TV whose Home is a factory test app that answers it: the switch switches that app off first, and Undo
+     * everything gives Home back to the TV's own home screen, not to the test app.
+     */
+    @Test
+    fun aFactoryAppOnTheHomeButtonIsSwitchedOffAndNotGivenHomeBack() {
+        tv.tv.addPackage("com.mediatek.factorymode", true, "com.mediatek.factorymode/.FactoryHome", TvState.HOME)
+        tv.tv.preferredHome = "com.mediatek.factorymode/.FactoryHome"
+        switchHome()
+        assertEquals(3, state("com.mediatek.factorymode"))
+        assertTrue(onTv { RestoreViewModel(graph.appDependencies2, scope, session.key).undoRestore(null) } is LaunchSucceeded)
+        assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.resolveHome())
+    }
+
+    /**
      * J10 from the TV's home screen: going back to the TV's own home screen makes the one its
      * journal says it had before the switch the default home again.
      */
@@ -460,6 +491,21 @@ class PlanJobsTest {
         until("the TV's own home screen is back") { screen.state.value.tvResult != null }
         assertTrue("${screen.state.value.tvResult}", screen.state.value.tvResult is LaunchSucceeded)
         assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.preferredHome)
+    }
+
+    /**
+     * J10/J14 once the new home screen is in charge: the setup again plans no second switch, and putting the TV's own
+     * home screen back on keeps the new one the Home button's (Android drops a preferred home when another one appears).
+     */
+    @Test
+    fun afterTheSwitchTheNewHomeStaysInCharge() {
+        switchHome()
+        val planner = graph.homeSwitchPlanner
+        val again = (onTv { planner.buildSwitchPlan(label, fullSetup(emptyList(), true), planner.loadDeviceId(session)) } as Lookup).config
+        assertTrue(again.summary.homeScreenPossible)
+        assertTrue(again.steps.none { (it as PlanStep).op is SetHomeAction })
+        val putBack = (onTv { planner.buildSwitchPlan(label, PutBack("com.google.android.tvlauncher"), planner.loadDeviceId(session)) } as Lookup).config
+        assertTrue(SetHomeAction(AppIdentity("com.gathin.tvhome", ".MainActivity")) in putBack.steps.map { (it as PlanStep).op })
     }
 
     /** J11: switching the Home button helper off takes it out of the TV's accessibility list. */
@@ -585,11 +631,13 @@ class PlanJobsTest {
      *  done though the TV's adbd stopped before it sent the command's exit code. */
     @Test
     fun switchesDebuggingOff() {
+        tv.tv.settings.getValue("global")["adb_wifi_enabled"] = "1"
         val screen = TvHomeController(graph.appDependencies2, scope, session.key, false)
         screen.dispatch(TvHomeController.DEBUGGING_OFF)
         until("debugging is off") { screen.state.value.tvResult != null }
         assertEquals(TvHomeController.DEBUGGING_IS_OFF, screen.state.value.tvResult)
         assertEquals("0", tv.tv.settings.getValue("global")["adb_enabled"])
+        assertEquals("0", tv.tv.settings.getValue("global")["adb_wifi_enabled"])
         assertEquals(RunStatus.OFF, graph.deviceController.labels.value.single { it.id == session.key }.debugging)
         assertEquals(RunStatus2.DONE, onTv { graph.storeDelegate.loadRuns(session.key) }.last().status)
     }
@@ -640,6 +688,41 @@ class PlanJobsTest {
             read.home, read.settings, read.ime, read.screensaver, read.launcherOverlay, read.hdmi, read.contentHash)
         assertEquals(listOf("the home screen app on the TV was installed with a different key; replacing it needs consent (D36)"),
             (onTv { planner.buildSwitchPlan(label, fullSetup(emptyList(), true), withLauncher("ab".repeat(32))) } as Invalid).problems)
+    }
+
+    /**
+     * J10's refusals where the switch would harm the TV, each with its reason: a system service that answers Home (the
+     * TV settings' own fallback home does not count), a family whose setup wizard, switched off, comes back at every
+     * restart, a brand whose rules know other Android versions only, and a Sony whose remote's app buttons need its own
+     * home screen (its profile, as the setup finds it).
+     */
+    @Test
+    fun refusesTheHomeSwitchWhereItWouldHarmTheTv() {
+        val planner = graph.homeSwitchPlanner
+        fun problems(): List<String> {
+            val snapshot = onTv { planner.loadDeviceId(session) }
+            val source = HomeScreenPlanner(planner.deviceProfile, snapshot, planner.config, emptyList<Any>()).stateHolder.value as LauncherInstallState
+            val request = onTv { fullSetup(emptyList(), true) }.copy(source = source)
+            return (onTv { planner.buildSwitchPlan(label, request, snapshot) } as? Invalid)?.problems ?: emptyList()
+        }
+        val wizard = tv.tv.packages.getValue("com.google.android.tungsten.setupwraith")
+        wizard.state = 3
+        tv.tv.packages.getValue("com.android.tv.settings").activities.add(arrayOf("com.android.tv.settings/.system.FallbackHome", TvState.HOME))
+        assertEquals(emptyList<String>(), problems())
+        tv.tv.addPackage("com.acme.bootservice", true, "com.acme.bootservice/.FallbackHome", TvState.HOME)
+        assertEquals(listOf(HomeIssue.VENDOR_HOME.message), problems())
+        tv.tv.packages.remove("com.acme.bootservice")
+        tv.tv.props.putAll(mapOf("ro.product.brand" to "MOKA", "ro.product.device" to "R3_GTV"))
+        assertEquals(listOf(HomeIssue.BOOT_LOOP.message), problems())
+        // Hisense's rule is for Android 9; on Android 10 its setup wizard, on but not answering Home, keeps the switch off.
+        wizard.state = 1
+        wizard.activities.clear()
+        tv.tv.props.putAll(mapOf("ro.product.brand" to "Hisense", "ro.product.device" to "acmetv", "ro.build.version.sdk" to "29"))
+        assertEquals(listOf(HomeIssue.WIZARD_STAYS_ON.message), problems())
+        tv.tv.props.putAll(mapOf("ro.product.brand" to "Sony", "ro.build.version.sdk" to "30"))
+        tv.tv.packages.remove("com.google.android.tvlauncher")
+        tv.tv.addPackage("com.google.android.apps.tv.launcherx", true, "com.google.android.apps.tv.launcherx/.home.HomeActivity", TvState.HOME)
+        assertEquals(listOf(HomeIssue.REMOTE_BUTTONS.message), problems())
     }
 
     /** J9: a step with no answer in time that the user carried on past, then Undo at a later failed step: it is put back or stays listed. */
