@@ -759,4 +759,25 @@ class PlanJobsTest {
         assertEquals("com.spocky.projengmenu/.MainActivity", tv.tv.resolveHome())
         assertEquals(RunStatus2.ROLLED_BACK, status)
     }
+
+    /** J14: an app the TV had switched on (enabled=1, not its default) is put back switched on, as it was. */
+    @Test
+    fun anAppSwitchedOnIsPutBackSwitchedOn() {
+        tv.tv.packages.getValue("com.netflix.ninja").state = 1
+        assertTrue(run(SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))) is LaunchSucceeded)
+        assertTrue(run(PutBack("com.netflix.ninja")) is LaunchSucceeded)
+        assertEquals(1, state("com.netflix.ninja"))
+    }
+
+    /** J12: the same look failing midway on a TV that had no look of its own leaves none: the config.json it sent is taken off. */
+    @Test
+    fun aLookThatFailsMidwayOnATvWithoutALookLeavesNone() {
+        tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
+        val look = graph.wallpaperResolver.themes.first()
+        val file = onTv { graph.contentStore.put(LauncherConfigEncoder(0.toByte()).encodeConfig(look.config)) }
+        val picture = onTv { graph.contentStore.put(ByteArray(64) { it.toByte() }) }
+        val outcome = run(ApplyTheme(look.config, file, picture)) { File(picture.path).delete() }
+        assertEquals(RunStatus2.ROLLED_BACK, (outcome as LaunchFailed).finished.status)
+        assertEquals(null, tv.tv.readFile("${RemoteRoot.OVERLAY.path}/config.json"))
+    }
 }

@@ -66,4 +66,19 @@ class ReadTvTest {
         val snapshot = runBlocking { DeviceInfoFetcher(emptyMap()).fetchPackageStates(ShellBackedSession(tv), SnapshotReason.MANUAL) {} }
         assertEquals(PackageState.DISABLED_USER, (snapshot.packages[PackageRef("com.netflix.ninja")] as RawItem).state)
     }
+
+    /** A package the TV keeps running at all times (PERSISTENT in its dumpsys flags) reads so, which keeps it from being switched off. */
+    @Test
+    fun aPersistentAppReadsAsKeptRunning() {
+        val shell = ShellBackedSession(TvState.standard())
+        val tv = object : ProcessKey by shell {
+            override suspend fun execute(command: ShellCommand, policy: ExecSpec) = shell.execute(command, policy).let {
+                it.copy(stdout = it.stdout.replace("pkgFlags=[ SYSTEM ", "pkgFlags=[ SYSTEM PERSISTENT "))
+            }
+        }
+        val snapshot = runBlocking { DeviceInfoFetcher(emptyMap()).fetchPackageStates(tv, SnapshotReason.MANUAL) {} }
+        val store = snapshot.packages[PackageRef("com.acme.tvstore")] as RawItem
+        assertEquals("the TV keeps it running at all times", KnownPackages.explainPackage("com.acme.tvstore", store, null, snapshot))
+        assertFalse((snapshot.packages[PackageRef("com.netflix.ninja")] as RawItem).alwaysRunning)
+    }
 }

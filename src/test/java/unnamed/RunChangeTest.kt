@@ -47,6 +47,11 @@ class RunChangeTest {
         // nor is a home screen the TV does not resolve taken as its home
         val home = ResolveHome(AppIdentity("com.gathin.tvhome", ".MainActivity"))
         assertTrue(AdbOpRenderer.checkState(home, run(renderer.toOp(home))) is CheckFailure)
+        // nor is a new home screen that did not come up in its start's wait (am start -W then exits 0) taken as started
+        val start = StartActivityAction(AppIdentity("com.gathin.tvhome", ".MainActivity"), true)
+        assertTrue(AdbOpRenderer.checkState(start, "Starting: Intent { cmp=com.gathin.tvhome/.MainActivity }\nStatus: timeout\nActivity: com.gathin.tvhome/.MainActivity\nComplete\n") is CheckFailure)
+        // nor is a safety timer the TV is not running (pgrep prints no pid) taken as armed
+        assertTrue(AdbOpRenderer.checkState(WatchdogAlive(AppIdentity("com.google.android.tvlauncher", ".MainActivity"), 30, "0123456789abcdef"), "") is CheckFailure)
     }
 
     @Test

@@ -40,6 +40,8 @@ class TvReportTest {
             val (session, _) = savedTv(graph, tv)
             // A system app the user switched off is listed with its state in the shared text.
             tv.tv.packages.getValue("com.acme.tvstore").state = 3
+            // An app the user installed, a home screen among them, is counted and not named.
+            tv.tv.addPackage("com.acme.myhome", false, "com.acme.myhome/.Home", TvState.HOME)
             val app = graph.appDependencies2
 
             // The TV, connected and not read yet, is read for its report.
@@ -47,6 +49,10 @@ class TvReportTest {
             assertTrue(first.state.value.available)
             assertTrue(first.state.value.text, first.state.value.text.contains("Acme TV 55"))
             assertTrue(first.state.value.shareText, "com.acme.tvstore disabled-user" in first.state.value.shareText.lines())
+            for (text in listOf(first.state.value.text, first.state.value.shareText)) {
+                assertFalse(text, "com.netflix.ninja" in text || "com.acme.myhome" in text)
+            }
+            assertTrue(first.state.value.text, "Claimant: an app you installed (not named) priority 0" in first.state.value.text)
             first.dispatch(ShareReportAction)
             until("the report is marked shared") { runBlocking { app.issueLinks.load(session.key) } != null }
 
