@@ -1,5 +1,8 @@
 package unnamed
 
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.security.MessageDigest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -23,5 +26,26 @@ class ProbeParsingTest {
     fun packageListWithoutPathsGivesNamesOnly() {
         val packages = PackageListParser.listPackages(ShellOutput("package:com.netflix.ninja\n\npackage:com.android.tv\n")).map { it as InstalledPackage }
         assertEquals(listOf(InstalledPackage("com.netflix.ninja", null), InstalledPackage("com.android.tv", null)), packages)
+    }
+
+    /**
+     * J7/J10: the signer the probe gives an APK on the TV (its new home screen's, checked against the app's key) is
+     * the SHA-256 of the first signer's certificate in the APK's v2 signing block, as apksigner prints it.
+     */
+    @Test
+    fun anApksSignerIsTheDigestOfItsFirstCertificate() {
+        val cert = "the first signer's certificate".toByteArray()
+        fun le(n: Long, size: Int) = ByteBuffer.allocate(size).order(ByteOrder.LITTLE_ENDIAN).apply { if (size == 8) putLong(n) else putInt(n.toInt()) }.array()
+        fun lp(vararg parts: ByteArray) = parts.reduce { a, b -> a + b }.let { le(it.size.toLong(), 4) + it }
+        // signers [ signer [ signed data [ digests, certificates [ cert ] ], signatures, public key ] ]
+        val signedData = lp(lp(le(0x0103, 4), lp("digest".toByteArray()))) + lp(lp(cert))
+        val v2 = lp(lp(lp(signedData) + lp(lp("signature".toByteArray())) + lp("public key".toByteArray())))
+        val pairs = le(4L + v2.size, 8) + le(0x7109871a, 4) + v2
+        val size = pairs.size + 24L
+        val block = le(size, 8) + pairs + le(size, 8) + "APK Sig Block 42".toByteArray()
+        val entries = "PK\u0003\u0004 the app's files".toByteArray()
+        val eocd = le(0x06054b50, 4) + ByteArray(12) + le((entries.size + block.size).toLong(), 4) + ByteArray(2)
+        val digest = MessageDigest.getInstance("SHA-256").digest(cert).joinToString("") { "%02x".format(it) }
+        assertEquals(Sha256Digest(digest), signerSha256(entries + block + eocd))
     }
 }

@@ -3,10 +3,12 @@ package unnamed
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
+import androidkeystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.garverio.app.CytApplication
+import tvstandin.TvStandIn
+import tvstandin.TvState
 
 /**
  * J19: the problem report (route report/problem) is built from the app's log with the phone's and
@@ -46,6 +50,8 @@ class ProblemReportTest {
             assertFalse(report.text, secret in report.text)
         }
         assertTrue(report.text, "[address]" in report.text && "[mac]" in report.text)
+        // The phone's model names its maker, so the maker is not put before it again.
+        assertTrue(report.text, "Phone: robolectric\n" in report.text)
 
         model.dispatch(CopyReportAction)
         shadowOf(Looper.getMainLooper()).idle()
@@ -61,5 +67,37 @@ class ProblemReportTest {
         assertFalse(open.url, "192.168.1.23" in open.url)
         // Each value of the link's query is cut to 200 characters.
         assertTrue(UiHelpers.buildIssueUrl("bug_report.yml", listOf(Pair("title", "x".repeat(300))), "body", "").url.endsWith("&title=" + "x".repeat(200)))
+    }
+
+    /** A line the log repeats is folded into one with its count, so the report's link keeps more of what happened. */
+    @Test
+    fun aRepeatedLogLineIsFoldedWithItsCount() {
+        val app = RuntimeEnvironment.getApplication() as CytApplication
+        AppLog.INSTANCE.log("I", "the plan started")
+        repeat(5) { AppLog.INSTANCE.log("W", "the TV did not answer") }
+        val model = ReportViewModel(app.graph.appDependencies2, CoroutineScope(Dispatchers.Main), ReportTarget.PROBLEM, null)
+        until("the report is built") { !model.state.value.loading }
+        val text = model.state.value.text
+        assertEquals(text, 1, text.lines().count { "the TV did not answer" in it })
+        assertTrue(text, text.lines().any { it.contains("the TV did not answer (x5, last at ") })
+    }
+
+    /** Opened with no TV named (from the app's settings), the problem report is about the TV used last. */
+    @Test
+    fun theProblemReportIsAboutTheTvUsedLast() {
+        AndroidKeyStoreProvider.install()
+        val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+        TvStandIn.start(TvState.standard(), 0).use { older ->
+            TvStandIn.start(TvState.standard().apply { props["ro.serialno"] = "ACME0002"; props["ro.product.model"] = "Acme TV 65" }, 0).use { newer ->
+                for ((tv, seenAt) in listOf(older to 7L, newer to 9L)) {
+                    val (session, label) = savedTv(graph, tv)
+                    runBlocking { graph.deviceController.save(label.copy(lastSeenAt = seenAt)); graph.homeSwitchPlanner.loadDeviceId(session) }
+                }
+                val model = ReportViewModel(graph.appDependencies2, CoroutineScope(Dispatchers.Main), ReportTarget.PROBLEM, null)
+                until("the report is built") { !model.state.value.loading }
+                assertTrue(model.state.value.text, "Model: Acme TV 65" in model.state.value.text)
+                runBlocking { graph.deviceRegistry.closeAll() }
+            }
+        }
     }
 }

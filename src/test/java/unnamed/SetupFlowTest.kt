@@ -79,6 +79,7 @@ class SetupFlowTest {
         // The identity step showed the TV's model and a picture of its screen.
         val identity = (flow.extras.value as SetupExtras).identity
         assertEquals(tv.tv.props["ro.product.model"], identity.model)
+        assertEquals("0001", identity.serialLast4)
         assertTrue(identity.screenshot != null)
 
         // The user switches an app off, opens the confirm dialog and starts the plan.

@@ -53,8 +53,11 @@ class TvReportTest {
                 assertFalse(text, "com.netflix.ninja" in text || "com.acme.myhome" in text)
             }
             assertTrue(first.state.value.text, "Claimant: an app you installed (not named) priority 0" in first.state.value.text)
+            // Share sends the text that lists each app's state on its own line.
+            val shared = CoroutineScope(Dispatchers.Main).async(start = CoroutineStart.UNDISPATCHED) { first.updates.first { it is ShareText } }
             first.dispatch(ShareReportAction)
-            until("the report is marked shared") { runBlocking { app.issueLinks.load(session.key) } != null }
+            until("the report is shared and marked so") { shared.isCompleted && runBlocking { app.issueLinks.load(session.key) } != null }
+            assertTrue("com.acme.tvstore disabled-user" in (runBlocking { shared.await() } as ShareText).text.lines())
 
             val second = report(app, session.key)
             second.dispatch(SubmitIssueLinkAction("#42"))
@@ -70,6 +73,10 @@ class TvReportTest {
             StateEmitter(ValueConverter { second.dispatch(it) }, 9).invoke()
             until("the issue opens") { opened.isCompleted }
             assertEquals(OpenUrl(link), runBlocking { opened.await() })
+            // A blank link clears the saved one.
+            second.dispatch(SubmitIssueLinkAction("  "))
+            until("the link is cleared") { second.state.value.issueError?.link == null }
+            assertEquals(null, runBlocking { app.issueLinks.load(session.key) }!!.link)
         }
     }
 }
