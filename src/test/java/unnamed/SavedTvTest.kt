@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import tv.garverio.app.CytApplication
+import tvstandin.TvStandIn
 import tvstandin.TvState
 
 /**
@@ -65,8 +66,9 @@ class SavedTvTest {
             val tunnel = ShadowNetwork.newInstance(4242)
             shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(tunnel); it.onCapabilitiesChanged(tunnel, vpn); it.onLinkPropertiesChanged(tunnel, link("tun0", "10.8.0.2")) }
 
-            // The TV goes away: its session shows as no longer connected, and comes back once the
-            // TV's screen opens.
+            // The TV goes away with its debugging saved as switched off by the app: its session shows as no longer
+            // connected, and comes back once the TV's screen opens.
+            graph.deviceController.save(saved.copy(debugging = RunStatus.OFF))
             tv.close()
             withTimeout(20_000) {
                 while (graph.deviceRegistry.find(saved.id)?.stateView?.value is ConnectedInfo) delay(100)
@@ -79,6 +81,8 @@ class SavedTvTest {
             // Reached again, it is saved as seen now.
             withTimeout(5_000) { while (graph.deviceController.labels.value.single().lastSeenAt <= saved.lastSeenAt) delay(100) }
             assertEquals("192.168.1.0/24", graph.deviceController.labels.value.single().lastSubnet)
+            // Reached, its debugging is on again.
+            assertEquals(RunStatus.ON, graph.deviceController.labels.value.single().debugging)
             // J16 refused by the TV: its port 5555 still answers, so the saved TV keeps its debugging as on.
             tv.tv.refuse = java.util.function.Function { line -> if ("adb_enabled" in line && "put" in line) "Error: not allowed" else null }
             val screen = TvHomeController(graph.appDependencies2, scope, saved.id, false)
@@ -104,6 +108,41 @@ class SavedTvTest {
             tv = startOn5555(state)
             delay(6_000)
             assertEquals(emptyList<Label>(), graph.deviceController.loadAllTvStates())
+        } finally {
+            scope.cancel()
+            tv.close()
+        }
+    }
+
+    /**
+     * J5 on the network a TV was set up on, as its screen opens: another TV answering at its address ends the reconnect
+     * at once (it is not connected to again every 2 s, as a TV that did not allow this phone would be asked again and
+     * again); the TV itself, which no longer knows this phone's key, asks its user again and is reached once allowed.
+     */
+    @Test
+    fun aSavedTvAsksAgainOnItsNetworkAndAnotherTvThereEndsTheReconnect() = runBlocking {
+        AndroidKeyStoreProvider.install()
+        val app = RuntimeEnvironment.getApplication() as CytApplication
+        val graph = app.graph
+        val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val link = LinkProperties().apply { addLinkAddress(LinkAddress(InetAddress.getByName("192.168.1.20"), 24)) }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, wifi); it.onLinkPropertiesChanged(connectivity.activeNetwork!!, link) }
+        val tv = startOn5555(TvState.standard())
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        try {
+            val label = savedTv(graph, tv).second.copy(lastSubnet = "192.168.1.0/24")
+            graph.deviceController.save(label)
+            val other = label.copy(id = "fedcba9876543210", nickname = "Bedroom")
+            graph.deviceController.save(other)
+            assertTrue((withTimeout(20_000) { graph.deviceTask.connect(other.id) } as Done).error is TvMismatch)
+            graph.deviceRegistry.closeAll()
+            tv.trusted.clear()
+            tv.allow = TvStandIn.Allow.ASK
+            TvHomeManager(graph.appDependencies2, scope, label.id)
+            withTimeout(20_000) {
+                while (graph.deviceRegistry.find(label.id)?.stateView?.value !is ConnectedInfo) { tv.allowPending(); delay(100) }
+            }
         } finally {
             scope.cancel()
             tv.close()
