@@ -73,6 +73,8 @@ class DeleteEverythingTest {
         val tvDir = File(app.fileStore.root, "tvs/0123456789abcdef")
         val key = app.keyHolder.primaryText()
 
+        // A setting changed (larger text off) is back to its default once everything is deleted.
+        runBlocking { app.settings.saveSettings(AppPrefsValue(true, false, false)) }
         val refused = deleteEverything(activity, graph, Activity.RESULT_CANCELED)
         assertTrue(File(tvDir, "tv.json").isFile)
         assertEquals(1, app.deviceController.labels.value.size)
@@ -83,6 +85,7 @@ class DeleteEverythingTest {
         assertFalse(tvDir.exists())
         assertEquals(0, app.deviceController.labels.value.size)
         assertNotEquals(key, app.keyHolder.primaryText())
+        assertEquals(AppPrefsValue(), runBlocking { ConfigStorage(app.fileStore, 0).loadSettings() })
         // Resetting the key asks for the screen lock too.
         (ScopeOwner(graph, 1).convertValue(CoroutineScope(Dispatchers.Main)) as DataWipeController).dispatch(ResetKeyAction)
         until("the screen lock is asked for the key reset") { shadowOf(activity).nextStartedActivityForResult != null }

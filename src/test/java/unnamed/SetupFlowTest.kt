@@ -168,6 +168,8 @@ class SetupFlowTest {
         startTheRunSwitchingOffNetflix(screen)
         screen.cancel()
         until("its decision is kept") { runBlocking { graph.appDependencies2.configStorage.loadDecision(session.key) } != null }
+        // This TV's setup wizard takes Home back, so the home switch was refused: the decision kept for its reports says why.
+        assertEquals("blocked:WIZARD_STAYS_ON", (runBlocking { graph.appDependencies2.configStorage.loadDecision(session.key) } as HomeCandidate).describe())
         assertEquals(3, tv.tv.packages.getValue("com.netflix.ninja").state)
     }
 

@@ -120,6 +120,18 @@ class TvHomeScreenTest {
         assertEquals(AnimationMode.QUICK, screen.state.value.look!!.movement)
     }
 
+    /** The dock band's None, offered where the look can leave the band out, shows as the band chosen once tapped. */
+    @Test
+    fun theDockBandCanBeLeftOut() {
+        savedTvWithTheNewHome(ramMb = 2048)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(activity, "Living room")
+        tap(activity, "Manage")
+        val none = "None The dock sits straight on the picture."
+        tap(activity, none)
+        until("None is the band chosen") { semantics(activity).findNodesWithText(none, false).single().config().getOrNull(SemanticsKeys.selected) == true }
+    }
+
     /** A look sent to a TV set up with the Home button helper keeps the helper's redirect to the TV's own home screen; once the helper is off, it goes. */
     @Test
     fun aLookSentKeepsTheHomeButtonHelpersRedirect() {

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidkeystore.AndroidKeyStoreProvider
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +44,23 @@ class UpdateCheckTest {
                 assertTrue(AppLog.INSTANCE.read().contains("update check used the releases feed (api HTTP 403)"))
                 feed.setVersion("1.6.0-rc.1")
                 assertEquals(null, check("1.5.0"))
+            } finally {
+                System.clearProperty("updatecheck.base")
+            }
+        }
+    }
+
+    /** The app settings' update row: a release no newer than the app's reads as up to date, not as a check that failed. */
+    @Test
+    fun theSettingsSayAnAppWithTheNewestReleaseIsUpToDate() {
+        val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+        ReleaseFeedStandIn.start(graph.appDependencies2.versionName, 0).use { feed ->
+            System.setProperty("updatecheck.base", feed.base())
+            try {
+                AndroidKeyStoreProvider.install()
+                val settings = ScopeOwner(graph, 1).convertValue(CoroutineScope(Dispatchers.Main)) as DataWipeController
+                until("the check ends") { settings.state.value.updateStatus.let { it != UpdateCheckable && it != UpdateChecking } }
+                assertEquals(UpdateCurrent, settings.state.value.updateStatus)
             } finally {
                 System.clearProperty("updatecheck.base")
             }
