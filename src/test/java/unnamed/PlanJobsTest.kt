@@ -508,6 +508,17 @@ class PlanJobsTest {
         assertTrue(SetHomeAction(AppIdentity("com.gathin.tvhome", ".MainActivity")) in putBack.steps.map { (it as PlanStep).op })
     }
 
+    /** J19 after the switch: the TV's own home screen, switched off by it and on again, is said in the TV's report to claim Home again. */
+    @Test
+    fun theTvReportSaysTheTvsOwnHomeIsBack() {
+        switchHome()
+        assertEquals(3, state("com.google.android.tvlauncher"))
+        tv.tv.packages.getValue("com.google.android.tvlauncher").state = 0
+        val report = ReportViewModel(graph.appDependencies2, CoroutineScope(Dispatchers.Main), ReportTarget.TV, session.key)
+        until("the report is built") { !report.state.value.loading }
+        assertTrue(report.state.value.text, "Since then: the TV's own home screen, switched off by this app, is on again and claims Home" in report.state.value.text)
+    }
+
     /** J11: switching the Home button helper off takes it out of the TV's accessibility list. */
     @Test
     fun switchesTheHomeHelperOff() {
