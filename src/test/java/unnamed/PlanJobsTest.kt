@@ -514,8 +514,7 @@ class PlanJobsTest {
         switchHome()
         assertEquals(3, state("com.google.android.tvlauncher"))
         tv.tv.packages.getValue("com.google.android.tvlauncher").state = 0
-        val report = ReportViewModel(graph.appDependencies2, CoroutineScope(Dispatchers.Main), ReportTarget.TV, session.key)
-        until("the report is built") { !report.state.value.loading }
+        val report = builtReport(graph.appDependencies2, ReportTarget.TV, session.key)
         assertTrue(report.state.value.text, "Since then: the TV's own home screen, switched off by this app, is on again and claims Home" in report.state.value.text)
     }
 

@@ -75,9 +75,7 @@ class ProblemReportTest {
         val app = RuntimeEnvironment.getApplication() as CytApplication
         AppLog.INSTANCE.log("I", "the plan started")
         repeat(5) { AppLog.INSTANCE.log("W", "the TV did not answer") }
-        val model = ReportViewModel(app.graph.appDependencies2, CoroutineScope(Dispatchers.Main), ReportTarget.PROBLEM, null)
-        until("the report is built") { !model.state.value.loading }
-        val text = model.state.value.text
+        val text = builtReport(app.graph.appDependencies2, ReportTarget.PROBLEM, null).state.value.text
         assertEquals(text, 1, text.lines().count { "the TV did not answer" in it })
         assertTrue(text, text.lines().any { it.contains("the TV did not answer (x5, last at ") })
     }
@@ -93,9 +91,8 @@ class ProblemReportTest {
                     val (session, label) = savedTv(graph, tv)
                     runBlocking { graph.deviceController.save(label.copy(lastSeenAt = seenAt)); graph.homeSwitchPlanner.loadDeviceId(session) }
                 }
-                val model = ReportViewModel(graph.appDependencies2, CoroutineScope(Dispatchers.Main), ReportTarget.PROBLEM, null)
-                until("the report is built") { !model.state.value.loading }
-                assertTrue(model.state.value.text, "Model: Acme TV 65" in model.state.value.text)
+                val text = builtReport(graph.appDependencies2, ReportTarget.PROBLEM, null).state.value.text
+                assertTrue(text, "Model: Acme TV 65" in text)
                 runBlocking { graph.deviceRegistry.closeAll() }
             }
         }

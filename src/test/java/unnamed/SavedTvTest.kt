@@ -37,18 +37,25 @@ import tvstandin.TvState
  */
 @RunWith(RobolectricTestRunner::class)
 class SavedTvTest {
+    private fun link(name: String, address: String) = LinkProperties().apply { interfaceName = name; addLinkAddress(LinkAddress(InetAddress.getByName(address), 24)) }
+
+    /** Puts the phone on Wi-Fi at 192.168.1.20/24, as its default network's callbacks hear it; its connectivity service. */
+    private fun onWifi(app: CytApplication): ConnectivityManager {
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, wifi) }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLinkPropertiesChanged(connectivity.activeNetwork!!, link("wlan0", "192.168.1.20")) }
+        return connectivity
+    }
+
     @Test
     fun connectedTvIsSavedAndReachedAgainAfterItRestarts() = runBlocking {
         AndroidKeyStoreProvider.install()
         val app = RuntimeEnvironment.getApplication() as CytApplication
         val graph = app.graph
         // The phone is on Wi-Fi.
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, wifi) }
-        fun link(name: String, address: String) = LinkProperties().apply { interfaceName = name; addLinkAddress(LinkAddress(InetAddress.getByName(address), 24)) }
-        shadowOf(connectivity).networkCallbacks.forEach { it.onLinkPropertiesChanged(connectivity.activeNetwork!!, link("wlan0", "192.168.1.20")) }
+        val connectivity = onWifi(app)
         val state = TvState.standard()
         var tv = startOn5555(state)
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -124,10 +131,7 @@ class SavedTvTest {
         AndroidKeyStoreProvider.install()
         val app = RuntimeEnvironment.getApplication() as CytApplication
         val graph = app.graph
-        val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val link = LinkProperties().apply { addLinkAddress(LinkAddress(InetAddress.getByName("192.168.1.20"), 24)) }
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, wifi); it.onLinkPropertiesChanged(connectivity.activeNetwork!!, link) }
+        onWifi(app)
         val tv = startOn5555(TvState.standard())
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         try {

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import android.view.ViewGroup
 import java.net.BindException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +31,13 @@ fun savedTv(graph: AppGraph, tv: TvStandIn, ramMb: Int = 0): Pair<AppRecord, Lab
         "trust":{"adbKeyId":"k1","firstConnectedAt":5},"level":"SIMPLE","lastSeenAt":7}""").toByteArray())
     runBlocking { graph.deviceController.save(label) }
     return session to label
+}
+
+/** The report of [target] ([key]'s TV, or none) as its screen builds it, once built. */
+fun builtReport(app: AppDependencies2, target: ReportTarget, key: String?): ReportViewModel {
+    val model = ReportViewModel(app, CoroutineScope(Dispatchers.Main), target, key)
+    until("the report is built") { !model.state.value.loading }
+    return model
 }
 
 /** The semantics of the activity's Compose content. */

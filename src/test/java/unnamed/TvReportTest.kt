@@ -26,11 +26,7 @@ import tvstandin.TvState
  */
 @RunWith(RobolectricTestRunner::class)
 class TvReportTest {
-    private fun report(app: AppDependencies2, key: String): ReportViewModel {
-        val model = ReportViewModel(app, CoroutineScope(Dispatchers.Main), ReportTarget.TV, key)
-        until("the report is built") { !model.state.value.loading }
-        return model
-    }
+    private fun report(app: AppDependencies2, key: String) = builtReport(app, ReportTarget.TV, key)
 
     @Test
     fun aSharedTvReportKeepsAnIssueLink() {
