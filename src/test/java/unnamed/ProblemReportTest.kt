@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidkeystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
@@ -35,17 +36,10 @@ class ProblemReportTest {
         for (i in 1..200) AppLog.INSTANCE.log("I", "step $i of the plan ran")
         AppLog.INSTANCE.log("E", "connect to 192.168.1.23:5555 failed, mac a4:5e:60:e1:22:33, serialno=ABCD1234XYZ, ssid=HomeNet, code 482913, via fe80:0:0:0:1c2b:3cff:fe4d:5e6f")
 
-        val scope = CoroutineScope(Dispatchers.Main)
-        val model = ReportViewModel(app.graph.appDependencies2, scope, ReportTarget.PROBLEM, null)
+        val model = builtReport(app.graph.appDependencies2, ReportTarget.PROBLEM, null)
         val effects = ArrayList<Any?>()
-        scope.launch { model.updates.toList(effects) }
-        val end = System.currentTimeMillis() + 20_000
-        while (model.state.value.loading && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        CoroutineScope(Dispatchers.Main).launch(start = CoroutineStart.UNDISPATCHED) { model.updates.toList(effects) }
         val report = model.state.value
-        assertFalse(report.loading)
         for (secret in listOf("fe80:0:0:0:1c2b:3cff:fe4d:5e6f", "192.168.1.23", "a4:5e:60:e1:22:33", "ABCD1234XYZ", "HomeNet", "482913")) {
             assertFalse(report.text, secret in report.text)
         }

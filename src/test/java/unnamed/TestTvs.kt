@@ -6,10 +6,13 @@ import android.view.ViewGroup
 import java.net.BindException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tvstandin.TvStandIn
+import tv.garverio.app.CytApplication
 import tvstandin.TvState
 
 /** Runs the main looper until [done] holds; fails with [what] after 60 s. */
@@ -20,6 +23,11 @@ fun until(what: String, done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
+}
+
+/** The start's own read of the saved TVs (ManageAction) is done once it follows the list. */
+fun awaitTheStartsRead() = until("the start follows the saved TVs") {
+    ((RuntimeEnvironment.getApplication() as CytApplication).graph.deviceController.second as MutableStateFlow<*>).subscriptionCount.value != 0
 }
 
 /** Connects the app's device registry to [tv] and saves the TV as "Living room" (with [ramMb] of memory); its session and record. */

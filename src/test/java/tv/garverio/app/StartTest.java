@@ -17,7 +17,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,15 +85,9 @@ public class StartTest {
     }
 
     /** Starts with a saved TV, as the start reads it from its file: at the saved TVs' screen. */
-    /** The start's own read of the saved TVs (ManageAction) is done once it follows the list. */
-    private static void awaitTheStartsRead() {
-        unnamed.TestTvsKt.until("the start follows the saved TVs",
-                () -> ((MutableStateFlow<?>) ((CytApplication) RuntimeEnvironment.getApplication()).graph.deviceController.second).getSubscriptionCount().getValue() != 0);
-    }
-
     private MainActivity startWithASavedTv(String tv) throws Exception {
         CytApplication app = (CytApplication) RuntimeEnvironment.getApplication();
-        awaitTheStartsRead();
+        unnamed.TestTvsKt.awaitTheStartsRead();
         File file = new File(app.getFilesDir(), "v1/tvs/" + tv + "/tv.json");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), ("{\"schema\":1,\"id\":\"" + tv + "\",\"nickname\":\"Living room\",\"endpoints\":[],\"trust\":{},"
@@ -138,7 +131,7 @@ public class StartTest {
     @Test
     public void removeWithAnotherTvSavedGoesBackToTheSavedTvs() throws Exception {
         // Written as startWithASavedTv writes its TV, once the start's own read is done.
-        awaitTheStartsRead();
+        unnamed.TestTvsKt.awaitTheStartsRead();
         File other = new File(RuntimeEnvironment.getApplication().getFilesDir(), "v1/tvs/fedcba9876543210/tv.json");
         other.getParentFile().mkdirs();
         Files.write(other.toPath(), ("{\"schema\":1,\"id\":\"fedcba9876543210\",\"nickname\":\"Bedroom\",\"endpoints\":[],\"trust\":{},"

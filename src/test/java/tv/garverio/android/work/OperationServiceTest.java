@@ -16,8 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import tv.garverio.app.CytApplication;
 import unnamed.OperationConfig;
 import unnamed.OperationNotice;
 
@@ -32,8 +30,7 @@ public class OperationServiceTest {
     @Test
     public void runningPlanNoticePostsNotificationWithItsPercent() throws Exception {
         // The app's own follower of plan runs (ManageAction) publishes "no operation" once it sees no saved TV.
-        MutableStateFlow<?> labels = (MutableStateFlow<?>) ((CytApplication) RuntimeEnvironment.getApplication()).graph.deviceController.second;
-        unnamed.TestTvsKt.until("the start follows the saved TVs", () -> labels.getSubscriptionCount().getValue() != 0);
+        unnamed.TestTvsKt.awaitTheStartsRead();
         Thread.sleep(300);
         OperationConfig.operationState.setValue(new OperationNotice("0123456789abcdef", "Living room: 42%", 42, false));
         ServiceController<OperationService> controller = Robolectric.buildService(OperationService.class).create().startCommand(0, 1);
