@@ -17,7 +17,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
