@@ -11,8 +11,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import tvstandin.TvStandIn
 import tv.garverio.app.CytApplication
+import tvstandin.TvStandIn
 import tvstandin.TvState
 
 /** Runs the main looper until [done] holds; fails with [what] after 60 s. */
