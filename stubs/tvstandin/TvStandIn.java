@@ -84,6 +84,14 @@ public final class TvStandIn implements Closeable {
         return standIn;
     }
 
+    /** Runs a TV as it comes from the shop on its own, at the port given (else tv.port, else 5555), until killed. */
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("tv.port", 5555);
+        TvStandIn standIn = start(TvState.standard(), port);
+        System.out.println("TV stand-in listening on " + standIn.server.getInetAddress().getHostAddress() + ":" + standIn.port());
+        Thread.currentThread().join();
+    }
+
     public int port() {
         return server.getLocalPort();
     }
