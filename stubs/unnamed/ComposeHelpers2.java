@@ -109,4 +109,13 @@ public abstract class ComposeHelpers2 {
         LayoutKt.Column(modifier, StandardArrangement.Top, Alignment.Start, (ComposableContent2) (scope, c, ch) -> kotlin.Unit.INSTANCE,
                 composer, 0);
     }
+
+    /** A view model made by its no-argument constructor (ViewModelProvider.NewInstanceFactory's create). */
+    public static ManagedInstance newInstanceOf(Class cls) {
+        try {
+            return (ManagedInstance) cls.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e);
+        }
+    }
 }

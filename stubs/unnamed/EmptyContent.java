@@ -223,6 +223,11 @@ public final class EmptyContent {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
 
+    /** toTypedArray under the name ResizableSetView calls. */
+    public static Object[] toArrayInto(java.util.Collection collection, Object[] array) {
+        return toTypedArray(collection, array);
+    }
+
     /** SubcomposeLayout(modifier, measure) of BoxWithConstraints: see BoxMeasureFunction. */
     public static void Box(Modifier2 modifier, FoldOperation measure, Composer composer, int changed) {
         BoxMeasureFunction box = (BoxMeasureFunction) measure;

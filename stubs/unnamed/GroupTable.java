@@ -8,4 +8,12 @@ public abstract class GroupTable {
     public GroupSource root;
 
     public abstract boolean containsValue(Object value);
+
+    /** In the slot-table role (SpanSet): the groups, five ints each, and the version. */
+    public int[] groups;
+    public int version;
+
+    /** Checks that group may be read; nothing here is reading. */
+    public void checkGroup(int group) {
+    }
 }

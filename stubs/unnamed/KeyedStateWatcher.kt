@@ -5,4 +5,4 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
-class KeyedStateWatcher(override val lifecycle: Lifecycle) : LifecycleOwner
+class KeyedStateWatcher(override val lifecycle: Lifecycle) : LifecycleOwner, ResumeOwner

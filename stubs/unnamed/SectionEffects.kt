@@ -1,12 +1,11 @@
 // Stand-in for the DisposableEffect block of androidx.lifecycle.compose's LifecycleStartEffect
-// (variant 13) and LifecycleResumeEffect (14): it watches owner's lifecycle; on ON_START (ON_RESUME)
-// it runs onChange with the scope, and on ON_STOP (ON_PAUSE), or when the effect leaves, it runs
-// what onChange gave back (the stop-or-dispose block, a Function0).
+// (variant 13) and LifecycleResumeEffect (14): it registers the first commit's observer
+// (LifecycleEventAdapter, kind 1 for start/stop and 0 for resume/pause) on owner's lifecycle, and
+// when the effect leaves it removes it and ends what the block gave back, as a stop (pause) does.
 package unnamed
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 class SectionEffects(
@@ -16,28 +15,14 @@ class SectionEffects(
     private val variant: Byte,
 ) : ValueConverter {
     override fun convertValue(value: Any?): Any? {
-        val startEvent = if (variant == 14.toByte()) Lifecycle.Event.ON_RESUME else Lifecycle.Event.ON_START
-        val stopEvent = if (variant == 14.toByte()) Lifecycle.Event.ON_PAUSE else Lifecycle.Event.ON_STOP
-        var stopBlock: Any? = null
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == startEvent) {
-                stopBlock = onChange.invoke(watcher)
-            } else if (event == stopEvent) {
-                runStop(stopBlock)
-                stopBlock = null
-            }
-        }
+        val resume = variant == 14.toByte()
+        val observer = LifecycleEventAdapter(watcher, ResultHolder(), onChange, if (resume) 0 else 1)
         owner.lifecycle.addObserver(observer)
         return object : DisposableEffectResult {
             override fun dispose() {
                 owner.lifecycle.removeObserver(observer)
-                runStop(stopBlock)
-                stopBlock = null
+                observer.onStateChanged(owner, if (resume) Lifecycle.Event.ON_PAUSE else Lifecycle.Event.ON_STOP)
             }
         }
-    }
-
-    private fun runStop(block: Any?) {
-        (block as? Function0<*>)?.invoke()
     }
 }

@@ -5,4 +5,4 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
-class StateWatcher(override val lifecycle: Lifecycle) : LifecycleOwner
+class StateWatcher(override val lifecycle: Lifecycle) : LifecycleOwner, StartOwner

@@ -3,7 +3,7 @@
 // the insert bracket and close.
 package unnamed;
 
-public final class Unused {
+public class Unused {
     /** The runtime's slot writer. */
     public final androidx.compose.runtime.SlotWriter writer;
 

@@ -13,4 +13,9 @@ public final class ActionHolder {
     public final void dismiss () {
         this.overlay.setActive(false);
     }
+
+    /** runStopOrDisposeEffect, as LifecycleEventAdapter calls it on stop. */
+    public final void a() {
+        dismiss();
+    }
 }

@@ -23,6 +23,10 @@ class DeviceCommandJob(
     }
 
     companion object {
+        /** The reason that LifecycleEventAdapter hands on when a resume effect's result is ended on pause; no file gives its value. */
+        @JvmField
+        val a: Any? = null
+
         /** ColumnScope.weight(modifier, weight) with fill, as R8 outlined it under this name. */
         @JvmStatic
         fun weighted(modifier: Modifier2, weight: Float): Modifier2 = ColumnScope.INSTANCE.weight(modifier, weight, true)

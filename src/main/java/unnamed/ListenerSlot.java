@@ -8,4 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ListenerSlot {
     public int value;
+
+    /** The guard delivering changes now (a TextInputService's current session). */
+    public final AtomicReference current = new AtomicReference();
 }

@@ -13,4 +13,9 @@ public final class Overlay {
         this.observerBase = observerBase;
     }
 
+    /** Turns the back callback on or off (the handler's enabled flag). */
+    public void setActive(boolean active) {
+        backCallback.enabled = active;
+    }
+
 }
