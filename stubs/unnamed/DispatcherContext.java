@@ -11,6 +11,7 @@ public final class DispatcherContext {
     public static final List g = EMPTY;
     public static final List empty = EMPTY;
     public static final List INSTANCE = EMPTY;
+    public static final List DEFAULT = EMPTY;
 
     private DispatcherContext() {
     }

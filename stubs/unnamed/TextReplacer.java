@@ -28,6 +28,16 @@ public final class TextReplacer {
         return StringsKt.equals(a, b, true);
     }
 
+    /** a.equals(b, ignoreCase = true), under the name LauncherSettings calls. */
+    public static boolean textEquals(String a, String b) {
+        return StringsKt.equals(a, b, true);
+    }
+
+    /** String.toLongOrNull(), under the name LauncherSettings calls. */
+    public static Long parseLongOrNull(String s) {
+        return StringsKt.toLongOrNull(s);
+    }
+
     public static Long toLongOrNull(String s) {
         return StringsKt.toLongOrNull(s);
     }
