@@ -196,4 +196,16 @@ public final class ActionButton {
     public static void renderCard(Modifier2 modifier, Object content, Composer composer, int changed, int defaults) {
         ComposeHelpers2.SectionCard(content, null, modifier, true, composer, 0, (defaults & 1) != 0 ? 4 : 0);
     }
+
+    /** A notice row's button (NoticeContent's restart, which nothing builds): a filled button. */
+    public static void noticeBody(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean checked,
+                                  Composer composer, int changed) {
+        primary(label, onClick, modifier, enabled, checked, false, composer, changed, 0);
+    }
+
+    /** render with a plain click (DispatchFunction3's kind 0): a text button, as a link. */
+    public static void render(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, Composer composer, int changed,
+                              int defaults) {
+        renderLinkButton(label, onClick, modifier, enabled, false, false, false, composer, changed, defaults);
+    }
 }

@@ -132,4 +132,16 @@ object AppHelpers {
     private class DefaultPlus(val context: CoroutineContext) : CoroutineContext by context {
         override fun plus(context: CoroutineContext): CoroutineContext = super.plus(context)
     }
+
+    /** The app's small action widget (ModeAction's default kind, which nothing builds); its body is in no file. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ActionButton(modifier: Modifier2?, composer: Composer, changed: Int, enabled: Int) {
+    }
+
+    /** The selection dialog's label (DispatchLambda's restart, which nothing builds); its body is in no file. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun SelectedLabel(page: PageState, flag: Boolean, composer: Composer, changed: Int) {
+    }
 }

@@ -109,4 +109,16 @@ public abstract class ComposeHelpers2 {
         LayoutKt.Column(modifier, StandardArrangement.Top, Alignment.Start, (ComposableContent2) (scope, c, ch) -> kotlin.Unit.INSTANCE,
                 composer, 0);
     }
+
+    /**
+     * The app's status indicator (ModeAction's mode 1, which nothing builds); its body is in no file,
+     * so it draws nothing.
+     */
+    public static void StatusIndicator(boolean enabled, Modifier2 modifier, Composer composer, int changed) {
+    }
+
+    /** The app's count caption (PairCallback's restart, which nothing builds): it lays out its text. */
+    public static void CountText(String text, int count, int max, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        TextKt.Text(text, (defaults & 8) != 0 ? null : modifier, ColorValue.Unspecified, TextKt.LABEL, composer);
+    }
 }

@@ -414,6 +414,7 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         val MODE_1 = Mode(1)
         val MODE_2 = Mode(2)
         val TYPE_13 = AdbKeyUtil(13)
+        @JvmField
         val TYPE_14 = AdbKeyUtil(14)
         val TYPE_15 = AdbKeyUtil(15)
         val TYPE_16 = AdbKeyUtil(16)

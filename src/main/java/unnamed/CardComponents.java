@@ -123,4 +123,9 @@ public final class CardComponents {
             TextKt.Text(profile.name, NoOpModifier.INSTANCE, ColorValue.Unspecified, TextKt.BODY_SMALL, composer);
         }
     }
+
+    /** A choice list of keyed items (ItemListOperation's restart, which nothing builds); its body is in no file. */
+    public static void showItems(java.util.List items, java.util.List keys, int index, ValueConverter modifier, ValueProvider onClick,
+                                 int flags, Composer composer, int changed) {
+    }
 }

@@ -2691,4 +2691,9 @@ public abstract class ComposeUiHelpers {
     public static final void Section(Modifier2 modifier2, OverlayVariant ovVar, ComposeState hx1, Composer composer, int i, int i2) {
         PriorityIndicator(modifier2, ovVar, hx1, composer, i, i2);
     }
+
+    /** A label with its load state (DispatchFunction3's other kind, which nothing builds): it lays out the label. */
+    public static void loadStateLabel(String label, Modifier2 modifier, LoadState state, boolean flag, Composer composer, int changed, int defaults) {
+        TextKt.Text(label, modifier, ColorValue.Unspecified, TextKt.LABEL, composer);
+    }
 }

@@ -827,6 +827,11 @@ public abstract class CoroutineHelpers implements IndexLinker {
         return new StateStore(context.m(CoroutineKeys.j) == null ? context.j(kotlinx.coroutines.JobKt.Job(null)) : context);
     }
 
+    /** CoroutineScope(context): a context without a Job gets one, as createStateHolder does. */
+    public static final StateStore createScope(CoroutineContext context) {
+        return new StateStore(context.get(Job.Key) == null ? context.plus(kotlinx.coroutines.JobKt.Job(null)) : context);
+    }
+
     public static Brush2 createBitmap(int width, int height, int config) {
         Chart model = ColorSpaces.e;
         BitmapConfig.B(config);
