@@ -118,4 +118,16 @@ public abstract class ComposeHelpers2 {
             throw new RuntimeException("Cannot create an instance of " + cls, e);
         }
     }
+
+    /**
+     * The app's status indicator (ModeAction's mode 1, which nothing builds); its body is in no file,
+     * so it draws nothing.
+     */
+    public static void StatusIndicator(boolean enabled, Modifier2 modifier, Composer composer, int changed) {
+    }
+
+    /** The app's count caption (PairCallback's restart, which nothing builds): it lays out its text. */
+    public static void CountText(String text, int count, int max, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        TextKt.Text(text, (defaults & 8) != 0 ? null : modifier, ColorValue.Unspecified, TextKt.LABEL, composer);
+    }
 }
