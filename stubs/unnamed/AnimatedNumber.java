@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class AnimatedNumber {
+public class AnimatedNumber {
     /** Float as a one-dimensional vector. */
     public static final TwoWayConverter FLOAT = VectorConvertersKt.TwoWayConverter(
             (Function1) f -> new AnimationVector1D(((Number) f).floatValue()),

@@ -11,4 +11,9 @@ public abstract class AnimationTime {
 
     /** Sets every component to 0. */
     public abstract void reset();
+
+    /** reset() under the name ResetValueCoroutine (Animatable.snapTo) calls. */
+    public final void d() {
+        reset();
+    }
 }

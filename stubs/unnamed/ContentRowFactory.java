@@ -1,9 +1,20 @@
 // Stand-in for R8-outlined helpers that the renamed code calls under this holder: the paragraphs
-// and notes of the screens (in the library's type scale).
+// and notes of the screens (in the library's type scale). The same name is also Compose UI's
+// Outline (ShapeSource, the rounded outline, extends it): its bounds, and RoundRect.isSimple.
 package unnamed;
 
-public final class ContentRowFactory {
-    private ContentRowFactory() {
+public abstract class ContentRowFactory {
+    protected ContentRowFactory() {
+    }
+
+    /** The outline's bounds. */
+    public abstract FloatRect toDescriptor();
+
+    /** True when the four corners have one radius, equal in x and y. */
+    public static boolean isSimple(RoundRect rect) {
+        long radius = rect.topLeft;
+        return Float.intBitsToFloat((int) (radius >>> 32)) == Float.intBitsToFloat((int) radius)
+                && radius == rect.topRight && radius == rect.bottomRight && radius == rect.bottomLeft;
     }
 
     /** A paragraph of body text; color 0 (unspecified) gives the content colour. */

@@ -8,6 +8,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class StateHolder {
     public final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState refreshing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** The size that IntrinsicMeasurePolicy (AnimatedContent's measure policy) records. */
+    public final ObservableState state = new ObservableState(null, SnapshotStateKt.structuralEqualityPolicy());
 
     /** Ends a refresh. */
     public void reset() {

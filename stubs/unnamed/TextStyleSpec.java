@@ -6,7 +6,7 @@ import android.text.Layout;
 // styling (alignment, line height). Unset values are Unspecified / null, and merge / copy let the
 // set values win, as in the library. textAlign follows the library's TextAlign values.
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class TextStyleSpec {
+public class TextStyleSpec {
     public static final int ALIGN_UNSPECIFIED = 0;
     public static final int ALIGN_LEFT = 1;
     public static final int ALIGN_RIGHT = 2;

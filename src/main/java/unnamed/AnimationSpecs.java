@@ -9,6 +9,13 @@ public final class AnimationSpecs {
      */
     public static final ComposeState e = new ComposeState(-691018440, false, new ContentLambdas((byte) 2));
 
+    /** Keys of the text context menu's items (SelectionAction). */
+    public static final Object CUT_KEY = new Object();
+    public static final Object COPY_KEY = new Object();
+    public static final Object PASTE_KEY = new Object();
+    public static final Object SELECT_ALL_KEY = new Object();
+    public static final Object AUTOFILL_KEY = new Object();
+
     public final MenuState navigator;
     public final TransitionSpec popEnterTransition;
     public final TransitionSpec popExitTransition;

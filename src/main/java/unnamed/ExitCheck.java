@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 public final
-class ExitCheck extends Lambda implements FoldOperation {
+class ExitCheck extends Lambda<Object> implements FoldOperation {
 
     public final IntAnimation animationState;
 

@@ -477,4 +477,12 @@ public final class OpCodec {
     public static Object delayThen(long timeMillis, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
     }
+
+    /**
+     * animation-core's doAnimationFrameWithScale for ScopedLaunchFunction (animate()'s frame
+     * callback), which nothing constructs: the frame leaves the scope as it is.
+     */
+    public static void advanceState(FrameScope scope, long frameTime, float durationScale, TimedSource animation,
+            AnimatedState state, ValueConverter block) {
+    }
 }

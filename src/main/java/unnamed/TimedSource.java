@@ -9,6 +9,9 @@ public interface TimedSource {
 
     Object getTargetValue();
 
+    /** The converter between values and vectors. */
+    GsPair getConverter();
+
     /**
      * Time exactly equal to the duration already counts as finished.
      */
