@@ -16,6 +16,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object AppHelpers {
+    /** Rethrows the failure of a Result that reaches Java boxed (ResultUtils.ensureSuccess). */
+    @JvmStatic
+    fun ensureSuccess(result: Any?) {
+        if (result is Result<*>) result.getOrThrow()
+    }
+
 
     /**
      * launch$default with its start argument dropped: [start] is the defaults mask, bit 1 for the

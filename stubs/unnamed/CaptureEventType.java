@@ -2,7 +2,7 @@
 // disappeared since the last check.
 package unnamed;
 
-public enum CaptureEventType {
+public enum CaptureEventType implements EventType {
     VIEW_APPEAR,
     VIEW_DISAPPEAR
 }

@@ -3,4 +3,6 @@
 package unnamed;
 
 public abstract class ChangeInfo {
+    /** The scopes' bindings that QueryOperator looks up; none are kept here. */
+    public BindingMap bindings;
 }

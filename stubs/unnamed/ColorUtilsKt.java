@@ -17,4 +17,8 @@ public final class ColorUtilsKt {
     public static boolean colorsEqual(long a, long b) {
         return a == b;
     }
+
+    public static boolean isSameColor(long a, long b) {
+        return a == b;
+    }
 }

@@ -62,10 +62,10 @@ public final class ContentCaptureTracker {
         if (session != null && Build.VERSION.SDK_INT >= 29) {
             AutofillId parent = view.getAutofillId();
             for (CaptureEvent event : pendingEvents) {
-                if (event.type == CaptureEventType.VIEW_DISAPPEAR) {
-                    session.notifyViewsDisappeared(parent, new long[]{event.id});
-                } else if (current.contains(event.id)) {
-                    ViewStructure structure = session.newVirtualViewStructure(parent, event.id);
+                if (event.event.eventType == CaptureEventType.VIEW_DISAPPEAR) {
+                    session.notifyViewsDisappeared(parent, new long[]{event.event.eventId});
+                } else if (current.contains(event.event.eventId)) {
+                    ViewStructure structure = session.newVirtualViewStructure(parent, event.event.eventId);
                     String text = event.node.textOf();
                     if (text != null) {
                         structure.setText(text);

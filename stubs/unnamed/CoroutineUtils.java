@@ -85,6 +85,10 @@ public final class CoroutineUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    public static void checkFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     public static void Z(Object result) {
         ResultKt.throwOnFailure(result);
     }

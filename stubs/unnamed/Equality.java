@@ -23,6 +23,8 @@ public interface Equality {
     float disabledThumbAlpha = 0.38f;
     /** The lock a snapshot collection's state record copies its fields under (SnapshotStateMap's sync). */
     Object lock = new Object();
+    /** The empty slot of a shared flow's buffer (kotlinx's NO_VALUE), as SlotCleanup clears one. */
+    Object EMPTY = new Object();
 
     static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -136,5 +138,13 @@ public interface Equality {
                           int defaults) {
         layoutFrame(modifier, onClick, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) ->
                 ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(c, Integer.valueOf(0)), unused, composer, changed, defaults);
+    }
+    /** Stores value in the buffer slot of index (a power-of-two buffer), as SharedFlow's setBufferAt. */
+    static void setAt(Object[] buffer, long index, Object value) {
+        buffer[((int) index) & (buffer.length - 1)] = value;
+    }
+    /** A text paint's derived shader state (derivedStateOf). */
+    static androidx.compose.runtime.State derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
     }
 }

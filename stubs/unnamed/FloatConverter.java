@@ -7,4 +7,14 @@ public interface FloatConverter {
 
     float convertToSp(float dp);
 
+    /** convertToDp under the name DensityWithConverter calls. */
+    default float spToDp(float sp) {
+        return convertToDp(sp);
+    }
+
+    /** convertToSp under the name DensityWithConverter calls. */
+    default float dpToSp(float dp) {
+        return convertToSp(dp);
+    }
+
 }

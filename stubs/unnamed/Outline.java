@@ -3,9 +3,21 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class Outline {
     public final ArrayList<Object> waiters = new ArrayList<>();
+    /**
+     * The interaction-source role of this name (MutableInteractionSource, as SuspendRunner and
+     * StateToggleJob use it): the interactions, which invoke emits (tryEmit, as the library's).
+     */
+    public final MutableSharedFlow<Object> stream = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    public void invoke(Object interaction) {
+        stream.tryEmit(interaction);
+    }
 
     public void complete(Object waiter) {
         synchronized (waiters) {

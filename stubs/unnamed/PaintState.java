@@ -12,6 +12,9 @@ import android.os.Build;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class PaintState {
     public final Paint paint;
+    /** The android Paint under the names ShaderBrush and ComposeTextPaint read it by. */
+    public final Paint internalPaint;
+    public final Paint nativePaint;
     public Shader shader;
     /** The colour filter as set (an android ColorFilter takes effect). */
     public Object colorFilter;
@@ -19,6 +22,8 @@ public final class PaintState {
 
     public PaintState(Paint paint) {
         this.paint = paint;
+        this.internalPaint = paint;
+        this.nativePaint = paint;
     }
 
     public PaintState() {

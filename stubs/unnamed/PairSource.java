@@ -19,4 +19,7 @@ public interface PairSource {
         return getObject(parameter);
     }
 
+    default Object get(int parameter) {
+        return getObject(parameter);
+    }
 }

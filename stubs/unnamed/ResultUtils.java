@@ -18,6 +18,11 @@ public final class ResultUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    /** throwOnFailure for a Result that Kotlin code hands over boxed (StateToggleJob). */
+    public static void ensureSuccess(Object result) {
+        AppHelpers.ensureSuccess(result);
+    }
+
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }

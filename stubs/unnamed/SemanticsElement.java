@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 // Stand-in for androidx.compose.ui.semantics.AppendedSemanticsElement and
 // ClearAndSetSemanticsElement (Modifier.semantics / clearAndSetSemantics): adds the properties the
 // block sets on the semantics receiver to the layout node, merging the descendants' semantics into
-// it or dropping them.
+// it or dropping them. Its node is the first commit's ModalSheetContent (CoreSemanticsModifierNode).
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class SemanticsElement extends ModifierElement {
+public class SemanticsElement extends ModifierElement {
     public final boolean mergeDescendants;
     public final boolean clear;
     public final Function1 properties;
@@ -20,15 +20,14 @@ public final class SemanticsElement extends ModifierElement {
 
     @Override
     public Node create() {
-        return new SemanticsPropertiesNode(mergeDescendants, clear, properties);
+        return new ModalSheetContent(properties::invoke, mergeDescendants, clear);
     }
 
     @Override
     public void update(Node node) {
-        SemanticsPropertiesNode n = (SemanticsPropertiesNode) node;
-        n.mergeDescendants = mergeDescendants;
-        n.clear = clear;
-        n.properties = properties;
+        ModalSheetContent n = (ModalSheetContent) node;
+        n.draggable = mergeDescendants;
+        n.actionHandler = properties::invoke;
         n.invalidateSemantics();
     }
 
@@ -51,8 +50,11 @@ public final class SemanticsElement extends ModifierElement {
         return modifier.then(new SemanticsElement(mergeDescendants, false, properties));
     }
 
-    /** Modifier.clearAndSetSemantics(properties). */
+    /**
+     * Modifier.clearAndSetSemantics(properties): a class of its own (as ClearAndSetSemanticsElement),
+     * so that a node's fixed clearing is never updated in place.
+     */
     public static Modifier2 clearAndSetSemantics(Modifier2 modifier, Function1 properties) {
-        return modifier.then(new SemanticsElement(false, true, properties));
+        return modifier.then(new SemanticsElement(false, true, properties) { });
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 // Stand-in for androidx.compose.ui.graphics.Shadow: a text shadow of a colour (packed ColorValue),
 // offset (packed Offset) and blur radius (px).
 public final class ShadowDetails {
+    /** Shadow.None: black, no offset, no blur. */
+    public static final ShadowDetails NONE = new ShadowDetails(ColorValue.Black, 0L, 0f);
 
     public final long color;
     public final long offset;

@@ -8,6 +8,14 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class StateHolder {
     public final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState refreshing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** The value held in the renamed Ref role (kind 6: ShaderBrush's cached shader). */
+    public Object payload;
+
+    public StateHolder() {
+    }
+
+    public StateHolder(byte kind) {
+    }
 
     /** Ends a refresh. */
     public void reset() {

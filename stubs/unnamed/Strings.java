@@ -43,6 +43,10 @@ public final class Strings {
     }
 
     // Builders that the caller goes on appending to.
+    public static StringBuilder startBuilder(String a, float b, String c, float d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
     public static StringBuilder join(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
@@ -68,4 +72,8 @@ public final class Strings {
         return sb.append(value).append(end).toString();
     }
 
+    /** One step of a generated hashCode: (hash + the float's hash) * multiplier. */
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 // Stand-in for androidx.compose.ui.input.pointer.InternalPointerEvent: the changes of one pointer
 // event as the owner made them from a MotionEvent, with that event (pointerEvent, the library's
 // PointerInputEvent, whose nativeEvent is the MotionEvent).
-public final class TouchEventSource {
+public final class TouchEventSource implements InputEvent {
     public final Raw pointerEvent;
 
     public TouchEventSource(List<PointerInputChange> changes, MotionEvent motionEvent) {

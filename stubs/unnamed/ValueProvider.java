@@ -9,6 +9,10 @@ public interface ValueProvider extends Function0<Object> {
         return invoke();
     }
 
+    default Object resolve() {
+        return invoke();
+    }
+
     default Object get() {
         return invoke();
     }

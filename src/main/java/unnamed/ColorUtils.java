@@ -2971,4 +2971,11 @@ public abstract class ColorUtils {
                 ((ThemeColors) composer.consume(MotionSpecs.fadeSpec)).primaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
                 ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).bodyStyle, composer, 0, 0, 131064);
     }
+
+    /** AndroidTextPaint.setAlpha: a paint's alpha from 0..1 (NaN leaves it). */
+    public static void applyAlpha(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
+        }
+    }
 }

@@ -18,6 +18,11 @@ public final class Logger {
     public Logger(int kind) {
     }
 
+    /** A size in a unit that cannot be converted is reported; the caller goes on with 0. */
+    public static void reportError(String message) {
+        android.util.Log.e("Logger", message);
+    }
+
     public static void error(String message) {
         throw new IllegalStateException(message);
     }

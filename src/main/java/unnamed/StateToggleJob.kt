@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * kind picks the collector: 0 passes 0 to ToggleCollector, any other value passes 1.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class StateToggleJob(
     private val host: Outline,
     private val target: ToggleTarget,
