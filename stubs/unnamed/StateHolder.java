@@ -10,6 +10,14 @@ public final class StateHolder {
     public final MutableState refreshing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /** The size that IntrinsicMeasurePolicy (AnimatedContent's measure policy) records. */
     public final ObservableState state = new ObservableState(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The value held in the renamed Ref role (kind 6: ShaderBrush's cached shader). */
+    public Object payload;
+
+    public StateHolder() {
+    }
+
+    public StateHolder(byte kind) {
+    }
 
     /** Ends a refresh. */
     public void reset() {
