@@ -18,4 +18,7 @@ public final class EqualityPolicy {
     public EqualityPolicy(byte kind) {
         this.kind = kind;
     }
+
+    /** The traverse key of DeferredRender's nodes. */
+    public static final Object POLICY_15 = new Object();
 }

@@ -21,4 +21,9 @@ public final class Factory {
     public static Modifier2 clearAndSetSemantics(Modifier2 modifier, Function1 properties) {
         return SemanticsElement.clearAndSetSemantics(modifier, properties);
     }
+
+    /** semantics under the name TransitionSpecs calls. */
+    public static Modifier2 create(Modifier2 modifier, boolean mergeDescendants, Function1 properties) {
+        return semantics(modifier, mergeDescendants, properties);
+    }
 }

@@ -6,4 +6,6 @@ package unnamed;
 public interface TransitionScope {
     Object current();
 
+    Object target();
+
 }

@@ -88,4 +88,7 @@ public final class AnimationSpecs {
     public static void d(boolean enabled, ValueProvider onBack, Composer composer, int changed) {
         NavDisplay.backHandler(enabled, onBack, composer);
     }
+
+    /** The value that ColorModifierElement's nodes take. */
+    public static final ColorProvider DEFAULT_COLOR = new ColorProvider();
 }

@@ -91,6 +91,13 @@ public abstract class ColorUtils {
     public static ModuleRegistry[] POS_TABLE = null;
     public static ModuleRegistry[] NEG_TABLE = null;
     public static int[] PRECOMPUTED_TABLE = null;
+    /** The source of DefaultHolder's default. */
+    public static ColorSource M;
+
+    /** Modifier.padding(horizontal, vertical) with its defaults mask, as TransitionSpecs calls it. */
+    public static Modifier2 PRECOMPUTED_TABLE(Modifier2 modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifierElement.padding(modifier, horizontal, vertical, mask);
+    }
     public static final Chromaticity ILLUMINANT_C = new Chromaticity(0.31006f, 0.31616f);
     public static final Chromaticity ILLUMINANT_D50 = new Chromaticity(0.34567f, 0.3585f);
     public static final Chromaticity ILLUMINANT_D60 = new Chromaticity(0.32168f, 0.33767f);

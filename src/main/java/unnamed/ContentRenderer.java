@@ -167,4 +167,14 @@ public interface ContentRenderer extends ComposableContent2 {
     static Object render(Object value) {
         return String.valueOf(value);
     }
+
+    /** The modifier of TransitionSpecs' presets with its block (SizeSpec); nothing says what it adds, so it is the modifier. */
+    static Modifier2 attach(Modifier2 modifier, kotlin.jvm.functions.Function1<Object, Object> block) {
+        return modifier;
+    }
+
+    /** The selectable content that DeferredInvoker replays; nothing builds one, so it shows nothing. */
+    static void render(Modifier3 content, boolean enabled, ContentStyle style, boolean selected, long color, float size,
+            Modifier2 modifier, Composer composer, int changed) {
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the press interaction that SourceWrapper.java holds (PressInteraction.Press).
+public interface SourceDelegate {
+}
