@@ -18,6 +18,21 @@ public interface Density {
         return dp * getDensity();
     }
 
+    /** toPx under the name MagnifierPlatform calls. */
+    default float dpToPx(float dp) {
+        return toPx(dp);
+    }
+
+    /** DpSize.toSize(): a packed dp size to a packed px size; the unspecified size stays so. */
+    default long toSize(long dpSize) {
+        if (dpSize == 0x7FC000007FC00000L) {
+            return dpSize;
+        }
+        float width = toPx(Float.intBitsToFloat((int) (dpSize >> 32)));
+        float height = toPx(Float.intBitsToFloat((int) dpSize));
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
     default int roundToPx(float dp) {
         float px = toPx(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);

@@ -2,7 +2,7 @@
 // text of a field and its selection (a packed TextRange: start in the high word, end in the low).
 package unnamed;
 
-public final class EditorValue {
+public class EditorValue {
     public final StyledString text;
     public final long selection;
 

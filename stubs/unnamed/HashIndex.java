@@ -12,4 +12,9 @@ public interface HashIndex {
     static Modifier2 attach(Modifier2 modifier, ValueConverter onBuildDrawCache) {
         return DrawWithCacheElement.drawWithCache(modifier, onBuildDrawCache);
     }
+
+    /** kotlin.math's roundToInt. */
+    static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import android.view.WindowInsetsAnimation;
 
-public final class TransitionInfo {
+public final class TransitionInfo implements InsetsAnimation {
 
     public TransitionInfo(WindowInsetsAnimation animation) {
     }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function0 as the renamed code uses it: a real Function0
-// whose callers also reach invoke() as a(), get(), now(), resolve() and getValue().
+// whose callers also reach invoke() as a(), get(), now() and getValue().
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -14,6 +14,10 @@ public interface ValueProvider extends Function0<Object> {
     }
 
     default Object now() {
+        return invoke();
+    }
+
+    default Object getValue() {
         return invoke();
     }
 

@@ -20,6 +20,12 @@ public class WindowInsetsCompat {
         return new WindowInsetsCompat(Objects.requireNonNull(insets));
     }
 
+    /** insetInsets: each side less the given amount, not below 0. */
+    public static InsetsValue inset(InsetsValue insets, int left, int top, int right, int bottom) {
+        return InsetsValue.of(Math.max(0, insets.left - left), Math.max(0, insets.top - top),
+                Math.max(0, insets.right - right), Math.max(0, insets.bottom - bottom));
+    }
+
     public WindowInsets toPlatformInsets() {
         return impl.platformInsets;
     }
@@ -45,6 +51,11 @@ public class WindowInsetsCompat {
         public InsetsValue getInsets(int typeMask) {
             android.graphics.Insets insets = platformInsets.getInsets(typeMask);
             return InsetsValue.of(insets.left, insets.top, insets.right, insets.bottom);
+        }
+
+        /** The insets with each side made smaller by the given amounts. */
+        public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
+            return new WindowInsetsCompat(platformInsets.inset(left, top, right, bottom));
         }
 
         public boolean isVisible(int typeMask) {

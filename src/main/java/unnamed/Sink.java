@@ -23,4 +23,30 @@ public class Sink {
     /** A writer's flush (DisposableAction kind 6, which nothing in the code constructs): a Sink buffers nothing. */
     public void flush() {
     }
+
+    /** Whether the field is not editable (StateUpdateAction kind 0 reports the opposite). */
+    public boolean closed;
+    /** The field's value change callback (onValueChange). */
+    public EditSinkBuffer buffer;
+    /** The selection before the last change. */
+    public LongHolder latest;
+    /** The value as the manager last saw it (oldValue). */
+    public TextEditBatch current;
+    /** The callback after a select all. */
+    public ValueProvider callback;
+    private TextEditBatch value;
+
+    /** The field's current value. */
+    public TextEditBatch snapshot() {
+        return value;
+    }
+
+    /** Sets whether the manager is in selection mode; nothing here shows a toolbar. */
+    public void setFlag(boolean selecting) {
+    }
+
+    /** createTextFieldValue: the text with the selection. */
+    public static TextEditBatch applySelection(StyledString text, long selection) {
+        return new TextEditBatch(text, selection);
+    }
 }
