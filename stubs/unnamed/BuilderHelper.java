@@ -35,6 +35,11 @@ public final class BuilderHelper {
         return a + b + c;
     }
 
+    /** builder with a and b appended, as a String. */
+    public static String k(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
     public static String concatThree(String a, String b, String c) {
         return a + b + c;
     }

@@ -10,4 +10,7 @@ public final class ComposeErrors {
         throw new IllegalStateException(message);
     }
 
+    /** A problem its caller reports and goes on past (FixupNodeHandler); nothing here records it. */
+    public static void reportError(String message) {
+    }
 }

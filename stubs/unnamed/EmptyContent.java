@@ -223,6 +223,11 @@ public final class EmptyContent {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
 
+    /** kotlinx's safeDispatch: dispatches block, a failing dispatcher's exception wrapped as kotlinx does. */
+    public static void dispatchSafely(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context, Runnable block) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.safeDispatch(dispatcher, context, block);
+    }
+
     /** toTypedArray under the name ResizableSetView calls. */
     public static Object[] toArrayInto(java.util.Collection collection, Object[] array) {
         return toTypedArray(collection, array);

@@ -7,4 +7,12 @@ import java.util.Arrays;
 
 public final class OperationQueue {
 
+    /** Whether no operation is queued; none ever is here. */
+    public boolean isEmpty() {
+        return true;
+    }
+
+    /** Runs the queued operations in order; none is queued here. */
+    public void execute(PairSink applier, Unused slots, ChangeInfo rememberManager, Object errorContext) {
+    }
 }

@@ -20,4 +20,20 @@ public class Unused {
         writer.advanceBy(amount);
     }
 
+    public void close(boolean normalClose) {
+        writer.close(normalClose);
+    }
+
+    public void beginInsert() {
+        writer.beginInsert();
+    }
+
+    public void endInsert() {
+        writer.endInsert();
+    }
+
+    /** Moves the group at index of store's table into this writer. */
+    public void moveFrom(SlotStore store, int index) {
+        writer.moveFrom(store.table, index, false);
+    }
 }

@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class ax3 {
+    /** kotlinx's NULL marker (distinctUntilChanged's "nothing yet"), as FlowCollectWrapper reads it. */
+    public static final Object r = FlowInternals.NULL;
+
     private ax3() {
     }
 

@@ -23,6 +23,10 @@ public final class gg implements kotlin.jvm.functions.Function2<Object, Object, 
         return SpacedArrangement.startOffset(remaining, layoutDirection);
     }
 
+    public static void r() {
+        throw new NoSuchElementException();
+    }
+
     public static void o(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -20,4 +20,8 @@ public final class DefaultDelay implements DelaySupport {
         return DefaultExecutorKt.getDefaultDelay().invokeOnTimeout(timeMillis, block, context);
     }
 
+    @Override
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
+        DefaultExecutorKt.getDefaultDelay().scheduleResumeAfterDelay(timeMillis, continuation);
+    }
 }

@@ -12,4 +12,5 @@ public interface DelaySupport {
         return DefaultDelay.INSTANCE.invokeOnTimeout(timeMillis, block, context);
     }
 
+    void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation);
 }

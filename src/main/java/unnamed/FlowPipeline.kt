@@ -101,4 +101,7 @@ class FlowPipeline : FlowCollector<Any?> {
         }
         else -> withContextUndispatched(receiver as CoroutineContext, value, p1, p2 as suspend (Any?) -> Unit) // emits in the collector's context
     }
+
+    /** emit under the name its Java frame (CoroutineContinuation) re-enters it by. */
+    suspend fun invoke(value: Any?) = emit(value)
 }

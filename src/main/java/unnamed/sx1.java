@@ -10,6 +10,11 @@ import kotlin.Pair;
  * helper of the persistent vector (bl3).
  */
 public final class sx1 {
+    /** The 5-bit slot of index at shift in a persistent vector's trie (indexSegment). */
+    public static int Q(int index, int shift) {
+        return (index >> shift) & 31;
+    }
+
     private sx1() {
     }
 
