@@ -24,6 +24,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, VerticalArrangement, ArrangementMeasure, CoroutineContext.Key<CoroutineContext.Element> {
+    /** In the tile role (TileBinding's host owner): the tile's details. */
+    @JvmField
+    var details: TileDetails? = null
+
     override fun getSpacing(): Float =
         0.0f
 

@@ -7,6 +7,9 @@ public final class IconSpec implements AdapterScheme {
     public final String brand;
     public final boolean confirmed;
 
+    /** In the tile role (TileBinding's overlay icon): the icon. */
+    public Object icon;
+
     public IconSpec(HomeOutcome outcome, boolean brandless, String brand, boolean confirmed) {
         this.outcome = outcome;
         this.brandless = brandless;
