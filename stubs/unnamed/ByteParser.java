@@ -116,4 +116,9 @@ public final class ByteParser {
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
     }
+
+    /** The own photo kept among the files to send to a TV, as StagePhotoContinuation calls it (a suspend call: the picture, or COROUTINE_SUSPENDED). */
+    public static Object upload(ContentStore client, byte[] bytes, kotlin.coroutines.Continuation continuation) {
+        return client.put(bytes, continuation);
+    }
 }

@@ -1,14 +1,50 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * The setup view-model under its renamed name, with only what the code that compiles reads of it:
  * the context whose states its screens write (kind 0 of DispatchCallback's no-argument callback,
- * which nothing in the code constructs).
+ * which nothing in the code constructs), and what variant 1 of StagePhotoContinuation (an own
+ * photo staged during the setup) reads and sets: its services, the staged photo, its state, its
+ * draft and reducer. The build's setup is ConnectionManager; nothing constructs this one.
  */
-public final class AnimationSpec3 {
+public final class AnimationSpec3 extends BaseViewModel<Object, Object, Object> {
     public final AppContext context;
+    public final Services services = new Services();
+    public final MutableStateFlow<Object> uiState = StateFlowKt.MutableStateFlow(null);
+    public final Reducer reducer = new Reducer();
+    public PhotoStaged stagedPhoto;
+    public SetupDraft draft;
 
     public AnimationSpec3(AppContext context) {
+        super(null, GlobalScope.INSTANCE);
         this.context = context;
+    }
+
+    public void applyDraft(SetupDraft draft) {
+        this.draft = draft;
+    }
+
+    /** Where the setup keeps an own photo, and its notices (plain: nothing constructs this view model). */
+    public static final class Services {
+        public ContentStore photoClient;
+        public final Services notices = this;
+
+        public void show(String text) {
+        }
+    }
+
+    /** The setup's reducer of a pending entry into the draft (plain: the draft as it is). */
+    public static final class Reducer {
+        public SetupDraft reduceNew(ChannelEntry entry, SetupDraft draft) {
+            return draft;
+        }
+
+        public SetupDraft reduce(ChannelEntry entry, SetupAction action, SetupDraft draft) {
+            return draft;
+        }
     }
 }

@@ -69,4 +69,9 @@ public final class AppDependencies2 {
     public SessionHolder getKeyHolder() {
         return (SessionHolder) sessionWrapper.delegate;
     }
+
+    /** Where an own photo is kept to send to a TV (StagePhotoContinuation): the files kept to send. */
+    public ContentStore getPhotoClient() {
+        return contentStore;
+    }
 }

@@ -13,4 +13,8 @@ public final class ByteRange {
         this.offset = offset;
     }
 
+    /** The dim asked for the photo these bytes hold, as StagePhotoContinuation reads it. */
+    public int getLevel() {
+        return offset;
+    }
 }

@@ -27,6 +27,11 @@ public final class SetupAction implements ValueConverter {
         this.context = context;
     }
 
+    /** The setup reducer's action of one name (StagePhotoContinuation variant 1's "new"), which nothing constructs. */
+    public SetupAction(String name) {
+        this(null, null, null, null, null, null, (byte) 0);
+    }
+
     @Override
     public Object convertValue(Object route) {
         ContentRenderer.navigate(graph, scope, onBack, backStack, context, String.valueOf(route), handled);

@@ -6,8 +6,15 @@ package unnamed;
  */
 public final class SetupUiState {
     public final boolean needsWarning;
+    /** The entry waiting for the setup's reducer (StagePhotoContinuation variant 1). */
+    public ChannelEntry pendingEntry;
 
     public SetupUiState(boolean needsWarning) {
         this.needsWarning = needsWarning;
+    }
+
+    /** The state copied with an own photo staged, as variant 1 of StagePhotoContinuation asks (nothing constructs that branch, so the state as it is). */
+    public static SetupUiState copyWith(SetupUiState state, Object... fields) {
+        return state;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,6 +39,10 @@ class TvHomeController(
 
     /** The look on the TV as this screen last sent or read it. */
     private var onTv: LookDraft? = null
+
+    /** How the staging of an own photo went, when it failed. */
+    @JvmField
+    val photoState = MutableStateFlow<PhotoStatus?>(null)
 
     init {
         scope.launch {
@@ -95,6 +100,9 @@ class TvHomeController(
         val look = new.look ?: return
         when (action) {
             is Theme -> pick(action)
+            // The user's own photo at its dim: staged, then the look's picture.
+            is PhotoBytes -> if (!new.sending) scope.launch(block = StagePhotoContinuation(action, this, null, 0) as suspend CoroutineScope.() -> Unit)
+            is PhotoStaged -> ownPhoto(look, action)
             // Taken only while no look is being sent, as the look buttons are off then.
             is Event -> if (!new.sending) {
                 val next = engine.applyAction(look, action, request)
@@ -120,6 +128,16 @@ class TvHomeController(
         settings = HomeQuery(emptyList<Any>(), theme.id)
         request = Request(request.apps, request.shortcuts, request.chosen, request.earlier, settings, tv, false, request.newChoice, false, request.autoLoop, false)
         state.value = show(state.value.copy(result = null), engine.buildState(engine.resolveStyle(settings, tv, false), request, null))
+    }
+
+    /** Makes the own photo [staged] the look's picture ("mine") at its dim, as a look of its own. */
+    private fun ownPhoto(look: LookDraft, staged: PhotoStaged) {
+        photoState.value = null
+        request = Request(request.apps, request.shortcuts, Choice(staged.photo, staged.level), request.earlier, settings, tv, false, request.newChoice, false, request.autoLoop, false)
+        val next = engine.applyAction(look, NamedEvent("mine"), request)
+        settings = engine.toSettings(next, settings, emptyList<Any>(), null, "mine", staged.level, false)
+        request = Request(request.apps, request.shortcuts, request.chosen, request.earlier, settings, tv, false, request.newChoice, false, request.autoLoop, false)
+        state.value = show(state.value.copy(result = null), engine.rebuild(next, request))
     }
 
     /** Sends the look to the TV; with no look there is nothing to run, and with no saved TV or no session it is not done. */

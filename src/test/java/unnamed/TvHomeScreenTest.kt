@@ -158,6 +158,27 @@ class TvHomeScreenTest {
         assertNull(send())
     }
 
+    /** The user's own photo (a JPEG) at its dim, at most 90, is the look's picture: sent with an extra, it lands as wallpaper.jpg beside config.json, which names both; a file that is not a JPEG is refused. */
+    @Test
+    fun anOwnPhotoWithAnExtraLandsInTheLaunchersFolder() {
+        val (graph, session, label) = savedTvWithTheNewHome(ramMb = 2048)
+        graph.resultCache.storeEntry(HashSourceEntry(session.key, android.os.SystemClock.elapsedRealtime() + 600_000))
+        val screen = TvHomeController(graph.appDependencies2, CoroutineScope(Dispatchers.IO), label.id, false)
+        until("the look shows") { screen.state.value.look != null }
+        screen.dispatch(PhotoBytes("not a picture".toByteArray(), 40))
+        until("it is refused") { screen.photoState.value?.phase == PhotoPhase.FAILED }
+        val photo = byteArrayOf(-1, -40, -1, -32) + ByteArray(2000) { it.toByte() }
+        screen.dispatch(PhotoBytes(photo, 120))
+        until("it is the picture") { screen.state.value.look?.picture == "mine" }
+        SettingsUpdater(LookAvailability(screen.state.value.item!!), ValueConverter { screen.dispatch(it!!); Unit }, 0.toByte()).convertValue("rim")
+        screen.dispatch(TvHomeController.SEND)
+        until("it is sent") { screen.state.value.result is LaunchSucceeded }
+        val folder = RemoteRoot.OVERLAY.path
+        val sent = (ConfigJson.decode(tv.tv.readFile("$folder/config.json")) as OkResult).doc
+        assertEquals(listOf(true, 90, "\"rim\""), listOf(sent.wallpaper, sent.wallpaperDim, ConfigParser.toJsonText(sent.unknown["glass_style"] as JsonElement)))
+        assertArrayEquals(photo, tv.tv.readFile("$folder/wallpaper.jpg"))
+    }
+
     /** A festive look sent before its end is still named as the TV's look after it. */
     @Test
     fun aFestiveLookSentBeforeItsEndIsNamedAfterIt() {
