@@ -17,6 +17,12 @@ import kotlinx.coroutines.withContext
 
 object AppHelpers {
 
+    /** Canvas(modifier, onDraw): a box that onDraw draws in (the look preview card's layers). */
+    @JvmStatic
+    fun ContentBox(modifier: Modifier2, onDraw: ValueConverter, composer: Composer, changed: Int) =
+        LayoutKt.Box(modifier.then(DrawBehindElement(onDraw)), Alignment.TopStart, false,
+            ComposableContent2 { _, _, _ -> Unit }, composer, 0)
+
     /**
      * launch$default with its start argument dropped: [start] is the defaults mask, bit 1 for the
      * context and bit 2 for the start. A caller that leaves bit 2 clear asked for an undispatched

@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class ClassRefs {
+    /** The holder's instance, as BoxedSetting's toString reads it. */
+    public static final ClassRefs INSTANCE = new ClassRefs();
+
     private ClassRefs() {
     }
 

@@ -102,6 +102,10 @@ public final class CoroutineUtils {
         return RangesKt.coerceIn(value, range);
     }
 
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static double coerceIn(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -110,12 +110,59 @@ public final class ExceptionUtils {
 
     /**
      * The look preview's renderer as StyleEngine.renderImage calls it (config bytes, picture, dock
-     * apps, shortcuts, day, minute of the day, the TV's options). No file holds its body and the
-     * preview's motion presets (MotionPreset) are not known, so it throws; renderImage then gives
-     * no preview, as for any render failure.
+     * apps, shortcuts, day, minute of the day, the TV's options). No file holds the renderer, so this
+     * plain stand-in reads from the config only the background colour, dim, columns and rows, dock
+     * row and title, sky, accent, greeting and motion; the other settings of the preview stay off.
      */
     public static Object render(byte[] config, Object photo, java.util.List apps, java.util.List shortcuts, java.time.LocalDate date,
-                                int minuteOfDay, Object options) {
-        throw new UnsupportedOperationException("the look preview renderer is in no file");
+                                int minuteOfDay, Object options) throws org.json.JSONException {
+        org.json.JSONObject json = new org.json.JSONObject(new String(config, java.nio.charset.StandardCharsets.UTF_8));
+        int background = colour(json.optString("background_color"), 0xFF101418);
+        int accent = colour(json.optString("accent_color"), 0xFFFFFFFF);
+        MotionPreset motion = !json.optBoolean("animations", true) ? MotionPreset.OFF
+                : json.optBoolean("reduced_motion") ? MotionPreset.REDUCED : MotionPreset.ON;
+        java.util.List none = java.util.Collections.emptyList();
+        return new LookPreview(background, photo instanceof AssetRef ? ((AssetRef) photo).path : null, json.optInt("wallpaper_dim"),
+                json.optInt("sky_intensity"), json.optInt("columns", 5), json.optInt("rows_below_dock"), json.optBoolean("dock_row"),
+                json.optBoolean("dock_title"), json.optBoolean("fill_dock"), json.optBoolean("cinematic_home"), false, accent,
+                json.optString("greeting"), motion, apps, minuteOfDay, AnimationMode.OFF, false, shortcuts, accent, date, false,
+                GradientType.NONE, false, BandStyle.SOLID, 0, false, MenuKind.LABELLED, false, false, false, false, 0, 0, false, false,
+                false, false, false, false, BorderStyle.GLASS, none, none);
+    }
+
+    private static int colour(String text, int otherwise) {
+        try {
+            return text.isEmpty() ? otherwise : android.graphics.Color.parseColor(text);
+        } catch (IllegalArgumentException e) {
+            return otherwise;
+        }
+    }
+
+    /**
+     * The preview's picture at width x height: the look's picture (cropped to fill), or its colour
+     * where it has none or the picture cannot be read, with its columns as plain tiles in a row; the
+     * card (CardContentLambda) lays the dim over it.
+     */
+    public static Brush2 picture(LookPreview preview, int width, int height) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        canvas.drawColor(preview.backgroundArgb);
+        android.graphics.Bitmap picture = preview.picturePath == null ? null : android.graphics.BitmapFactory.decodeFile(preview.picturePath);
+        if (picture != null) {
+            float scale = Math.max((float) width / picture.getWidth(), (float) height / picture.getHeight());
+            float w = picture.getWidth() * scale;
+            float h = picture.getHeight() * scale;
+            canvas.drawBitmap(picture, null, new android.graphics.RectF((width - w) / 2, (height - h) / 2, (width + w) / 2, (height + h) / 2), null);
+        }
+        android.graphics.Paint tile = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        tile.setColor(0x66FFFFFF);
+        int columns = Math.max(1, preview.columns);
+        float gap = width / 40f;
+        float size = (width - gap * (columns + 1)) / columns;
+        for (int i = 0; i < columns; i++) {
+            float left = gap + i * (size + gap);
+            canvas.drawRoundRect(left, height * 0.55f, left + size, height * 0.55f + size * 9 / 16, gap / 2, gap / 2, tile);
+        }
+        return new Brush2(bitmap);
     }
 }

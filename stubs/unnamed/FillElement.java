@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Collections;
 
-public final class FillElement extends ModifierElement {
+public final class FillElement extends ModifierElement implements ColorRef {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;

@@ -8,6 +8,11 @@ import kotlin.math.MathKt;
 
 public interface HashIndex {
 
+    /** roundToInt: the nearest int (SkyGradient's colour channels). */
+    static int round(float value) {
+        return MathKt.roundToInt(value);
+    }
+
     /** Modifier.drawWithCache(onBuildDrawCache): see DrawWithCacheElement. */
     static Modifier2 attach(Modifier2 modifier, ValueConverter onBuildDrawCache) {
         return DrawWithCacheElement.drawWithCache(modifier, onBuildDrawCache);

@@ -10,6 +10,11 @@ package unnamed;
 public abstract class MeasureSupport {
     public abstract int alignPosition(int space, int size, LayoutDirection layoutDirection);
 
+    /** The look preview card's picture (CardContentLambda): drawn over the modifier's area, cropped to fill it. */
+    public static void drawBackground(BackgroundImage image, ColorRef modifier, Composer composer, int changed) {
+        ImageElement.Image(image.image, null, modifier, true, composer);
+    }
+
     /** An address as a report shows it: an IPv6 literal in brackets, any other host as it is. */
     /**
      * The loaded typeface after font synthesis for the asked weight and style; no synthesis is made

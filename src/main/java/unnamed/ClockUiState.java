@@ -105,4 +105,27 @@ public final class ClockUiState {
         this.V = V;
         this.W = W;
     }
+
+    /** What the preview card (CardContentLambda) draws: the picture, its dim (0 to 90 %), the dots, and the dial or the apps. */
+    public BackgroundImage background;
+    public int dimPercent;
+    public boolean isLoading;
+    public int dotCount;
+    public boolean showDial;
+
+    /**
+     * The preview card's state of a look's preview: the picture the preview renderer draws (the
+     * look's picture or colour, with its columns as tiles), under the look's dim; no clock dial.
+     */
+    public static ClockUiState of(LookPreview preview) {
+        ClockUiState state = new ClockUiState(0L, preview.picturePath, preview.columns, preview.rowsBelowDock, preview.backgroundArgb, preview.accentArgb,
+                preview.dim, preview.sky, preview.dockRow, preview.dockTitle, preview.fillDock, null, preview.greeting, 1.0f, preview.dock, null,
+                preview.cinematic, preview.festive, preview.glow, preview.focusArgb, preview.ring, preview.band, preview.bandOpacity, preview.evenPadding,
+                null, preview.roundInputs, preview.wifiGreen, preview.inputs, preview.dots, preview.scrim, preview.art, preview.oneRow, 0L, 1.0f,
+                preview.bandAll, preview.others, null, null, preview.minuteOfDay, 1.0f, preview.greetingShown, preview.dateBelow, preview.brightDate,
+                preview.iconTiles, preview.names, preview.lift, preview.highlight, preview.dockArgb, preview.othersArgb);
+        state.background = new BackgroundImage(ExceptionUtils.picture(preview, 320, 180));
+        state.dimPercent = preview.dim;
+        return state;
+    }
 }

@@ -49,4 +49,7 @@ public abstract class ColorPalette {
    public static Modifier2 elevation(Modifier2 modifier, long color, float radius) {
       return BackgroundElement.background(modifier, color, RoundedShape.rounded(radius));
    }
+
+   /** fillMaxSize, as the look preview's card (CardContentLambda) names it. */
+   public static final ColorRef fullSize = (ColorRef) FILL_MAX_SIZE;
 }

@@ -16,6 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public interface ContentRenderer extends ComposableContent2 {
 
+    /** Modifier.drawBehind(onDraw), as the look preview card draws its dots. */
+    static Modifier2 drawBehind(Modifier2 modifier, ValueConverter onDraw) {
+        return modifier.then(new DrawBehindElement(onDraw));
+    }
+
     /**
      * The body of the settings screen's info dialog (SettingsScreenKt.AccountSection). The code keeps
      * nothing of what it drew, so it is ContentLambdas' empty block.

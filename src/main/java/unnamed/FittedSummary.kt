@@ -1,15 +1,10 @@
 package unnamed
 
-/**
- * A problem report fitted into its issue link: the full report (original), the text shown and sent
- * (text, where older log lines may be left out so it fits), the link built from text, how many log
- * lines there are and how many were kept, and whether text fitted into the link.
- */
-data class FittedSummary(
-    val original: String,
-    val text: String,
-    val link: IssueLink,
-    val lines: Int,
-    val kept: Int,
-    val fitted: Boolean,
-)
+/** The link preview's name for the first commit's fitted report, [Fitted]. */
+typealias FittedSummary = Fitted
+
+/** The report shown and sent: the fitted text. */
+val Fitted.text: String get() = sent
+
+/** The full report, before older log lines were left out. */
+val Fitted.original: String get() = full

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What became of the home-screen switch on the TV. */
-public enum HomeOutcome {
+public enum HomeOutcome implements HomeCheckResult {
     NONE,
     HOME_CHANGED,
     OTHER_HOME,

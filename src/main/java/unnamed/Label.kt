@@ -20,4 +20,19 @@ data class Label(
     @JvmField val wizard: WizardState?,
     @JvmField val lastSeenAt: Long,
     @JvmField val debugging: RunStatus,
-)
+) {
+    companion object {
+        /**
+         * The record with the fields the saved TV's settings change: its name and room (bits 1
+         * and 2 of mask clear) or its setup type (bit 8 clear); a set bit keeps the field.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copy(record: Label, nickname: String?, room: String?, facts: Any?, endpoints: Any?, level: Any?, trust: Any?,
+                 launcher: Any?, lastSeenAt: Long, wizard: Any?, mask: Int): Label = record.copy(
+            nickname = if (mask and 2 == 0) nickname!! else record.nickname,
+            room = if (mask and 4 == 0) room else record.room,
+            level = if (mask and 256 == 0) level as ItemStyle else record.level,
+        )
+    }
+}

@@ -14,9 +14,14 @@ public final class StateLambda implements ValueConverter {
         this.state = state;
     }
 
+    /** The look preview's draw blocks (CardContentLambda kinds 1 to 3), which no file holds: they draw nothing. */
+    public StateLambda(ClockUiState preview, byte kind) {
+        this.state = null;
+    }
+
     @Override
     public Object convertValue(Object value) {
-        this.state.setValue(value);
+        if (this.state != null) this.state.setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -97,6 +97,17 @@ class TvDeviceController {
         }
     }
 
+    /** The saved TV with [id], or null (the saved TV's settings). */
+    fun find(id: String?): Label? = labels.value.firstOrNull { it.id == id }
+
+    /** Where the saved TV's settings write a changed record: here. */
+    val store: TvDeviceController get() = this
+
+    /** [save] for a caller that passes its own frame: COROUTINE_SUSPENDED or Unit. */
+    @Suppress("UNCHECKED_CAST")
+    fun update(label: Label, frame: kotlin.coroutines.Continuation<*>): Any? =
+        (TvDeviceController::save as (TvDeviceController, Label, kotlin.coroutines.Continuation<Any?>) -> Any?)(this, label, frame as kotlin.coroutines.Continuation<Any?>)
+
     /** Drops the TV with [id] from the saved TVs; the caller deletes its files. */
     @Suppress("UNCHECKED_CAST")
     suspend fun removeTvState(id: String) {

@@ -50,12 +50,21 @@ class TvHomeManager(
         dependencies.deviceRegistry.find(tvId)?.let { dependencies.homeSwitchPlanner.gateway.open(it, tvId) }
     }
 
+    /** The saved TV that this TV's settings change: the one opened. */
+    val entryId: String? get() = tvId
+
+    /** Where the saved TVs are kept. */
+    val repository: TvDeviceController get() = dependencies.deviceController
+
     override fun handleAction(action: Any, old: ManageState, new: ManageState) {
         val id = new.current?.id
         when {
             action == GoBackAction -> effects.post(NavEvent("back"))
             action is rl3 -> effects.post(HomeSpec(action.id))
             action == 28.toByte() -> effects.post(DestSetup(null, null))
+            // This TV's settings: its name and room, or its setup type.
+            action is RenameRequest || action is EntryUpdate -> scope.launch(block = (if (action is RenameRequest)
+                SettingsUpdateContinuation(action, this, null) else SettingsUpdateContinuation(this, action, null)) as suspend CoroutineScope.() -> Unit)
             action === SettingsRoute.INSTANCE -> effects.post(SettingsRoute.INSTANCE)
             id == null -> {}
             action == 4.toByte() || action == 5.toByte() || action == 6.toByte() -> effects.post(HomeRoute(id, false))

@@ -41,6 +41,14 @@ public final class TvHomeScreen {
             }
             TextKt.Text(UiHelpers2.formatMessage(R.string.look_screen_title, new Pair[]{new Pair("name", lookName)}, column), NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY, column);
             Modifier2 gap = PaddingModifierElement.padding(NoOpModifier.INSTANCE, 0f, 8f, 0f, 0f, 0);
+            // The look's preview, as the preview renderer draws it.
+            if (look != null && look.preview != null) {
+                column.startReplaceGroup(-1508841206);
+                ClockDialKt.render(ClockUiState.of(look.preview), ResourceStrings.getStringRes(R.string.preview_card_title, column), gap, column, 0, 0);
+            } else {
+                column.startReplaceGroup(-1508841207);
+            }
+            column.endGroup(false);
             // The first commit's Apply button of the look; it is left out while there is nothing to send or a send runs.
             if (look != null && !screen.sending) {
                 column.startReplaceGroup(-1508841204);

@@ -63,6 +63,17 @@ class ProblemReportTest {
         assertTrue(UiHelpers.buildIssueUrl("bug_report.yml", listOf(Pair("title", "x".repeat(300))), "body", "").url.endsWith("&title=" + "x".repeat(200)))
     }
 
+    /** A log too long for the issue link is cut to its newest lines, with a note, so the text sent still fits in the link. */
+    @Test
+    fun aLongLogIsCutToFitItsLink() {
+        val app = RuntimeEnvironment.getApplication() as CytApplication
+        for (i in 1..400) AppLog.INSTANCE.log("I", "step $i of the plan ran on the TV")
+        val report = builtReport(app.graph.appDependencies2, ReportTarget.PROBLEM, null).state.value
+        assertTrue(report.inLink && report.url.length <= 4000)
+        assertTrue(report.text, "older lines left out to fit the link" in report.text)
+        assertTrue(report.text, "step 400 of" in report.text && "step 1 of" !in report.text)
+    }
+
     /** A line the log repeats is folded into one with its count, so the report's link keeps more of what happened. */
     @Test
     fun aRepeatedLogLineIsFoldedWithItsCount() {

@@ -163,4 +163,19 @@ class SavedTvTest {
         controller.save(tv("0000000000000002", "Bedroom", 2))
         assertEquals(listOf("Living room", "Bedroom"), controller.loadAllTvStates().map { it.nickname })
     }
+
+    /** This TV's settings rename a saved TV: its name and room, trimmed and cut to 40 characters, kept in its tv.json. */
+    @Test
+    fun aSavedTvIsRenamed() {
+        AndroidKeyStoreProvider.install()
+        val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+        TvStandIn.start(TvState.standard(), 0).use { tv ->
+            val (_, label) = savedTv(graph, tv)
+            TvHomeManager(graph.appDependencies2, CoroutineScope(Dispatchers.Main), label.id).dispatch(RenameRequest("  Bedroom TV ", "x".repeat(50)))
+            until("the TV is renamed") { graph.deviceController.find(label.id)?.nickname == "Bedroom TV" }
+            runBlocking { graph.deviceController.loadAllTvStates() }
+            assertEquals("Bedroom TV" to "x".repeat(40), graph.deviceController.find(label.id)!!.let { it.nickname to it.room })
+            runBlocking { graph.deviceRegistry.closeAll() }
+        }
+    }
 }

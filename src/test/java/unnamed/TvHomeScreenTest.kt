@@ -184,6 +184,8 @@ class TvHomeScreenTest {
         tap(activity, "Living room")
         tap(activity, "Manage")
         shows(activity, "Look: none sent yet")
+        // The look's preview, as the preview renderer draws it.
+        shows(activity, "Preview")
         // A festive look past its end (Diwali's, 10 November 2026) is not offered.
         assertTrue("Diwali" !in semantics(activity).texts())
         // The Wi-Fi warnings are offered only with the Wi-Fi colour, which the default look has off.
