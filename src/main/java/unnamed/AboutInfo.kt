@@ -13,6 +13,15 @@ class AboutInfo(
     /** The app's version, under the name the issue link reads. */
     fun version(): String = versionName
 
+    /** The app's version as the connection-check report shows it, a test build marked so. */
+    fun versionText(): String = if (testBuild) "$versionName (test build)" else versionName
+
+    /** The phone's model, as the connection-check report shows it. */
+    fun deviceText(): String = model
+
+    /** Values of this phone that the connection-check report takes out; the report reads none besides its version and model. */
+    val identifiers: List<String> get() = emptyList()
+
     /** The phone's model, under the name the issue link reads. */
     fun device(): String = model
 }

@@ -308,6 +308,9 @@ class AdbKeyUtil(@JvmField val variant: Byte) : WindowBoundsProvider, DensityPro
         return SystemClock.elapsedRealtime()
     }
 
+    /** The wall clock, as the connection-check report ages what it saved against it. */
+    fun now(): Long = wallClockMillis3()
+
     fun wallClockMillis3(): Long {
         return System.currentTimeMillis()
     }

@@ -20,4 +20,10 @@ data class Label(
     @JvmField val wizard: WizardState?,
     @JvmField val lastSeenAt: Long,
     @JvmField val debugging: RunStatus,
-)
+) {
+    /** The name the user gave it, as the connection-check report names it. */
+    val name: String get() = nickname
+
+    /** The subnet it was last seen on, as the connection-check report compares it with the phone's. */
+    val networkId: String? get() = lastSubnet
+}

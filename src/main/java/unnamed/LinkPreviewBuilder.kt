@@ -255,7 +255,7 @@ val errorInfo = if (error != null && extraNotes != null) error.copy(extra = extr
     private fun normalize(log: String): String = Redaction.scrub(log)
 
     /** What reports say about the app and the phone; a debuggable app is a test build. */
-    private fun aboutInfo(deps: AppDependencies2): AboutInfo {
+    fun aboutInfo(deps: AppDependencies2): AboutInfo {
         val context = deps.contextHelper.context
         val testBuild = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         return AboutInfo(deps.launcherConfig.appVersion, deps.launcherConfig.phoneModel, testBuild)

@@ -36,4 +36,9 @@ public final class NetworkState implements ConnectivityState {
         return "NetworkState(onWifi=" + this.onWifi + ", subnet=" + this.subnet + ")";
     }
 
+
+    /** The phone's subnet, as the connection-check report compares it with a saved TV's. */
+    public String getNetworkId() {
+        return subnet;
+    }
 }

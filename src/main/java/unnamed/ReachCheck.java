@@ -163,4 +163,9 @@ public final class ReachCheck {
     public final long getDurationMillis() {
         return this.waitedMs;
     }
+
+    /** How long the connect has waited so far, as the connection-check report reads it. */
+    public final long getWaitedMillis() {
+        return waitedMs;
+    }
 }

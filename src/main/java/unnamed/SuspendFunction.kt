@@ -47,6 +47,22 @@ class SuspendFunction(
     fun latest(target: String, current: Label): Label =
         controller.labels.value.find { it.id == target } ?: current
 
+    /** The phone's network, as the connection-check report reads it. */
+    val items: StateFlow<NetworkState> get() = controller.network
+
+    /** How far the running connect is, as the connection-check report reads it. */
+    val waitProgress: StateFlow<ReachCheck> get() = progress
+
+    /** The connection's waiting sheet: its [state] follows the connection's status. */
+    val waitingSheet: SuspendFunction get() = this
+    val state: StateFlow<WaitingSheet> get() = MutableStateFlow(WaitingSheet.of(status.value))
+
+    /** The last handshake failure per TV, as the connection-check report lists it. */
+    val handshakeErrors: Map<PackageKey, String> get() = failures
+
+    /** The TV's open session, null when it is not connected now. */
+    fun session(target: String): AppRecord? = connectedApp(target)
+
     fun connectedApp(target: String): AppRecord? =
         registry.find(target)?.takeIf { it.stateView.value is ConnectedInfo }
 

@@ -86,4 +86,9 @@ public final class TrustRecord {
         ", firstConnectedAt=").append(firstConnectedAt).append(", pairedAt=").append(pairedAt)
         .append(")").toString();
   }
+
+  /** When the TV was paired, as the connection-check report reads it; null when it was not. */
+  public Long getPairingKey() {
+    return pairedAt;
+  }
 }

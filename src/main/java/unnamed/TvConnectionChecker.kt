@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -136,7 +137,40 @@ class TvConnectionChecker(
         }
     }
 
+    /** What the report says about the app and the phone; set by [connectionDetails]. */
+    lateinit var appInfo: AboutInfo
+
+    /** The app's log, whose access lines the report lists. */
+    val accessLog: EventLogger = SuspendBlock.LOGGER
+
+    /** The connect's waiting sheet and progress, its sessions and handshake errors. */
+    val connections: SuspendFunction get() = tvPairings
+
+    /** Values the report takes out wherever they appear: each saved TV's key id and certificate fingerprint. */
+    val privateValues: List<String>
+        get() = store.labels.value.flatMap { listOfNotNull(it.trust.adbKeyId, it.trust.tlsCertSha256) }
+
+    /** One report line per saved address of [tv] ([probeSavedTvs]). */
+    suspend fun probeAddresses(tv: Label): List<String> = probeSavedTvs(tv)
+
+    /** The addresses found on the network within 10 s ([probeAddresses]); null, not run, when the phone is not on Wi-Fi. */
+    suspend fun searchNetwork(phone: NetworkState, tvs: List<Label>): List<ReportLine>? =
+        if (phone.onWifi) probeAddresses(tvs) else null
+
     companion object {
+        /**
+         * The connection details (ConnectionReportCollector) of the phone and the saved TVs, from
+         * the graph's services; the problem report's Share carries them after the report.
+         */
+        suspend fun connectionDetails(deps: AppDependencies2, about: AboutInfo): String {
+            val network = ObjectWrapper(deps.contextHelper.context)
+            val checker = TvConnectionChecker(deps.configStorage, deps.deviceController, deps.deviceRegistry,
+                deps.deviceTask.prober, deps.deviceTask, TvKeyStore { network.readNetworkState() }, deps.storeDelegate,
+                deps.adbKeyUtil, ValueConverter { deps.redactAction.invoke(it) })
+            checker.appInfo = about
+            return coroutineScope { ConnectionReportCollector(checker).collect(this) }
+        }
+
         /**
          * `TV <number>` (counted from 1) when [id] belongs to one of
          * [labels]; null otherwise.

@@ -57,6 +57,9 @@ class TvDeviceController {
         this.context = context.applicationContext
     }
 
+    /** The saved TVs, under the name the connection-check report reads them by. */
+    val items: StateFlow<List<Label>> get() = labels
+
     /** The saved TVs, in the order they were first saved. */
     @Suppress("UNCHECKED_CAST")
     val labels: StateFlow<List<Label>>
