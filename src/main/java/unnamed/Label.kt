@@ -35,4 +35,10 @@ data class Label(
             level = if (mask and 256 == 0) level as ItemStyle else record.level,
         )
     }
+
+    /** The name the user gave it, as the connection-check report names it. */
+    val name: String get() = nickname
+
+    /** The subnet it was last seen on, as the connection-check report compares it with the phone's. */
+    val networkId: String? get() = lastSubnet
 }
