@@ -75,6 +75,11 @@ public final class ActionButton {
         secondary(label, onClick, modifier, enabled, a, b, false, composer, changed, defaults);
     }
 
+    /** The composable that ComposeLambda3 kind 1 restarts; no file holds its body, so it lays out nothing. */
+    public static void render(Modifier2 modifier, ValueProvider onClick, boolean enabled, Outline outline, Modifier2 second,
+                              ComposeState content, Composer composer, int changed) {
+    }
+
     /** A text link (render): its click hands the label to the one-argument onClick. */
     public static void render(String label, kotlin.jvm.functions.Function1<Object, Object> onClick, Modifier2 modifier, boolean enabled,
                               boolean a, Composer composer, int changed, int defaults) {

@@ -18,6 +18,15 @@ import kotlinx.coroutines.withContext
 object AppHelpers {
 
     /**
+     * The selection dialog's counted list item that ComposeLambda3 kind 3 restarts; no file holds
+     * its body and nothing builds that kind, so it lays out nothing.
+     */
+    @JvmStatic
+    fun PageSelectorItem(state: PageState, listState: ListState, count: Int, key: ItemKey, selected: Boolean,
+                         scope: CoroutineScope, onSelect: ValueConverter, composer: Composer, changed: Int) {
+    }
+
+    /**
      * launch$default with its start argument dropped: [start] is the defaults mask, bit 1 for the
      * context and bit 2 for the start. A caller that leaves bit 2 clear asked for an undispatched
      * start, the only explicit start these callers use.

@@ -5,4 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public interface ComposableContent2 extends Function3<Object, Object, Object, Object> {
+    default Object d(Object first, Object second, Object third) {
+        return invoke(first, second, third);
+    }
 }

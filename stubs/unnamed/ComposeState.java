@@ -68,6 +68,11 @@ public class ComposeState implements FoldOperation, ComposableContent2,
         return result;
     }
 
+    /** invoke(p1, p2, composer, changed) as AnimatedContent's item content (ComposeRestartBlock) calls it. */
+    public Object n(Object p1, Object p2, Composer composer, int changed) {
+        return invoke(p1, p2, composer, Integer.valueOf(changed));
+    }
+
     public Object render(Object p1, Object composer, Object changed) {
         return invoke(p1, composer, changed);
     }

@@ -88,6 +88,14 @@ public final class Composer {
 
     // Restart groups.
 
+    public Composer beginRestartGroup(int key) {
+        return startRestartGroup(key);
+    }
+
+    public void beginReplaceGroup(int key) {
+        startReplaceGroup(key);
+    }
+
     public Composer startRestartGroup(int key) {
         composer.startRestartGroup(key);
         return sync();

@@ -12,4 +12,14 @@ public interface HashIndex {
     static Modifier2 attach(Modifier2 modifier, ValueConverter onBuildDrawCache) {
         return DrawWithCacheElement.drawWithCache(modifier, onBuildDrawCache);
     }
+
+    /** The composable that ComposeLambda3 kind 0 restarts; no file holds its body, so it lays out nothing. */
+    static void create(LengthMeasurer measurer, SlotState state, kotlinx.coroutines.CoroutineScope scope, boolean flag,
+            androidx.compose.runtime.MutableState value, ComposeState content, Composer composer, int changed) {
+    }
+
+    /** The composable that ComposeLambda3 kind 4 restarts; no file holds its body, so it lays out nothing. */
+    static void attach(Modifier2 modifier, ValueProvider onClick, boolean flag, ShadowSpec shadow, AnimState state,
+            ComposeState content, Composer composer, int changed) {
+    }
 }

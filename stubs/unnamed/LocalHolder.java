@@ -4,7 +4,7 @@ package unnamed;
 
 import android.view.autofill.AutofillValue;
 
-public final class LocalHolder {
+public class LocalHolder {
     public final AutofillValue value;
 
     public LocalHolder(AutofillValue value) {

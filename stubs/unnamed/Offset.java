@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.geometry.Offset: two floats packed in a long (x's bits in the
 // high 32, y's in the low 32), read through static helpers; also the boxed value, whose
-// packedValue is also readable as packed, value and a.
+// packedValue is also readable as packed and value.
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class Offset {
     public static final long ZERO = 0L;
@@ -14,10 +14,12 @@ public final class Offset {
 
     public final long packedValue;
     public final long value;
+    public final long packed;
 
     public Offset(long packedValue) {
         this.packedValue = packedValue;
         this.value = packedValue;
+        this.packed = packedValue;
     }
 
     public static long pack(float x, float y) {

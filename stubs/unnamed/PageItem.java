@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for androidx.compose.ui.text.AnnotatedString.Range: an item (a SpanStyle, a
 // paragraph style or an annotation) over the characters start until end, with a tag.
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class PageItem {
+public class PageItem {
     public final Object content;
     public final int start;
     public final int end;

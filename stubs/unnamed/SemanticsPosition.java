@@ -2,7 +2,7 @@
 // holds, as the View.AUTOFILL_TYPE_* value (1 text, 2 toggle, 3 list, 4 date).
 package unnamed;
 
-public final class SemanticsPosition {
+public class SemanticsPosition {
     public final int value;
 
     public SemanticsPosition(int value) {

@@ -29,12 +29,15 @@ public final class StyledString implements CharSequence {
             });
 
     public final String text;
+    /** The text under the name BasicText's inline children (ComposeItemList) read it by. */
+    public final String h;
     public final List<PageItem> spanStyles;
     public final List<PageItem> paragraphStyles;
     public final List<PageItem> annotations;
 
     public StyledString(String text, List spanStyles, List paragraphStyles, List annotations) {
         this.text = text;
+        this.h = text;
         this.spanStyles = spanStyles != null ? spanStyles : Collections.emptyList();
         this.paragraphStyles = paragraphStyles != null ? paragraphStyles : Collections.emptyList();
         this.annotations = annotations != null ? annotations : Collections.emptyList();

@@ -6,4 +6,9 @@ package unnamed;
 public interface TransitionScope {
     Object current();
 
+    Object target();
+
+    default boolean isTransition(Object initialState, Object targetState) {
+        return java.util.Objects.equals(initialState, current()) && java.util.Objects.equals(targetState, target());
+    }
 }

@@ -75,6 +75,11 @@ public final class ax3 {
         Effects.disposableEffect(key, null, effect, composer);
     }
 
+    /** DisposableEffect(key1, key2, effect) (d). */
+    public static void d(Object key1, Object key2, Object effect, Composer composer) {
+        Effects.disposableEffect(key1, key2, effect, composer);
+    }
+
     /** SideEffect(effect): runs effect after each composition that reaches it. */
     public static void l(ValueProvider effect, Composer composer) {
         composer.recordSideEffect(effect);

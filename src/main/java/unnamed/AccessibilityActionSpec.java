@@ -6,7 +6,7 @@ import kotlin.Function;
  * Both label and action may be null. equals treats two nulls as equal, and hashCode counts a null
  * as 0.
  */
-public final class AccessibilityActionSpec {
+public class AccessibilityActionSpec {
     public final String label;
 
     public final Function action;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ComposeRestartBlock extends Lambda implements ComposableContent2 {
+public final class ComposeRestartBlock extends Lambda<Object> implements ComposableContent2 {
 
     public final Object argument;
 

@@ -16,6 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public interface ContentRenderer extends ComposableContent2 {
 
+    /** invoke as d, for a renderer that defines its body as d (ContentRenderFunction). */
+    @Override
+    default Object invoke(Object first, Object second, Object third) {
+        return d(first, second, third);
+    }
+
     /**
      * The body of the settings screen's info dialog (SettingsScreenKt.AccountSection). The code keeps
      * nothing of what it drew, so it is ContentLambdas' empty block.

@@ -485,4 +485,12 @@ public final class OpCodec {
     public static void advanceState(FrameScope scope, long frameTime, float durationScale, TimedSource animation,
             AnimatedState state, ValueConverter block) {
     }
+
+    /**
+     * The scoped composable of ContentRenderFunction kind 0, called with every parameter at its
+     * default; no file holds its body, so it lays out nothing.
+     */
+    public static void showBadge(ContentScope scope, Modifier2 modifier, Object content, long containerColor,
+            long contentColor, long first, long second, long third, Composer composer, int changed) {
+    }
 }

@@ -14,6 +14,9 @@ class SemanticsAccessibilityDelegate {
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null
 
+    /** The registry that DeferredAction3 kind 0 unregisters a saveable state provider from. */
+    @JvmField var state: Any? = null
+
     constructor()
 
     @Suppress("UNUSED_PARAMETER")

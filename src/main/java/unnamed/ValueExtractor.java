@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the animation spec for a transition. Kind 0 yields scale specs and any other kind
  * yields slide specs, each read from the owner's enter or exit state.
  */
-public final class ValueExtractor extends Lambda implements ValueConverter {
+public final class ValueExtractor extends Lambda<Object> implements ValueConverter {
     public final byte kind;
     public final TransitionHost owner;
 

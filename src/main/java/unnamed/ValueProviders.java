@@ -13,9 +13,12 @@ public final class ValueProviders {
     public static final IconSet registry = IconSet.ICONS;
     public static final Lazy previewIcon = LazyKt.lazy(() -> IconFactory.icon("Image",
             new String[]{"M4 5h16v14H4z", "M4 16l5-5 4 4 3-3 4 4", IconFactory.dot(15.5f, 9.0f)}, 0.0f, 4));
-    public static final ContentRenderer DEFAULT_PLACEHOLDER = (scope, composer, changed) -> {
-        ColorUtils.previewSection((BoxScopeImpl) scope, (Composer) composer, ((Integer) changed).intValue() & 14);
-        return Unit.INSTANCE;
+    public static final ContentRenderer DEFAULT_PLACEHOLDER = new ContentRenderer() {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            ColorUtils.previewSection((BoxScopeImpl) scope, (Composer) composer, ((Integer) changed).intValue() & 14);
+            return Unit.INSTANCE;
+        }
     };
 
     private ValueProviders() {
