@@ -29,7 +29,7 @@ public final class StyledString implements CharSequence {
             });
 
     public final String text;
-    /** The text under the name kl reads. */
+    /** The text under the name that kl and BasicText's inline children (ComposeItemList) read. */
     public final String h;
     public final List<PageItem> spanStyles;
     public final List<PageItem> paragraphStyles;

@@ -8,4 +8,9 @@ public interface TransitionScope {
 
     Object target();
 
+    Object target();
+
+    default boolean isTransition(Object initialState, Object targetState) {
+        return java.util.Objects.equals(initialState, current()) && java.util.Objects.equals(targetState, target());
+    }
 }

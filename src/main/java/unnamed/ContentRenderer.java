@@ -16,6 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public interface ContentRenderer extends ComposableContent2 {
 
+    /** invoke as d, for a renderer that defines its body as d (ContentRenderFunction). */
+    @Override
+    default Object invoke(Object first, Object second, Object third) {
+        return d(first, second, third);
+    }
+
     /** Modifier.drawBehind(onDraw), as the look preview card draws its dots. */
     static Modifier2 drawBehind(Modifier2 modifier, ValueConverter onDraw) {
         return modifier.then(new DrawBehindElement(onDraw));
