@@ -11,4 +11,7 @@ public final class CollectionErrors {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    public static void throwNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
 }

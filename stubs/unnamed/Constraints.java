@@ -95,6 +95,18 @@ public final class Constraints {
         return focus | ((long) minWidth << 2) | ((long) minHeight << (2 + wb)) | (maxW << 33) | (maxH << (33 + wb));
     }
 
+    /** Constraints.copy with the $default mask: bits 1, 2, 4, 8 keep c's minWidth, maxWidth, minHeight, maxHeight. */
+    public static long copy(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return pack((mask & 1) != 0 ? minWidth(c) : minWidth, (mask & 2) != 0 ? maxWidth(c) : maxWidth,
+                (mask & 4) != 0 ? minHeight(c) : minHeight, (mask & 8) != 0 ? maxHeight(c) : maxHeight);
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) with the $default mask: a set bit takes 0 or Infinity. */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return pack((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? Infinity : maxWidth,
+                (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? Infinity : maxHeight);
+    }
+
     public static long fixed(int width, int height) {
         return pack(width, width, height, height);
     }

@@ -14,4 +14,9 @@ public interface MeasureScope extends IntrinsicMeasureScope {
     default MeasureResult layout(int width, int height, Map alignmentLines, ValueConverter placementBlock) {
         return layout(width, height, alignmentLines, null, placementBlock);
     }
+
+    /** layout with no alignment lines, handed over as the empty list (MeasurePolicyImpl). */
+    default MeasureResult layout(int width, int height, java.util.List noAlignmentLines, ValueConverter placementBlock) {
+        return layout(width, height, java.util.Collections.emptyMap(), null, placementBlock);
+    }
 }

@@ -36,6 +36,11 @@ public abstract class PlaceableResult {
     /** Places the content at position (packed IntOffset) in the parent; layerBlock may be null. */
     public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
 
+    /** The position of an alignment line (Measured.get); none is known here, so AlignmentLine.Unspecified. */
+    public int get(AlignmentLine line) {
+        return Integer.MIN_VALUE;
+    }
+
     public Object getParentData() {
         return null;
     }

@@ -18,6 +18,10 @@ public final class PlacementBlock implements ValueConverter {
         this.kind = kind;
     }
 
+    public PlacementBlock(Object first, byte kind) {
+        this(first, null, kind);
+    }
+
     @Override
     public Object convertValue(Object value) {
         PlacementScope scope = (PlacementScope) value;

@@ -14,6 +14,13 @@ public class PopupView extends FrameLayout {
         this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
 
+    /** The layout direction of the composable the popup hangs from (MeasurePolicyImpl kind 0). */
+    public LayoutDirection parentLayoutDirection;
+
+    public void setParentLayoutDirection(LayoutDirection direction) {
+        parentLayoutDirection = direction;
+    }
+
     /** Drops the popup's content; the views of that content are removed with it. */
     public void disposeComposition() {
         removeAllViews();

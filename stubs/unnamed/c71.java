@@ -10,6 +10,14 @@ public interface c71 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /**
+     * BasicText's measure of its text-range children (ci3 parent data) by their ranges: no range
+     * measure policy is known here, so none is measured.
+     */
+    static java.util.ArrayList X(java.util.List measurables, ValueProvider shouldMeasureLinks) {
+        return new java.util.ArrayList();
+    }
+
     static void l0(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

@@ -88,4 +88,9 @@ public final class AnimationSpecs {
     public static void d(boolean enabled, ValueProvider onBack, Composer composer, int changed) {
         NavDisplay.backHandler(enabled, onBack, composer);
     }
+    /** Measurable.layoutId: the id its LayoutIdNode (Modifier.layoutId) gives it, or null. */
+    public static Object layoutIdOf(Measurable measurable) {
+        Object data = measurable.getParentData();
+        return data instanceof LayoutIdNode ? ((LayoutIdNode) data).layoutId : null;
+    }
 }

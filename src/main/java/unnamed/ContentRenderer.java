@@ -25,6 +25,9 @@ public interface ContentRenderer extends ComposableContent2 {
     /** The card body of SettingsScreenKt.EmptyState, kept as little as infoDialogContent. */
     ComposeState emptyStateContent = new ComposeState(1745262209, false, new ContentLambdas((byte) 1));
 
+    /** The text context menu's launch of another app's PROCESS_TEXT activity (ResolveInfoLauncher). */
+    ProcessTextAction z = new ProcessTextAction((byte) 2);
+
     /** ArraySet's shared empty arrays (androidx.collection's ContainerHelpers). */
     int[] EMPTY_INTS = androidx.collection.internal.ContainerHelpersKt.EMPTY_INTS;
     Object[] EMPTY_OBJECTS = androidx.collection.internal.ContainerHelpersKt.EMPTY_OBJECTS;

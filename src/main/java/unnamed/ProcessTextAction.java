@@ -96,4 +96,8 @@ public final class ProcessTextAction implements Function5 {
                 return unit;
         }
     }
+    /** invoke under the name ResolveInfoLauncher calls. */
+    public final Object j(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        return invoke(obj, obj2, obj3, obj4, obj5);
+    }
 }
