@@ -43,6 +43,11 @@ public final class CollectionUtils {
         return joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
+    public static String z0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
     public static String joinLines(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {
         return joinToString(items, separator, prefix, postfix, transform, mask);

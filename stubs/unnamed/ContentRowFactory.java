@@ -6,6 +6,11 @@ public final class ContentRowFactory {
     private ContentRowFactory() {
     }
 
+    /** ceilToInt. */
+    public static int t(float value) {
+        return (int) Math.ceil(value);
+    }
+
     /** A paragraph of body text; color 0 (unspecified) gives the content colour. */
     public static void bodyParagraph(String text, Modifier2 modifier, long color, Composer composer, int changed) {
         TextKt.Text(text, modifier, color == 0L ? ColorValue.Unspecified : color, TextKt.BODY, composer);

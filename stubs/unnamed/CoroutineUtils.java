@@ -89,6 +89,11 @@ public final class CoroutineUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    /** start until end (kotlin.ranges). */
+    public static kotlin.ranges.IntRange e0(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
     public static void Z(Object result) {
         ResultKt.throwOnFailure(result);
     }

@@ -4,6 +4,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class MutexHolder {
     @JvmField
@@ -11,4 +12,12 @@ class MutexHolder {
 
     @JvmField
     val mutex: Mutex = Mutex()
+}
+
+/** MutatorMutex under the name AnchoredDragState makes it. */
+typealias MutatorMutex = MutexHolder
+
+/** MutatorMutex.mutate as AnchoredDragState calls it: block runs holding the mutex. */
+suspend fun MutexHolder.mutate(priority: ScrollPriority, block: suspend () -> Unit) {
+    mutex.withLock { block() }
 }

@@ -11,6 +11,11 @@ public final class TextReplacer {
     private TextReplacer() {
     }
 
+    /** s repeated n times (kotlin.text repeat). */
+    public static String n0(String s, int n) {
+        return kotlin.text.StringsKt.repeat(s, n);
+    }
+
     public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(s, prefix, ignoreCase);
     }

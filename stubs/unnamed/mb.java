@@ -14,4 +14,9 @@ public final class mb {
               boolean emojiCompat) {
         this.e = fontFamilyResolver;
     }
+
+    /** The min intrinsic width: nothing lays the text out here, so 0. */
+    public float a() {
+        return 0f;
+    }
 }

@@ -84,13 +84,14 @@ public final class AnimationSpecs {
         return spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 
-    /** BackHandler(enabled, onBack) of androidx.activity.compose: the activity's back presses go to onBack while enabled. */
-    public static void d(boolean enabled, ValueProvider onBack, Composer composer, int changed) {
-        NavDisplay.backHandler(enabled, onBack, composer);
-    }
     /** Measurable.layoutId: the id its LayoutIdNode (Modifier.layoutId) gives it, or null. */
     public static Object layoutIdOf(Measurable measurable) {
         Object data = measurable.getParentData();
         return data instanceof LayoutIdNode ? ((LayoutIdNode) data).layoutId : null;
+    }
+
+    /** BackHandler(enabled, onBack) of androidx.activity.compose: the activity's back presses go to onBack while enabled. */
+    public static void d(boolean enabled, ValueProvider onBack, Composer composer, int changed) {
+        NavDisplay.backHandler(enabled, onBack, composer);
     }
 }
