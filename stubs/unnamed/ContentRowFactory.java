@@ -17,6 +17,11 @@ public abstract class ContentRowFactory {
                 && radius == rect.topRight && radius == rect.bottomRight && radius == rect.bottomLeft;
     }
 
+    /** ceilToInt. */
+    public static int t(float value) {
+        return (int) Math.ceil(value);
+    }
+
     /** A paragraph of body text; color 0 (unspecified) gives the content colour. */
     public static void bodyParagraph(String text, Modifier2 modifier, long color, Composer composer, int changed) {
         TextKt.Text(text, modifier, color == 0L ? ColorValue.Unspecified : color, TextKt.BODY, composer);

@@ -1,7 +1,8 @@
 package unnamed;
 
 // Stand-in for the merged lambda that ToggleSetting (the toggleable node) keeps as its state
-// holder (kind 23); nothing calls it.
+// holder (kind 23), and the type of the animation spec that AnchoredDragState takes; nothing calls
+// or builds it.
 public final class NodeState {
     public final Object owner;
     public final byte kind;
