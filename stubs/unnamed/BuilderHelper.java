@@ -175,4 +175,9 @@ public final class BuilderHelper {
     public static boolean addPackageRef(String packageName, java.util.Collection collection) {
         return collection.add(new PackageRef(packageName));
     }
+
+    /** The end of a draw context's withTransform: the canvas restored (its size is the scope's, unchanged). */
+    public static void restore(ModuleRegistry drawContext, long size) {
+        drawContext.getStyleState().restore();
+    }
 }

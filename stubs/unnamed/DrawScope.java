@@ -54,6 +54,13 @@ public class DrawScope implements Density {
     }
 
     /** Packed Offset of the centre of the drawing area. */
+    /** The draw context (drawContext): this scope with its canvas transform. */
+    public ModuleRegistry I() {
+        ModuleRegistry context = new ModuleRegistry(this, null, null);
+        context.cache = new CanvasTransform(canvas);
+        return context;
+    }
+
     public long getCenter() {
         return Size.center(size);
     }

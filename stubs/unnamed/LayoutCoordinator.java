@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 // coordinates (size, position in the root) of the nodes that work in it (segment). positionOffset
 // is its position in the coordinator around it (for the outermost, in the parent's inner one).
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class LayoutCoordinator extends PlaceableResult implements Measurable, MeasureScope {
+public class LayoutCoordinator extends PlaceableResult implements Measurable, MeasureScope, wb1 {
     public final LayoutNode layoutNode;
     /** layoutNode under the name the lookahead code reads it by (LayoutMeasurable.owner.owner). */
     public final LayoutNode owner;

@@ -2,5 +2,5 @@
 // did with a component (a press, its release or cancel), emitted to an interaction source.
 package unnamed;
 
-public interface MarkerBase {
+public interface MarkerBase extends SourceDelegate {
 }

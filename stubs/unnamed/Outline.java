@@ -12,4 +12,11 @@ public final class Outline {
             waiters.remove(waiter);
         }
     }
+
+    /**
+     * An interaction emitted to this as an interaction source, as ProvisionRequestJob calls it;
+     * nothing builds that job, and the waiter list keeps no interactions, so nothing is emitted.
+     */
+    public void emit(Object interaction) {
+    }
 }

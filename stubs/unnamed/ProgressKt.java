@@ -1,9 +1,12 @@
 // Stand-in for androidx.compose.material3.ProgressIndicatorKt (CircularProgressIndicator) and the
 // colour helpers of androidx.compose.ui.graphics (compositeOver, toArgb) that R8 outlined here.
-// The indicator is indeterminate: it draws a three-quarter ring in the colour over its track and
-// reports an indeterminate progress in the semantics. It does not spin, so that it does not keep
+// The indicator is indeterminate: it draws a three-quarter ring in the colour and the rest of the
+// ring in the track colour (through the first commit's RotatingArcDrawer) and reports an
+// indeterminate progress in the semantics. It does not spin, so that it does not keep
 // the frame clock busy while a screen waits.
 package unnamed;
+
+import androidx.compose.runtime.State;
 
 public final class ProgressKt {
     /** The library's default indicator size (dp) and stroke width (dp). */
@@ -87,19 +90,17 @@ public final class ProgressKt {
             this.element = element;
         }
 
+        /**
+         * The first commit's indicator drawing (RotatingArcDrawer), held still: three quarters of the
+         * ring in the colour from the top, the rest in the track colour.
+         */
         @Override
         public void onEvent(DrawStyleContext scope) {
-            float stroke = scope.toPx(element.strokeWidth);
-            float width = Size.width(scope.getSize());
-            float height = Size.height(scope.getSize());
-            float diameter = Math.min(width, height) - stroke;
-            long topLeft = Offset.pack((width - diameter) / 2f, (height - diameter) / 2f);
-            long arcSize = Size.pack(diameter, diameter);
-            StrokeStyle style = new StrokeStyle(stroke, 4f, 1, 0);
-            if (ColorValue.isSpecified(element.trackColor) && element.trackColor != ColorValue.Transparent) {
-                scope.drawArc(element.trackColor, 0f, 360f, false, topLeft, arcSize, 1f, style);
-            }
-            scope.drawArc(element.color, -90f, 270f, false, topLeft, arcSize, 1f, style);
+            StrokeStyle style = new StrokeStyle(scope.toPx(element.strokeWidth), 4f, 1, 0);
+            State<Float> progress = () -> 0.75f;
+            State<Float> none = () -> 0f;
+            State<Float> top = () -> 270f;
+            new RotatingArcDrawer(progress, 0, 0f, 0f, none, top, element.trackColor, style, element.color).convertValue(scope);
             scope.drawContent();
         }
 

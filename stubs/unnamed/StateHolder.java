@@ -9,6 +9,9 @@ public final class StateHolder {
     public final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState refreshing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
+    /** As the press of a clickable (FlagUpdateCoroutine kind 1): the press to release, or null. */
+    public Object value;
+
     /** Ends a refresh. */
     public void reset() {
         refreshing.setValue(Boolean.FALSE);

@@ -17,6 +17,14 @@ public final class ActionModeController implements Step {
     public final ValueConverter scopeBlock;
     public final ViewInvalidator showMenuAction;
     public final ValueProvider layoutCoordinates;
+    /**
+     * As DeferredLayoutTask's text context menu provider: the observer of its reads, the change
+     * callbacks of its data builder and positioner, and its coordinates. Nothing builds that role.
+     */
+    public ReadsRunner runner;
+    public oc dataBuilderSlot;
+    public oc positionerSlot;
+    public ValueProvider coordinates;
 
     public ActionModeController(View view, ValueConverter valueConverter, ValueProvider valueProvider) {
         this.view = view;

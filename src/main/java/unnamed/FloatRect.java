@@ -156,6 +156,11 @@ public final class FloatRect
     /**
      * The x offset comes from the high half of n and the y offset from the low half.
      */
+    /** translatePacked under the name DeferredLayoutTask calls. */
+    public final FloatRect j(final long offset) {
+        return translatePacked(offset);
+    }
+
     public final FloatRect translatePacked(final long n) {
         final float intBits = Float.intBitsToFloat((int)(n >> 32));
         final float newLeft = this.left + intBits;

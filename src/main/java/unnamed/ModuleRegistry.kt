@@ -129,6 +129,15 @@ class ModuleRegistry : NodeApplier, GatewayClient, AdbKeyPair {
 
     constructor()
 
+    /** As a draw context (DrawScope.I): first is the scope, cache its canvas transform. */
+    @JvmField var cache: Any? = null
+
+    /** The draw context's size. */
+    fun getTimeout(): Long = (first as DrawScope).size
+
+    /** The draw context's canvas. */
+    fun getStyleState(): android.graphics.Canvas = (first as DrawScope).canvas
+
     fun initialize(component: Class<*>, initializing: HashSet<Class<*>>): Any? {
         val initialized = first as HashMap<Class<*>, Any?>
         val tracing = Trace.isEnabled()

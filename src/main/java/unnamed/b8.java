@@ -37,6 +37,10 @@ public final class b8 implements ValueProvider {
             case 15:
                 ((ConnectionManager) first).post(new StopAction(Tier.TERTIARY));
                 return Unit.INSTANCE;
+            case 2:
+                // An observed read of DeferredLayoutTask: the block's value into the holder.
+                ((ResultHolder) first).value = ((ValueProvider) second).invoke();
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("b8 kind " + kind + " is not written yet");
         }

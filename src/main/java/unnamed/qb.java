@@ -23,6 +23,9 @@ public final class qb implements ValueProvider {
                 List accounts = ((ChoiceState) captured).accounts;
                 return StateHelpers.mutableStateOf(accounts.isEmpty() ? null : ((AccountId) accounts.get(0)).id);
             }
+            case 2:
+                // The data builder of DeferredLayoutTask's text context menu session.
+                return ((ScopeBlock) captured).buildData();
             default:
                 throw new IllegalStateException("qb kind " + kind + " is not written yet");
         }

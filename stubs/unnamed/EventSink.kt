@@ -1,0 +1,12 @@
+// Stand-in for MutableInteractionSource.emit as FlagUpdateCoroutine.kt calls it, with the
+// continuation passed by hand: an InteractionTracker, which takes the interaction at once.
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+interface EventSink : InteractionTracker {
+    fun emit(interaction: Any?, continuation: Continuation<*>): Any? {
+        convertValue(interaction)
+        return Unit
+    }
+}
