@@ -160,4 +160,9 @@ public final class CollectionUtils {
     public static boolean contains(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
     }
+
+    /** firstOrNull of a list. */
+    public static Object elementOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

@@ -3,4 +3,16 @@
 package unnamed;
 
 public final class ColorArray {
+
+    /**
+     * As a drag's one-axis velocity tracker (SelectionDragHandler): a sample of the position at a
+     * time. Nothing builds that handler, so no samples are kept and the velocity is 0.
+     */
+    public void addSample(float position, long timeMillis) {
+    }
+
+    /** The velocity, at most maxVelocity (none kept here). */
+    public float resolve(float maxVelocity) {
+        return 0f;
+    }
 }

@@ -1312,4 +1312,9 @@ public abstract class CoroutineHelpers implements IndexLinker {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The queue of a drag's deltas (SelectionDragHandler): a channel of the given capacity. */
+    public static EventQueue createQueue(int capacity) {
+        return new EventQueue(capacity);
+    }
 }

@@ -174,4 +174,10 @@ class ScrollController(
         }
 
     }
+
+    /** The part of an offset (packed) along the scroll axis. */
+    fun axisValue(offset: Long): Float = if (orientation == ScrollAxis.Horizontal) Offset.x(offset) else Offset.y(offset)
+
+    /** A delta (packed offset) turned round when the scroll is reversed. */
+    fun adjustDelta(delta: Long): Long = if (reverse) Offset.times(delta, -1f) else delta
 }
