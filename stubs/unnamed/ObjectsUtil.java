@@ -29,4 +29,7 @@ public final class ObjectsUtil {
     public static void verticalSpace(float height, Composer composer, int changed) {
         LayoutKt.Spacer(SizeElement.height(NoOpModifier.INSTANCE, height), composer, 0);
     }
+
+    /** The icon a stylus shows over a text field: the platform's handwriting icon. */
+    public static final PointerIcon defaultStylusIcon = new PointerIcon(new ub(android.view.PointerIcon.TYPE_HANDWRITING));
 }
