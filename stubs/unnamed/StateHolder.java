@@ -19,6 +19,9 @@ public final class StateHolder {
     public StateHolder(byte kind) {
     }
 
+    /** As the press of a clickable (FlagUpdateCoroutine kind 1): the press to release, or null. */
+    public Object value;
+
     /** Ends a refresh. */
     public void reset() {
         refreshing.setValue(Boolean.FALSE);
