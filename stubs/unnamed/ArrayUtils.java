@@ -68,6 +68,10 @@ public final class ArrayUtils {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
+    public static int[] copyRange(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
     /**
      * copyInto$default with startIndex left out: bit 1 of mask defaults destinationOffset (0), bit 2
      * the startIndex (0), bit 3 the endIndex (the source's size).
@@ -97,4 +101,8 @@ public final class ArrayUtils {
         return copyObjectsWithDefaults(source, destination, destinationOffset, endIndex, mask);
     }
 
+    /** fill(element, fromIndex, toIndex) with the arguments in the order the callers pass them. */
+    public static void fill(int fromIndex, int toIndex, Object element, Object[] array) {
+        Arrays.fill(array, fromIndex, toIndex, element);
+    }
 }

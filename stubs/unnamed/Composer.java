@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class Composer {
+    /** The slot reader as PatchWriter (the change-list writer) reads it; this facade keeps none. */
+    public SlotCursor reader;
+
     private static final Map<androidx.compose.runtime.Composer, WeakReference<Composer>> FACADES = new WeakHashMap<>();
     private static volatile Composer last;
 

@@ -4,8 +4,14 @@
 package unnamed;
 
 public abstract class PairOperation {
+    public final int intCount;
+    public final int objectCount;
+    public final int kind;
 
     protected PairOperation(int intCount, int objectCount, int kind) {
+        this.intCount = intCount;
+        this.objectCount = objectCount;
+        this.kind = kind;
     }
 
     public abstract void execute(PairSource arguments, PairSink applier, Unused slots, ChangeInfo rememberManager, PairContext errorContext);

@@ -15,8 +15,15 @@ public interface PairSource {
         return getInt(parameter);
     }
 
+    default int offsetOf(int parameter) {
+        return getInt(parameter);
+    }
+
     default Object objectAt(int parameter) {
         return getObject(parameter);
     }
 
+    default Object get(int parameter) {
+        return getObject(parameter);
+    }
 }

@@ -36,4 +36,59 @@ public class Unused {
     public void moveFrom(SlotStore store, int index) {
         writer.moveFrom(store.table, index, false);
     }
+
+    // The writer's gap buffer as MoveGroupOperation (an inlined moveGroup) reads it. The runtime's
+    // writer keeps these private and does that move itself (moveGroup), so here they are plain
+    // fields and plain answers of their own.
+    public int insertDepth;
+    public int groupGapStart;
+    public int groupGapEnd;
+    public int groupsLimit;
+    public int slotGapStart;
+    public int slotGapEnd;
+    public int slotGapGroup;
+    public int anchorGapStart;
+    public int[] groups = new int[0];
+    public Object[] slots = new Object[0];
+    public final java.util.ArrayList anchors = new java.util.ArrayList();
+
+    public int groupIndex(int index) {
+        return index;
+    }
+
+    public int dataIndex(int address, int[] groups) {
+        return 0;
+    }
+
+    public int slotIndex(int dataIndex) {
+        return dataIndex;
+    }
+
+    public int dataEndIndex() {
+        return 0;
+    }
+
+    public int anchorIndex(Anchor anchor) {
+        return anchor.location;
+    }
+
+    public boolean containsAnchorsIn(int start, int length) {
+        return false;
+    }
+
+    public void adjustDataGap(int size, int group) {
+    }
+
+    public void moveGroupGap(int index) {
+    }
+
+    public void updateGapBounds(int start, int end, int group) {
+    }
+
+    public void updateAnchors(int start, int delta, int group) {
+    }
+
+    public static int clamp(int index, int gapStart, int gapLength, int capacity) {
+        return index;
+    }
 }
