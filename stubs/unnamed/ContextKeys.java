@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineName;
 public final class ContextKeys {
     public static final CoroutineName.Key NAME = CoroutineName.Key;
 
+    public static final CoroutineExceptionHandler.Key TYPE = CoroutineExceptionHandler.Key;
+
     private ContextKeys() {
     }
 }

@@ -38,6 +38,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CoroutineHelpers implements IndexLinker {
     /**
+     * Attaches the composition's trace that trace gives to exception (tryAttachComposeStackTrace);
+     * this UI stand-in keeps no such trace, so the exception stays as it is.
+     */
+    public static void reportException(Throwable exception, ReportAction trace) {
+    }
+
+    /**
      * Little-endian, lowest byte first. Example: 0x01020304 is written as 04 03 02 01.
      */
     public static void writeIntLe(byte[] bytes, int value, int offset) {
