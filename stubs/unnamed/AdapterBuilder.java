@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class AdapterBuilder {
+    public final byte tag;
     public Object x;
     public Object y;
     public Object z;
@@ -24,6 +25,7 @@ public final class AdapterBuilder {
     public Map<Object, Object> entries;
 
     public AdapterBuilder(byte tag) {
+        this.tag = tag;
         if (tag == 1) {
             x = new int[10];
             y = new int[10];
@@ -37,6 +39,7 @@ public final class AdapterBuilder {
 
     public AdapterBuilder(StyledString text, Density density, FontFamilyResolver fontFamilyResolver, TextStyleSpec style, List placeholders,
             boolean flag) {
+        this.tag = 0;
         this.x = text;
         this.y = density;
         this.z = fontFamilyResolver;
@@ -50,7 +53,26 @@ public final class AdapterBuilder {
     }
 
     private AdapterBuilder(Map<Object, Object> entries) {
+        this.tag = 6;
         this.entries = Collections.unmodifiableMap(new LinkedHashMap<>(entries));
+    }
+
+    /** Registers provider for forClass; a different provider already registered for it fails. */
+    public static void put(AdapterBuilder builder, Object forClass, Object provider) {
+        builder.register(forClass, provider);
+    }
+
+    /** Registers a factory that builds the serializer for forClass from its type-argument serializers. */
+    public final void putFactory(Object forClass, Object factory) {
+        register(forClass, factory);
+    }
+
+    private void register(Object forClass, Object provider) {
+        Object previous = entries.get(forClass);
+        if (previous != null && !previous.equals(provider)) {
+            throw new IllegalArgumentException("Contextual serializer or serializer provider for " + forClass + " already registered in this module");
+        }
+        entries.put(forClass, provider);
     }
 
     /** The module holding what was registered so far. */
@@ -58,4 +80,10 @@ public final class AdapterBuilder {
         return new AdapterBuilder(entries);
     }
 
+    /** Registers everything this module holds into builder. */
+    public final void copyInto(AdapterBuilder builder) {
+        for (Map.Entry<Object, Object> registration : entries.entrySet()) {
+            builder.register(registration.getKey(), registration.getValue());
+        }
+    }
 }

@@ -48,6 +48,15 @@ object AppHelpers {
     @JvmStatic
     fun runGuarded(@Suppress("UNUSED_PARAMETER") host: Any?, @Suppress("UNUSED_PARAMETER") state: Any?, block: Function0<Any?>): Any? = block.invoke()
 
+    /** The same launch under the name some callers use. */
+    @JvmStatic
+    fun launchIn(
+        receiver: CoroutineScope,
+        context: CoroutineContext?,
+        block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+        start: Int
+    ): Job = startCoroutine(receiver, context, block, start)
+
     /** withContext: runs [receiver] in [context] and returns its result. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -107,6 +116,10 @@ object AppHelpers {
         java.lang.Float.intBitsToFloat((dst shr 32).toInt()) / java.lang.Float.intBitsToFloat((src shr 32).toInt()),
         java.lang.Float.intBitsToFloat(dst.toInt()) / java.lang.Float.intBitsToFloat(src.toInt()),
     )
+
+    /** Color(argb): the packed colour of an ARGB int. */
+    @JvmStatic
+    fun packIntColor(argb: Int): Long = ColorValue.pack(argb)
 
     /** Color(red, green, blue, alpha, colorSpace): the packed colour; the stand-in packs sRGB. */
     @JvmStatic

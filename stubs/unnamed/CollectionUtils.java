@@ -48,6 +48,11 @@ public final class CollectionUtils {
         return joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
+    public static String z0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }
@@ -61,6 +66,10 @@ public final class CollectionUtils {
     }
 
     public static List copyOf(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List copy(Iterable items) {
         return CollectionsKt.toList(items);
     }
 
@@ -129,6 +138,10 @@ public final class CollectionUtils {
         return CollectionsKt.take(items, n);
     }
 
+    public static List limit(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
     public static List takeHead(Iterable items, int n) {
         return CollectionsKt.take(items, n);
     }
@@ -145,7 +158,15 @@ public final class CollectionUtils {
         return CollectionsKt.first(items);
     }
 
+    public static Object firstElement(List items) {
+        return CollectionsKt.first(items);
+    }
+
     public static Object firstOrNull(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object elementOrNull(List items) {
         return CollectionsKt.firstOrNull(items);
     }
 

@@ -11,6 +11,8 @@ public final class ColorValue {
     /** Color.Unspecified (a non-sRGB colour space id in the low bits). */
     public static final long Unspecified = 16L;
 
+    /** Leftovers of the colour companion that the code reads into unused locals. */
+    public static final int DEFAULT_INT = 0;
     public static final int initMarker = 0;
 
     public final long value;
@@ -80,6 +82,14 @@ public final class ColorValue {
         return withAlpha(alpha(color) * factor, color);
     }
 
+    /** Linear interpolation between two colours. */
+    public static long lerp(long start, long stop, float fraction) {
+        return of(red(start) + (red(stop) - red(start)) * fraction,
+                green(start) + (green(stop) - green(start)) * fraction,
+                blue(start) + (blue(stop) - blue(start)) * fraction,
+                alpha(start) + (alpha(stop) - alpha(start)) * fraction);
+    }
+
     /** src drawn over dst. */
     public static long compositeOver(long src, long dst) {
         float sa = alpha(src);
@@ -91,6 +101,18 @@ public final class ColorValue {
         return of((red(src) * sa + red(dst) * da * (1f - sa)) / a,
                 (green(src) * sa + green(dst) * da * (1f - sa)) / a,
                 (blue(src) * sa + blue(dst) * da * (1f - sa)) / a, a);
+    }
+
+    public static float luminance(long color) {
+        return 0.2126f * linear(red(color)) + 0.7152f * linear(green(color)) + 0.0722f * linear(blue(color));
+    }
+
+    private static float linear(float c) {
+        return c <= 0.04045f ? c / 12.92f : (float) Math.pow((c + 0.055f) / 1.055f, 2.4f);
+    }
+
+    public static boolean areEqual(long a, long b) {
+        return a == b;
     }
 
     /**

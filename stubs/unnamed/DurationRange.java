@@ -13,6 +13,9 @@ public final class DurationRange {
         this.extra = extra;
     }
 
+    /** No shadow: a black color, no offset and no blur, as Shadow.None. */
+    public static final DurationRange DEFAULT = new DurationRange(ColorValue.Black, 0L, 0.0f);
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof DurationRange)) {

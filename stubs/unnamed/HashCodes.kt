@@ -15,6 +15,7 @@ fun addHash(value: Int, hash: Int, multiplier: Int): Int = (Integer.hashCode(val
 
 // (value, int hash, int multiplier) for collections and other objects
 fun mixObject(value: Any?, hash: Int, multiplier: Int): Int = ((value?.hashCode() ?: 0) + hash) * multiplier
+fun mixList(value: List<*>?, hash: Int, multiplier: Int): Int = ((value?.hashCode() ?: 0) + hash) * multiplier
 fun combineList(value: List<*>?, hash: Int, multiplier: Int): Int = ((value?.hashCode() ?: 0) + hash) * multiplier
 fun f(value: List<*>?, hash: Int, multiplier: Int): Int = ((value?.hashCode() ?: 0) + hash) * multiplier
 fun hashWith(value: List<*>?, hash: Int, multiplier: Int): Int = ((value?.hashCode() ?: 0) + hash) * multiplier
@@ -25,6 +26,7 @@ fun d(hash: Int, multiplier: Int, value: Boolean): Int = (hash + java.lang.Boole
 fun combineBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + java.lang.Boolean.hashCode(value)) * multiplier
 fun combineBool(hash: Int, multiplier: Int, value: Boolean): Int = (hash + java.lang.Boolean.hashCode(value)) * multiplier
 fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + java.lang.Boolean.hashCode(value)) * multiplier
+fun hashWith(hash: Int, multiplier: Int, value: Boolean): Int = (hash + java.lang.Boolean.hashCode(value)) * multiplier
 fun mix(hash: Int, multiplier: Int, value: Boolean): Int = (hash + java.lang.Boolean.hashCode(value)) * multiplier
 
 // (int hash, int multiplier, long value)
@@ -61,6 +63,7 @@ fun concat(first: String?, second: Int): String = first + second
 fun concat(a: String?, b: String?, c: String?, d: String?, e: String?): String = a + b + c + d + e
 fun join(a: String?, b: String?, c: String?, d: String?, e: String?): String = a + b + c + d + e
 fun concat5(a: String?, b: Int, c: String?, d: Int, e: String?): String = a + b + c + d + e
+fun concatInts(a: String?, b: Int, c: String?, d: Int, e: String?): String = a + b + c + d + e
 
 /** A StringBuilder holding a, b, c, d and e, for the caller to go on appending. */
 fun appendAll(a: String?, b: Int, c: String?, d: Int, e: String?): StringBuilder =

@@ -7,6 +7,9 @@ public final class LongWrapper {
     public static final FontWeightValue EMPHASIS = FontWeightValue.SEMI_BOLD;
     public static final FontWeightValue emphasis = EMPHASIS;
 
+    /** In the role of a text value class that DispatchFunction2 kind 8 saves: its value. */
+    public long value;
+
     private LongWrapper() {
     }
 }

@@ -9,6 +9,10 @@ public final class MeasureUnit {
         this.value = value;
     }
 
+    public static boolean same(long a, long b) {
+        return a == b;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof MeasureUnit)) {

@@ -4,6 +4,8 @@ package unnamed;
 
 public final class NullAdapter {
     public static final AdapterBuilder INSTANCE = new AdapterBuilder((byte) 6).build();
+    public static final AdapterBuilder DEFAULT = INSTANCE;
+    public static final AdapterBuilder REGISTRY = INSTANCE;
 
     private NullAdapter() {
     }

@@ -8,16 +8,22 @@ public final class Offset {
     public static final long ZERO = 0L;
     /** Offset.Unspecified: both halves NaN. */
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
+    /** Offset.Infinite. */
+    public static final long INFINITE = 0x7F8000007F800000L;
     public static final long DEFAULT_ORIGIN = ZERO;
     /** The companion read that class initialisation leaves behind (Transform reads it as an int). */
     public static final int initMarker = 0;
 
     public final long packedValue;
+    public final long packed;
     public final long value;
+    public final long a;
 
     public Offset(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
         this.value = packedValue;
+        this.a = packedValue;
     }
 
     public static long pack(float x, float y) {
@@ -34,6 +40,10 @@ public final class Offset {
 
     public static boolean isSpecified(long offset) {
         return (offset & 0x7FFFFFFF7FFFFFFFL) != UNSPECIFIED;
+    }
+
+    public static boolean isValid(long offset) {
+        return !Float.isNaN(x(offset)) && !Float.isNaN(y(offset));
     }
 
     public static long plus(long a, long b) {
@@ -57,10 +67,18 @@ public final class Offset {
         return (mask & 1) != 0 ? pack(x(offset), value) : pack(value, y(offset));
     }
 
+    public static long unaryMinus(long a) {
+        return pack(-x(a), -y(a));
+    }
+
     public static float distance(long a) {
         float x = x(a);
         float y = y(a);
         return (float) Math.sqrt(x * x + y * y);
+    }
+
+    public static boolean same(long a, long b) {
+        return a == b;
     }
 
     public static String formatOffset(long offset) {

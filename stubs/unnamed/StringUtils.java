@@ -10,6 +10,8 @@ import kotlin.text.StringsKt;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class StringUtils {
+    /** The charset the shell output is decoded with. */
+    public static final Charset charset = StandardCharsets.UTF_8;
 
     private StringUtils() {
     }
@@ -56,7 +58,15 @@ public final class StringUtils {
         return StringsKt.split(s, delimiters, false, 0);
     }
 
+    public static List splitByChars(String s, char[] delimiters, int mask) {
+        return StringsKt.split(s, delimiters, false, 0);
+    }
+
     public static List lines(String s) {
+        return StringsKt.lines(s);
+    }
+
+    public static List splitLines(String s) {
         return StringsKt.lines(s);
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 // Stand-in for androidx.compose.ui.text.AnnotatedString: text with ranges (PageItem) of span
 // styles, paragraph styles and other annotations.
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class StyledString implements CharSequence {
+public class StyledString implements CharSequence {
     /** The plain text, under the name the Kotlin helpers read it by. */
     public String getContent() {
         return text;

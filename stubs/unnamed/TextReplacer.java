@@ -28,8 +28,20 @@ public final class TextReplacer {
         return StringsKt.equals(a, b, true);
     }
 
+    public static boolean textEquals(String a, String b) {
+        return StringsKt.equals(a, b, true);
+    }
+
+    public static Long parseLongOrNull(String s) {
+        return StringsKt.toLongOrNull(s);
+    }
+
     public static Long toLongOrNull(String s) {
         return StringsKt.toLongOrNull(s);
+    }
+
+    public static Integer parseIntOrNull(String s) {
+        return StringsKt.toIntOrNull(s);
     }
 
     public static Integer toIntOrNull(String s) {
@@ -42,6 +54,10 @@ public final class TextReplacer {
     }
 
     public static String toText(byte[] bytes) {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    public static String bytesToText(byte[] bytes) {
         return new String(bytes, StandardCharsets.UTF_8);
     }
 
@@ -58,4 +74,7 @@ public final class TextReplacer {
         return s.replace(separator, ' ');
     }
 
+    public static String n0(String s, int times) {
+        return StringsKt.repeat(s, times);
+    }
 }

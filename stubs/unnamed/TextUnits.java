@@ -10,6 +10,9 @@ public final class TextUnits {
     public static final long TYPE_EM = 2L << 32;
     public static final long UNSPECIFIED = pack(TYPE_UNSPECIFIED, Float.NaN);
 
+    /** The unit types: unspecified, sp and em. */
+    public static final MeasureUnit[] PARTS = {new MeasureUnit(TYPE_UNSPECIFIED), new MeasureUnit(TYPE_SP), new MeasureUnit(TYPE_EM)};
+
     public final long value;
 
     public TextUnits(long value) {
@@ -26,6 +29,10 @@ public final class TextUnits {
 
     public static long sp(int v) {
         return pack(TYPE_SP, (float) v);
+    }
+
+    public static long em(float v) {
+        return pack(TYPE_EM, v);
     }
 
     public static long type(long unit) {
@@ -46,6 +53,10 @@ public final class TextUnits {
 
     public static boolean isUnspecified(long unit) {
         return type(unit) == TYPE_UNSPECIFIED;
+    }
+
+    public static boolean same(long a, long b) {
+        return a == b;
     }
 
     public static boolean typeEquals(long a, long b) {

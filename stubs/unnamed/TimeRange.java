@@ -11,6 +11,9 @@ public final class TimeRange {
         this.end = end;
     }
 
+    /** No indent: both 0.sp. */
+    public static final TimeRange DEFAULT = new TimeRange(TextUnits.sp(0), TextUnits.sp(0));
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof TimeRange)) {

@@ -13,6 +13,9 @@ import java.util.regex.Pattern;
  * sanitize before it is returned.
  */
 public abstract class DiagnosticFormatter {
+    /** The matcher that ValueMapper2 kind 10 reads before describing a step; no file gives its pattern. */
+    public static UpdateKeywordMatcher MATCHER;
+
 
     /**
      * A stage name is shown only if it is 1 to 16 lowercase letters or underscores.

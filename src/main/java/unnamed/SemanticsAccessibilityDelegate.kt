@@ -99,4 +99,11 @@ class SemanticsAccessibilityDelegate {
     suspend fun persistRestartState(plan: MigrationPlan) {
         ConfigStorage(first as DocumentFileStore).savePlan(plan)
     }
+
+    companion object {
+        /** The value of the first "key value" line for key in a saved record's lines, or null. */
+        @JvmStatic
+        fun findParamValue(key: String, lines: List<String>): String? =
+            lines.firstOrNull { it.startsWith("$key ") }?.substring(key.length + 1)
+    }
 }
