@@ -15,6 +15,10 @@ public interface PairSource {
         return getInt(parameter);
     }
 
+    default int offsetOf(int parameter) {
+        return getInt(parameter);
+    }
+
     default Object objectAt(int parameter) {
         return getObject(parameter);
     }

@@ -47,6 +47,10 @@ public final class TextReplacer {
         return StringsKt.toLongOrNull(s);
     }
 
+    public static Integer parseIntOrNull(String s) {
+        return StringsKt.toIntOrNull(s);
+    }
+
     public static Integer toIntOrNull(String s) {
         return StringsKt.toIntOrNull(s);
     }
@@ -57,6 +61,10 @@ public final class TextReplacer {
     }
 
     public static String toText(byte[] bytes) {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    public static String bytesToText(byte[] bytes) {
         return new String(bytes, StandardCharsets.UTF_8);
     }
 
@@ -73,4 +81,7 @@ public final class TextReplacer {
         return s.replace(separator, ' ');
     }
 
+    public static String n0(String s, int times) {
+        return StringsKt.repeat(s, times);
+    }
 }
