@@ -58,4 +58,13 @@ public final class AdapterBuilder {
         return new AdapterBuilder(entries);
     }
 
+    /**
+     * Tag 0 measured off the main thread and kept (BackgroundTextMeasurement): nothing to do here,
+     * as fonts resolve once when the text is laid out.
+     */
+    public final void measure() {
+    }
+
+    public final void commit() {
+    }
 }

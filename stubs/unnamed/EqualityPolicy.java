@@ -12,6 +12,8 @@ public final class EqualityPolicy {
     public static final SnapshotMutationPolicy<Object> STRUCTURAL_EQUALITY = SnapshotStateKt.structuralEqualityPolicy();
     public static final SnapshotMutationPolicy<Object> REFERENTIAL_EQUALITY = SnapshotStateKt.referentialEqualityPolicy();
     public static final SnapshotMutationPolicy<Object> NEVER_EQUAL = SnapshotStateKt.neverEqualPolicy();
+    /** mutableStateOf's default policy (structural equality), under the name DividerState reads. */
+    public static final SnapshotMutationPolicy<Object> DEFAULT_POLICY = STRUCTURAL_EQUALITY;
 
     public final byte kind;
 

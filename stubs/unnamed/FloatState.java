@@ -61,4 +61,13 @@ public final class FloatState implements MutableFloatState {
     public String toString() {
         return "MutableFloatState(value=" + getFloatValue() + ")@" + hashCode();
     }
+
+    /** The value under the names a text field's scroller position (DividerState) reads and writes it by. */
+    public float get() {
+        return state.getFloatValue();
+    }
+
+    public void set(float value) {
+        state.setFloatValue(value);
+    }
 }

@@ -60,4 +60,9 @@ public final class ResultUtils {
         TextKt.Text(text, PaddingModifierElement.padding(modifier != null ? modifier : NoOpModifier.INSTANCE, 0f, 16f, 0f, 8f, 0),
                 ColorValue.Unspecified, TextKt.TITLE_SMALL, composer);
     }
+
+    /** coerceIn under the name DividerState calls. */
+    public static float clamp(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the renamed kotlin.text.StringsKt facade as the renamed code uses it (trim, split,
 // contains, substringBefore/After, take, ..., the $default forms with their default masks). Hands
-// on to kotlin-stdlib.
+// on to kotlin-stdlib. The same name also holds two composables of (modifier, content), kinds 3
+// and 4 of ForwardedInvoker, which nothing in the build constructs: each lays out its content in
+// a box (ComposeUiHelpers.WrapInBox).
 package unnamed;
 
 import java.nio.charset.Charset;
@@ -144,5 +146,13 @@ public final class StringUtils {
     /** The last four characters of s (all of s when it is shorter): what tells apart ids that share a name. */
     public static String suffixOf(String s) {
         return kotlin.text.StringsKt.takeLast(s, 4);
+    }
+
+    public static void ContentBlock(Modifier2 modifier, ComposeState content, Composer composer, int changed) {
+        ComposeUiHelpers.WrapInBox(modifier, content, composer, changed);
+    }
+
+    public static void ContentSection(Modifier2 modifier, ComposeState content, Composer composer, int changed) {
+        ComposeUiHelpers.WrapInBox(modifier, content, composer, changed);
     }
 }

@@ -49,4 +49,15 @@ public abstract class ColorPalette {
    public static Modifier2 elevation(Modifier2 modifier, long color, float radius) {
       return BackgroundElement.background(modifier, color, RoundedShape.rounded(radius));
    }
+
+   /**
+    * The Text composable that ContentBlock's restart block calls again (text, style, colour, font
+    * size, letter spacing, weight, line height, align, soft wrap, max lines, ...), which nothing in
+    * the build constructs: it lays out the text in its style and colour.
+    */
+   public static void render(String text, TextStyleSpec style, long color, long fontSize, long letterSpacing, IntHolder weight,
+                             long lineHeight, byte align, boolean softWrap, int maxLines, int minLines, TypeStyle overflow,
+                             Composer composer, int changed, int changed1, int defaults) {
+      TextKt.Text(text, NoOpModifier.INSTANCE, color, style, composer);
+   }
 }

@@ -84,4 +84,9 @@ public final class ComposableContent implements FoldOperation {
         }
         return Unit.INSTANCE;
     }
+
+    /** Runs this block as ComposeLambda2 calls it, with the changed flags first. */
+    public final void compose(int changed, Composer composer) {
+        invoke(composer, changed);
+    }
 }

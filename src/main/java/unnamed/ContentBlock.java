@@ -93,4 +93,16 @@ public final class ContentBlock implements FoldOperation {
         // Every replay returns the same up3.a value.
         return Unit.INSTANCE;
     }
+
+    /**
+     * The inner text field that BasicTextField hands its decoration box (ComposableContent, which
+     * nothing in the build constructs), under the same renamed name: it keeps none of its
+     * arguments and lays out no text.
+     */
+    public ContentBlock(TextStyleSpec value, LayoutInfo layoutInfo, int enabled, int height, boolean selected, DividerState scroller,
+                        ShapeSet shapes, Logger typography, Modifier2 offset, Modifier2 scale, Modifier2 alpha, Modifier2 size,
+                        HandlerQueue elevation, Sink padding, boolean clipped, TextStyleSpec textStyle, kotlinx.coroutines.CoroutineScope scope,
+                        ValueConverter sink, IntRangeMapper measurePolicy, Density density) {
+        this("", textStyle, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, 0, 0, 0);
+    }
 }

@@ -1312,4 +1312,9 @@ public abstract class CoroutineHelpers implements IndexLinker {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** coroutineScope(block), as the default draggable state (DragController) runs its drag. */
+    public static Object withContext(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -168,4 +168,7 @@ public final class FloatRect
     public final String toString() {
         return "Rect.fromLTRB(" + NumberFormatting.format(this.left) + ", " + NumberFormatting.format(this.top) + ", " + NumberFormatting.format(this.right) + ", " + NumberFormatting.format(this.bottom) + ")";
     }
+
+    /** The empty rectangle under the name a text field's scroller position (DividerState) starts from. */
+    public static final FloatRect ZERO = ZERO_WRAPPER;
 }
