@@ -17,6 +17,7 @@ fun addHash(value: Int, hash: Int, multiplier: Int): Int = (Integer.hashCode(val
 fun mixObject(value: Any?, hash: Int, multiplier: Int): Int = ((value?.hashCode() ?: 0) + hash) * multiplier
 fun combineList(value: List<*>?, hash: Int, multiplier: Int): Int = ((value?.hashCode() ?: 0) + hash) * multiplier
 fun f(value: List<*>?, hash: Int, multiplier: Int): Int = ((value?.hashCode() ?: 0) + hash) * multiplier
+fun mixList(value: List<*>?, hash: Int, multiplier: Int): Int = ((value?.hashCode() ?: 0) + hash) * multiplier
 fun hashWith(value: List<*>?, hash: Int, multiplier: Int): Int = ((value?.hashCode() ?: 0) + hash) * multiplier
 
 // (int hash, int multiplier, boolean value)
