@@ -86,4 +86,13 @@ public final class AdapterBuilder {
             builder.register(registration.getKey(), registration.getValue());
         }
     }
+    /**
+     * Tag 0 measured off the main thread and kept (BackgroundTextMeasurement): nothing to do here,
+     * as fonts resolve once when the text is laid out.
+     */
+    public final void measure() {
+    }
+
+    public final void commit() {
+    }
 }

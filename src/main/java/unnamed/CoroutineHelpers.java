@@ -1329,4 +1329,9 @@ public abstract class CoroutineHelpers implements IndexLinker {
     public static EventQueue createQueue(int capacity) {
         return new EventQueue(capacity);
     }
+
+    /** coroutineScope(block), as the default draggable state (DragController) runs its drag. */
+    public static Object withContext(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }
