@@ -1,29 +1,26 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
 
-// Stand-in for the outlined image-vector builder of the code's line icons (icon, also named
-// create): a 24 x 24 dp image on a 24 x 24 viewport with one stroked path per SVG path string,
-// drawn in black (tinted where shown) with round caps and joins. Bit 4 of mask leaves the stroke
-// width at its default; the call sites pass no argument for bit 8. dot(x, y) is the path of a dot
-// at x, y (a stroke of no length, which the round cap draws as a dot).
+// Stand-in for the outlined image-vector builder of the code's line icons as the callers name it
+// (icon): with the stroke width at its default (bit 4 of mask) it is the app's line-icon builder,
+// IconSpecs.buildIcon; an icon with its own stroke width is built the same way at that width (one
+// stroked path per SVG path string, black, round caps and joins); the call sites pass no argument
+// for bit 8. dot(x, y) is the path of a dot at x, y (a stroke of no length, which the round cap
+// draws as a dot).
 public final class IconFactory {
-    /** The stroke width when bit 4 of mask is set. */
-    public static final float DEFAULT_STROKE_WIDTH = 1.8f;
-
     private IconFactory() {
     }
 
     public static VectorImage icon(String name, String[] paths, float strokeWidth, int mask) {
-        float width = (mask & 4) != 0 ? DEFAULT_STROKE_WIDTH : strokeWidth;
-        List<VectorChild> children = new ArrayList<>(paths.length);
-        SolidBrush black = new SolidBrush(ColorValue.Black);
-        for (String data : paths) {
-            children.add(new VectorPath("", data, 0, null, 1f, black, 1f, width, 1, 1, 4f, 0f, 1f, 0f));
+        if ((mask & 4) != 0) {
+            return IconSpecs.buildIcon(name, paths);
         }
-        VectorGroup root = new VectorGroup("", 0f, 0f, 0f, 1f, 1f, 0f, 0f, "", children);
-        return new VectorImage(name, 24f, 24f, 24f, 24f, root, ColorValue.Unspecified, DrawScope.DEFAULT_BLEND_MODE, false);
+        IconBuilder builder = new IconBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        for (String data : paths) {
+            IconBuilder.add(builder, Collections.singletonList(data), null, new SolidBrush(ColorValue.Black), strokeWidth, 1, 1, 0);
+        }
+        return builder.build();
     }
 
     public static String dot(float x, float y) {

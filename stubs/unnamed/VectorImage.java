@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 // dp, its viewport (the coordinate space of its paths), its root group, a tint (colour and blend
 // mode; colour Unspecified for none), whether it mirrors in right-to-left layouts, and a
 // generation id that tells images apart for remembering their painters.
-public final class VectorImage {
+public class VectorImage {
     private static final AtomicInteger generations = new AtomicInteger();
 
     public final String name;

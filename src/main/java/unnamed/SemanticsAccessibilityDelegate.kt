@@ -23,6 +23,14 @@ class SemanticsAccessibilityDelegate {
         first = store
     }
 
+    /** As the line-icon builder's path parser (kind 24, IconSpecs): the nodes of the path data last read. */
+    @JvmField var needsClearSemantics: List<Any?>? = null
+
+    /** Reads an SVG path's data as the parser's nodes: the data itself, which a VectorPath draws. */
+    fun resetPathData(data: String) {
+        needsClearSemantics = listOf(data)
+    }
+
     constructor(first: Any?, second: Any?) {
         this.first = first
         this.second = second
