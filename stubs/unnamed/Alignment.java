@@ -6,6 +6,7 @@ package unnamed;
 // the one-axis ones as the code's Vertical and HorizontalBias.
 public final class Alignment {
     public static final Alignment TopStart = new Alignment(-1f, -1f);
+    public static final Alignment TopEnd = new Alignment(1f, -1f);
     public static final Alignment TopCenter = new Alignment(0f, -1f);
     public static final Alignment Center = new Alignment(0f, 0f);
     public static final Alignment BottomCenter = new Alignment(0f, 1f);

@@ -67,4 +67,9 @@ public final class ComposeUtils {
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
     }
+
+    /** coerceIn for floats (the look preview card's scroll progress). */
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -124,4 +124,9 @@ public final class ConstraintsHolder {
         }
     }
 
+
+    /** maxWidth: the incoming maximum width in dp (the look preview card's width). */
+    public float getMaxWidth() {
+        return Constraints.maxWidth(constraints) / density.getDensity();
+    }
 }

@@ -137,4 +137,9 @@ public final class LayoutKt {
     public static List listOfNullable(Object element) {
         return CollectionsKt.listOfNotNull(element);
     }
+
+    /** materializeModifier as the look preview card (ImageActionCard) names it. */
+    public static Modifier2 N(Composer composer, Modifier2 modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 // Stand-in for androidx.compose.foundation.shape.RoundedCornerShape: a rectangle whose four
 // corners (top start, top end, bottom end, bottom start, mirrored right to left) are rounded by
 // their CornerShapes; radii that do not fit are scaled down together.
-public final class RoundedShape implements ShapeSpec {
+public final class RoundedShape implements ShapeSpec, kotlin.jvm.functions.Function1<Object, Object> {
     /** CircleShape: every corner 50 percent. */
     public static final RoundedShape CIRCLE = new RoundedShape(CornerShape.CornerFull, CornerShape.CornerFull,
             CornerShape.CornerFull, CornerShape.CornerFull);
@@ -21,6 +21,19 @@ public final class RoundedShape implements ShapeSpec {
         this.topEnd = topEnd;
         this.bottomEnd = bottomEnd;
         this.bottomStart = bottomStart;
+    }
+
+    /**
+     * The semantics block of the look preview card's placeholder (ImageActionCard, kind 1) under
+     * this name: what it sets, no file says, so it sets nothing; as a shape it is a circle.
+     */
+    public RoundedShape(byte kind) {
+        this(CornerShape.CornerFull, CornerShape.CornerFull, CornerShape.CornerFull, CornerShape.CornerFull);
+    }
+
+    @Override
+    public Object invoke(Object semantics) {
+        return kotlin.Unit.INSTANCE;
     }
 
     /** RoundedCornerShape(size dp) on all four corners. */

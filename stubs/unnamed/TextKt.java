@@ -133,4 +133,11 @@ public final class TextKt {
     static final MeasurePolicy EMPTY_POLICY = (scope, measurables, constraints) -> scope.layout(Constraints.maxWidth(constraints),
             Constraints.maxHeight(constraints), java.util.Collections.emptyMap(), p -> Unit.INSTANCE);
 
+
+    /** Text(text, modifier, color, ..., style) with defaults, as the look preview card's waiting line calls it. */
+    public static void b(String text, Modifier2 modifier, long color, long fontSize, long letterSpacing, Object decoration, long lineHeight,
+                         int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed,
+                         int changed1, int defaults) {
+        Text(text, modifier, color, style, composer);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 // dp, its viewport (the coordinate space of its paths), its root group, a tint (colour and blend
 // mode; colour Unspecified for none), whether it mirrors in right-to-left layouts, and a
 // generation id that tells images apart for remembering their painters.
-public class VectorImage {
+public class VectorImage implements IconStyle {
     private static final AtomicInteger generations = new AtomicInteger();
 
     public final String name;

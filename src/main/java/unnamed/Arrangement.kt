@@ -395,6 +395,10 @@ class Arrangement(val kind: Byte) : ArrangementSpacing, HorizontalArrangement, V
         val Top = Arrangement(2)
         val Empty = ArrangementPolicyRegistry()
 
+        /** The layout node's constructor, as the look preview card (ImageActionCard) creates its boxes. */
+        @JvmField
+        val V: Any = LayoutNode.CONSTRUCTOR
+
         /**
          * The start is (startX, 0) and the end is (endX, 0). The stops array is copied before use.
          */

@@ -52,4 +52,17 @@ public abstract class ColorPalette {
 
    /** fillMaxSize, as the look preview's card (CardContentLambda) names it. */
    public static final ColorRef fullSize = (ColorRef) FILL_MAX_SIZE;
+
+   /** Modifier.width(width), Modifier.size(width, height) and Modifier.size(size), as the look preview card sizes itself. */
+   public static Modifier2 width(Modifier2 modifier, float width) {
+      return modifier.then(new SizeElement(width, SizeElement.UNSPECIFIED, width, SizeElement.UNSPECIFIED, true));
+   }
+
+   public static Modifier2 size(Modifier2 modifier, float width, float height) {
+      return SizeElement.size(modifier, width, height);
+   }
+
+   public static Modifier2 squareSize(Modifier2 modifier, float size) {
+      return SizeElement.size(modifier, size, size);
+   }
 }

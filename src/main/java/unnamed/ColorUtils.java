@@ -2971,4 +2971,14 @@ public abstract class ColorUtils {
                 ((ThemeColors) composer.consume(MotionSpecs.fadeSpec)).primaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
                 ((ThemeTypography) composer.consume(MotionSpecs.slideSpec)).bodyStyle, composer, 0, 0, 131064);
     }
+
+    /** CircularProgressIndicator(modifier, progress, color, strokeWidth) with defaults: the spinner, as the look preview card waits. */
+    public static void progressIndicator(Modifier2 modifier, float size, long color, float strokeWidth, Composer composer, int changed, int defaults) {
+        PaddingFactory.spinner(modifier, size, color, strokeWidth, composer, changed, defaults);
+    }
+
+    /** Icon(image, description, modifier, tint) at a size, as the look preview card's action button draws it. */
+    public static void icon(IconStyle icon, String description, long tint, float size, Composer composer, int changed, int defaults) {
+        IconComposable.icon((VectorImage) icon, description, ColorPalette.squareSize(NoOpModifier.INSTANCE, size), tint, composer, 0, 0);
+    }
 }

@@ -42,4 +42,8 @@ public abstract class IconSpecs {
         }
         return builder.build();
     }
+
+    /** The icon styles of the look preview card's action button (ImageActionCard), compact or not; their bodies are in no file. */
+    public static final LazyValue compactIcon = new LazyValue(new StyleFactory((byte) 4));
+    public static final LazyValue defaultIcon = new LazyValue(new StyleFactory((byte) 5));
 }

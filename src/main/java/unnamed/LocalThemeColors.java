@@ -14,8 +14,10 @@ public final class LocalThemeColors {
 
     public static final LocalKey typography = new LocalKey((ValueProvider) () -> TypeDefaults.DEFAULT, 1);
     public static final LocalKey TYPOGRAPHY = typography;
+    public static final LocalKey localTypography = typography;
 
     public static final LocalKey shapes = new LocalKey((ValueProvider) () -> new ShapeSet(), 1);
+    public static final LocalKey localDimens = shapes;
 
     private LocalThemeColors() {
     }

@@ -41,10 +41,11 @@ public final class TvHomeScreen {
             }
             TextKt.Text(UiHelpers2.formatMessage(R.string.look_screen_title, new Pair[]{new Pair("name", lookName)}, column), NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY, column);
             Modifier2 gap = PaddingModifierElement.padding(NoOpModifier.INSTANCE, 0f, 8f, 0f, 0f, 0);
-            // The look's preview, as the preview renderer draws it.
-            if (look != null && look.preview != null) {
+            // The look's preview card, as the preview renderer draws the look (a spinner while it has none).
+            if (look != null) {
                 column.startReplaceGroup(-1508841206);
-                ClockDialKt.render(ClockUiState.of(look.preview), ResourceStrings.getStringRes(R.string.preview_card_title, column), gap, column, 0, 0);
+                ComposeUiHelpers.SummaryCard(look.preview == null ? null : ClockUiState.of(look.preview),
+                        ResourceStrings.getStringRes(R.string.preview_card_title, column), null, 0f, false, false, 0f, null, null, column, 0);
             } else {
                 column.startReplaceGroup(-1508841207);
             }
