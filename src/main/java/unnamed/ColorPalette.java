@@ -63,4 +63,17 @@ public abstract class ColorPalette {
                              Composer composer, int changed, int changed1, int defaults) {
       TextKt.Text(text, NoOpModifier.INSTANCE, color, style, composer);
    }
+
+   /** Modifier.width(width), Modifier.size(width, height) and Modifier.size(size), as the look preview card sizes itself. */
+   public static Modifier2 width(Modifier2 modifier, float width) {
+      return modifier.then(new SizeElement(width, SizeElement.UNSPECIFIED, width, SizeElement.UNSPECIFIED, true));
+   }
+
+   public static Modifier2 size(Modifier2 modifier, float width, float height) {
+      return SizeElement.size(modifier, width, height);
+   }
+
+   public static Modifier2 squareSize(Modifier2 modifier, float size) {
+      return SizeElement.size(modifier, size, size);
+   }
 }

@@ -2985,4 +2985,14 @@ public abstract class ColorUtils {
             paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
         }
     }
+
+    /** CircularProgressIndicator(modifier, progress, color, strokeWidth) with defaults: the spinner, as the look preview card waits. */
+    public static void progressIndicator(Modifier2 modifier, float size, long color, float strokeWidth, Composer composer, int changed, int defaults) {
+        PaddingFactory.spinner(modifier, size, color, strokeWidth, composer, changed, defaults);
+    }
+
+    /** Icon(image, description, modifier, tint) at a size, as the look preview card's action button draws it. */
+    public static void icon(IconStyle icon, String description, long tint, float size, Composer composer, int changed, int defaults) {
+        IconComposable.icon((VectorImage) icon, description, ColorPalette.squareSize(NoOpModifier.INSTANCE, size), tint, composer, 0, 0);
+    }
 }
