@@ -24,4 +24,9 @@ public final class Failures {
     public static void throwNotSupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** After a call that never returns (a state flow's collect): KotlinNothingValueException. */
+    public static void unreachable() {
+        throw new KotlinNothingValueException();
+    }
 }

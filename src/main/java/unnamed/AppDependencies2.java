@@ -32,6 +32,11 @@ public final class AppDependencies2 {
     public final RedactAction redactAction;
     public final Variant variant;
 
+    /** The module index's store, as the add-on screen's blocks (ObserveContinuation) name it. */
+    public final IndexRepository getModuleIndexStore() {
+        return indexRepository;
+    }
+
     public AppDependencies2(TvDeviceController deviceController, DeviceRegistry deviceRegistry, NetworkSource networkSource, SuspendFunction deviceTask, ResultCache resultCache, HomeSwitchPlanner homeSwitchPlanner, ModuleRegistry moduleRegistry, SemanticsAccessibilityDelegate storeDelegate, DeviceInfoFetcher deviceInfoFetcher, ProjectIdentity projectIdentity, IconRegistry iconRegistry, ProbeRunner eventLog, DocumentFileStore fileStore, ContentStore contentStore, ThemeWallpaperResolver wallpaperResolver, BundledApps bundledApps, ThemeAssets themeAssets, PlanExecutor planExecutor, TvDeviceController sessionController, IndexRepository indexRepository, BlockListInterceptor blockListInterceptor, AppContextHelper secondaryContextHelper, FeatureToggleTracker featureToggleTracker, FileIndex fileIndex, ConfigStorage configStorage, ObjectWrapper sessionWrapper, Codec statusCodec, SemanticsAccessibilityDelegate versionDelegate, AdbKeyUtil adbKeyUtil, AppContextHelper contextHelper, String versionName, ModuleRegistry secondaryRegistry, EventLogger logger, LauncherConfig launcherConfig, ConfigStorage extraConfig, RedactAction redactAction, Variant variant, SemanticsAccessibilityDelegate guardedStore, ObjectWrapper contextWrapper) {
         this.deviceController = deviceController;
         this.deviceRegistry = deviceRegistry;

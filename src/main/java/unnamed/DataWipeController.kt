@@ -3,6 +3,8 @@ package unnamed
 import android.content.pm.PackageManager
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -156,6 +158,20 @@ class DataWipeController(
             throw e
         } catch (e: Throwable) {
         }
+    }
+
+    /** What LoadStateContinuation's kind 0 reads (nothing launches it): the settings document. */
+    val services = StoredValue(dataStore.fileStore, "settings.txt")
+
+    /** resetKey and wipeData with the caller's frame given, as LoadStateContinuation's kinds 1 and 2 run them. */
+    fun reset(completion: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { resetKey() }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    fun wipe(completion: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { wipeData() }
+        return block.startCoroutineUninterceptedOrReturn(completion)
     }
 
     private companion object {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
@@ -32,3 +34,9 @@ suspend fun DocumentFileStore.read(path: String, decode: (ByteArray) -> Any?): A
         val file = resolveDocumentFile(path)
         if (file.isFile) file.readBytes() else null
     }?.let(decode)
+
+/** The document's text at [path], or null, with the caller's frame given (LoadStateContinuation's kind 0). */
+fun DocumentFileStore.read(path: String, completion: Continuation<Any?>): Any? {
+    val block: suspend () -> Any? = { read(path) { bytes: ByteArray -> String(bytes) } }
+    return block.startCoroutineUninterceptedOrReturn(completion)
+}

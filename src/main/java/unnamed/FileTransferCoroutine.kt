@@ -33,7 +33,7 @@ suspend fun transferFile(
     // The channel is closed whether or not the push succeeds.
     try {
         // The push may run for up to 600000 ms, while opening the channel is limited to 15000 ms.
-        Timeouts.runWithin(600000L, "push", PushTask(file, client, path, device, digests, request, null))
+        Timeouts.runWithin(600000L, "push") { FileUploadCoroutine(file, client, path, device, digests, TransferMonitor { request?.invoke(it) }) }
         client.quit()
     } finally {
         channel.close()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -191,6 +193,12 @@ class IndexRepository(
         } ?: snapshotState.value
         publishState(next)
         next
+    }
+
+    /** refreshState with the caller's frame given, as the add-on screen's reload (ObserveContinuation) runs it. */
+    fun reload(completion: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { refreshState() }
+        return block.startCoroutineUninterceptedOrReturn(completion)
     }
 
     /**

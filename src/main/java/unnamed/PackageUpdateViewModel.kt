@@ -22,8 +22,12 @@ class PackageUpdateViewModel(
         scope.launch { refresh() }
         // Every catalog state change rebuilds the lists. A StateFlow also emits its current value
         // on collect, so refresh can run twice at start.
-        scope.launch { appContext.indexRepository.state.collect { refresh() } }
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = ObserveContinuation(this, null, 0) as suspend CoroutineScope.() -> Unit)
     }
+
+    /** The services the screen's blocks (ObserveContinuation) read: the app's. */
+    val services: AppDependencies2 get() = appContext
 
     override fun handleAction(action: Any, state: PluginUiState, newState: PluginUiState) {
         val removingId = state.removingModuleId

@@ -43,6 +43,11 @@ public final class RemotePath {
         return String.valueOf(this.dir.path) + "/" + CollectionUtils.joinToString(this.segments, "/", null, null, null, 62);
     }
 
+    /** The path as FileUploadCoroutine asks for it: getPath. */
+    public final String path () {
+        return getPath();
+    }
+
     @Override
     public boolean equals (Object other) {
         if (this == other) {

@@ -55,3 +55,15 @@ data class StateReplaced(val state: WipeState) : WipeAction {
 data class UpdateChecked(val status: UpdateStatus) : WipeAction {
     override fun reduce(state: WipeState) = state.copy(updateStatus = status)
 }
+
+/** Where LoadStateContinuation's kind 0 reads a stored string: [storeKey] in [keyValueStore]. */
+class StoredValue(@JvmField val keyValueStore: DocumentFileStore, @JvmField val storeKey: String)
+
+/** What that read found: nothing, an empty text, or [text]. */
+sealed interface StoredValueState
+data object ValueMissing : StoredValueState
+data object ValueEmpty : StoredValueState
+data class ValuePresent(val text: String) : StoredValueState
+
+/** The stored string read (LoadStateContinuation's kind 0, which nothing launches); no field of the screen shows it. */
+data class StoredValueLoaded(val value: StoredValueState) : WipeAction
