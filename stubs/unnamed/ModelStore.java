@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class ModelStore {
+public class ModelStore extends xs3 {
     private final Map<String, ft3> map = new LinkedHashMap<>();
 
     public final void put(String key, ft3 viewModel) {

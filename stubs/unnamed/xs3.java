@@ -1,13 +1,18 @@
 // Stand-in for androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder as the renamed code
 // uses it: a(class, initializer) adds an initializer for a view model class, b() builds the
 // factory, itself an xs3 holding the initializers; create(class) runs the matching initializer.
+// The name also covers the view model store, which RouteEntry keeps as an xs3 (ModelStore is one).
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class xs3 {
+public class xs3 {
     private final List<Object[]> initializers;
+
+    protected xs3() {
+        this.initializers = new ArrayList<>();
+    }
 
     public xs3(byte kind) {
         this.initializers = new ArrayList<>();
