@@ -208,4 +208,23 @@ public final class ActionButton {
                               int defaults) {
         renderLinkButton(label, onClick, modifier, enabled, false, false, false, composer, changed, defaults);
     }
+
+    /**
+     * The label, value and value field of a pair of buttons (ConditionalRenderer's restart, which
+     * nothing builds): a text button, a filled button and an outlined button.
+     */
+    public static void renderLabel(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a, boolean b,
+                                   Composer composer, int changed, int defaults) {
+        renderLinkButton(label, onClick, modifier, enabled, a, b, false, composer, changed, defaults);
+    }
+
+    public static void renderValue(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a,
+                                   Composer composer, int changed, int defaults) {
+        primary(label, onClick, modifier, enabled, a, false, composer, changed, defaults);
+    }
+
+    public static void renderValueField(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled, boolean a, boolean b,
+                                        boolean c, Composer composer, int changed, int defaults) {
+        secondary(label, onClick, modifier, enabled, a, b, c, composer, changed, defaults);
+    }
 }

@@ -21,4 +21,8 @@ public final class Factory {
     public static Modifier2 clearAndSetSemantics(Modifier2 modifier, Function1 properties) {
         return SemanticsElement.clearAndSetSemantics(modifier, properties);
     }
+
+    public static Modifier2 build(Modifier2 modifier, boolean mergeDescendants, Function1 properties) {
+        return SemanticsElement.semantics(modifier, mergeDescendants, properties);
+    }
 }

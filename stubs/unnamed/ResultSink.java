@@ -14,4 +14,17 @@ public interface ResultSink extends Continuation<Object> {
     default void complete(Object value) {
         resumeWith(value);
     }
+
+    /**
+     * The waiter's state as BiometricCallback (which nothing builds) reads it: this stand-in keeps
+     * none, so it reads as still waiting.
+     */
+    default Object currentState() {
+        return PendingState.PENDING;
+    }
+
+    /** Resumes the waiter with value (BiometricCallback). */
+    default void setResult(Object value) {
+        resumeWith(value);
+    }
 }

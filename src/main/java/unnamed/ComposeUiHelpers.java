@@ -2696,4 +2696,8 @@ public abstract class ComposeUiHelpers {
     public static void loadStateLabel(String label, Modifier2 modifier, LoadState state, boolean flag, Composer composer, int changed, int defaults) {
         TextKt.Text(label, modifier, ColorValue.Unspecified, TextKt.LABEL, composer);
     }
+
+    /** The dot indicator (ComposableCall's last kind, which nothing builds); its body is in no file. */
+    public static void showDotIndicator(DotState dots, boolean enabled, Composer composer, int changed) {
+    }
 }

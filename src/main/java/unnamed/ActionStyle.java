@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The style an ActionRenderer draws with. */
+public interface ActionStyle {
+}
