@@ -11,4 +11,12 @@ public final class AnimationSpec3 {
     public AnimationSpec3(AppContext context) {
         this.context = context;
     }
+
+    /**
+     * The setup's count of synced entries (ContinuationState4 is its frame); its body is in no file,
+     * so it throws if ever run.
+     */
+    public final Object countSyncedEntries(Object entries, ContinuationBase completion) {
+        throw new UnsupportedOperationException("AnimationSpec3.countSyncedEntries is in no file");
+    }
 }

@@ -792,4 +792,15 @@ class ModuleRegistry : NodeApplier, GatewayClient, AdbKeyPair {
             }
         }
     }
+
+    /**
+     * Two gateway calls on a TV that only their frames name (StateMachineContinuation keeps the TV's
+     * id, ServiceContinuation the id and a HashSource); their bodies are in no file, so they throw
+     * if ever run.
+     */
+    fun fetchItem(id: Any?, completion: kotlin.coroutines.Continuation<*>): Any? =
+        throw UnsupportedOperationException("ModuleRegistry.fetchItem is in no file")
+
+    fun processEvent(id: Any?, source: Any?, completion: kotlin.coroutines.Continuation<*>): Any? =
+        throw UnsupportedOperationException("ModuleRegistry.processEvent is in no file")
 }

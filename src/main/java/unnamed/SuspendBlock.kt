@@ -60,4 +60,8 @@ class SuspendBlock private constructor(
         @JvmField
         var TEXT: String? = null
     }
+
+    /** A call of two arguments that only its frame (SuspendContinuation9) names; it is not written yet. */
+    fun execute(first: Any?, second: Any?, completion: Continuation<*>): Any? =
+        throw IllegalStateException("SuspendBlock.execute is not written yet")
 }

@@ -153,4 +153,8 @@ class TvDeviceController {
         fun attachHandler(dispatcher: TvDeviceController, callback: ObserverCallback) {
         }
     }
+
+    /** A call of three arguments that only its frame (SuspendContinuation6) names; its body is in no file, so it throws if ever run. */
+    fun v(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>): Any? =
+        throw UnsupportedOperationException("TvDeviceController.v is in no file")
 }
