@@ -9,6 +9,9 @@ public final class StateHolder {
     public final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState refreshing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
+    /** A TV's chip state, as applyHeldState (VarargInvokeCoroutine, which nothing calls) hands it on. */
+    public Object state;
+
     /** Ends a refresh. */
     public void reset() {
         refreshing.setValue(Boolean.FALSE);
