@@ -55,4 +55,9 @@ public final class rx1 {
     public static void h(int current, int changed, Composer composer, Modifier2 modifier, String label) {
         sx1.b(label, modifier, 0L, composer, 0, 4);
     }
+
+    /** A node's semantics changed (kj3's toggle value): they are read again. */
+    public static void C(Node node) {
+        node.invalidateSemantics();
+    }
 }
