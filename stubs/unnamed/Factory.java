@@ -26,4 +26,8 @@ public final class Factory {
     public static Modifier2 create(Modifier2 modifier, boolean mergeDescendants, Function1 properties) {
         return semantics(modifier, mergeDescendants, properties);
     }
+
+    public static Modifier2 build(Modifier2 modifier, boolean mergeDescendants, Function1 properties) {
+        return SemanticsElement.semantics(modifier, mergeDescendants, properties);
+    }
 }

@@ -22,6 +22,9 @@ public final class StateHolder {
     /** As the press of a clickable (FlagUpdateCoroutine kind 1): the press to release, or null. */
     public Object value;
 
+    /** A TV's chip state, as applyHeldState (VarargInvokeCoroutine, which nothing calls) hands it on. */
+    public Object state;
+
     /** Ends a refresh. */
     public void reset() {
         refreshing.setValue(Boolean.FALSE);

@@ -47,4 +47,12 @@ public final class AnimationSpec3 extends BaseViewModel<Object, Object, Object> 
             return draft;
         }
     }
+
+    /**
+     * The setup's count of synced entries (ContinuationState4 is its frame); its body is in no file,
+     * so it throws if ever run.
+     */
+    public final Object countSyncedEntries(Object entries, ContinuationBase completion) {
+        throw new UnsupportedOperationException("AnimationSpec3.countSyncedEntries is in no file");
+    }
 }
