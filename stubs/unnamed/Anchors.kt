@@ -1,7 +1,7 @@
 // Stand-ins for what AnchoredDragState (foundation's AnchoredDraggableState) names: its anchors
 // (DraggableAnchors: a position for each value) with the closest and the next anchor, the value
-// type, the drag scope it hands its blocks (DataSource, whose drag goes to DragChange), the block
-// of an anchored drag, the listener of anchor changes, MutatePriority (ScrollPriority) and the
+// type, the drag scope it hands its blocks (AnchorDragSource, made as DataSource(), whose drag
+// goes to DragChange), the block of an anchored drag, the listener of anchor changes, MutatePriority (ScrollPriority) and the
 // state helpers it calls. Nothing builds an AnchoredDragState.
 package unnamed
 
@@ -28,7 +28,10 @@ class Anchors(val positions: Map<Any?, Float>) {
     fun minPosition(): Float = positions.values.minOrNull() ?: Float.NaN
 }
 
-class DataSource {
+/** The draggable state that AnchoredDragState makes as DataSource() (the app's DataSource is another type). */
+fun DataSource() = AnchorDragSource()
+
+class AnchorDragSource {
     var state: AnchoredDragState? = null
     var onChange: DragChange? = null
 }
@@ -38,7 +41,7 @@ class DragChange(val state: AnchoredDragState)
 class AnchorsChangedListener(val state: AnchoredDragState)
 
 fun interface DragBlock {
-    suspend fun invoke(scope: DataSource, anchors: Anchors)
+    suspend fun invoke(scope: AnchorDragSource, anchors: Anchors)
 }
 
 fun observableStateOf(value: Any?): ObservableState = StateHelpers.mutableStateOf(value)

@@ -53,11 +53,6 @@ public final class CollectionUtils {
         return joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
-    public static String z0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            Function1 transform, int mask) {
-        return joinToString(items, separator, prefix, postfix, transform, mask);
-    }
-
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }
@@ -185,10 +180,5 @@ public final class CollectionUtils {
 
     public static boolean contains(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
-    }
-
-    /** firstOrNull of a list. */
-    public static Object elementOrNull(java.util.List list) {
-        return list.isEmpty() ? null : list.get(0);
     }
 }

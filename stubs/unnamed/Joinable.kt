@@ -7,8 +7,6 @@ typealias Joinable = kotlinx.coroutines.Job
 
 class ReleasedHold(val press: HoldsLong)
 
-class DeadlineMarker(val press: HoldsLong)
-
 class TimePoint(val durationMs: Long)
 
 class Pipeline(var onTimePoint: ((TimePoint) -> Unit)? = null)

@@ -8,7 +8,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class StateHolder {
     public final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState refreshing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    /** The size that IntrinsicMeasurePolicy (AnimatedContent's measure policy) records. */
+    /**
+     * The size that IntrinsicMeasurePolicy (AnimatedContent's measure policy) records; also the TV's
+     * chip state as applyHeldState (VarargInvokeCoroutine, which nothing calls) hands it on.
+     */
     public final ObservableState state = new ObservableState(null, SnapshotStateKt.structuralEqualityPolicy());
     /** The value held in the renamed Ref role (kind 6: ShaderBrush's cached shader). */
     public Object payload;
@@ -21,9 +24,6 @@ public final class StateHolder {
 
     /** As the press of a clickable (FlagUpdateCoroutine kind 1): the press to release, or null. */
     public Object value;
-
-    /** A TV's chip state, as applyHeldState (VarargInvokeCoroutine, which nothing calls) hands it on. */
-    public Object state;
 
     /** Ends a refresh. */
     public void reset() {

@@ -80,8 +80,4 @@ public final class TextReplacer {
     public static String readable(String s, char separator) {
         return s.replace(separator, ' ');
     }
-
-    public static String n0(String s, int times) {
-        return StringsKt.repeat(s, times);
-    }
 }

@@ -8,8 +8,6 @@ public interface TransitionScope {
 
     Object target();
 
-    Object target();
-
     default boolean isTransition(Object initialState, Object targetState) {
         return java.util.Objects.equals(initialState, current()) && java.util.Objects.equals(targetState, target());
     }
