@@ -75,6 +75,11 @@ public final class ActionButton {
         secondary(label, onClick, modifier, enabled, a, b, false, composer, changed, defaults);
     }
 
+    /** kotlinx.coroutines' handleCoroutineException (DispatchedTask.run's failures). */
+    public static void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
     /** The composable that ComposeLambda3 kind 1 restarts; no file holds its body, so it lays out nothing. */
     public static void render(Modifier2 modifier, ValueProvider onClick, boolean enabled, Outline outline, Modifier2 second,
                               ComposeState content, Composer composer, int changed) {

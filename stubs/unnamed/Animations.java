@@ -16,6 +16,18 @@ public final class Animations {
         Effects.launch(block, composer, key);
     }
 
+    /**
+     * animate(initialValue, targetValue, animationSpec, block) of animation-core, as
+     * TextClassifierContinuation's scroll calls it; a null spec is the default spring().
+     */
+    public static Object animate(float initialValue, float targetValue, Object animationSpec, Object block,
+            Continuation continuation, int mask) {
+        androidx.compose.animation.core.AnimationSpec spec = animationSpec != null
+                ? (androidx.compose.animation.core.AnimationSpec) animationSpec
+                : androidx.compose.animation.core.AnimationSpecKt.spring(1f, 1500f, null);
+        return SuspendAnimationKt.animate(initialValue, targetValue, 0f, spec, (Function2) block, continuation);
+    }
+
     /** Animatable(initialValue). */
     public static AnimatedNumber animatable(float initialValue) {
         return new AnimatedNumber(initialValue);

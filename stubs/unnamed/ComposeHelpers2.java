@@ -10,6 +10,15 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class ComposeHelpers2 {
+    /**
+     * kotlinx's updateUndispatchedCompletion as DispatchedTask.run calls it: the undispatched
+     * coroutine above the continuation whose thread context to keep; none is tracked here.
+     */
+    public static HasBackPressedCallbackContext resumeAncestorEffect(kotlin.coroutines.Continuation continuation,
+            kotlin.coroutines.CoroutineContext context, Object oldValue) {
+        return null;
+    }
+
     /** rememberComposableLambda(key, tracked = true, block). */
     public static ComposeState composableLambda(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();

@@ -71,4 +71,11 @@ public abstract class ContentRowFactory {
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
     }
+
+    /**
+     * The runtime's insert of moved anchors at a location (MovableContentNode); no movable content
+     * is kept here, so there are none to place.
+     */
+    public static void insertAll(Unused writer, java.util.List anchors, Object location) {
+    }
 }

@@ -20,9 +20,12 @@ abstract class ContinuationBase(
     @JvmField val arity: Int,
     /** The caller's frame, resumed with this frame's outcome; null in a lambda's template. */
     @JvmField val completion: Continuation<*>?,
-) : Continuation<Any?>, CoroutineStackFrame {
+) : Continuation<Any?>, CoroutineStackFrame, k40 {
 
     constructor(completion: Continuation<*>?) : this(-1, completion)
+
+    /** The caller's frame under its obfuscated name (k40.e), as DispatchedContinuation hands it on. */
+    override fun e(): k40? = completion as? k40
 
     /** This frame as its interceptor wraps it, once asked for; released on completion. */
     @JvmField

@@ -132,4 +132,9 @@ public final class CoroutineUtils {
     public static void coloredText(String text, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
         TextKt.Text(text, (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier, color, TextKt.BODY_SMALL, composer);
     }
+
+    /** The Result value of a failure, to pass to resumeWith. */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -13,9 +13,25 @@ public final class EqualityPolicy {
     public static final SnapshotMutationPolicy<Object> REFERENTIAL_EQUALITY = SnapshotStateKt.referentialEqualityPolicy();
     public static final SnapshotMutationPolicy<Object> NEVER_EQUAL = SnapshotStateKt.neverEqualPolicy();
 
+    /** Under the same name, the context key of a Job (DispatchedTask.run reads the job by it). */
+    public static final kotlin.coroutines.CoroutineContext.Key POLICY_2 = kotlinx.coroutines.Job.Key;
+
+    /** Under the same name, the holder of material3's OutlinedTextFieldDefaults (kind 13). */
+    public static final EqualityPolicy POLICY_13 = new EqualityPolicy((byte) 13);
+
     public final byte kind;
 
     public EqualityPolicy(byte kind) {
         this.kind = kind;
+    }
+
+    /**
+     * OutlinedTextFieldDefaults.DecorationBox as ScreenContentLambda calls it: lays out the inner
+     * text field; the label, container and the rest are left out.
+     */
+    public void drawTitled(String value, FoldOperation innerTextField, boolean enabled, boolean singleLine, Logger visualTransformation,
+            ValueConverter shape, boolean isError, FoldOperation label, FoldOperation placeholder, TypographySpec colors,
+            Object contentPadding, ComposeState container, Composer composer, int changed) {
+        innerTextField.invoke(composer, Integer.valueOf(changed & 14));
     }
 }

@@ -118,4 +118,9 @@ public final class ExceptionUtils {
                                 int minuteOfDay, Object options) {
         throw new UnsupportedOperationException("the look preview renderer is in no file");
     }
+
+    /** AnnotatedString.toClipEntry(): its text as plain-text ClipData. */
+    public static Object toClipEntry(StyledString text) {
+        return android.content.ClipData.newPlainText("plain text", text.text);
+    }
 }

@@ -22,4 +22,17 @@ public interface HashIndex {
     static void attach(Modifier2 modifier, ValueProvider onClick, boolean flag, ShadowSpec shadow, AnimState state,
             ComposeState content, Composer composer, int changed) {
     }
+
+    /** kotlinx's NO_THREAD_ELEMENTS: what updateThreadContext gives when no element changed (DispatchedTask). */
+    kotlinx.coroutines.internal.Symbol UNDEFINED = kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS;
+
+    /** kotlinx's updateThreadContext (DispatchedTask.run). */
+    static Object updateThreadContext(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    /** kotlinx's restoreThreadContext (DispatchedTask.run). */
+    static void restoreContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
+    }
 }

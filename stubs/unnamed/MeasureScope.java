@@ -14,4 +14,19 @@ public interface MeasureScope extends IntrinsicMeasureScope {
     default MeasureResult layout(int width, int height, Map alignmentLines, ValueConverter placementBlock) {
         return layout(width, height, alignmentLines, null, placementBlock);
     }
+
+    /** The density, as SubcomposeLayout's policy (LayoutMeasurePolicy) reads it. */
+    default float b() {
+        return getDensity();
+    }
+
+    /** The font scale, as LayoutMeasurePolicy reads it. */
+    default float n() {
+        return getFontScale();
+    }
+
+    /** Whether this is the lookahead pass, as LayoutMeasurePolicy reads it. */
+    default boolean t() {
+        return isLookingAhead();
+    }
 }

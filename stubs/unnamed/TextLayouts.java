@@ -107,4 +107,14 @@ public final class TextLayouts {
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /**
+     * SlotWriter.moveGroup(fromWriter, offset, toWriter, updateFromCursor, updateToCursor,
+     * removeSourceGroup) as MovableContentNode calls it: the anchors moved. No movable content is
+     * kept here, so none are.
+     */
+    public static java.util.List collect(Unused from, int offset, Unused to, boolean updateFromCursor, boolean updateToCursor,
+            boolean removeSourceGroup) {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -13,6 +13,23 @@ class ActionCoroutine(
     completion: kotlin.coroutines.Continuation<Any?>?,
     val kind: Byte = 1,
 ) : suspend (CoroutineScope) -> Any? {
+    /**
+     * The bring-into-view role of this name (foundation's ContentInViewNode, whose animation
+     * ScopedFlagRunner runs; nothing here constructs it in that role): whether it animates, whether
+     * it tracks the focused child, the pending requests and the scrolling it drives.
+     */
+    @JvmField var isRunning: Boolean = false
+
+    @JvmField var isTracking: Boolean = false
+
+    val requests = RequestQueue()
+
+    lateinit var worker: ScrollController
+
+    /** Animates the requests into view until they are visible; no request is queued here. */
+    suspend fun animate(animator: FloatAnimator, spec: MotionSpec, timeoutMillis: Long, job: kotlinx.coroutines.Job) {
+    }
+
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
         0 -> record.store.reconnect(record.address, record.info, record.clock)
         2 -> {

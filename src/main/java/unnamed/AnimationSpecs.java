@@ -81,6 +81,11 @@ public final class AnimationSpecs {
                 (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
 
+    /** spring(dampingRatio, stiffness) with no threshold (AnimationScaleCoroutine's press scale). */
+    public static final androidx.compose.animation.core.SpringSpec spring(float dampingRatio, float stiffness) {
+        return spring(dampingRatio, stiffness, null, 4);
+    }
+
     public static final androidx.compose.animation.core.SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold,
                                                                              int mask) {
         return spring(dampingRatio, stiffness, visibilityThreshold, mask);

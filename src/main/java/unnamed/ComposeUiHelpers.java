@@ -53,6 +53,11 @@ import androidx.compose.runtime.MutableState;
  * that reruns the call with the same arguments.
  */
 public abstract class ComposeUiHelpers {
+    /** TextRange(start, end), packed (AnimationScaleCoroutine's collapsed selection). */
+    public static long rangeOf(int start, int end) {
+        return TextRanges.pack(start, end);
+    }
+
     public static boolean hasAndroidAttribute(XmlPullParser parser, String name) {
         // Any value in the Android namespace counts; the value itself is not checked.
         return parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null;

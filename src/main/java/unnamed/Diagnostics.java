@@ -25,4 +25,14 @@ public final class Diagnostics {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** An internal error of the composition runtime (movable content it cannot resolve). */
+    public static void reportError(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. " + message);
+    }
+
+    /** A failed check. */
+    public static void checkFailed(String message) {
+        throw new IllegalStateException(message);
+    }
 }

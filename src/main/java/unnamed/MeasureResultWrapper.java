@@ -22,6 +22,11 @@ public final class MeasureResultWrapper implements wp1 {
         this.delegate = delegate;
     }
 
+    /** As LayoutMeasurePolicy makes it, from the MeasureResult its block returned. */
+    public MeasureResultWrapper(MeasureResult delegate, dd1 layoutState, int index, MeasureResult fallback, byte kind) {
+        this((wp1) delegate, layoutState, index, (wp1) fallback, kind);
+    }
+
     @Override
     public final Map a() {
         wp1 target = this.delegate;

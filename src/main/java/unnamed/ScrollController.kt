@@ -136,6 +136,9 @@ class ScrollController(
         this.state.scroll(priority) { block() }
     }
 
+    /** The delta along the scroll axis of a packed offset (TextClassifierContinuation's scroll). */
+    fun offsetToDelta(l: Long): Float = mainAxisComponent(l)
+
     fun mainAxisComponent(l: Long): Float {
         // A packed Long holds two float bit patterns: the high 32 bits are horizontal and the low
         // 32 bits are vertical.

@@ -20,6 +20,27 @@ public class Sink {
         return false;
     }
 
+    /** The system clipboard, as the text field's copy (AnimationScaleCoroutine) reads it; none is set. */
+    public Object clipboard;
+
+    /** The field's current value (TextFieldValue); nothing in the code sets one. */
+    public EditorValue currentValue() {
+        return new EditorValue(new StyledString(""), 0L);
+    }
+
+    /** Hands a new value to the field; no field listens here. */
+    public void onValueChange(EditorValue value) {
+    }
+
+    /** Shows or hides the selection handles; none are drawn here. */
+    public void setHandleState(SpanCacheOwner state) {
+    }
+
+    /** TextFieldValue(text, selection). */
+    public static EditorValue createValue(StyledString text, long selection) {
+        return new EditorValue(text, selection);
+    }
+
     /** A writer's flush (DisposableAction kind 6, which nothing in the code constructs): a Sink buffers nothing. */
     public void flush() {
     }

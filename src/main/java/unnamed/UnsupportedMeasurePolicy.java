@@ -13,6 +13,14 @@ public abstract class UnsupportedMeasurePolicy implements MeasurePolicy {
         this.message = message;
     }
 
+    /** The measure, as the subclass defines it (c). */
+    public abstract MeasureResult c(MeasureScope scope, List measurables, long constraints);
+
+    @Override
+    public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+        return c(scope, measurables, constraints);
+    }
+
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, List list, int i) {
         throw new IllegalStateException(message.toString());

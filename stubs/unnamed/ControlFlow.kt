@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.MutatePriority under the name ScopedFlagRunner gives it:
+// the code's ScrollPriority.
+package unnamed
+
+typealias ControlFlow = ScrollPriority
