@@ -13,8 +13,6 @@ import kotlin.math.abs
 
 typealias AnchorValue = Any
 
-typealias ControlFlow = ScrollPriority
-
 class Anchors(val positions: Map<Any?, Float>) {
     fun positionOf(value: Any?): Float = positions[value] ?: Float.NaN
 

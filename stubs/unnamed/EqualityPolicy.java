@@ -15,6 +15,12 @@ public final class EqualityPolicy {
     /** mutableStateOf's default policy (structural equality), under the name DividerState reads. */
     public static final SnapshotMutationPolicy<Object> DEFAULT_POLICY = STRUCTURAL_EQUALITY;
 
+    /** Under the same name, the context key of a Job (DispatchedTask.run reads the job by it). */
+    public static final kotlin.coroutines.CoroutineContext.Key POLICY_2 = kotlinx.coroutines.Job.Key;
+
+    /** Under the same name, the holder of material3's OutlinedTextFieldDefaults (kind 13). */
+    public static final EqualityPolicy POLICY_13 = new EqualityPolicy((byte) 13);
+
     public final byte kind;
 
     public EqualityPolicy(byte kind) {
@@ -23,4 +29,14 @@ public final class EqualityPolicy {
 
     /** The traverse key of DeferredRender's nodes. */
     public static final Object POLICY_15 = new Object();
+
+    /**
+     * OutlinedTextFieldDefaults.DecorationBox as ScreenContentLambda calls it: lays out the inner
+     * text field; the label, container and the rest are left out.
+     */
+    public void drawTitled(String value, FoldOperation innerTextField, boolean enabled, boolean singleLine, Logger visualTransformation,
+            ValueConverter shape, boolean isError, FoldOperation label, FoldOperation placeholder, TypographySpec colors,
+            Object contentPadding, ComposeState container, Composer composer, int changed) {
+        innerTextField.invoke(composer, Integer.valueOf(changed & 14));
+    }
 }

@@ -165,4 +165,9 @@ public final class ExceptionUtils {
         }
         return new Brush2(bitmap);
     }
+
+    /** AnnotatedString.toClipEntry(): its text as plain-text ClipData. */
+    public static Object toClipEntry(StyledString text) {
+        return android.content.ClipData.newPlainText("plain text", text.text);
+    }
 }

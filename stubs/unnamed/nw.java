@@ -1,6 +1,9 @@
-// Stand-in for kotlinx.coroutines' CompletedExceptionally state, as CancellableHandle tests for it
-// (the type only).
 package unnamed;
 
-public class nw {
+// Stand-in for the obfuscated name of kotlinx.coroutines' CompletedExceptionally as
+// DispatchedContinuation stores a failure and CancellableHandle tests for it: the real class.
+public final class nw extends kotlinx.coroutines.CompletedExceptionally {
+    public nw(Throwable cause, boolean handled) {
+        super(cause, handled);
+    }
 }
