@@ -7,6 +7,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlin.math.roundToInt
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -14,6 +15,10 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 
 object MathUtils {
+    /** roundToInt. */
+    @JvmStatic
+    fun round(value: Float): Int = value.roundToInt()
+
 
     /** CoroutineScope(context): a context without a Job gets a new one. */
     @JvmStatic

@@ -20,6 +20,13 @@ class FloatAnimator(config: AnimationSpec<Float>) {
 
     var velocity = 0f
 
+    /** The value run towards zero (velocity here) under the name StepCoroutine sets it by. */
+    var target: Float
+        get() = velocity
+        set(value) {
+            velocity = value
+        }
+
     var lastTime = Long.MIN_VALUE
 
     val scheduler = config.vectorize(Float.VectorConverter)

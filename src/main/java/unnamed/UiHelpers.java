@@ -42,6 +42,11 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlinx.coroutines.internal.Symbol;
 
 public abstract class UiHelpers {
+    /** The completion that StepCoroutine's batch run and its helper task share (CompletableDeferred). */
+    public static kotlinx.coroutines.CompletableDeferred newSignal() {
+        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+    }
+
     /**
      * Clamps the four constraints to sizes the packed long can hold. The width decides how many
      * bits are left for the height. When maxWidth is unbounded, minWidth sets the budget. For
