@@ -3,7 +3,7 @@
 // and extended touch padding (config.festivalUntil, currentTime(): none here), the pass
 // (ItemPhase, an EventPass), an event's changes and classification (items, state; 2 is a deep
 // press), a change's pressed state and id (selected, key), the pointer refs (ChannelSlot, a
-// ResultHolder), isPointerUp (ShelfHelper.sameShelf) and pointer id equality (ItemKeys.same).
+// ResultHolder) and pointer id equality (ItemKeys.same); isPointerUp is ShelfHelper.sameShelf.
 package unnamed
 
 typealias ec3 = PointerScope
@@ -36,13 +36,6 @@ val PointerInputChange.selected: Boolean
 
 val PointerInputChange.key: Long
     get() = id
-
-object ShelfHelper {
-    /** isPointerUp: the pointer is gone from the event or no longer pressed. */
-    @JvmStatic
-    fun sameShelf(event: PointerState, pointerId: Long): Boolean =
-        event.items.firstOrNull { it.id == pointerId }?.pressed != true
-}
 
 object ItemKeys {
     @JvmStatic
