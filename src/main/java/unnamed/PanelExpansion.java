@@ -8,6 +8,9 @@ public enum PanelExpansion {
    Expanded,
    PartiallyExpanded;
 
+   /** As a sheet's state (ScaleAnimationContinuation's owner): its anchored drag state. */
+   public PanelDragState dragState;
+
    PanelExpansion() {
    }
 }
