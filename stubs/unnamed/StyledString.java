@@ -14,19 +14,10 @@ public class StyledString implements CharSequence {
     }
 
     /**
-     * AnnotatedStringSaver: an annotated string is saved as the list [text, span styles, paragraph
-     * styles, annotations] and restored from it.
+     * AnnotatedStringSaver, the first commit's: saved as [text, the saved ranges] by
+     * DispatchFunction2 kind 4 and restored by ValueMapper2 kind 16 (a PageQuery).
      */
-    public static final StateSaver saver = new StateSaver(
-            (scope, value) -> {
-                StyledString string = (StyledString) value;
-                return new ArrayList<Object>(java.util.Arrays.asList(string.text, string.spanStyles, string.paragraphStyles,
-                        string.annotations));
-            },
-            saved -> {
-                List list = (List) saved;
-                return new StyledString((String) list.get(0), (List) list.get(1), (List) list.get(2), (List) list.get(3));
-            });
+    public static final StateSaver saver = new StateSaver(new DispatchFunction2((byte) 4), new ValueMapper2((byte) 16));
 
     public final String text;
     public final List<PageItem> spanStyles;
