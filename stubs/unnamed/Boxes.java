@@ -16,4 +16,9 @@ public final class Boxes {
         LayoutKt.Layout(modifier, BoxMeasurePolicy.EMPTY, composer, changed);
     }
 
+
+    /** Box(modifier) under the name the setup's settings drawing (LoadingSpinnerContent) calls. */
+    public static void emptyBox(Modifier2 modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
+    }
 }

@@ -129,4 +129,14 @@ public final class ConstraintsHolder {
     public float getMaxWidth() {
         return Constraints.maxWidth(constraints) / density.getDensity();
     }
+
+    /** maxWidth in dp, as the setup's settings drawing (LoadingSpinnerContent) reads it. */
+    public float maxWidth() {
+        return getMaxWidth();
+    }
+
+    /** BoxScope.align(modifier, alignment). */
+    public Modifier2 align(Modifier2 modifier, Alignment alignment) {
+        return BoxScopeImpl.INSTANCE.align(modifier, alignment);
+    }
 }

@@ -20,4 +20,9 @@ public final class SharedUtils {
         Parcelable value = bundle.getParcelable(key);
         return cls.isInstance(value) ? cls.cast(value) : null;
     }
+
+    /** BoxWithConstraints(modifier, contentAlignment) with defaults: the content gets a ConstraintsHolder. */
+    public static void box(Modifier2 modifier, Alignment contentAlignment, Object content, Composer composer, int changed, int defaults) {
+        ConstraintsHolder.BoxWithConstraints(modifier, contentAlignment, false, content, composer, changed);
+    }
 }

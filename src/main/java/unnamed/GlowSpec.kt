@@ -5,7 +5,7 @@ package unnamed
  * start, mid and end (edge is the colour it fades to outside), strokeWidth dp wide, with a soft
  * halo of tint at haloAlpha around it.
  */
-class GlowSpec(
+open class GlowSpec(
     @JvmField val start: Long,
     @JvmField val mid: Long,
     @JvmField val end: Long,
@@ -14,3 +14,7 @@ class GlowSpec(
     @JvmField val haloAlpha: Float,
     @JvmField val tint: ColorValue,
 )
+
+/** A GlowSpec under the name the setup's settings drawing (LoadingSpinnerContent) gives it. */
+class GlowBorderStyle(start: Long, mid: Long, end: Long, edge: Long, strokeWidth: Float, haloAlpha: Float, tint: ColorValue) :
+    GlowSpec(start, mid, end, edge, strokeWidth, haloAlpha, tint)

@@ -64,6 +64,11 @@ public final class ThemeColors {
     public final long glowEnd;
     public final long glowEdge;
     public final long glowTint;
+    /** The glow's gradient and tint, as the setup's settings drawing (LoadingSpinnerContent) reads them. */
+    public final long gradientStart;
+    public final long gradientMiddle;
+    public final long gradientEnd;
+    public final long glowColor;
 
     /** Whether scrims over this theme's pictures are light (true) rather than dark. */
     public final boolean useAltScrim;
@@ -116,6 +121,10 @@ public final class ThemeColors {
         this.glowEnd = gradientEnd;
         this.glowEdge = ColorValue.withAlpha(0.0f, gradientEnd);
         this.glowTint = ColorValue.withAlpha(0.35f, accent);
+        this.gradientStart = glowStart;
+        this.gradientMiddle = glowMid;
+        this.gradientEnd = glowEnd;
+        this.glowColor = glowTint;
         this.useAltScrim = useAltScrim;
     }
 }
