@@ -17,4 +17,9 @@ public final class b9 {
     public static Modifier2 g(Modifier2 modifier, Brush brush, Object shape, int mask) {
         return BackgroundElement.background(modifier, brush, (mask & 2) != 0 ? null : shape, 1f);
     }
+
+    /** Also under this holder: spring(dampingRatio, stiffness, visibilityThreshold) with defaults (kl0's animation specs). */
+    public static d83 T(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new d83((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
 }
