@@ -156,12 +156,14 @@ class ReportViewModel(
                 val prepared = ReportRepository.loadPreparedReport(context, key, null)
                 val text = prepared.text
                 val link = prepared.link
+                // Share carries the connection details (ConnectionReportCollector) after the report.
+                val details = TvConnectionChecker.connectionDetails(context, LinkPreviewBuilder.aboutInfo(context))
                 ReportLoaded(
                     text = text,
                     url = link.url,
                     available = true,
                     inLink = link.inLink,
-                    shareText = text,
+                    shareText = text + "\n" + details,
                     edited = prepared.original != text,
                 )
             }

@@ -91,4 +91,34 @@ class ProblemReportTest {
             }
         }
     }
+
+    /**
+     * J6: Share of a saved TV's problem report carries the connection details after it (ConnectionReportCollector):
+     * the TV with its saved address and trust, connected now, and the access lines of the app's log, addresses masked.
+     */
+    @Test
+    fun theProblemReportSharesTheConnectionDetailsOfASavedTv() {
+        AndroidKeyStoreProvider.install()
+        val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
+        AppLog.INSTANCE.log("I", "access: connected at 203.0.113.9")
+        TvStandIn.start(TvState.standard(), 0).use { tv ->
+            val label = savedTv(graph, tv).second
+            val share = builtReport(graph.appDependencies2, ReportTarget.PROBLEM, label.id).state.value.shareText
+            assertTrue(share, "Clean Your TV: connection details\n" in share && "TV 1: Living room\nSame network as setup: unknown\nSaved addresses: 1\n- 127.0.0.1: 5555 closed" in share)
+            assertTrue(share, "Connected now: yes\n" in share && "paired: no\n" in share)
+            assertTrue(share, "\naccess: connected at [address]\n" in share)
+            runBlocking { graph.deviceRegistry.closeAll() }
+        }
+    }
+
+    /** An access log that cannot be read (one too big to read) counts as empty: the details are still shared, with no access lines. */
+    @Test
+    fun anUnreadableAccessLogGivesNoAccessLines() {
+        val app = RuntimeEnvironment.getApplication() as CytApplication
+        AppLog.INSTANCE.log("I", "access: connected at 203.0.113.9")
+        java.io.RandomAccessFile(AppLog.INSTANCE.file(), "rw").use { it.setLength(3L shl 30) }
+        val share = builtReport(app.graph.appDependencies2, ReportTarget.PROBLEM, null).state.value.shareText
+        assertTrue(share, "Saved TVs: none\n" in share && share.endsWith("Last access lines (0)\n"))
+        AppLog.INSTANCE.file().delete()
+    }
 }
