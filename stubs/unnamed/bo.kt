@@ -14,6 +14,9 @@ object bo {
     fun z(timeMillis: Long, continuation: Continuation<*>): Any? =
         suspend { kotlinx.coroutines.delay(timeMillis) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
+    /** kotlinx.coroutines' delay, as ReconnectWatcher calls it. */
+    suspend fun z(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
     /**
      * BasicTextField(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout,
      * interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions,

@@ -26,4 +26,22 @@ public final class ManageState {
     public final rl3 appInfo() {
         return this.current;
     }
+
+    /** The TV opened, as the reconnect watcher reads it. */
+    public final rl3 device() {
+        return this.current;
+    }
+
+    /**
+     * Whether this phone's key is taken: the screen keeps no refusal (a connect that a TV refuses
+     * ends there, and no watcher follows it), so it is.
+     */
+    public final boolean getCorrectKey() {
+        return true;
+    }
+
+    /** Whether a failed change waits to be tried again, which stops the reconnect watcher. */
+    public final boolean getRetry() {
+        return this.canRetry;
+    }
 }

@@ -63,6 +63,11 @@ class SuspendFunction(
     /** The TV's open session, null when it is not connected now. */
     fun session(target: String): AppRecord? = connectedApp(target)
 
+    /** The connection as the reconnect watcher opens a TV through it: one try at its saved addresses ([reconnect]). */
+    val api: SuspendFunction get() = this
+    suspend fun open(target: String): Any? = reconnect(target)
+    val log: Variant get() = logger
+
     fun connectedApp(target: String): AppRecord? =
         registry.find(target)?.takeIf { it.stateView.value is ConnectedInfo }
 

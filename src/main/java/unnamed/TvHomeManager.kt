@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -48,6 +50,29 @@ class TvHomeManager(
     private val reaching = if (tvId == null) null else scope.launch {
         dependencies.deviceTask.connect(tvId)
         dependencies.deviceRegistry.find(tvId)?.let { dependencies.homeSwitchPlanner.gateway.open(it, tvId) }
+    }
+
+    /** Whether the screen is still open. */
+    val isAlive: Boolean get() = scope.isActive
+
+    /** The screen's state, as the reconnect watcher reads it (preview.flow). */
+    val preview: TvHomeManager get() = this
+    val flow: StateFlow<ManageState> get() = state
+
+    /** The connection to the saved TVs. */
+    val controller: SuspendFunction get() = dependencies.deviceTask
+
+    /** The screen's work on its TV once reached: a run there that was cut off with the app is closed as given up. */
+    suspend fun start() {
+        dependencies.deviceRegistry.find(tvId!!)?.let { dependencies.homeSwitchPlanner.gateway.open(it, tvId) }
+    }
+
+    /** Whether the TV's record is in the saved TVs that the screen shows. */
+    val isStorageReady: Boolean get() = dependencies.deviceController.labels.value.any { it.id == tvId }
+
+    /** Reads the saved TVs from storage again. */
+    suspend fun refreshHome() {
+        dependencies.deviceController.loadAllTvStates()
     }
 
     override fun handleAction(action: Any, old: ManageState, new: ManageState) {

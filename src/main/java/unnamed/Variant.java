@@ -12,4 +12,9 @@ public final class Variant {
     public void log(String message) {
         AppLog.INSTANCE.log("I", message);
     }
+
+    /** {@link #log} under the name the reconnect watcher calls. */
+    public void d(String message) {
+        log(message);
+    }
 }
