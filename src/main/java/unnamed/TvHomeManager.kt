@@ -48,8 +48,8 @@ class TvHomeManager(
      * was cut off with the app is closed as given up.
      */
     private val reaching = if (tvId == null) null else scope.launch {
-        dependencies.deviceTask.connect(tvId)
-        dependencies.deviceRegistry.find(tvId)?.let { dependencies.homeSwitchPlanner.gateway.open(it, tvId) }
+        // A connect that gave up waiting is followed by the wait for the TV to come back by itself.
+        if (dependencies.deviceTask.connect(tvId) == Stop) ReconnectWatcher(this@TvHomeManager, tvId).run() else start()
     }
 
     /** Whether the screen is still open. */

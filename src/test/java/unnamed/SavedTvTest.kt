@@ -153,6 +153,41 @@ class SavedTvTest {
         }
     }
 
+    /**
+     * J5 once the connect of the TV's screen gives up (here stopped early): the screen waits for the TV to come back
+     * by itself (ReconnectWatcher), trying its saved address every 15 s, and reaches it once the stand-in is back.
+     */
+    @Test
+    fun aSavedTvIsReachedAgainByTheWatcherAfterTheTvRestarts() = runBlocking {
+        AndroidKeyStoreProvider.install()
+        val app = RuntimeEnvironment.getApplication() as CytApplication
+        val graph = app.graph
+        onWifi(app)
+        val state = TvState.standard()
+        var tv = startOn5555(state)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        try {
+            val label = savedTv(graph, tv).second
+            graph.deviceRegistry.closeAll()
+            tv.close()
+            TvHomeManager(graph.appDependencies2, scope, label.id)
+            withTimeout(5_000) { while (graph.deviceTask.progress.value == SuspendFunction.NO_CHECK) delay(50) }
+            graph.deviceTask.generation.value++
+            withTimeout(10_000) { while (graph.deviceTask.progress.value != SuspendFunction.NO_CHECK) delay(50) }
+            // Its first try, at once, finds it still away. It comes back knowing this phone's key, as a TV keeps it.
+            delay(1_000)
+            val trusted = tv.trusted.toList()
+            tv = startOn5555(state).also { it.trusted.addAll(trusted) }
+            withTimeout(30_000) {
+                while (graph.deviceRegistry.find(label.id)?.stateView?.value !is ConnectedInfo) delay(100)
+            }
+            withTimeout(5_000) { while ("manage: reconnected by itself after 2 tries" !in AppLog.INSTANCE.read()) delay(100) }
+        } finally {
+            scope.cancel()
+            tv.close()
+        }
+    }
+
     /** The saved TVs, read again at the app's start, keep the order they were first saved in. */
     @Test
     fun savedTvsKeepTheirOrderWhenReadAgain() = runBlocking {
