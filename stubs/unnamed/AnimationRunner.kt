@@ -2,8 +2,8 @@
 // most 100 frames, then a wait to settle; its origin is not known) names: the slots it reads the
 // scroll state (af) and the wait state from (ChannelSlot, a ResultHolder), the runner that drags
 // and waits, the scroll scope, the watch and the frame step of its animation, the animation toward
-// the target and its loop, and tween. No file holds the bodies of the runner, the watch, the step and the loop, so those
-// throw if ever run; nothing builds a SpringAnimator.
+// the target and its loop, and tween. No file holds the bodies of the runner, the watch, the step
+// and the loop, so those throw if ever run; nothing builds a SpringAnimator.
 package unnamed
 
 import androidx.compose.animation.core.Easing
