@@ -26,6 +26,29 @@ public interface MeasurePolicy {
         return Intrinsics.measure(this, scope, measurables, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, width);
     }
 
+    // As MeasurePolicyNode (a lookahead delegate) calls them: with the children of the delegate's
+    // layout node, the lookahead measurables it names by the delegate.
+
+    default MeasureResult measure(MeasureScope scope, LayoutMeasurable wrapped, long constraints) {
+        return measure(scope, wrapped.owner.layoutNode.getChildMeasurables(), constraints);
+    }
+
+    default int minIntrinsicWidth(IntrinsicMeasureScope scope, LayoutMeasurable wrapped, int height) {
+        return minIntrinsicWidth(scope, wrapped.owner.layoutNode.getChildMeasurables(), height);
+    }
+
+    default int maxIntrinsicWidth(IntrinsicMeasureScope scope, LayoutMeasurable wrapped, int height) {
+        return maxIntrinsicWidth(scope, wrapped.owner.layoutNode.getChildMeasurables(), height);
+    }
+
+    default int minIntrinsicHeight(IntrinsicMeasureScope scope, LayoutMeasurable wrapped, int width) {
+        return minIntrinsicHeight(scope, wrapped.owner.layoutNode.getChildMeasurables(), width);
+    }
+
+    default int maxIntrinsicHeight(IntrinsicMeasureScope scope, LayoutMeasurable wrapped, int width) {
+        return maxIntrinsicHeight(scope, wrapped.owner.layoutNode.getChildMeasurables(), width);
+    }
+
     final class Intrinsics {
         private Intrinsics() {
         }

@@ -218,4 +218,9 @@ public abstract class MeasureSupport {
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /** The position of an alignment line that a lookahead delegate measured: none, as no lookahead runs (AlignmentLine.Unspecified). */
+    public static int computePosition(LayoutMeasurable delegate, MeasureScope line) {
+        return Integer.MIN_VALUE;
+    }
 }

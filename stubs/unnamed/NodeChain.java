@@ -220,4 +220,9 @@ public final class NodeChain {
         }
         return config;
     }
+
+    /** The lookahead delegate of the innermost coordinator; none here, as no lookahead runs. */
+    public LayoutMeasurable getWrapped() {
+        return innerCoordinator.lookaheadDelegate;
+    }
 }
