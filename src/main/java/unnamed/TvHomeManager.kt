@@ -52,6 +52,9 @@ class TvHomeManager(
         if (dependencies.deviceTask.connect(tvId) == Stop) ReconnectWatcher(this@TvHomeManager, tvId).run() else start()
     }
 
+    /** The run engine, whose state of each saved TV SavedTvResolver.resolveHome follows. */
+    val host: HomeSwitchPlanner get() = dependencies.homeSwitchPlanner
+
     /** Whether the screen is still open. */
     val isAlive: Boolean get() = scope.isActive
 
@@ -100,6 +103,23 @@ class TvHomeManager(
             }
         }
     }
+}
+
+/** The run engine, as the saved TVs' rows follow each TV's run through it (SavedTvResolver). */
+val AppGraph.seedIndexLoader: HomeSwitchPlanner get() = homeSwitchPlanner
+val HomeSwitchPlanner.hints: GatewayClient get() = gateway
+val HomeSwitchPlanner.homeStatusByPackage: GatewayClient get() = gateway
+fun GatewayClient.flowFor(id: String): StateFlow<Item?> = observeState(id)
+
+/**
+ * A saved TV's row given its run now: its changes, what its plans changed as its journals keep it, and whether its
+ * last run ended without finishing (undone, stopped, given up or failed), or was cut off with the app (no end
+ * record) and is not the one running now.
+ */
+suspend fun AppGraph.lift(label: Label, run: Item?): rl3 {
+    val changes = storeDelegate.loadRestartLog(label.id).count { !DeviceOps.skipsUndo(it.op) }
+    val last = storeDelegate.loadRuns(label.id).lastOrNull()
+    return screenEntry(label, changes, last != null && last.status != RunStatus2.DONE && (last.status != null || !isRunGoing(run)))
 }
 
 /** A saved TV as the screen shows it, with whether its last run failed; what the saved record does not keep is left empty. */
