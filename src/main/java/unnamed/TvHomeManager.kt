@@ -3,9 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+import tv.garverio.app.CytApplication
 
 /**
  * The view model of the saved TVs' screen (HomeSpec: the first screen once a TV is saved), opened
@@ -26,19 +25,10 @@ class TvHomeManager(
 ) {
     init {
         scope.launch {
-            // Counted again as the saved TVs change and as the opened TV's runs move on.
-            val runs = if (tvId == null) flowOf(null) else dependencies.homeSwitchPlanner.gateway.observeState(tvId)
-            combine(dependencies.deviceController.labels, runs) { labels, _ -> labels }.collect { labels ->
-                // Each TV's changes: what its plans changed, as its journals keep it.
-                val changes = labels.associate { tv -> tv.id to dependencies.storeDelegate.loadRestartLog(tv.id).count { !DeviceOps.skipsUndo(it.op) } }
-                // The TVs whose last run ended without finishing (undone, stopped, given up or failed), or was cut off
-                // with the app (no end record) and is not the one running now.
-                val failed = labels.filter { tv ->
-                    val last = dependencies.storeDelegate.loadRuns(tv.id).lastOrNull()
-                    last != null && last.status != RunStatus2.DONE && (last.status != null ||
-                        !isRunGoing(dependencies.homeSwitchPlanner.gateway.observeState(tv.id).value))
-                }
-                state.value = manageState(labels, tvId, state.value, changes, failed.map { it.id }.toSet())
+            // One row per saved TV, counted again as the saved TVs change and as each TV's runs move on (SavedTvResolver).
+            dependencies.deviceController.labels.resolveGraph((dependencies.contextHelper.context as CytApplication).graph).collect { rows ->
+                val old = state.value
+                state.value = ManageState(rows.firstOrNull { it.id == tvId }, rows, old.pending, old.readOnly, old.canRetry)
             }
         }
     }
@@ -135,7 +125,7 @@ private fun screenEntry(label: Label, changes: Int, failed: Boolean): rl3 {
     )
 }
 
-private fun manageState(labels: List<Label>, tvId: String?, old: ManageState, changes: Map<String, Int> = emptyMap(), failed: Set<String> = emptySet()): ManageState {
-    val entries = labels.map { screenEntry(it, changes[it.id] ?: 0, it.id in failed) }
+private fun manageState(labels: List<Label>, tvId: String?, old: ManageState): ManageState {
+    val entries = labels.map { screenEntry(it, 0, false) }
     return ManageState(entries.firstOrNull { it.id == tvId }, entries, old.pending, old.readOnly, old.canRetry)
 }
