@@ -223,4 +223,12 @@ public abstract class MeasureSupport {
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /**
+     * An outlined static suspend function over the app's DocumentFileStore (StringFlowState is its
+     * frame, which nothing builds); its body is in no file, so it ends at once.
+     */
+    public static Object awaitMeasure(DocumentFileStore store, Object entries, kotlin.coroutines.Continuation<?> cont) {
+        return kotlin.Unit.INSTANCE;
+    }
 }
