@@ -3,3 +3,6 @@
 package unnamed
 
 typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
+
+/** The same scope under the name the suspend lambdas ItemSyncCoroutine and SetCollectorCoroutine take. */
+typealias i40 = kotlinx.coroutines.CoroutineScope
