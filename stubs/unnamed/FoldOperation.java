@@ -9,4 +9,8 @@ public interface FoldOperation extends Function2<Object, Object, Object> {
         return invoke(first, second);
     }
 
+    default Object g(Object first, Object second) {
+        return invoke(first, second);
+    }
+
 }

@@ -2,7 +2,7 @@
 // constructor).
 package unnamed;
 
-public final class IntHolder {
+public final class IntHolder implements java.io.Serializable {
     public int value;
 
     public IntHolder(int value) {

@@ -11,8 +11,20 @@ class MutexHolder {
     val currentMutator = AtomicReference<Any?>(null)
 
     @JvmField
-    val mutex: Mutex = Mutex()
+    val mutex: Mutex = lw1()
+
+    /** The current mutator, as SetCollectorCoroutine (MutatorMutex.mutate's block) clears it. */
+    val a: AtomicReference<Any?> get() = currentMutator
+
+    /** The mutex under its obfuscated name. */
+    val b: lw1 get() = mutex as lw1
+
+    /** tryMutateOrCancel: mutator becomes the current one (no priorities are kept here). */
+    fun a(mutator: fw1) = currentMutator.set(mutator)
 }
+
+/** MutatorMutex under the name SetCollectorCoroutine gives it. */
+typealias iw1 = MutexHolder
 
 /** MutatorMutex under the name AnchoredDragState makes it. */
 typealias MutatorMutex = MutexHolder

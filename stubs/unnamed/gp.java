@@ -13,4 +13,10 @@ public final class gp {
     public static long j(long argb) {
         return ColorValue.fromArgb(argb);
     }
+
+    /** R8 outlined kotlinx.coroutines' withContext(context, block) under this holder too. */
+    public static Object z0(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
 }

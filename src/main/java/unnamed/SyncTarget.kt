@@ -1,4 +1,7 @@
 package unnamed
 
 /** The file sync service (`sync:`). */
-object SyncTarget : StreamTarget
+object SyncTarget : StreamTarget {
+    /** The target id SetCollectorCoroutine fetches an entry for: another role under this name, which nothing builds. */
+    val id: Any? get() = null
+}
