@@ -228,4 +228,12 @@ public abstract class MeasureSupport {
     public static int computePosition(LayoutMeasurable delegate, MeasureScope line) {
         return Integer.MIN_VALUE;
     }
+
+    /**
+     * An outlined static suspend function over the app's DocumentFileStore (StringFlowState is its
+     * frame, which nothing builds); its body is in no file, so it ends at once.
+     */
+    public static Object awaitMeasure(DocumentFileStore store, Object entries, kotlin.coroutines.Continuation<?> cont) {
+        return kotlin.Unit.INSTANCE;
+    }
 }
