@@ -55,4 +55,12 @@ public final class AnimationSpec3 extends BaseViewModel<Object, Object, Object> 
     public final Object countSyncedEntries(Object entries, ContinuationBase completion) {
         throw new UnsupportedOperationException("AnimationSpec3.countSyncedEntries is in no file");
     }
+
+    /**
+     * The setup's read of the TV (ContinuationImpl2 is its frame, which nothing creates); the
+     * build's is ConnectionManager's, so it throws if ever run.
+     */
+    public final Object runSetupProbe(boolean started, ContinuationBase completion) {
+        throw new UnsupportedOperationException("AnimationSpec3.runSetupProbe: the build's setup reads the TV in ConnectionManager");
+    }
 }

@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AppRecord(
     val info: DeviceInfo,
@@ -474,4 +476,8 @@ class AppRecord(
             return blob
         }
     }
+
+    /** awaitBoot in the form that its Java frame ResumableContinuation2 re-enters (nothing creates that frame). */
+    fun load(timeoutMillis: Long, completion: Continuation<Any?>): Any? =
+        suspend { awaitBoot(timeoutMillis) }.startCoroutineUninterceptedOrReturn(completion)
 }

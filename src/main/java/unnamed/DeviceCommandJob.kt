@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class DeviceCommandJob(
     val owner: Any,
     val position: Long,
@@ -21,6 +23,15 @@ class DeviceCommandJob(
         }
         return Unit
     }
+
+
+    /**
+     * A shell command's run that collects its output, in the form its Java frame ContinuationState
+     * re-enters (nothing creates that frame): the build runs commands in
+     * AdbKeyUtil.executeWithTimeout, whose arguments this form does not carry, so it throws if ever run.
+     */
+    fun execute(command: Any?, timeoutMillis: Long, completion: Continuation<Any?>): Any? =
+        throw UnsupportedOperationException("DeviceCommandJob.execute: the build runs commands in AdbKeyUtil.executeWithTimeout")
 
     companion object {
         /** The reason that LifecycleEventAdapter hands on when a resume effect's result is ended on pause; no file gives its value. */

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.security.MessageDigest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Reads a TV's identity from `getprop`. */
 object DeviceInfoProvider {
@@ -162,4 +164,11 @@ object DeviceInfoProvider {
             wallpaper.date?.toString(), null, spotlight, if (image != null) tweaks?.fontWeight ?: wallpaper.amount else null, 0x10000, 0x80)
         return Pair(doc, image)
     }
+
+    /**
+     * fetchDeviceInfo in the form that its Java frame DeviceInfoContinuation re-enters (nothing
+     * creates that frame): hands on to the suspend fun above.
+     */
+    fun fetchDeviceInfo(target: AdbSession, adb: AdbKeyUtil, completion: Continuation<Any?>): Any? =
+        suspend { fetchDeviceInfo(AdbConnection(target), adb) }.startCoroutineUninterceptedOrReturn(completion)
 }

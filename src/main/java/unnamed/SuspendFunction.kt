@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SuspendFunction(
     val registry: DeviceRegistry,
@@ -340,6 +342,11 @@ class SuspendFunction(
             progressFlow.value = NO_CHECK
         }
     }
+
+
+    /** reconnect in the form that its Java frame FlowState re-enters (nothing creates that frame). */
+    fun invoke(target: String, completion: Continuation<Any?>): Any? =
+        suspend { reconnect(target) }.startCoroutineUninterceptedOrReturn(completion)
 
     companion object {
         /** Nothing checked yet. */

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The view model of the home screen of one TV (HomeRoute, built by ActionFunction kind 8, from
@@ -213,6 +215,17 @@ class TvHomeController(
         val pictures = engine.listAvailable().map { ThemeItem((it as LookEditorPicture).pictureId, it.name, it.path) }
         return current.copy(look = look, item = LookBuilder.build(look, pictures))
     }
+
+
+    /** send in the form that its Java frame ResumingContinuation2 re-enters (nothing creates that frame). */
+    fun saveHome(completion: Continuation<Any?>): Any? = suspend { send() }.startCoroutineUninterceptedOrReturn(completion)
+
+    /**
+     * The home screen's read in the form that its Java frame TvHomeContinuation re-enters (nothing
+     * creates that frame); load takes none of its arguments, so it throws if ever run.
+     */
+    fun loadHomeData(request: ChannelEntry?, config: HomeConfig?, completion: Continuation<Any?>): Any? =
+        throw UnsupportedOperationException("TvHomeController.loadHomeData: the build reads the home screen in load")
 
     companion object {
         /** The screen's action that sends the look to the TV. */
