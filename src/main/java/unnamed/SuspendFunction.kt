@@ -22,7 +22,7 @@ class SuspendFunction(
     val controller: TvDeviceController,
     val clock: AdbKeyUtil,
     val logger: Variant,
-) {
+) : SuspendOwner {
     val statusFlow = MutableStateFlow<ConnectionKey>(IdleStatus2)
     val status: StateFlow<ConnectionKey> = statusFlow.asStateFlow()
 
@@ -347,6 +347,9 @@ class SuspendFunction(
     /** reconnect in the form that its Java frame FlowState re-enters (nothing creates that frame). */
     fun invoke(target: String, completion: Continuation<Any?>): Any? =
         suspend { reconnect(target) }.startCoroutineUninterceptedOrReturn(completion)
+
+    override fun execute(current: Label, generation: Long, markers: ArrayList<PlainAddress>, found: Deferred<Pair<Address, AppRecord>>, completion: Continuation<Any?>): Any? =
+        suspend { ensureOn(current, generation, markers, found) }.startCoroutineUninterceptedOrReturn(completion)
 
     companion object {
         /** Nothing checked yet. */
