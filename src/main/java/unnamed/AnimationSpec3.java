@@ -63,4 +63,12 @@ public final class AnimationSpec3 extends BaseViewModel<Object, Object, Object> 
     public final Object runSetupProbe(boolean started, ContinuationBase completion) {
         throw new UnsupportedOperationException("AnimationSpec3.runSetupProbe: the build's setup reads the TV in ConnectionManager");
     }
+
+    /**
+     * The setup's run: connect, read the TV, plan and review (RunContinuation is its frame, which
+     * nothing creates); the build's is ConnectionManager's, so it throws if ever run.
+     */
+    public final Object run(Object argument, boolean flag, ContinuationBase completion) {
+        throw new UnsupportedOperationException("AnimationSpec3.run: the build's setup runs in ConnectionManager");
+    }
 }
