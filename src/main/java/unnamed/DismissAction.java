@@ -8,6 +8,9 @@ public final class DismissAction extends Lambda<Object> implements ValueProvider
     public final byte kind;
     public final Object target;
 
+    /** The dismiss event of a screen's view model (SettingsEventAction kind 5) under this name: DismissEvent. */
+    public static final Object INSTANCE = DismissEvent.INSTANCE;
+
     public DismissAction(Object target, byte kind) {
         super(0);
         this.kind = kind;
