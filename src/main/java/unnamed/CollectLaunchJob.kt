@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
 // Laço de eventos: quando o primeiro item está na fase 2, a fase 4 lança um ReceiverJob no escopo
 // e a fase 5 chama o callback. Nunca termina; sempre devolve COROUTINE_SUSPENDED.
+@Suppress("EXPOSED_SUPER_CLASS")
 class CollectLaunchJob(
     private val scope: CoroutineScope2,
     private val callback: ValueProvider,
