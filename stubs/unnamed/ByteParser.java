@@ -8,6 +8,15 @@ public final class ByteParser {
     private ByteParser() {
     }
 
+    /** SettingsBuilder's fingerprint of an encoded config (as StyleEngine's look hash), and the encoded config as a byte source. */
+    public static String fingerprint(byte[] bytes) {
+        return NumberUtils.toHex(bytes);
+    }
+
+    public static ByteSource decode(ByteSource source, byte[] bytes) {
+        return new ByteSource(bytes);
+    }
+
     private static Modifier2 modifierOf(Object modifier) {
         return modifier instanceof Modifier2 ? (Modifier2) modifier : NoOpModifier.INSTANCE;
     }

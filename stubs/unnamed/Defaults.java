@@ -11,6 +11,17 @@ public final class Defaults {
     public static final CoroutineDispatcher defaultClock = Dispatchers.getDefault();
     public static final ThreadValueMap emptyThreadMap = ThreadValueMap.EMPTY;
 
+    /** The look defaults under this name too, as SettingsBuilder reads them (LookDefaults'). */
+    public static final kotlin.ranges.IntRange range = LookDefaults.PERCENT_RANGE;
+
     private Defaults() {
+    }
+
+    public static LookRows resolveFlags(Style style, Resolved resolved, int appCount, Context2 context) {
+        return LookDefaults.computeFlags(style, resolved, appCount, context);
+    }
+
+    public static LookExtras featureFlags(Style style, LookRows rows, Context2 context) {
+        return LookDefaults.resolveExtras(style, rows, context);
     }
 }

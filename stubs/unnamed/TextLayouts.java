@@ -24,6 +24,15 @@ public final class TextLayouts {
     private TextLayouts() {
     }
 
+    /** SettingsBuilder's clamps: value kept within range, or within min and max. */
+    public static int clamp(int value, kotlin.ranges.IntRange range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, range);
+    }
+
+    public static int clampRange(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /**
      * The outlined CoroutineExceptionHandler that a service's scope carries (as FlowStore's
      * handler): a failure of a launched job is dropped there instead of reaching the thread's

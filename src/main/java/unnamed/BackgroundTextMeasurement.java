@@ -10,6 +10,10 @@ import androidx.compose.runtime.snapshots.MutableSnapshot;
  * Measures text off the main thread inside a nested mutable snapshot of the current one.
  */
 public final class BackgroundTextMeasurement implements Runnable {
+    /** The other role of this name (SettingsBuilder's): the buttons gathered in a menu, or round. */
+    public static final MenuStyle MENU = MenuStyle.MENU;
+    public static final MenuStyle ROUND = MenuStyle.ROUND;
+
     public final TextStyleSpec textLayout;
     public final LayoutDirection density;
     public final List spans;

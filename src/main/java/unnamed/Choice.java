@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A picked wallpaper picture: the picture and how much it is dimmed (percent; null for the default). */
-public final class Choice {
+public final class Choice implements ItemExtra {
     public final AssetRef photo;
     public final Integer amount;
 

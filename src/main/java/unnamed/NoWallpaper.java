@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The wallpaper "none" of a preset look: no picture behind the apps. */
-public final class NoWallpaper {
+public final class NoWallpaper implements ItemExtra {
     public static final NoWallpaper INSTANCE = new NoWallpaper();
 
     private NoWallpaper() {

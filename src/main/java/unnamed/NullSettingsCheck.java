@@ -30,4 +30,9 @@ public final class NullSettingsCheck {
     public static boolean usesOwnWallpaper(String id) {
         return !"none".equals(ThemeRegistry.findTheme(id).wallpaper);
     }
+
+    /** The same check as SettingsBuilder asks it of a preset's key. */
+    public static boolean isRegistered(String key) {
+        return usesOwnWallpaper(key);
+    }
 }

@@ -14,6 +14,7 @@ public final class Resolved {
     public final int amount;
     public final int tint;
     public final LocalDate date;
+    public final String focus;
 
     public Resolved(String name, AssetRef image, int dim, int amount, String focus, int tint, LocalDate date, String credit) {
         this.name = name;
@@ -21,6 +22,7 @@ public final class Resolved {
         this.amount = amount;
         this.tint = tint;
         this.date = date;
+        this.focus = focus;
     }
 
     /**

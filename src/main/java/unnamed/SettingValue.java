@@ -8,8 +8,8 @@ package unnamed;
  * The screens read the same state under several names: loading and locked are enabled, and
  * feature, style and label are reason. StyleEngine reads enabled as allowed.
  */
-public final class SettingValue {
-    public final Object value;
+public final class SettingValue<T> {
+    public final T value;
     public final boolean visible;
     public final boolean available;
     public final boolean enabled;
@@ -21,7 +21,7 @@ public final class SettingValue {
     public final LookFeature style;
     public final LookFeature label;
 
-    public SettingValue(Object value, boolean visible, boolean available, boolean enabled, LookFeature reason) {
+    public SettingValue(T value, boolean visible, boolean available, boolean enabled, LookFeature reason) {
         this.value = value;
         this.visible = visible;
         this.available = available;

@@ -1,5 +1,11 @@
 package unnamed
 
+// The names this file gives classes that the build holds under another name with another role.
+import unnamed.AssetRef as Bitmap2
+import unnamed.BandStyle as DockStyle
+import unnamed.ConfigChecks as Preconditions
+import unnamed.Theme as AppEntry
+
 object SettingsBuilder {
     @JvmStatic
     fun buildSettingsForItem(
