@@ -9,7 +9,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * the context whose states its screens write (kind 0 of DispatchCallback's no-argument callback,
  * which nothing in the code constructs), and what variant 1 of StagePhotoContinuation (an own
  * photo staged during the setup) reads and sets: its services, the staged photo, its state, its
- * draft and reducer. The build's setup is ConnectionManager; nothing constructs this one.
+ * draft and reducer; and, as the setup's reconnect after a lost link (DiscoveryTimeoutJob) reads
+ * it, the setup's dependencies and where that reconnect stands. The build's setup is
+ * ConnectionManager.
  */
 public final class AnimationSpec3 extends BaseViewModel<Object, Object, Object> {
     public final AppContext context;
@@ -18,10 +20,19 @@ public final class AnimationSpec3 extends BaseViewModel<Object, Object, Object> 
     public final Reducer reducer = new Reducer();
     public PhotoStaged stagedPhoto;
     public SetupDraft draft;
+    public final AppDependencies deps;
+    public final MutableStateFlow<SetupRetry> stateFlow = StateFlowKt.MutableStateFlow(new SetupRetry(Reconnect.TRYING));
 
     public AnimationSpec3(AppContext context) {
         super(null, GlobalScope.INSTANCE);
         this.context = context;
+        this.deps = null;
+    }
+
+    public AnimationSpec3(AppDependencies deps) {
+        super(null, GlobalScope.INSTANCE);
+        this.context = null;
+        this.deps = deps;
     }
 
     public void applyDraft(SetupDraft draft) {
