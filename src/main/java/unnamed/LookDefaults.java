@@ -29,7 +29,7 @@ public final class LookDefaults {
      * style's value or its kind's default, and the count of rows set by the user. A row that another choice closes says
      * why: the all apps style has no band or big name and the spotlight sets its own; menu buttons
      * show no Wi-Fi colour; the lift needs motion, the dim a picture, the see-through amount its
-     * band and the sky strength the sky.
+     * band and the sky strength the sky. The dim is the user's, else the picture's own pick.
      */
     public static LookRows computeFlags(Style style, Resolved resolved, int appCount, Context2 context) {
         Tweaks t = style.tweaks != null ? style.tweaks : new Tweaks(2047);
@@ -51,7 +51,8 @@ public final class LookDefaults {
                 row(t.ring != null ? t.ring : d.ring),
                 row(band, allApps ? LookFeature.ALL_APPS_NO_BAND : spotlight ? LookFeature.SPOTLIGHT_BAND : null), row(buttons),
                 row(t.greenWifi != null ? t.greenWifi : d.greenWifi, buttons == MenuStyle.MENU ? LookFeature.MENU_NO_WIFI : null),
-                row(t.fontWeight, resolved.image == null ? LookFeature.NO_PICTURE : null), row(t.sky),
+                row(t.fontWeight != null ? t.fontWeight : resolved.image != null ? Integer.valueOf(resolved.amount) : null,
+                        resolved.image == null ? LookFeature.NO_PICTURE : null), row(t.sky),
                 row(style.lift, style.motion == AnimationMode.OFF ? LookFeature.LIFT_MOVEMENT : null),
                 row(t.seeThrough != null ? t.seeThrough : Integer.valueOf(50), band != BandStyle.SEE_THROUGH ? LookFeature.SEE_THROUGH_OFF : null),
                 row(t.skyStrength, Boolean.TRUE.equals(t.sky) ? null : LookFeature.SKY_OFF), resettable, false, null,

@@ -218,8 +218,8 @@ class TvHomeScreenTest {
         shows(activity, "Look: Aurora")
         send(activity)
         val look = graph.wallpaperResolver.themes.first { it.id == "aurora" }
-        // Sent naming the TV's live TV app.
-        val aurora = LauncherConfigEncoder(0.toByte()).encodeConfig(LiveTvPackages.withPackageFilter(look.config, "com.android.tv"))
+        // Sent naming the TV's live TV app, with the builder's module cards (off) and dock filling (on, the TV's own home not kept).
+        val aurora = LauncherConfigEncoder(0.toByte()).encodeConfig(LiveTvPackages.withPackageFilter(look.config.copy(hiddenItem = false, didRewind = true), "com.android.tv"))
         val folder = RemoteRoot.OVERLAY.path
         assertArrayEquals(aurora, tv.tv.readFile("$folder/config.json"))
         assertArrayEquals(java.io.File(look.preview!!.path).readBytes(), tv.tv.readFile("$folder/wallpaper.jpg"))
