@@ -101,6 +101,40 @@ public interface Density {
         return Size.pack(toDp(Size.width(size)), toDp(Size.height(size)));
     }
 
+    /** TextUnit (sp) to px, under the name the measure scopes call. */
+    default float spToPx(long textUnit) {
+        return toPx(textUnit);
+    }
+
+    /** TextUnit (sp) to dp, under the name the measure scopes call. */
+    default float spToDp(long textUnit) {
+        return textUnitToDp(textUnit);
+    }
+
+    // The measure scope's members, as LazyMeasureDelegate overrides them on this interface: a plain
+    // density lays out left to right, outside lookahead, and subcomposes nothing; layout makes the
+    // MeasureResult as MeasureScope does.
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    default boolean isLookingAhead() {
+        return false;
+    }
+
+    default MeasureResult layout(int width, int height, java.util.Map alignmentLines, ValueConverter rulers, ValueConverter placementBlock) {
+        return new SimpleLayoutResult(width, height, alignmentLines, placementBlock);
+    }
+
+    default MeasureResult layout(int width, int height, java.util.Map alignmentLines, ValueConverter placementBlock) {
+        return layout(width, height, alignmentLines, null, placementBlock);
+    }
+
+    /** SubcomposeMeasureScope.subcompose of the Unit slot: the measurables of its content. */
+    default java.util.List getVisibleItems(FoldOperation content) {
+        return java.util.Collections.emptyList();
+    }
+
     /** A plain density. */
     static Density of(float density, float fontScale) {
         return new DensityValue(density, fontScale);

@@ -47,6 +47,8 @@ public class LayoutNode extends PlaceableResult implements Measurable {
     public ViewHolder viewHolder;
     public LayoutNode lookaheadRoot;
     public boolean ignoreRemeasureRequests;
+    /** The node's layout delegate, which holds its measure pass delegate. */
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
 
     public boolean measurePending = true;
     public boolean layoutPending = true;
@@ -67,6 +69,11 @@ public class LayoutNode extends PlaceableResult implements Measurable {
 
     public LayoutNode(boolean isVirtual) {
         this.nodes = new NodeChain(this);
+    }
+
+    /** The constructor with its defaults mask (SubcomposeLayoutState's new node): every argument takes its default. */
+    public LayoutNode(int defaults) {
+        this(false);
     }
 
     // ---- tree ----
@@ -412,6 +419,11 @@ public class LayoutNode extends PlaceableResult implements Measurable {
     /** A View that a node hosts (AndroidView interop); reset on reuse. */
     public interface ViewHolder {
         void reset(boolean reuse);
+    }
+
+    /** Stand-in for LayoutNodeLayoutDelegate: the node's measure pass delegate. */
+    public static final class LayoutDelegate {
+        public final ListEntry measurePassDelegate = new ListEntry();
     }
 
     /** Owner-side index of attached nodes by semantics id. */

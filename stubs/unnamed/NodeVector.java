@@ -5,7 +5,7 @@ import java.util.Arrays;
 // Stand-in for androidx.compose.runtime.collection.MutableVector as the UI code uses it (a stack
 // of nodes while walking delegates): an array (content, also read as items) and a size.
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class NodeVector {
+public class NodeVector {
     public Object[] content;
     public Object[] items;
     public int size;
