@@ -24,7 +24,7 @@ public final class BoxScopeImpl {
     }
 
     /** BoxChildDataElement. */
-    public static final class ChildDataElement extends ModifierElement {
+    public static class ChildDataElement extends ModifierElement {
         public final Alignment alignment;
         public final boolean matchParentSize;
 

@@ -6,7 +6,7 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public final class ScrollState {
+public final class ScrollState extends lr2 {
     /** Saver(save = { it.value }, restore = { ScrollState(it) }). */
     public static final Saver SAVER = new Saver();
 
@@ -18,7 +18,8 @@ public final class ScrollState {
     private float accumulator;
 
     public ScrollState(int initial) {
-        this.valueState = SnapshotIntStateKt.mutableIntStateOf(initial);
+        super(initial);
+        this.valueState = this.a;
         this.maxValueState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
         this.viewportState = SnapshotIntStateKt.mutableIntStateOf(0);
     }

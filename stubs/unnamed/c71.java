@@ -26,4 +26,9 @@ public interface c71 {
     static void f(float height, Composer composer, int changed) {
         LayoutKt.Spacer(SizeElement.height(NoOpModifier.INSTANCE, height), composer, 0);
     }
+
+    /** Modifier.graphicsLayer(block) as the look's summary card calls it (ComposeHelpers.applyGraphicsLayer). */
+    static Modifier2 Z(Modifier2 modifier, ValueConverter block) {
+        return ComposeHelpers.applyGraphicsLayer(modifier, block);
+    }
 }

@@ -28,4 +28,9 @@ public final class ep1 {
     public static LinkedHashMap mapOfPairs(Pair... pairs) {
         return MapsKt.linkedMapOf(pairs);
     }
+
+    /** getValue(key): the value of key, or NoSuchElementException when the map has none. */
+    public static Object n0(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
 }

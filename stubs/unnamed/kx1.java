@@ -40,4 +40,9 @@ public final class kx1 {
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /** The look summary card's preview (ThemeItemContent): the preview card's state of the look's preview. */
+    public static zl3 previewImage(Render render, Object loaded, boolean crossfade) {
+        return ClockUiState.of(render.preview);
+    }
 }

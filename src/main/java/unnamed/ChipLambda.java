@@ -4,9 +4,10 @@ import kotlin.Unit;
 
 /**
  * The action of a status section's button in the home-look editor: kind 4 "Change look" opens the
- * look part of the panel, kind 5 "Change apps" its apps part.
+ * look part of the panel, kind 5 "Change apps" its apps part. On the look's summary card (as qj1)
+ * kind 0 shows or hides its details and kind 1, the edit bar's Cancel, ends editing.
  */
-public final class ChipLambda implements ValueProvider {
+public class ChipLambda implements ValueProvider {
     public final StatusModel model;
     public final byte kind;
 
@@ -17,7 +18,13 @@ public final class ChipLambda implements ValueProvider {
 
     @Override
     public Object invoke() {
-        this.model.show(this.kind == 4 ? StatusType.LOOK : StatusType.APPS);
+        if (this.kind == 0) {
+            this.model.expanded.setValue(!(Boolean) this.model.expanded.getValue());
+        } else if (this.kind == 1) {
+            this.model.setEnabled(false);
+        } else {
+            this.model.show(this.kind == 4 ? StatusType.LOOK : StatusType.APPS);
+        }
         return Unit.INSTANCE;
     }
 }

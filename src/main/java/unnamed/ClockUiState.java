@@ -7,7 +7,7 @@ import java.util.List;
  * them. LambdaSwitchContent case 0 (which nothing in the code constructs) copies one with the first
  * four values replaced; nothing else in the code builds one.
  */
-public final class ClockUiState {
+public final class ClockUiState implements zl3 {
     public final long e;
     public final long f;
     public final int g;

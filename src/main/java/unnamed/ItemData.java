@@ -27,11 +27,23 @@ public final class ItemData {
     public final boolean actionHidden;
     // The look guides, one a line; the guides panel shows each line as a bullet.
     public final String A;
+    // The look's extras as its summary card reads them: those it has on (active), those its style
+    // supports, and whether they apply at all; the columns, the star and the variant of its edit bar.
+    public final Flags activeFlags;
+    public final Flags supportedFlags;
+    public final boolean flagsEnabled;
+    public final int count;
+    public final boolean starred;
+    public final boolean variant;
+    // The look's preview (null while it has none) and whether its picture is an own photo.
+    public final Render render;
+    public final boolean ownPicture;
 
     public ItemData(ThemeStyle style, LookRows rows, AnimationMode motion, String pictureId, ArrayList pictures,
                     Snapshot snapshot, LookExtras extras, LookExtras actingExtras, LookExtras offeredExtras,
                     Flags activeFlags, Flags supportedFlags, boolean flagsEnabled, Integer memorySize, int count, boolean enabled,
-                    boolean active, boolean pending, boolean starred, boolean variant, boolean showSettingKeys, boolean actionHidden, String guides) {
+                    boolean active, boolean pending, boolean starred, boolean variant, boolean showSettingKeys, boolean actionHidden, String guides,
+                    Render render, boolean ownPicture) {
         this.style = style;
         this.rows = rows;
         this.motion = motion;
@@ -50,6 +62,18 @@ public final class ItemData {
         this.tagsEnabled = showSettingKeys;
         this.actionHidden = actionHidden;
         this.A = guides;
+        this.activeFlags = activeFlags;
+        this.supportedFlags = supportedFlags;
+        this.flagsEnabled = flagsEnabled;
+        this.count = count;
+        this.starred = starred;
+        this.variant = variant;
+        this.render = render;
+        this.ownPicture = ownPicture;
+    }
+
+    public final boolean hasOwnPicture() {
+        return this.ownPicture;
     }
 
 }

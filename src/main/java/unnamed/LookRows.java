@@ -27,6 +27,10 @@ public final class LookRows {
     public final boolean skyChanged;
     public final SettingValue skyStrength;
     public final SettingValue spotColour;
+    /** The rows as the look's summary card reads them: the band (bottom row), the Wi-Fi mark (side) and the buttons. */
+    public final SettingValue bottomRow;
+    public final SettingValue sideRow;
+    public final SettingValue menu;
 
     public LookRows(SettingValue names, SettingValue bigName, SettingValue glow, SettingValue spotColour, SettingValue ring, SettingValue band, SettingValue buttons, SettingValue greenWifi, SettingValue dim, SettingValue sky, SettingValue lift, SettingValue seeThrough, SettingValue skyStrength, int resettable, boolean festiveRing, Integer liftSlowRamMb, boolean dimChanged, boolean skyChanged) {
         this.names = names;
@@ -47,6 +51,9 @@ public final class LookRows {
         this.liftSlowRamMb = liftSlowRamMb;
         this.dimChanged = dimChanged;
         this.skyChanged = skyChanged;
+        this.bottomRow = band;
+        this.sideRow = greenWifi;
+        this.menu = buttons;
     }
 
     @Override

@@ -8,11 +8,9 @@ package unnamed;
  * The screens read the same state under several names: loading and locked are enabled, and
  * feature, style and label are reason. StyleEngine reads enabled as allowed.
  */
-public final class SettingValue {
+public final class SettingValue extends MutableStates2 {
     public final Object value;
-    public final boolean visible;
     public final boolean available;
-    public final boolean enabled;
     public final LookFeature reason;
     public final boolean loading;
     public final boolean locked;
@@ -20,12 +18,13 @@ public final class SettingValue {
     public final LookFeature feature;
     public final LookFeature style;
     public final LookFeature label;
+    /** The value as the look's summary card reads it (LookRows.menu). */
+    public final Object current;
 
     public SettingValue(Object value, boolean visible, boolean available, boolean enabled, LookFeature reason) {
+        super(visible, enabled);
         this.value = value;
-        this.visible = visible;
         this.available = available;
-        this.enabled = enabled;
         this.reason = reason;
         this.loading = enabled;
         this.locked = enabled;
@@ -33,6 +32,7 @@ public final class SettingValue {
         this.feature = reason;
         this.style = reason;
         this.label = reason;
+        this.current = value;
     }
 
     @Override

@@ -885,4 +885,30 @@ public abstract class SettingsComponents {
     public static final void HintText(String text, Modifier2 modifier, long resolvedColor, Composer composer, int changed, int changed1) {
         Label(text, modifier, resolvedColor, composer, changed, changed1);
     }
+
+    /** The title of the look's summary card (ThemeItemContent): the look's key as a button that runs onClick. */
+    public static final void header(StatusModel model, String title, ValueProvider onClick, Composer composer, int changed) {
+        ButtonKt.TextButton(onClick, NoOpModifier.INSTANCE, true, title, composer);
+    }
+
+    /** The style's name in the look's summary (its short label). */
+    public static final String styleName(ThemeStyle style, Composer composer) {
+        return shortLabel(style, composer);
+    }
+
+    /** A picture's name in the look's summary: the name the picture list gives it. */
+    public static final String pictureName(String id, String name, Composer composer) {
+        return name;
+    }
+
+    /** The picture of the look's preview at source, as its summary card takes it: the path itself. */
+    public static final Object loadPreview(String source, int kind, Composer composer, int changed, int defaults) {
+        return source;
+    }
+
+    /** The edit bar under the look's summary card while editing is on: Cancel and Done. */
+    public static final void editBar(boolean variant, ValueProvider onCancel, ValueProvider onDone, Modifier2 modifier, Composer composer, int changed) {
+        ButtonKt.TextButton(onCancel, NoOpModifier.INSTANCE, true, ResourceStrings.getStringRes(R.string.action_cancel, composer), composer);
+        ButtonKt.TextButton(onDone, NoOpModifier.INSTANCE, true, ResourceStrings.getStringRes(R.string.action_done, composer), composer);
+    }
 }

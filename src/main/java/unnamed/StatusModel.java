@@ -11,6 +11,8 @@ public final class StatusModel {
     private final MutableState kind = StateHelpers.createMutableState(StatusType.MAIN);
     private final MutableState hidden = StateHelpers.createMutableState(Boolean.FALSE);
     private final MutableState enabled = StateHelpers.createMutableState(Boolean.FALSE);
+    /** Whether the look's summary card shows its details (ThemeItemContent's toggle). */
+    public final MutableState expanded = StateHelpers.createMutableState(Boolean.FALSE);
 
     public StatusModel() {
     }
@@ -35,5 +37,13 @@ public final class StatusModel {
 
     public final void setEnabled(boolean value) {
         this.enabled.setValue(value);
+    }
+
+    public final boolean isEnabled() {
+        return (Boolean) this.enabled.getValue();
+    }
+
+    public final StatusType currentSection() {
+        return getKind();
     }
 }

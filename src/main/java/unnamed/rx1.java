@@ -60,4 +60,9 @@ public final class rx1 {
     public static void C(Node node) {
         node.invalidateSemantics();
     }
+
+    /** The look editor's section area (ThemeItemContent): content composed for the section shown. */
+    public static void m(Object section, ValueConverter transition, Modifier2 modifier, ComposeState content, Composer composer, int changed) {
+        content.invoke(section, composer, 0);
+    }
 }

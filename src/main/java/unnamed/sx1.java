@@ -69,4 +69,10 @@ public final class sx1 {
     public static void g(ContentConfig column, ValueProvider onConfirm, ValueProvider onDismiss, Composer composer, int changed) {
         ComposeUiHelpers.PairedChoiceSection(column, onConfirm, onDismiss, composer, changed);
     }
+
+    /** The look's summary card (ThemeItemContent): the preview card with the summary and its details toggle. */
+    public static void summaryCard(zl3 preview, String summary, Modifier2 modifier, float ratio, boolean selected, boolean expanded,
+            float spacing, ValueProvider onToggle, String toggleLabel, Composer composer, int changed) {
+        ComposeUiHelpers.SummaryCard((ClockUiState) preview, summary, modifier, ratio, selected, expanded, spacing, onToggle, toggleLabel, composer, changed);
+    }
 }

@@ -20,4 +20,9 @@ public final class wx1 {
             boolean compact, Composer composer, int changed, int defaults) {
         Banners.banner(message, level, modifier, icon, buttonText, onButton, compact, composer, changed, defaults);
     }
+
+    /** coerceIn(value, min, max). */
+    public static float r(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }
