@@ -40,7 +40,7 @@ class ServiceBootstrap(
     @Suppress("UNUSED_PARAMETER") identity: ProjectIdentity,
     private val log: Selector,
     private val graph: Any?,
-) {
+) : HomeScreenRestorer {
     companion object {
         /** Loads the class's constants. */
         @JvmField
@@ -72,7 +72,7 @@ class ServiceBootstrap(
         val output: String,
         /** No answer came (none in time, or none that could be read): the TV may have taken the step. */
         val unanswered: Boolean = false,
-    ) {
+    ) : unnamed.StepOutcome {
         val ok get() = error == null
 
         /** The TV ran the step and answered with a failure of its own (a refused pm command). */
