@@ -21,6 +21,9 @@ public final class EqualityPolicy {
         this.kind = kind;
     }
 
+    /** SelectionAdjustment.CharacterWithWordAccelerate, as a selection handle's drag passes it. */
+    public static final jt2 I = new jt2();
+
     /** The traverse key of DeferredRender's nodes. */
     public static final Object POLICY_15 = new Object();
 }

@@ -4,7 +4,7 @@ package unnamed;
 // high 32, y's in the low 32), read through static helpers; also the boxed value, whose
 // packedValue is also readable as packed and value.
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class Offset {
+public class Offset {
     public static final long ZERO = 0L;
     /** Offset.Unspecified: both halves NaN. */
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;

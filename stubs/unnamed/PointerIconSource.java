@@ -5,6 +5,11 @@ package unnamed;
 public final class PointerIconSource {
     public static final SemanticsKey key = new SemanticsKey("SelectionHandleInfo");
 
+    /** getAdjustedCoordinates(position) of a handle's drag, outlined under this holder: the position as it is. */
+    public static long a(long position) {
+        return position;
+    }
+
     private PointerIconSource() {
     }
 }

@@ -22,6 +22,11 @@ public final class dh3 {
         this(new StyledString(text), (mask & 2) != 0 ? 0L : selection, null);
     }
 
+    /** copy$default(value, text, selection, mask): bit 1 keeps the text, bit 2 the selection, bit 4 the composition. */
+    public static dh3 a(dh3 value, StyledString text, long selection, int mask) {
+        return new dh3((mask & 1) != 0 ? value.a : text, (mask & 2) != 0 ? value.b : selection, (mask & 4) != 0 ? value.c : null);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof dh3)) {

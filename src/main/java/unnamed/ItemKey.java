@@ -6,9 +6,11 @@ public final class ItemKey {
     public final String id;
     public final String key;
     public final String name;
+    public final String a;
 
     public ItemKey(String id, String name) {
         this.id = id;
+        this.a = id;
         this.key = id;
         this.name = name;
     }

@@ -8,7 +8,7 @@ package unnamed;
  * gesture, so it carries no members yet; its other users add the ones they call. It sits in
  * src/main/java because those members name the app's renamed types.
  */
-public class Sink {
+public class Sink implements vg3 {
     /** The key CoroutineHelpers.SinkSection hands its selection modifiers (nothing in the code sets it). */
     public Object x;
 
@@ -43,6 +43,58 @@ public class Sink {
 
     /** Sets whether the manager is in selection mode; nothing here shows a toolbar. */
     public void setFlag(boolean selecting) {
+    }
+
+    /** The field's state (LegacyTextFieldState), which a selection handle's drag reads. */
+    public le1 d;
+    /** Where a handle's drag began (dragBeginPosition) and how far it went (dragTotalDistance), packed. */
+    public long n;
+    public long p;
+    /** previousRawDragOffset: -1 for none. */
+    public int s = -1;
+    private CursorType draggingHandle;
+    private Offset dragPosition;
+
+    /** The handle being dragged (draggingHandle), null for none. */
+    public void q(CursorType handle) {
+        draggingHandle = handle;
+    }
+
+    /** currentDragPosition: where the drag is now, null for none. */
+    public void p(Offset position) {
+        dragPosition = position;
+    }
+
+    public Offset g() {
+        return dragPosition;
+    }
+
+    /** Shows or hides the floating toolbar (updateFloatingToolbar); nothing here shows one. */
+    public void u(boolean show) {
+    }
+
+    /** getHandlePosition: where a handle sits; no layout is kept here. */
+    public long j(boolean isStartHandle) {
+        return Offset.ZERO;
+    }
+
+    /** The field's current value as a TextFieldValue. */
+    public dh3 l() {
+        return value == null ? null : new dh3(value.text, value.selection, null);
+    }
+
+    /**
+     * updateSelection(value, position, isStartOfSelection, isStartHandle, adjustment,
+     * isTouchBasedSelection): no selection is made here, so the value's selection stays.
+     */
+    public long v(dh3 value, long position, boolean isStartOfSelection, boolean isStartHandle, jt2 adjustment,
+            boolean isTouchBasedSelection, aw0 extra) {
+        return value.b;
+    }
+
+    /** deselect(position): no selection is kept here. */
+    @Override
+    public void d(Offset position) {
     }
 
     /** createTextFieldValue: the text with the selection. */
