@@ -168,6 +168,10 @@ public final class BuilderHelper {
         return map.get(new PackageRef(packageName));
     }
 
+    public static Object lookup(String packageName, java.util.Map map) {
+        return map.get(new PackageRef(packageName));
+    }
+
     public static Object getByPackage(String packageName, java.util.Map map) {
         return map.get(new PackageRef(packageName));
     }

@@ -30,6 +30,10 @@ public final class xu {
         return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
+    public static Object D0(Iterable items, Comparator comparator) {
+        return CollectionsKt.maxWithOrNull(items, comparator);
+    }
+
     public static <T> ArrayList<T> G0(Collection<? extends T> first, Iterable<? extends T> second) {
         return CollectionUtils.plus(first, second);
     }

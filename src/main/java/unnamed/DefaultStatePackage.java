@@ -1,12 +1,9 @@
 package unnamed;
 
 /** Puts an app back to its default enabled state (pm default-state). */
-public final class DefaultStatePackage implements InverseChange {
-    public final String packageName;
-
+public final class DefaultStatePackage extends PackageAction implements InverseChange {
     public DefaultStatePackage(String packageName) {
-        packageName.getClass();
-        this.packageName = packageName;
+        super(packageName);
     }
 
     @Override

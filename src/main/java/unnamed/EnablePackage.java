@@ -1,12 +1,9 @@
 package unnamed;
 
 /** Switches an app on (pm enable). */
-public final class EnablePackage implements InverseChange {
-    public final String packageName;
-
+public final class EnablePackage extends InstallAction implements InverseChange {
     public EnablePackage(String packageName) {
-        packageName.getClass();
-        this.packageName = packageName;
+        super(packageName);
     }
 
     @Override

@@ -13,6 +13,7 @@ public final class FactsBundle {
     public final AppIdentity currentHome;
     public final AppIdentity defaultHome;
     public final AppIdentity current;
+    public final AppIdentity app;
     public final ArrayList<HomeClaimant> candidates;
     public final ArrayList<HomeClaimant> homeActivities;
 
@@ -23,6 +24,7 @@ public final class FactsBundle {
         this.currentHome = resolved;
         this.defaultHome = resolved;
         this.current = resolved;
+        this.app = resolved;
         this.candidates = claimants;
         this.homeActivities = claimants;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * One change a plan makes on the TV. The plan renders it to shell lines, the journal records it
  * with what the TV had before, and undo plans its inverse.
  */
-public interface InverseChange {
+public interface InverseChange extends PackageOp {
     /** The package a change switches, installs or removes, or null for other changes. */
     static String packageOf(InverseChange op) {
         if (op instanceof HomeActivity) {

@@ -13,6 +13,7 @@ public final class Prior {
 
     public Prior(PackageState packageState, String str, AppIdentity appIdentity, byte[] bArr, Boolean bool) {
         this.packageState = packageState;
+        this.state = packageState;
         this.settingValue = str;
         this.home = appIdentity;
         this.overlay = bArr;
@@ -69,6 +70,8 @@ public final class Prior {
     }
 
     public final PackageState packageState;
+    /** The same package state; RemoteAppRegistry reads it under this name. */
+    public final PackageState state;
     public final String settingValue;
     public final AppIdentity home;
     public final byte[] overlay;

@@ -5,8 +5,14 @@ package unnamed
 /** Reads the module lists again. */
 object RefreshAction
 
-/** Installs the module, asking first for the permissions its release adds. */
-class InstallAction(@JvmField val moduleId: String)
+/**
+ * Installs the module, asking first for the permissions its release adds. RemoteAppRegistry gives
+ * this name to the journal's switch-on change too: EnablePackage is a subtype, its package read as
+ * packageName.
+ */
+open class InstallAction(@JvmField val moduleId: String) {
+    @JvmField val packageName: String = moduleId
+}
 
 /** Installs the newer release of an installed module. */
 class UpdateAction(@JvmField val moduleId: String)
