@@ -3,10 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The trailing button of an add-on row: DetailScreens kind 8 (plugin, manager name) and kind 12
- * (setting, plugin). It shows label and hands the row's add-on to onOpenPlugin. Reached only from
- * kinds 8 and 9 of DetailScreens; kind 9 nothing in the code constructs, kind 8 only
- * SettingsScreenKt.ErrorBanner, which nothing calls.
+ * The trailing button of a row: DetailScreens kind 8 (a "better back on" row of the switched-off
+ * screen, drawn by SettingsScreenKt.ErrorBanner, and its busy name) and kind 12 (setting, plugin).
+ * It shows label and hands the row to onOpenPlugin. Kind 9 of DetailScreens nothing constructs.
  */
 public final class RowLambdas implements FoldOperation {
     public final Object first;

@@ -40,15 +40,37 @@ class ShortcutSyncer(
         }.map { name ->
             PlanItem(name, labelOf(name), "", null, true, false)
         }
-        // One card for them all, under the screen's own title (an empty title asks for it).
-        val groups = if (items.isEmpty()) emptyList() else listOf(ItemGroup("switched_off", "", items.size, items.size, items))
+        // One card for them all, under the screen's own title (an empty title asks for it), after
+        // the card of the apps this TV needs that a switch turned off while they were on.
+        val backOn = betterBackOn()
+        val groups = (if (backOn.isEmpty()) emptyList() else listOf(ItemGroup("better_back_on", "", backOn.size, backOn.size, backOn))) +
+            (if (items.isEmpty()) emptyList() else listOf(ItemGroup("switched_off", "", items.size, items.size, items)))
         val current = state.value
         state.value = SwitchedOffState(current.tvName, current.level, groups, emptyList<Any>(), current.busy, false, items.size)
     }
 
-    /** A click on an app of the screen's card puts it back. */
+    /**
+     * RemoteAppRegistry's apps of this TV's model that a switch turned off and that were on before,
+     * as the "better back on" card's rows (its name, and why the TV needs it); the home switch's
+     * own reading gives the model.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun betterBackOn(): List<PlanItem> {
+        val snapshot = latest() ?: return emptyList()
+        val log = dependencies.storeDelegate.loadRestartLog(projectId)
+        val switcher = dependencies.homeSwitchPlanner
+        val profile = HomeScreenPlanner(switcher.deviceProfile, snapshot, switcher.config, log).findHomeAppEntry()
+        return RemoteAppRegistry.filterHiddenApps(profile?.id, snapshot, log, profile).map {
+            val entry = it as PackageEntry
+            val name = labelOf(entry.packageName)
+            PluginEntry(PluginDescriptor(entry.packageName, name, null, null), null, false, name, entry.note, null, null, null, null)
+        } as List<PlanItem>
+    }
+
+    /** A click on an app of the screen's card, or on a "better back on" row's button, puts it back. */
     override fun handleAction(action: Any, old: SwitchedOffState, new: SwitchedOffState) {
         if (action is PlanItem) putBack(action.packageName)
+        if (action is PluginEntry) putBack(action.info.id)
     }
 
     fun putBack(packageName: String) {

@@ -416,6 +416,26 @@ class PlanJobsTest {
         assertTrue(setup(TvSession.PATCHWALL_PACKAGE, needed) is Lookup)
     }
 
+    /** J14: an app the TV's model needs (RemoteAppRegistry) that a switch turned off is on the switched-off screen's "better back on" card, whose button puts it back. */
+    @Test
+    fun anAppTheTvsModelNeedsIsOfferedBackOn() {
+        val launcher = "com.google.android.apps.tv.launcherx"
+        tv.tv.addPackage(launcher, true, "$launcher/.MainActivity", TvState.LEANBACK)
+        assertTrue(run(SwitchOffRequest(setOf(PackageRef(launcher)))) is LaunchSucceeded)
+        // Read again, the TV is a Kalley R10G: its profile has the app.
+        tv.tv.props["ro.product.brand"] = "Kalley"
+        tv.tv.props["ro.product.device"] = "r10g"
+        onTv { graph.homeSwitchPlanner.loadDeviceId(session) }
+        val screen = ShortcutSyncer(graph.appDependencies2, scope, session.key)
+        onTv { screen.sync() }
+        val card = screen.state.value.groups.first() as ItemGroup
+        assertEquals("better_back_on", card.id)
+        val row = (card.entries as List<Any>).single() as PluginEntry
+        assertEquals("With the TV's own home screen and setup wizard both off, this TV can restart over and over.", row.summary)
+        screen.dispatch(row)
+        until("the app is back on") { state(launcher) < 2 && screen.state.value.groups.none { (it as ItemGroup).id == "better_back_on" } }
+    }
+
     /** J14: PatchWall put back on switches the apps it needs back on first. */
     @Test
     fun patchWallPutBackSwitchesTheAppsItNeedsBackOn() {
