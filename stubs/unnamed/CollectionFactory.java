@@ -15,4 +15,8 @@ public final class CollectionFactory {
         return ArraysKt.toSet(elements);
     }
 
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int otherwise) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, otherwise);
+    }
+
 }

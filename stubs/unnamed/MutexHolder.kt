@@ -19,12 +19,25 @@ class MutexHolder {
     /** The mutex under its obfuscated name. */
     val b: lw1 get() = mutex as lw1
 
+    /** The current mutator as BatchSyncJob's mutation (kind 1) reads it. */
+    @Suppress("UNCHECKED_CAST")
+    val slot: AtomicReference<MutationSlot?> get() = currentMutator as AtomicReference<MutationSlot?>
+
+    /** The mutex as BatchSyncJob's mutation locks it. */
+    val lock: Mutex get() = mutex
+
     /** tryMutateOrCancel: mutator becomes the current one (no priorities are kept here). */
     fun a(mutator: fw1) = currentMutator.set(mutator)
 }
 
 /** MutatorMutex under the name SetCollectorCoroutine gives it. */
 typealias iw1 = MutexHolder
+
+/** MutatorMutex under the name BatchSyncJob gives it. */
+typealias MutationHolder = MutexHolder
+
+/** MutatePriority under the name BatchSyncJob gives it. */
+typealias Priority = DragEvent
 
 /** MutatorMutex under the name AnchoredDragState makes it. */
 typealias MutatorMutex = MutexHolder

@@ -9,4 +9,14 @@ public final class PictureInfo {
         this.settings = settings;
         this.choice = choice;
     }
+
+    /** Whether the look follows a catalogue preset (BatchSyncJob's home sync applies it again then). */
+    public boolean isValid() {
+        return settings != null && settings.preset != null;
+    }
+
+    /** The own photo kept with the look, for "mine", as BatchSyncJob's home sync names it. */
+    public Choice getPictures() {
+        return choice;
+    }
 }

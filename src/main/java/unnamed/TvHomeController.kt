@@ -227,6 +227,22 @@ class TvHomeController(
     fun loadHomeData(request: ChannelEntry?, config: HomeConfig?, completion: Continuation<Any?>): Any? =
         throw UnsupportedOperationException("TvHomeController.loadHomeData: the build reads the home screen in load")
 
+    /** The TV's id and the stores, as the home sync (BatchSyncJob kind 0, which nothing constructs) names them. */
+    val homeId: String get() = tvId
+
+    val repositories: HomeRepositories get() = HomeRepositories(PresetSource(services))
+
+    /** Sends the TV's kept look [preset] again: load reads it (with its own photo [pictures]) and send sends it. */
+    suspend fun applyPresets(preset: PictureInfo, pictures: Choice?) {
+        load()
+        send()
+    }
+
+    // No file keeps a TV's saved pictures or their count: the home sync's fallback throws if ever run.
+    fun loadSavedPictures(): List<Any?>? = throw UnsupportedOperationException("TvHomeController.loadSavedPictures: no file keeps a TV's saved pictures")
+
+    fun loadPictureCount(): Int = throw UnsupportedOperationException("TvHomeController.loadPictureCount: no file keeps a TV's saved pictures")
+
     companion object {
         /** The screen's action that sends the look to the TV. */
         @JvmField
@@ -245,5 +261,12 @@ class TvHomeController(
 
         @JvmField
         val DEBUGGING_IS_OFF: LaunchOutcome = object : LaunchOutcome {}
+
+        /**
+         * uploadPictures with defaults (mask) as the home sync calls it; no file uploads a list of
+         * pictures (send sends the look's one picture), so it throws if ever run.
+         */
+        fun uploadPicturesDefault(controller: TvHomeController, pictures: List<Any?>?, themeId: String?, pictureId: String?, count: Int, mask: Int): Unit =
+            throw UnsupportedOperationException("TvHomeController.uploadPictures: no file uploads a list of pictures")
     }
 }
