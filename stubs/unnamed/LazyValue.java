@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValue implements ValueHolder {
+public class LazyValue implements ValueHolder {
     private final Lazy<?> lazy;
 
     public LazyValue(Function0<?> initializer) {
