@@ -34,6 +34,23 @@ public final class SplitUtil {
         return StringsKt.split(s, delimiters, false, 0);
     }
 
+    /** split$default for strings: bit 1 of mask defaults ignoreCase (false). */
+    public static List split(String s, String[] delimiters, int limit, int mask) {
+        return StringsKt.split(s, delimiters, false, limit);
+    }
+
+    public static boolean contains(String s, char c) {
+        return StringsKt.contains(s, c, false);
+    }
+
+    public static String substringBefore(String s, char delimiter) {
+        return StringsKt.substringBefore(s, delimiter, s);
+    }
+
+    public static String substringAfter(String s, char delimiter) {
+        return StringsKt.substringAfter(s, delimiter, s);
+    }
+
     public static CharSequence take(CharSequence s, int n) {
         return StringsKt.take(s, n);
     }

@@ -22,6 +22,10 @@ public final class Strings {
         return ResourceStrings.formatStringRes(id, args, composer);
     }
 
+    public static String trim(String s) {
+        return StringsKt.trim((CharSequence) s).toString();
+    }
+
     public static String concat(String a, String b) {
         return a + b;
     }

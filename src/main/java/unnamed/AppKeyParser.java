@@ -12,7 +12,7 @@ import java.util.List;
  * unknown target, adds a warning instead of throwing. Parsed keycodes that are in
  * RESERVED_KEYCODES go to keyCodes.
  */
-public final class AppKeyParser extends FunctionReferenceImpl implements FoldOperation {
+public final class AppKeyParser extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public final ArrayList warnings;
     public final ArrayList keyCodes;
 

@@ -33,6 +33,7 @@ object ConfigJson {
         }
         val warnings = ArrayList<String>()
         val keep = IndexedConsumer { _, _ -> }
+        val appKey = AppKeyParser(warnings, ArrayList<Int>())
         val doc = LauncherConfigDoc(
             ConfigParser.readPackageList(map, warnings, "dock_apps"),
             ConfigParser.readPackageList(map, warnings, "hidden_apps"),
@@ -71,7 +72,7 @@ object ConfigJson {
             ConfigParser.readStringList(map, warnings, "app_labels", keep),
             ConfigParser.readStringList(map, warnings, "app_banners", keep),
             ConfigParser.readPositiveIntList(map, warnings, "input_key_keycodes"),
-            ConfigParser.readStringList(map, warnings, "app_keys", keep),
+            ConfigParser.readStringList(map, warnings, "app_keys") { index, text -> appKey.invoke(index, text) },
             ConfigParser.readBoolean(map, warnings, "cinematic_home"),
             ConfigParser.readIntInRange(map, warnings, "wallpaper_rotation_minutes", 0, 1440),
             ConfigParser.readIntInRange(map, warnings, "wallpaper_dim", 0, 90),

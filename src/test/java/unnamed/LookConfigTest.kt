@@ -46,6 +46,18 @@ class LookConfigTest {
         assertEquals(1, result.warnings.size)
     }
 
+    /** The remote's app buttons are checked as the launcher reads them: a button it skips or one that would do nothing warns, and the rest are kept. */
+    @Test
+    fun appButtonsTheLauncherCannotUseWarn() {
+        val result = decode("""{"app_keys":["190:com.google.android.youtube.tv","hold:KEYCODE_MENU:home",
+            "scan:0:com.acme.tv","0:com.acme.tv","191:not a package","scan:12:input:hdmi1"]}""")
+        assertEquals(6, result.doc.appKeys!!.size)
+        assertEquals(result.warnings.toString(), 3, result.warnings.size)
+        assertTrue((result.warnings[0] as String).startsWith("app_keys[2] is not keycode:target"))
+        assertTrue((result.warnings[1] as String).startsWith("app_keys[3] is not keycode:target"))
+        assertTrue((result.warnings[2] as String).startsWith("app_keys[4] names not a package"))
+    }
+
     /** The extras go into config.json only where the launcher can show them: no single row or band change without the dock row (all apps), no band under all apps with the band taken away, no Wi-Fi warnings with the menu. */
     @Test
     fun anExtraTheLookCannotShowIsNotSent() {
