@@ -483,6 +483,17 @@ class ConnectionManager(
                 showStop(code, "The plan did not finish", why, "Open the TV", null, plan.id) {
                     scope.launch { effects.send(HomeSpec(label.id)) }
                 }
+                // The link was lost: the card says it is tried again, then that it is back or that the app gave up.
+                if (lost) scope.launch {
+                    val watch = AnimationSpec3(deps)
+                    extras.value = (extras.value as SetupExtras).withReconnect(Reconnect.TRYING)
+                    // The TV's connection is followed: once it shows lost, it is waited for.
+                    val follow = launch { DiscoveryTimeoutJob(watch, label.id, 2)() }
+                    val now = watch.stateFlow.first { it.retryState != Reconnect.TRYING }.retryState
+                    follow.cancel()
+                    extras.value = (extras.value as SetupExtras).withReconnect(now)
+                        .let { if (now == Reconnect.BACK) it.withChip(DeviceState.CONNECTED) else it }
+                }
             }
         }
     }
@@ -561,6 +572,13 @@ class ConnectionManager(
         false, false, null, null, null, ALL_MASK1 and CHIP.inv(), ALL_MASK2,
     )
 
+    private fun SetupExtras.withReconnect(reconnect: Reconnect) = SetupExtras.copy(
+        this, null, null, null, false, null, 0, false, null, false, false, false, false, reconnect, null, null, null,
+        false, false, null, false, false, null, null, false, false, 0, null, null, false, null, null, false,
+        null, null, null, false, null, false, null, null, 0, null, false, null, null, null, 0, null, 0, 0,
+        false, false, null, null, null, ALL_MASK1 and RECONNECT.inv(), ALL_MASK2,
+    )
+
     private fun SetupExtras.withIdentity(identity: IdentityCheck) = SetupExtras.copy(
         this, null, null, null, false, null, 0, false, identity, false, false, false, false, null, null, null, null,
         false, false, null, false, false, null, null, false, false, 0, null, null, false, null, null, false,
@@ -593,6 +611,7 @@ class ConnectionManager(
         const val ALLOW_DENIED = 64
         const val IDENTITY = 128
         const val STARTING = 512
+        const val RECONNECT = 4096
         const val HOME_POSSIBLE = 131072
         const val HOME_BLOCK = 262144
         const val CONNECT_ERROR = 2097152

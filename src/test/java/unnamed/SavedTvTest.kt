@@ -1,11 +1,8 @@
 package unnamed
 
 import android.net.ConnectivityManager
-import android.net.LinkAddress
-import android.net.LinkProperties
 import android.net.NetworkCapabilities
 import androidkeystore.AndroidKeyStoreProvider
-import java.net.InetAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -37,18 +34,6 @@ import tvstandin.TvState
  */
 @RunWith(RobolectricTestRunner::class)
 class SavedTvTest {
-    private fun link(name: String, address: String) = LinkProperties().apply { interfaceName = name; addLinkAddress(LinkAddress(InetAddress.getByName(address), 24)) }
-
-    /** Puts the phone on Wi-Fi at 192.168.1.20/24, as its default network's callbacks hear it; its connectivity service. */
-    private fun onWifi(app: CytApplication): ConnectivityManager {
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, wifi) }
-        shadowOf(connectivity).networkCallbacks.forEach { it.onLinkPropertiesChanged(connectivity.activeNetwork!!, link("wlan0", "192.168.1.20")) }
-        return connectivity
-    }
-
     @Test
     fun connectedTvIsSavedAndReachedAgainAfterItRestarts() = runBlocking {
         AndroidKeyStoreProvider.install()

@@ -47,10 +47,10 @@ class SetupFlowTest {
         return ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(scope) as ConnectionManager
     }
 
-    /** Starts the TV stand-in on [state], saves it and confirms the phone's screen lock for it. */
-    private fun saveTv(state: TvState) {
+    /** Starts the TV stand-in on [state] (at ADB's own port [on5555], where a saved TV is sought again), saves it and confirms the phone's screen lock for it. */
+    private fun saveTv(state: TvState, on5555: Boolean = false) {
         AndroidKeyStoreProvider.install()
-        tv = TvStandIn.start(state, 0)
+        tv = if (on5555) startOn5555(state) else TvStandIn.start(state, 0)
         graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
         session = savedTv(graph, tv).first
         // The phone's screen lock was confirmed for this TV (the gate of changing plans).
@@ -203,6 +203,28 @@ class SetupFlowTest {
         until("the run has stopped") { runBlocking { graph.storeDelegate.loadRuns(session.key) }.lastOrNull()?.status == RunStatus2.STOPPED }
         until("the plan is reviewed afresh") { flow.state.value is ItemRequest }
         until("the second review too, unlocked") { again.state.value is ItemRequest && !(again.extras.value as SetupExtras).starting }
+    }
+
+    /** A run whose TV went away: its card says the link is tried again, then that it is back once the TV answers. */
+    @Test
+    fun aRunWhoseTvWentAwaySaysWhenTheConnectionIsBack() {
+        saveTv(TvState.standard(), true)
+        // The TV goes away as the app is switched off.
+        tv.tv.refuse = java.util.function.Function { line -> if (line.contains("disable-user")) tv.close(); null }
+        val flow = ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(scope) as ConnectionManager
+        until("the plan's review shows") { flow.state.value is ItemRequest }
+        flow.post(PlanItem("com.netflix.ninja", "Netflix", "", null, false, false))
+        until("the plan lists the app") { (flow.state.value as? ItemRequest)?.plan?.summary?.groups?.isNotEmpty() == true }
+        flow.post(PageKind.CONFIRM)
+        flow.post(flow.state.value as ItemRequest)
+        until("the lost link's card, trying again") { (flow.state.value as? NamedRequest)?.card?.caseType == ErrorCode.CONNECTION_LOST &&
+            (flow.extras.value as SetupExtras).reconnect == Reconnect.TRYING }
+        tv.tv.refuse = null
+        // The phone on Wi-Fi, the TV answers again at its address and still knows the phone.
+        onWifi(RuntimeEnvironment.getApplication() as CytApplication)
+        val gone = tv
+        tv = startOn5555(gone.tv).also { it.trusted.addAll(gone.trusted) }
+        until("the connection is back") { (flow.extras.value as SetupExtras).reconnect == Reconnect.BACK }
     }
 
     /** J4: another TV of the same name (two "Android TV"s) is asked afresh, without the first one's refusal on its Allow step. */

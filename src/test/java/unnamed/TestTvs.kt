@@ -1,9 +1,14 @@
 package unnamed
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.LinkAddress
+import android.net.LinkProperties
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.ViewGroup
 import java.net.BindException
+import java.net.InetAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import tv.garverio.app.CytApplication
 import tvstandin.TvStandIn
 import tvstandin.TvState
@@ -82,4 +88,16 @@ fun startOn5555(state: TvState): TvStandIn {
             Thread.sleep(500)
         }
     }
+}
+
+fun link(name: String, address: String) = LinkProperties().apply { interfaceName = name; addLinkAddress(LinkAddress(InetAddress.getByName(address), 24)) }
+
+/** Puts the phone on Wi-Fi at 192.168.1.20/24, as its default network's callbacks hear it; its connectivity service. */
+fun onWifi(app: CytApplication): ConnectivityManager {
+    val wifi = ShadowNetworkCapabilities.newInstance()
+    shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)
+    shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, wifi) }
+    shadowOf(connectivity).networkCallbacks.forEach { it.onLinkPropertiesChanged(connectivity.activeNetwork!!, link("wlan0", "192.168.1.20")) }
+    return connectivity
 }
