@@ -211,12 +211,8 @@ class SetupFlowTest {
         saveTv(TvState.standard(), true)
         // The TV goes away as the app is switched off.
         tv.tv.refuse = java.util.function.Function { line -> if (line.contains("disable-user")) tv.close(); null }
-        val flow = ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(scope) as ConnectionManager
-        until("the plan's review shows") { flow.state.value is ItemRequest }
-        flow.post(PlanItem("com.netflix.ninja", "Netflix", "", null, false, false))
-        until("the plan lists the app") { (flow.state.value as? ItemRequest)?.plan?.summary?.groups?.isNotEmpty() == true }
-        flow.post(PageKind.CONFIRM)
-        flow.post(flow.state.value as ItemRequest)
+        // The run can end before a look at its progress, as the TV goes away in its first step.
+        val flow = startTheRunSwitchingOffNetflix(scope, awaitStart = false)
         until("the lost link's card, trying again") { (flow.state.value as? NamedRequest)?.card?.caseType == ErrorCode.CONNECTION_LOST &&
             (flow.extras.value as SetupExtras).reconnect == Reconnect.TRYING }
         tv.tv.refuse = null
@@ -268,14 +264,15 @@ class SetupFlowTest {
         assertEquals(listOf("127.0.0.2"), graph.deviceController.labels.value.single().endpoints.map { (it as PlainAddress).host })
     }
 
-    /** The saved TV's setup, opened on [screen]: Netflix is switched off in its review, which is confirmed; back once the run starts. */
-    private fun startTheRunSwitchingOffNetflix(screen: CoroutineScope): ConnectionManager {
+    /** The saved TV's setup, opened on [screen]: Netflix is switched off in its review, which is confirmed; back once the run starts, or at once unless [awaitStart]. */
+    private fun startTheRunSwitchingOffNetflix(screen: CoroutineScope, awaitStart: Boolean = true): ConnectionManager {
         val flow = ActionFunction(graph, SingleSetupSource(session.key), 7).convertValue(screen) as ConnectionManager
         until("the plan's review shows") { flow.state.value is ItemRequest }
         flow.post(PlanItem("com.netflix.ninja", "Netflix", "", null, false, false))
         until("the plan lists the app") { (flow.state.value as? ItemRequest)?.plan?.summary?.groups?.isNotEmpty() == true }
         flow.post(PageKind.CONFIRM)
         flow.post(flow.state.value as ItemRequest)
+        if (!awaitStart) return flow
         // Netflix's step can fail before a look at its progress: its card shows that the run started too.
         until("the run starts") { flow.state.value is PromptRequest || (flow.state.value as? NamedRequest)?.card?.caseType == ErrorCode.STEP_FAILED }
         return flow
