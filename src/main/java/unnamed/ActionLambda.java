@@ -5,9 +5,9 @@ import kotlin.Unit;
 
 /**
  * Captured arguments for one ActionRunner.render call, replayed with the composer given to invoke.
- * The same name is also the click of the pairing settings' apply buttons (kinds 10 and 12, built
- * only by ScreenContentLambda2 kind 5, which nothing in the code constructs): it hands the entered
- * texts to the converter.
+ * The same name is also the click of an apply button: This TV's Done (kind 10, ScreenContentLambda2
+ * kind 4) and the pairing settings' (kind 12, kind 5, which nothing in the code constructs): it
+ * hands the entered texts to the converter.
  */
 public final class ActionLambda implements FoldOperation, ValueProvider {
     public final boolean $enabled;

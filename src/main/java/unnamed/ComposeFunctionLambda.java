@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The section of the launcher settings (ScreenContentLambda2 kind 4, tag 14): the saved developer
- * name and designer credits as text. Reached only from kind 4 of ScreenContentLambda2, whose only
- * caller (SettingsScreenKt.PairedItem) nothing calls.
+ * The section of This TV's settings (ScreenContentLambda2 kind 4, tag 14): the saved name and room
+ * as text.
  */
 public final class ComposeFunctionLambda implements FoldOperation, ComposableContent2 {
     public final SetupConfig config;

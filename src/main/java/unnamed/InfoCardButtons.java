@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The button row of SettingsScreenKt.InfoCard (kind 6). Reached only from InfoCard, which nothing in
- * the code calls; the code keeps nothing of its buttons, so the row stays empty.
+ * The button row of SettingsScreenKt.InfoCard (kind 6): the code keeps nothing of its buttons, so
+ * the row stays empty.
  */
 public final class InfoCardButtons implements ComposableContent2 {
 

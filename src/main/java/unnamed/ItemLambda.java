@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The launcher type picker of ScreenContentLambda2 kind 4 (tag 22): hands the picked option's id to
- * onConfigChanged. Reached only from kind 4 of ScreenContentLambda2, whose only caller
- * (SettingsScreenKt.PairedItem) nothing calls.
+ * The setup type picker of This TV's settings (ScreenContentLambda2 kind 4, tag 22): hands the
+ * picked option's id to onConfigChanged.
  */
 public final class ItemLambda implements ValueConverter {
     public final ValueConverter onConfigChanged;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The initial state of a text field of the launcher settings screen, for rememberSaveable: kind 0
- * the developer name, kind 1 the designer credits, each as saved (empty when none was saved).
+ * The initial state of a text field of This TV's settings, for rememberSaveable: kind 0 the TV's
+ * name, kind 1 its room, each as saved (empty when none was saved).
  */
 public final class PairedStateInit implements ValueProvider {
     public final SetupConfig info;

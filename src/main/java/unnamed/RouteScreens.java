@@ -27,6 +27,7 @@ public final class RouteScreens implements ComposableContent2 {
     public static final byte RESTORE = 9;
     public static final byte SWITCHED_OFF = 10;
     public static final byte HISTORY = 11;
+    public static final byte TV_CONFIG = 12;
     public static final byte REPORT = 20;
     public static final byte RESULT = 21;
 
@@ -72,6 +73,8 @@ public final class RouteScreens implements ComposableContent2 {
                 new HomeScreenLambda(graph, launched, scope, context, backStack, onBack, view, title, messages, sectionState)));
         registry.entry(HomeSpec.class, contentKey, screen, new ComposeState(-2062380497, true,
                 new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, TV)));
+        registry.entry(TvConfigRoute.class, contentKey, screen, new ComposeState(-2062380498, true,
+                new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, TV_CONFIG)));
         registry.entry(SearchRequest.class, contentKey, screen, new ComposeState(1373524810, true,
                 new RouteScreens(graph, launched, scope, context, backStack, onBack, view, title, messages, LEFTOVERS)));
         registry.entry(Modules.class, contentKey, screen, new ComposeState(-1470227390, true,
@@ -132,6 +135,9 @@ public final class RouteScreens implements ComposableContent2 {
             case TV:
                 SettingsScreenKt.LanguageSection((ManageState) value, onEvent, null, composer, 0);
                 break;
+            case TV_CONFIG:
+                tvConfig((ManageState) value, onEvent, this.onBack, composer);
+                break;
             case LEFTOVERS:
                 SettingsScreenKt.StatusIndicator((SearchState) value, onEvent, this.onBack, null, composer, 0);
                 break;
@@ -152,6 +158,35 @@ public final class RouteScreens implements ComposableContent2 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * This TV's settings (SettingsScreenKt.PairedItem) for the TV opened: Done sends the name and
+     * room as a RenameRequest, a setup type picked is sent as an EntryUpdate, and Developer options
+     * shows the card that says where debugging is turned off again, until it is dismissed.
+     */
+    static void tvConfig(ManageState state, ValueConverter onEvent, ValueProvider onBack, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = StateHelpers.mutableStateOf(false);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState prompt = (MutableState) remembered;
+        rl3 tv = state.current;
+        if (tv == null) {
+            return;
+        }
+        ValueConverter events = action -> {
+            if (action instanceof kotlin.Pair) {
+                onEvent.invoke(new RenameRequest((String) ((kotlin.Pair) action).getFirst(), (String) ((kotlin.Pair) action).getSecond()));
+            } else if (action instanceof String) {
+                onEvent.invoke(new EntryUpdate(ItemStyle.valueOf((String) action)));
+            } else {
+                prompt.setValue(action == null);
+            }
+            return Unit.INSTANCE;
+        };
+        SettingsScreenKt.PairedItem(new SetupConfig(tv.tvName, tv.roomName, tv.type, false, (Boolean) prompt.getValue()), events, onBack, null, composer, 0);
     }
 
     /**
@@ -188,6 +223,10 @@ public final class RouteScreens implements ComposableContent2 {
                         : "confirm".equals(parts[1]) ? ReportTarget.CONFIRM : ReportTarget.TV;
                 String reportKey = parts.length > 2 ? parts[2] : null;
                 creator = (ValueConverter) scope -> new ReportViewModel(graph.appDependencies2, (CoroutineScope) scope, target, reportKey);
+            } else if (this.kind == TV_CONFIG) {
+                // The TV's settings change its saved record; the TV's screen below already reaches it.
+                String tvId = ((TvConfigRoute) key).tvId;
+                creator = (ValueConverter) scope -> new TvHomeManager(graph.appDependencies2, (CoroutineScope) scope, tvId, false);
             } else {
                 creator = new ActionFunction(graph, key, this.kind);
             }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * What the launcher settings screen shows (SettingsScreenKt.PairedItem, which names it PairedInfo):
- * the saved developer name and designer credits (null when none were saved), the launcher type
- * (SIMPLE or CUSTOM), whether a change is being applied, and whether the prompt dialog is open.
+ * What This TV's settings show (SettingsScreenKt.PairedItem, which names it PairedInfo): the saved
+ * TV's name (developerName) and room (designerCredits, null when none was saved), its setup type
+ * (SIMPLE or CUSTOM), whether a change is being applied, and whether the developer options card is
+ * open.
  */
 public final class SetupConfig {
     public final String developerName;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * Writes what it is handed into a remembered state: the picked TV's id (ScreenContentLambda2 kind
- * 1, tag 5) and the edited texts of the launcher settings (kind 4, tags 9 and 10).
+ * 1, tag 5) and the edited texts of This TV's settings (kind 4, tags 9 and 10).
  */
 public final class StateLambda implements ValueConverter {
     public final MutableState state;

@@ -12,13 +12,15 @@ import tv.garverio.app.CytApplication
  * Its state's list is the saved TVs as the device controller keeps
  * them, followed as they change, and the TV opened is the one of [tvId]; the pending, read-only and
  * retry parts stay as they start, since nothing in the code gives them for this screen. Its events
- * are the screen's clicks: back, the app settings, a TV's changes (its switched-off apps), its history, a row (another saved TV, opened on its own screen) and the tags of
+ * are the screen's clicks: back, the app settings, This TV's settings, a TV's changes (its switched-off apps), its history, a row (another saved TV, opened on its own screen) and the tags of
  * CallbackAction and k00.
  */
-class TvHomeManager(
+class TvHomeManager @JvmOverloads constructor(
     @JvmField val dependencies: AppDependencies2,
     scope: CoroutineScope,
     @JvmField val tvId: String?,
+    /** Whether the screen reaches its TV: the TV's own screen does, This TV's settings opened from it do not. */
+    reach: Boolean = true,
 ) : BaseViewModel<ManageState, Any, Any>(
     manageState(dependencies.deviceController.labels.value, tvId, ManageState(null, emptyList<Any>(), false, false, false)),
     scope,
@@ -37,7 +39,7 @@ class TvHomeManager(
      * A saved TV opened on its screen is reached again: its saved addresses, then a search; a run there that
      * was cut off with the app is closed as given up.
      */
-    private val reaching = if (tvId == null) null else scope.launch {
+    private val reaching = if (tvId == null || !reach) null else scope.launch {
         // A connect that gave up waiting is followed by the wait for the TV to come back by itself.
         if (dependencies.deviceTask.connect(tvId) == Stop) ReconnectWatcher(this@TvHomeManager, tvId).run() else start()
     }
@@ -83,7 +85,7 @@ class TvHomeManager(
             // This TV's settings: its name and room, or its setup type.
             action is RenameRequest || action is EntryUpdate -> scope.launch(block = (if (action is RenameRequest)
                 SettingsUpdateContinuation(action, this, null) else SettingsUpdateContinuation(this, action, null)) as suspend CoroutineScope.() -> Unit)
-            action === SettingsRoute.INSTANCE -> effects.post(SettingsRoute.INSTANCE)
+            action === SettingsRoute.INSTANCE || action is TvConfigRoute -> effects.post(action)
             id == null -> {}
             action == 4.toByte() || action == 5.toByte() || action == 6.toByte() -> effects.post(HomeRoute(id, false))
             action == 8.toByte() -> effects.post(RouteDestination("report/problem/$id"))

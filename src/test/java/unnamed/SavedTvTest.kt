@@ -16,12 +16,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import tv.garverio.app.CytApplication
+import tv.garverio.app.MainActivity
 import tvstandin.TvStandIn
 import tvstandin.TvState
 
@@ -184,15 +187,29 @@ class SavedTvTest {
         assertEquals(listOf("Living room", "Bedroom"), controller.loadAllTvStates().map { it.nickname })
     }
 
-    /** This TV's settings rename a saved TV: its name and room, trimmed and cut to 40 characters, kept in its tv.json. */
+    /**
+     * This TV's settings, from the TV's screen: Done renames the saved TV (its name and room, trimmed and cut to
+     * 40 characters, kept in its tv.json), a setup type picked is kept as picked, and Developer options says where
+     * debugging is turned off again.
+     */
     @Test
-    fun aSavedTvIsRenamed() {
+    fun thisTvsSettingsRenameASavedTvAndChangeItsType() {
         AndroidKeyStoreProvider.install()
         val graph = (RuntimeEnvironment.getApplication() as CytApplication).graph
         TvStandIn.start(TvState.standard(), 0).use { tv ->
             val (_, label) = savedTv(graph, tv)
-            TvHomeManager(graph.appDependencies2, CoroutineScope(Dispatchers.Main), label.id).dispatch(RenameRequest("  Bedroom TV ", "x".repeat(50)))
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            tap(activity, "Living room")
+            tap(activity, "This TV")
+            type(activity, "Living room", "  Bedroom TV ")
+            type(activity, "", "x".repeat(50))
+            tap(activity, "Done")
             until("the TV is renamed") { graph.deviceController.find(label.id)?.nickname == "Bedroom TV" }
+            tap(activity, "Custom You choose what happens to each app.")
+            until("the TV's setup type is Custom") { graph.deviceController.find(label.id)?.level == ItemStyle.CUSTOM }
+            tap(activity, "Developer options")
+            until("the card says where debugging is turned off") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertEquals("Developer options on Bedroom TV", semantics(ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).texts()[0])
             runBlocking { graph.deviceController.loadAllTvStates() }
             assertEquals("Bedroom TV" to "x".repeat(40), graph.deviceController.find(label.id)!!.let { it.nickname to it.room })
             runBlocking { graph.deviceRegistry.closeAll() }

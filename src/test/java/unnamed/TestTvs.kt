@@ -64,6 +64,14 @@ fun semantics(content: ViewGroup): SemanticsOwner = (content.getChildAt(0) as Co
 fun tap(activity: Activity, text: String) =
     until("tap $text") { semantics(activity).findNodesWithText(text, false).firstOrNull()?.performClick() == true }
 
+/** Sets the text of the first text field that shows [value], once one does, as a keyboard or autofill would. */
+fun type(activity: Activity, value: String, text: String) = until("type $text") {
+    val field = semantics(activity).allNodes(true).firstOrNull { it.config().getOrNull(SemanticsKeys.editableText)?.toString() == value }
+    val setText = field?.config()?.getOrNull(SemanticsActionKeys.setText) as AccessibilityActionSpec?
+    @Suppress("UNCHECKED_CAST")
+    setText != null && (setText.action as (Any?) -> Any?)(text) == true
+}
+
 /** Waits for [done] as [until] does, answering the phone's screen lock when it is asked for; whether it was. */
 fun untilLockAnswered(activity: Activity, what: String, done: () -> Boolean): Boolean {
     var asked = false
