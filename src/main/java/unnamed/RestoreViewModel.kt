@@ -19,15 +19,20 @@ class RestoreViewModel(
     }
 
     suspend fun load() {
-        val name = dependencies.deviceController.labels.value.find { it.id == tvId }?.nickname ?: ""
+        val label = dependencies.deviceController.labels.value.find { it.id == tvId }
         // The safety timer's steps only served its run: the screen lists the changes to undo.
-        state.value = state.value.copy(changes = dependencies.storeDelegate.loadRestartLog(tvId).filterNot { DeviceOps.skipsUndo(it.op) }, tvName = name)
+        state.value = state.value.copy(changes = dependencies.storeDelegate.loadRestartLog(tvId).filterNot { DeviceOps.skipsUndo(it.op) },
+            tvName = label?.nickname ?: "", pointAt = label?.let { it.trust.pairedAt ?: it.trust.firstConnectedAt } ?: 0L)
     }
 
-    /** The screen's buttons (RestoreScreen): a run on the TV, or the computer restore script shared. */
+    /**
+     * The screen's buttons (RestoreScreen): a run on the TV, or the computer restore script shared; the restore
+     * point's choice (ComposeUiHelpers.DetailsSection) keeps the app's home screen on the TV or removes it.
+     */
     override fun handleAction(action: Any, old: RestoreState, new: RestoreState) {
         when (action) {
-            UNDO -> scope.launch { undoRestore(null) }
+            "keep", "remove" -> state.value = new.copy(removeApp = action == "remove")
+            UNDO -> if (!new.busy) scope.launch { undoRestore(new.removeApp) }
             RESTORE_POINT -> scope.launch { writeRestorePoint() }
             FACTORY_RESET -> scope.launch { beforeFactoryReset() }
             SHARE_SCRIPT -> dependencies.deviceController.labels.value.find { it.id == tvId }?.let { effects.post(ShareText(restoreScript(it))) }

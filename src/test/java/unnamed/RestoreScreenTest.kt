@@ -164,7 +164,8 @@ class RestoreScreenTest {
         tap(activity, "Living room")
         tap(activity, "Manage")
         tap(activity, "Undo changes")
-        until("the undo screen lists the change") { texts(activity).containsAll(listOf("Living room", "1 change to undo", "Switch off com.netflix.ninja")) }
+        until("the undo screen lists the change") { texts(activity).containsAll(listOf("Living room", "1 change to undo",
+            "Apps that were switched off are switched back on.", "Switch off com.netflix.ninja")) }
         // The computer restore script, shared, switches the app on again.
         assertEquals("'pm' 'default-state' '--user' '0' 'com.netflix.ninja'\n", sharedScriptDryRun(activity))
         tap(activity, "Undo everything")

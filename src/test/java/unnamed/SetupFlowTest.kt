@@ -128,11 +128,16 @@ class SetupFlowTest {
         assertEquals(listOf("the key of the home screen app on the TV cannot be read, so it is not updated"),
             ((screen.state.value.tvResult as LaunchOther).reason as Invalid).problems)
 
-        // Undo everything, the new home screen too: the TV's own home comes back, and the app's files (the safety timer's, the confirm screenshot) go with it.
-        val undone = scope.async { RestoreViewModel(graph.appDependencies2, scope, session.key).undoRestore(true) }
-        until("the undo ran") { undone.isCompleted }
-        assertTrue(runBlocking { undone.await() } is LaunchSucceeded)
+        // Undo everything with the app's home screen removed (the undo screen's choice): the TV's own home comes back, and the
+        // app's files (the safety timer's, the confirm screenshot) go with it.
+        val undo = RestoreViewModel(graph.appDependencies2, scope, session.key)
+        until("the undo screen has read the TV's changes") { undo.state.value.changes.isNotEmpty() }
+        undo.dispatch("remove")
+        undo.dispatch(RestoreViewModel.UNDO)
+        until("the undo ran") { undo.state.value.outcome != null }
+        assertTrue(undo.state.value.outcome is LaunchSucceeded)
         assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.preferredHome)
+        assertTrue("com.gathin.tvhome" !in tv.tv.packages)
         assertTrue("${tv.tv.files.keys}", tv.tv.files.keys.none { it.startsWith("/data/local/tmp/cleanyourtv/") })
     }
 
