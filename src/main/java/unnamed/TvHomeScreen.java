@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function3;
  * back the look the TV had before (Undo) or the one it has (when the look shown differs from it),
  * how the last send ended, the catalogue's looks to pick from, the pictures offered today (or
  * none), and the look settings panel (DockSettingsPanel.DockSettingsContent), whose changes go to
- * onAction. Its profile card has no job here, so its click does nothing; "More settings" is left
- * out. onBack, onRoute and onLaunch are not used: the host's back key leaves the screen. Its TV
- * section opens the TV's leftovers, undo, add-on and report screens, and restarts the TV, takes
- * the Home button helper off it, updates the new home screen, goes back to the TV's own or switches
- * debugging off, with how that last ended.
+ * onAction. Its profile card has no job here, so its click does nothing; its "More settings" opens
+ * the look's more settings over the screen. onBack, onRoute and onLaunch are not used: the host's
+ * back key leaves the screen. Its TV section opens the TV's leftovers, undo, add-on and report
+ * screens, and restarts the TV, takes the Home button helper off it, updates the new home screen,
+ * goes back to the TV's own or switches debugging off, with how that last ended.
  */
 public final class TvHomeScreen {
     /** The texts of a run of the TV section's plans (and of the undo screen's): running, done, nothing to run, failed. */
@@ -28,6 +29,12 @@ public final class TvHomeScreen {
     public static void render(Object state, ValueConverter onAction, ValueProvider onBack, Modifier2 modifier, ShapeSpec shape,
                               ValueConverter onRoute, ValueConverter onLaunch, Composer composer, int changed) {
         ShowCardState screen = (ShowCardState) state;
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = StateHelpers.mutableStateOf(false);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState more = (MutableState) remembered;
         ScreenScaffold.screenScaffold(shape, modifier, null, null, null, false, (Function3) (scope, c, ch) -> {
             Composer column = Composer.of(c);
             ThemeColors colors = (ThemeColors) column.consume(LocalThemeColors.colors);
@@ -102,7 +109,11 @@ public final class TvHomeScreen {
                 DockSettingsPanel.GroupTitle(ResourceStrings.getStringRes(R.string.look_screen_picture, column), column, 0);
                 DockSettingsPanel.OptionChooser(pictures, screen.item.pictureId,
                         key -> onAction.convertValue(new NamedEvent((String) key)), !screen.sending, null, null, column, 0, 0);
-                DockSettingsPanel.DockSettingsContent(screen.item, onAction, () -> Unit.INSTANCE, null, column, 0);
+                DockSettingsPanel.DockSettingsContent(screen.item, onAction, () -> Unit.INSTANCE, () -> {
+                    more.setValue(true);
+                    return Unit.INSTANCE;
+                }, column, 0);
+                moreSettings(screen.item, more, onAction, column);
                 column.endGroup(false);
             } else {
                 column.startReplaceGroup(-1508841200);
@@ -144,5 +155,26 @@ public final class TvHomeScreen {
         }
         String why = String.join("; ", ((Invalid) reason).problems);
         return failed + " " + Character.toUpperCase(why.charAt(0)) + why.substring(1) + ".";
+    }
+
+    /**
+     * The look's More settings (the first commit's CoroutineHelpers.SettingsPanel: the focus
+     * highlight, the see-through amount, the setting names, the guides), over the screen while
+     * [more] is set; its changes go to onAction as the panel's own do.
+     */
+    static void moreSettings(ItemData item, MutableState more, ValueConverter onAction, Composer composer) {
+        if ((Boolean) more.getValue()) {
+            composer.startReplaceGroup(-1508841198);
+            ComposeUtils.showDialog((ValueProvider) () -> {
+                more.setValue(false);
+                return Unit.INSTANCE;
+            }, null, null, false, ComposeHelpers2.lambdaOf(-1508841197, (Function3) (panel, c, ch) -> {
+                CoroutineHelpers.SettingsPanel(item, onAction, guide -> Unit.INSTANCE, Composer.of(c), 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 0x6000, 14);
+        } else {
+            composer.startReplaceGroup(-1508841199);
+        }
+        composer.endGroup(false);
     }
 }

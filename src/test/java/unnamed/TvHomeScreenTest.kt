@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import tv.garverio.app.CytApplication
 import tv.garverio.app.MainActivity
@@ -130,6 +131,25 @@ class TvHomeScreenTest {
         val none = "None The dock sits straight on the picture."
         tap(activity, none)
         until("None is the band chosen") { semantics(activity).findNodesWithText(none, false).single().config().getOrNull(SemanticsKeys.selected) == true }
+    }
+
+    /** The look's More settings (the panel over the TV's home screen): a focus highlight picked is the look's, and is sent in its config.json. */
+    @Test
+    fun aFocusHighlightPickedInMoreSettingsIsSent() {
+        savedTvWithTheNewHome(ramMb = 2048)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        tap(activity, "Living room")
+        tap(activity, "Manage")
+        tap(activity, "More settings")
+        until("the panel shows") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val panel = { semantics(ShadowDialog.getLatestDialog().findViewById(android.R.id.content)) }
+        val halo = "Halo A soft light around the focused app."
+        until("Halo is tapped") { panel().findNodesWithText(halo, false).firstOrNull()?.performClick() == true }
+        until("Halo is the highlight") { panel().findNodesWithText(halo, false).single().config().getOrNull(SemanticsKeys.selected) == true }
+        send(activity)
+        val sent = (ConfigJson.decode(tv.tv.readFile("${RemoteRoot.OVERLAY.path}/config.json")) as OkResult).doc
+        assertEquals("\"halo\"", ConfigParser.toJsonText(sent.unknown["glass_style"] as JsonElement))
     }
 
     /** A look sent to a TV set up with the Home button helper keeps the helper's redirect to the TV's own home screen; once the helper is off, it goes. */
