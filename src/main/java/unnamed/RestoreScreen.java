@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function3;
  * The undo screen of one TV (RestoreRequest, whose view model ActionFunction kind 9 builds), whose
  * frame no file holds: the TV's name, its restore point (the first commit's
  * ComposeUiHelpers.DetailsSection: the TV as the app first reached it, how many changes its plans
- * made, what putting it back does, whether the app's home screen stays, and Undo everything, a run behind
- * the phone's screen lock), a line for each change (newest first), the buttons that save a restore
- * point on the TV, get the TV ready for a factory reset (each a run behind the screen lock) and
- * share the restore script for a computer with adb, and how the last run ended. The host's back key
- * leaves the screen.
+ * made, what undoing them does, whether the app's home screen stays, and Undo everything, a run
+ * behind the phone's screen lock), a line for each change (newest first), the buttons that save a
+ * restore point on the TV, get the TV ready for a factory reset (each a run behind the screen lock)
+ * and share the restore script for a computer with adb, and how the last run ended. The host's back
+ * key leaves the screen.
  */
 public final class RestoreScreen {
     private RestoreScreen() {
