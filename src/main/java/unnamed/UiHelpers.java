@@ -1947,10 +1947,10 @@ public abstract class UiHelpers {
         return asListOrEmpty(elements);
     }
 
-    /** The list of choices (selectableListItem). */
+    /** A list of choices with their summaries (OptionItem), as the look panel's (DockSettingsPanel.OptionChooser). */
     public static final void optionList(List items, String selectedId, ValueConverter onSelect, Modifier2 modifier, Composer composer,
             int changed) {
-        selectableListItem(items, selectedId, onSelect, modifier, composer, changed);
+        DockSettingsPanel.OptionChooser(items, selectedId, onSelect, true, null, null, composer, changed, 0);
     }
 
     /** The last node of stack, removed, or null when it is empty. */

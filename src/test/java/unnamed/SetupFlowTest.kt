@@ -128,14 +128,15 @@ class SetupFlowTest {
         assertEquals(listOf("the key of the home screen app on the TV cannot be read, so it is not updated"),
             ((screen.state.value.tvResult as LaunchOther).reason as Invalid).problems)
 
-        // Undo everything with the app's home screen removed (the undo screen's choice): the TV's own home comes back, and the
-        // app's files (the safety timer's, the confirm screenshot) go with it.
-        val undo = RestoreViewModel(graph.appDependencies2, scope, session.key)
-        until("the undo screen has read the TV's changes") { undo.state.value.changes.isNotEmpty() }
-        undo.dispatch("remove")
-        undo.dispatch(RestoreViewModel.UNDO)
-        until("the undo ran") { undo.state.value.outcome != null }
-        assertTrue(undo.state.value.outcome is LaunchSucceeded)
+        // The undo screen's Undo everything with the app's home screen removed: the TV's own home comes back, and the app's
+        // files (the safety timer's, the confirm screenshot) go with it.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(activity, "Living room")
+        tap(activity, "Manage")
+        tap(activity, "Undo changes")
+        tap(activity, "Remove it Also removes the app's home screen from the TV.")
+        tap(activity, "Undo everything")
+        until("the undo ran") { "Done on the TV." in semantics(activity).texts() }
         assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.preferredHome)
         assertTrue("com.gathin.tvhome" !in tv.tv.packages)
         assertTrue("${tv.tv.files.keys}", tv.tv.files.keys.none { it.startsWith("/data/local/tmp/cleanyourtv/") })
