@@ -118,6 +118,13 @@ class TvHomeController(
                     state.value = show(state.value.copy(result = null), engine.rebuild(next, request))
                 }
             }
+            // More settings' Show setting names: the app setting that the settings screen switches too, the look panel
+            // naming the launcher's key of each setting from then on.
+            is Boolean -> scope.launch {
+                services.configStorage.saveSettings(AppPrefsValue.`copy$default`(services.configStorage.loadSettings(), false, false, action, 3))
+                request = Request(request.apps, request.shortcuts, request.chosen, request.earlier, settings, tv, false, request.newChoice, false, action, false)
+                state.value.look?.let { state.value = show(state.value, engine.rebuild(it, request)) }
+            }
             SEND -> if (!new.sending) {
                 state.value = new.copy(sending = true, result = null)
                 scope.launch { send() }

@@ -133,10 +133,10 @@ class TvHomeScreenTest {
         until("None is the band chosen") { semantics(activity).findNodesWithText(none, false).single().config().getOrNull(SemanticsKeys.selected) == true }
     }
 
-    /** The look's More settings (the panel over the TV's home screen): a focus highlight picked is the look's, and is sent in its config.json. */
+    /** The look's More settings (the panel over the TV's home screen): a focus highlight picked is the look's and is sent in its config.json; Show setting names is the app's. */
     @Test
     fun aFocusHighlightPickedInMoreSettingsIsSent() {
-        savedTvWithTheNewHome(ramMb = 2048)
+        val (graph) = savedTvWithTheNewHome(ramMb = 2048)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         tap(activity, "Living room")
@@ -147,6 +147,11 @@ class TvHomeScreenTest {
         val halo = "Halo A soft light around the focused app."
         until("Halo is tapped") { panel().findNodesWithText(halo, false).firstOrNull()?.performClick() == true }
         until("Halo is the highlight") { panel().findNodesWithText(halo, false).single().config().getOrNull(SemanticsKeys.selected) == true }
+        // Its Show setting names is the app setting: the panel names the launcher's keys from then on.
+        val names = "Show setting names Shows the TV's own name for each setting."
+        until("Show setting names is tapped") { panel().findNodesWithText(names, false).firstOrNull()?.performClick() == true }
+        until("the panel names the launcher's keys") { "glass_style" in panel().texts() }
+        assertTrue(runBlocking { graph.appDependencies2.configStorage.loadSettings() }.lookKeyNames)
         send(activity)
         val sent = (ConfigJson.decode(tv.tv.readFile("${RemoteRoot.OVERLAY.path}/config.json")) as OkResult).doc
         assertEquals("\"halo\"", ConfigParser.toJsonText(sent.unknown["glass_style"] as JsonElement))
