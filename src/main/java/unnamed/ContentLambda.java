@@ -223,5 +223,6 @@ public final class ContentLambda implements FoldOperation, ComposableContent2 {
             composer.updateRememberedValue(providerValue);
         }
         NavDisplay.render(backStack, (ValueConverter) providerValue, onBack, composer, 0);
+        RouteScreens.runStatus(graph, context, composer);
     }
 }

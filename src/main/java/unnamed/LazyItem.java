@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The prompt that a choice of the run-status dialog asks before it is sent: its title, its text
  * and the label of the button that confirms it (string resources). Only undoing has one: it puts
- * the TV back as it was. Carrying on and stopping here are sent at once.
+ * back what the run changed. Carrying on and stopping here are sent at once.
  */
 public final class LazyItem {
     public final int titleRes;
@@ -16,7 +16,7 @@ public final class LazyItem {
         this.confirmRes = confirmRes;
     }
 
-    private static final LazyItem UNDO = new LazyItem(R.string.restore_undo, R.string.restore_confirm_body, R.string.restore_undo);
+    private static final LazyItem UNDO = new LazyItem(R.string.status_action_undo, R.string.status_undo_body, R.string.status_action_undo);
 
     /** The prompt of a choice, or null when it needs none. */
     public static LazyItem itemFor(BackAction action) {

@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -16,12 +19,15 @@ class PlanExecutor(
     private val repository: SemanticsAccessibilityDelegate,
     private val planner: HomeSwitchPlanner,
 ) {
+    /** The run waiting for the user after a failed step, while the run's status dialog (RouteScreens.runStatus) asks about it. */
+    @JvmField val paused = MutableStateFlow<PausedItem?>(null)
+
     /**
      * A plan with problems comes back as [LaunchOther] with them, a plan with nothing to do as
      * [LaunchNone], a confirmation not given or a refused hand-over as [LaunchBlocked], a TV that
      * cannot be read (its session lost, its answers unreadable) as [LaunchOther] with the failure, a
      * run that ended other than done as [LaunchFailed]. A failed step that would wait for the user is
-     * answered by its policy, as no screen here asks.
+     * asked about in the run's status dialog while one shows and the screen that asked is open; else its policy answers.
      * [progress] gets each state of the run.
      */
     suspend fun run(
@@ -30,7 +36,19 @@ class PlanExecutor(
         request: AddModuleContract,
         onPlan: (MigrationPlan) -> Unit = {},
         progress: ValueConverter = ValueConverter {},
-    ): LaunchOutcome = withContext(NonCancellable) {
+    ): LaunchOutcome {
+        // Cancelled with the screen that asked.
+        val asker = Job(currentCoroutineContext()[Job])
+        try {
+            return runFor(asker, label, session, request, onPlan, progress)
+        } finally {
+            if (paused.value?.plan?.tvId == label.id) paused.value = null
+            asker.complete()
+        }
+    }
+
+    private suspend fun runFor(asker: Job, label: Label, session: ProcessKey, request: AddModuleContract, onPlan: (MigrationPlan) -> Unit,
+        progress: ValueConverter): LaunchOutcome = withContext(NonCancellable) {
         // Read, planned and followed to its end even when the screen that asked closes, so that a failed step is still answered.
         val snapshot = try {
             planner.loadDeviceId(session)
@@ -48,9 +66,17 @@ class PlanExecutor(
             return@withContext LaunchNone
         }
         onPlan(plan)
-        // The screens that run plans here ask no one about a failed step: its policy answers (undo its group, else stop).
+        // A failed step is asked about while the run's status dialog shows and the screen that asked is open; else, or once that
+        // screen closes, its policy answers (undo its group, else stop). One run is asked about at a time.
+        val byRule = { item: PausedItem -> launch { planner.gateway.execute(label.id, item.answerByRule) } }
         val answering = ValueConverter { item ->
-            if (item is PausedItem && item.plan.id == plan.id) launch { planner.gateway.execute(label.id, item.answerByRule) }
+            if (item is PausedItem && item.plan.id == plan.id) {
+                if (paused.subscriptionCount.value > 0 && paused.compareAndSet(null, item)) {
+                    asker.invokeOnCompletion { if (paused.compareAndSet(item, null)) byRule(item) }
+                } else {
+                    byRule(item)
+                }
+            }
             progress.invoke(item)
         }
         when (val state = planner.executeWithGate(label, plan, session, progress = answering)) {

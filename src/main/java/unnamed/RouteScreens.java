@@ -207,6 +207,28 @@ public final class RouteScreens implements ComposableContent2 {
     }
 
     /**
+     * The run waiting for the user after a failed step (PlanExecutor.paused), over whatever screen shows: the run's status
+     * dialog (SettingsScreenKt.StatusContainer), whose choice goes to the run (ActionFunction kind 12) and whose Share
+     * details shares its title with the step's error. Dismissed, the step's own policy answers.
+     */
+    static void runStatus(AppGraph graph, Context context, Composer composer) {
+        PausedItem item = (PausedItem) UiHelpers.rememberObservedState(graph.planExecutor.paused, composer).getValue();
+        composer.startReplaceGroup(item == null ? 1417300593 : 1417300594);
+        if (item != null) {
+            Label tv = graph.deviceController.find(item.plan.tvId);
+            ActionFunction decide = new ActionFunction(graph, item, (byte) 12);
+            ValueProvider byRule = () -> decide.invoke(item.getAnswerByRule());
+            ValueConverter share = title -> {
+                new ShareText(title + "\n\n" + graph.appDependencies2.redactAction.invoke(item.error)).perform(context);
+                return Unit.INSTANCE;
+            };
+            SettingsScreenKt.StatusContainer(new StatusData(item.plan.id, false, item.reason, item.plan.kind, null, tv == null ? item.plan.tvId : tv.nickname,
+                    false, false), decide, byRule, byRule, share, composer, 0);
+        }
+        composer.endReplaceGroup(false);
+    }
+
+    /**
      * The screen's view model, from the entry's view model store under the route's key: made on
      * first use by the route table (ActionFunction) with the view model's own scope, or for a report
      * route by the report view model.

@@ -23,7 +23,7 @@ public final class StatusActions implements Function2<Object, Object, Object> {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean confirm = this.kind == 1;
             Object event = confirm ? ConfirmAction.INSTANCE : RetryAction.INSTANCE;
-            String label = ResourceStrings.getStringRes(confirm ? R.string.switch_turn_off : R.string.status_action_retry, composer);
+            String label = ResourceStrings.getStringRes(confirm ? R.string.switch_turn_off : R.string.status_app_action_retry, composer);
             ValueConverter onEvent = this.onEvent;
             ButtonKt.Button((ValueProvider) () -> onEvent.invoke(event), FillElement.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), true, label,
                     composer);

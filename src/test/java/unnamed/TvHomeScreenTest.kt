@@ -280,6 +280,37 @@ class TvHomeScreenTest {
     }
 
     /**
+     * J9 on the TV's home screen: a step of a look that fails (the TV will not make the launcher's folder) waits for the user,
+     * whose choice in the run's status dialog goes to the run: Stop here stops it, where the step's own policy would undo it, and
+     * Keep what the TV has undoes it once the user confirms.
+     */
+    @Test
+    fun aFailedStepOfALookAsksTheUserAndStopsWhereTheyChoose() {
+        val (graph, _, label) = savedTvWithTheNewHome(ramMb = 1024)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        tap(activity, "Living room")
+        tap(activity, "Manage")
+        shows(activity, "Look: none sent yet")
+        tv.tv.refuse = java.util.function.Function { line -> if ("mkdir" in line) { tv.tv.dirs.remove(RemoteRoot.OVERLAY.path); "mkdir: Read-only file system" } else null }
+        tap(activity, "Apply")
+        untilLockAnswered(activity, "the run asks") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = semantics(ShadowDialog.getLatestDialog().findViewById(android.R.id.content))
+        assertEquals(listOf("Look on Living room", "A step of the new look did not work on the TV.", "Carry on", "Keep what the TV has", "Stop here", "Share details"),
+            dialog.texts())
+        dialog.findNodesWithText("Stop here", false).first().performClick()
+        until("the run stops") { (graph.moduleRegistry.observeState(label.id).value as? Finished)?.status == RunStatus2.STOPPED }
+        // Keeping what the TV has asks first, then undoes the run.
+        tap(activity, "Apply")
+        untilLockAnswered(activity, "the run asks again") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val again = semantics(ShadowDialog.getLatestDialog().findViewById(android.R.id.content))
+        again.findNodesWithText("Keep what the TV has", false).first().performClick()
+        until("the undo is asked about") { again.texts() == listOf("Undo", "What this run changed is put back on the TV.", "Undo", "Cancel") }
+        again.findNodesWithText("Undo", false).last().performClick()
+        until("the run is undone") { (graph.moduleRegistry.observeState(label.id).value as? Finished)?.status == RunStatus2.ROLLED_BACK }
+    }
+
+    /**
      * J17, J19 and J18 from the TV's home screen: its TV section restarts the TV (no change to undo), says why the
      * planner refuses a plan, opens the TV report, the confirmation and the leftover re-check.
      */
