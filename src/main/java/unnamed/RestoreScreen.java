@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * The undo screen of one TV (RestoreRequest, whose view model ActionFunction kind 9 builds), whose
  * frame no file holds: the TV's name, its restore point (the first commit's
- * ComposeUiHelpers.DetailsSection: the TV as the app first reached it, how many changes its plans
- * made, what undoing them does, whether the app's home screen stays, and Undo everything, a run
+ * ComposeUiHelpers.DetailsSection: the TV as the app first reached it, how many changes undoing
+ * would still make (as the undo plans it on the TV; the journals' count while the TV cannot be
+ * read), what undoing does, whether the app's home screen stays, and Undo everything, a run
  * behind the phone's screen lock), a line for each change (newest first), the buttons that save a
  * restore point on the TV, get the TV ready for a factory reset (each a run behind the screen lock)
  * and share the restore script for a computer with adb, and how the last run ended. The host's back
@@ -37,7 +38,7 @@ public final class RestoreScreen {
                 home |= change.op instanceof SetHomeAction;
                 installed |= change.op instanceof InstallFromFile || change.op instanceof InstallStream;
             }
-            ComposeUiHelpers.DetailsSection(ColumnScope.INSTANCE, new DetailsPayload(changes.size(), null, switchedOff, home, installed, state.removeApp),
+            ComposeUiHelpers.DetailsSection(ColumnScope.INSTANCE, new DetailsPayload(state.toUndo != null ? state.toUndo : changes.size(), null, switchedOff, home, installed, state.removeApp),
                     new SimpleDateFormat("d MMM, HH:mm", locale).format(new Date(state.pointAt)), onAction, column, 0);
             for (int i = changes.size() - 1; i >= 0; i--) {
                 TextKt.Text(DeviceOps.describe(changes.get(i).op), NoOpModifier.INSTANCE, colors.secondaryText, TextKt.BODY_MEDIUM, column);

@@ -20,9 +20,22 @@ class RestoreViewModel(
 
     suspend fun load() {
         val label = dependencies.deviceController.labels.value.find { it.id == tvId }
+        val log = dependencies.storeDelegate.loadRestartLog(tvId)
         // The safety timer's steps only served its run: the screen lists the changes to undo.
-        state.value = state.value.copy(changes = dependencies.storeDelegate.loadRestartLog(tvId).filterNot { DeviceOps.skipsUndo(it.op) },
+        state.value = state.value.copy(changes = log.filterNot { DeviceOps.skipsUndo(it.op) }, toUndo = toUndo(label, log),
             tvName = label?.nickname ?: "", pointAt = label?.let { it.trust.pairedAt ?: it.trust.firstConnectedAt } ?: 0L)
+    }
+
+    /**
+     * What undoing would still change: the steps the undo plans on the TV as last read (read again once a run changed
+     * it), with the choice of keeping the app's home screen; null while the TV cannot be read or the undo not planned.
+     */
+    private suspend fun toUndo(label: Label?, log: List<ChangeRecord>): Int? {
+        val session = dependencies.deviceRegistry.find(tvId)
+        if (label == null || session == null) return null
+        val planner = dependencies.homeSwitchPlanner
+        val snapshot = runCatching { planner.fetchDeviceModel(label, session) }.getOrNull() ?: return null
+        return (planner.buildSwitchPlan(label, UndoEverythingAction(log, state.value.removeApp), snapshot) as? Lookup)?.config?.steps?.size
     }
 
     /**
@@ -31,7 +44,10 @@ class RestoreViewModel(
      */
     override fun handleAction(action: Any, old: RestoreState, new: RestoreState) {
         when (action) {
-            "keep", "remove" -> state.value = new.copy(removeApp = action == "remove")
+            "keep", "remove" -> {
+                state.value = new.copy(removeApp = action == "remove")
+                scope.launch { load() }
+            }
             UNDO -> if (!new.busy) scope.launch { undoRestore(new.removeApp) }
             RESTORE_POINT -> scope.launch { writeRestorePoint() }
             FACTORY_RESET -> scope.launch { beforeFactoryReset() }

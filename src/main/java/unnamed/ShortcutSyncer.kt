@@ -30,14 +30,9 @@ class ShortcutSyncer(
     override fun reduce(state: SwitchedOffState, action: Any): SwitchedOffState =
         if (action is LoadingEvent) SwitchedOffState.copyWithBusy(state, action.value) else state
 
-    /**
-     * Reads the list again: every app a plan switched off whose latest change, as the journals
-     * show it, left it off, less those the TV's last read shows on again or no longer has.
-     */
+    /** Reads the list again ([stillOff]). */
     suspend fun sync() {
-        val items = dependencies.storeDelegate.loadSwitchedOff(projectId).filter { name ->
-            latest()?.let { (it.packages[PackageRef(name)] as RawItem?)?.state.let { it == PackageState.DISABLED_USER || it == PackageState.DISABLED } } ?: true
-        }.map { name ->
+        val items = stillOff(dependencies, projectId).map { name ->
             PlanItem(name, labelOf(name), "", null, true, false)
         }
         // One card for them all, under the screen's own title (an empty title asks for it), after
@@ -95,4 +90,17 @@ class ShortcutSyncer(
         (latest()?.packages?.get(PackageRef(packageName)) as RawItem?)?.providesTvInput == true
 
     private fun latest(): DeviceSnapshot? = dependencies.homeSwitchPlanner.probeRunner.lookupCached(projectId)
+
+    companion object {
+        /**
+         * The apps the screen lists: every app a plan switched off whose latest change, as the journals
+         * show it, left it off, less those the TV's last read shows on again or no longer has.
+         */
+        suspend fun stillOff(dependencies: AppDependencies2, tvId: String): List<String> {
+            val latest = dependencies.homeSwitchPlanner.probeRunner.lookupCached(tvId)
+            return dependencies.storeDelegate.loadSwitchedOff(tvId).filter { name ->
+                latest?.let { (it.packages[PackageRef(name)] as RawItem?)?.state.let { it == PackageState.DISABLED_USER || it == PackageState.DISABLED } } ?: true
+            }
+        }
+    }
 }

@@ -113,12 +113,13 @@ val HomeSwitchPlanner.homeStatusByPackage: GatewayClient get() = gateway
 fun GatewayClient.flowFor(id: String): StateFlow<Item?> = observeState(id)
 
 /**
- * A saved TV's row given its run now: its changes, what its plans changed as its journals keep it, and whether its
+ * A saved TV's row given its run now: its changes, the apps its plans left switched off as its card's View lists them
+ * (ShortcutSyncer.stillOff), and whether its
  * last run ended without finishing (undone, stopped, given up or failed), or was cut off with the app (no end
  * record) and is not the one running now.
  */
 suspend fun AppGraph.lift(label: Label, run: Item?): rl3 {
-    val changes = storeDelegate.loadRestartLog(label.id).count { !DeviceOps.skipsUndo(it.op) }
+    val changes = ShortcutSyncer.stillOff(appDependencies2, label.id).size
     val last = storeDelegate.loadRuns(label.id).lastOrNull()
     return screenEntry(label, changes, last != null && last.status != RunStatus2.DONE && (last.status != null || !isRunGoing(run)))
 }

@@ -171,14 +171,14 @@ class RestoreScreenTest {
         tap(activity, "Undo everything")
         assertTrue("the screen lock is asked for", untilLockAnswered(activity, "the undo is done") { texts(activity).contains("Done on the TV.") })
         assertTrue(tv.tv.packages.getValue("com.netflix.ninja").state < 2)
-        // With the undo in the journal too, the script still puts the app back as it was before the app's plans.
-        until("the undo is listed") { texts(activity).contains("2 changes to undo") }
+        // Undone, nothing is left to undo; with the undo in the journal too, the script still puts the app back as it was before the app's plans.
+        until("nothing is left to undo") { texts(activity).contains("0 changes to undo") }
         assertEquals("'pm' 'default-state' '--user' '0' 'com.netflix.ninja'\n", sharedScriptDryRun(activity))
         // The TV's history, from the saved TVs' screen, lists both runs, the newest first.
         activity.onBackPressedDispatcher.onBackPressed()
         until("the TV's screen shows") { "Undo changes" in texts(activity) }
         activity.onBackPressedDispatcher.onBackPressed()
-        until("the TV's card counts both changes") { "2 changes View" in texts(activity) }
+        until("the TV's card counts no app switched off") { "0 changes View" in texts(activity) }
         tap(activity, "History View")
         until("the history lists the runs") {
             texts(activity).filter { it.endsWith(", done") }.map { it.substringAfter(": ") } ==

@@ -137,6 +137,8 @@ class SetupFlowTest {
         tap(activity, "Remove it Also removes the app's home screen from the TV.")
         tap(activity, "Undo everything")
         until("the undo ran") { "Done on the TV." in semantics(activity).texts() }
+        // Its own steps are no change left to undo.
+        until("nothing is left to undo") { "0 changes to undo" in semantics(activity).texts() }
         assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.preferredHome)
         assertTrue("com.gathin.tvhome" !in tv.tv.packages)
         assertTrue("${tv.tv.files.keys}", tv.tv.files.keys.none { it.startsWith("/data/local/tmp/cleanyourtv/") })
