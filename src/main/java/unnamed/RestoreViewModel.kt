@@ -21,8 +21,10 @@ class RestoreViewModel(
     suspend fun load() {
         val label = dependencies.deviceController.labels.value.find { it.id == tvId }
         val log = dependencies.storeDelegate.loadRestartLog(tvId)
+        // Read before the state is copied, so a choice or a run that starts meanwhile is kept.
+        val toUndo = toUndo(label, log)
         // The safety timer's steps only served its run: the screen lists the changes to undo.
-        state.value = state.value.copy(changes = log.filterNot { DeviceOps.skipsUndo(it.op) }, toUndo = toUndo(label, log),
+        state.value = state.value.copy(changes = log.filterNot { DeviceOps.skipsUndo(it.op) }, toUndo = toUndo,
             tvName = label?.nickname ?: "", pointAt = label?.let { it.trust.pairedAt ?: it.trust.firstConnectedAt } ?: 0L)
     }
 
