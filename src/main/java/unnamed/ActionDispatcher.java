@@ -238,7 +238,8 @@ public final class ActionDispatcher implements ValueConverter {
                 java.lang.ref.Reference touchRef = (java.lang.ref.Reference) target;
                 MotionEvent it = (MotionEvent) value;
                 TouchHandler touchProxy = (TouchHandler) touchRef.get();
-                touchProxy.handle(it);
+                if (touchProxy != null)
+                    touchProxy.handle(it);
                 Unit l = Unit.INSTANCE;
                 r = l;
                 break;
