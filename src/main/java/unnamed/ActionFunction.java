@@ -582,7 +582,8 @@ public final class ActionFunction implements ValueConverter {
                             try {
                                 typeface = platformLoader.load(chosen);
                             } catch (Exception e) {
-                                typeface = fallback.convertValue(request);
+                                typeface = null;
+                                break lookup;
                             }
                             CacheKey cacheKey = new CacheKey(chosen);
                             synchronized ((CacheLock) cache.lock) {
