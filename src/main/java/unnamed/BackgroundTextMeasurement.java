@@ -79,8 +79,11 @@ public final class BackgroundTextMeasurement implements Runnable {
 
             // Changes reach the parent only here, after measuring succeeded. The apply result is
             // checked before the snapshot is disposed.
-            snapshot.apply().check();
-            snapshot.dispose();
+            try {
+                snapshot.apply().check();
+            } finally {
+                snapshot.dispose();
+            }
         } finally {
             Trace.endSection();
         }
