@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
 import kotlin.jvm.functions.Function10;
 import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
 import kotlin.jvm.functions.Function13;
 import kotlin.jvm.functions.Function14;
 import kotlin.jvm.functions.Function15;
@@ -2369,6 +2370,7 @@ public abstract class ColorUtils {
                 : obj instanceof Function9 ? 9
                 : obj instanceof Function10 ? 10
                 : obj instanceof Function11 ? 11
+                : obj instanceof Function12 ? 12
                 : obj instanceof Function13 ? 13
                 : obj instanceof Function14 ? 14
                 : obj instanceof Function15 ? 15
