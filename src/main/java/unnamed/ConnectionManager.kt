@@ -158,21 +158,25 @@ class ConnectionManager(
                 val app = PackageRef(event.key)
                 if (event.resolved) keep.add(app).also { enable.remove(app) } else enable.add(app).also { keep.remove(app) }
                 val shown = state.value as? ItemRequest
+                connecting?.cancel()
                 connecting = scope.launch(failed) { review(shown?.kind) }
             }
             // The apps picked for the dock in the review's selection list (SelectLambda kind 6): the plan is made again with them.
             is List<*> -> {
                 order = event.map { PackageRef(it as String) }
+                connecting?.cancel()
                 connecting = scope.launch(failed) { review(null) }
             }
             // The look picked for the new home screen: the plan is made again with it.
             is Theme -> {
                 look = event
+                connecting?.cancel()
                 connecting = scope.launch(failed) { review(null) }
             }
             // The Home button helper chosen or not (the review's troubleshooting section): the plan is made again.
             HelperChoice -> {
                 helper = !helper
+                connecting?.cancel()
                 connecting = scope.launch(failed) { review(null) }
             }
             // An overlay over the review (the confirm dialog and the like).
