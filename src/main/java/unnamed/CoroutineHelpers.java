@@ -60,6 +60,7 @@ public abstract class CoroutineHelpers implements IndexLinker {
         bytes[offset + 4] = (byte) high;
         bytes[offset + 5] = (byte) (high >>> 8);
         bytes[offset + 6] = (byte) (high >>> 16);
+        bytes[offset + 7] = (byte) (high >>> 24);
     }
 
     /**
