@@ -27,7 +27,13 @@ class DataWipeController(
             version = info.longVersionCode.toString(), digest = digest ?: "")))
         // And where the phone's key is kept, once the key is loaded.
         scope.launch {
-            val level = withContext(Dispatchers.IO) { dataStore.keyHolder.details().level }
+            val level = try {
+                withContext(Dispatchers.IO) { dataStore.keyHolder.details().level }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                return@launch
+            }
             dispatch(StateReplaced(state.value.copy(securityLevel = level)))
         }
     }
@@ -96,7 +102,7 @@ class DataWipeController(
         ignoringFailure { dataStore.featureToggleTracker.evaluateAll() }
         ignoringFailure { dataStore.deviceRegistry.closeAll() }
         dataStore.deviceController.labels.value.forEach { tv ->
-            dataStore.fileStore.removeFrom("tvs/" + tv.id)
+            ignoringFailure { dataStore.fileStore.removeFrom("tvs/" + tv.id) }
             dataStore.deviceController.removeTvState(tv.id)
             ignoringFailure { dataStore.moduleRegistry.close(tv.id) }
         }
