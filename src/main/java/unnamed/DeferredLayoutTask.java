@@ -50,7 +50,7 @@ public final class DeferredLayoutTask implements ValueProvider {
       default: {
          wb1 coordinates = (wb1)controller.coordinates.a();
          // Detached coordinates count as missing
-         if(!coordinates.w()) {
+         if(coordinates != null && !coordinates.w()) {
             coordinates = null;
          }
          // Missing or detached coordinates yield lh2.e instead of querying the pipeline.
