@@ -38,7 +38,7 @@ class DeviceRegistry(
         scope.coroutineContext[ContinuationInterceptor] as CoroutineDispatcher? ?: Dispatchers.Default
 
     /** Closes every session, then forgets all of them and their states. */
-    suspend fun closeAll() {
+    suspend fun closeAll() = connectLock.withLock {
         // Closes a snapshot of the sessions, so changes to the map during close do not affect
         // which ones are closed.
         sessions.values.toList().forEach { it.close() }
