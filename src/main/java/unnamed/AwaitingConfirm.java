@@ -46,7 +46,7 @@ public final class AwaitingConfirm implements Item {
         if (!Equality.areEqual(this.homeCheck, awaitingConfirm.homeCheck)) {
             return false;
         }
-        return Equality.areEqual(this.thumbnail, awaitingConfirm.thumbnail);
+        return Arrays.equals(this.thumbnail, awaitingConfirm.thumbnail);
     }
 
     public final int hashCode() {

@@ -90,7 +90,7 @@ public final class DeviceSnapshot {
                   && Equality.areEqual(this.facts, snapshot.facts) && this.packages.equals(snapshot.packages)
                   && Equality.areEqual(this.home, snapshot.home) && Equality.areEqual(this.settings, snapshot.settings)
                   && Equality.areEqual(this.ime, snapshot.ime) && Equality.areEqual(this.screensaver, snapshot.screensaver)
-                  && Equality.areEqual(this.launcherOverlay, snapshot.launcherOverlay) && this.hdmi.equals(snapshot.hdmi)
+                  && Arrays.equals(this.launcherOverlay, snapshot.launcherOverlay) && this.hdmi.equals(snapshot.hdmi)
                   && Equality.areEqual(this.contentHash, snapshot.contentHash)) {
                return true;
             }

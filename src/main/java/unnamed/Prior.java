@@ -27,7 +27,7 @@ public final class Prior {
             }
             Prior prior = (Prior) obj;
             // packageState is compared by reference, the other fields through Equality.areEqual.
-            if (this.packageState != prior.packageState || !Equality.areEqual(this.settingValue, prior.settingValue) || !Equality.areEqual(this.home, prior.home) || !Equality.areEqual(this.overlay, prior.overlay) || !Equality.areEqual(this.present, prior.present)) {
+            if (this.packageState != prior.packageState || !Equality.areEqual(this.settingValue, prior.settingValue) || !Equality.areEqual(this.home, prior.home) || !Arrays.equals(this.overlay, prior.overlay) || !Equality.areEqual(this.present, prior.present)) {
                 return false;
             }
         }
