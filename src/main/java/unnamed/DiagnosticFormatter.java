@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  * sanitize before it is returned.
  */
 public abstract class DiagnosticFormatter {
-    /** The matcher that ValueMapper2 kind 10 reads before describing a step; no file gives its pattern. */
+    /** The matcher that ValueMapper2 kind 10 reads before describing a step; the static block gives its pattern. */
     public static UpdateKeywordMatcher MATCHER;
 
 
@@ -23,7 +23,7 @@ public abstract class DiagnosticFormatter {
     public static final UpdateKeywordMatcher namePattern = new UpdateKeywordMatcher("^[a-z_]{1,16}$");
 
     static {
-        Pattern.compile("^[A-Z0-9_]{1,48}$");
+        MATCHER = new UpdateKeywordMatcher("^[A-Z0-9_]{1,48}$");
     }
 
     /**
