@@ -532,7 +532,7 @@ public abstract class DockSettingsPanel {
         onChange.getClass();
         composer.a0(-215955568);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.d(value) ? 32 : 16)
-                | (composer.h(range) ? 256 : 128) | (composer.h(onChange) ? 16384 : 8192)
+                | (composer.h(range) ? 256 : 128) | (composer.d(steps) ? 2048 : 1024) | (composer.h(onChange) ? 16384 : 8192)
                 | (composer.g(enabled) ? 131072 : 65536) | (composer.f(disabledReason) ? 1048576 : 524288)
                 | (composer.f(settingKeys) ? 8388608 : 4194304);
         if (composer.Q(dirty & 1, (0x492493 & dirty) != 4793490)) {
@@ -630,7 +630,7 @@ public abstract class DockSettingsPanel {
             labelArgs[0] = new Pair("value", Integer.valueOf(value));
             SliderWidgets.ValueSlider(value, onSliderChange, range, steps, title,
                     SettingsComponents.formatString(2131493227, labelArgs, composer), null, enabled, composer,
-                    0xe000 & dirty << 12 | (dirty >> 3 & 0xe | dirty & 0x380 | 0xc00) | dirty << 6 & 0x1c00000, 320);
+                    0xe000 & dirty << 12 | (dirty >> 3 & 0xe | dirty & 0x380 | dirty & 0x1c00) | dirty << 6 & 0x1c00000, 320);
             // This closes the column opened at the top of the body.
             composer.q(true);
         } else {
