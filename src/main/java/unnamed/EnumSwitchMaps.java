@@ -82,7 +82,7 @@ public abstract class EnumSwitchMaps {
         try {
             is2[0] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$ww0 = is2;
+        $SwitchMap$unnamed$ww0 = is1;
         int[] is3 = new int[tw1.values().length];
         try {
             is3[0] = 1;
@@ -106,7 +106,7 @@ public abstract class EnumSwitchMaps {
         try {
             is4[1] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$tw1 = is4;
+        $SwitchMap$unnamed$tw1 = is3;
         int[] is5 = new int[ox0.values().length];
         try {
             is5[2] = 1;
