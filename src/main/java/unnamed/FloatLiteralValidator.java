@@ -132,6 +132,9 @@ public abstract class FloatLiteralValidator extends AbstractDisplayModel {
         return false;
       }
     }
+    if ((s.charAt(expPos) - 48 & 0xffff) >= 10) {
+      return false;
+    }
     for (; expPos <= end && (s.charAt(expPos) - 48 & 0xffff) < 10; expPos++) {}
     if (expPos > end) {
       return true;
