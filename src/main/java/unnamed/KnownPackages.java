@@ -70,7 +70,7 @@ public abstract class KnownPackages {
                 return "it is the TV's keyboard";
             }
             List<AppIdentity> list = snapshot.screensaver;
-            if (list == null || !list.isEmpty()) {
+            if (list != null && !list.isEmpty()) {
                 // The first screensaver whose package matches wins. An empty list returns null.
                 for (AppIdentity screensaver : list) {
                     if (Equality.areEqual(screensaver.packageName, pkg)) {
