@@ -161,7 +161,7 @@ val errorInfo = if (error != null && extraNotes != null) error.copy(extra = extr
         val mergedLines = normalize(merged).trim().lines()
         val summary = mergedLines.first()
         val detailLines = mergedLines.drop(1)
-        val everything = normalize(merged).lines()
+        val everything = normalize(merged).trim().lines()
         val footer = if (everything.size <= 1) 0 else {
             val tail = everything.size - 1
             val second = everything.getOrNull(1)
