@@ -173,7 +173,7 @@ public final class LoadingSpinnerContent implements ComposableContent2 {
                             long toggleColor = bool.booleanValue() ? ColorUtils.fromArgb(4287405055L) : ColorUtils.fromArgb(4280953390L);
                             RoundedShape circle = Shapes.circle;
                             Modifier2 toggleModifier = Backgrounds.background(toggleSize, toggleColor, circle);
-                            MeasurePolicy togglePolicy = Boxes.measurePolicy(bool.booleanValue() ? centerEnd : Alignment.Center, false);
+                            MeasurePolicy togglePolicy = Boxes.measurePolicy(bool.booleanValue() ? centerEnd : Alignment.CenterStart, false);
                             int toggleHash = Long.hashCode(composer2.compoundKeyHash);
                             CompositionLocalMap toggleLocals = composer2.currentLocals();
                             Modifier2 toggleMaterialized = UiHelpers.materializeModifier(composer2, toggleModifier);
