@@ -7,10 +7,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 public final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     @Override
     public final void handleException(CoroutineContext contextCombined, Throwable th) {
+        th.printStackTrace();
     }
 
     /**
-     * The key goes to the base class. handleException ignores both of its arguments.
+     * The key goes to the base class. handleException prints the throwable's stack trace.
      */
     public LoggingExceptionHandler(CoroutineContext.Key contextKey) {
         super(contextKey);
