@@ -45,6 +45,7 @@ public final class MapEntry implements Map.Entry, KMutableMap.Entry {
         // The write goes through to the map, and the cached value follows it. The old value
         // returned is the cached one, not a fresh read.
         map.put(this.key, newValue);
+        mapViewIterator.expectedModCount = map.getRecord().modification;
         this.value = newValue;
         return oldValue;
     }
