@@ -26,13 +26,13 @@ public final class NavigationEvent {
       return true;
     } else if (obj != null && NavigationEvent.class == obj.getClass()) {
       NavigationEvent other = (NavigationEvent) obj;
-      // Floats are compared with !=. A NaN field therefore never matches another event's field,
-      // and such an event equals only itself.
-      if (this.touchX != other.touchX) {
+      // Floats are compared with Float.compare, so NaN matches NaN and 0.0f differs from -0.0f,
+      // in step with the float hashes.
+      if (Float.compare(this.touchX, other.touchX) != 0) {
         return false;
-      } else if (this.touchY != other.touchY) {
+      } else if (Float.compare(this.touchY, other.touchY) != 0) {
         return false;
-      } else if (this.progress != other.progress) {
+      } else if (Float.compare(this.progress, other.progress) != 0) {
         return false;
       } else if (this.swipeEdge != other.swipeEdge) {
         return false;
