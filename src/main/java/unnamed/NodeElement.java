@@ -18,7 +18,8 @@ final class NodeElement<S> extends ModifierElement {
     public final boolean equals(Object obj) {
         if (obj instanceof NodeElement) {
             NodeElement node = (NodeElement) obj;
-            if (Equality.areEqual(node.fingerprint, this.fingerprint) && node.agentState.equals(this.agentState)) {
+            if (Equality.areEqual(node.fingerprint, this.fingerprint) && node.agentState.equals(this.agentState)
+                    && node.workflow.equals(this.workflow)) {
                 return true;
             }
         }
