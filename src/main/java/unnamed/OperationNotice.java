@@ -18,7 +18,7 @@ public final class OperationNotice {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof OperationNotice) && Equality.areEqual(this.tvId, ((OperationNotice) obj).tvId) && this.text.equals(((OperationNotice) obj).text) && Equality.areEqual(this.percent, ((OperationNotice) obj).percent)) {
+            if ((obj instanceof OperationNotice) && Equality.areEqual(this.tvId, ((OperationNotice) obj).tvId) && Equality.areEqual(this.text, ((OperationNotice) obj).text) && Equality.areEqual(this.percent, ((OperationNotice) obj).percent)) {
                 if (this.look == ((OperationNotice) obj).look) {
                     return true;
                 }
