@@ -46,7 +46,7 @@ class PackageUpdateViewModel(
                 if (updatesEnabled && !busy) scope.launch { requestInstall(action.moduleId) }
             }
             is UpdateAction -> {
-                if (updatesEnabled && !busy) scope.launch { install(action.moduleId) }
+                if (updatesEnabled && !busy) scope.launch { requestInstall(action.moduleId) }
             }
             PermissionsGrantedAction -> {
                 if (updatesEnabled) {
