@@ -16,7 +16,7 @@ public final class PlaceOffsetLambda extends Lambda implements ValueConverter {
     public PlaceOffsetLambda(OffsetOwner owner, MutableState offsetState, long delta, long startOffset, long endOffset, PlaceableResult placeable, long placement, PlacementLayer layer) {
         super(1);
         this.owner = owner;
-        this.offsetState = offsetState;
+        this.offsetState = (DelegatedValue) offsetState;
         this.startOffset = startOffset;
         this.endOffset = endOffset;
         this.placeable = placeable;
