@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -24,14 +25,17 @@ public final class Protocol implements ProtocolMismatch {
     }
 
     /**
-     * Equality and hash use detail alone, so instances with the same detail are equal.
+     * Equality and hash use detail, features and maxPayload.
      */
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             boolean equal = false;
             if (obj instanceof Protocol) {
-                return this.detail.equals(((Protocol) obj).detail);
+                Protocol other = (Protocol) obj;
+                return Objects.equals(this.detail, other.detail)
+                        && Objects.equals(this.features, other.features)
+                        && this.maxPayload == other.maxPayload;
             }
             return equal;
         }
@@ -39,11 +43,11 @@ public final class Protocol implements ProtocolMismatch {
     }
 
     /**
-     * detail must not be null: hashCode and equals both dereference it.
+     * detail and features may be null: hashCode and equals treat them null-safely.
      */
     @Override
     public final int hashCode() {
-        return this.detail.hashCode();
+        return Objects.hash(this.detail, this.features, this.maxPayload);
     }
 
     @Override
