@@ -29,9 +29,13 @@ public final class ReadOnlyUIntCollection implements Collection, KMappedMarker {
     }
 
     public final boolean contains(Object obj) {
-        // Only a UIntArray argument can match, and only when ArrayUtils.contentEquals reports its
-        // storage equal to this one.
-        return (obj instanceof ReadOnlyUIntCollection) ? ArrayUtils.contentEquals(((ReadOnlyUIntCollection) obj).storage, this.storage) : false;
+        // Matches when some element produced by this collection's iterator equals the argument.
+        for (Object element : this) {
+            if (element.equals(obj)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public final boolean containsAll(Collection collection) {
@@ -40,7 +44,7 @@ public final class ReadOnlyUIntCollection implements Collection, KMappedMarker {
         Iterable iterable = (Iterable) collection;
         if (!((Collection) iterable).isEmpty()) {
             for (Object obj : iterable) {
-                if (!(obj instanceof ReadOnlyUIntCollection) || !ArrayUtils.contentEquals(((ReadOnlyUIntCollection) obj).storage, this.storage)) {
+                if (!contains(obj)) {
                     return false;
                 }
             }
