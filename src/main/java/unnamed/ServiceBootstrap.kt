@@ -209,7 +209,14 @@ class ServiceBootstrap(
         try {
             while (i < steps.size) {
                 if (run.stopAsked) {
-                    end = RunStatus2.STOPPED
+                    // Stopped inside an armed section, the section is undone so that its safety timer is not left on the TV.
+                    val open = plan.sections.firstOrNull { i > it.firstStep && i <= it.lastStep }
+                    if (open != null) {
+                        append(SectionRecord(plan.id, open.name, open.token, SectionState.ROLLED_BACK, 0L))
+                        end = undo(plan, run.session, done, open)
+                    } else {
+                        end = RunStatus2.STOPPED
+                    }
                     break
                 }
                 val step = steps[i]
