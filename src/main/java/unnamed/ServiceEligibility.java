@@ -58,6 +58,6 @@ public abstract class ServiceEligibility {
 
     /** The helper service's state on the TV: NONE while it is not enabled there. */
     public static DeviceState getStatus(DeviceSnapshot snapshot) {
-        return isServiceListed(snapshot) ? DeviceState.CONNECTED : DeviceState.NONE;
+        return isServiceListed(snapshot) && isAccessibilityOn(snapshot) ? DeviceState.CONNECTED : DeviceState.NONE;
     }
 }
