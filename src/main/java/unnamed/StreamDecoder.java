@@ -223,7 +223,11 @@ public final class StreamDecoder implements JsonInput {
 
     @Override
     public float decodeFloat() {
-        return (float) floating("float");
+        float result = (float) floating("float");
+        if (!json.configuration.allowSpecialFloatingPointValues && Float.isInfinite(result)) {
+            throw new JsonDecodeError("Unexpected special floating-point value " + result + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification.\nUse 'allowSpecialFloatingPointValues = true' in 'Json {}' builder to accept non-compliant JSON.");
+        }
+        return result;
     }
 
     @Override
