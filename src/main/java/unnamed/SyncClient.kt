@@ -19,7 +19,7 @@ class SyncClient(
     private val target: String,
 ) {
     private val transport: TvStream = transport
-    private val timeoutMillis: Short = timeout.toInt().toShort()
+    private val timeoutMillis: Long = timeout
 
     /** Reader over [transport] that the sync replies are read from. */
     private val channel = ByteStreamReader(transport)
@@ -29,7 +29,7 @@ class SyncClient(
      * throws a [HandshakeException] naming the target.
      */
     suspend fun runWithTimeout(action: suspend () -> Any?): Any? {
-        val millis = timeoutMillis.toLong()
+        val millis = timeoutMillis
         if (millis <= 0) {
             return action()
         } else {
