@@ -72,15 +72,17 @@ class TvDeviceController {
     @Suppress("UNCHECKED_CAST")
     suspend fun loadAllTvStates(): List<Label> {
         val store = first as DocumentFileStore
-        val loaded = withContext(store.context) {
-            val dirs = File(store.root, "tvs").listFiles()?.filter { it.isDirectory }?.sortedBy { it.name } ?: emptyList()
-            dirs.mapNotNull { dir ->
-                val file = File(dir, "tv.json")
-                if (!file.isFile) null else runCatching { TvJsonCodec.fromBytes(file.readBytes()) }.getOrNull()
-            }.sortedBy { it.trust.firstConnectedAt }
+        return (fourth as Mutex).withLock {
+            val loaded = withContext(store.context) {
+                val dirs = File(store.root, "tvs").listFiles()?.filter { it.isDirectory }?.sortedBy { it.name } ?: emptyList()
+                dirs.mapNotNull { dir ->
+                    val file = File(dir, "tv.json")
+                    if (!file.isFile) null else runCatching { TvJsonCodec.fromBytes(file.readBytes()) }.getOrNull()
+                }.sortedBy { it.trust.firstConnectedAt }
+            }
+            (second as MutableStateFlow<List<Label>>).value = loaded
+            loaded
         }
-        (second as MutableStateFlow<List<Label>>).value = loaded
-        return loaded
     }
 
     /**
