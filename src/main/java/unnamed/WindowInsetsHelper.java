@@ -39,10 +39,6 @@ public abstract class WindowInsetsHelper {
       view.setTag(R.id.tag_on_apply_window_listener, insetsApplier);
     }
 
-    // Leave the listener untouched while this tag is set.
-    if (view.getTag(R.id.tag_unhandled_key_listeners) != null) {
-      return;
-    }
     if (insetsApplier != null) {
       view.setOnApplyWindowInsetsListener(insetsApplier);
     } else {
