@@ -157,19 +157,19 @@ public abstract class ConfigParser {
     static {
         // A dotted identifier with an optional leading dot, for example ".Main" or
         // "com.example.App". Digits may not start a segment.
-        String line = "\\.?[A-Za-z_$][A-Za-z0-9_$]*(\\.[A-Za-z_$][A-Za-z0-9_$]*)*";
+        String activityPattern = "\\.?[A-Za-z_$][A-Za-z0-9_$]*(\\.[A-Za-z_$][A-Za-z0-9_$]*)*";
         // One to six digits with no sign, so "0" and "000123" pass but "-1" and "1234567" do not.
-        String list = "[0-9]{1,6}";
-        String action = "KEYCODE_[A-Z0-9_]+";
+        String integerPattern = "[0-9]{1,6}";
+        String keyNamePattern = "KEYCODE_[A-Z0-9_]+";
         // Anchored JSON number grammar: "-0.5e3" and "12" match, while "01", "+1", ".5", "NaN" and
         // "Infinity" do not.
-        String self = "^-?(0|[1-9][0-9]*)(\\.[0-9]+)?([eE][+-]?[0-9]+)?$";
+        String numberPattern = "^-?(0|[1-9][0-9]*)(\\.[0-9]+)?([eE][+-]?[0-9]+)?$";
         // These fields are declared further down but assigned here. Any later initializer that
         // uses them runs after this block.
-        keyActionRegex = new UpdateKeywordMatcher(line);
-        integerRegex = new UpdateKeywordMatcher(list);
-        intentActionRegex = new UpdateKeywordMatcher(action);
-        numberRegex = new UpdateKeywordMatcher(self);
+        activityRegex = new UpdateKeywordMatcher(activityPattern);
+        integerRegex = new UpdateKeywordMatcher(integerPattern);
+        keyNameRegex = new UpdateKeywordMatcher(keyNamePattern);
+        numberRegex = new UpdateKeywordMatcher(numberPattern);
         bannerTvKeys = SetsKt.setOf("banner_tv");
     }
 
@@ -252,10 +252,10 @@ public abstract class ConfigParser {
             DispatcherContext.INSTANCE
     );
     public static final List<String> prefixKeys = CollectionsKt.listOf(new String[]{"hold:", "front:"});
-    public static final UpdateKeywordMatcher keyActionRegex;
+    public static final UpdateKeywordMatcher activityRegex;
     public static final UpdateKeywordMatcher integerRegex;
 
-    public static final UpdateKeywordMatcher intentActionRegex;
+    public static final UpdateKeywordMatcher keyNameRegex;
 
     public static final UpdateKeywordMatcher numberRegex;
 
