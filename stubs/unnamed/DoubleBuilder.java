@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.serialization.internal.DoubleArrayBuilder: the first size doubles of values,
-// grown by setCount (kotlinx's ensureCapacity) to at least the count asked for, or double its length.
+// grown by ensureCapacity to at least the count asked for, or double its length.
 package unnamed;
 
 import java.util.Arrays;
@@ -14,7 +14,7 @@ public final class DoubleBuilder extends Counter {
     }
 
     @Override
-    public void setCount(int requiredCapacity) {
+    public void ensureCapacity(int requiredCapacity) {
         if (values.length < requiredCapacity) {
             values = Arrays.copyOf(values, Math.max(requiredCapacity, values.length * 2));
         }

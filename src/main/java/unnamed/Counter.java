@@ -3,15 +3,15 @@ package unnamed;
 public abstract class Counter {
     public abstract Object getValue();
 
-    public abstract void setCount(int i);
+    public abstract void ensureCapacity(int i);
 
     public abstract int getCount();
 
     /**
-     * Adds one through the abstract getter and setter, so each subclass decides how the count is
-     * stored.
+     * Makes room for one element past the count; the count itself is left for the writer to
+     * advance.
      */
-    public static void increment(Counter counter) {
-        counter.setCount(counter.getCount() + 1);
+    public static void ensureCapacityForNext(Counter counter) {
+        counter.ensureCapacity(counter.getCount() + 1);
     }
 }

@@ -22,9 +22,9 @@ public final class DoubleArrayAdapter extends ElementAdapter {
         DoubleBuilder doubleBuilder = (DoubleBuilder) obj;
         doubleBuilder.getClass();
         double decodeDoubleElement = decoder.decodeDoubleElement(this.descriptor, i);
-        // Capacity goes through setCount before this write. The write itself does not check the
+        // Capacity goes through ensureCapacity before this write. The write itself does not check the
         // array length.
-        Counter.increment((Counter) doubleBuilder);
+        Counter.ensureCapacityForNext(doubleBuilder);
         double[] dArr = doubleBuilder.values;
         int i2 = doubleBuilder.size;
         doubleBuilder.size = i2 + 1;
@@ -35,13 +35,13 @@ public final class DoubleArrayAdapter extends ElementAdapter {
     public final Object toBuilder(Object obj) {
         double[] bArr = (double[]) obj;
         bArr.getClass();
-        DoubleBuilder setCount = new DoubleBuilder();
-        setCount.values = bArr;
-        setCount.size = bArr.length;
-        // The builder starts with size equal to the array length, and setCount(10) is requested
-        // after that.
-        setCount.setCount(10);
-        return setCount;
+        DoubleBuilder builder = new DoubleBuilder();
+        builder.values = bArr;
+        builder.size = bArr.length;
+        // The builder starts with size equal to the array length, and ensureCapacity(10) is
+        // requested after that.
+        builder.ensureCapacity(10);
+        return builder;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class IntListBuilder extends Counter {
 
    // Grows the buffer so that it holds at least value elements
    @Override
-   public final void setCount(int value) {
+   public final void ensureCapacity(int value) {
       if (this.buffer.length < value) {
          // Growth at least doubles. Length 4 asked for 5 becomes 8, and asked for 20 becomes 20.
          // An empty buffer grows to exactly value, and size is never changed here.

@@ -16,7 +16,7 @@ public final class LongList extends Counter {
     }
 
     @Override
-    public final void setCount(int n) {
+    public final void ensureCapacity(int n) {
         int newSize;
         long[] current = this.values;
         if (current.length < n) {
