@@ -792,13 +792,13 @@ public abstract class SettingsComponents {
         return value;
     }
 
-    public static final String formatSize(int bytes, Composer composer) {
-        // The result is the size in units of 1024 bytes, rounded to the nearest half. For example,
-        // 1280 bytes gives 2.5, which rounds to 3, halves to 1.5 and shows as "1.5". 1024 bytes
-        // gives 1.0, which shows as "1".
-        double mb = bytes / 512.0;
-        if (!Double.isNaN(mb)) {
-            int rounded = mb > 2.147483647E09 ? Integer.MAX_VALUE : mb < -2.147483648E09 ? Integer.MIN_VALUE : (int) Math.round(mb);
+    public static final String formatSize(int megabytes, Composer composer) {
+        // The result is the size in gigabytes (units of 1024 megabytes), rounded to the nearest
+        // half. For example, 1280 megabytes gives 2.5 halves, which rounds to 3 and shows as
+        // "1.5". 1024 megabytes gives 2 halves, which shows as "1".
+        double halves = megabytes / 512.0;
+        if (!Double.isNaN(halves)) {
+            int rounded = halves > 2.147483647E09 ? Integer.MAX_VALUE : halves < -2.147483648E09 ? Integer.MIN_VALUE : (int) Math.round(halves);
             double value = rounded / 2.0;
             // Whole values drop the ".0" before they are placed into the message.
             String numberText = value % 1.0 == 0.0
@@ -874,8 +874,8 @@ public abstract class SettingsComponents {
         return formatMessage(resId, args, composer);
     }
 
-    public static final String sizeText(int bytes, Composer composer) {
-        return formatSize(bytes, composer);
+    public static final String sizeText(int megabytes, Composer composer) {
+        return formatSize(megabytes, composer);
     }
 
     public static final void b(String text, Modifier2 modifier, long resolvedColor, Composer composer, int changed, int changed1) {
