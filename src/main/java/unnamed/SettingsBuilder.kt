@@ -229,19 +229,19 @@ object SettingsBuilder {
                 .applyFeatureScope(list, null)
                 .copy(hiddenItem = hiddenItem)
 
-        // Single row and dock band need the dock row. Band-all needs single row without the dock
-        // band. Wifi warnings need wifi colour on and no top menu.
+        // Single row and no band need the dock row. Band-all needs single row with the band
+        // kept. Wifi warnings need wifi colour on and no top menu.
         if (featureFlags != FeatureFlags.DEFAULT) {
             val dockRowOn = config.dockRow == true
             val wifiColorOn = settings["wifi_status_color"] == true
             val topMenuOn = settings["top_menu"] == true
             val singleLane = featureFlags.singleRow && dockRowOn
-            val dockBandOn = featureFlags.dockBand && dockRowOn
+            val noBandOn = featureFlags.noBand && dockRowOn
             val flags =
                 featureFlags.copy(
                     singleRow = singleLane,
-                    dockBandAll = featureFlags.dockBandAll && singleLane && !dockBandOn,
-                    dockBand = dockBandOn,
+                    dockBandAll = featureFlags.dockBandAll && singleLane && !noBandOn,
+                    noBand = noBandOn,
                     wifiWarnings = featureFlags.wifiWarnings && wifiColorOn && !topMenuOn,
                 )
             // Entries added here replace earlier keys of the same name.
@@ -254,7 +254,7 @@ object SettingsBuilder {
                     if (flags.dockBandAll) {
                         put("dock_band_all", JsonValues.bool(true))
                     }
-                    if (flags.dockBand) {
+                    if (flags.noBand) {
                         put("dock_band", JsonValues.bool(false))
                     }
                     if (flags.hideGreeting) {

@@ -63,13 +63,12 @@ fun LauncherConfigDoc.applyFeatureScope(apps: List<PackageRef?>, columns: Int?):
 
 val LookExtras.singleRow: Boolean get() = oneRow
 val LookExtras.dockBandAll: Boolean get() = bandAll
-val LookExtras.dockBand: Boolean get() = noBand
 val LookExtras.dateBelowClock: Boolean get() = dateBelow
 val LookExtras.headerWhite: Boolean get() = brightDate
 val LookExtras.glassStyle: BorderStyle get() = highlight
 
-fun LookExtras.copy(singleRow: Boolean = oneRow, dockBandAll: Boolean = bandAll, dockBand: Boolean = noBand, wifiWarnings: Boolean = this.wifiWarnings) =
-    LookExtras(singleRow, dockBandAll, dockBand, hideGreeting, dateBelow, brightDate, wifiWarnings, tiles, highlight)
+fun LookExtras.copy(singleRow: Boolean = oneRow, dockBandAll: Boolean = bandAll, noBand: Boolean = this.noBand, wifiWarnings: Boolean = this.wifiWarnings) =
+    LookExtras(singleRow, dockBandAll, noBand, hideGreeting, dateBelow, brightDate, wifiWarnings, tiles, highlight)
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> SettingValue<*>.of(): SettingValue<T> = this as SettingValue<T>
