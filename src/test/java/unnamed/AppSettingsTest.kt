@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.garverio.app.CytApplication
 
 /**
- * J21: a setting switched on the app settings' view model (as the settings route builds it) is
+ * A setting switched on the app settings' view model (as the settings route builds it) is
  * written to settings.txt and read back as it was by the next start's settings store.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import tvstandin.TvStandIn
 import tvstandin.TvState
 
 /**
- * J22: delete everything from the app settings' view model (as the settings route builds it),
+ * Delete everything from the app settings' view model (as the settings route builds it),
  * behind the phone's screen-lock confirmation: refused, it deletes nothing; confirmed, the saved
  * TV's files are gone, the phone has a new key and the screen goes to welcome.
  */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowNetwork
 import tv.garverio.app.CytApplication
 
 /**
- * J3, find TVs: the app's search (NetworkSource, NsdServiceTracker) lists a TV announced on the
+ * Finding TVs: the app's search (NetworkSource, NsdServiceTracker) lists a TV announced on the
  * network under the name of its TXT record, then marks whether ADB answers on its port 5555; a
  * service that resolves to this phone is no TV, and a TV whose service goes away is reported gone;
  * the welcome screen's search started again lists only what it finds.

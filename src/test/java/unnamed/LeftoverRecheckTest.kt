@@ -18,7 +18,7 @@ import tvstandin.TvStandIn
 import tvstandin.TvState
 
 /**
- * J18: after the setup switched an app off (and the TV's own home screen, for the new one) and an
+ * After the setup switched an app off (and the TV's own home screen, for the new one) and an
  * update switched them back on, the leftover re-check
  * (route SearchRequest, as the route table builds its view model) names it by its app name, and confirming
  * switches it off again on the TV.

@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J12: a look's config.json for the new home screen is written by LauncherConfigEncoder and reads
+ * A look's config.json for the new home screen is written by LauncherConfigEncoder and reads
  * back as the same settings, keys the app doesn't model included; a value out of its range is
  * dropped with a warning so the launcher's default applies.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import tv.garverio.app.CytApplication
 
 /**
- * J13: the app's start restores the module index (AppGraph's first start-up task); with no signed
+ * The app's start restores the module index (AppGraph's first start-up task); with no signed
  * seed shipped it has none. The index repository, on a root key of the test's own, takes an index
  * signed through the keys file, and refuses one whose bytes changed after signing, one signed by a
  * revoked key, and a cached index that had expired when it was fetched; of a cached and a shipped

@@ -13,7 +13,7 @@ import tvstandin.TvStandIn
 import tvstandin.TvState
 
 /**
- * J13 from the app's start: a saved, connected TV's add-on screen (Modules, from the saved TVs'
+ * From the app's start: a saved, connected TV's add-on screen (Modules, from the saved TVs'
  * screen: the TV's card, Manage, Add-on apps; the route table builds its PackageUpdateViewModel)
  * shows how the module index stands. No signed seed index ships and no key is made for one, so the
  * start's restore of the index finds none, and the screen says so and offers no add-on.

@@ -28,7 +28,7 @@ import tvstandin.TvStandIn
 import tvstandin.TvState
 
 /**
- * The plan jobs (J7-J11, J15, J16) through the app's own graph (CytApplication's AppGraph): its
+ * The plan jobs through the app's own graph (CytApplication's AppGraph): its
  * planner, plan runner and view models, on a TV stand-in that the app connected to over ADB and
  * saved. The stand-in's state shows what each run did.
  */
@@ -81,7 +81,7 @@ class PlanJobsTest {
         scope.cancel()
     }
 
-    /** J7: the planner's fresh read of the TV names its packages and its home screen. */
+    /** The planner's fresh read of the TV names its packages and its home screen. */
     @Test
     fun readsTheTv() {
         val snapshot = onTv { graph.homeSwitchPlanner.loadDeviceId(session) }
@@ -90,7 +90,7 @@ class PlanJobsTest {
         assertEquals(AppIdentity("com.google.android.tvlauncher", ".MainActivity"), snapshot.home.resolved)
     }
 
-    /** J9: a switch-off plan runs on the TV, which shows the app off, and the journal records each step. */
+    /** A switch-off plan runs on the TV, which shows the app off, and the journal records each step. */
     @Test
     fun runsAPlanWithItsJournal() {
         val outcome = run(SwitchOffRequest(setOf(PackageRef("com.netflix.ninja"))))
@@ -124,7 +124,7 @@ class PlanJobsTest {
         return plan to run
     }
 
-    /** J9: a failed step waits for the user; undo then puts back what the run changed. */
+    /** A failed step waits for the user; undo then puts back what the run changed. */
     @Test
     fun aFailedStepWaitsForTheUserAndUndoPutsTheTvBack() {
         val run = failTheStockHomeSwitch().second
@@ -156,7 +156,7 @@ class PlanJobsTest {
     }
 
     /**
-     * J9 from the TV's screens: a step that cannot be sent (its file gone from the phone) fails that step, not the TV; with
+     * From the TV's screens: a step that cannot be sent (its file gone from the phone) fails that step, not the TV; with
      * no one there to ask (the screen that asked for the run has closed), its policy (stop and roll back) answers, and the TV
      * is not left waiting.
      */
@@ -173,7 +173,7 @@ class PlanJobsTest {
     }
 
     /**
-     * J9 after the app was stopped mid-run (in a step the TV had taken): the run with no end record is flagged on the saved TVs'
+     * After the app was stopped mid-run (in a step the TV had taken): the run with no end record is flagged on the saved TVs'
      * screen and, once the TV is reached, closed as given up; the step cut off counts as a change to put back.
      */
     @Test
@@ -230,7 +230,7 @@ class PlanJobsTest {
         assertEquals(listOf("com.acme.tvstore"), onTv { graph.storeDelegate.loadSwitchedOff(session.key) })
     }
 
-    /** J10 after the app was stopped while the TV waited for the user's look: the switch is undone, as the section's deadline
+    /** After the app was stopped while the TV waited for the user's look: the switch is undone, as the section's deadline
      *  would have it, once the TV is reached, so that no safety timer of that run is left to undo a later switch. */
     @Test
     fun aRunCutOffInItsConfirmWaitIsUndone() {
@@ -247,7 +247,7 @@ class PlanJobsTest {
     }
 
     /**
-     * J10's undo of its home switch: a switch the TV refused is no change to undo, so the TV is as it was; where the TV
+     * The undo of the home switch: a switch the TV refused is no change to undo, so the TV is as it was; where the TV
      * refuses only the way back to its own home, what was put back (its own home screen on) is no change left.
      */
     @Test
@@ -271,7 +271,7 @@ class PlanJobsTest {
         assertEquals(emptyList<String>(), onTv { graph.storeDelegate.loadSwitchedOff(session.key) })
     }
 
-    /** J10: the link to the TV is lost in the home switch, its safety timer armed: the switch is undone once the TV answers again. */
+    /** The link to the TV is lost in the home switch, its safety timer armed: the switch is undone once the TV answers again. */
     @Test
     fun aLinkLostInTheHomeSwitchUndoesIt() {
         tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
@@ -281,7 +281,7 @@ class PlanJobsTest {
         assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.resolveHome())
     }
 
-    /** J9: a step whose answer did not come in time (the link stalled) may have been taken by the TV: it counts as a change. */
+    /** A step whose answer did not come in time (the link stalled) may have been taken by the TV: it counts as a change. */
     @Test
     fun aStepWithNoAnswerInTimeCountsAsAChange() {
         tv.tv.refuse = java.util.function.Function { line ->
@@ -291,7 +291,7 @@ class PlanJobsTest {
         assertEquals(listOf("com.netflix.ninja"), onTv { graph.storeDelegate.loadSwitchedOff(session.key) })
     }
 
-    /** J12: a look whose picture does not go over after its config.json did is undone to the look the TV had (the bytes the plan kept). */
+    /** A look whose picture does not go over after its config.json did is undone to the look the TV had (the bytes the plan kept). */
     @Test
     fun aLookThatFailsMidwayPutsTheTvsLookBack() {
         tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
@@ -333,7 +333,7 @@ class PlanJobsTest {
     private fun undoEverythingKeepingTheNewHome() =
         assertTrue(onTv { RestoreViewModel(graph.appDependencies2, scope, session.key).undoRestore(null) } is LaunchSucceeded)
 
-    /** J15's Undo everything that keeps the new home screen's app, after a look was sent: the TV's own home screen is the one in front. */
+    /** Undo everything that keeps the new home screen's app, after a look was sent: the TV's own home screen is the one in front. */
     @Test
     fun undoEverythingAfterALookShowsTheTvsOwnHomeScreen() {
         setUpWithALook()
@@ -341,7 +341,7 @@ class PlanJobsTest {
         assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.resumed)
     }
 
-    /** J15's getting ready for a factory reset: the TV's own home screen is the Home button's again. */
+    /** Getting ready for a factory reset: the TV's own home screen is the Home button's again. */
     @Test
     fun readyForAFactoryResetGivesHomeBackToTheTvsOwn() {
         setUpWithALook()
@@ -349,7 +349,7 @@ class PlanJobsTest {
         assertEquals("com.google.android.tvlauncher/.MainActivity", tv.tv.resolveHome())
     }
 
-    /** J10: an app the switch watches (Settings) in front while the TV would wait for the user's look undoes the switch at once. */
+    /** An app the switch watches (Settings) in front while the TV would wait for the user's look undoes the switch at once. */
     @Test
     fun aWatchedAppInFrontUndoesTheSwitchAtOnce() {
         tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
@@ -374,7 +374,7 @@ class PlanJobsTest {
     }
 
     /**
-     * J8: a full setup plans a step for each picked app; an app the TV needs, and the TV's keyboard
+     * A full setup plans a step for each picked app; an app the TV needs, and the TV's keyboard
      * and screensaver, make the plan Invalid with the reason.
      */
     @Test
@@ -400,7 +400,7 @@ class PlanJobsTest {
             "com.acme.ota cannot be switched off: it brings the TV's software and security updates, which this version of the app always keeps on"), (kept as Invalid).problems)
     }
 
-    /** J8's PatchWall rule: while PatchWall stays on, the apps it needs stay on; switched off with it, they go. */
+    /** The PatchWall rule: while PatchWall stays on, the apps it needs stay on; switched off with it, they go. */
     @Test
     fun theAppsPatchWallNeedsStayOnWhilePatchWallDoes() {
         val needed = "com.xiaomi.mitv.providers"
@@ -416,7 +416,7 @@ class PlanJobsTest {
         assertTrue(setup(TvSession.PATCHWALL_PACKAGE, needed) is Lookup)
     }
 
-    /** J14: an app the TV's model needs (RemoteAppRegistry) that a switch turned off is on the switched-off screen's "better back on" card, whose button puts it back. */
+    /** An app the TV's model needs (RemoteAppRegistry) that a switch turned off is on the switched-off screen's "better back on" card, whose button puts it back. */
     @Test
     fun anAppTheTvsModelNeedsIsOfferedBackOn() {
         val launcher = "com.google.android.apps.tv.launcherx"
@@ -436,7 +436,7 @@ class PlanJobsTest {
         until("the app is back on") { state(launcher) < 2 && screen.state.value.groups.none { (it as ItemGroup).id == "better_back_on" } }
     }
 
-    /** J14: PatchWall put back on switches the apps it needs back on first. */
+    /** PatchWall put back on switches the apps it needs back on first. */
     @Test
     fun patchWallPutBackSwitchesTheAppsItNeedsBackOn() {
         val needed = "com.xiaomi.mitv.providers"
@@ -446,7 +446,7 @@ class PlanJobsTest {
         assertEquals(0, state(needed))
     }
 
-    /** J10 while PatchWall stays: its apps this app switched off come back with the switch; one switched off otherwise stops it. */
+    /** While PatchWall stays: its apps this app switched off come back with the switch; one switched off otherwise stops it. */
     @Test
     fun theHomeSwitchPutsBackPatchWallsAppsThisAppSwitchedOff() {
         tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
@@ -461,7 +461,7 @@ class PlanJobsTest {
         assertEquals(listOf(HomeIssue.PATCHWALL_FEEDS.message), (setup() as Invalid).problems)
     }
 
-    /** J10 on a TV whose own home's class has a '$': the switch is refused, as the safety timer's shell line could not name that home to put it back. */
+    /** On a TV whose own home's class has a '$': the switch is refused, as the safety timer's shell line could not name that home to put it back. */
     @Test
     fun aStockHomeTheSafetyTimerCannotNameKeepsTheSwitchOff() {
         tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
@@ -473,7 +473,7 @@ class PlanJobsTest {
         assertEquals(listOf("cannot render WatchdogAlive: stock launcher class fails CLASS_RE"), (plan as Invalid).problems)
     }
 
-    /** J10's check of other home screens: while another launcher answers Home, the setup wizard stays on and the switch is refused. */
+    /** The home switch's check of other home screens: while another launcher answers Home, the setup wizard stays on and the switch is refused. */
     @Test
     fun anotherLauncherOnTheHomeButtonKeepsTheSwitchOff() {
         tv.tv.props.putAll(mapOf("ro.product.brand" to "Hisense", "ro.build.version.sdk" to "28"))
@@ -486,7 +486,7 @@ class PlanJobsTest {
     }
 
     /**
-     * J10 on a TV whose Home is a factory test app that answers it: the switch switches that app off first, and Undo
+     * On a TV whose Home is a factory test app that answers it: the switch switches that app off first, and Undo
      * everything gives Home back to the TV's own home screen, not to the test app.
      */
     @Test
@@ -500,7 +500,7 @@ class PlanJobsTest {
     }
 
     /**
-     * J10 from the TV's home screen: going back to the TV's own home screen makes the one its
+     * From the TV's home screen: going back to the TV's own home screen makes the one its
      * journal says it had before the switch the default home again.
      */
     @Test
@@ -514,7 +514,7 @@ class PlanJobsTest {
     }
 
     /**
-     * J10/J14 once the new home screen is in charge: the setup again plans no second switch, and putting the TV's own
+     * Once the new home screen is in charge: the setup again plans no second switch, and putting the TV's own
      * home screen back on keeps the new one the Home button's (Android drops a preferred home when another one appears).
      */
     @Test
@@ -528,7 +528,7 @@ class PlanJobsTest {
         assertTrue(SetHomeAction(AppIdentity("com.gathin.tvhome", ".MainActivity")) in putBack.steps.map { (it as PlanStep).op })
     }
 
-    /** J19 after the switch: the TV's own home screen, switched off by it and on again, is said in the TV's report to claim Home again. */
+    /** After the switch: the TV's own home screen, switched off by it and on again, is said in the TV's report to claim Home again. */
     @Test
     fun theTvReportSaysTheTvsOwnHomeIsBack() {
         switchHome()
@@ -538,7 +538,7 @@ class PlanJobsTest {
         assertTrue(report.state.value.text, "Since then: the TV's own home screen, switched off by this app, is on again and claims Home" in report.state.value.text)
     }
 
-    /** J11: switching the Home button helper off takes it out of the TV's accessibility list. */
+    /** Switching the Home button helper off takes it out of the TV's accessibility list. */
     @Test
     fun switchesTheHomeHelperOff() {
         val secure = tv.tv.settings.getValue("secure")
@@ -548,7 +548,7 @@ class PlanJobsTest {
         assertEquals("com.acme.reader/.Reader", secure["enabled_accessibility_services"])
     }
 
-    /** J9: an undo that the TV went away under leaves the change it did not put back listed. */
+    /** An undo that the TV went away under leaves the change it did not put back listed. */
     @Test
     fun anUndoCutOffByTheTvGoingAwayKeepsItsChange() {
         val (plan, run) = failTheStockHomeSwitch()
@@ -558,7 +558,7 @@ class PlanJobsTest {
         assertTrue(onTv { graph.storeDelegate.loadRestartLog(session.key) }.any { it.planId == plan.id && it.op is EnablePackage })
     }
 
-    /** J11's compare-and-set: a list that changed on the TV after the plan was made is left as it is. */
+    /** The Home button helper's compare-and-set: a list that changed on the TV after the plan was made is left as it is. */
     @Test
     fun theHelperIsNotTakenOutOfAListThatChangedSince() {
         val secure = tv.tv.settings.getValue("secure")
@@ -576,7 +576,7 @@ class PlanJobsTest {
 
 
 
-    /** J15: the restore point and the restore list, which names the TV's home app, are copied to the TV, and are no change to undo. */
+    /** The restore point and the restore list, which names the TV's home app, are copied to the TV, and are no change to undo. */
     @Test
     fun writesTheRestorePointOnTheTv() {
         assertTrue(run(SwitchOffRequest(setOf(PackageRef("com.netflix.ninja")))) is LaunchSucceeded)
@@ -593,7 +593,7 @@ class PlanJobsTest {
         assertEquals(listOf(HomeActivity("com.netflix.ninja")), undo.state.value.changes.map { it.op })
     }
 
-    /** J12: a look sent from the TV's home screen is sent and stays the TV's look (earlier.txt) when the screen closes as it goes. */
+    /** A look sent from the TV's home screen is sent and stays the TV's look (earlier.txt) when the screen closes as it goes. */
     @Test
     fun aLookSentIsKeptWhenItsScreenClosesDuringTheRun() {
         tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)
@@ -612,7 +612,7 @@ class PlanJobsTest {
         until("the look sent is read again") { again.state.value.look?.legacyThemeId == "aurora" }
     }
 
-    /** J2 with two TVs: the one waiting for the user to look at it is what the run's notification shows, before the other's progress. */
+    /** With two TVs: the one waiting for the user to look at it is what the run's notification shows, before the other's progress. */
     @Test
     fun theNotificationShowsATvWaitingForTheUserFirst() {
         val setupWizard = "com.google.android.tungsten.setupwraith"
@@ -639,7 +639,7 @@ class PlanJobsTest {
         other.close()
     }
 
-    /** J2: a run waiting for the user's answer after a failed step keeps its notice, and with it the service. */
+    /** A run waiting for the user's answer after a failed step keeps its notice, and with it the service. */
     @Test
     fun aRunWaitingForTheUsersAnswerKeepsItsNotice() {
         tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
@@ -657,7 +657,7 @@ class PlanJobsTest {
         onTv { run.await() }
     }
 
-    /** J16 from the TV's home screen: the session ends with the TV's debugging off, which the saved TV keeps; the run is
+    /** From the TV's home screen: the session ends with the TV's debugging off, which the saved TV keeps; the run is
      *  done though the TV's adbd stopped before it sent the command's exit code. */
     @Test
     fun switchesDebuggingOff() {
@@ -672,7 +672,7 @@ class PlanJobsTest {
         assertEquals(RunStatus2.DONE, onTv { graph.storeDelegate.loadRuns(session.key) }.last().status)
     }
 
-    /** J16 on a TV gone when asked: not done then; once the TV is connected again, its debugging goes off and the saved TV keeps it. */
+    /** On a TV gone when asked: not done then; once the TV is connected again, its debugging goes off and the saved TV keeps it. */
     @Test
     fun debuggingOffNotDoneIsDoneOnceTheTvIsBack() {
         tv.close()
@@ -689,7 +689,7 @@ class PlanJobsTest {
     }
 
     /**
-     * J10's refusals: the full setup's home switch is refused, with why, on a TV whose setup wizard
+     * The home switch's refusals: the full setup's home switch is refused, with why, on a TV whose setup wizard
      * takes the Home button back, on one older than Android 8 and on one that keeps its own home screen;
      * the new home screen's app on the TV, signed with another key, is not replaced without consent.
      */
@@ -721,7 +721,7 @@ class PlanJobsTest {
     }
 
     /**
-     * J10's refusals where the switch would harm the TV, each with its reason: a system service that answers Home (the
+     * The home switch's refusals where the switch would harm the TV, each with its reason: a system service that answers Home (the
      * TV settings' own fallback home does not count), a family whose setup wizard, switched off, comes back at every
      * restart, a brand whose rules know other Android versions only, and a Sony whose remote's app buttons need its own
      * home screen (its profile, as the setup finds it).
@@ -755,7 +755,7 @@ class PlanJobsTest {
         assertEquals(listOf(HomeIssue.REMOTE_BUTTONS.message), problems())
     }
 
-    /** J9: a step with no answer in time that the user carried on past, then Undo at a later failed step: it is put back or stays listed. */
+    /** A step with no answer in time that the user carried on past, then Undo at a later failed step: it is put back or stays listed. */
     @Test
     fun aStepCarriedOnPastWithNoAnswerIsUndoneWithTheRun() {
         tv.tv.packages.getValue("com.netflix.ninja").pinned = 0
@@ -774,7 +774,7 @@ class PlanJobsTest {
         assertTrue("tvstore state ${state("com.acme.tvstore")}, listed $listed", state("com.acme.tvstore") != 3 || "com.acme.tvstore" in listed)
     }
 
-    /** J10: a home switch refused before it took Home, on a TV whose Home was another app: the undo leaves that Home, and the TV is as it was. */
+    /** A home switch refused before it took Home, on a TV whose Home was another app: the undo leaves that Home, and the TV is as it was. */
     @Test
     fun aSwitchRefusedEarlyOnATvWithAnotherHomeLeavesIt() {
         tv.tv.packages.remove("com.google.android.tungsten.setupwraith")
@@ -790,7 +790,7 @@ class PlanJobsTest {
         assertEquals(RunStatus2.ROLLED_BACK, status)
     }
 
-    /** J14: an app the TV had switched on (enabled=1, not its default) is put back switched on, as it was. */
+    /** An app the TV had switched on (enabled=1, not its default) is put back switched on, as it was. */
     @Test
     fun anAppSwitchedOnIsPutBackSwitchedOn() {
         tv.tv.packages.getValue("com.netflix.ninja").state = 1
@@ -799,7 +799,7 @@ class PlanJobsTest {
         assertEquals(1, state("com.netflix.ninja"))
     }
 
-    /** J12: the same look failing midway on a TV that had no look of its own leaves none: the config.json it sent is taken off. */
+    /** The same look failing midway on a TV that had no look of its own leaves none: the config.json it sent is taken off. */
     @Test
     fun aLookThatFailsMidwayOnATvWithoutALookLeavesNone() {
         tv.tv.addPackage("com.gathin.tvhome", false, "com.gathin.tvhome/.MainActivity", TvState.HOME)

@@ -29,7 +29,7 @@ class ProbeParsingTest {
     }
 
     /**
-     * J7/J10: the signer the probe gives an APK on the TV (its new home screen's, checked against the app's key) is
+     * The signer the probe gives an APK on the TV (its new home screen's, checked against the app's key) is
      * the SHA-256 of the first signer's certificate in the APK's v2 signing block, as apksigner prints it.
      */
     @Test

@@ -23,7 +23,7 @@ import tvstandin.TvStandIn
 import tvstandin.TvState
 
 /**
- * J19: the problem report (route report/problem) is built from the app's log with the phone's and
+ * The problem report (route report/problem) is built from the app's log with the phone's and
  * TV's addresses, MAC, serial, Wi-Fi name and six-digit codes redacted; copying it puts the text on
  * the clipboard and opens the new-issue link, which stays within 4000 characters however long the
  * log is.
@@ -104,7 +104,7 @@ class ProblemReportTest {
     }
 
     /**
-     * J6: Share of a saved TV's problem report carries the connection details after it (ConnectionReportCollector):
+     * Share of a saved TV's problem report carries the connection details after it (ConnectionReportCollector):
      * the TV with its saved address and trust, connected now, and the access lines of the app's log, addresses masked.
      */
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import tvstandin.TvState
 
-/** J7: the probe's commands run on the TV stand-in's shell and the app reads them into a snapshot. */
+/** The probe's commands run on the TV stand-in's shell and the app reads them into a snapshot. */
 class ReadTvTest {
     @Test
     fun standardTvReadsIntoASnapshot() {

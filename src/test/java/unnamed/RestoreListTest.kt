@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J15 (restore list) and the saved TV's JSON (tv.json): a tv.json of another schema is refused, and the restore list names the apps still switched off,
+ * The restore list and the saved TV's JSON (tv.json): a tv.json of another schema is refused, and the restore list names the apps still switched off,
  * under the profile group that lists them, as AppGraph's zone wrapper writes it.
  */
 class RestoreListTest {

@@ -24,7 +24,7 @@ import tvstandin.TvStandIn
 import tvstandin.TvState
 
 /**
- * J15 from the app's start: a plan switched an app off on a saved, connected TV; the TV's undo
+ * From the app's start: a plan switched an app off on a saved, connected TV; the TV's undo
  * screen (RestoreRequest, from the saved TVs' screen: the TV's card, Manage, Undo changes) lists
  * the change; the computer restore script it shares puts the app
  * back, and Undo everything, behind the phone's screen lock, switches the app on again on the TV;
@@ -79,7 +79,7 @@ class RestoreScreenTest {
         return activity
     }
 
-    /** J14 from the saved TVs' screen: the TV's changes list the app switched off; a tap puts it back, and the result dialog says so. */
+    /** From the saved TVs' screen: the TV's changes list the app switched off; a tap puts it back, and the result dialog says so. */
     @Test
     fun anAppSwitchedOffIsPutBackFromItsList() {
         val activity = startWithAnAppSwitchedOff()
@@ -94,7 +94,7 @@ class RestoreScreenTest {
         until("the list no longer has it") { "Netflix " !in texts(activity) }
     }
 
-    /** J14: an app switched on again on the TV itself leaves the list once its tap has read the TV, which has nothing to put back. */
+    /** An app switched on again on the TV itself leaves the list once its tap has read the TV, which has nothing to put back. */
     @Test
     fun anAppSwitchedOnOnTheTvLeavesTheList() {
         val activity = startWithAnAppSwitchedOff()
@@ -105,7 +105,7 @@ class RestoreScreenTest {
         until("the list no longer has it") { texts(activity).let { "Nothing switched off" in it && "Netflix " !in it } }
     }
 
-    /** J14: an app uninstalled on the TV itself leaves the list once its tap has read the TV, which has nothing to put back. */
+    /** An app uninstalled on the TV itself leaves the list once its tap has read the TV, which has nothing to put back. */
     @Test
     fun anAppUninstalledOnTheTvLeavesTheList() {
         val activity = startWithAnAppSwitchedOff()
@@ -116,7 +116,7 @@ class RestoreScreenTest {
         until("the list no longer has it") { texts(activity).let { "Nothing switched off" in it && "Netflix " !in it } }
     }
 
-    /** J15: an undo step that the TV does not take (it keeps the app off) is skipped, and the undo screen says that not everything went through. */
+    /** An undo step that the TV does not take (it keeps the app off) is skipped, and the undo screen says that not everything went through. */
     @Test
     fun anUndoTheTvDoesNotTakeSaysSo() {
         val activity = startWithAnAppSwitchedOff()
@@ -129,7 +129,7 @@ class RestoreScreenTest {
     }
 
     /**
-     * J15: the shared script, run for real with the computer's adb (here one that answers as a TV would), stops with
+     * The shared script, run for real with the computer's adb (here one that answers as a TV would), stops with
      * nothing changed on a TV other than the one it was made for, and on that TV counts a step the TV refuses as failed.
      */
     @Test

@@ -9,7 +9,7 @@ import tvstandin.TvShell
 import tvstandin.TvState
 
 /**
- * J9: a change of a plan is rendered to shell lines and the change's follow-up query reads the TV
+ * A change of a plan is rendered to shell lines and the change's follow-up query reads the TV
  * back, whose check fails where the TV did not take the change; the journal's begin record of the
  * change reads back as the same change.
  */
@@ -72,7 +72,7 @@ class RunChangeTest {
     }
 
     /**
-     * J10's safety timer: without the new home's "works" file the stock home comes back; with it,
+     * The home switch's safety timer: without the new home's "works" file the stock home comes back; with it,
      * nothing changes. It runs 30 to 300 s.
      */
     @Test

@@ -29,10 +29,10 @@ import tvstandin.TvStandIn
 import tvstandin.TvState
 
 /**
- * J4 and J5 as the screens run them: a TV connected from the setup screen (ConnectionManager) is
+ * Connecting and reconnecting as the screens run them: a TV connected from the setup screen (ConnectionManager) is
  * saved with its address and its plan's review shows; after the TV goes away and comes back, opening its screen
  * (TvHomeManager, SuspendFunction.connect) reaches it again at the saved address (where a debugging off the TV
- * refuses leaves its debugging saved as on, J16), and its card's Remove forgets it. The app checks
+ * refuses leaves its debugging saved as on), and its card's Remove forgets it. The app checks
  * port 5555 before it connects (AdbSessionTask), so the TV stand-in takes that port here.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +78,7 @@ class SavedTvTest {
             assertEquals("192.168.1.0/24", graph.deviceController.labels.value.single().lastSubnet)
             // Reached, its debugging is on again.
             assertEquals(RunStatus.ON, graph.deviceController.labels.value.single().debugging)
-            // J16 refused by the TV: its port 5555 still answers, so the saved TV keeps its debugging as on.
+            // Refused by the TV: its port 5555 still answers, so the saved TV keeps its debugging as on.
             tv.tv.refuse = java.util.function.Function { line -> if ("adb_enabled" in line && "put" in line) "Error: not allowed" else null }
             val screen = TvHomeController(graph.appDependencies2, scope, saved.id, false)
             screen.dispatch(TvHomeController.DEBUGGING_OFF)
@@ -110,7 +110,7 @@ class SavedTvTest {
     }
 
     /**
-     * J5 on the network a TV was set up on, as its screen opens: another TV answering at its address ends the reconnect
+     * On the network a TV was set up on, as its screen opens: another TV answering at its address ends the reconnect
      * at once (it is not connected to again every 2 s, as a TV that did not allow this phone would be asked again and
      * again); the TV itself, which no longer knows this phone's key, asks its user again and is reached once allowed.
      */
@@ -142,7 +142,7 @@ class SavedTvTest {
     }
 
     /**
-     * J5 once the connect of the TV's screen gives up (here stopped early): the screen waits for the TV to come back
+     * Once the connect of the TV's screen gives up (here stopped early): the screen waits for the TV to come back
      * by itself (ReconnectWatcher), trying its saved address every 15 s, and reaches it once the stand-in is back.
      */
     @Test

@@ -29,7 +29,7 @@ import tvstandin.TvStandIn
 import tvstandin.TvState
 
 /**
- * J7-J10 from the setup flow: its view model (ConnectionManager, as SetupViewModelContent gets it
+ * From the setup flow: its view model (ConnectionManager, as SetupViewModelContent gets it
  * through ActionFunction kind 7) connects to a saved TV (the TV stand-in), reads it, shows the
  * review of its full-setup plan, takes the user's choice, runs the confirmed plan (the new home
  * screen installed and made the default, confirmed by the user) and opens the TV's screen.
@@ -65,9 +65,9 @@ class SetupFlowTest {
     }
 
     /**
-     * J7-J10: the review of the full setup, an app the user switches off, the run with the TV's new
+     * The review of the full setup, an app the user switches off, the run with the TV's new
      * home screen confirmed, then the TV's screen, whose update of the new home screen checks its
-     * signer; J15: undo everything takes the new home screen off with the safety timer's files.
+     * signer; undo everything takes the new home screen off with the safety timer's files.
      */
     @Test
     fun reviewsAndRunsTheFullSetup() {
@@ -144,7 +144,7 @@ class SetupFlowTest {
         assertTrue("${tv.tv.files.keys}", tv.tv.files.keys.none { it.startsWith("/data/local/tmp/cleanyourtv/") })
     }
 
-    /** J5 in the setup: a saved TV that does not answer (its debugging switched off) stops at its pairing screen, which says why. */
+    /** In the setup: a saved TV that does not answer (its debugging switched off) stops at its pairing screen, which says why. */
     @Test
     fun aSavedTvThatDoesNotAnswerSaysWhy() {
         saveTv(TvState.standard())
@@ -181,7 +181,7 @@ class SetupFlowTest {
         assertEquals(3, tv.tv.packages.getValue("com.netflix.ninja").state)
     }
 
-    /** J9 in the setup: a step that fails once the setup has closed is answered by its own rule (stop), so the run ends. */
+    /** In the setup: a step that fails once the setup has closed is answered by its own rule (stop), so the run ends. */
     @Test
     fun aStepThatFailsAfterTheSetupClosedEndsTheRun() {
         saveTv(TvState.standard())
@@ -231,7 +231,7 @@ class SetupFlowTest {
         until("the connection is back") { (flow.extras.value as SetupExtras).reconnect == Reconnect.BACK }
     }
 
-    /** J4: another TV of the same name (two "Android TV"s) is asked afresh, without the first one's refusal on its Allow step. */
+    /** Another TV of the same name (two "Android TV"s) is asked afresh, without the first one's refusal on its Allow step. */
     @Test
     fun anotherTvOfTheSameNameIsAskedAfresh() {
         AndroidKeyStoreProvider.install()
@@ -300,7 +300,7 @@ class SetupFlowTest {
         assertTrue("${flow.state.value}", flow.state.value is WelcomeState)
     }
 
-    /** J10's way back: the user does not keep the new home screen, and the run puts the TV's own one back. */
+    /** The home switch's way back: the user does not keep the new home screen, and the run puts the TV's own one back. */
     @Test
     fun aNewHomeScreenNotKeptIsUndone() = declineTheNewHomeScreen(false)
 
@@ -373,7 +373,7 @@ class SetupFlowTest {
     }
 
     /**
-     * J10's refusal: the setup wizard takes Home back, so the plan goes without the home switch and
+     * The home switch's refusal: the setup wizard takes Home back, so the plan goes without the home switch and
      * the review says why; the Home button helper is not offered, as the TV does not keep its own home screen.
      */
     @Test
@@ -436,7 +436,7 @@ class SetupFlowTest {
     }
 
     /**
-     * J11 from the review: a TV that keeps its own home screen is offered the Home button helper;
+     * From the review: a TV that keeps its own home screen is offered the Home button helper;
      * chosen, it goes into the plan, which the planner refuses here, as the new home screen is not
      * on the TV with its signer; Back brings the plan without it.
      */

@@ -28,7 +28,7 @@ import tv.garverio.app.CytApplication
 import tv.garverio.app.MainActivity
 
 /**
- * J4, connect and authorise: the app graph's DeviceRegistry against the TV stand-in on 127.0.0.1,
+ * Connecting and authorising: the app graph's DeviceRegistry against the TV stand-in on 127.0.0.1,
  * with the phone's key in the AndroidKeyStore stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -100,7 +100,7 @@ class TvConnectTest {
         assertEquals(0, out.exitCode)
         assertEquals("Acme TV 55", out.stdout.trim())
         runBlocking { registry().closeAll() }
-        // J5: another TV at the address (not the identity saved for it) is not taken for it; the TV itself, once allowed,
+        // Another TV at the address (not the identity saved for it) is not taken for it; the TV itself, once allowed,
         // takes the phone's signed token with no key offered.
         val other = connect(tv.port(), AuthListener { }, false, PackageKey("fedcba9876543210"))
         assertTrue("$other", (other as Failed).error is TvMismatch)

@@ -25,7 +25,7 @@ import tvstandin.TvStandIn
 import tvstandin.TvState
 
 /**
- * J12 from the saved TVs' screen: the TV's row opens its card, whose Manage opens the TV's home
+ * From the saved TVs' screen: the TV's row opens its card, whose Manage opens the TV's home
  * screen (HomeRoute), where a look of the catalogue (its picture kept in the store since the app's
  * start) is picked and sent to the TV behind the phone's screen lock; it lands as config.json
  * (at most 64 KB) and wallpaper.jpg in the new home screen's files folder, and the home screen
@@ -280,7 +280,7 @@ class TvHomeScreenTest {
     }
 
     /**
-     * J9 on the TV's home screen: a step of a look that fails (the TV will not make the launcher's folder) waits for the user,
+     * On the TV's home screen: a step of a look that fails (the TV will not make the launcher's folder) waits for the user,
      * whose choice in the run's status dialog goes to the run: Stop here stops it, where the step's own policy would undo it, and
      * Keep what the TV has undoes it once the user confirms.
      */
@@ -311,7 +311,7 @@ class TvHomeScreenTest {
     }
 
     /**
-     * J17, J19 and J18 from the TV's home screen: its TV section restarts the TV (no change to undo), says why the
+     * From the TV's home screen: its TV section restarts the TV (no change to undo), says why the
      * planner refuses a plan, opens the TV report, the confirmation and the leftover re-check.
      */
     @Test

@@ -19,7 +19,7 @@ import tvstandin.TvStandIn
 import tvstandin.TvState
 
 /**
- * J19, the TV report (route report/tv/<tv>) of a connected TV, read for it, its shared text naming
+ * The TV report (route report/tv/<tv>) of a connected TV, read for it, its shared text naming
  * each system app's state: once shared, an issue link can
  * be saved for it; a typed #N becomes the tracker's link, text that is no issue link is refused
  * and keeps the saved one, and the report's card opens it.

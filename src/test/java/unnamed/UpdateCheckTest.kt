@@ -15,7 +15,7 @@ import releasestandin.ReleaseFeedStandIn
 import tv.garverio.app.CytApplication
 
 /**
- * J20: the app's update check (the graph's SettingsController) reads the newest release from the
+ * The app's update check (the graph's SettingsController) reads the newest release from the
  * releases API, falls back to the releases feed when the API fails, and says whether it is newer
  * than the app's version (a pre-release is offered only a newer release).
  */

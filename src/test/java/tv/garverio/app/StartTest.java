@@ -42,7 +42,7 @@ import unnamed.StoreHolder;
 import unnamed.SwitchedOff;
 
 /**
- * J1 and section C: the app starts at the welcome screen; with a TV saved, at the saved TVs' screen,
+ * The app starts at the welcome screen; with a TV saved, at the saved TVs' screen,
  * over which each route of the host opens its screen, and so does the welcome screen for another
  * TV; BACK returns to it.
  */
@@ -162,7 +162,7 @@ public class StartTest {
     }
 
     /**
-     * J20-J22 from the start: the saved TVs' screen opens the app settings, whose about card gives
+     * From the start: the saved TVs' screen opens the app settings, whose about card gives
      * the app's version and whose last section deletes all data behind the phone's screen lock;
      * the phone turned first (the activity made anew), a tap still opens one settings screen.
      */

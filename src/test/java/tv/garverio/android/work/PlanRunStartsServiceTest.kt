@@ -34,7 +34,7 @@ import unnamed.SwitchOffRequest
 import unnamed.PackageRef
 
 /**
- * J2: a plan of more than five steps running on a saved TV starts the operation service, through the
+ * A plan of more than five steps running on a saved TV starts the operation service, through the
  * app's follower of plan runs (ManageAction).
  */
 @RunWith(RobolectricTestRunner::class)
