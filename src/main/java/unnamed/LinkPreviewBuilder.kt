@@ -161,10 +161,9 @@ val errorInfo = if (error != null && extraNotes != null) error.copy(extra = extr
         val mergedLines = normalize(merged).trim().lines()
         val summary = mergedLines.first()
         val detailLines = mergedLines.drop(1)
-        val everything = normalize(merged).trim().lines()
-        val footer = if (everything.size <= 1) 0 else {
-            val tail = everything.size - 1
-            val second = everything.getOrNull(1)
+        val footer = if (mergedLines.size <= 1) 0 else {
+            val tail = mergedLines.size - 1
+            val second = mergedLines.getOrNull(1)
             // A leftover note about dropped lines is not counted as a detail line.
             val hasNote = if (second == null) false else second.startsWith("(") && second.contains("older lines left out")
             tail - (if (hasNote) 1 else 0)
