@@ -157,27 +157,22 @@ class ConnectionManager(
                 if (event.flagged && event.resolved) return
                 val app = PackageRef(event.key)
                 if (event.resolved) keep.add(app).also { enable.remove(app) } else enable.add(app).also { keep.remove(app) }
-                val shown = state.value as? ItemRequest
-                connecting?.cancel()
-                connecting = scope.launch(failed) { review(shown?.kind) }
+                reviewAgain((state.value as? ItemRequest)?.kind)
             }
             // The apps picked for the dock in the review's selection list (SelectLambda kind 6): the plan is made again with them.
             is List<*> -> {
                 order = event.map { PackageRef(it as String) }
-                connecting?.cancel()
-                connecting = scope.launch(failed) { review(null) }
+                reviewAgain(null)
             }
             // The look picked for the new home screen: the plan is made again with it.
             is Theme -> {
                 look = event
-                connecting?.cancel()
-                connecting = scope.launch(failed) { review(null) }
+                reviewAgain(null)
             }
             // The Home button helper chosen or not (the review's troubleshooting section): the plan is made again.
             HelperChoice -> {
                 helper = !helper
-                connecting?.cancel()
-                connecting = scope.launch(failed) { review(null) }
+                reviewAgain(null)
             }
             // An overlay over the review (the confirm dialog and the like).
             is PageKind -> (state.value as? ItemRequest)?.let { state.value = ItemRequest(it.plan, it.style, event) }
@@ -248,6 +243,12 @@ class ConnectionManager(
             listen.cancel()
         }
         return Unit
+    }
+
+    /** Plans again with the user's changed choices; a review still planning gives way to it. */
+    private fun reviewAgain(kind: PageKind?) {
+        connecting?.cancel()
+        connecting = scope.launch(failed) { review(kind) }
     }
 
     private fun connect(tv: AccountId, address: Address) {

@@ -22,8 +22,8 @@ public final class DoubleArrayAdapter extends ElementAdapter {
         DoubleBuilder doubleBuilder = (DoubleBuilder) obj;
         doubleBuilder.getClass();
         double decodeDoubleElement = decoder.decodeDoubleElement(this.descriptor, i);
-        // Capacity goes through ensureCapacity before this write. The write itself does not check the
-        // array length.
+        // Capacity goes through ensureCapacity before this write. The write itself does not check
+        // the array length.
         Counter.ensureCapacityForNext(doubleBuilder);
         double[] dArr = doubleBuilder.values;
         int i2 = doubleBuilder.size;

@@ -223,10 +223,9 @@ public final class StreamDecoder implements JsonInput {
 
     @Override
     public float decodeFloat() {
+        // A finite number beyond float range becomes infinite here, so it is checked again.
         float result = (float) floating("float");
-        if (!json.configuration.allowSpecialFloatingPointValues && Float.isInfinite(result)) {
-            throw new JsonDecodeError("Unexpected special floating-point value " + result + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification.\nUse 'allowSpecialFloatingPointValues = true' in 'Json {}' builder to accept non-compliant JSON.");
-        }
+        checkFinite(result);
         return result;
     }
 
@@ -243,10 +242,14 @@ public final class StreamDecoder implements JsonInput {
         } catch (NumberFormatException e) {
             throw unparsed(primitive, type);
         }
+        checkFinite(result);
+        return result;
+    }
+
+    private void checkFinite(double result) {
         if (!json.configuration.allowSpecialFloatingPointValues && (Double.isNaN(result) || Double.isInfinite(result))) {
             throw new JsonDecodeError("Unexpected special floating-point value " + result + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification.\nUse 'allowSpecialFloatingPointValues = true' in 'Json {}' builder to accept non-compliant JSON.");
         }
-        return result;
     }
 
     @Override
