@@ -5,5 +5,6 @@ package unnamed;
 import android.graphics.Typeface;
 
 public abstract class FontCallback {
-
+    /** The font asked for is ready. */
+    public abstract void onFontRetrieved(Typeface typeface);
 }

@@ -18,9 +18,12 @@ import java.nio.MappedByteBuffer;
 public final class DispatchRunnable implements Runnable {
    public final byte opcode;
    public final Object target;
+   /** The callback that opcode 10 hands the retrieved typeface (target) to. */
+   public FontCallback callback;
 
    public DispatchRunnable(FontCallback callback, Typeface typeface) {
       opcode = 10;
+      this.callback = callback;
       this.target = typeface;
    }
 
@@ -223,7 +226,8 @@ public final class DispatchRunnable implements Runnable {
             return;
          }
          case 10:
-            throw null;
+            callback.onFontRetrieved((Typeface) this.target);
+            return;
          case 11:
             TaskSupervisor.drain((TaskSupervisor) this.target);
             return;

@@ -54,7 +54,7 @@ public final class DisposableAction implements CallbackOwner {
                         Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + (ActivityResult) SharedUtils.getParcelable(bundle, key, ActivityResult.class));
                         bundle.remove(key);
                     }
-                    if (registry.keyToLifecycleContainers.get(key) != null) {
+                    if (registry.keyToLifecycleContainers.remove(key) != null) {
                         CompositeLambda.onLifecycleContainer();
                     }
                     return;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Fixed shell commands for probing the device. Multi-part commands print section markers between
@@ -29,6 +30,9 @@ public abstract class ProbeCommands {
 
     /** The config file in the overlay directory. */
     public static final RemotePath configFile;
+
+    /** Every command by its name, among them those that have no field of their own. */
+    public static final Map namedCommands;
 
     /**
      * Builds the shell command that copies the base APK of an installed package, if it is at most
@@ -184,13 +188,14 @@ public abstract class ProbeCommands {
                     commandsByName[17] = noopCleanupPair;
                     commandsByName[18] = psArgsPair;
                     commandsByName[19] = wifiOwnersPair;
-                    Maps.ofEntries(commandsByName);
+                    namedCommands = Maps.ofEntries(commandsByName);
                     break outer;
                 }
             }
             // When validation fails, this runs before configFile can get a real path.
             LauncherConfigEncoder.throwIllegalArgument("Failed requirement.");
             configFile = null;
+            namedCommands = null;
         }
     }
 }

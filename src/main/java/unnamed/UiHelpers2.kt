@@ -92,10 +92,10 @@ object UiHelpers2 {
                     offset + 1
                 )
             ) {
-                return textLayoutResult.getParagraphDirection(offset)
+                return textLayoutResult.getBidiRunDirection(offset)
             }
         }
-        return textLayoutResult.getBidiRunDirection(offset)
+        return textLayoutResult.getParagraphDirection(offset)
     }
 
     fun findSerializer(originalObject: Any, vararg typeArguments: KSerializer<*>): KSerializer<Any>? {
